@@ -1,0 +1,6 @@
+package app;
+
+public class ActivityRecord {
+    public String name;
+    String pkg;
+}

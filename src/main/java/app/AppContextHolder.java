@@ -1,0 +1,15 @@
+package app;
+
+import android.content.Context;
+
+public final class AppContextHolder {
+    final Context appContext;
+
+    public AppContextHolder(Context context) {
+        Checks.checkNotNull(context);
+        // Only the application context is kept, not the given one. Both must be non-null.
+        Context applicationContext = context.getApplicationContext();
+        Checks.checkNotNull(applicationContext);
+        this.appContext = applicationContext;
+    }
+}

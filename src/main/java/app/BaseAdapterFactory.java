@@ -1,0 +1,5 @@
+package app;
+
+abstract class BaseAdapterFactory<E>
+extends createDefaultsAdapterFactory<E> {
+}

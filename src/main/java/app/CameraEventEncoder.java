@@ -1,0 +1,62 @@
+package app;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder for CameraEvent. The private constructor leaves INSTANCE as the only instance.
+ */
+final class CameraEventEncoder implements ObjectEncoder {
+    static final CameraEventEncoder INSTANCE;
+    private static final FieldDescriptor cameraSourceField;
+    private static final FieldDescriptor eventTypeField;
+    private static final FieldDescriptor requestedPreviewHeightField;
+    private static final FieldDescriptor requestedPreviewWidthField;
+    private static final FieldDescriptor actualPreviewHeightField;
+    private static final FieldDescriptor actualPreviewWidthField;
+
+    static {
+        // INSTANCE is assigned before the descriptors, so INSTANCE is already set while the
+        // descriptors below are being built.
+        INSTANCE = new CameraEventEncoder();
+        // Each field pairs one name with one tag, numbered 1 to 6 in declaration order. Changing a
+        // name or tag changes how that field is identified when encoded.
+        final FieldDescriptor.Named nameBuilder = FieldDescriptor.named("cameraSource");
+        final TagBuilder3 tagBuilder = new TagBuilder3();
+        tagBuilder.setTag(1);
+        cameraSourceField = nameBuilder.withTag(tagBuilder.build()).build();
+        final FieldDescriptor.Named nameBuilder2 = FieldDescriptor.named("eventType");
+        final TagBuilder3 tagBuilder2 = new TagBuilder3();
+        tagBuilder2.setTag(2);
+        eventTypeField = nameBuilder2.withTag(tagBuilder2.build()).build();
+        final FieldDescriptor.Named nameBuilder3 = FieldDescriptor.named("requestedPreviewHeight");
+        final TagBuilder3 tagBuilder3 = new TagBuilder3();
+        tagBuilder3.setTag(3);
+        requestedPreviewHeightField = nameBuilder3.withTag(tagBuilder3.build()).build();
+        final FieldDescriptor.Named nameBuilder4 = FieldDescriptor.named("requestedPreviewWidth");
+        final TagBuilder3 tagBuilder4 = new TagBuilder3();
+        tagBuilder4.setTag(4);
+        requestedPreviewWidthField = nameBuilder4.withTag(tagBuilder4.build()).build();
+        final FieldDescriptor.Named nameBuilder5 = FieldDescriptor.named("actualPreviewHeight");
+        final TagBuilder3 tagBuilder5 = new TagBuilder3();
+        tagBuilder5.setTag(5);
+        actualPreviewHeightField = nameBuilder5.withTag(tagBuilder5.build()).build();
+        final FieldDescriptor.Named nameBuilder6 = FieldDescriptor.named("actualPreviewWidth");
+        final TagBuilder3 tagBuilder6 = new TagBuilder3();
+        tagBuilder6.setTag(6);
+        actualPreviewWidthField = nameBuilder6.withTag(tagBuilder6.build()).build();
+    }
+
+    /**
+     * The casts fail with ClassCastException when given anything other than a CameraEvent and an
+     * ObjectEncoderContext.
+     */
+    @Override
+    public final void serialize(final Object object, final Object encoderContext) throws IOException {
+        CameraEvent event = (CameraEvent) object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
+        throw null;
+    }
+
+    private CameraEventEncoder() {
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface CancelListener {
+    void onCanceled();
+}

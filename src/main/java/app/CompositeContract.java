@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members; it only joins the three parent interfaces into one type.
+ */
+public interface CompositeContract extends BaseContract, ExtraContract, MixinContract {
+}

@@ -1,0 +1,29 @@
+package app;
+
+import java.io.IOException;
+
+/**
+ * Only INSTANCE exists, since the constructor is private and the class is final.
+ */
+final class ConfidenceEncoder implements ValueEncoder {
+    static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
+
+    private ConfidenceEncoder() {
+    }
+
+    // Builds the field description with its protobuf tag.
+    static {
+        EncodedField.Builder field = EncodedField.builder("confidence");
+        ProtoFieldBuilder proto = new ProtoFieldBuilder();
+        proto.tag(1);
+        field.withProperty(proto.build()).build();
+    }
+
+    @Override // app.ValueEncoder
+    public final void encode(Object value, Object context) throws IOException {
+        // Values that are not ConfidenceInfo fail here with ClassCastException.
+        ConfidenceInfo info = (ConfidenceInfo) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+package app
+
+import com.pelravik.android.domain.models.dealer.QueryDealers
+
+interface DealerSource {
+    /**
+     * The query may be null, and the result is wrapped in Outcome.
+     */
+    fun queryDealers(str: String?): Outcome<QueryDealers>
+}

@@ -1,0 +1,29 @@
+package app
+
+import com.pelravik.android.data.models.api.responses.agentOnboarding.GetDealersResponse
+import com.pelravik.android.domain.models.dealer.QueryDealers
+import o.getFacing
+import o.onCameraOpened
+import o.setmContext
+import o.verifyPackageArchive
+
+class DealersDataRepository @getFacing constructor(
+    private val callback: DealersApiService
+) : DealersRepository {
+
+    override fun getDealers(countryId: String): verifyPackageArchive<QueryDealers> {
+        // The two numeric arguments are constants, so callers can only vary countryId.
+        val archive = callback.getDealersByName(countryId, 0, 25)
+        val mapper = DealersMapper
+        java.util.Objects.requireNonNull(mapper, "mapper is null")
+        return onCameraOpened(archive, mapper)
+    }
+
+    /**
+     * A stateless singleton, so every call shares one mapper instance.
+     */
+    private object DealersMapper : setmContext<GetDealersResponse, QueryDealers> {
+        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(reponse: GetDealersResponse): QueryDealers =
+            DealersResponseMapper.toQueryDealers(reponse)
+    }
+}

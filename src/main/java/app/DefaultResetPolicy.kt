@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Overrides nothing, so every ResetPolicy member keeps its default implementation.
+ */
+public object DefaultResetPolicy : ResetPolicy

@@ -1,0 +1,41 @@
+package app;
+
+import java.io.IOException;
+
+final class DetectionLogEncoder implements LogEncoder {
+   /**
+    * Stateless singleton; the private constructor keeps INSTANCE the only one.
+    */
+   static final DetectionLogEncoder INSTANCE = new DetectionLogEncoder();
+   private static final EncodedField inferenceCommonLogEvent;
+   private static final EncodedField imageInfoDescriptor;
+   private static final EncodedField detectorOptions;
+   private static final EncodedField objectInfos;
+
+   static {
+      // Tags 1 to 4 fix each field's number in the encoded output; renumbering would change how
+      // logs already written are read.
+      TagBuilder3 tag1 = new TagBuilder3();
+      tag1.tag(1);
+      inferenceCommonLogEvent = EncodedField.builder("inferenceCommonLogEvent").withAnnotation(tag1.build()).build();
+      TagBuilder3 tag2 = new TagBuilder3();
+      tag2.tag(2);
+      imageInfoDescriptor = EncodedField.builder("imageInfo").withAnnotation(tag2.build()).build();
+      TagBuilder3 tag3 = new TagBuilder3();
+      tag3.tag(3);
+      detectorOptions = EncodedField.builder("detectorOptions").withAnnotation(tag3.build()).build();
+      TagBuilder3 tag4 = new TagBuilder3();
+      tag4.tag(4);
+      objectInfos = EncodedField.builder("objectInfos").withAnnotation(tag4.build()).build();
+   }
+
+   @Override
+   public final void encode(Object value, Object context) throws IOException {
+      DetectionLogEvent event = (DetectionLogEvent)value;
+      EncoderContext encoderContext = (EncoderContext)context;
+      throw null;
+   }
+
+   private DetectionLogEncoder() {
+   }
+}

@@ -1,0 +1,32 @@
+package app;
+
+import java.io.IOException;
+
+final class DetectorErrorEncoder implements ValueEncoder {
+    static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
+
+    private DetectorErrorEncoder() {
+    }
+
+    static {
+        // Builds specs for detectorOptions (flags 1) and errorCode (flags 2) at class load. The
+        // results are kept in no field.
+        FieldSpec.Builder detectorOptionsField = FieldSpec.builder("detectorOptions");
+        ProtoTag detectorOptionsTag = new ProtoTag();
+        detectorOptionsTag.setFlags(1);
+        detectorOptionsField.addProperty(detectorOptionsTag.build()).build();
+        FieldSpec.Builder errorCodeField = FieldSpec.builder("errorCode");
+        ProtoTag errorCodeTag = new ProtoTag();
+        errorCodeTag.setFlags(2);
+        errorCodeField.addProperty(errorCodeTag.build()).build();
+    }
+
+    @Override // app.ValueEncoder
+    public final void encode(Object value, Object context) throws IOException {
+        // These casts throw ClassCastException on a wrong type before the throw below is reached.
+        DetectorError event = (DetectorError) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        // Always throws a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,42 @@
+package app;
+
+import java.io.IOException;
+
+import o.MarkerKtAdvancedMarkerImpl69;
+import o.MarkerKtMarker1;
+import o.MarkerKtMarker5;
+import o.getLocalMatrix;
+
+/**
+ * Singleton encoder for DetectorErrorEvent. detectorOptions is tag 1 and errorCode is tag 2.
+ */
+final class DetectorErrorEventEncoder implements MarkerKtAdvancedMarkerImpl69 {
+    static final DetectorErrorEventEncoder INSTANCE = new DetectorErrorEventEncoder();
+    private static final MarkerKtMarker1 DETECTOR_OPTIONS;
+    private static final MarkerKtMarker1 ERROR_CODE;
+
+    static {
+        MarkerKtMarker1.read builder1 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("detectorOptions");
+        getLocalMatrix tag1 = new getLocalMatrix();
+        tag1.write(1);
+        DETECTOR_OPTIONS = builder1.read(tag1.IconCompatParcelizer()).read();
+        MarkerKtMarker1.read builder2 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("errorCode");
+        getLocalMatrix tag2 = new getLocalMatrix();
+        tag2.write(2);
+        ERROR_CODE = builder2.read(tag2.IconCompatParcelizer()).read();
+    }
+
+    /**
+     * Private, so INSTANCE is the only instance.
+     */
+    private DetectorErrorEventEncoder() {
+    }
+
+    @Override
+    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+        // A wrong argument type fails here with ClassCastException.
+        DetectorErrorEvent errorEvent = (DetectorErrorEvent) obj;
+        MarkerKtMarker5 dataEncoderContext = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+}

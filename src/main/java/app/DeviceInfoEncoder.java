@@ -1,0 +1,99 @@
+package app;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder for DeviceInfo that keys each field by its name and a numeric tag. All callers
+ * share the single INSTANCE.
+ */
+final class DeviceInfoEncoder implements ValueEncoder {
+  static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
+  
+  private static final EncodedField sdkVersionKey;
+  
+  private static final EncodedField osBuildKey;
+  
+  private static final EncodedField brandKey;
+  
+  private static final EncodedField deviceKey;
+  
+  private static final EncodedField hardwareKey;
+  
+  private static final EncodedField manufacturerKey;
+  
+  private static final EncodedField modelKey;
+  
+  private static final EncodedField productKey;
+  
+  private static final EncodedField socKey;
+  
+  private static final EncodedField socMetaBuildIdKey;
+  
+  // Each field is registered under its name with a numeric tag.
+  static {
+    // Tags run from 1 (sdkVersion) to 10 (socMetaBuildId), one per field, and none is repeated.
+    EncodedField.Builder sdkVersionBuilder = EncodedField.builder("sdkVersion");
+    TagBuilder3 sdkVersionTag = new TagBuilder3();
+    sdkVersionTag.setTag(1);
+    sdkVersionKey = sdkVersionBuilder.addProperty(sdkVersionTag.build()).build();
+    
+    EncodedField.Builder osBuildBuilder = EncodedField.builder("osBuild");
+    TagBuilder3 osBuildTag = new TagBuilder3();
+    osBuildTag.setTag(2);
+    osBuildKey = osBuildBuilder.addProperty(osBuildTag.build()).build();
+    
+    EncodedField.Builder brandBuilder = EncodedField.builder("brand");
+    TagBuilder3 brandTag = new TagBuilder3();
+    brandTag.setTag(3);
+    brandKey = brandBuilder.addProperty(brandTag.build()).build();
+    
+    EncodedField.Builder deviceBuilder = EncodedField.builder("device");
+    TagBuilder3 deviceTag = new TagBuilder3();
+    deviceTag.setTag(4);
+    deviceKey = deviceBuilder.addProperty(deviceTag.build()).build();
+    
+    EncodedField.Builder hardwareBuilder = EncodedField.builder("hardware");
+    TagBuilder3 hardwareTag = new TagBuilder3();
+    hardwareTag.setTag(5);
+    hardwareKey = hardwareBuilder.addProperty(hardwareTag.build()).build();
+    
+    EncodedField.Builder manufacturerBuilder = EncodedField.builder("manufacturer");
+    TagBuilder3 manufacturerTag = new TagBuilder3();
+    manufacturerTag.setTag(6);
+    manufacturerKey = manufacturerBuilder.addProperty(manufacturerTag.build()).build();
+    
+    EncodedField.Builder modelBuilder = EncodedField.builder("model");
+    TagBuilder3 modelTag = new TagBuilder3();
+    modelTag.setTag(7);
+    modelKey = modelBuilder.addProperty(modelTag.build()).build();
+    
+    EncodedField.Builder productBuilder = EncodedField.builder("product");
+    TagBuilder3 productTag = new TagBuilder3();
+    productTag.setTag(8);
+    productKey = productBuilder.addProperty(productTag.build()).build();
+    
+    EncodedField.Builder socBuilder = EncodedField.builder("soc");
+    TagBuilder3 socTag = new TagBuilder3();
+    socTag.setTag(9);
+    socKey = socBuilder.addProperty(socTag.build()).build();
+    
+    EncodedField.Builder socMetaBuildIdBuilder = EncodedField.builder("socMetaBuildId");
+    TagBuilder3 socMetaBuildIdTag = new TagBuilder3();
+    socMetaBuildIdTag.setTag(10);
+    socMetaBuildIdKey = socMetaBuildIdBuilder.addProperty(socMetaBuildIdTag.build()).build();
+  }
+  
+  @Override
+  public final void accept(Object value, Object output) throws IOException {
+    // Callers must pass a DeviceInfo and an EncodingContext; any other type throws
+    // ClassCastException here.
+    DeviceInfo deviceInfo = (DeviceInfo)value;
+    EncodingContext context = (EncodingContext)output;
+    throw null;
+  }
+  
+  /**
+   * Private so other classes use INSTANCE rather than creating their own.
+   */
+  private DeviceInfoEncoder() {}
+}

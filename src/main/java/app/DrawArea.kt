@@ -1,0 +1,36 @@
+package app
+
+import androidx.compose.ui.draw.DrawBehindElement
+
+public fun drawArea(groupId: ElementChain, content: (PaintScope) -> Unit, modifier: GroupComposer, changed: Int) {
+    var dirty: Int
+    val current: GroupComposer = modifier.startRestart(-932836462)
+    // Flags already in changed are kept. Otherwise groupId and content are each compared with
+    // their stored values.
+    if (changed and 14 == 0) {
+        dirty = if (current.hasChanged(groupId)) 4 else 2
+        dirty = dirty or changed
+    } else {
+        dirty = changed
+    }
+    if (changed and 112 == 0) {
+        dirty = dirty or if (current.hasInstanceChanged(content)) 0x20 else 0x10
+    }
+    // Layout runs unless both inputs are unchanged and the composer allows skipping.
+    if (dirty and 91 != 18 || !current.canSkip()) {
+        BlankLayout.layout(groupId.chain(DrawBehindElement(content)), current)
+    } else {
+        current.skipRest()
+    }
+    val map = current.endRestart()
+    if (map != null) {
+        map.onRestart { composer: GroupComposer, changed1: Int ->
+            val flags = changed or 1
+            val lowBits = 0x12492492 and flags
+            val highBits = 0x24924924 and flags
+            // Recompute the changed flags passed to the restarted call.
+            drawArea(groupId, content, composer,
+                (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app
+
+/**
+ * A motion spec with rate 400 and the minimum offset threshold.
+ */
+val sessionConfig: MotionSpec<SurfaceRequest> = MotionSpecs.create(
+    rate = 400.0f,
+    threshold = OffsetThresholds.minimum()
+)
+
+/**
+ * A no-op callback that ignores its argument.
+ */
+val callback: (YuvImageOnePixelShiftQuirk) -> Unit = {}

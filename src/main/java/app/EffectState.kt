@@ -1,0 +1,29 @@
+package app
+
+/**
+ * Holds an optional [CameraEffect] together with an optional [PendingRequest].
+ */
+class EffectState private constructor(
+    internal val effect: CameraEffect?,
+    internal val write: PendingRequest?
+) {
+
+    /**
+     * Creates a new instance, taking every value that is not passed from this one.
+     */
+    fun copy(
+        effect: CameraEffect? = this.effect,
+        write: PendingRequest? = this.write,
+    ): EffectState {
+        // Builds a new instance every time, even when nothing changes.
+        return EffectState(effect, write)
+    }
+
+    companion object {
+        /**
+         * Java callers see this as a static getter.
+         */
+        @JvmStatic
+        val EMPTY = EffectState(null, null)
+    }
+}

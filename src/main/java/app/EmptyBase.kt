@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Has no members; subclasses get only what Any provides.
+ */
+open class EmptyBase

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Final and declares no members.
+ */
+public final class EmptyContainer {
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Final and empty: no fields, no methods, and no subclasses.
+ */
+public final class EmptyHolder {}

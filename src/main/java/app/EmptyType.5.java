@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Has no fields and declares no members.
+ */
+public final class EmptyType {}

@@ -1,0 +1,5 @@
+package app;
+
+public interface FailureListener {
+    void onFailure(Exception exception);
+}

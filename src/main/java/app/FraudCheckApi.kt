@@ -1,0 +1,17 @@
+package app
+
+import com.pelravik.android.data.models.api.responses.lnm.FraudCheck
+
+/**
+ * Fraud verification endpoint for ID status checks.
+ */
+interface FraudCheckApi {
+    /**
+     * Sends an ID status check.
+     *
+     * @param fraudCheck [FraudCheck] sent as the request body.
+     * @return [FraudCheck] returned by the endpoint.
+     */
+    @HttpPost(path = "v1/fraud-verification/verify-id-status")
+    fun verifyIdStatus(@JsonBody fraudCheck: FraudCheck): ApiCall<FraudCheck>
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker subtype of SurfaceConfig; declares no members of its own.
+ */
+public interface HdrFormat extends SurfaceConfig {
+}

@@ -1,0 +1,29 @@
+package app;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton; the private constructor leaves INSTANCE as the only object.
+ */
+final class IdentifiedLanguageEncoder implements ValueEncoder {
+    static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
+
+    private IdentifiedLanguageEncoder() {
+    }
+
+    // Builds the field description with its protobuf tag.
+    static {
+        EncodedField.Builder field = EncodedField.builder("identifiedLanguage");
+        ProtoFieldBuilder proto = new ProtoFieldBuilder();
+        proto.tag(1);
+        field.withProperty(proto.build()).build();
+    }
+
+    @Override // app.ValueEncoder
+    public final void encode(Object value, Object context) throws IOException {
+        // Both casts throw ClassCastException if the caller passes another type.
+        IdentifiedLanguageInfo info = (IdentifiedLanguageInfo) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

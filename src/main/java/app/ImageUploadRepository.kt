@@ -1,0 +1,47 @@
+package app
+
+import com.pelravik.android.data.models.api.responses.imageupload.ImageUploadResponse
+import com.pelravik.android.domain.models.imageUpload.ImageUpload
+import java.io.File
+import o.getFacing
+import o.getOriginatorConversationID
+import o.getTown
+import o.onCameraOpened
+import o.setmContext
+import o.verifyPackageArchive
+
+class ImageUploadRepository @getFacing constructor(
+    private val requestHeader: ImageUploadApiService
+) {
+
+    fun upload(
+        msisdn: String,
+        imageType: String,
+        documentNumber: String,
+        imageFile: File,
+        token: String
+    ): verifyPackageArchive<ImageUpload> {
+
+        // A HashMap keeps no insertion order, so parts are not sent in the order added.
+        val map: MutableMap<String, getTown> = HashMap()
+        // Each {${…}} keeps its braces, and only imageType is lowercased. For example,
+        // documentNumber "123", msisdn "254700" and imageType "ID" give image";
+        // filename="{123}_{254700}_{id}.png.
+        val fileName = "image\"; filename=\"{${documentNumber}}_{$msisdn}_{${imageType.lowercase()}}.png"
+        map[fileName] = getTown.IconCompatParcelizer.write(getOriginatorConversationID.read.write("image/jpg"), imageFile)
+        map["msisdn"] = getTown.IconCompatParcelizer.IconCompatParcelizer(msisdn, getOriginatorConversationID.read.write("text/plain"))
+        map["imageType"] = getTown.IconCompatParcelizer.IconCompatParcelizer(imageType, getOriginatorConversationID.read.write("text/plain"))
+        map["documentNumber"] = getTown.IconCompatParcelizer.IconCompatParcelizer(documentNumber, getOriginatorConversationID.read.write("text/plain"))
+
+        // The token goes to uploadImage as its own argument and is not one of the map's parts.
+        val archive = requestHeader.uploadImage(map, token)
+        val mapper = ImageUploadMapper
+        java.util.Objects.requireNonNull(mapper, "mapper is null")
+        return onCameraOpened(archive, mapper)
+    }
+
+    private object ImageUploadMapper : setmContext<ImageUploadResponse, ImageUpload> {
+        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(response: ImageUploadResponse): ImageUpload =
+            ImageUploadResponseMapper.toImageUpload(response)
+    }
+}

@@ -1,0 +1,40 @@
+package app;
+
+import java.io.IOException;
+
+final class InferenceLogEventEncoder implements ObjectEncoder {
+    static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
+    private static final FieldDescriptor errorCodeKey;
+    private static final FieldDescriptor imageInfoKey;
+    private static final FieldDescriptor isColdCallKey;
+    private static final FieldDescriptor optionsKey;
+
+    static {
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+        errorCodeTag.tag(1);
+        errorCodeKey = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
+        imageInfoTag.tag(2);
+        imageInfoKey = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+        ProtobufTagBuilder isColdCallTag = new ProtobufTagBuilder();
+        isColdCallTag.tag(3);
+        isColdCallKey = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
+        optionsTag.tag(4);
+        optionsKey = optionsBuilder.withProperty(optionsTag.build()).build();
+    }
+
+    private InferenceLogEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) throws IOException {
+        InferenceLogEvent inferenceLogEvent = (InferenceLogEvent) obj;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw new NullPointerException();
+    }
+}

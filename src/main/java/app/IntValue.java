@@ -1,0 +1,6 @@
+package app;
+
+public final class IntValue implements EncodableModel {
+    @Tagged
+    public int value;
+}

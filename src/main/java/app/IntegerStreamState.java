@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members of its own beyond what the interface supplies.
+ */
+final class IntegerStreamState implements PreviewViewStreamState<Integer, StreamValue> {
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Reports whether invalidation is enabled and its current state.
+ */
+public interface Invalidatable {
+    boolean isEnabled();
+
+    InvalidationState getState();
+}

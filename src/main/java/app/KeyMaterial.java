@@ -1,0 +1,7 @@
+package app;
+
+public interface KeyMaterial {
+    byte[] getBytes();
+
+    String getKeyName();
+}

@@ -1,0 +1,29 @@
+package app;
+
+import java.io.IOException;
+
+/**
+ * The constructor is private, so INSTANCE is the only instance.
+ */
+final class LanguageEncoder implements ValueEncoder {
+
+    static final LanguageEncoder INSTANCE = new LanguageEncoder();
+
+    static {
+        FieldKey.Builder languageCodeBuilder = FieldKey.builder("languageCode");
+        ProtoTagBuilder languageCodeTag = new ProtoTagBuilder();
+        languageCodeTag.tag(1);
+        languageCodeBuilder.withProperty(languageCodeTag.build()).build();
+    }
+
+    private LanguageEncoder() {
+    }
+
+    @Override
+    public final void writeValue(Object obj, Object valueEncoderContext)
+            throws IOException {
+        TranslatedText translatedText = (TranslatedText) obj;
+        EncoderContext encoderContext = (EncoderContext) valueEncoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package app;
+
+import java.io.IOException;
+
+final class LanguagePairEncoder implements ValueEncoder {
+    static final LanguagePairEncoder INSTANCE;
+
+    @Override
+    public final void serialize(Object value, Object context) throws IOException {
+        LanguagePair languagePair = (LanguagePair) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+
+    static {
+        LanguagePairEncoder encoder = new LanguagePairEncoder();
+        INSTANCE = encoder;
+        FieldSpec.Builder sourceField = FieldSpec.field("sourceLanguage");
+        FieldTagBuilder sourceBuilder = new FieldTagBuilder();
+        sourceBuilder.setFlags(1);
+        sourceField.withProperty(sourceBuilder.build()).build();
+        FieldSpec.Builder targetField = FieldSpec.field("targetLanguage");
+        FieldTagBuilder targetBuilder = new FieldTagBuilder();
+        targetBuilder.setFlags(2);
+        targetField.withProperty(targetBuilder.build()).build();
+    }
+
+    private LanguagePairEncoder() {
+    }
+}

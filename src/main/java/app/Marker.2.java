@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no methods, so any class can implement it freely.
+ */
+interface Marker {
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface MessageBuilder extends Cloneable, MessageView {
+    MessageBuilder copy();
+}

@@ -1,0 +1,37 @@
+package app;
+
+import java.io.IOException;
+
+/**
+ * The constructor is private, so INSTANCE is the only instance.
+ */
+final class ModelOptionsEncoder implements ValueEncoder {
+
+    static final ModelOptionsEncoder INSTANCE = new ModelOptionsEncoder();
+
+    private static final FieldKey maxResultsKey;
+
+    private static final FieldKey modelTypeKey;
+
+    static {
+        FieldKey.Builder maxResultsBuilder = FieldKey.builder("maxResults");
+        FieldTagBuilder maxResultsTag = new FieldTagBuilder();
+        maxResultsTag.tag(1);
+        maxResultsKey = maxResultsBuilder.withProperty(maxResultsTag.build()).build();
+        FieldKey.Builder modelTypeBuilder = FieldKey.builder("modelType");
+        FieldTagBuilder modelTypeTag = new FieldTagBuilder();
+        modelTypeTag.tag(2);
+        modelTypeKey = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
+    }
+
+    private ModelOptionsEncoder() {
+    }
+
+    @Override
+    public final void writeValue(Object obj, Object valueEncoderContext)
+            throws IOException {
+        RemoteModel remoteModel = (RemoteModel) obj;
+        EncoderContext encoderContext = (EncoderContext) valueEncoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface OperationContinuation<TResult, TContinuationResult> {
+    AsyncOperation<TContinuationResult> then(TResult tResult) throws Exception;
+}

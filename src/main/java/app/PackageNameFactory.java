@@ -1,0 +1,21 @@
+package app;
+
+import android.content.Context;
+
+public final class PackageNameFactory implements FileOutputOptions<String> {
+
+    private final InstanceProvider<Context> contextProvider;
+
+    public PackageNameFactory(InstanceProvider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        String packageName = contextProvider.get().getPackageName();
+        if (packageName == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return packageName;
+    }
+}

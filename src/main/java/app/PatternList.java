@@ -1,0 +1,43 @@
+package app;
+
+public final class PatternList extends LiteMessage {
+    static final PatternList INSTANCE = new PatternList();
+    MessageList patterns = emptyList();
+
+    private PatternList() {
+    }
+
+    static {
+        LiteMessage.registerDefault(PatternList.class, INSTANCE);
+    }
+
+    public static PatternListBuilder newBuilder() {
+        return (PatternListBuilder) INSTANCE.createBuilder();
+    }
+
+    static void addPattern(PatternList list, PatternEntry pattern) {
+        MessageList current = list.patterns;
+        if (!current.isMutable()) {
+            list.patterns = LiteMessage.mutableCopy(current);
+        }
+        list.patterns.add(pattern);
+    }
+
+    @Override
+    public final Object dispatch(int methodId, Object argument, Object extra) {
+        switch (methodId) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return newMessageInfo(INSTANCE, "", new Object[]{"", PatternEntry.class});
+            case 4:
+                return new PatternList();
+            case 5:
+                return new PatternListBuilder((byte) 0);
+            case 6:
+                return INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

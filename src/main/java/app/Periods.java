@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Final and memberless, so it carries no state of its own.
+ */
+public final class Periods {
+}

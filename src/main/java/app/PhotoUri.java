@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Memberless final class with no state or behavior here.
+ */
+public final class PhotoUri {
+}

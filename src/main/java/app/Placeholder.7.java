@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members, fields or methods.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares nothing beyond what it inherits from Object.
+ */
+public final class Placeholder {
+}

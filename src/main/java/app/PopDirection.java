@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Memberless final class; it holds no state.
+ */
+public final class PopDirection {
+}

@@ -1,0 +1,16 @@
+package app
+
+/**
+ * A [CameraProvider.Source] that forwards to a [QueueStore].
+ */
+internal class QueueStoreSource(
+    private val read: QueueStore,
+) : CameraProvider.Source() {
+
+    /**
+     * The capacity reported is whatever the store's cancelQueue returns.
+     */
+    override fun getCapacity(): Int = read.cancelQueue()
+    override fun write(): QueueEntry = read.write()
+
+}

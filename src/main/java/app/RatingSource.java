@@ -1,0 +1,7 @@
+package app;
+
+public interface RatingSource {
+    Rating getRating();
+
+    boolean isRatingSupported();
+}

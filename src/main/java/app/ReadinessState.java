@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Two separate flags, each queried on its own.
+ */
+public interface ReadinessState {
+    boolean isEnabled();
+
+    boolean isReady();
+}

@@ -1,0 +1,66 @@
+package app;
+
+public final class Record extends LiteMessage
+{
+    static final Record INSTANCE = new Record();
+    public MessageList header;
+    public MessageList footer;
+    public MessageList payload;
+    public MessageList trailer;
+    private int counter;
+    public RecordState state;
+    public String prefix;
+    public String suffix;
+    private String tag = "";
+    private byte mode = 2;
+    
+    private Record() {
+        this.prefix = "";
+        this.suffix = "";
+        this.header = emptyList();
+        this.footer = emptyList();
+        this.payload = LiteMessage.emptyList();
+        this.trailer = emptyList();
+    }
+    
+    // Dispatches on the message operation code.
+    @Override
+    public final Object dynamicMethod(final int method, final Object arg1, final Object arg2) {
+        switch (method - 1) {
+            default: {
+                byte mode;
+                if (arg1 == null) {
+                    mode = 0;
+                }
+                else {
+                    mode = 1;
+                }
+                this.mode = mode;
+                return null;
+            }
+            case 0: {
+                return this.mode;
+            }
+            case 2: {
+                return newMessageInfo(Record.INSTANCE, "", new Object[] { "", "", "", "", "", RecordItem.class, "", TextTriple.class, "", "", RecordExtra.class, "" });
+            }
+            case 3: {
+                return new Record();
+            }
+            case 4: {
+                return new RecordBuilder((byte)0);
+            }
+            case 5: {
+                return Record.INSTANCE;
+            }
+        }
+    }
+    
+    public static Record getInstance() {
+        return Record.INSTANCE;
+    }
+    
+    static {
+        LiteMessage.registerDefaultInstance(Record.class, Record.INSTANCE);
+    }
+}

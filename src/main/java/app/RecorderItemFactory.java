@@ -1,0 +1,4 @@
+package app;
+
+final class RecorderItemFactory implements ElementFactory<RecorderSpec.State.Group.Item> {
+}

@@ -1,0 +1,7 @@
+package app;
+
+public class ResolvableErrorResult extends ExceptionWrapper {
+    ResolvableErrorResult(UserResolvableError userResolvableError) {
+        super(userResolvableError);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+import java.io.IOException;
+
+public interface ResultFetcher {
+    UploadOutletImageResponse fetch() throws IOException;
+}

@@ -1,0 +1,51 @@
+package app;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder for ScanResult. The private constructor leaves INSTANCE as the only instance.
+ */
+final class ScanResultEncoder implements ObjectEncoder {
+    static final ScanResultEncoder INSTANCE;
+    private static final FieldDescriptor supportedFormatsField;
+    private static final FieldDescriptor durationMsField;
+    private static final FieldDescriptor errorCodeField;
+    private static final FieldDescriptor allowManualInputField;
+
+    static {
+        // INSTANCE is created before the four field descriptors are built.
+        INSTANCE = new ScanResultEncoder();
+        // Tags 1 to 4 follow declaration order, one tag per field name. Renumbering or renaming
+        // changes how each field is identified when encoded.
+        final FieldDescriptor.Named nameBuilder = FieldDescriptor.named("supportedFormats");
+        final FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        tagBuilder.setTag(1);
+        supportedFormatsField = nameBuilder.withTag(tagBuilder.build()).build();
+        final FieldDescriptor.Named nameBuilder2 = FieldDescriptor.named("durationMs");
+        final FieldTagBuilder tagBuilder2 = new FieldTagBuilder();
+        tagBuilder2.setTag(2);
+        durationMsField = nameBuilder2.withTag(tagBuilder2.build()).build();
+        final FieldDescriptor.Named nameBuilder3 = FieldDescriptor.named("errorCode");
+        final FieldTagBuilder tagBuilder3 = new FieldTagBuilder();
+        tagBuilder3.setTag(3);
+        errorCodeField = nameBuilder3.withTag(tagBuilder3.build()).build();
+        final FieldDescriptor.Named nameBuilder4 = FieldDescriptor.named("allowManualInput");
+        final FieldTagBuilder tagBuilder4 = new FieldTagBuilder();
+        tagBuilder4.setTag(4);
+        allowManualInputField = nameBuilder4.withTag(tagBuilder4.build()).build();
+    }
+
+    /**
+     * The casts fail with ClassCastException when given anything other than a ScanResult and an
+     * ObjectEncoderContext.
+     */
+    @Override
+    public final void serialize(final Object object, final Object encoderContext) throws IOException {
+        ScanResult scanResult = (ScanResult) object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
+        throw null;
+    }
+
+    private ScanResultEncoder() {
+    }
+}

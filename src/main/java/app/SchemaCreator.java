@@ -1,0 +1,5 @@
+package app;
+
+interface SchemaCreator {
+    SerializationSchema forClass(Class type);
+}

@@ -1,0 +1,47 @@
+package app;
+
+import java.io.IOException;
+
+import o.MarkerKtAdvancedMarkerImpl69;
+import o.MarkerKtMarker1;
+import o.MarkerKtMarker5;
+import o.getLocalMatrix;
+
+/**
+ * Singleton encoder for SegmentationSchemas. It uses the same three field names and tags 1 to 3 as
+ * the vision inference encoder.
+ */
+final class SegmentationSchemasEncoder implements MarkerKtAdvancedMarkerImpl69 {
+    static final SegmentationSchemasEncoder INSTANCE = new SegmentationSchemasEncoder();
+    private static final MarkerKtMarker1 INFERENCE_COMMON_LOG_EVENT;
+    private static final MarkerKtMarker1 OPTIONS;
+    private static final MarkerKtMarker1 IMAGE_INFO;
+
+    static {
+        MarkerKtMarker1.read builder1 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("inferenceCommonLogEvent");
+        getLocalMatrix tag1 = new getLocalMatrix();
+        tag1.write(1);
+        // Each descriptor pairs its field name with the tag written just before it. Tags stay
+        // unique within this class.
+        INFERENCE_COMMON_LOG_EVENT = builder1.read(tag1.IconCompatParcelizer()).read();
+        MarkerKtMarker1.read builder2 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("options");
+        getLocalMatrix tag2 = new getLocalMatrix();
+        tag2.write(2);
+        OPTIONS = builder2.read(tag2.IconCompatParcelizer()).read();
+        MarkerKtMarker1.read builder3 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("imageInfo");
+        getLocalMatrix tag3 = new getLocalMatrix();
+        tag3.write(3);
+        IMAGE_INFO = builder3.read(tag3.IconCompatParcelizer()).read();
+    }
+
+    private SegmentationSchemasEncoder() {
+    }
+
+    @Override
+    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+        // A wrong argument type fails here with ClassCastException.
+        SegmentationSchemas segmentationSchemas = (SegmentationSchemas) obj;
+        MarkerKtMarker5 dataEncoderContext = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+}

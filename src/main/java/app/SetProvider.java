@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds nothing to ChildRotationBase and only provides a distinct final type.
+ */
+public final class SetProvider extends ChildRotationBase {
+}

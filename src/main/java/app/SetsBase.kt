@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Open with no members; SetHelpers extends it.
+ */
+public open class SetsBase

@@ -1,0 +1,25 @@
+package app;
+
+import java.io.IOException;
+
+final class ShadowRemovalEventEncoder implements ObjectEncoder {
+    static final ShadowRemovalEventEncoder INSTANCE = new ShadowRemovalEventEncoder();
+    private static final FieldDescriptor shadowRemovalTypeKey;
+
+    static {
+        FieldDescriptor.Builder shadowRemovalTypeBuilder = FieldDescriptor.builder("shadowRemovalType");
+        ProtobufTagBuilder shadowRemovalTypeTag = new ProtobufTagBuilder();
+        shadowRemovalTypeTag.tag(1);
+        shadowRemovalTypeKey = shadowRemovalTypeBuilder.withProperty(shadowRemovalTypeTag.build()).build();
+    }
+
+    private ShadowRemovalEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) throws IOException {
+        ShadowRemovalEvent shadowRemovalEvent = (ShadowRemovalEvent) obj;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw new NullPointerException();
+    }
+}

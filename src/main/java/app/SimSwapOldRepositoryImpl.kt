@@ -1,0 +1,149 @@
+package app
+
+import com.pelravik.android.data.models.api.requests.simswapOld.ValidateCustomerWithPINRequest
+import com.pelravik.android.data.models.api.requests.simswapOld.ValidateCustomerWithoutPINRequest
+import com.pelravik.android.data.models.api.responses.simswapOld.GeneralSimSwapResponse
+import com.pelravik.android.domain.models.simSwapOld.SimSwapResponse
+import java.util.Objects
+import o.getFacing
+import o.onCameraOpened
+import o.setmContext
+import o.verifyPackageArchive
+
+/**
+ * Each method sends one request through client and converts the GeneralSimSwapResponse to a
+ * SimSwapResponse.
+ */
+class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwapOldApi) :
+    SimSwapOldRepository {
+    /**
+     * Fixed values passed as arguments to client.validateImsi; the IMSI call uses these instead of
+     * a request body.
+     */
+    private val endpointVersion = "1"
+    private val serviceName = "cbs-provision-serial-lines-30"
+    private val pinEndpoint = "withpin"
+    private val imsiEndpoint = "validateimsi"
+
+    override fun validateCustomerWithPin(
+        token: String,
+        IDType: String,
+        IDNumber: String,
+        MSISDN: String,
+        lastFourIMSIDigits: String,
+        PIN: String
+    ): verifyPackageArchive<SimSwapResponse> {
+        // All four IDs arguments are Strings, so a swapped order still compiles; keep IDType,
+        // IDNumber, PIN, MSISDN.
+        val ids = ValidateCustomerWithPINRequest.CreateCustomerRequestVBMRequest.CustomerRequestVBO.IDs(
+            IDType, IDNumber, PIN, MSISDN
+        )
+
+        val customerRequestVBO = ValidateCustomerWithPINRequest.CreateCustomerRequestVBMRequest.CustomerRequestVBO(
+            ids
+        )
+
+        val rbObj = ValidateCustomerWithPINRequest(
+            ValidateCustomerWithPINRequest.CreateCustomerRequestVBMRequest(
+                customerRequestVBO
+            )
+        )
+
+        // lastFourIMSIDigits is passed beside the body, not inside it.
+        val source = client.validateCustomerWithPin(
+            token, lastFourIMSIDigits, rbObj
+        )
+        Objects.requireNonNull(ValidateWithPinMapper, "mapper is null")
+        return onCameraOpened(source, ValidateWithPinMapper)
+    }
+
+    override fun validateCustomerWithoutPin(
+        token: String,
+        IDType: String,
+        IDNumber: String,
+        MSISDN: String,
+        lastFourIMSIDigits: String
+    ): verifyPackageArchive<SimSwapResponse> {
+        // Same nesting as the PIN request, but IDs holds three fields: IDType, IDNumber, MSISDN.
+        val ids = ValidateCustomerWithoutPINRequest.CreateCustomerRequestVBMRequest.CustomerRequestVBO.IDs(
+            IDType, IDNumber, MSISDN
+        )
+
+        val customerRequestVBO = ValidateCustomerWithoutPINRequest.CreateCustomerRequestVBMRequest.CustomerRequestVBO(
+            ids
+        )
+
+        val rbObj = ValidateCustomerWithoutPINRequest(
+            ValidateCustomerWithoutPINRequest.CreateCustomerRequestVBMRequest(
+                customerRequestVBO
+            )
+        )
+
+        val source = client.validateCustomerWithoutPin(
+            token, lastFourIMSIDigits, rbObj
+        )
+        Objects.requireNonNull(ValidateWithoutPinMapper, "mapper is null")
+        return onCameraOpened(source, ValidateWithoutPinMapper)
+    }
+
+
+    /**
+     * No request body is built here; IMSI and the relation type and value pair go straight to the
+     * call.
+     */
+    override fun validateImsi(
+        token: String,
+        IMSI: String,
+        relationType: String,
+        relationValue: String
+    ): verifyPackageArchive<SimSwapResponse> {
+        val source = client.validateImsi(
+            token,
+            imsiEndpoint,
+            endpointVersion,
+            pinEndpoint,
+            IMSI,
+            relationType,
+            relationValue
+        )
+        Objects.requireNonNull(ValidateImsiMapper, "mapper is null")
+        return onCameraOpened(source, ValidateImsiMapper)
+    }
+
+    /**
+     * All three mappers call SimSwapResponseMapper.toSimSwapResponse, so every endpoint gives the
+     * same SimSwapResponse shape.
+     */
+    private object ValidateWithPinMapper :
+        setmContext<GeneralSimSwapResponse, SimSwapResponse> {
+        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            input: GeneralSimSwapResponse
+        ): SimSwapResponse {
+            return SimSwapResponseMapper.toSimSwapResponse(
+                input
+            )
+        }
+    }
+
+    private object ValidateWithoutPinMapper :
+        setmContext<GeneralSimSwapResponse, SimSwapResponse> {
+        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            input: GeneralSimSwapResponse
+        ): SimSwapResponse {
+            return SimSwapResponseMapper.toSimSwapResponse(
+                input
+            )
+        }
+    }
+
+    private object ValidateImsiMapper :
+        setmContext<GeneralSimSwapResponse, SimSwapResponse> {
+        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            input: GeneralSimSwapResponse
+        ): SimSwapResponse {
+            return SimSwapResponseMapper.toSimSwapResponse(
+                input
+            )
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package app
+
+import com.pelravik.android.data.models.api.requests.simswap.ApplyMatrixRequest
+import com.pelravik.android.data.models.api.requests.simswap.PlaceRequestPayload
+import com.pelravik.android.data.models.api.requests.simswap.SessionRequestType
+import com.pelravik.android.data.models.api.requests.simswap.Simex
+import com.pelravik.android.data.models.api.responses.simswap.ApplySimSwapMatrixResponse
+import com.pelravik.android.data.models.api.responses.simswap.PlaceSwapResponse
+import com.pelravik.android.data.models.api.responses.simswap.SimSwapPreChecksResponse
+import com.pelravik.android.data.models.api.responses.simswap.StartSessionResponse
+import com.pelravik.android.data.models.api.responses.simswap.UploadSimSwapImage
+import com.pelravik.android.data.models.api.responses.simswap.transform
+import com.pelravik.android.domain.models.simSwap.ApplySwapMatrix
+import com.pelravik.android.domain.models.simSwap.PlaceSwapRequest
+import com.pelravik.android.domain.models.simSwap.SimSwapGeneralResponse
+import com.pelravik.android.domain.models.simSwap.StartSwapSession
+import com.pelravik.android.domain.models.simSwap.SwapPreChecks
+import java.io.File
+import java.util.HashMap
+import java.util.Objects
+import o.`getTown$IconCompatParcelizer$write`
+import o.getFacing
+import o.getOriginatorConversationID
+import o.getTown
+import o.onCameraOpened
+import o.setmContext
+import o.verifyPackageArchive
+
+/**
+ * After startSwapSession, every call is keyed by token and sessionId.
+ */
+class SimSwapRepositoryImpl @getFacing constructor(
+    private val api: SimSwapApi
+) : SimSwapRepository {
+
+    override fun startSwapSession(
+        token: String,
+        iMSI: String
+    ): verifyPackageArchive<StartSwapSession> {
+        // The session type is always "FRANCHISE_SWAP"; this repository opens no other kind.
+        val source = api.startSession(
+            token,
+            iMSI,
+            SessionRequestType(
+                "FRANCHISE_SWAP"
+            )
+        )
+        Objects.requireNonNull(StartSessionMapper, "mapper is null")
+        return onCameraOpened(source, StartSessionMapper)
+    }
+
+    override fun getSwapPreChecks(
+        token: String,
+        sessionId: String
+    ): verifyPackageArchive<SwapPreChecks> {
+        val source = api.getPreChecks(
+            token, sessionId
+        )
+        Objects.requireNonNull(PreChecksMapper, "mapper is null")
+        return onCameraOpened(source, PreChecksMapper)
+    }
+
+    override fun uploadIdImages(
+        token: String,
+        sessionId: String,
+        back: String,
+        front: String,
+        idNumber: String,
+        idSerial: String
+    ): verifyPackageArchive<SimSwapGeneralResponse> {
+        // Multipart parts keyed by form field name. HashMap iteration order is unspecified, so
+        // parts go out in no fixed order.
+        val field: MutableMap<String, getTown> =
+            HashMap()
+
+        // Both files go through prepareForUpload before they are wrapped as parts.
+        val frontFile = ImageFileUtils.prepareForUpload(
+            File(front)
+        )
+        val backFile = ImageFileUtils.prepareForUpload(
+            File(back)
+        )
+
+        val imageFrontPart = `getTown$IconCompatParcelizer$write`(
+            getOriginatorConversationID.read.write("image/jpg"),
+            frontFile
+        )
+
+        val imageBackPath = `getTown$IconCompatParcelizer$write`(
+            getOriginatorConversationID.read.write("image/jpg"),
+            backFile
+        )
+
+        // The escaped quote ends the field name when the key is placed inside name="...". The rest
+        // then becomes a filename attribute: name="frontImage"; filename="front.png". Without it
+        // the image part carries no filename.
+        field["frontImage\"; filename=\"front.png"] = imageFrontPart
+        field["backImage\"; filename=\"back.png"] = imageBackPath
+        // docType is always "NATIONAL_ID"; idNumber and idSerial follow as text/plain parts.
+        field["docType"] = getTown.IconCompatParcelizer.IconCompatParcelizer(
+            "NATIONAL_ID",
+            getOriginatorConversationID.read.write(
+                "text/plain"
+            )
+        )
+        field["docNumber"] = getTown.IconCompatParcelizer.IconCompatParcelizer(
+            idNumber, getOriginatorConversationID.read.write("text/plain")
+        )
+        field["docSerial"] = getTown.IconCompatParcelizer.IconCompatParcelizer(
+            idSerial, getOriginatorConversationID.read.write("text/plain")
+        )
+
+        val source = api.uploadImages(
+            token, sessionId, field
+        )
+        Objects.requireNonNull(UploadImageMapper, "mapper is null")
+        return onCameraOpened(source, UploadImageMapper)
+    }
+
+    /**
+     * matrix may be null and goes into ApplyMatrixRequest unchanged.
+     */
+    override fun applySwapMatrix(
+        token: String,
+        sessionId: String,
+        imsi: String,
+        matrix: String?
+    ): verifyPackageArchive<ApplySwapMatrix> {
+        val source = api.applyMatrix(
+            token, sessionId, ApplyMatrixRequest(
+                imsi, matrix
+            )
+        )
+        Objects.requireNonNull(ApplyMatrixMapper, "mapper is null")
+        return onCameraOpened(source, ApplyMatrixMapper)
+    }
+
+    override fun placeSwapRequest(
+        token: String,
+        sessionId: String,
+        value: String
+    ): verifyPackageArchive<PlaceSwapRequest> {
+        // Simex("IMSI", value) marks value as an IMSI.
+        val source = api.placeRequest(
+            token,
+            sessionId,
+            PlaceRequestPayload(
+                Simex("IMSI", value)
+            )
+        )
+        Objects.requireNonNull(PlaceSwapMapper, "mapper is null")
+        return onCameraOpened(source, PlaceSwapMapper)
+    }
+
+    /**
+     * Each mapper forwards to the transform overload for its own response type.
+     */
+    private object StartSessionMapper :
+        setmContext<StartSessionResponse, StartSwapSession> {
+        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            input: StartSessionResponse
+        ): StartSwapSession {
+            return transform(
+                input
+            )
+        }
+    }
+
+    private object PreChecksMapper : setmContext<SimSwapPreChecksResponse, SwapPreChecks> {
+        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            input: SimSwapPreChecksResponse
+        ): SwapPreChecks {
+            return transform(
+                input
+            )
+        }
+    }
+
+    private object UploadImageMapper : setmContext<UploadSimSwapImage, SimSwapGeneralResponse> {
+        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            input: UploadSimSwapImage
+        ): SimSwapGeneralResponse {
+            return transform(
+                input
+            )
+        }
+    }
+
+    private object ApplyMatrixMapper : setmContext<ApplySimSwapMatrixResponse, ApplySwapMatrix> {
+        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            input: ApplySimSwapMatrixResponse
+        ): ApplySwapMatrix {
+            return transform(
+                input
+            )
+        }
+    }
+
+    private object PlaceSwapMapper : setmContext<PlaceSwapResponse, PlaceSwapRequest> {
+        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            input: PlaceSwapResponse
+        ): PlaceSwapRequest {
+            return transform(
+                input
+            )
+        }
+    }
+}

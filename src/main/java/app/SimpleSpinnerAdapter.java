@@ -1,0 +1,9 @@
+package app;
+
+import android.widget.SpinnerAdapter;
+
+/**
+ * A SpinnerAdapter subtype that adds no methods.
+ */
+public interface SimpleSpinnerAdapter extends SpinnerAdapter {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members to Component.
+ */
+public interface SpecializedComponent extends Component {
+}

@@ -1,0 +1,14 @@
+package app
+
+public object StructuralEquality : ZslControlNoOpImpl<Any?> {
+    public override fun toString(): String {
+        return "StructuralEqualityPolicy"
+    }
+
+    /**
+     * Uses ==, so equal contents count as equivalent, and null matches only null.
+     */
+    public override fun equivalent(a: Any?, b: Any?): Boolean {
+        return a == b
+    }
+}

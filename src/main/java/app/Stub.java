@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members, fields or methods; it carries no state.
+ */
+public final class Stub {
+}

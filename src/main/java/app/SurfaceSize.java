@@ -1,0 +1,6 @@
+package app;
+
+public final class SurfaceSize {
+    public int height;
+    public int width;
+}

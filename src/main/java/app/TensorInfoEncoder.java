@@ -1,0 +1,42 @@
+package app;
+
+import java.io.IOException;
+
+import o.MarkerKtAdvancedMarkerImpl69;
+import o.MarkerKtMarker1;
+import o.MarkerKtMarker5;
+import o.getLocalMatrix;
+
+/**
+ * Singleton encoder for TensorInfo with two fields: type is tag 1 and dims is tag 2.
+ */
+final class TensorInfoEncoder implements MarkerKtAdvancedMarkerImpl69 {
+    static final TensorInfoEncoder INSTANCE = new TensorInfoEncoder();
+    private static final MarkerKtMarker1 TYPE;
+    private static final MarkerKtMarker1 DIMS;
+
+    static {
+        MarkerKtMarker1.read builder1 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("type");
+        getLocalMatrix tag1 = new getLocalMatrix();
+        tag1.write(1);
+        TYPE = builder1.read(tag1.IconCompatParcelizer()).read();
+        MarkerKtMarker1.read builder2 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("dims");
+        getLocalMatrix tag2 = new getLocalMatrix();
+        tag2.write(2);
+        DIMS = builder2.read(tag2.IconCompatParcelizer()).read();
+    }
+
+    /**
+     * Private, so INSTANCE is the only instance.
+     */
+    private TensorInfoEncoder() {
+    }
+
+    @Override
+    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+        // A wrong argument type fails here with ClassCastException.
+        TensorInfo tensorInfo = (TensorInfo) obj;
+        MarkerKtMarker5 dataEncoderContext = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+package app
+
+/**
+ * The map is built from the values collected so far.
+ */
+class ValueMapBuilderImpl(capacity: Int = 8) : BaseValuesBuilder(true, 8), ValueMapBuilder {
+    override fun build(): ValueMap {
+        return ValueMapImpl(values)
+    }
+}

@@ -1,0 +1,6 @@
+package app
+
+interface VersionProvider {
+    fun getVersion(): ValueSource<String>
+    fun getDisplayVersion(): ValueSource<String>
+}

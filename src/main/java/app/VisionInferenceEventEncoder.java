@@ -1,0 +1,48 @@
+package app;
+
+import java.io.IOException;
+
+import o.MarkerKtAdvancedMarkerImpl69;
+import o.MarkerKtMarker1;
+import o.MarkerKtMarker5;
+import o.getLocalMatrix;
+
+/**
+ * Singleton encoder for VisionInferenceEvent. Its field descriptors are built once, in declaration
+ * order, with tags 1, 2 and 3.
+ */
+final class VisionInferenceEventEncoder implements MarkerKtAdvancedMarkerImpl69 {
+    static final VisionInferenceEventEncoder INSTANCE = new VisionInferenceEventEncoder();
+    private static final MarkerKtMarker1 INFERENCE_COMMON_LOG_EVENT;
+    private static final MarkerKtMarker1 OPTIONS;
+    private static final MarkerKtMarker1 IMAGE_INFO;
+
+    static {
+        MarkerKtMarker1.read builder1 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("inferenceCommonLogEvent");
+        getLocalMatrix tag1 = new getLocalMatrix();
+        tag1.write(1);
+        // Each descriptor pairs a field name with the tag written just above it. Tag numbers here
+        // must not repeat.
+        INFERENCE_COMMON_LOG_EVENT = builder1.read(tag1.IconCompatParcelizer()).read();
+        MarkerKtMarker1.read builder2 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("options");
+        getLocalMatrix tag2 = new getLocalMatrix();
+        tag2.write(2);
+        OPTIONS = builder2.read(tag2.IconCompatParcelizer()).read();
+        MarkerKtMarker1.read builder3 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("imageInfo");
+        getLocalMatrix tag3 = new getLocalMatrix();
+        tag3.write(3);
+        IMAGE_INFO = builder3.read(tag3.IconCompatParcelizer()).read();
+    }
+
+    private VisionInferenceEventEncoder() {
+    }
+
+    @Override
+    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+        // Passing anything other than a VisionInferenceEvent and a MarkerKtMarker5 fails with
+        // ClassCastException.
+        VisionInferenceEvent applicationInfo = (VisionInferenceEvent) obj;
+        MarkerKtMarker5 dataEncoderContext = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+}

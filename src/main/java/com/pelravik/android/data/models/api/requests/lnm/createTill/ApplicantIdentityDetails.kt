@@ -1,0 +1,17 @@
+package com.pelravik.android.data.models.api.requests.lnm.createTill
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON uses the SerializedName keys, so the Kotlin properties can be renamed freely.
+ */
+data class ApplicantIdentityDetails(
+    @SerializedName("document_number")
+    val documentNumber: String,
+    @SerializedName("document_type")
+    val documentType: String,
+    @SerializedName("nationality")
+    val nationality: String,
+    @SerializedName("user_name")
+    val userName: String
+)

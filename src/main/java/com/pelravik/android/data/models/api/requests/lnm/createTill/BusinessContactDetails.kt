@@ -1,0 +1,24 @@
+package com.pelravik.android.data.models.api.requests.lnm.createTill
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson reads and writes each field under its snake_case key, so properties may be renamed but keys
+ * must stay.
+ */
+data class BusinessContactDetails(
+    @SerializedName("city_town")
+    val cityTown: String,
+    @SerializedName("county")
+    val county: String,
+    @SerializedName("email_address")
+    val emailAddress: String,
+    @SerializedName("phone_number")
+    val phoneNumber: String,
+    @SerializedName("physical_address")
+    val physicalAddress: String,
+    @SerializedName("postal_address")
+    val postalAddress: String,
+    @SerializedName("postal_code")
+    val postalCode: String
+)

@@ -1,0 +1,15 @@
+package com.pelravik.android.data.models.api.responses.agentdetails
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable, so Gson leaves null for any absent key.
+ */
+data class Territory(
+    @SerializedName("cluster")
+	val cluster: Cluster?,
+    @SerializedName("id")
+	val id: Int?,
+    @SerializedName("name")
+	val name: String?
+)

@@ -1,0 +1,28 @@
+package com.pelravik.android.mysafaricompartner;
+
+import o.isGRSSchema;
+
+public final class Jiandikishe_MembersInjector implements isGRSSchema<Jiandikishe> {
+    private static int counter = 1;
+    private static int seed;
+
+    public static void injectWorkerFactory(Jiandikishe jiandikishe, CustomWorkerFactory customWorkerFactory) {
+        // seed stays 0, so both sums are odd and neither throwing branch is taken
+        int i = 2 % 2;
+        int i2 = seed + 67;
+        counter = i2 % 128;
+        int i3 = i2 % 2;
+        // The field is set before either parity check runs. After one call, counter is 67 and then
+        // 27.
+        jiandikishe.workerFactory = customWorkerFactory;
+        if (i3 == 0) {
+            throw null;
+        }
+        int i4 = seed + 27;
+        counter = i4 % 128;
+        if (i4 % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelravik.android.mysafaricompartner.additionalTill.screens
+
+import common.ZoomState
+
+class VerifyCustomerDetailsScreenKtExternalSyntheticLambda12(private val zoomState: ZoomState) : () -> Any? {
+    override fun invoke(): Any? {
+        // This one returns resetZoomState's result instead of discarding it.
+        return resetZoomState(zoomState)
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelravik.android.mysafaricompartner.additionalTill.utils
+
+import o.getInputSurface
+import o.isHuaweiMate9
+
+private var predicateSeed = 1
+private var predicateState = 0
+
+// Random RGB colour with full alpha, packed into the upper 32 bits.
+fun randomColor(): isHuaweiMate9 
+{
+    predicateSeed = (predicateState + 105) % 128
+    // Math.random times 16777215 gives 0 to 16777214. Subtracting 16777216 sets the top byte, so 0
+    // becomes 0xFF000000. The shift then drops the sign-extended upper bits.
+    val color = isHuaweiMate9((((Math.random() * 16777215).toInt() - 16777216).toULong() shl 32))
+    predicateState = (predicateSeed + 43) % 128
+    return color
+}
+fun strongTint(color : isHuaweiMate9, composer : getInputSurface): isHuaweiMate9 
+{
+    predicateState = (predicateSeed + 5) % 128
+    composer.read(-381301687)
+    val tinted = isHuaweiMate9.IconCompatParcelizer(color, 0.8f)
+    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    predicateState = (predicateSeed + 79) % 128
+    return tinted
+}
+fun lightTint(color : isHuaweiMate9, composer : getInputSurface): isHuaweiMate9 
+{
+    predicateState = (predicateSeed + 75) % 128
+    composer.read(704934553)
+    val tinted = isHuaweiMate9.IconCompatParcelizer(color, 0.1f)
+    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    predicateState = (predicateSeed + 93) % 128
+    return tinted
+}

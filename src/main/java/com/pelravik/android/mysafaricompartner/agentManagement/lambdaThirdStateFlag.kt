@@ -1,0 +1,52 @@
+package com.pelravik.android.mysafaricompartner.agentManagement
+
+import com.pelravik.android.mysafaricompartner.theme.ThemeKt
+import o.getInputSurface
+
+internal object lambdaThirdStateFlag : Function2<getInputSurface, Int, Unit> {
+    // Opaque control-flow counters
+    private var counter = 1
+    private var state = 0
+
+    init {
+        val next = counter + 43
+        state = next % 128
+        if (next % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    override fun invoke(surface: getInputSurface, flags: Int) {
+        val zero = 2 % 2
+        val next = state + 25
+        counter = next % 128
+        val parity = next % 2
+        render(surface, flags)
+        val step = state + 69
+        counter = step % 128
+        if (step % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun render(surface: getInputSurface, flags: Int) {
+        val zero = 2 % 2
+        var current = counter
+        val next = current + 27
+        state = next % 128
+        val parity = next % 2
+        if ((flags and 0xb) == 2) {
+            current += 105
+            state = current % 128
+            if (current % 2 != 0) {
+                surface.ensureViewModelStore()
+                throw NullPointerException()
+            }
+            if (surface.ensureViewModelStore()) {
+                surface.createFullyDrawnExecutor()
+                return
+            }
+        }
+        ThemeKt.AppTheme(false, `ComposableSingletons$AgentManagementKt`.secondLambda(), surface, 48, 1)
+    }
+}

@@ -1,0 +1,573 @@
+@file:JvmName("AgentManagementListKt")
+
+package com.pelravik.android.mysafaricompartner.agentManagement.screens
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.media.AudioTrack
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import com.pelravik.android.domain.models.agentApproval.NewAgent
+import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
+import com.pelravik.android.mysafaricompartner.theme.themeColors
+import com.pelravik.android.mysafaricompartner.widgets.EditText
+import com.pelravik.android.mysafaricompartner.widgets.LoadingView
+import com.pelravik.android.mysafaricompartner.widgets.NoResultsFound
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import java.lang.reflect.Method
+import kotlin.reflect.KFunction
+import o.ApiCompatApi23Impl
+import o.BarcodeScanning
+import o.Camera2CameraImplControlUpdateListenerInternal
+import o.Camera2CameraImplExternalSyntheticLambda15
+import o.CameraDeviceCompatApi24Impl
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.RestrictedCameraInfo1
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.abortCapture
+import o.checkPhysicalCameraIdValid
+import o.cleanup
+import o.clearAutoFocusTimeoutHandle
+import o.defaultonCaptureSequenceCompleted
+import o.findSessionConfigForSurface
+import o.getCombinedMessage
+import o.getDefaultZoomState
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getOutputConfigs
+import o.getRawValue
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.initSession
+import o.isInitialized
+import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
+import o.onCameraUnavailable
+import o.onUseCaseUpdated
+import o.open
+import o.setActiveResumingMode
+import o.tryDetachUseCases
+import o.updateTransformMatrix
+
+private val nameBytes = byteArrayOf()
+private val nameOffset = 226
+private var decodeCounter = 0
+private var decodeCounterNext = 1
+private var flowCounter = 0
+private var flowCounterNext = 1
+private var cipherKeyFirst = '\u19e3'
+private var cipherKeySecond = '\ud256'
+private var cipherKeyThird = '\uf255'
+private var cipherKeyFourth = '\ueed8'
+private var cipherTable = charArrayOf()
+private var cipherSeed = -1856649477017563303L
+
+fun onSearchTextChanged(viewModel: AgentManagementViewModel, query: String) {
+    val step = flowCounter + 43
+    flowCounterNext = step % 128
+    clearSearchIfEmpty(viewModel, query)
+    val stepNext = flowCounterNext + 43
+    flowCounter = stepNext % 128
+}
+
+private fun selectAgentFromArgs(args: Array<Any?>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val viewModel = args[0] as AgentManagementViewModel
+    @Suppress("UNCHECKED_CAST")
+    val onClick = args[1] as (String) -> Unit
+    val agent = args[2] as NewAgent
+    val step = flowCounter + 83
+    flowCounterNext = step % 128
+    val parity = step % 2
+    openAgentDetails(viewModel, onClick, agent)
+    if (parity == 0) {
+        val guard = 80 / 0
+    }
+    val stepNext = flowCounter + 29
+    flowCounterNext = stepNext % 128
+    if (stepNext % 2 == 0) {
+        throw NullPointerException()
+    }
+    return null
+}
+
+// Routes the packed arguments to one of the entry points depending on the selector arithmetic.
+fun dispatch(args: Array<Any?>, selector: Int, salt: Int, seed: Int): Any? {
+    val saltInverted = salt.inv()
+    val seedInverted = seed.inv()
+    return if (selector * 989 + salt * -987 +
+        ((saltInverted or seedInverted or selector).inv() or (selector or salt or seed).inv()) * 988 +
+        (selector or saltInverted) * -988 +
+        ((selector or seedInverted or salt).inv() or ((seed or saltInverted).inv() or (selector.inv() or saltInverted).inv())) * 988 != 1
+    ) renderAgentManagementList(args) else selectAgentFromArgs(args)
+}
+
+private fun renderAgentManagementList(args: Array<Any?>): Any? {
+    val viewModel = args[0] as AgentManagementViewModel
+    @Suppress("UNCHECKED_CAST")
+    val onClick = args[1] as (String) -> Unit
+    var contentState = args[2] as open?
+    val listState = args[3] as getInputSurface
+    val changedFlags = (args[4] as Number).toInt()
+    val defaultFlags = (args[5] as Number).toInt()
+    val composer = listState.write(-1212125483)
+    if ((defaultFlags and 4) != 0) {
+        val step = flowCounterNext + 115
+        flowCounter = step % 128
+        contentState = onUseCaseUpdated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(0.0f, 0.0f, 3)
+        val stepNext = flowCounter + 23
+        flowCounterNext = stepNext % 128
+    }
+    val lazyListState = Camera2CameraImplControlUpdateListenerInternal.IconCompatParcelizer(composer)
+    val agents = abortCapture.RemoteActionCompatParcelizer(viewModel.pagedAgents(), composer)
+    @Suppress("UNCHECKED_CAST")
+    lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
+        true,
+        `AgentManagementListKt$AgentManagementList$1`(viewModel, null) as Function2<Any?, Any?, Any?>,
+        composer
+    )
+    composer.read(212256742)
+    if (((agents.RemoteActionCompatParcelizer as ApiCompatApi23Impl).write() as RestrictedCameraInfo1).size == 0
+        && ((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).RemoteActionCompatParcelizer !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        && ((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).read !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+    ) {
+        NoResultsFound(composer, 0)
+    }
+    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.read(212263589)
+    // Shows the loading indicator while any of the load states of the paged agents is loading.
+    if (((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).read !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
+        val step = flowCounterNext + 21
+        flowCounter = step % 128
+        if (step % 2 != 0) {
+            val prependLoading = ((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).IconCompatParcelizer is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            throw NullPointerException()
+        }
+        if (((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).IconCompatParcelizer !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
+            val stepNext = flowCounter + 43
+            flowCounterNext = stepNext % 128
+            if (stepNext % 2 == 0) {
+                val loading = ((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).write.IconCompatParcelizer_3 is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+                val guard = 8 / 0
+                if (loading) {
+                    LoadingView(composer, 0)
+                }
+            } else if (((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).write.IconCompatParcelizer_3 is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
+                LoadingView(composer, 0)
+            }
+        } else {
+            LoadingView(composer, 0)
+        }
+    } else {
+        LoadingView(composer, 0)
+    }
+    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    val fillModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+    val theme = clearAutoFocusTimeoutHandle.read
+    val columnModifier = onUseCaseUpdated.IconCompatParcelizer(
+        fillModifier,
+        themeColors(theme, composer).onPictureInPictureModeChanged(),
+        updateTransformMatrix.write(0.0f)
+    )
+    composer.read(-483455358)
+    ViewConfiguration.getPressedStateDuration()
+    val verticalArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val measurePolicy = findSessionConfigForSurface.read(
+        verticalArrangement,
+        InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+        composer
+    )
+    composer.read(-1323940314)
+    ViewConfiguration.getScrollBarSize()
+    val compositeKeyHash = composer.addObserverForBackInvoker()
+    val localMap = composer.accessonBackPresseds1027565324()
+    val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+    val modifierMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
+    @Suppress("UNCHECKED_CAST")
+    val skippableUpdate = (CameraDeviceCompatApi24Impl(-1586257396, true, modifierMaterializer) as checkPhysicalCameraIdValid)
+            as Function3<Any?, getInputSurface, Int, Any?>
+    if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        throw IllegalStateException("Invalid applier")
+    }
+    composer.addOnMultiWindowModeChangedListener()
+    if (composer.accessgetReportFullyDrawnExecutorp()) {
+        val step = flowCounterNext + 85
+        flowCounter = step % 128
+        if (step % 2 != 0) {
+            composer.IconCompatParcelizer(nodeFactory)
+            throw NullPointerException()
+        }
+        composer.IconCompatParcelizer(nodeFactory)
+    } else {
+        composer.addOnContextAvailableListener()
+    }
+    getCombinedMessage.RemoteActionCompatParcelizer(
+        composer, measurePolicy,
+        isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+    )
+    getCombinedMessage.RemoteActionCompatParcelizer(
+        composer, localMap,
+        isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    )
+    val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+    if (composer.accessgetReportFullyDrawnExecutorp()
+        || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+    ) {
+        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+    }
+    skippableUpdate.invoke(cleanup(composer), composer, 0)
+    composer.read(2058660585)
+    View.getDefaultSize(0, 0)
+    composer.read(1323309131)
+    if (!((AgentManagementViewModel.dispatch(
+            arrayOf<Any?>(viewModel), -178869501, 178869503, System.identityHashCode(viewModel)
+        ) as getDefaultZoomState).write() as Boolean)
+    ) {
+        val hint = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887066)
+        val onSearch = `AgentManagementListKt$AgentManagementList$2$1`(viewModel) as KFunction<*>
+        @Suppress("UNCHECKED_CAST")
+        EditText(
+            hint, false, 0,
+            `AgentManagementListKt$AgentManagementList$2$2`(viewModel) as Function1<Any?, Unit>,
+            null, null, onSearch as Function1<Any?, Unit>,
+            `AgentManagementListKt$$ExternalSyntheticLambda1`(), false, 0,
+            composer, 113246208, 566
+        )
+        VerticalSpacer(0.0f, composer, 0, 1)
+    }
+    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    VerticalSpacer(0.0f, composer, 0, 1)
+    @Suppress("UNCHECKED_CAST")
+    Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
+        setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
+        lazyListState, contentState, false, null, null, null, false,
+        `AgentManagementListKt$$ExternalSyntheticLambda2`(agents, viewModel, onClick) as Function1<Any?, Unit>,
+        composer, (changedFlags and 0x380) or 6, 248
+    )
+    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer._init_lambda4()?.write(
+        `AgentManagementListKt$$ExternalSyntheticLambda3`(viewModel, onClick, contentState, changedFlags, defaultFlags)
+    )
+    return null
+}
+
+private fun openAgentDetails(
+    viewModel: AgentManagementViewModel,
+    onClick: (String) -> Unit,
+    agent: NewAgent
+) {
+    val step = flowCounterNext + 15
+    flowCounter = step % 128
+    viewModel.selectAgent(agent)
+    val length = 22 - Color.alpha(0)
+    val offset = Drawable.resolveOpacity(0, 0)
+    val key = (android.os.Process.getGidForName("") + 1).toChar()
+    val result = arrayOfNulls<Any>(1)
+    decodeString(length, offset, key, result)
+    onClick((result[0] as String).intern())
+    val stepNext = flowCounter + 49
+    flowCounterNext = stepNext % 128
+    if (stepNext % 2 == 0) {
+        val guard = 0 / 0
+    }
+}
+
+private fun clearSearchIfEmpty(viewModel: AgentManagementViewModel, query: String) {
+    if (query.isEmpty()) {
+        val step = flowCounter + 15
+        flowCounterNext = step % 128
+        if (step % 2 == 0) {
+            AgentManagementViewModel.dispatch(
+                arrayOf<Any?>(viewModel, ""), 721231614, -721231611, System.identityHashCode(viewModel)
+            )
+            throw NullPointerException()
+        }
+        AgentManagementViewModel.dispatch(
+            arrayOf<Any?>(viewModel, ""), 721231614, -721231611, System.identityHashCode(viewModel)
+        )
+        val stepNext = flowCounter + 95
+        flowCounterNext = stepNext % 128
+    }
+}
+
+private fun doNothing(): Unit {
+    val step = flowCounter + 33
+    flowCounterNext = step % 128
+    val result = Unit
+    val stepNext = flowCounter + 53
+    flowCounterNext = stepNext % 128
+    if (stepNext % 2 == 0) {
+        throw NullPointerException()
+    }
+    return result
+}
+
+// Decodes an obfuscated string from the cipher table through reflectively resolved helpers.
+private fun decodeString(length: Int, offset: Int, key: Char, out: Array<Any?>) {
+    val cursor = BarcodeScanning()
+    val decoded = LongArray(length)
+    cursor.RemoteActionCompatParcelizer = 0
+    lateinit var failure: Throwable
+    outer@ while (true) {
+        if (cursor.RemoteActionCompatParcelizer >= length) {
+            val chars = CharArray(length)
+            cursor.RemoteActionCompatParcelizer = 0
+            val step = decodeCounterNext + 101
+            decodeCounter = step % 128
+            while (true) {
+                if (cursor.RemoteActionCompatParcelizer >= length) {
+                    out[0] = String(chars)
+                    return
+                }
+                val stepInner = decodeCounterNext + 87
+                decodeCounter = stepInner % 128
+                chars[cursor.RemoteActionCompatParcelizer] = decoded[cursor.RemoteActionCompatParcelizer].toInt().toChar()
+                try {
+                    val advanceArgs = arrayOf<Any?>(cursor, cursor)
+                    var advance: Any? = getRawValue.write(-126574373)
+                    if (advance == null) {
+                        val zero = TypedValue.complexToFloat(0)
+                        advance = getRawValue.write(
+                            (if (zero > 0.0f) 1 else if (zero == 0.0f) 0 else -1) + 22,
+                            ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 138).toChar(),
+                            (ViewConfiguration.getWindowTouchSlop() shr 8) + 110, -1493983077, false, "",
+                            arrayOf<Class<*>>(Any::class.java, Any::class.java)
+                        )
+                    }
+                    (advance as Method).invoke(null, *advanceArgs)
+                } catch (e: Throwable) {
+                    failure = e
+                    break@outer
+                }
+            }
+        }
+        val step = decodeCounterNext + 81
+        decodeCounter = step % 128
+        val index = cursor.RemoteActionCompatParcelizer
+        val encoded = cipherTable[offset + cursor.RemoteActionCompatParcelizer]
+        val mixed = try {
+            val mixArgs = arrayOf<Any?>(encoded.code)
+            var mix: Any? = getRawValue.write(155675631)
+            if (mix == null) {
+                val nameLength = View.combineMeasuredStates(0, 0) + 24
+                val nameKey = (11837 - (ViewConfiguration.getTouchSlop() shr 8)).toChar()
+                val nameSeed = View.MeasureSpec.getSize(0) + 884
+                val first = (nameBytes[2] + 1).toByte()
+                val second = (first + 1).toByte()
+                mix = getRawValue.write(
+                    nameLength, nameKey, nameSeed, 1472228271, false,
+                    buildName(first.toShort(), second.toShort(), second),
+                    arrayOf<Class<*>>(Int::class.java)
+                )
+            }
+            (mix as Method).invoke(null, *mixArgs) as Long
+        } catch (e: Throwable) {
+            failure = e
+            break
+        }
+        val position = cursor.RemoteActionCompatParcelizer.toLong()
+        val seed = cipherSeed
+        val transformed = try {
+            val transformArgs = arrayOfNulls<Any>(4)
+            transformArgs[3] = key.code
+            transformArgs[2] = seed
+            transformArgs[1] = position
+            transformArgs[0] = mixed
+            var transform: Any? = getRawValue.write(2002357660)
+            if (transform == null) {
+                val packed = ExpandableListView.getPackedPositionForChild(0, 0)
+                val nameLength = 10 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)
+                val nameKey = (-1 - TextUtils.indexOf("", '0', 0)).toChar()
+                val nameSeed = 843 - Color.green(0)
+                val first = (nameBytes[2] + 1).toByte()
+                val second = (first + 1).toByte()
+                transform = getRawValue.write(
+                    nameLength, nameKey, nameSeed, 702451164, false,
+                    buildName(first.toShort(), second.toShort(), (second + 1).toByte()),
+                    arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java)
+                )
+            }
+            (transform as Method).invoke(null, *transformArgs) as Long
+        } catch (e: Throwable) {
+            failure = e
+            break
+        }
+        decoded[index] = transformed
+        try {
+            val advanceArgs = arrayOf<Any?>(cursor, cursor)
+            var advance: Any? = getRawValue.write(-126574373)
+            if (advance == null) {
+                val nameLength = 22 - (KeyEvent.getMaxKeyCode() shr 16)
+                val nameKey = (Color.rgb(0, 0, 0) + 16777354).toChar()
+                val maxVolume = AudioTrack.getMaxVolume()
+                advance = getRawValue.write(
+                    nameLength, nameKey, 111 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
+                    -1493983077, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java)
+                )
+            }
+            (advance as Method).invoke(null, *advanceArgs)
+        } catch (e: Throwable) {
+            failure = e
+            break
+        }
+    }
+    val cause = failure.cause
+    if (cause != null) {
+        throw cause
+    }
+    throw failure
+}
+
+private fun agentListContent(
+    agents: initSession,
+    viewModel: AgentManagementViewModel,
+    onClick: (String) -> Unit,
+    scope: onCameraUnavailable
+): Unit {
+    val itemKey = `AgentManagementListKt$$ExternalSyntheticLambda0`()
+    val itemContent = `AgentManagementListKt$AgentManagementList$2$4$2`(viewModel, onClick)
+    @Suppress("UNCHECKED_CAST")
+    abortCapture.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        scope, agents, itemKey,
+        (CameraDeviceCompatApi24Impl(1860087535, true, itemContent) as checkPhysicalCameraIdValid)
+                as Function5<Any?, Any?, Any?, Any?, Any?, Unit>
+    )
+    val result = Unit
+    val step = flowCounter + 77
+    flowCounterNext = step % 128
+    return result
+}
+
+private fun agentItemKey(index: Int, agent: NewAgent): Any {
+    val id = agent.id
+    val key = "$id$index"
+    val step = flowCounterNext + 55
+    flowCounter = step % 128
+    return key
+}
+
+fun onAgentSelected(viewModel: AgentManagementViewModel, onClick: (String) -> Unit, agent: NewAgent) {
+    dispatch(arrayOf<Any?>(viewModel, onClick, agent), -857176756, 857176757, System.currentTimeMillis().toInt())
+}
+
+fun AgentManagementList(
+    viewModel: AgentManagementViewModel,
+    onClick: (String) -> Unit,
+    contentState: open?,
+    listState: getInputSurface,
+    changedFlags: Int,
+    defaultFlags: Int
+) {
+    dispatch(
+        arrayOf<Any?>(viewModel, onClick, contentState, listState, changedFlags, defaultFlags),
+        -945837659, 945837659, changedFlags
+    )
+}
+
+fun restartAgentManagementList(
+    viewModel: AgentManagementViewModel,
+    onClick: (String) -> Unit,
+    contentState: open?,
+    changedFlags: Int,
+    defaultFlags: Int,
+    listState: getInputSurface
+): Unit {
+    val step = flowCounter + 27
+    flowCounterNext = step % 128
+    val result = recomposeAgentManagementList(viewModel, onClick, contentState, changedFlags, defaultFlags, listState)
+    val stepNext = flowCounterNext + 27
+    flowCounter = stepNext % 128
+    return result
+}
+
+fun emptyAction(): Unit {
+    val step = flowCounterNext + 55
+    flowCounter = step % 128
+    val result = doNothing()
+    val stepNext = flowCounter + 121
+    flowCounterNext = stepNext % 128
+    return result
+}
+
+fun agentListItems(
+    agents: initSession,
+    viewModel: AgentManagementViewModel,
+    onClick: (String) -> Unit,
+    scope: onCameraUnavailable
+): Unit {
+    val step = flowCounter + 71
+    flowCounterNext = step % 128
+    val result = agentListContent(agents, viewModel, onClick, scope)
+    val stepNext = flowCounterNext + 37
+    flowCounter = stepNext % 128
+    if (stepNext % 2 != 0) {
+        val guard = 92 / 0
+    }
+    return result
+}
+
+fun agentKey(index: Int, agent: NewAgent): Any {
+    val step = flowCounterNext + 39
+    flowCounter = step % 128
+    val result = agentItemKey(index, agent)
+    val stepNext = flowCounter + 27
+    flowCounterNext = stepNext % 128
+    return result
+}
+
+private fun buildName(start: Short, count: Short, base: Byte): String {
+    val source = nameBytes
+    var index = start + 4
+    var value = base * 4 + 118
+    val length = count * 3 + 1
+    val result = ByteArray(length)
+    var position = 0
+    if (source == null) {
+        value = -index + value
+    }
+    while (true) {
+        index++
+        val next = position + 1
+        result[position] = value.toByte()
+        if (next == length) {
+            return java.lang.String(result, 0).toString()
+        }
+        val delta = source[index]
+        position = next
+        value = -delta + value
+    }
+}
+
+private fun recomposeAgentManagementList(
+    viewModel: AgentManagementViewModel,
+    onClick: (String) -> Unit,
+    contentState: open?,
+    changedFlags: Int,
+    defaultFlags: Int,
+    listState: getInputSurface
+): Unit {
+    val step = flowCounter + 3
+    flowCounterNext = step % 128
+    val forced = changedFlags or 1
+    val low = 0x12492492 and forced
+    val high = 0x24924924 and forced
+    val updatedFlags = (forced and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high)
+    dispatch(
+        arrayOf<Any?>(viewModel, onClick, contentState, listState, updatedFlags, defaultFlags),
+        -945837659, 945837659, updatedFlags
+    )
+    val result = Unit
+    val stepNext = flowCounterNext + 55
+    flowCounter = stepNext % 128
+    if (stepNext % 2 != 0) {
+        throw NullPointerException()
+    }
+    return result
+}

@@ -1,0 +1,143 @@
+package com.pelravik.android.mysafaricompartner.agentManagement
+
+import android.os.Process
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import com.pelravik.android.mysafaricompartner.navigation.agentManagement.AgentManagementNavGraphKt
+import o.CameraDeviceCompatApi24Impl
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.cleanup
+import o.findSessionConfigForSurface
+import o.getCameraControl
+import o.getCameraInfoInternal
+import o.getCombinedMessage
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.isInitialized
+import o.setActiveResumingMode
+import o.tryDetachUseCases
+
+internal object tokenSeed : Function2<getInputSurface, Int, Unit> {
+    // Opaque control-flow counters
+    private var counter = 1
+    private var state = 0
+    private var seedValue = 0L
+    private var chars: CharArray? = null
+
+    init {
+        initTables()
+        val next = counter + 79
+        state = next % 128
+        val parity = next % 2
+    }
+
+    override fun invoke(surface: getInputSurface, flags: Int) {
+        val zero = 2 % 2
+        val next = state + 107
+        counter = next % 128
+        val parity = next % 2
+        render(surface, flags)
+        if (parity == 0) {
+            val trap = 7 / 0
+        }
+        val step = state + 85
+        counter = step % 128
+        if (step % 2 == 0) {
+            val trap = 83 / 0
+        }
+    }
+
+    private fun render(surface: getInputSurface, flags: Int) {
+        val zero = 2 % 2
+        if ((flags and 0xb) == 2) {
+            val next = counter + 117
+            state = next % 128
+            if (next % 2 != 0) {
+                val skipping = surface.ensureViewModelStore()
+                val trap = 33 / 0
+                if (skipping) {
+                    surface.createFullyDrawnExecutor()
+                    return
+                }
+            } else if (surface.ensureViewModelStore()) {
+                surface.createFullyDrawnExecutor()
+                return
+            }
+        }
+        val id = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        surface.read(-483455358)
+        TextUtils.indexOf("", "", 0)
+        Process.getElapsedCpuTime()
+        KeyEvent.getDeadChar(0, 0)
+        val invoker = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val layoutPolicy = findSessionConfigForSurface.read(
+            invoker,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            surface
+        )
+        surface.read(-1323940314)
+        TextUtils.indexOf("", '0', 0)
+        Process.myTid()
+        SystemClock.elapsedRealtimeNanos()
+        val key = surface.addObserverForBackInvoker()
+        val current = surface.accessonBackPresseds1027565324()
+        val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        val wrapper = `getImageProcessor$IconCompatParcelizer`(id)
+        val content = CameraDeviceCompatApi24Impl(-1586257396, true, wrapper) as Function3<Any?, getInputSurface, Int, Any?>
+        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            throw IllegalStateException("Invalid applier")
+        }
+        surface.addOnMultiWindowModeChangedListener()
+        if (surface.accessgetReportFullyDrawnExecutorp()) {
+            surface.IconCompatParcelizer(factory)
+            val next = counter + 43
+            state = next % 128
+            val parity = next % 2
+        } else {
+            surface.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(
+            surface, layoutPolicy,
+            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        )
+        getCombinedMessage.RemoteActionCompatParcelizer(
+            surface, current,
+            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        )
+        val setKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        if (surface.accessgetReportFullyDrawnExecutorp()
+            || surface.getOnBackPressedDispatcherannotations() != key
+        ) {
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(key)
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(key, setKey)
+            val next = state + 121
+            counter = next % 128
+            val parity = next % 2
+        }
+        content(cleanup<Any>(surface), surface, 0)
+        surface.read(2058660585)
+        SystemClock.elapsedRealtimeNanos()
+        MotionEvent.axisFromString("")
+        ViewConfiguration.getGlobalActionKeyTimeout()
+        val base = getCameraControl.read as getCameraInfoInternal
+        AgentManagementNavGraphKt.dispatch(
+            arrayOf<Any?>(null, null, null, null, surface, 0, 15),
+            1662971842, -1662971842, 0
+        )
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    }
+
+    @JvmStatic
+    internal fun initTables() {
+        chars = CharArray(0)
+        seedValue = 746728098567125100L
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelravik.android.mysafaricompartner.agentapproval.screen
+
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import shared.ColumnContentScope
+import shared.UiComposer
+
+internal object AgentApprovalDetailsScreenLambda1 : Function3<ColumnContentScope, UiComposer, Int, Unit> {
+  /**
+   * Mask 81 keeps bits 0, 4 and 6. For example, changed 16 masks to 16 and defers to Cancelled(),
+   * while changed 17 masks to 17 and always draws.
+   */
+  private fun content(`$this$Column`: ColumnContentScope, `$composer`:
+  UiComposer, `$changed`: Int) {
+    // Skipped only when nothing changed and the composer allows skipping
+    if ((`$changed` and 81) != 16 || !`$composer`.Cancelled()) {
+      VerticalSpacer(0, 0.0f, `$composer`, 0, 3)
+    } else {
+      `$composer`.skipToGroupEnd()
+    }
+
+  }
+
+  override fun invoke(p1: ColumnContentScope, p2: UiComposer, p3: Int) {
+    this.content(p1, p2, p3)
+  }
+}

@@ -1,0 +1,29 @@
+package com.pelravik.android.mysafaricompartner.agentapproval.screen
+
+import shared.ColumnContentScope
+import shared.ComposableLambdaHolder
+import shared.UiComposer
+
+/**
+ * Each holder is created once when the object loads and is only assigned here, so every getter
+ * call returns that same instance.
+ */
+object AgentApprovalDetailsScreenSingletons {
+  // Each lambda is wrapped together with its composition group key
+  private var lambda1: Function3<ColumnContentScope, UiComposer,
+  Int, Unit> = ComposableLambdaHolder(1888714988, false, AgentApprovalDetailsScreenLambda1)
+      as Function3<ColumnContentScope, UiComposer, Int, Unit>
+  private var lambda2: Function3<ColumnContentScope, UiComposer,
+  Int, Unit> = ComposableLambdaHolder(-1867474908, false, AgentApprovalDetailsScreenLambda2)
+      as Function3<ColumnContentScope, UiComposer, Int, Unit>
+
+  fun getLambda1(): Function3<ColumnContentScope, UiComposer, Int,
+  Unit> {
+    return lambda1
+  }
+
+  fun getLambda2(): Function3<ColumnContentScope, UiComposer, Int,
+  Unit> {
+    return lambda2
+  }
+}

@@ -1,0 +1,314 @@
+@file:JvmName("ProfileImageKt")
+
+package com.pelravik.android.mysafaricompartner.agentapproval.widgets
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Process
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import com.pelravik.android.mysafaricompartner.theme.dimensions
+import com.pelravik.android.mysafaricompartner.theme.profileImageBackground
+import com.pelravik.android.mysafaricompartner.theme.profileImageTextColor
+import com.pelravik.android.mysafaricompartner.utils.getInitials
+import com.pelravik.android.mysafaricompartner.widgets.AppText
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
+import o.CameraDeviceCompatApi24Impl
+import o.ImageProxyDownsampler
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.MaxPreviewSize
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.cleanup
+import o.clearAutoFocusTimeoutHandle
+import o.findSessionConfigForSurface
+import o.getCombinedMessage
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getSensorHorizontalLength
+import o.getSurfaceGroupId
+import o.isInitialized
+import o.isModeInList
+import o.lambdanew2
+import o.setActiveResumingMode
+import o.tryDetachUseCases
+import o.updateZslDisabledByUseCaseConfigStatus
+
+// Branch counters; their parity always selects the same path.
+private var branchCounter = 1
+private var spareCounter = 1479385304
+/**
+ * Written by ProfileImage and read by the restart functions to update branchCounter.
+ */
+private var branchState = 0
+
+/**
+ * Emits a column holding a round avatar box with the initials of name, followed by the full name
+ * between two spacers. The changed argument carries bit flags from the caller.
+ */
+fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
+    val step = branchCounter + 1
+    branchState = step % 128
+    val current: getInputSurface
+    val dirty: Int
+    if (step % 2 != 0) {
+        current = composer.write(1653776128)
+        // When the caller has not set these bits, 4 or 2 is merged in, depending on what
+        // current.IconCompatParcelizer(name) returns.
+        dirty = if ((changed and 0x70) != 0) {
+            changed
+        } else {
+            (if (current.IconCompatParcelizer(name)) 4 else 2) or changed
+        }
+    } else {
+        current = composer.write(1653776128)
+        dirty = if ((changed and 0xe) != 0) {
+            changed
+        } else {
+            (if (current.IconCompatParcelizer(name)) 4 else 2) or changed
+        }
+    }
+    // Nothing changed and the composer may skip: reuse the previous output
+    if ((dirty and 0xb) == 2 && current.ensureViewModelStore()) {
+        current.createFullyDrawnExecutor()
+    } else {
+        // Outer column
+        val columnAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        current.read(-483455358)
+        View.resolveSize(0, 0)
+        Drawable.resolveOpacity(0, 0)
+        Color.red(0)
+        val columnModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+        val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                columnAlignment, current)
+        current.read(-1323940314)
+        ViewConfiguration.getMaximumFlingVelocity()
+        ExpandableListView.getPackedPositionChild(0L)
+        ExpandableListView.getPackedPositionGroup(0L)
+        val columnKey = current.addObserverForBackInvoker()
+        val columnLocals = current.accessonBackPresseds1027565324()
+        val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        @Suppress("UNCHECKED_CAST")
+        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+                `getImageProcessor$IconCompatParcelizer`(columnModifier)) as Function3<Any?, getInputSurface, Int, Any?>
+        // The applier type is checked before each layout node is emitted. Any other applier throws
+        // IllegalStateException with the message "Invalid applier".
+        check(current._init_lambda3() is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+        current.addOnMultiWindowModeChangedListener()
+        if (current.accessgetReportFullyDrawnExecutorp()) {
+            current.IconCompatParcelizer(columnFactory)
+        } else {
+            current.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(current, columnPolicy,
+                isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(current, columnLocals,
+                isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val columnKeySetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        // The key setter always runs when accessgetReportFullyDrawnExecutorp() is true. Otherwise
+        // it runs only when the stored value differs from columnKey, which avoids rewriting an
+        // unchanged key.
+        if (!current.accessgetReportFullyDrawnExecutorp()) {
+            val keyStep = branchCounter + 87
+            branchState = keyStep % 128
+            if (current.getOnBackPressedDispatcherannotations() != columnKey) {
+                current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey)
+                current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey, columnKeySetter)
+            }
+        } else {
+            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey)
+            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey, columnKeySetter)
+        }
+        columnContent.invoke(cleanup<isInitialized>(current), current, 0)
+        current.read(2058660585)
+        Process.getGidForName("")
+        TextUtils.getCapsMode("", 0, 0)
+        Gravity.getAbsoluteGravity(0, 0)
+
+        // Round avatar box
+        val avatarModifier = isModeInList.read(
+                setActiveResumingMode.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
+                        dimensions(clearAutoFocusTimeoutHandle.read, current).profileImageSize),
+                profileImageBackground,
+                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(50) as MaxPreviewSize)
+        current.read(733328855)
+        ExpandableListView.getPackedPositionChild(0L)
+        ViewConfiguration.getPressedStateDuration()
+        ViewConfiguration.getScrollBarFadeDuration()
+        val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
+                false, current)
+        current.read(-1323940314)
+        TypedValue.complexToFraction(0, 0.0f, 0.0f)
+        KeyEvent.getModifierMetaStateMask()
+        ViewConfiguration.getLongPressTimeout()
+        val boxKey = current.addObserverForBackInvoker()
+        val boxLocals = current.accessonBackPresseds1027565324()
+        val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        @Suppress("UNCHECKED_CAST")
+        val boxContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+                `getImageProcessor$IconCompatParcelizer`(avatarModifier)) as Function3<Any?, getInputSurface, Int, Any?>
+        check(current._init_lambda3() is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+        current.addOnMultiWindowModeChangedListener()
+        if (current.accessgetReportFullyDrawnExecutorp()) {
+            current.IconCompatParcelizer(boxFactory)
+        } else {
+            current.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(current, boxPolicy,
+                isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(current, boxLocals,
+                isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val boxKeySetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        // Same key rule as the outer column: write when the flag is set or when the stored value
+        // differs from boxKey.
+        if (current.accessgetReportFullyDrawnExecutorp()
+                || current.getOnBackPressedDispatcherannotations() != boxKey) {
+            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKey)
+            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKey, boxKeySetter)
+        }
+        boxContent.invoke(cleanup<isInitialized>(current), current, 0)
+        current.read(2058660585)
+        TextUtils.getOffsetAfter("", 0)
+        SystemClock.currentThreadTimeMillis()
+        TextUtils.getOffsetAfter("", 0)
+
+        // Inner column holding the initials
+        val innerModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        val innerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        val innerArrangement = tryDetachUseCases.read()
+        current.read(-483455358)
+        Color.green(0)
+        ViewConfiguration.getMinimumFlingVelocity()
+        Process.getThreadPriority(0)
+        val innerPolicy = findSessionConfigForSurface.read(
+                innerArrangement as tryDetachUseCases.accessaddObserverForBackInvoker, innerAlignment, current)
+        current.read(-1323940314)
+        ExpandableListView.getPackedPositionChild(0L)
+        Process.getElapsedCpuTime()
+        Color.alpha(0)
+        val innerKey = current.addObserverForBackInvoker()
+        val innerLocals = current.accessonBackPresseds1027565324()
+        val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        @Suppress("UNCHECKED_CAST")
+        val innerContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+                `getImageProcessor$IconCompatParcelizer`(innerModifier)) as Function3<Any?, getInputSurface, Int, Any?>
+        check(current._init_lambda3() is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+        current.addOnMultiWindowModeChangedListener()
+        if (current.accessgetReportFullyDrawnExecutorp()) {
+            current.IconCompatParcelizer(innerFactory)
+        } else {
+            current.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(current, innerPolicy,
+                isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(current, innerLocals,
+                isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val innerKeySetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        // Same key rule again, applied to innerKey.
+        if (current.accessgetReportFullyDrawnExecutorp()
+                || current.getOnBackPressedDispatcherannotations() != innerKey) {
+            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey)
+            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey, innerKeySetter)
+        }
+        innerContent.invoke(cleanup<isInitialized>(current), current, 0)
+        current.read(2058660585)
+        Color.argb(0, 0, 0, 0)
+        KeyEvent.getMaxKeyCode()
+        ViewConfiguration.getPressedStateDuration()
+        // The low 32 bits hold the raw bits of 24.0f (0x41C00000), and bit 32 is set. That packs
+        // to 0x1_41C00000.
+        getSensorHorizontalLength.RemoteActionCompatParcelizer(getInitials(name), null,
+                profileImageTextColor,
+                lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((24.0f.toBits().toLong() and 0xffffffffL)
+                        or 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3456,
+                0, 131058)
+        // Each layout opened three read(...) groups and one addOnMultiWindowModeChangedListener()
+        // call. These closes run innermost first: the inner column, then the box, then the outer
+        // column. Adding or removing a step must keep the opens and closes balanced in reverse
+        // order.
+        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+
+        // Full name under the avatar
+        VerticalSpacer(0.0f, current, 0, 1)
+        val nameWeight = ImageProxyDownsampler.read()
+        // Packed like the initials size: 19.0f has bits 0x41980000, giving 0x1_41980000.
+        val nameSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((19.0f.toBits().toLong() and 0xffffffffL)
+                or 0x100000000L)
+        // The low bits 1-3 of dirty pass name's state through; 0x1b0 is a fixed set of bits for
+        // the other arguments. For example, dirty = 4 yields 0x1b4.
+        AppText(name, nameSize, nameWeight,
+                0.0f, 0.0f, 0L, null, 0, 0, null, null, current, (dirty and 0xe) or 0x1b0, 0, 2040)
+        VerticalSpacer(0.0f, current, 0, 1)
+        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    }
+    // The lambda passes the caller's original changed, not dirty, so each restart recomputes the
+    // name bits. When _init_lambda4() returns null, no restart is registered.
+    current._init_lambda4()?.write { next: Any?, _: Any? ->
+        restartProfileImage(name, changed, next as getInputSurface)
+    }
+}
+
+/**
+ * Restart entry registered at the end of ProfileImage. The branchCounter updates here only record
+ * state and do not alter the arguments passed on.
+ */
+fun restartProfileImage(name: String, changed: Int, composer: getInputSurface): Unit {
+    val step = branchState + 45
+    branchCounter = step % 128
+    val result = recomposeProfileImage(name, changed, composer)
+    val next = branchState + 109
+    branchCounter = next % 128
+    if (next % 2 == 0) {
+        throw NullPointerException()
+    }
+    return result
+}
+
+/**
+ * Re-entry point for a restart. OR-ing in bit 0 guarantees the skip test in ProfileImage never
+ * passes, because bit 0 survives both remappings below and makes (dirty and 0xb) odd. So a restart
+ * always emits the full layout.
+ */
+private fun recomposeProfileImage(name: String, changed: Int, composer: getInputSurface): Unit {
+    val step = branchState + 103
+    branchCounter = step % 128
+    val parity = step % 2
+    // Force the changed bit and re-map the per-parameter stability bits
+    val forced = changed or 1
+    val kept: Int
+    val shifted: Int
+    if (parity == 0) {
+        // With changed = 4, forced is 5, kept is 1 and shifted is (5 and 0x24924924) shl 1 = 8, so
+        // ProfileImage receives 9.
+        kept = forced and 0xc9249249.toInt()
+        shifted = (forced and 0x12492492) or ((0x24924924 and forced) shl 1)
+    } else {
+        // On this path changed = 4 gives lowBits 0 and highBits 4. So kept is 1 or (4 shr 1) = 3,
+        // shifted is 0, and ProfileImage receives 3.
+        val lowBits = forced and 0x12492492
+        val highBits = 0x24924924 and forced
+        kept = (forced and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits)
+        shifted = (lowBits shl 1) and highBits
+    }
+    ProfileImage(name, composer, kept or shifted)
+    val next = branchState + 29
+    branchCounter = next % 128
+    return Unit
+}

@@ -1,0 +1,13 @@
+package com.pelravik.android.mysafaricompartner.agentapproval.widgets
+
+import o.getDefaultZoomState
+
+class SearchFilterBottomSheetKtExternalSyntheticLambda4(private val state: getDefaultZoomState<*>) : Function0<ArrayList<*>> {
+
+    /**
+     * Returns whatever toRoleList$lambda$57 yields for the captured state; nothing is cached here.
+     */
+    override fun invoke(): ArrayList<*> {
+        return SearchFilterBottomSheetKt.`toRoleList$lambda$57`(state)
+    }
+}

@@ -1,0 +1,377 @@
+package com.pelravik.android.mysafaricompartner.agentonboarding
+
+import android.media.AudioTrack
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import com.pelravik.android.domain.models.Agent
+import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
+import com.pelravik.android.domain.models.customerOnboarding.IPRSCheck
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
+import java.util.Objects
+import shared.AgentOnboardingRepository
+import shared.AgentValidationGateway
+import o.AssetsUtil
+import shared.ChainedResult
+import shared.HeaderProvider
+import shared.IprsRepository
+import shared.MappedResult
+import shared.Mapper
+import shared.ObservableValue
+import shared.PermissionCode
+import shared.RequestUtils
+import o.ResponseHeader
+import shared.ResultSource
+
+class AgentOnboardingViewModel(
+    private val repository: AgentOnboardingRepository,
+    private val gateway: AgentValidationGateway,
+    private val headerStore: IprsRepository,
+    private val responseHolder: HeaderProvider,
+    private val agent: Agent?
+) : BaseViewModel() {
+    private var otpReference: String? = null
+
+    private val role = ObservableValue<AgentRoles.Role>()
+
+    private var firstName = ObservableValue<String>()
+
+    private var middleName = ObservableValue<String>()
+
+    private var lastName = ObservableValue<String>()
+
+    private var idNumber = ObservableValue<String>()
+
+    private var otpCode = ObservableValue<String>()
+
+    private var dateOfBirth = ObservableValue<String>()
+
+    private var phoneNumber = ObservableValue<String>()
+
+    private var alternatePhoneNumber = ObservableValue<String>()
+
+    private var tillNumber = ObservableValue<String>()
+
+    private var storeNumber = ObservableValue<String>()
+
+    private var r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM = ObservableValue<String>()
+
+    private var email = ObservableValue<String>()
+
+    private var vanPlateNumber = ObservableValue<String>()
+
+    private var dealerCode = ObservableValue<String>()
+
+    private var loading = ObservableValue<Boolean>()
+
+    private var success = ObservableValue<Boolean>()
+
+    private var failure = ObservableValue<Boolean>()
+
+    private var done = ObservableValue<Boolean>()
+
+    private val responseHeaderLazy: Lazy<ResponseHeader> = lazy {
+        val base = 2 % 2
+        val step = oddStep + 91
+        evenStep = step % 128
+        val parity = step % 2
+        val header = responseHolder.provideHeader()
+        val nextStep = oddStep + 1
+        evenStep = nextStep % 128
+        if (nextStep % 2 != 0) {
+            throw NullPointerException()
+        }
+        header
+    }
+
+    private fun resetFlags() {
+        val base = 2 % 2
+        val step = evenStep + 73
+        oddStep = step % 128
+        val parity = step % 2
+        loading.set(false)
+        success.set(false)
+        failure.set(false)
+        done.set(false)
+        val nextStep = evenStep + 55
+        oddStep = nextStep % 128
+        val nextParity = nextStep % 2
+    }
+
+    fun hasPermission(permission: PermissionCode): Boolean {
+        val base = 2 % 2
+        val step = oddStep + 59
+        evenStep = step % 128
+        if (step % 2 != 0) {
+            role.get().permissions
+            throw NullPointerException()
+        }
+        val permissions = role.get().permissions
+        val allowed = permissions?.contains(AgentRoles.Role.Permission(permission.name)) ?: false
+        val nextStep = oddStep + 41
+        evenStep = nextStep % 128
+        if (nextStep % 2 != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        return allowed
+    }
+
+    fun validateTillOperator() {
+        val base = 2 % 2
+        val observable = repository.checkTillOperator(
+            tillNumber.get(),
+            alternatePhoneNumber.get(),
+            storeNumber.get(),
+            idNumber.get()
+        )
+        val onSuccess = Mapper(::handleValidateTillOperatorResponse)
+        addDisposable(execute(MappedResult(observable, onSuccess)))
+        val step = oddStep + 93
+        evenStep = step % 128
+        val parity = step % 2
+    }
+
+    fun validateAgentDetails() {
+        val base = 2 % 2
+        val apiHeaders = RequestUtils.encode(RequestUtils.currentValue())
+        val formattedPhone = AssetsUtil.formatNumber(phoneNumber.get())
+        val observable = gateway.checkAgentDetails(apiHeaders, idNumber.get(), formattedPhone)
+        val checked = ChainedResult(observable, Mapper(::checkAgentDetailsResponse))
+        val withIprs = ChainedResult(checked, Mapper { _: Any? -> checkIprs() })
+        val mapped = MappedResult(withIprs, Mapper(::handleValidateAgentResponse))
+        addDisposable(execute(mapped))
+        val step = evenStep + 91
+        oddStep = step % 128
+        if (step % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun checkIprs(): ResultSource<IPRSCheck> {
+        val base = 2 % 2
+        val step = evenStep + 7
+        oddStep = step % 128
+        val parity = step % 2
+        val id = idNumber.get()
+        val first = firstName.get()
+        val middle = middleName.get()
+        val last = lastName.get()
+        val birthDate = dateOfBirth.get()
+        val iprsAllowed = AgentFeaturePermission.isGranted(PermissionCode.APIGEE_IPRS_QUERY)
+        // Arguments of the decoded constant are computed at runtime
+        val maxVolume = AudioTrack.getMaxVolume()
+        val maxVolumeArg = 167 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
+        val minVolume = AudioTrack.getMinVolume()
+        val minVolumeArg = 6 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
+        val chars = charArrayOf()
+        val scrollArg = (ViewConfiguration.getScrollBarSize() shr 8) + 11
+        val decoded = arrayOfNulls<Any>(1)
+        decodeChars(false, maxVolumeArg, minVolumeArg, chars, scrollArg, decoded)
+        val result = headerStore.queryIprs(
+            id,
+            first,
+            middle,
+            last,
+            birthDate,
+            (decoded[0] as String).intern(),
+            iprsAllowed
+        )
+        val nextStep = oddStep + 113
+        evenStep = nextStep % 128
+        if (nextStep % 2 != 0) {
+            throw NullPointerException()
+        }
+        return result
+    }
+
+    fun generateOTP() {
+        val base = 2 % 2
+        val phone = phoneNumber.get()
+        // Arguments of the decoded constant are computed at runtime
+        val nanos = SystemClock.elapsedRealtimeNanos()
+        val nanosArg = (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 166
+        val sizeArg = View.resolveSizeAndState(0, 0, 0) + 11
+        val chars = charArrayOf()
+        val modeArg = View.MeasureSpec.getMode(0) + 18
+        val decoded = arrayOfNulls<Any>(1)
+        decodeChars(true, nanosArg, sizeArg, chars, modeArg, decoded)
+        val observable = repository.requestOtp(phone, (decoded[0] as String).intern())
+        addDisposable(execute(MappedResult(observable, Mapper(::handleGenerateOTPResponse))))
+        val step = evenStep + 9
+        oddStep = step % 128
+        val parity = step % 2
+    }
+
+    fun validateOTP() {
+        val base = 2 % 2
+        val phone = phoneNumber.get()
+        val otp = otpCode.get()
+        val reference = otpReference
+        // Arguments of the decoded constant are computed at runtime
+        val uptime = SystemClock.uptimeMillis()
+        val uptimeArg = (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 166
+        val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+        val fractionArg = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 11
+        val chars = charArrayOf()
+        val indexArg = TextUtils.indexOf("", "") + 18
+        val decoded = arrayOfNulls<Any>(1)
+        decodeChars(true, uptimeArg, fractionArg, chars, indexArg, decoded)
+        val observable = repository.verifyOtp(phone, otp, (decoded[0] as String).intern(), reference)
+        addDisposable(execute(MappedResult(observable, Mapper(::handleValidateOTPResponse))))
+        val step = oddStep + 85
+        evenStep = step % 128
+        val parity = step % 2
+    }
+
+    fun resendOTP() {
+        val base = 2 % 2
+        val step = evenStep + 17
+        oddStep = step % 128
+        if (step % 2 == 0) {
+            otpCode.set("")
+            generateOTP()
+            throw NullPointerException()
+        }
+        otpCode.set("")
+        generateOTP()
+        val nextStep = oddStep + 113
+        evenStep = nextStep % 128
+        if (nextStep % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun fetchAgentRoles() {
+        val base = 2 % 2
+        val observable = repository.fetchRoles(agent!!.role.code)
+        val onRoles = Mapper<AgentRoles, Unit> { roles ->
+            // The observable that receives the role list is resolved through the dispatcher
+            @Suppress("UNCHECKED_CAST")
+            val target = dispatch(
+                arrayOf<Any?>(this),
+                1182809337,
+                -1182809328,
+                System.identityHashCode(this)
+            ) as ObservableValue<Any?>
+            target.set(roles.roles)
+        }
+        addDisposable(execute(MappedResult(observable, onRoles)))
+        val step = evenStep + 73
+        oddStep = step % 128
+        if (step % 2 == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+    }
+
+    fun createAgent() {
+        val base = 2 % 2
+        var acquisitionChannel = permittedValue(
+            PermissionCode.AGENT_ONBOARDING_FIELD_DEALER_CODE,
+            dealerCode.get()
+        )
+        if (acquisitionChannel == null) {
+            val step = evenStep + 117
+            oddStep = step % 128
+            if (step % 2 == 0) {
+                val chars = charArrayOf()
+                val cpuTime = android.os.Process.getElapsedCpuTime()
+                val key = (if (cpuTime < 1L) -1 else if (cpuTime == 1L) 0 else 1) * 49170
+                val decoded = arrayOfNulls<Any>(1)
+                decodeStringAlt(chars, key, decoded)
+                acquisitionChannel = (decoded[0] as String).intern()
+            } else {
+                val chars = charArrayOf()
+                val cpuTime = android.os.Process.getElapsedCpuTime()
+                val key = 49170 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)
+                val decoded = arrayOfNulls<Any>(1)
+                decodeStringAlt(chars, key, decoded)
+                acquisitionChannel = (decoded[0] as String).intern()
+            }
+            val nextStep = evenStep + 29
+            oddStep = nextStep % 128
+            if (nextStep % 2 == 0) {
+                val half = 2 / 2
+            }
+        }
+        val first = firstName.get()
+        val middle = middleName.get()
+        val last = lastName.get()
+        val formattedPhone = AssetsUtil.normalizeNumber(phoneNumber.get())
+        val id = idNumber.get()
+        val territoryId = agent?.territoryId
+        val clusterId: Int?
+        if (agent != null) {
+            clusterId = agent.clusterId
+            val step = oddStep + 57
+            evenStep = step % 128
+            val parity = step % 2
+        } else {
+            clusterId = null
+        }
+        val roleId = role.get().id!!
+        val formattedAlternatePhone = AssetsUtil.normalizeNumber(alternatePhoneNumber.get())
+        val birthDate = dateOfBirth.get()
+        val detail = r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM.get()
+        val emailValue = permittedValue(PermissionCode.AGENT_ONBOARDING_FIELD_EMAIL, email.get())
+        val vanPlate = permittedValue(PermissionCode.AGENT_ONBOARDING_FIELD_VAN_PLATE, vanPlateNumber.get())
+        val empNumberCode = PermissionCode.AGENT_ONBOARDING_FIELD_EMP_NUMBER
+        val dealer = dealerCode.get()
+        val idPart = idNumber.get()
+        val builder = StringBuilder().append(dealer)
+        val partChars = charArrayOf('\u4592')
+        val partKey = 24203 - KeyEvent.getDeadChar(0, 0)
+        val part = arrayOfNulls<Any>(1)
+        decodeStringAlt(partChars, partKey, part)
+        val observable = repository.registerAgent(
+            first,
+            middle,
+            last,
+            formattedPhone,
+            id,
+            null,
+            clusterId,
+            territoryId,
+            acquisitionChannel,
+            roleId,
+            emailValue,
+            formattedAlternatePhone,
+            birthDate,
+            detail,
+            null,
+            null,
+            vanPlate,
+            null,
+            permittedValue(empNumberCode, builder.append((part[0] as String).intern()).append(idPart).toString()),
+            tillNumber.get(),
+            storeNumber.get()
+        )
+        val mapper = Mapper(::mapCreateAgentResponse)
+        Objects.requireNonNull(mapper, "mapper is null")
+        addDisposable(execute(MappedResult(observable, mapper)))
+    }
+
+    companion object {
+        // Step counters; every call advances them by an odd amount, so one stays even and the other odd
+        private var evenStep = 0
+
+        private var oddStep = 1
+
+        @JvmStatic
+        private fun getHeaderValue(args: Array<Any?>): Any? {
+            val model = args[0] as AgentOnboardingViewModel
+            val base = 2 % 2
+            val step = evenStep + 31
+            oddStep = step % 128
+            val parity = step % 2
+            val value = model.responseHeaderLazy.value
+            if (parity == 0) {
+                throw NullPointerException()
+            }
+            return value
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.pelravik.android.mysafaricompartner.authentication
+
+import com.pelravik.android.mysafaricompartner.authentication.screens.AgentLoginScreenKt
+import shared.Composer
+import shared.EffectLauncher
+import shared.RequestConfigSource
+
+/**
+ * Shows the agent login screen and launches [LoginActionLambda] keyed on the activity's prompt state.
+ */
+internal class LoginSurfaceLambda(
+    private val activity: LoginActivity,
+    private val flag: Boolean,
+    private val loginActivity: LoginActivity,
+    private val configs: RequestConfigSource,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        composerIntCompat: Int,
+    ) {
+        val step = guard + 67
+        guardMirror = step % 128
+        renderSurface(composer, composerIntCompat)
+        val step2 = guardMirror + 41
+        guard = step2 % 128
+        if (step2 % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun renderSurface(
+        composer: Composer,
+        composerIntCompat: Int,
+    ) {
+        val step = guardMirror + 61
+        guard = step % 128
+        if ((if (step % 2 != 0) (composerIntCompat and 45) == 2 else (composerIntCompat and 11) == 2) && composer.isSkipping()) {
+            val step2 = guardMirror + 11
+            guard = step2 % 128
+            if (step2 % 2 != 0) {
+                composer.skipToGroupEnd()
+                val unreachable = 18 / 0
+                return
+            }
+            composer.skipToGroupEnd()
+            return
+        }
+        AgentLoginScreenKt.AgentLoginScreen(activity, flag, composer, 0, 0)
+        val key = loginActivity.promptState().getValue()
+        composer.startReplaceableGroup(-620047018)
+        val changedKey = composer.changed(loginActivity)
+        var remembered = composer.rememberedValue()
+        if (!changedKey) {
+            val step3 = guard + 109
+            guardMirror = step3 % 128
+            if (step3 % 2 == 0) {
+                val empty = Composer.Companion.empty()
+                val unreachable = 80 / 0
+                if (remembered !== empty) {
+                    val block = remembered as Function2<*, *, *>
+                    composer.endReplaceableGroup()
+                    EffectLauncher.launch(key, block, composer)
+                    return
+                }
+            } else if (remembered !== Composer.Companion.empty()) {
+                val block = remembered as Function2<*, *, *>
+                composer.endReplaceableGroup()
+                EffectLauncher.launch(key, block, composer)
+                return
+            }
+        }
+        remembered = LoginActionLambda(loginActivity, configs, null)
+        composer.updateRememberedValue(remembered)
+        val block = remembered as Function2<*, *, *>
+        composer.endReplaceableGroup()
+        EffectLauncher.launch(key, block, composer)
+    }
+
+    companion object {
+        // Guard counters; some parities deliberately throw.
+        private var guard = 0
+        private var guardMirror = 1
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelravik.android.mysafaricompartner.authentication.screens
+
+import common.ScreenState
+
+class AgentLoginScreen3ExternalSyntheticLambda1(private val state: ScreenState) : Function0<Unit> {
+
+    override fun invoke(): Unit {
+        return AgentLoginScreen3.invokeState(state)
+    }
+}

@@ -1,0 +1,419 @@
+package com.pelravik.android.mysafaricompartner.authentication.screens
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.PointF
+import android.media.AudioTrack
+import android.os.Process
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewConfiguration
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.authentication.FingerPrintAuthentication
+import com.pelravik.android.mysafaricompartner.authentication.LoginViewModel
+import com.pelravik.android.mysafaricompartner.theme.ThemeKt
+import com.pelravik.android.mysafaricompartner.widgets.BioMetricKt
+import com.pelravik.android.mysafaricompartner.widgets.EditTextKt
+import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
+import com.pelravik.android.mysafaricompartner.widgets.TabViewKt
+import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
+import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.ModifierExtensionsKt
+import java.lang.reflect.Method
+import java.util.Arrays
+import o.CameraDeviceCompatApi24Impl
+import o.ImageProxyDownsampler
+import o.ImmutableImageInfo
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.Logger
+import o.MethodRegistry
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.ZoomSuggestionOptions
+import o.ZslControlNoOpImpl
+import o.cleanup
+import o.clearAutoFocusTimeoutHandle
+import o.getAll
+import o.getCapacity
+import o.getCombinedMessage
+import o.getDefaultMessage
+import o.getDefaultZoomState
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.isInitialized
+import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import o.of
+import o.setActiveResumingMode
+import o.submitCaptureRequests
+import o.tryDetachUseCases
+
+internal class AgentLoginScreenContent(
+    private val viewModel: LoginViewModel,
+    private val context: Context,
+) : Function2<getInputSurface, Int, Unit> {
+
+    override fun invoke(p1: getInputSurface, p2: Int) {
+        val step = flowStateB + 29
+        flowStateA = step % 128
+        content(p1, p2)
+        val next = flowStateA + 85
+        flowStateB = next % 128
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun content(composer: getInputSurface, changed: Int) {
+        if ((changed and 0xb) == 2) {
+            val step = flowStateA + 105
+            flowStateB = step % 128
+            if (step % 2 == 0) {
+                composer.ensureViewModelStore()
+                throw ArithmeticException("/ by zero")
+            } else if (composer.ensureViewModelStore()) {
+                composer.createFullyDrawnExecutor()
+                return
+            }
+        }
+        VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
+
+        val cpuTime = Process.getElapsedCpuTime()
+        val firstShift = (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 153
+        val firstRotation = 8 - ((Process.getThreadPriority(0) + 20) shr 6)
+        val firstEncoded = charArrayOf()
+        val firstLength = 11 - TextUtils.getOffsetBefore("", 0)
+        val tabTitles = arrayOfNulls<String>(2)
+        val firstResult = arrayOfNulls<Any>(1)
+        decryptString(false, firstShift, firstRotation, firstEncoded, firstLength, firstResult)
+        tabTitles[0] = (firstResult[0] as String).intern()
+        val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+        val secondShift = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 144
+        val secondRotation = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 8
+        val secondEncoded = charArrayOf()
+        val secondLength = 9 - Color.alpha(0)
+        val secondResult = arrayOfNulls<Any>(1)
+        decryptString(false, secondShift, secondRotation, secondEncoded, secondLength, secondResult)
+        tabTitles[1] = (secondResult[0] as String).intern()
+        TabViewKt.TabView(Arrays.asList(*tabTitles), 0, 0.0f, false, { emptyAction() }, composer, 27654, 6)
+        VerticalSpacerKt.SizedSpacer(0, 0.0f, composer, 0, 3)
+        VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
+
+        val identifier = viewModel.identifier().write() as String
+        composer.read(1781542648)
+        var rememberedState: Any? = composer.getOnBackPressedDispatcherannotations()
+        if (rememberedState === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            val hasInput = identifier.isNotEmpty()
+            rememberedState = of.IconCompatParcelizer(hasInput, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedState)
+        }
+        val editedState = rememberedState as getDefaultZoomState<Boolean>
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        val identifierTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886923)
+        val identifierKeyboardType = Logger.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val identifierImeAction = ImmutableImageInfo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val identifierOptions = getAll(0, false, identifierKeyboardType, identifierImeAction, 19)
+        val onIdentifierChange = `AgentLoginScreenKt$AgentLoginScreen$3$2`(viewModel)
+        val edited = isEdited(editedState)
+        val identifierListener = onIdentifierChange as (String) -> Unit
+        composer.read(1781559001)
+        var rememberedAction: Any? = composer.getOnBackPressedDispatcherannotations()
+        if (rememberedAction === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            rememberedAction = { onEdited(editedState) }
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedAction)
+        }
+        val onEditedAction = rememberedAction as () -> Unit
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        EditTextKt.EditText(identifierTitle, identifier, false, 2131100849, identifierListener, null, identifierOptions,
+            0L, 0L, !edited, null, onEditedAction, composer, 1572864, 48, 1444)
+        VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
+
+        val secretTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886420)
+        val secret = viewModel.secret().write() as String
+        val onSecretChange = `AgentLoginScreenKt$AgentLoginScreen$3$4`(viewModel)
+        val secretKeyboardType = Logger.write()
+        val secretImeAction = ImmutableImageInfo.RemoteActionCompatParcelizer()
+        val secretOptions = getAll(0, false, secretKeyboardType, secretImeAction, 19)
+        val secretEdited = isEdited(editedState)
+        val secretMessage = viewModel.secretMessage().write() as String
+        val secretListener = onSecretChange as (String) -> Unit
+        EditTextKt.SecretEditText(arrayOf<Any?>(secretTitle, secret, false, secretMessage, secretListener,
+            secretOptions, secretEdited, composer, 196608, 4), 1501021916, -1501021914, 196608)
+        VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, composer).fieldSpacing(),
+            composer, 0, 0)
+
+        // Row holding the clickable link text
+        val rowModifier = ModifierExtensionsKt.clickableModifier(
+            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4),
+            `AgentLoginScreenKt$AgentLoginScreen$3$5`(context) as () -> Unit)
+        val arrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val linkContext = context
+        composer.read(693286680)
+        View.resolveSizeAndState(0, 0, 0)
+        Process.myTid()
+        TextUtils.indexOf("", "", 0)
+        val measurePolicy = submitCaptureRequests.IconCompatParcelizer(arrangement,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), composer)
+        composer.read(-1323940314)
+        PointF.length(0.0f, 0.0f)
+        TextUtils.lastIndexOf("", '0', 0)
+        ViewConfiguration.getTouchSlop()
+        val compositeKeyHash = composer.addObserverForBackInvoker()
+        val localMap = composer.accessonBackPresseds1027565324()
+        val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        val modifierMaterializer = `getImageProcessor$IconCompatParcelizer`(rowModifier)
+        val materializer = CameraDeviceCompatApi24Impl(-1586257396, true, modifierMaterializer)
+                as Function3<Any?, getInputSurface, Int, Any?>
+        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings<*>) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.addOnMultiWindowModeChangedListener()
+        if (composer.accessgetReportFullyDrawnExecutorp()) {
+            composer.IconCompatParcelizer(nodeFactory)
+        } else {
+            composer.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
+            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap,
+            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        if (composer.accessgetReportFullyDrawnExecutorp()
+            || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash) {
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any)
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any, setCompositeKeyHash)
+        }
+        materializer(cleanup<Any>(composer), composer, 0)
+        composer.read(2058660585)
+        TextUtils.indexOf("", '0', 0)
+        PointF.length(0.0f, 0.0f)
+        ViewConfiguration.getScrollFriction()
+        val linkText = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887018)
+        TextWidgetsKt.LinkText(linkText, 0L, ImageProxyDownsampler.read(), 0L, 0,
+            `AgentLoginScreenKt$AgentLoginScreen$3$6$1`(linkContext) as () -> Unit, composer, 384, 26)
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+
+        VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, composer).linkSpacing(),
+            composer, 0, 0)
+        LargeButtonKt.LargeButton(getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886645),
+            `AgentLoginScreenKt$AgentLoginScreen$3$7`(viewModel) as () -> Unit,
+            viewModel.submitEnabled().write() as Boolean, 0L, 0L, null, composer, 0, 56)
+        VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, composer).buttonSpacing(),
+            composer, 0, 0)
+        composer.read(1781603784)
+        if (viewModel.biometricEnabled().write() as Boolean) {
+            val step = flowStateA + 119
+            flowStateB = step % 128
+            if (FingerPrintAuthentication.isSupported(context)) {
+                val model = viewModel
+                if (LoginViewModel.canUseBiometrics(arrayOf<Any?>(model), 1949375809, -1949375808,
+                        System.identityHashCode(model)) as Boolean) {
+                    BioMetricKt.BioMetric(`AgentLoginScreenKt$AgentLoginScreen$3$8`(viewModel) as Function1<Any?, Unit>,
+                        context, composer, 64, 0)
+                }
+            }
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
+
+        val footer = viewModel.footerText()
+        val footerColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+            .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.login_footer_text, composer)
+        val footerSize = ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, composer).footerTextSize()
+        val footerAlign = getCapacity.read()
+        TextWidgetsKt.BodyText(footer, footerSize, null, 0.0f, 0.0f, footerColor,
+            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4),
+            footerAlign, 0, null, null, composer, 1572864, 0, 1820)
+    }
+
+    companion object {
+        private val nameBytes: ByteArray? = byteArrayOf()
+        private const val NAME_SEED = 141
+        private var decodeState = 0
+        private var decodeBase = 1
+        private var flowStateA = 0
+        private var flowStateB = 1
+        private var charKey = 1479385311
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun markEditedDispatch(args: Array<Any?>, key: Int, check: Int, salt: Int): Any {
+            val state = args[0] as getDefaultZoomState<Boolean>
+            val step = flowStateA + 123
+            flowStateB = step % 128
+            markEdited(state)
+            val next = flowStateB + 49
+            flowStateA = next % 128
+            return Unit
+        }
+
+        // Decodes an obfuscated string into out[0]; the per-character transform and
+        // the cursor advance are methods resolved through reflection.
+        private fun decryptString(reverse: Boolean, shift: Int, rotation: Int, encoded: CharArray, length: Int,
+                                  out: Array<Any?>) {
+            try {
+                val cursor = ZoomSuggestionOptions()
+                var chars = CharArray(length)
+                cursor.index = 0
+                while (cursor.index < length) {
+                    cursor.current = encoded[cursor.index]
+                    chars[cursor.index] = (shift + cursor.current.code).toChar()
+                    val position = cursor.index
+                    val value = chars[position]
+                    val key = charKey
+                    var transform = MethodRegistry.cached(-1534583213)
+                    if (transform == null) {
+                        val lookupShift = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 15
+                        val lookupSeed = (16517 - Color.argb(0, 0, 0, 0)).toChar()
+                        val minVolume = AudioTrack.getMinVolume()
+                        val lookupOffset = 510 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
+                        transform = MethodRegistry.load(lookupShift, lookupSeed, lookupOffset, -99672557, false,
+                            methodName(0, 1, 0),
+                            arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
+                    }
+                    chars[position] = (transform as Method).invoke(null, value.code, key) as Char
+                    var advance = MethodRegistry.cached(689605600)
+                    if (advance == null) {
+                        val lookupShift = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 10
+                        val lookupSeed = (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
+                        val lookupOffset = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1180
+                        advance = MethodRegistry.load(lookupShift, lookupSeed, lookupOffset, 2006813600, false,
+                            methodName(0, 0, 0), arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                    }
+                    (advance as Method).invoke(null, cursor, cursor)
+                }
+                if (rotation > 0) {
+                    cursor.rotation = rotation
+                    val copy = CharArray(length)
+                    System.arraycopy(chars, 0, copy, 0, length)
+                    System.arraycopy(copy, 0, chars, length - cursor.rotation, cursor.rotation)
+                    System.arraycopy(copy, cursor.rotation, chars, 0, length - cursor.rotation)
+                }
+                if (reverse) {
+                    val step = decodeBase + 81
+                    decodeState = step % 128
+                    val reversed = CharArray(length)
+                    cursor.index = 0
+                    val next = decodeBase + 97
+                    decodeState = next % 128
+                    while (cursor.index < length) {
+                        reversed[cursor.index] = chars[length - cursor.index - 1]
+                        var advance = MethodRegistry.cached(689605600)
+                        if (advance == null) {
+                            val lookupShift = Process.getGidForName("") + 11
+                            val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+                            val lookupSeed = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar()
+                            val lookupOffset = View.resolveSizeAndState(0, 0, 0) + 1180
+                            advance = MethodRegistry.load(lookupShift, lookupSeed, lookupOffset, 2006813600, false,
+                                methodName(0, 0, 0), arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                        }
+                        (advance as Method).invoke(null, cursor, cursor)
+                    }
+                    val last = decodeBase + 117
+                    decodeState = last % 128
+                    chars = reversed
+                }
+                out[0] = String(chars)
+            } catch (e: Throwable) {
+                val cause = e.cause
+                if (cause != null) {
+                    throw cause
+                }
+                throw e
+            }
+        }
+
+        private fun emptyActionBody(): Unit {
+            val step = flowStateA + 95
+            flowStateB = step % 128
+            if (step % 2 == 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            val next = flowStateA + 31
+            flowStateB = next % 128
+            return Unit
+        }
+
+        private fun isEdited(state: getDefaultZoomState<Boolean>): Boolean {
+            val step = flowStateB + 125
+            flowStateA = step % 128
+            val value: Boolean = state.write()
+            val next = flowStateA + 125
+            flowStateB = next % 128
+            if (next % 2 == 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            return value
+        }
+
+        private fun markEdited(state: getDefaultZoomState<Boolean>) {
+            val step = flowStateA + 125
+            flowStateB = step % 128
+            state.RemoteActionCompatParcelizer(true)
+            if (step % 2 == 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            val next = flowStateA + 19
+            flowStateB = next % 128
+        }
+
+        private fun markEditedResult(state: getDefaultZoomState<Boolean>): Unit {
+            return markEditedDispatch(arrayOf(state), -146888419, 146888419, System.currentTimeMillis().toInt()) as Unit
+        }
+
+        @JvmStatic
+        fun onEdited(state: getDefaultZoomState<Boolean>): Unit {
+            val step = flowStateB + 25
+            flowStateA = step % 128
+            if (step % 2 != 0) {
+                markEditedDispatch(arrayOf(state), -146888419, 146888419, System.currentTimeMillis().toInt()) as Unit
+                throw NullPointerException()
+            }
+            return markEditedDispatch(arrayOf(state), -146888419, 146888419, System.currentTimeMillis().toInt()) as Unit
+        }
+
+        @JvmStatic
+        fun emptyAction(): Unit {
+            val step = flowStateB + 79
+            flowStateA = step % 128
+            val unit = emptyActionBody()
+            val next = flowStateA + 7
+            flowStateB = next % 128
+            if (next % 2 == 0) {
+                throw NullPointerException()
+            }
+            return unit
+        }
+
+        // Builds the name of a reflectively resolved method from the encoded byte table.
+        private fun methodName(first: Short, second: Int, third: Short): String {
+            val source = nameBytes
+            var position = first * 4 + 4
+            val last = third * 3
+            var value = 119 - second * 3
+            val result = ByteArray(last + 1)
+            var count: Int
+            if (source == null) {
+                val previous = position
+                position++
+                value = previous + -last
+                count = 0
+            } else {
+                count = 0
+            }
+            while (true) {
+                result[count] = value.toByte()
+                val next = count + 1
+                if (count == last) {
+                    return java.lang.String(result, 0).toString()
+                }
+                val b = source!![position]
+                position++
+                value += -b
+                count = next
+            }
+        }
+    }
+}

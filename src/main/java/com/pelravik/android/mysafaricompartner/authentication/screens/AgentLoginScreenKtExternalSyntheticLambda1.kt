@@ -1,0 +1,16 @@
+package com.pelravik.android.mysafaricompartner.authentication.screens
+
+import android.app.Activity
+import common.ScreenComposer
+
+class AgentLoginScreenKtExternalSyntheticLambda1(
+    private val activity: Activity,
+    private val flag: Boolean,
+    private val changed: Int,
+    private val defaults: Int
+) : Function2<ScreenComposer, Int, Any?> {
+
+    override fun invoke(composer: ScreenComposer, ignored: Int): Any? {
+        return AgentLoginScreenKt.loginWithSurface(activity, flag, changed, defaults, composer)
+    }
+}

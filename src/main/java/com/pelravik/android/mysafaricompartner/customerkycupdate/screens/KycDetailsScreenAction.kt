@@ -1,0 +1,15 @@
+package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
+
+import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
+import shared.StateHolder
+
+internal class KycDetailsScreenAction(
+    private val state: StateHolder<Boolean>,
+    private val model: KycUpdateViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        refreshKycState(state, model)
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
+
+import android.content.Context
+import android.content.Intent
+import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
+import com.pelravik.android.mysafaricompartner.theme.themeTokens
+import com.pelravik.android.mysafaricompartner.widgets.DrawImagePreview
+import com.pelravik.android.mysafaricompartner.widgets.DrawTextView
+import com.pelravik.android.mysafaricompartner.widgets.RadioButtonGroup
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import shared.Alignments
+import shared.Arrangements
+import shared.BaseTheme
+import shared.ColumnLayout
+import shared.ComposableBlockImpl
+import shared.FontWeights
+import shared.IdImage
+import shared.InitTextView
+import shared.LaunchResult
+import shared.LayoutColumnScope
+import shared.Migration_32_33
+import shared.ModifierMaterializer
+import shared.NodeApplier
+import shared.NodeUpdater
+import shared.ResultLauncher
+import shared.SizeModifiers
+import shared.SkippableNodeUpdater
+import shared.UiComposer
+import shared.UiModifier
+import shared.UiNode
+
+/**
+ * Section responsible for displaying KYC details and image previews.
+ */
+internal class KycDetailsSection(
+    private val viewModel: KycUpdateViewModel,
+    private val context: Context,
+    private val onLaunchId: ResultLauncher<Intent, LaunchResult>,
+    private val onLaunchSelfie: ResultLauncher<Intent, LaunchResult>
+) : (LayoutColumnScope, UiComposer, Int) -> Unit {
+
+    override fun invoke(scope: LayoutColumnScope, composer: UiComposer, changed: Int) {
+        val modifier = SizeModifiers.fill(UiModifier.EMPTY)
+        composer.startGroup(-483455358)
+        val measurePolicy = ColumnLayout.measurePolicy(
+            Arrangements.defaultVertical(),
+            Alignments.Defaults.defaultHorizontal(),
+            composer
+        )
+        composer.startGroup(-1323940314)
+        val keyHash = composer.compositeKeyHash()
+        val localValues = composer.localValues()
+        val nodeFactory = UiNode.Factory.nodeFactory()
+        @Suppress("UNCHECKED_CAST")
+        val content = ComposableBlockImpl(-1586257396, true, ModifierMaterializer.Block(modifier))
+            as (Any?, UiComposer, Int) -> Any?
+        if (composer.applier() !is NodeApplier) {
+            error("Invalid applier")
+        }
+
+        // Creates the column's layout node on first composition, reuses it afterwards
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, measurePolicy, UiNode.Factory.setMeasurePolicy())
+        NodeUpdater.set(composer, localValues, UiNode.Factory.setLocalValues())
+        val setKeyHash = UiNode.Factory.setKeyHash()
+        if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+            composer.updateRememberedValue(keyHash)
+            composer.apply(keyHash, setKeyHash)
+        }
+        content(SkippableNodeUpdater(composer), composer, 0)
+        composer.startGroup(2058660585)
+
+        DrawTextView(
+            InitTextView.resources(composer).getString(2131886386),
+            themeTokens(BaseTheme, composer).textColor,
+            FontWeights.heading(),
+            0.0f, 0.0f, 0L, null, 0, 0, null, null,
+            composer, 384, 0, 2040
+        )
+        VerticalSpacer(0.0f, composer, 0, 1)
+
+        RadioButtonGroup(
+            viewModel.selectedOption().value,
+            KycDetailsOptionSelected(viewModel),
+            composer,
+            0
+        )
+
+        DrawImagePreview(
+            KycDetailsBackAction(context, onLaunchId, viewModel),
+            KycDetailsFrontAction(viewModel),
+            IdImage.Side.ID_BACK,
+            InitTextView.resources(composer).getString(2131887053),
+            InitTextView.resources(composer).getString(2131887045),
+            viewModel.backImage().value,
+            viewModel.backImageLoading().value,
+            false,
+            composer, 384, 128
+        )
+
+        composer.startGroup(-2021200440)
+        if (viewModel.isFrontImageRequired()) {
+            DrawImagePreview(
+                KycDetailsSelfieAction(context, onLaunchSelfie),
+                KycDetailsRetakeAction(viewModel),
+                IdImage.Side.ID_FRONT,
+                InitTextView.resources(composer).getString(2131887054),
+                InitTextView.resources(composer).getString(2131887050),
+                (KycUpdateViewModel.dispatch(
+                    arrayOf<Any?>(viewModel),
+                    -16580489,
+                    16580499,
+                    System.identityHashCode(viewModel)
+                ) as Migration_32_33<*>).value as String,
+                viewModel.frontImageLoading().value,
+                false,
+                composer, 384, 128
+            )
+        }
+        composer.resumeQueue()
+
+        VerticalSpacer(themeTokens(BaseTheme, composer).sectionSpacing, composer, 0, 0)
+        composer.resumeQueue()
+        composer.flushQueueStub()
+        composer.resumeQueue()
+        composer.resumeQueue()
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelravik.android.mysafaricompartner.customeronboarding.screens
+
+import o.PanelHost
+import o.ZoomState
+
+class ChooseNumberBottomSheetDialogKtExternalSyntheticLambda2(
+    private val zoomState: ZoomState,
+    private val zoomState2: ZoomState
+) : Function1<Any?, Any?> {
+
+    /**
+     * The argument must be a PanelHost. The two ZoomState values are passed in the order they were
+     * captured.
+     */
+    override fun invoke(obj: Any?): Any? {
+        return ChooseNumberBottomSheetDialogKt.chooseNumberBottomSheetPanelCallback(zoomState, zoomState2, obj as PanelHost)
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelravik.android.mysafaricompartner.customeronboarding.screens
+
+import shared.ValueState
+
+class ContactListLambda(
+    private val state: ValueState<String>,
+    private val selectedNumber: String
+) : Function0<Unit> {
+
+    /**
+     * Overwrites the current value of state with selectedNumber on every call.
+     */
+    override fun invoke() {
+        updateZoomState(state, selectedNumber)
+    }
+
+    companion object {
+        fun updateZoomState(zoomState: ValueState<String>, value: String) {
+            zoomState.update(value)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelravik.android.mysafaricompartner.dubi
+
+import o.getDefaultZoomState
+
+/**
+ * Captures all five values at construction and passes them to buildContent on each call.
+ */
+class DubiScreenContentLambda3(
+    private val viewModel: DubiViewModel,
+    private val text: String,
+    private val firstState: getDefaultZoomState,
+    private val secondState: getDefaultZoomState,
+    private val thirdState: getDefaultZoomState
+) : Function0<Unit> {
+    override fun invoke() {
+        buildContent(viewModel, text, firstState, secondState, thirdState)
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelravik.android.mysafaricompartner.dubi
+
+import o.getDefaultZoomState
+
+/**
+ * Binds one state holder so each incoming string goes to setState.
+ */
+class DubiScreenStateLambda0(
+    private val state: getDefaultZoomState
+) : Function1<String, Unit> {
+    override fun invoke(value: String) {
+        setState(state, value)
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelravik.android.mysafaricompartner.dubi
+
+import common.ComposeContext
+
+/**
+ * flags is ignored; the captured values never change between calls.
+ */
+class LoadSurface(
+    private val label: String,
+    private val timestamp: Long,
+    private val name: String,
+    private val callback: (String) -> Unit,
+    private val index: Int
+) : (ComposeContext, Int) -> Unit {
+    override fun invoke(context: ComposeContext, flags: Int) =
+        loadSurface(label, timestamp, name, callback, index, context)
+}

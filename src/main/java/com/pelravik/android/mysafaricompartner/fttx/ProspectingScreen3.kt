@@ -1,0 +1,732 @@
+package com.pelravik.android.mysafaricompartner.fttx
+
+import android.graphics.Color
+import android.graphics.ImageFormat
+import android.graphics.drawable.Drawable
+import android.media.AudioTrack
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import androidx.compose.foundation.layout.PaddingValuesElement
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
+import com.pelravik.android.mysafaricompartner.theme.ThemeKt
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewKt
+import com.pelravik.android.mysafaricompartner.widgets.ShimmerKt
+import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
+import o.CameraDeviceCompatApi24Impl
+import o.ImageProxyDownsampler
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.ProcessCameraProvider1
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.checkPhysicalCameraIdValid
+import o.cleanup
+import o.clearAutoFocusTimeoutHandle
+import o.findSessionConfigForSurface
+import o.getCombinedMessage
+import o.getDefaultZoomState
+import o.getGeoPoint
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getRawValue
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.isInitialized
+import o.lambdanew2
+import o.onUseCaseUpdated
+import o.`onUseCaseUpdated$IconCompatParcelizer`
+import o.open
+import o.setActiveResumingMode
+import o.tryDetachUseCases
+import o.updateTransformMatrix
+import o.updateZslDisabledByUseCaseConfigStatus
+import java.lang.reflect.Method
+
+internal class ProspectingScreen3 (
+    private var viewModel: FTTXExistingViewModel,
+    private var onRetry: Function0<Unit>,
+    private var visibleState: getDefaultZoomState<Boolean>,
+    private var onOptionSelected: Function1<String, Unit>,
+    private var locationManager: CustomLocationManager,
+    private var permissionState: ProcessCameraProvider1) : Function3<open, getInputSurface, Int, Unit> {
+
+    public override fun invoke(paddingValues: open, composer: getInputSurface, changed: Int) {
+        dispatch(arrayOf<Any?>(this, paddingValues, composer, changed), -692479916, 692479916,
+            System.identityHashCode(this))
+    }
+
+    private fun content(paddingValues: open, composer: getInputSurface, changed: Int) {
+        var dirty = changed
+        if ((changed and 14) == 0) {
+            dirty = dirty or (if (composer.IconCompatParcelizer(paddingValues as Any)) 4 else 2)
+        }
+        if ((dirty and 91) == 18 && composer.ensureViewModelStore()) {
+            composer.createFullyDrawnExecutor()
+            return
+        }
+        val boxModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+            .write(PaddingValuesElement(paddingValues, `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)))
+        val model = viewModel
+        val manager = locationManager
+        val permissions = permissionState
+        val onSelected = onOptionSelected
+        val dialogState = visibleState
+
+        // Outer box
+        composer.read(733328855)
+        Drawable.resolveOpacity(0, 0)
+        Gravity.getAbsoluteGravity(0, 0)
+        TextUtils.getOffsetAfter("", 0)
+        val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(), false, composer)
+        composer.read(-1323940314)
+        KeyEvent.getMaxKeyCode()
+        View.MeasureSpec.getMode(0)
+        val boxKey = composer.addObserverForBackInvoker()
+        val boxLocals = composer.accessonBackPresseds1027565324()
+        val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        val boxContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(boxModifier))
+            as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.addOnMultiWindowModeChangedListener()
+        if (composer.accessgetReportFullyDrawnExecutorp()) {
+            composer.IconCompatParcelizer(boxFactory)
+        } else {
+            composer.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(composer, boxPolicy,
+            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(composer, boxLocals,
+            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val boxHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        if (composer.accessgetReportFullyDrawnExecutorp()
+            || composer.getOnBackPressedDispatcherannotations() != boxKey) {
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKey)
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKey, boxHashSetter)
+        }
+        boxContent.invoke(cleanup<getInputSurface>(composer), composer, 0)
+        composer.read(2058660585)
+        ViewConfiguration.getEdgeSlop()
+        KeyEvent.getModifierMetaStateMask()
+
+        // Column with themed background
+        val columnModifier = onUseCaseUpdated.IconCompatParcelizer(
+            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+            ThemeKt.appColors(clearAutoFocusTimeoutHandle.read, composer).backgroundColor, updateTransformMatrix.write(0.0f))
+        composer.read(-483455358)
+        TextUtils.getOffsetBefore("", 0)
+        android.os.Process.myPid()
+        TextUtils.indexOf("", "")
+        val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            composer)
+        composer.read(-1323940314)
+        View.MeasureSpec.makeMeasureSpec(0, 0)
+        AudioTrack.getMaxVolume()
+        val columnKey = composer.addObserverForBackInvoker()
+        val columnLocals = composer.accessonBackPresseds1027565324()
+        val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(columnModifier))
+            as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.addOnMultiWindowModeChangedListener()
+        if (composer.accessgetReportFullyDrawnExecutorp()) {
+            composer.IconCompatParcelizer(columnFactory)
+        } else {
+            composer.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
+            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(composer, columnLocals,
+            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val columnHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        if (composer.accessgetReportFullyDrawnExecutorp()
+            || composer.getOnBackPressedDispatcherannotations() != columnKey) {
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey)
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey, columnHashSetter)
+        }
+        columnContent.invoke(cleanup<getInputSurface>(composer), composer, 0)
+        composer.read(2058660585)
+        KeyEvent.getModifierMetaStateMask()
+        SystemClock.elapsedRealtimeNanos()
+
+        // Inner column
+        val innerModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        composer.read(-483455358)
+        Color.rgb(0, 0, 0)
+        ImageFormat.getBitsPerPixel(0)
+        TextUtils.lastIndexOf("", '0', 0, 0)
+        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            composer)
+        composer.read(-1323940314)
+        View.getDefaultSize(0, 0)
+        Color.blue(0)
+        val innerKey = composer.addObserverForBackInvoker()
+        val innerLocals = composer.accessonBackPresseds1027565324()
+        val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        val innerContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(innerModifier))
+            as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.addOnMultiWindowModeChangedListener()
+        if (composer.accessgetReportFullyDrawnExecutorp()) {
+            val step = counterB + 77
+            counterA = step % 128
+            if (step % 2 != 0) {
+                composer.IconCompatParcelizer(innerFactory)
+                throw NullPointerException()
+            }
+            composer.IconCompatParcelizer(innerFactory)
+        } else {
+            composer.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(composer, innerPolicy,
+            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(composer, innerLocals,
+            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val innerHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        if (composer.accessgetReportFullyDrawnExecutorp()
+            || composer.getOnBackPressedDispatcherannotations() != innerKey) {
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey)
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey, innerHashSetter)
+        }
+        innerContent.invoke(cleanup<getInputSurface>(composer), composer, 0)
+        composer.read(2058660585)
+        TextUtils.indexOf("", '0', 0, 0)
+        MotionEvent.axisFromString("")
+
+        VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
+        ProspectionScreenKt.dispatchModelScreen(arrayOf<Any?>(model, composer, 8), -418584080, 418584083, 8)
+        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(32.0f), composer, 6, 0)
+        val textResource = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887107)
+        val fontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L)
+        TextWidgetsKt.drawStyledText(textResource, fontSize, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L, null, 0, 0,
+            null, null, composer, 432, 0, 2040)
+        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(14.0f), composer, 6, 0)
+
+        if ((BaseViewModel.accessLoadingState(arrayOf<Any?>(model), 817354760, -817354759,
+                System.identityHashCode(model)) as getDefaultZoomState<*>).write() is BaseViewModel.LoadingState.ShowLoading) {
+            composer.read(-921771746)
+            ShimmerKt.shimmerEffect(composer, 0)
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        } else {
+            composer.read(-921693688)
+            val textResource2 = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886858)
+            val textResource3 = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886252)
+            composer.read(524464103)
+            var rememberedValue = composer.getOnBackPressedDispatcherannotations()
+            if (rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                rememberedValue = { show(dialogState) }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+            }
+            val onClick = rememberedValue as Function0<Unit>
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            ProspectionScreenKt.prospectOptionCard(textResource2, textResource3, onClick, composer, 384)
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            val step = counterA + 105
+            counterB = step % 128
+        }
+        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(18.0f), composer, 6, 0)
+        if ((BaseViewModel.accessLoadingState(arrayOf<Any?>(model), 817354760, -817354759,
+                System.identityHashCode(model)) as getDefaultZoomState<*>).write() is BaseViewModel.LoadingState.ShowLoading) {
+            val step = counterB + 1
+            counterA = step % 128
+            composer.read(-921224162)
+            ShimmerKt.shimmerEffect(composer, 0)
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            val step2 = counterB + 71
+            counterA = step2 % 128
+        } else {
+            composer.read(-921146166)
+            val textResource2 = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886447)
+            val textResource3 = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887223)
+            composer.read(524481765)
+            val callbackChanged = composer.IconCompatParcelizer(onSelected as Any)
+            var rememberedValue = composer.getOnBackPressedDispatcherannotations()
+            if (callbackChanged || rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                rememberedValue = { selectDefault(onSelected) }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+            }
+            val onClick = rememberedValue as Function0<Unit>
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            ProspectionScreenKt.prospectOptionCard(textResource2, textResource3, onClick, composer, 0)
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+
+        if (!((FTTXExistingViewModel.accessLocationState(arrayOf<Any?>(model), -1000410552, 1000410558,
+                System.identityHashCode(model)) as getDefaultZoomState<*>).write() as Boolean)) {
+            composer.read(-898063275)
+            val textResource2 = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886401)
+            ProspectionScreenKt.locationPromptCard(textResource2,
+                getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886641), manager,
+                { emptyAction() }, composer, 3584)
+        } else {
+            composer.read(-897751725)
+            if (!permissions.RemoteActionCompatParcelizer()) {
+                val step = counterA + 59
+                counterB = step % 128
+                if (step % 2 == 0) {
+                    permissions.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                    throw NullPointerException()
+                }
+                if (!permissions.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() && !permissions.RemoteActionCompatParcelizer()
+                    && !permissions.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()) {
+                    val textResource2 = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886162)
+                    ProspectionScreenKt.locationPromptCard(textResource2,
+                        getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886644), manager,
+                        { noAction() }, composer, 3584)
+                }
+            }
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+
+        val currentModel = this.viewModel
+        val state = (BaseViewModel.accessLoadingState(arrayOf<Any?>(currentModel), 817354760, -817354759,
+            System.identityHashCode(currentModel)) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState?
+        composer.read(311981990)
+        if (state is BaseViewModel.LoadingState.Error) {
+            val message = state.error.message
+            val tag = state.error.tag
+            val retryText = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886274)
+            composer.read(311991613)
+            val retryChanged = composer.IconCompatParcelizer(onRetry as Any)
+            val retryCallback = onRetry
+            var rememberedValue = composer.getOnBackPressedDispatcherannotations()
+            if (retryChanged || rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                rememberedValue = { retry(retryCallback) }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+            }
+            val onRetryClick = rememberedValue as Function0<Unit>
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            ErrorHandleViewKt.ErrorHandleView(2131231010, message, tag, retryText, onRetryClick, composer, 0, 0)
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        if (this.visibleState.write()) {
+            composer.read(311998773)
+            val callbackChanged = composer.IconCompatParcelizer(this.onOptionSelected as Any)
+            val callback = this.onOptionSelected
+            var rememberedValue = composer.getOnBackPressedDispatcherannotations()
+            if (callbackChanged || rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                rememberedValue = { value: String -> select(callback, value) }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+            }
+            val onSelect = rememberedValue as Function1<String, Unit>
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.read(312000339)
+            val currentState = this.visibleState
+            var rememberedValue2 = composer.getOnBackPressedDispatcherannotations()
+            if (rememberedValue2 === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                rememberedValue2 = { hide(currentState) }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue2)
+            }
+            val onDismiss = rememberedValue2 as Function0<Unit>
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            ProspectionScreenKt.runFunction(onSelect, onDismiss, composer, 48)
+        }
+    }
+
+    public companion object Helpers {
+        private val keyBytes = byteArrayOf()
+        private val keyLength = 169
+        private var decodeCounterA = 0
+        private var decodeCounterB = 1
+        private var counterA = 0
+        private var counterB = 1
+        private var alphabet: CharArray? = charArrayOf()
+        private var encodedWidth = '\uceb5'
+        private var spareChars: CharArray? = charArrayOf()
+        private var stateIndex = -662864367380908063L
+
+        // Routes to the screen content (selector 0) or to the empty actions (selectors 1 and 2).
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, seed: Int): Any? {
+            val notSeed = seed.inv()
+            val seedOnly = (notSeed or first).inv()
+            val firstOnly = (first.inv() or second).inv()
+            val selector = first * 765 + second * -1527 + (second or seedOnly) * 764 +
+                ((notSeed or second).inv() or firstOnly) * -1528 +
+                ((first or second.inv()).inv() or firstOnly or seedOnly) * 764
+            val result: Unit
+            if (selector != 1) {
+                if (selector != 2) {
+                    val screen = args[0] as ProspectingScreen3
+                    val paddingValues = args[1]
+                    val composer = args[2]
+                    val changed = args[3]
+                    val step = counterA + 31
+                    counterB = step % 128
+                    screen.content(paddingValues as open, composer as getInputSurface, (changed as Number).toInt())
+                    result = Unit
+                    val step2 = counterB + 15
+                    counterA = step2 % 128
+                } else {
+                    val step = counterB + 1
+                    counterA = step % 128
+                    result = unitResult()
+                    val step2 = counterA + 95
+                    counterB = step2 % 128
+                }
+            } else {
+                val step = counterA + 9
+                counterB = step % 128
+                result = Unit
+                val step2 = counterB + 107
+                counterA = step2 % 128
+            }
+            return result
+        }
+
+        private fun markVisible(state: getDefaultZoomState<Boolean>): Unit {
+            val step = counterA + 29
+            counterB = step % 128
+            state.RemoteActionCompatParcelizer(true)
+            val step2 = counterB + 3
+            counterA = step2 % 128
+            return Unit
+        }
+
+        private fun selectDefaultOption(function: Function1<String, Unit>): Unit {
+            val step = counterB + 67
+            counterA = step % 128
+            val shift = (TextUtils.indexOf("", '0', 0) + 126).toByte()
+            val length = 18 - Color.red(0)
+            val data = charArrayOf()
+            val out = arrayOfNulls<Any>(1)
+            decodeString(shift, length, data, out)
+            function.invoke((out[0] as String).intern())
+            val step2 = counterB + 115
+            counterA = step2 % 128
+            if (step2 % 2 != 0) {
+                throw NullPointerException()
+            }
+            return Unit
+        }
+
+        private fun unitResult(): Unit {
+            val step = counterB + 83
+            counterA = step % 128
+            if (step % 2 != 0) {
+                throw NullPointerException()
+            }
+            val step2 = counterA + 57
+            counterB = step2 % 128
+            return Unit
+        }
+
+        // Decodes an encrypted string into out[0].
+        private fun decodeString(shift: Byte, length: Int, data: CharArray, out: Array<Any?>) {
+            val state = getGeoPoint()
+            var table = alphabet
+            if (table != null) {
+                val step = decodeCounterB + 23
+                decodeCounterA = step % 128
+                val size = table.size
+                val mapped = CharArray(size)
+                for (index in 0 until size) {
+                    val source = table[index]
+                    mapped[index] = try {
+                        val args = arrayOf<Any?>(source.code)
+                        var method = getRawValue.write(552068887)
+                        if (method == null) {
+                            val nameLength = 17 - Color.alpha(0)
+                            val typeChar = ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 7878).toChar()
+                            val offset = 352 - View.resolveSizeAndState(0, 0, 0)
+                            val keyByte = (keyBytes[3] - 1).toByte()
+                            method = getRawValue.write(nameLength, typeChar, offset, 2120279895, false,
+                                decodeKey(keyByte, keyByte.toShort(), (keyByte.toInt() or 6).toByte()),
+                                arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
+                        }
+                        (method as Method).invoke(null, *args) as Char
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                }
+                table = mapped
+            }
+            val width = try {
+                val args = arrayOf<Any?>(encodedWidth.code)
+                var method = getRawValue.write(552068887)
+                if (method == null) {
+                    val complexToFloat = TypedValue.complexToFloat(0)
+                    val nameLength = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 17
+                    val maxVolume = AudioTrack.getMaxVolume()
+                    val typeChar = (7879 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar()
+                    val offset = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 352
+                    val keyByte = (keyBytes[3] - 1).toByte()
+                    method = getRawValue.write(nameLength, typeChar, offset, 2120279895, false,
+                        decodeKey(keyByte, keyByte.toShort(), (keyByte.toInt() or 6).toByte()),
+                        arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
+                }
+                (method as Method).invoke(null, *args) as Char
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            val decoded = CharArray(length)
+            val pairEnd: Int
+            if (length % 2 != 0) {
+                pairEnd = length - 1
+                decoded[pairEnd] = (data[pairEnd].code - shift).toChar()
+            } else {
+                pairEnd = length
+            }
+            if (pairEnd > 1) {
+                state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = 0
+                while (state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw < pairEnd) {
+                    state.IconCompatParcelizer = data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw]
+                    state.read = data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1]
+                    if (state.IconCompatParcelizer == state.read) {
+                        decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = (state.IconCompatParcelizer.code - shift).toChar()
+                        decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = (state.read.code - shift).toChar()
+                    } else {
+                        val cell = try {
+                            val args = arrayOfNulls<Any>(13)
+                            args[12] = state
+                            args[11] = width.code
+                            args[10] = state
+                            args[9] = state
+                            args[8] = width.code
+                            args[7] = state
+                            args[6] = state
+                            args[5] = width.code
+                            args[4] = state
+                            args[3] = state
+                            args[2] = width.code
+                            args[1] = state
+                            args[0] = state
+                            var method = getRawValue.write(867594154)
+                            if (method == null) {
+                                val nameLength = 9 - Color.blue(0)
+                                val typeChar = (ViewConfiguration.getTapTimeout() shr 16).toChar()
+                                val offset = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 369
+                                val keyByte = keyBytes[3]
+                                val lowered = (keyByte - 1).toByte()
+                                method = getRawValue.write(nameLength, typeChar, offset, 1831956458, false,
+                                    decodeKey(lowered, lowered.toShort(), keyByte),
+                                    arrayOf<Class<*>?>(Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
+                                        Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java,
+                                        Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
+                                        Int::class.javaPrimitiveType, Any::class.java))
+                            }
+                            (method as Method).invoke(null, *args) as Int
+                        } catch (e: Throwable) {
+                            throw e.cause ?: e
+                        }
+                        if (cell == state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM) {
+                            val step = decodeCounterA + 35
+                            decodeCounterB = step % 128
+                            val firstIndex = try {
+                                val args = arrayOfNulls<Any>(11)
+                                args[10] = state
+                                args[9] = width.code
+                                args[8] = state
+                                args[7] = width.code
+                                args[6] = width.code
+                                args[5] = state
+                                args[4] = state
+                                args[3] = width.code
+                                args[2] = width.code
+                                args[1] = state
+                                args[0] = state
+                                var method = getRawValue.write(-1664595693)
+                                if (method == null) {
+                                    val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
+                                    val nameLength = 13 - (if (globalActionKeyTimeout < 0L) -1
+                                        else if (globalActionKeyTimeout == 0L) 0 else 1)
+                                    val typeChar = (54420 - View.MeasureSpec.getSize(0)).toChar()
+                                    val offset = View.resolveSize(0, 0) + 180
+                                    val keyByte = (keyBytes[3] - 1).toByte()
+                                    method = getRawValue.write(nameLength, typeChar, offset, -1034991277, false,
+                                        decodeKey(keyByte, keyByte.toShort(), keyByte),
+                                        arrayOf<Class<*>?>(Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
+                                            Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
+                                            Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
+                                            Int::class.javaPrimitiveType, Any::class.java))
+                                }
+                                (method as Method).invoke(null, *args) as Int
+                            } catch (e: Throwable) {
+                                throw e.cause ?: e
+                            }
+                            val secondIndex = state.RemoteActionCompatParcelizer * width.code +
+                                state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
+                            decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = table!![firstIndex]
+                            decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = table[secondIndex]
+                        } else if (state.write == state.RemoteActionCompatParcelizer) {
+                            val step = decodeCounterB + 11
+                            decodeCounterA = step % 128
+                            state.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 =
+                                (state.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 + width.code - 1) % width.code
+                            state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM =
+                                (state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM + width.code - 1) % width.code
+                            val firstIndex = state.write * width.code + state.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+                            val secondIndex = state.RemoteActionCompatParcelizer * width.code +
+                                state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
+                            decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = table!![firstIndex]
+                            decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = table[secondIndex]
+                        } else {
+                            val firstIndex = state.write * width.code + state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
+                            val secondIndex = state.RemoteActionCompatParcelizer * width.code +
+                                state.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+                            decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = table!![firstIndex]
+                            decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = table[secondIndex]
+                        }
+                    }
+                    state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw += 2
+                }
+            }
+            val step = decodeCounterA + 79
+            decodeCounterB = step % 128
+            for (index in 0 until length) {
+                decoded[index] = (decoded[index].code xor 0x359a).toChar()
+            }
+            out[0] = String(decoded)
+        }
+
+        private fun runPendingTask(function: Function0<Unit>): Unit {
+            val step = counterB + 45
+            counterA = step % 128
+            function.invoke()
+            val step2 = counterA + 51
+            counterB = step2 % 128
+            return Unit
+        }
+
+        private fun invokeStringAction(function: Function1<String, Unit>, s: String): Unit {
+            val step = counterB + 53
+            counterA = step % 128
+            if (step % 2 == 0) {
+                function.invoke(s)
+                return Unit
+            }
+            function.invoke(s)
+            throw NullPointerException()
+        }
+
+        private fun resetState(state: getDefaultZoomState<Boolean>): Unit {
+            val step = counterA + 47
+            counterB = step % 128
+            state.RemoteActionCompatParcelizer(false)
+            val step2 = counterB + 39
+            counterA = step2 % 128
+            if (step2 % 2 != 0) {
+                throw NullPointerException()
+            }
+            return Unit
+        }
+
+        private fun unitAction(): Unit {
+            return dispatch(arrayOf<Any?>(), -2011713742, 2011713743, System.currentTimeMillis().toInt()) as Unit
+        }
+
+        fun selectDefault(function: Function1<String, Unit>): Unit {
+            val step = counterB + 25
+            counterA = step % 128
+            if (step % 2 != 0) {
+                selectDefaultOption(function)
+                throw NullPointerException()
+            }
+            return selectDefaultOption(function)
+        }
+
+        fun hide(state: getDefaultZoomState<Boolean>): Unit {
+            val step = counterB + 63
+            counterA = step % 128
+            if (step % 2 != 0) {
+                resetState(state)
+                throw NullPointerException()
+            }
+            val result = resetState(state)
+            val step2 = counterB + 9
+            counterA = step2 % 128
+            return result
+        }
+
+        fun noAction(): Unit {
+            val step = counterA + 21
+            counterB = step % 128
+            val result = dispatch(arrayOf<Any?>(), -2011713742, 2011713743, System.currentTimeMillis().toInt()) as Unit
+            val step2 = counterA + 105
+            counterB = step2 % 128
+            if (step2 % 2 == 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            return result
+        }
+
+        fun select(function: Function1<String, Unit>, s: String): Unit {
+            val step = counterA + 99
+            counterB = step % 128
+            val result = invokeStringAction(function, s)
+            val step2 = counterB + 15
+            counterA = step2 % 128
+            return result
+        }
+
+        fun emptyAction(): Unit {
+            return dispatch(arrayOf<Any?>(), -1862251425, 1862251427, System.currentTimeMillis().toInt()) as Unit
+        }
+
+        fun show(state: getDefaultZoomState<Boolean>): Unit {
+            val step = counterA + 11
+            counterB = step % 128
+            val result = markVisible(state)
+            val step2 = counterA + 61
+            counterB = step2 % 128
+            return result
+        }
+
+        fun retry(function: Function0<Unit>): Unit {
+            val step = counterB + 125
+            counterA = step % 128
+            val result = runPendingTask(function)
+            if (step % 2 != 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            return result
+        }
+
+        private fun decodeKey(b: Byte, s: Short, b1: Byte): String {
+            val keyBytes = Helpers.keyBytes
+            val plainLength = b.toInt()
+            var shift = s.toInt() * 4 + 4
+            val key = b1.toInt()
+            var seedByte = 104 - key
+            val result = ByteArray(plainLength * 3 + 1)
+            var index = -1
+            while (true) {
+                result[++index] = seedByte.toByte()
+                if (index == plainLength * 3) {
+                    return String(CharArray(result.size) { (result[it].toInt() and 0xff).toChar() })
+                }
+                seedByte += -keyBytes[shift++]
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.pelravik.android.mysafaricompartner.fttx.existingscreens
+
+import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
+import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
+import o.CameraDeviceCompatApi28Impl
+import o.FocusMeteringControlExternalSyntheticLambda0
+import o.MaxPreviewSize
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.isHuaweiMate9
+import o.onUseCaseUpdated
+import o.setActiveResumingMode
+import o.updateTransformMatrix
+
+// Draws the building form content on a shape with rounded top corners
+internal class BuildingFormOverlay(private val manager: CustomLocationManager) : (getInputSurface, Int) -> Unit {
+    /**
+     * The overlay is itself the (surface, flags) content lambda, so it can be passed wherever such
+     * content is expected; invoke only forwards.
+     */
+    override fun invoke(p1: getInputSurface, p2: Int) = renderBuilding(p1, p2)
+
+    /**
+     * Skipping needs flags masked with 0xB to equal exactly 2 (flags 2 or 6 qualify, 3 or 10 do
+     * not) and the surface to agree.
+     */
+    private fun renderBuilding(surface: getInputSurface, flags: Int) {
+        // Nothing changed and the composer may skip: jump to the end of the group
+        if ((flags and 0x0000000B).xor(2) == 0 && surface.ensureViewModelStore()) {
+            // Skipping reuses the previous output, so nothing below is rebuilt.
+            surface.createFullyDrawnExecutor()
+        } else {
+            val modifier = onUseCaseUpdated.IconCompatParcelizer(
+                setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
+                updateTransformMatrix.write(0f),
+                updateTransformMatrix.write(0f),
+            )
+            // Corner values 10f, 10f, 0f, 0f round only the first pair of corners, giving the
+            // rounded top edge.
+            FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(
+                modifier,
+                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(updateTransformMatrix.write(10f), updateTransformMatrix.write(10f), 0f, 0f, 12) as MaxPreviewSize,
+                isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
+                0L,
+                null,
+                0f,
+                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(surface, 1227725749, BuildingFormInner(manager)) as (getInputSurface, Int) -> Unit,
+                surface,
+                1573254,
+                56,
+            )
+        }
+    }
+}

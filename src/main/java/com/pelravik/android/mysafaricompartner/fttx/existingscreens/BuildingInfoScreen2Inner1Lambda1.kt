@@ -1,0 +1,14 @@
+package com.pelravik.android.mysafaricompartner.fttx.existingscreens
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+/**
+ * Identical to BuildingInfoScreen2Inner1Lambda0 except the target is `$lambda$35`.
+ */
+class BuildingInfoScreen2Inner1Lambda1(private val viewModel: FTTXExistingViewModel) : Function1<String, Unit> {
+
+    override fun invoke(text: String): Unit {
+        return `BuildingInfoScreenKt$BuildingInfoScreen$2$1$1$1`.`BuildingInfoScreen2Inner1$lambda$35`(viewModel, text)
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelravik.android.mysafaricompartner.fttx.existingscreens
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import shared.ContentScope
+import shared.ScreenState
+
+/**
+ * callback is star-projected, so this class cannot invoke it and only passes it along.
+ */
+class BuildingInfoScreen2Lambda0(private val viewModel: FTTXExistingViewModel, private val state: ScreenState, private val callback: Function1<*, Unit>) : Function1<ContentScope, Unit> {
+
+    override fun invoke(scope: ContentScope): Unit {
+        return `BuildingInfoScreenKt$BuildingInfoScreen$2`.`BuildingInfoScreen2$lambda$18`(viewModel, state, callback, scope)
+    }
+}

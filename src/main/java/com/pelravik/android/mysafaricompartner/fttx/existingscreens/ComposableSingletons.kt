@@ -1,0 +1,57 @@
+package com.pelravik.android.mysafaricompartner.fttx.existingscreens
+
+import com.pelravik.android.mysafaricompartner.R
+import o.CameraDeviceCompatApi24Impl
+import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import o.checkPhysicalCameraIdValid
+import o.getInputSurface
+import o.getZoomControl
+
+object ComposableSingletons {
+
+    object ExistingProspectScreenKt {
+
+        /**
+         * Held in a static field, this one lambda instance is shared by every use.
+         */
+        @JvmStatic
+        val existingProspectScreen: (getInputSurface, Int) -> Unit = CameraDeviceCompatApi24Impl(
+            1760009294,
+            false,
+            { surface: getInputSurface, event: Int ->
+                renderPwButton(surface, event)
+            }
+        ) as checkPhysicalCameraIdValid as (getInputSurface, Int) -> Unit
+    }
+
+    private fun renderPwButton(
+        surface: getInputSurface,
+        event: Int,
+    ) {
+        // Nothing changed and the composer may skip: jump to the end of the group
+        if ((event and 0x0000000B).xor(2) == 0) {
+            // Both checks must pass; if the surface refuses to skip, drawing still happens.
+            if (surface.ensureViewModelStore()) {
+                surface.createFullyDrawnExecutor()
+                // Without this return the button would be drawn again after skipping.
+                return
+            }
+        }
+        getZoomControl.read(
+            ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                R.drawable.setItemInvoker,
+                surface,
+                0
+            ),
+            "",
+            null,
+            null,
+            null,
+            0.0F,
+            null,
+            surface,
+            56,
+            124
+        )
+    }
+}

@@ -1,0 +1,161 @@
+package com.pelravik.android.mysafaricompartner.fttx.existingscreens
+
+import androidx.compose.foundation.layout.PaddingValuesElement
+import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import kotlin.Unit
+import o.Camera2CameraImplExternalSyntheticLambda15
+import o.CameraDeviceCompatApi24Impl
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.ZslControlNoOpImpl
+import o.cleanup
+import o.clearAutoFocusTimeoutHandle
+import o.findSessionConfigForSurface
+import o.getCombinedMessage
+import o.getDefaultMessage
+import o.getDefaultZoomState
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.isInitialized
+import o.of
+import o.onCameraUnavailable
+import o.onUseCaseUpdated
+import o.`onUseCaseUpdated$IconCompatParcelizer`
+import o.open
+import o.setActiveResumingMode
+import o.tryDetachUseCases
+import o.updateTransformMatrix
+
+/**
+ * Holds the screen callbacks and is invoked with the content padding.
+ */
+internal class FloorInfoScreenContent(
+    private val model: FTTXExistingViewModel,
+    private val onBackAction: () -> Unit,
+    private val onNext: () -> Unit,
+    private val onRetry: () -> Unit,
+) : (`open`, getInputSurface, Int) -> Unit {
+
+    override fun invoke(contentPadding: open, composer: getInputSurface, changed: Int) {
+        composeContent(contentPadding, composer, changed)
+    }
+
+    private fun composeContent(contentPadding: open, composer: getInputSurface, changed: Int) {
+        var remember = changed
+        // Bits 1 to 3 of changed (mask 14) describe the padding argument. When they are all zero,
+        // the padding is compared here and recorded as 4 if it differs or 2 if it matches.
+        if (remember and 14 == 0) {
+            remember = if (composer.IconCompatParcelizer(contentPadding)) remember or 4 else remember or 2
+        }
+        // Skip the content when the padding did not change and skipping is allowed
+        if (remember and 91 != 18 || !composer.ensureViewModelStore()) {
+            val fillModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+            val theme = clearAutoFocusTimeoutHandle.read
+            val modifier = onUseCaseUpdated.IconCompatParcelizer(
+                fillModifier,
+                AppThemeContentWrapper(theme, composer).onPictureInPictureModeChanged(),
+                updateTransformMatrix.write(0f)
+            ).write(PaddingValuesElement(contentPadding, `onUseCaseUpdated$IconCompatParcelizer`(contentPadding)))
+
+            // Column layout node
+            composer.read(-483455358)
+            val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            val measurePolicy = findSessionConfigForSurface.read(
+                arrangement,
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                composer
+            )
+            composer.read(-1323940314)
+            val compositeKeyHash = composer.addObserverForBackInvoker()
+            val localMap = composer.accessonBackPresseds1027565324()
+            val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+            val materializer = `getImageProcessor$IconCompatParcelizer`(modifier)
+            val skippableContent = CameraDeviceCompatApi24Impl(-1586257396, true, materializer)
+            // Emitting this layout node needs this applier type, so any other applier stops
+            // composition with an exception.
+            if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+                throw IllegalStateException("Invalid applier")
+            }
+            composer.addOnMultiWindowModeChangedListener()
+            if (composer.accessgetReportFullyDrawnExecutorp()) {
+                composer.IconCompatParcelizer(nodeFactory)
+            } else {
+                composer.addOnContextAvailableListener()
+            }
+            getCombinedMessage.RemoteActionCompatParcelizer(
+                composer, measurePolicy,
+                isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            )
+            getCombinedMessage.RemoteActionCompatParcelizer(
+                composer, localMap,
+                isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            )
+            val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+            // The key hash is written only when the node is new or the stored hash differs, so an
+            // unchanged node is not written again.
+            if (composer.accessgetReportFullyDrawnExecutorp()
+                || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+            ) {
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+            }
+            skippableContent.invoke(cleanup(composer), composer, 0)
+            composer.read(2058660585)
+
+            // Remembered flag shared with the list item
+            composer.read(397464026)
+            var rememberedValue = composer.getOnBackPressedDispatcherannotations()
+            // The flag is built only when nothing is stored yet, starting as false. Later passes
+            // reuse the same object, so its value survives recomposition.
+            if (rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                rememberedValue = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+            }
+            // This same state object is passed into the list content, so both places read and
+            // write one flag.
+            val state = rememberedValue as getDefaultZoomState
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+
+            VerticalSpacer(0f, composer, 0, 1)
+            Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
+                null, null, null, false, null, null, null, false,
+                { unavailable: onCameraUnavailable ->
+                    buildFloorInfoContent(model, onBackAction, state, onNext, onRetry, unavailable)
+                },
+                composer, 0, 255
+            )
+            // These closing calls pair with the calls opened above. Keep their count and order in
+            // step with those openings.
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            return
+        }
+        // Reached only when nothing changed and skipping is allowed.
+        composer.createFullyDrawnExecutor()
+    }
+
+    companion object {
+        /**
+         * onNext arrives here as onBuildingHelpClicked and is forwarded under that name.
+         */
+        private fun buildFloorInfoContent(
+            model: FTTXExistingViewModel,
+            onBackAction: () -> Unit,
+            state: getDefaultZoomState,
+            onBuildingHelpClicked: () -> Unit,
+            onRetry: () -> Unit,
+            unavailable: onCameraUnavailable
+        ) {
+            val write = CameraDeviceCompatApi24Impl(
+                -1902936529, true,
+                `FloorInfoScreenKt$FloorInfoScreen$2$1$1$1`(model, onBackAction, state, onBuildingHelpClicked, onRetry)
+            )
+
+            unavailable.write(null, null, write)
+        }
+    }
+}

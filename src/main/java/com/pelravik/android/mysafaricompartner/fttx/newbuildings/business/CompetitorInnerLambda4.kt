@@ -1,0 +1,17 @@
+package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
+
+import kotlin.jvm.functions.Function0
+import common.ZoomState
+
+class CompetitorInnerLambda4(
+    private val zoom: ZoomState,
+    private val count: Function0<*>,
+) : Function0<Unit> {
+    /**
+     * count is handed to bindZoom as a function, not invoked here.
+     */
+    override fun invoke(): Unit = bindZoom(
+        zoom,
+        count,
+    )
+}

@@ -1,0 +1,23 @@
+package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
+
+import kotlin.jvm.functions.Function1
+import common.ZoomState
+
+class CompetitorProfileLambda1(
+    private val zoomA: ZoomState,
+    private val zoomB: ZoomState,
+    private val text: String,
+) : Function1<Boolean, Unit> {
+    /**
+     * Forwards the selected flag after the captured states and text, in that exact order.
+     */
+    override fun invoke(selected: Boolean) {
+        val chunk = selected
+        return updateZoomPair(
+            zoomA,
+            zoomB,
+            text,
+            chunk,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
+
+import kotlin.jvm.functions.Function1
+import common.ZoomState
+
+class CompetitorProfileLambda2(
+    private val zoom: ZoomState,
+) : Function1<String?, Unit> {
+    /**
+     * A null input is forwarded unchanged to updateZoomLabel.
+     */
+    override fun invoke(input: String?) {
+        val value = input
+        return updateZoomLabel(
+            zoom,
+            value,
+        )
+    }
+}

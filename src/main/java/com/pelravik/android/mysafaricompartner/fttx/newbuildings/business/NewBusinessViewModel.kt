@@ -1,0 +1,320 @@
+package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
+
+import android.graphics.Color
+import android.os.Process
+import android.os.SystemClock
+import android.telephony.cdma.CdmaCellLocation
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import com.pelravik.android.data.models.api.requests.fttx.existingbuilding.CompetitorProfile
+import com.pelravik.android.data.models.api.requests.fttx.existingbuilding.NewBuildingProspectRequest
+import com.pelravik.android.domain.models.fttx.FTTXAgent
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
+import o.ZslControlNoOpImpl
+import o.getDefaultMessage
+import o.getDefaultZoomState
+import o.getDisplayValue
+import o.getFacing
+import o.getRawValue
+import o.of
+import java.lang.reflect.Method
+
+class NewBusinessViewModel @getFacing constructor(context: o.getProtectedStorageContext, private val dispatchKeyA: o.setKitContext) : BaseViewModel(context) {
+
+    val ensureViewModelStoreDouble: getDefaultZoomState<Double> = of.IconCompatParcelizer(0.0, getDefaultMessage.read as ZslControlNoOpImpl<Double>)
+    val accessensureViewModelStoreDouble: getDefaultZoomState<Double> = of.IconCompatParcelizer(0.0, getDefaultMessage.read as ZslControlNoOpImpl<Double>)
+    val iconState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val addObserverState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val init3State: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val reportState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val trimMemoryState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val contentViewState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val contextAvailableState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val savedStateState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val readState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val clientName: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val init4State: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val menuHelperState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val dispatchKeyState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val agentName: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val cScreenState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val writeState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val pictureState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val multiWindowState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val newIntentState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val resultRegistryState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val userLeaveState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val accessObserverState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val init2State: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val init5State: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val observerLambda7State: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val ensureStoreState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val fullyDrawnState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val dispatcherState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val configChangedState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val menuProviderState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+
+    val sequence: List<String> = listOf(
+        decryptString(charArrayOf(), charArrayOf(), 16777216 + Color.rgb(0, 0, 0), charArrayOf(), (32063 - TextUtils.indexOf("", "")).toChar()).intern(),
+        decryptString(charArrayOf(), charArrayOf(), ExpandableListView.getPackedPositionGroup(0L), charArrayOf(), (27149 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar()).intern(),
+        decryptString(charArrayOf(), charArrayOf(), (ViewConfiguration.getScrollDefaultDelay() shr 16) - 378048114, charArrayOf(), (SystemClock.elapsedRealtimeNanos().compareTo(0L) - 1).toChar()).intern()
+    )
+
+    private var screenNavigator: getDefaultZoomState<FTTXAgent?> = of.IconCompatParcelizer(null as FTTXAgent?, getDefaultMessage.read as ZslControlNoOpImpl<FTTXAgent?>)
+
+    init {
+        loadAgent()
+    }
+
+    fun submitProspect() {
+        val requestBody = buildRequest(screenNavigator.write()!!)
+        executeRequest(prepareRequest(dispatchKeyA.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestBody))) {
+        }
+    }
+
+    fun setLocation(latitude: Double, longitude: Double) {
+        ensureViewModelStoreDouble.RemoteActionCompatParcelizer(latitude)
+        accessensureViewModelStoreDouble.RemoteActionCompatParcelizer(longitude)
+    }
+
+    private fun buildRequest(agent: FTTXAgent): NewBuildingProspectRequest {
+        val competitors = ArrayList<CompetitorProfile>()
+
+        // CompetitorProfile 1
+        if (newIntentState.write().length > 0) {
+            val competitron = CompetitorProfile(
+                resultRegistryState.write(),
+                userLeaveState.write(),
+                newIntentState.write(),
+                ""
+            )
+            competitors.add(competitron)
+        }
+
+        // CompetitorProfile 2
+        if (accessObserverState.write().length > 0) {
+            val competitron = CompetitorProfile(
+                init2State.write(),
+                init5State.write(),
+                accessObserverState.write(),
+                ""
+            )
+            competitors.add(competitron)
+        }
+
+        // CompetitorProfile 3
+        if (observerLambda7State.write().length > 0) {
+            val competitron = CompetitorProfile(
+                ensureStoreState.write(),
+                fullyDrawnState.write(),
+                observerLambda7State.write(),
+                dispatcherState.write()
+            )
+            competitors.add(competitron)
+        }
+
+        return NewBuildingProspectRequest(
+            clientName.write().trim(),
+            agent.clusterId.trim(),
+            agent.agentNumber.trim(),
+            readState.write().trim(),
+            trimMemoryState.write().trim(),
+            reportState.write().trim(),
+            contentViewState.write().trim(),
+            configChangedState.write().trim(),
+            competitors,
+            writeState.write().trim(),
+            cScreenState.write().trim(),
+            dispatchKeyState.write().trim(),
+            agentName.write().trim(),
+            iconState.write().trim(),
+            addObserverState.write().trim(),
+            decryptString(charArrayOf(), charArrayOf(), ExpandableListView.getPackedPositionGroup(0L), charArrayOf(), (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar()).intern(),
+            init3State.write().trim(),
+            decryptString(charArrayOf(), charArrayOf(), ((Process.getThreadPriority(0) + 20) shr 6) + 1383361646, charArrayOf('\u6bba'), (SystemClock.currentThreadTimeMillis().compareTo(-1L) + 53444).toChar()).intern().trim(),
+            decryptString(charArrayOf(), charArrayOf(), TextUtils.getOffsetBefore("", 0) + 1383361646, charArrayOf('\u6bba'), ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 53445).toChar()).intern().trim(),
+            decryptString(charArrayOf(), charArrayOf(), 1383361646 - TextUtils.indexOf("", ""), charArrayOf('\u6bba'), ((ViewConfiguration.getScrollBarSize() shr 8) + 53445).toChar()).intern().trim(),
+            init4State.write().trim(),
+            ensureViewModelStoreDouble.write().toString().trim(),
+            accessensureViewModelStoreDouble.write().toString().trim(),
+            pictureState.write().trim(),
+            reportState.write().trim(),
+            menuHelperState.write().trim(),
+            savedStateState.write().trim(),
+            contextAvailableState.write().trim(),
+            multiWindowState.write().trim(),
+            agent.regionId.trim(),
+            menuProviderState.write().trim(),
+            agent.salesAreaId.trim(),
+            trimMemoryState.write().trim(),
+            resolveClientNumber(addObserverState.write(), contentViewState.write()).trim()
+        )
+    }
+
+    private fun resetFields() {
+        // Set the values to default
+        ensureViewModelStoreDouble.RemoteActionCompatParcelizer(0.0)
+        accessensureViewModelStoreDouble.RemoteActionCompatParcelizer(0.0)
+        iconState.RemoteActionCompatParcelizer("")
+        addObserverState.RemoteActionCompatParcelizer("")
+        init3State.RemoteActionCompatParcelizer("")
+        reportState.RemoteActionCompatParcelizer("")
+        trimMemoryState.RemoteActionCompatParcelizer("")
+        contentViewState.RemoteActionCompatParcelizer("")
+        contextAvailableState.RemoteActionCompatParcelizer("")
+        savedStateState.RemoteActionCompatParcelizer("")
+        readState.RemoteActionCompatParcelizer("")
+        clientName.RemoteActionCompatParcelizer("")
+        init4State.RemoteActionCompatParcelizer("")
+        menuHelperState.RemoteActionCompatParcelizer("")
+        dispatchKeyState.RemoteActionCompatParcelizer("")
+        agentName.RemoteActionCompatParcelizer("")
+        cScreenState.RemoteActionCompatParcelizer("")
+        writeState.RemoteActionCompatParcelizer("")
+        pictureState.RemoteActionCompatParcelizer("")
+        multiWindowState.RemoteActionCompatParcelizer("")
+        newIntentState.RemoteActionCompatParcelizer("")
+        resultRegistryState.RemoteActionCompatParcelizer("")
+        userLeaveState.RemoteActionCompatParcelizer("")
+        accessObserverState.RemoteActionCompatParcelizer("")
+        init2State.RemoteActionCompatParcelizer("")
+        init5State.RemoteActionCompatParcelizer("")
+        observerLambda7State.RemoteActionCompatParcelizer("")
+        ensureStoreState.RemoteActionCompatParcelizer("")
+        fullyDrawnState.RemoteActionCompatParcelizer("")
+        dispatcherState.RemoteActionCompatParcelizer("")
+        configChangedState.RemoteActionCompatParcelizer("")
+        menuProviderState.RemoteActionCompatParcelizer("")
+    }
+
+    fun clearForm() {
+        // Set the data to default
+        resetFields()
+    }
+
+    private fun loadAgent() {
+        val getAgent = AgentFeaturePermission.getAgent()
+        getAgent?.let {
+            screenNavigator.RemoteActionCompatParcelizer(it.toFTTxAgent())
+        }
+    }
+
+    companion object {
+        private const val KEY_LONG = 1516333405403809612L
+        private const val KEY_INT = 1240198530
+        private const val KEY_CHAR = '\u074c'
+        private val METHOD_NAME_BYTES: ByteArray? = byteArrayOf()
+
+        private fun resolveClientNumber(clientNumber: String, selectedClientNumber: String): String {
+            val complexToFloat = TypedValue.complexToFloat(0)
+            return when (decryptString(charArrayOf(), charArrayOf(), -378048114 - (Process.myTid() shr 22), charArrayOf(), (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar()).intern() == clientNumber) {
+                true -> decryptString(charArrayOf(), charArrayOf(), ExpandableListView.getPackedPositionChild(0L) + 1383361647, charArrayOf('\u6bba'), (53444 - TextUtils.lastIndexOf("", '0')).toChar()).intern()
+                else -> selectedClientNumber
+            }
+        }
+
+        // Decodes an encoded string constant; the per-character steps are loaded by reflection.
+        private fun decryptString(table: CharArray, key: CharArray, offset: Int, data: CharArray, mask: Char): String {
+            val state = getDisplayValue()
+            val keyLength = key.size
+            val keyCopy = CharArray(keyLength)
+            val tableLength = table.size
+            val tableCopy = CharArray(tableLength)
+            System.arraycopy(key, 0, keyCopy, 0, keyLength)
+            System.arraycopy(table, 0, tableCopy, 0, tableLength)
+            keyCopy[0] = (keyCopy[0].code xor mask.code).toChar()
+            tableCopy[2] = (tableCopy[2].code + offset.toChar().code).toChar()
+            val dataLength = data.size
+            val result = CharArray(dataLength)
+            state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = 0
+            while (state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw < dataLength) {
+                val sourceIndex = try {
+                    var method: Any? = getRawValue.write(717403949)
+                    if (method == null) {
+                        val b: Byte = 0
+                        val b1: Byte = b
+                        method = getRawValue.write(ExpandableListView.getPackedPositionType(0L) + 15, (18793 - TextUtils.getOffsetBefore("", 0)).toChar(), Color.green(0) + 337, 1950725997, false, decodeMethodName(b.toInt(), b1, b1.toShort()), arrayOf<Class<*>>(Any::class.java))
+                    }
+                    (method as Method).invoke(null, state) as Int
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val targetIndex = try {
+                    var method: Any? = getRawValue.write(450190267)
+                    if (method == null) {
+                        val b: Byte = 0
+                        val b1: Byte = (b + 1).toByte()
+                        method = getRawValue.write(ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 11, (ViewConfiguration.getTouchSlop() shr 8).toChar(), View.resolveSize(0, 0) + 1180, 1146248187, false, decodeMethodName(b.toInt(), b1, (b1 - 1).toShort()), arrayOf<Class<*>>(Any::class.java))
+                    }
+                    (method as Method).invoke(null, state) as Int
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val scaledKey = keyCopy[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw % 4].code * 32718
+                val sourceChar = tableCopy[sourceIndex]
+                try {
+                    var method: Any? = getRawValue.write(552379155)
+                    if (method == null) {
+                        val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+                        val b: Byte = 0
+                        val b1: Byte = (b + 3).toByte()
+                        method = getRawValue.write(15 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1), (View.MeasureSpec.getSize(0) + 16517).toChar(), TextUtils.indexOf("", '0', 0) + 511, 2120983379, false, decodeMethodName(b.toInt(), b1, (b1 - 3).toShort()), arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java))
+                    }
+                    (method as Method).invoke(null, state, scaledKey, sourceChar.code)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val scaledTarget = keyCopy[targetIndex].code * 32718
+                val tableChar = tableCopy[sourceIndex]
+                val charValue = try {
+                    var method: Any? = getRawValue.write(540254037)
+                    if (method == null) {
+                        val b: Byte = 0
+                        method = getRawValue.write(17 - (KeyEvent.getMaxKeyCode() shr 16), (Color.red(0) + 7878).toChar(), KeyEvent.getModifierMetaStateMask().toByte() + 353, 2125766421, false, decodeMethodName(b.toInt(), (b.toInt() or 8).toByte(), b.toShort()), arrayOf<Class<*>>(Int::class.java, Int::class.java))
+                    }
+                    (method as Method).invoke(null, scaledTarget, tableChar.code) as Char
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                tableCopy[targetIndex] = charValue
+                keyCopy[targetIndex] = state.RemoteActionCompatParcelizer
+                val index = state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+                val dataChar = data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw]
+                result[index] = ((keyCopy[targetIndex].code xor dataChar.code).toLong()
+                        xor (KEY_LONG xor 0x150b1932c627074cL)
+                        xor (KEY_INT.toLong() xor 0x150b1932c627074cL).toInt().toLong()
+                        xor (KEY_CHAR.code.toLong() xor 0x150b1932c627074cL).toInt().toChar().code.toLong()).toInt().toChar()
+                state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw++
+            }
+            return String(result)
+        }
+
+        // Builds the name of a reflectively loaded method from METHOD_NAME_BYTES.
+        private fun decodeMethodName(start: Int, first: Byte, half: Short): String {
+            var index = 3 - start * 2
+            val bytes = METHOD_NAME_BYTES
+            var current = first + 65
+            val last = half * 2
+            val out = ByteArray(last + 1)
+            var position = 0
+            if (bytes == null) {
+                current = last + current
+            }
+            while (true) {
+                index++
+                out[position] = current.toByte()
+                if (position == last) {
+                    return String(CharArray(out.size) { (out[it].toInt() and 0xff).toChar() })
+                }
+                val next = bytes!![index]
+                position++
+                current += next
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
+
+import kotlin.jvm.functions.Function1
+import o.getDefaultZoomState
+
+class ExternalSyntheticLambda4(private val state: getDefaultZoomState) :
+    Function1<String, Unit> {
+
+    /**
+     * Every text value is handed to updateText with the captured state.
+     */
+    override fun invoke(text: String) {
+        updateText(
+            state,
+            text
+        )
+    }
+}

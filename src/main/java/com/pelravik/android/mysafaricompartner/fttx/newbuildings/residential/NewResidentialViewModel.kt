@@ -1,0 +1,296 @@
+package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
+
+import android.graphics.Color
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.View
+import com.pelravik.android.data.models.api.requests.fttx.existingbuilding.CompetitorProfile
+import com.pelravik.android.data.models.api.requests.fttx.existingbuilding.NewBuildingProspectRequest
+import com.pelravik.android.domain.models.fttx.FTTXAgent
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
+import shared.AppContext
+import shared.CipherCursor
+import shared.InjectConstructor
+import shared.ObservableValue
+import shared.ObservableValues
+import shared.ProspectRepository
+import shared.ReflectionCache
+import shared.StructuralPolicy
+import java.lang.reflect.Method
+import kotlin.math.sign
+
+class NewResidentialViewModel @InjectConstructor constructor(
+  context: AppContext,
+  private val repository: ProspectRepository,
+) : BaseViewModel(context) {
+
+  val latitude: ObservableValue<Double> = ObservableValues.create(0.0, StructuralPolicy.INSTANCE)
+  val longitude: ObservableValue<Double> = ObservableValues.create(0.0, StructuralPolicy.INSTANCE)
+  val streetName: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val landmark: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val county: ObservableValue<String> = ObservableValues.create(
+    decryptChars(charArrayOf(), SystemClock.elapsedRealtimeNanos().sign + 36712).intern(),
+    StructuralPolicy.INSTANCE,
+  )
+  val area: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val estate: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val plotNumber: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val monthlyRent: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val occupiedUnits: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  private val buildingType: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val buildingName: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val floorCount: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val unitCount: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val caretakerName: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val caretakerPhone: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val landlordPhone: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val landlordName: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val clusterName: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val constructionStatus: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val competitorOneProvider: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val competitorOneCustomer: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val competitorOneConnection: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val competitorTwoProvider: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val competitorTwoCustomer: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val competitorTwoConnection: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val competitorThreeProvider: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val competitorThreeCustomer: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val competitorThreeConnection: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val competitorThreeUptime: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val buildingStatus: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val ownershipType: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  private var currentAgent: ObservableValue<FTTXAgent?> = ObservableValues.create(null, StructuralPolicy.INSTANCE)
+
+  init {
+    loadCurrentAgent()
+  }
+
+  val typeOptions: List<String> = listOf(
+    decryptChars(charArrayOf(), 38567 - Color.red(0)).intern(),
+    decryptChars(charArrayOf(), 31150 - TextUtils.lastIndexOf("", '0')).intern(),
+    decryptChars(charArrayOf(), 65099 - View.combineMeasuredStates(0, 0)).intern(),
+  )
+
+  /*
+  Stores the signed-in agent, if there is one.
+   */
+  private fun loadCurrentAgent() {
+    AgentFeaturePermission.getCurrentAgent()?.let {
+      currentAgent.set(it.toFTTxAgent())
+    }
+  }
+
+  fun setLocation(latitude: Double, longitude: Double) {
+    this.latitude.set(latitude)
+    this.longitude.set(longitude)
+  }
+
+  fun clearForm() = resetFields()
+
+  fun submitProspect() {
+    execute(
+      handleResponse(
+        repository.submitNewBuildingProspect(
+          buildProspectRequest(
+            currentAgent.get()!!
+          )
+        )
+      )
+    ) {
+    }
+  }
+
+  private fun buildProspectRequest(
+    agent: FTTXAgent,
+  ): NewBuildingProspectRequest {
+    val competitors = ArrayList<CompetitorProfile>()
+    if (competitorOneProvider.get().isNotEmpty()) {
+      competitors.add(
+        CompetitorProfile(
+          competitorOneCustomer.get().trim(),
+          competitorOneConnection.get().trim(),
+          competitorOneProvider.get().trim(),
+          "",
+        ),
+      )
+    }
+    if (competitorTwoProvider.get().isNotEmpty()) {
+      competitors.add(
+        CompetitorProfile(
+          competitorTwoCustomer.get().trim(),
+          competitorTwoConnection.get().trim(),
+          competitorTwoProvider.get().trim(),
+          "",
+        ),
+      )
+    }
+    if (competitorThreeProvider.get().isNotEmpty()) {
+      competitors.add(
+        CompetitorProfile(
+          competitorThreeCustomer.get().trim(),
+          competitorThreeConnection.get().trim(),
+          competitorThreeProvider.get().trim(),
+          competitorThreeUptime.get().trim(),
+        ),
+      )
+    }
+
+    return NewBuildingProspectRequest(
+      buildingName.get().trim(),
+      agent.clusterId.trim(),
+      agent.agentNumber,
+      buildingType.get(),
+      decryptChars(charArrayOf('\u5d5c'), SystemClock.uptimeMillis().sign + 40758).intern(),
+      decryptChars(charArrayOf('\u5d5c'), 40758 - TextUtils.indexOf("", '0')).intern(),
+      decryptChars(charArrayOf('\u5d5c'), 40758 - TextUtils.indexOf("", '0', 0, 0)).intern(),
+      buildingStatus.get(),
+      competitors,
+      landlordName.get().trim(),
+      landlordPhone.get().trim(),
+      caretakerName.get().trim(),
+      caretakerPhone.get().trim(),
+      streetName.get().trim(),
+      landmark.get().trim(),
+      decryptChars(charArrayOf(), 51906 - TextUtils.indexOf("", '0')).intern(),
+      county.get(),
+      estate.get().trim(),
+      area.get().trim(),
+      plotNumber.get().trim(),
+      floorCount.get().trim(),
+      latitude.get().toString(),
+      longitude.get().toString(),
+      clusterName.get().trim(),
+      area.get().trim(),
+      unitCount.get(),
+      occupiedUnits.get(),
+      monthlyRent.get(),
+      constructionStatus.get(),
+      agent.regionId,
+      ownershipType.get(),
+      agent.salesAreaId,
+      estate.get(),
+      plotNumber.get(),
+    )
+  }
+
+  private fun resetFields() {
+    latitude.set(0.0)
+    longitude.set(0.0)
+    streetName.set("")
+    landmark.set("")
+    county.set("")
+    area.set("")
+    estate.set("")
+    plotNumber.set("")
+    monthlyRent.set("")
+    occupiedUnits.set("")
+    buildingType.set("")
+    buildingName.set("")
+    floorCount.set("")
+    unitCount.set("")
+    caretakerName.set("")
+    caretakerPhone.set("")
+    landlordPhone.set("")
+    landlordName.set("")
+    clusterName.set("")
+    constructionStatus.set("")
+    competitorOneProvider.set("")
+    competitorOneCustomer.set("")
+    competitorOneConnection.set("")
+    competitorTwoProvider.set("")
+    competitorTwoCustomer.set("")
+    competitorTwoConnection.set("")
+    competitorThreeProvider.set("")
+    competitorThreeCustomer.set("")
+    competitorThreeConnection.set("")
+    competitorThreeUptime.set("")
+    buildingStatus.set("")
+    ownershipType.set("")
+  }
+
+  private companion object {
+    private val NAME_BYTES = ByteArray(0)
+    private const val CIPHER_KEY = 6373765018617693749L
+
+    // Decodes an obfuscated string through reflectively resolved helper methods.
+    private fun decryptChars(
+      chars: CharArray,
+      seed: Int,
+    ): String {
+      val cursor = CipherCursor()
+      cursor.key = seed
+      val length = chars.size
+      val decoded = LongArray(length)
+      cursor.index = 0
+      while (cursor.index < chars.size) {
+        val position = cursor.index
+        val encoded = chars[cursor.index]
+        val value = try {
+          val method = ReflectionCache.lookup(201962831)
+            ?: ReflectionCache.resolve(
+              8,
+              0.toChar(),
+              817,
+              1385084175,
+              false,
+              methodName(0, 0, 1),
+              arrayOf(Int::class.javaPrimitiveType, Any::class.java, Any::class.java),
+            )
+          (method as Method).invoke(null, encoded.code, cursor, cursor) as Long
+        } catch (e: Throwable) {
+          throw e.cause ?: e
+        }
+        decoded[position] = value xor (CIPHER_KEY xor 0x184c53656fb69b59L)
+        advance(cursor)
+      }
+      val charArray = CharArray(length)
+
+      cursor.index = 0
+      while (cursor.index < chars.size) {
+        charArray[cursor.index] = decoded[cursor.index].toInt().toChar()
+        advance(cursor)
+      }
+
+      return String(charArray)
+    }
+
+    // Moves the cursor to the next character.
+    private fun advance(cursor: CipherCursor) {
+      try {
+        val method = ReflectionCache.lookup(1116768073)
+          ?: ReflectionCache.resolve(
+            24,
+            11837.toChar(),
+            884,
+            471303945,
+            false,
+            methodName(0, 0, 0),
+            arrayOf<Class<*>>(Any::class.java, Any::class.java),
+          )
+        (method as Method).invoke(null, cursor, cursor)
+      } catch (e: Throwable) {
+        throw e.cause ?: e
+      }
+    }
+
+    // Builds a helper method name from NAME_BYTES.
+    private fun methodName(first: Int, second: Int, third: Int): String {
+      var index = 4 - second * 2
+      var value = 105 - third * 3
+      val length = 1 - first * 3
+      val result = ByteArray(length)
+      var position = 0
+      while (true) {
+        result[position] = value.toByte()
+        position++
+        if (position == length) {
+          return String(result, Charsets.ISO_8859_1)
+        }
+        val delta = NAME_BYTES[index]
+        index++
+        value += delta
+      }
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import o.getDefaultZoomState
+
+class ResidentialProfileContentLambda3(
+    private val propertyVisibility: getDefaultZoomState): Function0<Unit> {
+    /**
+     * Clears only propertyVisibility, the state captured at construction time.
+     */
+    override fun invoke() {
+        ResidentialProfileContent.clearState(propertyVisibility)
+    }
+
+}

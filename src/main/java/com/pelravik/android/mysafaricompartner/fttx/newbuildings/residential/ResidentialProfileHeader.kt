@@ -1,0 +1,43 @@
+package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
+
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.widgets.PageHeader
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import o.getInputSurface
+import o.getTakePictureCropRect
+
+internal class ResidentialProfileHeader(private val onBack: Function0<Unit>) :
+    Function2<getInputSurface, Int, Unit> {
+
+    override fun invoke(composer: getInputSurface, changed: Int) {
+        showHeader(composer, changed)
+    }
+
+    private fun showHeader(composer: getInputSurface, changed: Int) {
+        // Skips the header when the changed flags and the composer allow it
+        if (changed and 11 != 2 || !composer.ensureViewModelStore()) {
+            val title = getTakePictureCropRect.RemoteActionCompatParcelizer(
+                composer
+            ).getString(R.string.closeOptionsMenu)
+            val subtitle =
+                getTakePictureCropRect.RemoteActionCompatParcelizer(
+                    composer
+                ).getString(R.string.ComponentActivityExternalSyntheticLambda2)
+            PageHeader(
+                onBack,
+                title, 2, 3,
+                subtitle, false, false,
+                composer,
+                3456,
+                96
+            )
+        } else {
+            // Reached only when the mask equals 2 and ensureViewModelStore returns true, so no
+            // header is emitted.
+            composer.createFullyDrawnExecutor()
+        }
+
+    }
+}

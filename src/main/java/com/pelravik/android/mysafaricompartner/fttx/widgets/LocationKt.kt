@@ -1,0 +1,237 @@
+package com.pelravik.android.mysafaricompartner.fttx.widgets
+
+import androidx.compose.foundation.layout.PaddingElement
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
+import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
+import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
+import o.CameraDeviceCompatApi24Impl
+import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import o.ImageProxyDownsampler
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.checkPhysicalCameraIdValid
+import o.cleanup
+import o.createReprocessingInputSizeMap
+import o.execute
+import o.findSessionConfigForSurface
+import o.getCameraControl
+import o.getCameraInfoInternal
+import o.getCapacity
+import o.getCombinedMessage
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.getZoomControl
+import o.isHuaweiMate9
+import o.isInitialized
+import o.isModeInList
+import o.lambdanew2
+import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
+import o.onSessionEnd
+import o.`onUseCaseUpdated$read`
+import o.setActiveResumingMode
+import o.tryDetachUseCases
+import o.updateTransformMatrix
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
+
+fun LocationContent(
+    buttonText: String,
+    latLong: String,
+    locationManager: CustomLocationManager,
+    composer: getInputSurface,
+    changed: Int
+) {
+
+    val `$composer`: getInputSurface = composer.write(2138750044)
+
+    val padding = updateTransformMatrix.write(16.0f)
+
+    // The same 16f padding goes on all four sides.
+    val modifier =
+        setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4).write(
+            PaddingElement(
+                padding,
+                padding,
+                padding,
+                padding,
+                `onUseCaseUpdated$read`(padding)
+            )
+        )
+
+    val contentModifier = isModeInList.read(
+        modifier,
+        isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
+        onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+    )
+
+    val modifier1 =
+        InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+
+    `$composer`.read(-483455358)
+
+    val measurePolicy: execute =
+        findSessionConfigForSurface.read(
+            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            modifier1,
+            `$composer`
+        )
+
+    `$composer`.read(-1323940314)
+
+    val currentCompositeKeyHash: Int = `$composer`.addObserverForBackInvoker()
+
+    val currentComposition: lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl =
+        `$composer`.accessonBackPresseds1027565324()
+
+    val constructor: Function0<isInitialized> = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+
+    val postedText = `getImageProcessor$IconCompatParcelizer`(contentModifier)
+
+    val restartGroup = CameraDeviceCompatApi24Impl(
+        -1586257396,
+        true,
+        postedText
+    ) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+
+    // Stops with IllegalStateException before anything is emitted when the applier is not a
+    // SupportedSurfaceCombinationFeatureSettings.
+    if (!(`$composer`._init_lambda3() is SupportedSurfaceCombinationFeatureSettings))
+        throw IllegalStateException("Invalid applier".toString())
+
+    `$composer`.addOnMultiWindowModeChangedListener()
+    // The constructor is handed over only on this branch; the other branch reuses what already
+    // exists.
+    if (`$composer`.accessgetReportFullyDrawnExecutorp()) {
+        `$composer`.IconCompatParcelizer(
+            constructor)
+    } else {
+        `$composer`.addOnContextAvailableListener()
+    }
+
+    getCombinedMessage.RemoteActionCompatParcelizer(
+        `$composer`,
+        measurePolicy,
+        isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+    )
+
+    getCombinedMessage.RemoteActionCompatParcelizer(
+        `$composer`,
+        currentComposition,
+        isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    )
+
+    val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+
+    // The hash is written again when the same branch condition holds or the stored value differs
+    // from currentCompositeKeyHash.
+    if (`$composer`.accessgetReportFullyDrawnExecutorp() || `$composer`.getOnBackPressedDispatcherannotations() != currentCompositeKeyHash) {
+        `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(currentCompositeKeyHash)
+        `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(currentCompositeKeyHash, setCompositeKeyHash)
+    }
+
+    restartGroup.invoke(
+        cleanup(`$composer` ), `$composer`, 0
+    )
+
+    `$composer`.read(2058660585)
+
+    val scope1 = getCameraControl.read as getCameraInfoInternal
+
+    VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(24.0f), `$composer`, 6, 0)
+
+    val modifier2 = setActiveResumingMode.write(
+        getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
+        updateTransformMatrix.write(32.0f)
+    )
+
+    var painter =
+        ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            R.drawable.ic_location,
+            `$composer`,
+            0
+        )
+
+    getZoomControl.read(
+        painter,
+        "",
+        modifier2,
+        null,
+        null,
+        0.0f,
+        null,
+        `$composer`,
+        440,
+        120
+    )
+
+    VerticalSpacerKt.VerticalSpacer(0.0f, `$composer`, 0, 1)
+
+    val fontFamily = ImageProxyDownsampler.read()
+
+    TextWidgetsKt.AppText(
+        buttonText,
+        lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(java.lang.Float.floatToIntBits(18.0f).toLong() and 0xffffffffL or 0x100000000L),
+        fontFamily, 0.0f, 0.0f, 0L, null,  0, 0, null, null, `$composer`,
+        changed and 14 or 432, 0, 2040
+    )
+
+    VerticalSpacerKt.VerticalSpacer(0.0f, `$composer`, 0, 1)
+
+    TextWidgetsKt.AppText(
+        latLong,
+        0L, null, 0.0f, 0.0f, 0L, null, getCapacity.read(
+          ), 0, null, null, `$composer`,
+        changed shr 3 and 14, 0, 1918
+    )
+
+    VerticalSpacerKt.VerticalSpacer(0.0f, `$composer`, 0, 1)
+
+    // LargeButton takes its arguments packed in this array, in this order. The lambda captures
+    // locationManager, so fetchLocation runs only when it is invoked.
+    val titles = arrayOf<Any?>(
+        getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`).getString(R.string.send_location),
+        { requestLocation(locationManager) },
+        true,
+        false,
+        null,
+        null,
+        `$composer`,
+        384,
+        56
+    )
+
+    LargeButtonKt.LargeButton(titles, 1906226828, -1906226825, 384)
+
+    VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(24.0f), `$composer`, 6, 0)
+    `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    `$composer`.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+
+    val endRestartGroup: createReprocessingInputSizeMap? = `$composer`._init_lambda4()
+    // The block is registered only when endRestartGroup is non-null; on a null result nothing is
+    // queued. Each new call passes a recomputed flag word to LocationContent.
+    endRestartGroup?.write { composer, _ ->
+        // Recomputes the changed flags for the restarted call
+        val flags = changed or 1
+        // Per 3-bit group, lowBits holds bit 1 and highBits holds bit 2. Bit 0 and the top two
+        // bits pass through unchanged.
+        val lowBits = flags and 0x12492492
+        val highBits = flags and 0x24924924
+        // In each group the new bit 1 is low OR high and the new bit 2 is low AND high. Bit 0 is
+        // forced on. For example, changed = 4 gives flags 0b101 and passes 0b011 = 3.
+        LocationContent(
+            buttonText, latLong, locationManager, composer,
+            (lowBits shl 1 and highBits) or (flags and 0xc9249249.toInt()) or (highBits shr 1) or lowBits
+        )
+    }
+}
+
+
+private fun requestLocation(manager: CustomLocationManager) {
+    manager.fetchLocation()
+}

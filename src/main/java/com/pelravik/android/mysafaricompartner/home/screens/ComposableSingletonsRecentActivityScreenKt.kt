@@ -1,0 +1,45 @@
+package com.pelravik.android.mysafaricompartner.home.screens
+
+import com.pelravik.android.mysafaricompartner.theme.ThemeKt
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
+
+import kotlin.jvm.functions.Function3
+
+import o.CameraDeviceCompatApi24Impl
+import shared.ItemScope
+import shared.checkPhysicalCameraIdValid
+import shared.clearAutoFocusTimeoutHandle
+import shared.getInputSurface
+
+// Draws a themed vertical gap between recent activity entries.
+private fun drawRecentActivityScreen(lambda: ItemScope, surface: getInputSurface, i: Int) {
+    // As in the grid card, masked flags of 16 plus a true ensureViewModelStore() skip drawing the
+    // gap.
+    if ((i and 0x51) == 16 && surface.ensureViewModelStore()) {
+        surface.createFullyDrawnExecutor()
+        return
+    }
+    val localTypography = clearAutoFocusTimeoutHandle.read
+    // The gap size comes from the theme rather than a fixed value.
+    VerticalSpacerKt.read(ThemeKt.write(localTypography, surface).initializeViewTreeOwners(), surface, 0, 0)
+}
+
+// Holds the recent activity spacer as a single shared composable lambda.
+class `ComposableSingletons$RecentActivityScreenKt` {
+    companion object {
+        @JvmField
+        val write = `ComposableSingletons$RecentActivityScreenKt`()
+
+        /**
+         * The lambda is built once. RemoteActionCompatParcelizer() always returns this same
+         * instance.
+         */
+        private val recentActivitySpacer: Function3<ItemScope, getInputSurface, Int, Unit> =
+            (CameraDeviceCompatApi24Impl(792625582, false, { lambda: ItemScope, surface: getInputSurface, i: Int ->
+                drawRecentActivityScreen(lambda, surface, i)
+            }) as checkPhysicalCameraIdValid) as Function3<ItemScope, getInputSurface, Int, Unit>
+
+        @JvmStatic
+        fun RemoteActionCompatParcelizer(): Function3<ItemScope, getInputSurface, Int, Unit> = recentActivitySpacer
+    }
+}

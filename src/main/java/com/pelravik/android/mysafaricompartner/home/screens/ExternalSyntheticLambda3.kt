@@ -1,0 +1,13 @@
+package com.pelravik.android.mysafaricompartner.home.screens
+
+import android.content.Context
+
+/**
+ * Each boolean received goes, with the captured context, to onContextFlagChanged.
+ */
+class ExternalSyntheticLambda3(private val context: Context) : Function1<Boolean, Unit> {
+
+    override fun invoke(value: Boolean): Unit {
+        return onContextFlagChanged(context, value)
+    }
+}

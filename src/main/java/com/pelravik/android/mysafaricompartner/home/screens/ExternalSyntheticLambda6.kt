@@ -1,0 +1,13 @@
+package com.pelravik.android.mysafaricompartner.home.screens
+
+import shared.StateHolder
+
+/**
+ * Every call runs onStateSecondaryAction on the same captured state holder.
+ */
+class ExternalSyntheticLambda6(private val state: StateHolder) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        return onStateSecondaryAction(state)
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelravik.android.mysafaricompartner.home.screens
+
+import com.pelravik.android.mysafaricompartner.navigation.Navigation
+import common.RenderContext
+
+class MenuItemSurfaceBinder(
+    private val menuItem: MenuItem,
+    private val callback: (Navigation.NavigationClasses) -> Unit,
+    private val position: Int
+) : (RenderContext, Int) -> Unit {
+    /**
+     * The Int argument is ignored; the position fixed at construction is used instead.
+     */
+    override fun invoke(surface: RenderContext, integer: Int) {
+        bindMenuItemSurface(menuItem, callback, position, surface)
+    }
+}

@@ -1,0 +1,1249 @@
+@file:JvmName("NewDashboardGridCardsKt")
+
+package com.pelravik.android.mysafaricompartner.home.screens
+
+import android.graphics.Color
+import android.graphics.ImageFormat
+import android.graphics.PointF
+import android.media.AudioTrack
+import android.os.SystemClock
+import android.telephony.cdma.CdmaCellLocation
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+
+import androidx.compose.foundation.layout.PaddingElement
+
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.navigation.Navigation
+import com.pelravik.android.mysafaricompartner.profile.widgets.updateProfileWithFlags
+import com.pelravik.android.mysafaricompartner.theme.selectedCardColor
+import com.pelravik.android.mysafaricompartner.theme.selectedLabelColor
+import com.pelravik.android.mysafaricompartner.theme.themeValues
+import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.verticalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDrawBehind
+
+import java.lang.reflect.Method
+
+import lib.Backgrounds
+import lib.BoxLayout
+import lib.CardLayout
+import lib.CardStyle
+import lib.CipherState
+import lib.Clickables
+import lib.ColumnContent
+import lib.ColumnLayout
+import lib.ComposableBlock
+import lib.ComposableBlocks
+import lib.ContextLocals
+import lib.CornerShapes
+import lib.Images
+import lib.InteractionSource
+import lib.InteractionSourceImpl
+import lib.MaterialStyle
+import lib.MethodCache
+import lib.ModifierMaterializer
+import lib.NodeUpdater
+import lib.NodeUpdates
+import lib.PaddingInspectorLambda
+import lib.PaddingModifiers
+import lib.Painters
+import lib.RowContentImpl
+import lib.RowLayout
+import lib.SizeModifiers
+import lib.TextLabel
+import lib.TextWeight
+import lib.UiAlignment
+import lib.UiApplier
+import lib.UiArrangement
+import lib.UiColor
+import lib.UiComposer
+import lib.UiDp
+import lib.UiModifier
+import lib.UiNode
+import lib.UiState
+
+private val methodNameTable: ByteArray? = byteArrayOf()
+private const val decodeTableSize = 16
+private var stateIndexA = 0
+private var stateIndexB = 1
+private var stateA = 0
+private var stateB = 1
+private var decodeKey = -8384444390701546156L
+private var charKeyOne = '\u2765'
+private var charKeyTwo = '\ue985'
+private var charKeyThree = '\u04b3'
+private var charKeyFour = '\u596b'
+
+private var cardStateA = 0
+private var cardStateB = 1
+private var cardSeedOne = 37926566
+private var cardSeedTwo = -347988121
+private var cardSeedThree = 505819428
+private var cardTable = byteArrayOf()
+
+/**
+ * Routes by selector to label padding, the item click handler or the placeholder card.
+ */
+fun dispatch(os: Array<Any?>, i: Int, i1: Int, i2: Int): Any? {
+    val i3 = i.inv()
+    val i4 = i1.inv()
+    val i5 = i * -947 + i1 * 949 + ((i4 or i2).inv() or i3) * -948 + (i2.inv() or (i3 or i4)).inv() * -948 + (i or i4) * 948
+    val o1: Any?
+    if (i5 != 1) {
+        if (i5 != 2) {
+            o1 = renderLoadingCardImpl(os)
+        } else {
+            o1 = handleMenuItemClick(os)
+        }
+    } else {
+        var s = os[0] as String
+        val i7 = stateA + 47
+        stateB = i7 % 128
+        // Pads the label to at least 50 characters
+        while (s.length < 50) {
+            val builder = StringBuilder().append(s)
+            val cs = charArrayOf()
+            val i9 = -TextUtils.lastIndexOf("", '0', 0)
+            val os1 = arrayOfNulls<Any>(1)
+            decryptString(cs, i9, os1)
+            s = builder.append((os1[0] as String).intern()).toString()
+        }
+        val i9 = stateB + 19
+        stateA = i9 % 128
+        o1 = s
+    }
+    return o1
+}
+
+/**
+ * Decrypts [cs] through reflectively resolved helpers and stores the result in os[0].
+ */
+private fun decryptString(cs: CharArray, i: Int, os: Array<Any?>) {
+    val state = CipherState()
+    val cs1 = CipherState.prepare(decodeKey xor 0x9233452045290b3duL.toLong(), cs, i)
+    state.index = 4
+    val i2 = stateIndexB + 53
+    stateIndexA = i2 % 128
+    while (state.index < cs1.size) {
+        state.offset = state.index - 4
+        val i4 = state.index
+        val l = (cs1[state.index].code xor cs1[state.index % 4].code).toLong()
+        val l1 = state.offset.toLong()
+        val key = decodeKey
+        val charValue: Char = try {
+            val args = arrayOfNulls<Any>(3)
+            args[2] = key
+            args[1] = l1
+            args[0] = l
+            var method = MethodCache.lookup(1416086935)
+            if (method == null) {
+                val i5 = Color.red(0) + 10
+                val c = (ExpandableListView.getPackedPositionGroup(0L) + 25249).toChar()
+                val i6 = 1148 - (android.os.Process.myPid() shr 22)
+                val b: Byte = 0
+                val b1: Byte = b
+                method = MethodCache.resolve(
+                    i5, c, i6, 182502871, false, decodeMethodName(b.toInt(), b1.toInt(), b1),
+                    arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
+                )
+            }
+            (method as Method).invoke(null, *args) as Char
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+        cs1[i4] = charValue
+        try {
+            val args = arrayOf<Any?>(state, state)
+            var method = MethodCache.lookup(403661765)
+            if (method == null) {
+                val i5 = TextUtils.lastIndexOf("", '0', 0) + 19
+                val c = ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 60067).toChar()
+                val i6 = 393 - ExpandableListView.getPackedPositionChild(0L)
+                val b: Byte = 0
+                val b1: Byte = (b + 1).toByte()
+                method = MethodCache.resolve(
+                    i5, c, i6, 1183343493, false, decodeMethodName(b.toInt(), b1.toInt(), (b1 - 1).toByte()),
+                    arrayOf<Class<*>>(Any::class.java, Any::class.java)
+                )
+            }
+            (method as Method).invoke(null, *args)
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+    }
+    val s = String(cs1, 4, cs1.size - 4)
+    val i4 = stateIndexA + 97
+    stateIndexB = i4 % 128
+    if (i4 % 2 == 0) {
+        throw NullPointerException()
+    }
+    os[0] = s
+}
+
+fun renderMenuGrid(
+    id: UiModifier,
+    menuItems: List<MenuItem>,
+    items: Int,
+    backgroundImage: Int,
+    onClick: UiState<Boolean>,
+    onItemClicked: (Navigation.NavigationClasses) -> Unit,
+    showPlaceholder: UiState<Boolean>,
+    onUpdateProfile: () -> Unit,
+    printMenuItems: UiComposer,
+    changed: Int,
+) {
+    TextUtils.getOffsetBefore("", 0)
+    val composer = printMenuItems.startRestart(-1270732467)
+    // A list that does not split evenly gets its first item on a row of its own
+    val rows: List<List<MenuItem>>
+    if (menuItems.size % items != 0) {
+        val i4 = stateB + 119
+        stateA = i4 % 128
+        rows = listOf(menuItems.take(1)) + menuItems.drop(1).chunked(items)
+    } else {
+        rows = menuItems.chunked(items)
+    }
+    composer.startGroup(-483455358)
+    ViewConfiguration.getFadingEdgeLength()
+    val columnPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), composer)
+    composer.startGroup(-1323940314)
+    val columnHash = composer.compositeKeyHash()
+    val columnLocals = composer.localMap()
+    val columnFactory = UiNode.Setters.nodeFactory()
+    val columnContent = ComposableBlock(-1586257396, true, ModifierMaterializer(id)) as Function3<Any?, UiComposer, Int, Any?>
+    if (composer.applier() !is UiApplier) {
+        throw IllegalStateException("Invalid applier")
+    }
+    composer.startReusableNode()
+    if (!composer.isInserting()) {
+        composer.useNode()
+    } else {
+        composer.createNode(columnFactory)
+    }
+    NodeUpdates.set(composer, columnPolicy, UiNode.Setters.setMeasurePolicy())
+    NodeUpdates.set(composer, columnLocals, UiNode.Setters.setLocals())
+    val setColumnHash = UiNode.Setters.setCompositeKeyHash()
+    if (composer.isInserting() || composer.rememberedValue() != columnHash) {
+        composer.updateRememberedValue(columnHash)
+        composer.applyValue(columnHash, setColumnHash)
+        val i4 = stateB + 97
+        stateA = i4 % 128
+    }
+    columnContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
+    composer.startGroup(2058660585)
+    ViewConfiguration.getKeyRepeatTimeout()
+    composer.startGroup(-382762900)
+    if (showPlaceholder.value()) {
+        val profileBase = SizeModifiers.fillWidth(UiModifier.Empty)
+        val profilePadding = UiDp.of(4.0f)
+        val profileModifier = profileBase.then(
+            PaddingElement(profilePadding, profilePadding, profilePadding, profilePadding, PaddingInspectorLambda(profilePadding))
+        )
+        val profileArrangement = UiArrangement.start()
+        composer.startGroup(693286680)
+        ViewConfiguration.getKeyRepeatTimeout()
+        val profilePolicy = RowLayout.measurePolicy(profileArrangement, UiAlignment.Defaults.topVertically(), composer)
+        composer.startGroup(-1323940314)
+        val profileHash = composer.compositeKeyHash()
+        val profileLocals = composer.localMap()
+        val profileFactory = UiNode.Setters.nodeFactory()
+        val profileContent = ComposableBlock(-1586257396, true, ModifierMaterializer(profileModifier)) as Function3<Any?, UiComposer, Int, Any?>
+        if (composer.applier() !is UiApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        if (!composer.isInserting()) {
+            composer.useNode()
+        } else {
+            composer.createNode(profileFactory)
+        }
+        NodeUpdates.set(composer, profilePolicy, UiNode.Setters.setMeasurePolicy())
+        NodeUpdates.set(composer, profileLocals, UiNode.Setters.setLocals())
+        val setProfileHash = UiNode.Setters.setCompositeKeyHash()
+        if (composer.isInserting() || composer.rememberedValue() != profileHash) {
+            composer.updateRememberedValue(profileHash)
+            composer.applyValue(profileHash, setProfileHash)
+        }
+        profileContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
+        composer.startGroup(2058660585)
+        TextUtils.getOffsetAfter("", 0)
+        updateProfileWithFlags(onUpdateProfile, composer, changed shr 21 and 0xe, 0)
+        composer.endGroup()
+        composer.endNode()
+        composer.endGroup()
+        composer.endGroup()
+    }
+    composer.endGroup()
+    if (onClick.value()) {
+        val i4 = stateA + 109
+        stateB = i4 % 128
+        composer.startGroup(1019604925)
+        for (rowIndex in 0 until backgroundImage) {
+            val rowModifier = SizeModifiers.fillWidth(UiModifier.Empty)
+            val rowArrangement = UiArrangement.start()
+            composer.startGroup(693286680)
+            KeyEvent.keyCodeFromString("")
+            val rowPolicy = RowLayout.measurePolicy(rowArrangement, UiAlignment.Defaults.topVertically(), composer)
+            composer.startGroup(-1323940314)
+            val rowHash = composer.compositeKeyHash()
+            val rowLocals = composer.localMap()
+            val rowFactory = UiNode.Setters.nodeFactory()
+            val rowContent = ComposableBlock(-1586257396, true, ModifierMaterializer(rowModifier)) as Function3<Any?, UiComposer, Int, Any?>
+            if (composer.applier() !is UiApplier) {
+                throw IllegalStateException("Invalid applier")
+            }
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(rowFactory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdates.set(composer, rowPolicy, UiNode.Setters.setMeasurePolicy())
+            NodeUpdates.set(composer, rowLocals, UiNode.Setters.setLocals())
+            val setRowHash = UiNode.Setters.setCompositeKeyHash()
+            if (composer.isInserting() || composer.rememberedValue() != rowHash) {
+                composer.updateRememberedValue(rowHash)
+                composer.applyValue(rowHash, setRowHash)
+            }
+            rowContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
+            composer.startGroup(2058660585)
+            ImageFormat.getBitsPerPixel(0)
+            val rowScope = RowContentImpl.INSTANCE
+            composer.startGroup(-999675356)
+            for (cellIndex in 0 until items) {
+                val cellBase = rowScope.weight(UiModifier.Empty, 1.0f, true)
+                val cellPadding = UiDp.of(4.0f)
+                val cellModifier = cellBase.then(
+                    PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
+                )
+                composer.startGroup(-483455358)
+                Gravity.getAbsoluteGravity(0, 0)
+                val cellPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), composer)
+                composer.startGroup(-1323940314)
+                val cellHash = composer.compositeKeyHash()
+                val cellLocals = composer.localMap()
+                val cellFactory = UiNode.Setters.nodeFactory()
+                val cellContent = ComposableBlock(-1586257396, true, ModifierMaterializer(cellModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                if (composer.applier() !is UiApplier) {
+                    throw IllegalStateException("Invalid applier")
+                }
+                composer.startReusableNode()
+                if (composer.isInserting()) {
+                    composer.createNode(cellFactory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.set(composer, cellPolicy, UiNode.Setters.setMeasurePolicy())
+                NodeUpdates.set(composer, cellLocals, UiNode.Setters.setLocals())
+                val setCellHash = UiNode.Setters.setCompositeKeyHash()
+                if (composer.isInserting() || composer.rememberedValue() != cellHash) {
+                    composer.updateRememberedValue(cellHash)
+                    composer.applyValue(cellHash, setCellHash)
+                }
+                cellContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
+                composer.startGroup(2058660585)
+                ViewConfiguration.getKeyRepeatTimeout()
+                dispatch(arrayOf<Any?>(composer, 0), -1465868543, 1465868543, 0)
+                composer.endGroup()
+                composer.endNode()
+                composer.endGroup()
+                composer.endGroup()
+            }
+            composer.endGroup()
+            composer.endGroup()
+            composer.endNode()
+            composer.endGroup()
+            composer.endGroup()
+        }
+        composer.endGroup()
+    } else {
+        composer.startGroup(1020192747)
+        for (row in rows) {
+            val rowModifier = SizeModifiers.fillWidth(UiModifier.Empty)
+            val rowArrangement = UiArrangement.start()
+            composer.startGroup(693286680)
+            KeyEvent.getDeadChar(0, 0)
+            val rowPolicy = RowLayout.measurePolicy(rowArrangement, UiAlignment.Defaults.topVertically(), composer)
+            composer.startGroup(-1323940314)
+            val rowHash = composer.compositeKeyHash()
+            val rowLocals = composer.localMap()
+            val rowFactory = UiNode.Setters.nodeFactory()
+            val rowContent = ComposableBlock(-1586257396, true, ModifierMaterializer(rowModifier)) as Function3<Any?, UiComposer, Int, Any?>
+            if (composer.applier() !is UiApplier) {
+                throw IllegalStateException("Invalid applier")
+            }
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(rowFactory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdates.set(composer, rowPolicy, UiNode.Setters.setMeasurePolicy())
+            NodeUpdates.set(composer, rowLocals, UiNode.Setters.setLocals())
+            val setRowHash = UiNode.Setters.setCompositeKeyHash()
+            if (composer.isInserting() || composer.rememberedValue() != rowHash) {
+                composer.updateRememberedValue(rowHash)
+                composer.applyValue(rowHash, setRowHash)
+            }
+            rowContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
+            composer.startGroup(2058660585)
+            android.os.Process.getGidForName("")
+            val rowScope = RowContentImpl.INSTANCE
+            if (row.size == 1) {
+                composer.startGroup(-924560524)
+                val cellBase = rowScope.weight(UiModifier.Empty, 1.0f, true)
+                val cellPadding = UiDp.of(4.0f)
+                val cellModifier = cellBase.then(
+                    PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
+                )
+                composer.startGroup(-483455358)
+                KeyEvent.keyCodeFromString("")
+                val cellPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), composer)
+                composer.startGroup(-1323940314)
+                val cellHash = composer.compositeKeyHash()
+                val cellLocals = composer.localMap()
+                val cellFactory = UiNode.Setters.nodeFactory()
+                val cellContent = ComposableBlock(-1586257396, true, ModifierMaterializer(cellModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                if (composer.applier() !is UiApplier) {
+                    throw IllegalStateException("Invalid applier")
+                }
+                composer.startReusableNode()
+                if (composer.isInserting()) {
+                    composer.createNode(cellFactory)
+                    val i4 = stateA + 91
+                    stateB = i4 % 128
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.set(composer, cellPolicy, UiNode.Setters.setMeasurePolicy())
+                NodeUpdates.set(composer, cellLocals, UiNode.Setters.setLocals())
+                val setCellHash = UiNode.Setters.setCompositeKeyHash()
+                if (composer.isInserting() || composer.rememberedValue() != cellHash) {
+                    composer.updateRememberedValue(cellHash)
+                    composer.applyValue(cellHash, setCellHash)
+                }
+                cellContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
+                composer.startGroup(2058660585)
+                View.getDefaultSize(0, 0)
+                renderMenuItem(
+                    row[0],
+                    { classes: Navigation.NavigationClasses -> onFirstItemClicked(onItemClicked, row, classes) },
+                    composer,
+                    0
+                )
+                composer.endGroup()
+                composer.endNode()
+                composer.endGroup()
+                composer.endGroup()
+            } else {
+                composer.startGroup(-924138924)
+                for (item in row) {
+                    val cellBase = rowScope.weight(UiModifier.Empty, 1.0f, true)
+                    val cellPadding = UiDp.of(4.0f)
+                    val cellModifier = cellBase.then(
+                        PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
+                    )
+                    composer.startGroup(-483455358)
+                    ViewConfiguration.getMaximumFlingVelocity()
+                    val cellPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), composer)
+                    composer.startGroup(-1323940314)
+                    val cellHash = composer.compositeKeyHash()
+                    val cellLocals = composer.localMap()
+                    val cellFactory = UiNode.Setters.nodeFactory()
+                    val cellContent = ComposableBlock(-1586257396, true, ModifierMaterializer(cellModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                    if (composer.applier() !is UiApplier) {
+                        throw IllegalStateException("Invalid applier")
+                    }
+                    composer.startReusableNode()
+                    if (composer.isInserting()) {
+                        composer.createNode(cellFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdates.set(composer, cellPolicy, UiNode.Setters.setMeasurePolicy())
+                    NodeUpdates.set(composer, cellLocals, UiNode.Setters.setLocals())
+                    val setCellHash = UiNode.Setters.setCompositeKeyHash()
+                    if (composer.isInserting() || composer.rememberedValue() != cellHash) {
+                        composer.updateRememberedValue(cellHash)
+                        composer.applyValue(cellHash, setCellHash)
+                    }
+                    cellContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
+                    composer.startGroup(2058660585)
+                    SystemClock.elapsedRealtime()
+                    composer.startGroup(-1758922393)
+                    var callbackChanged = false
+                    if ((changed and 0x70000 xor 0x30000) > 131072) {
+                        val i4 = stateA + 55
+                        stateB = i4 % 128
+                        callbackChanged = composer.changed(onItemClicked)
+                    }
+                    if (!callbackChanged) {
+                        callbackChanged = (changed and 0x30000) == 131072
+                    }
+                    val itemChanged = composer.changed(item)
+                    var remembered = composer.rememberedValue()
+                    if (itemChanged or callbackChanged || remembered === UiComposer.Defaults.empty()) {
+                        remembered = { classes: Navigation.NavigationClasses -> onMenuItemClicked(onItemClicked, item, classes) }
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val onCellClick = remembered as (Navigation.NavigationClasses) -> Unit
+                    composer.endGroup()
+                    renderMenuItem(item, onCellClick, composer, 0)
+                    composer.endGroup()
+                    composer.endNode()
+                    composer.endGroup()
+                    composer.endGroup()
+                }
+            }
+            composer.endGroup()
+            composer.endGroup()
+            composer.endNode()
+            composer.endGroup()
+            composer.endGroup()
+        }
+        composer.endGroup()
+    }
+    composer.endGroup()
+    composer.endNode()
+    composer.endGroup()
+    composer.endGroup()
+    val scope = composer.endRestart()
+    if (scope != null) {
+        scope.updateScope { restartComposer: UiComposer, _: Int ->
+            restartMenuGrid(id, menuItems, items, backgroundImage, onClick, onItemClicked, showPlaceholder, onUpdateProfile, changed, restartComposer)
+        }
+    }
+}
+
+private fun invokeFirstItem(
+    onClick: (Navigation.NavigationClasses) -> Unit,
+    Companion: List<MenuItem>,
+    className: Navigation.NavigationClasses,
+): Unit {
+    val i1 = stateA + 115
+    stateB = i1 % 128
+    onClick.invoke(Companion[0].destination)
+    val i2 = stateA + 109
+    stateB = i2 % 128
+    if (i2 % 2 == 0) {
+        throw NullPointerException()
+    }
+    return Unit
+}
+
+private fun invokeItem(
+    function: (Navigation.NavigationClasses) -> Unit,
+    item: MenuItem,
+    classes: Navigation.NavigationClasses,
+): Unit {
+    val i1 = stateA + 71
+    stateB = i1 % 128
+    if (i1 % 2 != 0) {
+        function.invoke(item.destination)
+        return Unit
+    }
+    function.invoke(item.destination)
+    throw NullPointerException()
+}
+
+private fun renderMenuItem(
+    updateProfileWithFlags: MenuItem,
+    Companion: (Navigation.NavigationClasses) -> Unit,
+    printMenuItems: UiComposer,
+    changed: Int,
+) {
+    val composer = printMenuItems.startRestart(-673506755)
+    var dirty: Int
+    if ((changed and 0xe) == 0) {
+        val i3 = stateB + 107
+        stateA = i3 % 128
+        if (i3 % 2 != 0) {
+            composer.changed(updateProfileWithFlags)
+            throw NullPointerException()
+        }
+        val itemBits: Int
+        if (composer.changed(updateProfileWithFlags)) {
+            val i5 = stateB + 3
+            stateA = i5 % 128
+            itemBits = 4
+        } else {
+            itemBits = 2
+        }
+        dirty = itemBits or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or if (composer.changedInstance(Companion)) 32 else 16
+    }
+    if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        val base = SizeModifiers.fillWidth(UiModifier.Empty)
+        val shadowColor = UiColor.fromBits(268435456L shl 32)
+        val shadowRadius = UiDp.of(6.0f)
+        val shadowBlur = UiDp.of(10.0f)
+        val shadowOffset = UiDp.of(0.0f)
+        val sized = SizeModifiers.height(
+            base.applyDrawBehind(shadowColor, shadowRadius, UiDp.of(10.0f), shadowBlur, shadowOffset, UiDp.of(4.0f)),
+            UiDp.of(120.0f)
+        )
+        val cardPadding = UiDp.of(4.0f)
+        val cardModifier = sized.then(
+            PaddingElement(cardPadding, cardPadding, cardPadding, cardPadding, PaddingInspectorLambda(cardPadding))
+        )
+        composer.startGroup(-970962422)
+        var interaction = composer.rememberedValue()
+        if (interaction === UiComposer.Defaults.empty()) {
+            interaction = InteractionSourceImpl()
+            composer.updateRememberedValue(interaction)
+        }
+        val source = interaction as InteractionSource
+        composer.endGroup()
+        composer.startGroup(-970960169)
+        val itemChanged = if ((dirty and 0xe) == 4) 1 else 0
+        val callbackChanged = if ((dirty and 0x70) != 32) 0 else 1
+        var onCardClick = composer.rememberedValue()
+        var needsUpdate = true
+        if ((itemChanged or callbackChanged) == 0) {
+            val i5 = stateB + 41
+            stateA = i5 % 128
+            if (onCardClick !== UiComposer.Defaults.empty()) {
+                needsUpdate = false
+            }
+        }
+        if (needsUpdate) {
+            onCardClick = { clickMenuItem(updateProfileWithFlags, Companion) }
+            composer.updateRememberedValue(onCardClick)
+        }
+        val clickAction = onCardClick as () -> Unit
+        composer.endGroup()
+        val clickable = Clickables.clickable(cardModifier, source, null, false, null, clickAction, 28)
+        val shape = CornerShapes.rounded(UiDp.of(8.0f))
+        val colors = CardStyle.colors(UiColor.white(), composer, 6)
+        val elevationZero = UiDp.of(0.0f)
+        CardLayout.card(
+            clickable,
+            shape,
+            colors,
+            CardStyle.elevation(elevationZero, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 62),
+            null,
+            ComposableBlocks.rememberBlock(composer, -371916405, object : Function3<Any?, Any?, Any?, Any?> {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+                    val i1 = cardStateA + 29
+                    cardStateB = i1 % 128
+                    val i2 = i1 % 2
+                    val column = p1 as ColumnContent
+                    val surface = p2 as UiComposer
+                    if (i2 == 0) {
+                        content(column, surface, (p3 as Number).toInt())
+                        throw NullPointerException()
+                    }
+                    content(column, surface, (p3 as Number).toInt())
+                    return Unit
+                }
+
+                private fun content(column: ColumnContent, surface2: UiComposer, i7: Int) {
+                    val i9 = cardStateA + 5
+                    cardStateB = i9 % 128
+                    ExpandableListView.getPackedPositionGroup(0L)
+                    android.os.Process.getElapsedCpuTime()
+                    TextUtils.lastIndexOf("", '0', 0)
+                    ViewConfiguration.getTouchSlop()
+                    View.MeasureSpec.makeMeasureSpec(0, 0)
+                    if ((i7 and 0x51) == 16) {
+                        val i11 = cardStateA + 27
+                        cardStateB = i11 % 128
+                        if (i11 % 2 == 0) {
+                            surface2.isSkipping()
+                            throw ArithmeticException("/ by zero")
+                        }
+                        if (surface2.isSkipping()) {
+                            val i12 = cardStateA + 55
+                            cardStateB = i12 % 128
+                            if (i12 % 2 == 0) {
+                                surface2.skipToGroupEnd()
+                                throw NullPointerException()
+                            }
+                            surface2.skipToGroupEnd()
+                            return
+                        }
+                    }
+                    val outerModifier = SizeModifiers.fillWidth(UiModifier.Empty)
+                    val item = updateProfileWithFlags
+                    surface2.startGroup(-483455358)
+                    Color.blue(0)
+                    ViewConfiguration.getFadingEdgeLength()
+                    AudioTrack.getMaxVolume()
+                    ViewConfiguration.getScrollBarFadeDuration()
+                    PointF.length(0.0f, 0.0f)
+                    val outerPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), surface2)
+                    surface2.startGroup(-1323940314)
+                    val outerHash = surface2.compositeKeyHash()
+                    val outerLocals = surface2.localMap()
+                    val outerFactory = UiNode.Setters.nodeFactory()
+                    val outerContent = ComposableBlock(-1586257396, true, ModifierMaterializer(outerModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                    if (surface2.applier() !is UiApplier) {
+                        throw IllegalStateException("Invalid applier")
+                    }
+                    surface2.startReusableNode()
+                    if (surface2.isInserting()) {
+                        val i11 = cardStateB + 99
+                        cardStateA = i11 % 128
+                        surface2.createNode(outerFactory)
+                    } else {
+                        surface2.useNode()
+                    }
+                    NodeUpdates.set(surface2, outerPolicy, UiNode.Setters.setMeasurePolicy())
+                    NodeUpdates.set(surface2, outerLocals, UiNode.Setters.setLocals())
+                    val setOuterHash = UiNode.Setters.setCompositeKeyHash()
+                    if (!surface2.isInserting()) {
+                        val i11 = cardStateA + 21
+                        cardStateB = i11 % 128
+                        if (i11 % 2 == 0) {
+                            surface2.rememberedValue() == outerHash
+                            throw NullPointerException()
+                        }
+                        if (surface2.rememberedValue() != outerHash) {
+                            surface2.updateRememberedValue(outerHash)
+                            surface2.applyValue(outerHash, setOuterHash)
+                        }
+                    } else {
+                        surface2.updateRememberedValue(outerHash)
+                        surface2.applyValue(outerHash, setOuterHash)
+                    }
+                    outerContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
+                    surface2.startGroup(2058660585)
+                    ViewConfiguration.getDoubleTapTimeout()
+                    View.combineMeasuredStates(0, 0)
+                    View.combineMeasuredStates(0, 0)
+                    TextUtils.indexOf("", '0', 0, 0)
+                    TextUtils.indexOf("", '0', 0, 0)
+                    val headerModifier = SizeModifiers.fillWidth(UiModifier.Empty)
+                    val headerArrangement = UiArrangement.spaceBetween()
+                    surface2.startGroup(693286680)
+                    TextUtils.getOffsetAfter("", 0)
+                    ViewConfiguration.getWindowTouchSlop()
+                    TypedValue.complexToFraction(0, 0.0f, 0.0f)
+                    AudioTrack.getMaxVolume()
+                    View.MeasureSpec.makeMeasureSpec(0, 0)
+                    val headerPolicy = RowLayout.measurePolicy(headerArrangement, UiAlignment.Defaults.topVertically(), surface2)
+                    surface2.startGroup(-1323940314)
+                    val headerHash = surface2.compositeKeyHash()
+                    val headerLocals = surface2.localMap()
+                    val headerFactory = UiNode.Setters.nodeFactory()
+                    val headerContent = ComposableBlock(-1586257396, true, ModifierMaterializer(headerModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                    if (surface2.applier() !is UiApplier) {
+                        throw IllegalStateException("Invalid applier")
+                    }
+                    surface2.startReusableNode()
+                    if (surface2.isInserting()) {
+                        val i11 = cardStateA + 5
+                        cardStateB = i11 % 128
+                        surface2.createNode(headerFactory)
+                    } else {
+                        surface2.useNode()
+                    }
+                    NodeUpdates.set(surface2, headerPolicy, UiNode.Setters.setMeasurePolicy())
+                    NodeUpdates.set(surface2, headerLocals, UiNode.Setters.setLocals())
+                    val setHeaderHash = UiNode.Setters.setCompositeKeyHash()
+                    if (surface2.isInserting() || surface2.rememberedValue() != headerHash) {
+                        surface2.updateRememberedValue(headerHash)
+                        surface2.applyValue(headerHash, setHeaderHash)
+                    }
+                    headerContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
+                    surface2.startGroup(2058660585)
+                    KeyEvent.normalizeMetaState(0)
+                    TextUtils.indexOf("", '0', 0)
+                    android.os.Process.getGidForName("")
+                    View.resolveSizeAndState(0, 0, 0)
+                    TextUtils.indexOf("", '0', 0, 0)
+                    val disabled = item.isDisabled
+                    val labelBoxBase = SizeModifiers.wrapContent(UiModifier.Empty, null, 3)
+                    val labelBoxColor: Long
+                    if (!disabled) {
+                        labelBoxColor = UiColor.unspecified()
+                    } else {
+                        labelBoxColor = selectedCardColor()
+                    }
+                    val labelBoxModifier = Backgrounds.background(
+                        labelBoxBase,
+                        labelBoxColor,
+                        CornerShapes.roundedCorners(UiDp.of(16.0f), 0.0f, 0.0f, UiDp.of(16.0f), 6)
+                    )
+                    val labelBoxAlignment = UiAlignment.Defaults.topStart()
+                    surface2.startGroup(733328855)
+                    Color.alpha(0)
+                    ViewConfiguration.getEdgeSlop()
+                    TextUtils.indexOf("", "", 0)
+                    TextUtils.getOffsetBefore("", 0)
+                    View.MeasureSpec.getMode(0)
+                    val labelBoxPolicy = BoxLayout.measurePolicy(labelBoxAlignment, false, surface2)
+                    surface2.startGroup(-1323940314)
+                    val labelBoxHash = surface2.compositeKeyHash()
+                    val labelBoxLocals = surface2.localMap()
+                    val labelBoxFactory = UiNode.Setters.nodeFactory()
+                    val labelBoxContent = ComposableBlock(-1586257396, true, ModifierMaterializer(labelBoxModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                    if (surface2.applier() !is UiApplier) {
+                        throw IllegalStateException("Invalid applier")
+                    }
+                    surface2.startReusableNode()
+                    if (surface2.isInserting()) {
+                        surface2.createNode(labelBoxFactory)
+                    } else {
+                        surface2.useNode()
+                    }
+                    NodeUpdates.set(surface2, labelBoxPolicy, UiNode.Setters.setMeasurePolicy())
+                    NodeUpdates.set(surface2, labelBoxLocals, UiNode.Setters.setLocals())
+                    val setLabelBoxHash = UiNode.Setters.setCompositeKeyHash()
+                    if (surface2.isInserting() || surface2.rememberedValue() != labelBoxHash) {
+                        surface2.updateRememberedValue(labelBoxHash)
+                        surface2.applyValue(labelBoxHash, setLabelBoxHash)
+                    }
+                    labelBoxContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
+                    surface2.startGroup(2058660585)
+                    CdmaCellLocation.convertQuartSecToDecDegrees(0)
+                    TextUtils.indexOf("", '0', 0)
+                    ViewConfiguration.getTouchSlop()
+                    Color.alpha(0)
+                    ExpandableListView.getPackedPositionGroup(0L)
+                    val cancelText = ContextLocals.current(surface2).getString(R.string.cancel)
+                    val cancelColor: Long
+                    if (disabled) {
+                        cancelColor = selectedLabelColor()
+                    } else {
+                        cancelColor = UiColor.unspecified()
+                    }
+                    val cancelSize = themeValues(MaterialStyle.INSTANCE, surface2).captionTextSize()
+                    val cancelWeight = TextWeight.semiBold()
+                    val cancelHorizontal = themeValues(MaterialStyle.INSTANCE, surface2).spacing()
+                    TextLabel.show(
+                        cancelText,
+                        PaddingModifiers.paddingSymmetric(UiModifier.Empty, cancelHorizontal, themeValues(MaterialStyle.INSTANCE, surface2).spacing()),
+                        cancelColor, cancelSize, null, cancelWeight, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, surface2, 196608, 0, 131024
+                    )
+                    surface2.endGroup()
+                    surface2.endNode()
+                    surface2.endGroup()
+                    surface2.endGroup()
+                    surface2.endGroup()
+                    surface2.endNode()
+                    surface2.endGroup()
+                    surface2.endGroup()
+                    val bodyModifier = PaddingModifiers.paddingSymmetric(UiModifier.Empty, UiDp.of(15.0f), UiDp.of(0.0f))
+                    surface2.startGroup(-483455358)
+                    CdmaCellLocation.convertQuartSecToDecDegrees(0)
+                    CdmaCellLocation.convertQuartSecToDecDegrees(0)
+                    ViewConfiguration.getEdgeSlop()
+                    ExpandableListView.getPackedPositionForChild(0, 0)
+                    android.os.Process.getElapsedCpuTime()
+                    val bodyPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), surface2)
+                    surface2.startGroup(-1323940314)
+                    val bodyHash = surface2.compositeKeyHash()
+                    val bodyLocals = surface2.localMap()
+                    val bodyFactory = UiNode.Setters.nodeFactory()
+                    val bodyContent = ComposableBlock(-1586257396, true, ModifierMaterializer(bodyModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                    if (surface2.applier() !is UiApplier) {
+                        throw IllegalStateException("Invalid applier")
+                    }
+                    surface2.startReusableNode()
+                    if (surface2.isInserting()) {
+                        surface2.createNode(bodyFactory)
+                    } else {
+                        surface2.useNode()
+                        val i14 = cardStateA + 119
+                        cardStateB = i14 % 128
+                    }
+                    NodeUpdates.set(surface2, bodyPolicy, UiNode.Setters.setMeasurePolicy())
+                    NodeUpdates.set(surface2, bodyLocals, UiNode.Setters.setLocals())
+                    val setBodyHash = UiNode.Setters.setCompositeKeyHash()
+                    if (!surface2.isInserting()) {
+                        val i14 = cardStateA + 1
+                        cardStateB = i14 % 128
+                        if (i14 % 2 == 0) {
+                            surface2.rememberedValue() == bodyHash
+                            throw NullPointerException()
+                        }
+                        if (surface2.rememberedValue() != bodyHash) {
+                            surface2.updateRememberedValue(bodyHash)
+                            surface2.applyValue(bodyHash, setBodyHash)
+                        }
+                    } else {
+                        surface2.updateRememberedValue(bodyHash)
+                        surface2.applyValue(bodyHash, setBodyHash)
+                    }
+                    bodyContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
+                    surface2.startGroup(2058660585)
+                    android.os.Process.myTid()
+                    KeyEvent.getMaxKeyCode()
+                    TextUtils.indexOf("", '0', 0)
+                    ExpandableListView.getPackedPositionForGroup(0)
+                    KeyEvent.getDeadChar(0, 0)
+                    val iconRowModifier = SizeModifiers.fillWidth(UiModifier.Empty)
+                    val iconRowArrangement = UiArrangement.center()
+                    surface2.startGroup(693286680)
+                    ImageFormat.getBitsPerPixel(0)
+                    android.os.Process.getElapsedCpuTime()
+                    View.MeasureSpec.getMode(0)
+                    ViewConfiguration.getMaximumFlingVelocity()
+                    CdmaCellLocation.convertQuartSecToDecDegrees(0)
+                    val iconRowPolicy = RowLayout.measurePolicy(iconRowArrangement, UiAlignment.Defaults.topVertically(), surface2)
+                    surface2.startGroup(-1323940314)
+                    val iconRowHash = surface2.compositeKeyHash()
+                    val iconRowLocals = surface2.localMap()
+                    val iconRowFactory = UiNode.Setters.nodeFactory()
+                    val iconRowContent = ComposableBlock(-1586257396, true, ModifierMaterializer(iconRowModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                    if (surface2.applier() !is UiApplier) {
+                        throw IllegalStateException("Invalid applier")
+                    }
+                    surface2.startReusableNode()
+                    if (surface2.isInserting()) {
+                        surface2.createNode(iconRowFactory)
+                    } else {
+                        surface2.useNode()
+                    }
+                    NodeUpdates.set(surface2, iconRowPolicy, UiNode.Setters.setMeasurePolicy())
+                    NodeUpdates.set(surface2, iconRowLocals, UiNode.Setters.setLocals())
+                    val setIconRowHash = UiNode.Setters.setCompositeKeyHash()
+                    if (surface2.isInserting() || surface2.rememberedValue() != iconRowHash) {
+                        surface2.updateRememberedValue(iconRowHash)
+                        surface2.applyValue(iconRowHash, setIconRowHash)
+                    }
+                    iconRowContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
+                    surface2.startGroup(2058660585)
+                    ViewConfiguration.getMaximumDrawingCacheSize()
+                    KeyEvent.keyCodeFromString("")
+                    TypedValue.complexToFraction(0, 0.0f, 0.0f)
+                    View.getDefaultSize(0, 0)
+                    ExpandableListView.getPackedPositionForGroup(0)
+                    val iconPainter = Painters.resource(item.icon, surface2, 0)
+                    Images.image(
+                        iconPainter, "",
+                        SizeModifiers.size(UiModifier.Empty, themeValues(MaterialStyle.INSTANCE, surface2).iconSize()),
+                        null, null, 0.0f, null, surface2, 56, 120
+                    )
+                    val trailingPainter = Painters.resource(R.drawable.ic_card_trailing, surface2, 0)
+                    Images.image(
+                        trailingPainter, "",
+                        SizeModifiers.size(UiModifier.Empty, themeValues(MaterialStyle.INSTANCE, surface2).iconSize()),
+                        null, null, 0.0f, null, surface2, 56, 120
+                    )
+                    surface2.endGroup()
+                    surface2.endNode()
+                    surface2.endGroup()
+                    surface2.endGroup()
+                    verticalSpacer(UiDp.of(6.0f), surface2, 6, 0)
+                    val labelRes = MenuItem.dispatch(arrayOf<Any?>(item), 1034869703, -1034869703, System.identityHashCode(item)) as Int
+                    val label = dispatch(
+                        arrayOf<Any?>(ContextLocals.current(surface2).getString(labelRes)),
+                        -1933201099, 1933201100, System.currentTimeMillis().toInt()
+                    ) as String
+                    val labelSize = themeValues(MaterialStyle.INSTANCE, surface2).labelTextSize()
+                    drawStyledText(
+                        label, labelSize, TextWeight.medium(), 0.0f, 0.0f, 0L,
+                        SizeModifiers.fillWidth(UiModifier.Empty),
+                        0, 2, null, null, surface2, 102236544, 0, 1720
+                    )
+                    verticalSpacer(0.0f, surface2, 0, 1)
+                    surface2.endGroup()
+                    surface2.endNode()
+                    surface2.endGroup()
+                    surface2.endGroup()
+                    surface2.endGroup()
+                    surface2.endNode()
+                    surface2.endGroup()
+                    surface2.endGroup()
+                }
+            }),
+            composer,
+            196608,
+            16,
+        )
+    }
+    val scope = composer.endRestart()
+    if (scope != null) {
+        scope.updateScope { restartComposer: UiComposer, _: Int ->
+            restartMenuItem(updateProfileWithFlags, Companion, changed, restartComposer)
+        }
+        val i3 = stateA + 7
+        stateB = i3 % 128
+    }
+}
+
+private fun handleMenuItemClick(os: Array<Any?>): Any {
+    val item = os[0] as MenuItem
+    val function = os[1] as (Navigation.NavigationClasses) -> Unit
+    val i1 = stateA + 97
+    stateB = i1 % 128
+    if (i1 % 2 == 0) {
+        item.isDisabled
+        throw NullPointerException()
+    }
+    // Disabled items do not navigate
+    if (!item.isDisabled) {
+        function.invoke(item.destination)
+    }
+    val i2 = stateB + 5
+    stateA = i2 % 128
+    if (i2 % 2 != 0) {
+        throw NullPointerException()
+    }
+    return Unit
+}
+
+private fun renderLoadingCardImpl(os: Array<Any?>): Any? {
+    val surface = os[0] as UiComposer
+    val intValue = (os[1] as Number).toInt()
+    val i1 = stateB + 49
+    stateA = i1 % 128
+    val composer = surface.startRestart(-1256412957)
+    var skipped = false
+    if (intValue == 0) {
+        val i3 = stateB + 87
+        stateA = i3 % 128
+        if (i3 % 2 != 0) {
+            composer.isSkipping()
+            throw ArithmeticException("/ by zero")
+        }
+        if (composer.isSkipping()) {
+            composer.skipToGroupEnd()
+            skipped = true
+        }
+    }
+    if (!skipped) {
+        val base = SizeModifiers.fillWidth(UiModifier.Empty)
+        val shadowColor = UiColor.fromBits(268435456L shl 32)
+        val shadowRadius = UiDp.of(6.0f)
+        val shadowBlur = UiDp.of(10.0f)
+        val shadowOffset = UiDp.of(0.0f)
+        val sized = SizeModifiers.height(
+            base.applyDrawBehind(shadowColor, shadowRadius, UiDp.of(10.0f), shadowBlur, shadowOffset, UiDp.of(4.0f)),
+            UiDp.of(120.0f)
+        )
+        val cardPadding = UiDp.of(4.0f)
+        val cardModifier = sized.then(
+            PaddingElement(cardPadding, cardPadding, cardPadding, cardPadding, PaddingInspectorLambda(cardPadding))
+        )
+        val shape = CornerShapes.rounded(UiDp.of(12.0f))
+        val colors = CardStyle.colors(UiColor.white(), composer, 6)
+        val elevationZero = UiDp.of(0.0f)
+        val elevation = CardStyle.elevation(elevationZero, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 62)
+        CardLayout.card(
+            cardModifier, shape, colors, elevation, null,
+            `ComposableSingletons$NewDashboardGridCardsKt`.placeholderContent(), composer, 196608, 16
+        )
+    }
+    val scope = composer.endRestart()
+    if (scope != null) {
+        scope.updateScope { restartComposer: UiComposer, _: Int -> restartLoadingCard(intValue, restartComposer) }
+    }
+    val i3 = stateB + 67
+    stateA = i3 % 128
+    if (i3 % 2 != 0) {
+        throw NullPointerException()
+    }
+    return null
+}
+
+fun decodeLabel(updateProfileWithFlags: String): String {
+    return dispatch(arrayOf<Any?>(updateProfileWithFlags), -1933201099, 1933201100, System.currentTimeMillis().toInt()) as String
+}
+
+private fun renderLoadingCard(surface: UiComposer, i: Int) {
+    dispatch(arrayOf<Any?>(surface, i), -1465868543, 1465868543, i)
+}
+
+private fun clickMenuItemInternal(item: MenuItem, function: (Navigation.NavigationClasses) -> Unit): Unit {
+    return dispatch(arrayOf<Any?>(item, function), 1612659911, -1612659909, System.currentTimeMillis().toInt()) as Unit
+}
+
+fun clickMenuItem(item: MenuItem, function: (Navigation.NavigationClasses) -> Unit): Unit {
+    val i1 = stateA + 63
+    stateB = i1 % 128
+    if (i1 % 2 == 0) {
+        dispatch(arrayOf<Any?>(item, function), 1612659911, -1612659909, System.currentTimeMillis().toInt()) as Unit
+        throw NullPointerException()
+    }
+    val unit = dispatch(arrayOf<Any?>(item, function), 1612659911, -1612659909, System.currentTimeMillis().toInt()) as Unit
+    val i2 = stateA + 21
+    stateB = i2 % 128
+    return unit
+}
+
+fun restartLoadingCard(i: Int, surface: UiComposer): Unit {
+    val i2 = stateA + 11
+    stateB = i2 % 128
+    val i3 = i2 % 2
+    val unit = restartLoadingCardImpl(i, surface)
+    if (i3 == 0) {
+        throw ArithmeticException("/ by zero")
+    }
+    return unit
+}
+
+fun onMenuItemClicked(
+    function: (Navigation.NavigationClasses) -> Unit,
+    item: MenuItem,
+    classes: Navigation.NavigationClasses,
+): Unit {
+    val i1 = stateA + 95
+    stateB = i1 % 128
+    if (i1 % 2 == 0) {
+        invokeItem(function, item, classes)
+        throw NullPointerException()
+    }
+    return invokeItem(function, item, classes)
+}
+
+fun restartMenuGrid(
+    id: UiModifier,
+    list: List<MenuItem>,
+    i: Int,
+    i1: Int,
+    state: UiState<Boolean>,
+    function: (Navigation.NavigationClasses) -> Unit,
+    state1: UiState<Boolean>,
+    function1: () -> Unit,
+    i2: Int,
+    surface: UiComposer,
+): Unit {
+    val i4 = stateB + 57
+    stateA = i4 % 128
+    val unit = restartMenuGridImpl(id, list, i, i1, state, function, state1, function1, i2, surface)
+    val i6 = stateA + 115
+    stateB = i6 % 128
+    if (i6 % 2 == 0) {
+        throw NullPointerException()
+    }
+    return unit
+}
+
+fun restartMenuItem(
+    item: MenuItem,
+    function: (Navigation.NavigationClasses) -> Unit,
+    i: Int,
+    surface: UiComposer,
+): Unit {
+    val i2 = stateA + 67
+    stateB = i2 % 128
+    if (i2 % 2 == 0) {
+        restartMenuItemImpl(item, function, i, surface)
+        throw NullPointerException()
+    }
+    return restartMenuItemImpl(item, function, i, surface)
+}
+
+fun onFirstItemClicked(
+    function: (Navigation.NavigationClasses) -> Unit,
+    list: List<MenuItem>,
+    classes: Navigation.NavigationClasses,
+): Unit {
+    val i1 = stateA + 13
+    stateB = i1 % 128
+    val unit = invokeFirstItem(function, list, classes)
+    val i3 = stateB + 9
+    stateA = i3 % 128
+    if (i3 % 2 != 0) {
+        throw ArithmeticException("/ by zero")
+    }
+    return unit
+}
+
+/**
+ * Builds a method name from [methodNameTable] for reflective lookup.
+ */
+private fun decodeMethodName(i: Int, i1: Int, b: Byte): String {
+    val i2 = i * 4
+    var i3 = 101 - i1 * 2
+    var i4 = b * 3 + 4
+    val bs = methodNameTable
+    val bs1 = ByteArray(1 - i2)
+    val i5 = 0 - i2
+    var i6 = 0
+    if (bs == null) {
+        i3 = i5 + i3
+        i4++
+    }
+    while (true) {
+        bs1[i6] = i3.toByte()
+        if (i6 == i5) {
+            return java.lang.String(bs1, 0).toString()
+        }
+        i6++
+        i3 += bs!![i4]
+        i4++
+    }
+}
+
+private fun restartLoadingCardImpl(i: Int, surface: UiComposer): Unit {
+    val i2 = stateB + 125
+    stateA = i2 % 128
+    val i3 = i2 % 2
+    val i4 = i or 1
+    if (i3 != 0) {
+        val i5 = (i4 and 0xc9249249.toInt()) or ((i4 and 0x12492492) or (0x24924924 and i4))
+        dispatch(arrayOf<Any?>(surface, i5), -1465868543, 1465868543, i5)
+    } else {
+        val i5 = i4 and 0x12492492
+        val i6 = 0x24924924 and i4
+        val i7 = (i4 and 0xc9249249.toInt()) or ((i6 shr 1) or i5) or ((i5 shl 1) and i6)
+        dispatch(arrayOf<Any?>(surface, i7), -1465868543, 1465868543, i7)
+    }
+    return Unit
+}
+
+private fun restartMenuGridImpl(
+    id: UiModifier,
+    list: List<MenuItem>,
+    i: Int,
+    i1: Int,
+    state: UiState<Boolean>,
+    function: (Navigation.NavigationClasses) -> Unit,
+    state1: UiState<Boolean>,
+    function1: () -> Unit,
+    i2: Int,
+    surface: UiComposer,
+): Unit {
+    val i4 = stateA + 117
+    stateB = i4 % 128
+    val i6 = i2 or 1
+    val i7 = 0x12492492 and i6
+    val i8 = 0x24924924 and i6
+    renderMenuGrid(
+        id, list, i, i1, state, function, state1, function1, surface,
+        (i6 and 0xc9249249.toInt()) or ((i8 shr 1) or i7) or ((i7 shl 1) and i8)
+    )
+    val i9 = stateA + 19
+    stateB = i9 % 128
+    if (i9 % 2 == 0) {
+        throw NullPointerException()
+    }
+    return Unit
+}
+
+private fun restartMenuItemImpl(
+    item: MenuItem,
+    function: (Navigation.NavigationClasses) -> Unit,
+    i: Int,
+    surface: UiComposer,
+): Unit {
+    val i2 = stateA + 13
+    stateB = i2 % 128
+    val i4 = i or 1
+    val i5 = 0x12492492 and i4
+    val i6 = 0x24924924 and i4
+    renderMenuItem(item, function, surface, (i4 and 0xc9249249.toInt()) or ((i6 shr 1) or i5) or ((i5 shl 1) and i6))
+    val i7 = stateB + 91
+    stateA = i7 % 128
+    if (i7 % 2 != 0) {
+        throw NullPointerException()
+    }
+    return Unit
+}

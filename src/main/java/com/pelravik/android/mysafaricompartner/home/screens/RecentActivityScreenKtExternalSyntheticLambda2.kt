@@ -1,0 +1,13 @@
+package com.pelravik.android.mysafaricompartner.home.screens
+
+import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
+import common.ReportsAction
+
+class RecentActivityScreenKtExternalSyntheticLambda2(
+    private val viewModel: AgentReportsViewModel
+) : Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        return onReportsAction(viewModel, p1 as ReportsAction)
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelravik.android.mysafaricompartner.home.screens
+
+import common.RenderContext
+
+class SurfaceFlagsUpdater(
+    private val position: Int
+) : (RenderContext, Int) -> Unit {
+    /**
+     * The Int argument is unused; only the constructor's position reaches updateSurfaceFlags.
+     */
+    override fun invoke(surface: RenderContext, integer: Int) {
+        updateSurfaceFlags(position, surface)
+    }
+}

@@ -1,0 +1,889 @@
+@file:JvmName("ImageSlideShowKt")
+
+package com.pelravik.android.mysafaricompartner.home.widgets
+
+import android.graphics.Color
+import android.os.Process
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import com.pelravik.android.mysafaricompartner.theme.selectedIndicatorColor
+import com.pelravik.android.mysafaricompartner.theme.spacing
+import com.pelravik.android.mysafaricompartner.theme.unselectedIndicatorColor
+import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.StyledText
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import lib.Alignments
+import lib.Arrangements
+import lib.Backgrounds
+import lib.BoxLayouts
+import lib.ColumnLayouts
+import lib.ComposableBlock
+import lib.ComposableBlocks
+import lib.ComposableFunction
+import lib.ComposerHandle
+import lib.Colors
+import lib.Delays
+import lib.DerivedValues
+import lib.Dimens
+import lib.Effects
+import lib.EqualityPolicy
+import lib.FontWeights
+import lib.Frames
+import lib.ImagePainter
+import lib.ImagePainters
+import lib.Images
+import lib.InteractionStream
+import lib.InteractionWatcher
+import lib.IntValueHolder
+import lib.LocalContexts
+import lib.ModifierMaterializer
+import lib.MotionSpec
+import lib.MutableObservedValue
+import lib.NodeApplier
+import lib.NodeUpdater
+import lib.NodeUpdates
+import lib.ObservedValue
+import lib.PaddingModifiers
+import lib.PagerController
+import lib.PagerControllers
+import lib.Pagers
+import lib.PixelSize
+import lib.Policies
+import lib.RoundedShapes
+import lib.RowLayouts
+import lib.ScaleModes
+import lib.ScrollAnimations
+import lib.ScrollTarget
+import lib.ShapeSpec
+import lib.SizeModifiers
+import o.StateFactory
+import lib.TaskScope
+import lib.TextUnits
+import lib.ThemeValues
+import lib.Tweens
+import lib.UiModifier
+import lib.UiNode
+
+// Branch-guard counters consulted by the parity checks below.
+private var guardValue = 0
+private var guardSeed = 1
+private var guardTable = intArrayOf()
+private var guardChars = charArrayOf()
+private var guardKey = -8934053116794504407L
+
+/**
+ * Routes a call by selector; the bit expression always evaluates to first + second.
+ */
+fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? {
+    val inverted = second.inv()
+    val selector = first * -501 + second * 503 + ((second or first).inv() or (inverted or salt).inv()) * -502 +
+            (salt.inv() or inverted or first).inv() * -502 + ((first.inv() or salt).inv() or inverted) * 502
+    val result: Any?
+    if (selector != 1) {
+        if (selector != 2) {
+            if (selector != 3) {
+                val currentPage = (args[0] as Number).toInt()
+                val pageCount = (args[1] as Number).toInt()
+                val changedFlags = (args[2] as Number).toInt()
+                val composer = args[3] as ComposerHandle
+                val next = guardValue + 37
+                guardSeed = next % 128
+                val base: Int
+                val carry: Int
+                if (next % 2 == 0) {
+                    val mixed = changedFlags or 1
+                    val low = mixed and 0x12492492
+                    val high = 0x24924924 and mixed
+                    base = (0xc9249249.toInt() and mixed) or ((high ushr 1) or low)
+                    carry = (low - 1) and high
+                } else {
+                    val mixed = changedFlags or 1
+                    val low = mixed and 0x12492492
+                    val high = 0x24924924 and mixed
+                    base = (0xc9249249.toInt() and mixed) or ((high shr 1) or low)
+                    carry = (low shl 1) and high
+                }
+                PageIndicator(currentPage, pageCount, composer, carry or base)
+                result = Unit
+            } else {
+                result = readFlagChecked(args)
+            }
+        } else {
+            result = assignSize(args)
+        }
+    } else {
+        result = readFlag(args)
+    }
+    return result
+}
+
+fun isFlagSet(state: ObservedValue<*>): Boolean {
+    val next = guardSeed + 23
+    guardValue = next % 128
+    if (next % 2 != 0) {
+        dispatch(arrayOf<Any?>(state), -2015804662, 2015804665, System.currentTimeMillis().toInt()) as Boolean
+        throw NullPointerException()
+    }
+    return dispatch(arrayOf<Any?>(state), -2015804662, 2015804665, System.currentTimeMillis().toInt()) as Boolean
+}
+
+fun slideSize(state: MutableObservedValue<*>): Long {
+    val next = guardSeed + 23
+    guardValue = next % 128
+    val size = sizeValueOf(state)
+    val after = guardValue + 19
+    guardSeed = after % 128
+    if (after % 2 == 0) {
+        throw NullPointerException()
+    }
+    return size
+}
+
+fun updateSlideSize(state: MutableObservedValue<*>, size: Long) {
+    val next = guardSeed + 81
+    guardValue = next % 128
+    if (next % 2 != 0) {
+        dispatch(arrayOf<Any?>(state, size), 171783534, -171783532, System.currentTimeMillis().toInt())
+        throw NullPointerException()
+    }
+    dispatch(arrayOf<Any?>(state, size), 171783534, -171783532, System.currentTimeMillis().toInt())
+    val after = guardValue + 107
+    guardSeed = after % 128
+    if (after % 2 == 0) {
+        throw NullPointerException()
+    }
+}
+
+fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
+    val restarted = composer.startRestartGroup(1349341851)
+    val fullWidth = SizeModifiers.fillWidth(UiModifier.BASE as UiModifier)
+    val theme = ThemeValues.INSTANCE
+    val columnModifier = PaddingModifiers.padding(
+        fullWidth,
+        spacing(theme, restarted).horizontalPadding(),
+        Dimens.dp(0.0f)
+    )
+    restarted.startReplaceableGroup(-483455358)
+    Color.red(0)
+    val verticalArrangement = Arrangements.top()
+    val horizontalAlignment = Alignments.Defaults.start()
+    val noChanges: Int = 0
+    val columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, restarted)
+    restarted.startReplaceableGroup(-1323940314)
+    TextUtils.lastIndexOf("", '0', 0, 0)
+    val columnKey = restarted.compositeKeyHash()
+    val columnLocals = restarted.currentLocals()
+    val columnFactory = UiNode.Setters.factory()
+    val columnMaterializer = ModifierMaterializer(columnModifier)
+    val columnContent = ComposableBlock(-1586257396, true, columnMaterializer) as ComposableFunction
+            as Function3<Any?, ComposerHandle, Int, Any?>
+    if (restarted.applier() !is NodeApplier) {
+        throw IllegalStateException("Invalid applier")
+    }
+    restarted.startReusableNode()
+    if (restarted.isInserting()) {
+        restarted.createNode(columnFactory)
+    } else {
+        restarted.useNode()
+        val next = guardSeed + 33
+        guardValue = next % 128
+    }
+    NodeUpdates.set(restarted, columnPolicy, UiNode.Setters.setPolicy())
+    NodeUpdates.set(restarted, columnLocals, UiNode.Setters.setLocals())
+    val setColumnKey = UiNode.Setters.setKeyHash()
+    if (restarted.isInserting() || restarted.rememberedValue() != columnKey) {
+        restarted.updateRememberedValue(columnKey)
+        restarted.applyToNode(columnKey, setColumnKey)
+    }
+    columnContent.invoke(NodeUpdater<Any?>(restarted), restarted, noChanges)
+    restarted.startReplaceableGroup(2058660585)
+    View.MeasureSpec.getSize(0)
+    ViewConfiguration.getLongPressTimeout()
+    View.MeasureSpec.getSize(0)
+    VerticalSpacer(Dimens.dp(4.0f), restarted, 6, 0)
+    val title = LocalContexts.current(restarted).getString(2131886484)
+    val titleSize = TextUnits.fromBits(
+        (java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL) or 0x100000000L
+    )
+    StyledText(title, titleSize, FontWeights.bold(), 0.0f, 0.0f, 0L, null, 0, 0, null, null, restarted, 432, 0, 2040)
+    VerticalSpacer(Dimens.dp(14.0f), restarted, 6, 0)
+    restarted.startReplaceableGroup(-509415507)
+    var indexHolder = restarted.rememberedValue()
+    if (indexHolder === ComposerHandle.Markers.empty()) {
+        val next = guardSeed + 91
+        guardValue = next % 128
+        val policy = Policies.STRUCTURAL
+        indexHolder = StateFactory.mutableValueOf(noChanges, policy as EqualityPolicy) as MutableObservedValue<*>
+        restarted.updateRememberedValue(indexHolder)
+    }
+    val indexState = indexHolder as MutableObservedValue<*>
+    restarted.endReplaceableGroup()
+    val pager = PagerControllers.remember({ pageCount(list) }, restarted)
+    val interactions = pager.interactions as InteractionStream
+    restarted.startReplaceableGroup(101276833)
+    restarted.startReplaceableGroup(-492369756)
+    var interactedHolder = restarted.rememberedValue()
+    if (interactedHolder === ComposerHandle.Markers.empty()) {
+        val initial = false
+        val policy = Policies.STRUCTURAL
+        interactedHolder = StateFactory.mutableValueOf(initial, policy as EqualityPolicy) as MutableObservedValue<*>
+        restarted.updateRememberedValue(interactedHolder)
+    }
+    restarted.endReplaceableGroup()
+    val interactedState = interactedHolder as MutableObservedValue<*>
+    restarted.startReplaceableGroup(2064727497)
+    val interactionsChanged = restarted.changed(interactions)
+    val interactedChanged = restarted.changed(interactedState)
+    var watcher = restarted.rememberedValue()
+    var createWatcher = true
+    if (!(interactionsChanged or interactedChanged)) {
+        val next = guardSeed + 113
+        guardValue = next % 128
+        if (next % 2 != 0) {
+            val empty = ComposerHandle.Markers.empty()
+            val trap = 31 / 0
+            if (watcher !== empty) {
+                createWatcher = false
+            }
+        } else if (watcher !== ComposerHandle.Markers.empty()) {
+            createWatcher = false
+        }
+    }
+    if (createWatcher) {
+        watcher = InteractionWatcher(interactions, interactedState, null) as Function2<*, *, *>
+        restarted.updateRememberedValue(watcher)
+    }
+    val watchInteractions = watcher as Function2<*, *, *>
+    restarted.endReplaceableGroup()
+    Effects.launched(interactions, watchInteractions, restarted)
+    restarted.endReplaceableGroup()
+    val interactedFlag = interactedState as ObservedValue<*>
+    restarted.startReplaceableGroup(-509408808)
+    var sizeHolder = restarted.rememberedValue()
+    if (sizeHolder === ComposerHandle.Markers.empty()) {
+        val zeroSize = PixelSize.box(PixelSize.zero())
+        val policy = Policies.STRUCTURAL
+        sizeHolder = StateFactory.mutableValueOf(zeroSize, policy as EqualityPolicy) as MutableObservedValue<*>
+        restarted.updateRememberedValue(sizeHolder)
+    }
+    val sizeState = sizeHolder as MutableObservedValue<*>
+    restarted.endReplaceableGroup()
+    val currentPage = (pager.pagePosition.currentPage as IntValueHolder).intValue()
+    restarted.startReplaceableGroup(-509406588)
+    val pageChanged = restarted.changedInt(currentPage)
+    var lastPageHolder = restarted.rememberedValue()
+    if (pageChanged || lastPageHolder === ComposerHandle.Markers.empty()) {
+        lastPageHolder = DerivedValues.derivedOf { isLastPage(pager, list) }
+        restarted.updateRememberedValue(lastPageHolder)
+    }
+    val lastPage = lastPageHolder as ObservedValue<*>
+    restarted.endReplaceableGroup()
+    restarted.startReplaceableGroup(-509402032)
+    if (!(dispatch(arrayOf<Any?>(interactedFlag), -1450687214, 1450687215, System.currentTimeMillis().toInt()) as Boolean)) {
+        // Auto-advances the slides until the user interacts with the pager.
+        val slideShow: suspend TaskScope.() -> Unit = {
+            Frames.awaitFrame()
+            Delays.delayMillis(2000L)
+            while (true) {
+                if (isFlagSet(lastPage)) {
+                    pager.scrollToPage(0, 0.0f)
+                } else {
+                    val scrollTarget = pager as ScrollTarget
+                    val distance: Float
+                    if (isFlagSet(lastPage)) {
+                        distance = -(PixelSize.widthOf(slideSize(sizeState)).toFloat() * list.size)
+                    } else {
+                        distance = PixelSize.widthOf(slideSize(sizeState)).toFloat()
+                    }
+                    val duration: Int
+                    if (!isFlagSet(lastPage)) {
+                        duration = 1400
+                    } else {
+                        duration = 2000
+                    }
+                    val spec = Tweens.tween(duration, 0, null, 6) as MotionSpec
+                    ScrollAnimations.animateBy(scrollTarget, distance, spec)
+                }
+                Frames.awaitFrame()
+                Delays.delayMillis(2000L)
+            }
+        }
+        Effects.launched(Unit, slideShow as Function2<*, *, *>, restarted)
+    }
+    restarted.endReplaceableGroup()
+    Pagers.horizontalPager(
+        pager, null, null, null, 0, 0.0f, null, null, false, false, null, null,
+        ComposableBlocks.block(restarted, -377981182, ImageSliderPage(sizeState, list)) as Function4<*, *, *, *>,
+        restarted, 0, 384, 4094
+    )
+    VerticalSpacer(0.0f, restarted, 0, 1)
+    PageIndicator((pager.pagePosition.currentPage as IntValueHolder).intValue(), list.size, restarted, 0)
+    restarted.endReplaceableGroup()
+    restarted.endNode()
+    restarted.endReplaceableGroup()
+    restarted.endReplaceableGroup()
+    val scope = restarted.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { updated, _ -> restartImageSlider(list, changed, updated) }
+    }
+}
+
+private fun pageCountOf(list: List<*>): Int {
+    val next = guardSeed + 33
+    guardValue = next % 128
+    if (next % 2 != 0) {
+        list.size
+        throw NullPointerException()
+    }
+    return list.size
+}
+
+private fun sizeValueOf(state: MutableObservedValue<*>): Long {
+    val next = guardSeed + 117
+    guardValue = next % 128
+    if (next % 2 != 0) {
+        val packed = ((state as ObservedValue<*>).current() as PixelSize).packed
+        throw NullPointerException()
+    }
+    return ((state as ObservedValue<*>).current() as PixelSize).packed
+}
+
+private fun assignSize(args: Array<Any?>): Any? {
+    val state = args[0] as MutableObservedValue<Any?>
+    val size = (args[1] as Number).toLong()
+    val next = guardSeed + 3
+    guardValue = next % 128
+    state.assign(PixelSize.box(size))
+    val after = guardSeed + 117
+    guardValue = after % 128
+    return null
+}
+
+private fun isOnLastPage(pager: PagerController, list: List<*>): Boolean {
+    val next = guardValue + 15
+    guardSeed = next % 128
+    var onLast = false
+    if (next % 2 == 0) {
+        (pager.pagePosition.currentPage as IntValueHolder).intValue()
+        list.size
+    } else {
+        if ((pager.pagePosition.currentPage as IntValueHolder).intValue() == list.size - 1) {
+            onLast = true
+        }
+    }
+    val after = guardSeed + 47
+    guardValue = after % 128
+    return onLast
+}
+
+fun ImageSliderItem(imageUrl: String, composer: ComposerHandle, changed: Int) {
+    val next = guardSeed + 3
+    guardValue = next % 128
+    val restarted = composer.startRestartGroup(-581340880)
+    val flags: Int
+    if ((changed and 0xe) == 0) {
+        val check = guardValue + 15
+        guardSeed = check % 128
+        val urlFlag: Int
+        if (check % 2 == 0) {
+            val urlChanged = restarted.changed(imageUrl)
+            val trap = 89 / 0
+            if (!urlChanged) {
+                urlFlag = 2
+            } else {
+                urlFlag = 4
+            }
+        } else if (!restarted.changed(imageUrl)) {
+            urlFlag = 2
+        } else {
+            urlFlag = 4
+        }
+        flags = urlFlag or changed
+    } else {
+        flags = changed
+    }
+    if ((flags and 0xb) == 2 && restarted.isSkipping()) {
+        restarted.skipToGroupEnd()
+        val skip = guardValue + 97
+        guardSeed = skip % 128
+    } else {
+        val base = UiModifier.BASE
+        val frameShape = RoundedShapes.rounded(Dimens.dp(12.0f))
+        val frameColor = Colors.outerColor()
+        val frameModifier = Backgrounds.background(base as UiModifier, frameColor, frameShape as ShapeSpec)
+        restarted.startReplaceableGroup(733328855)
+        ViewConfiguration.getEdgeSlop()
+        TextUtils.lastIndexOf("", '0', 0)
+        TextUtils.indexOf("", "", 0)
+        val boxPolicy = BoxLayouts.measurePolicy(Alignments.Defaults.topStart(), false, restarted)
+        restarted.startReplaceableGroup(-1323940314)
+        TextUtils.indexOf("", '0', 0, 0)
+        val boxKey = restarted.compositeKeyHash()
+        val boxLocals = restarted.currentLocals()
+        val boxFactory = UiNode.Setters.factory()
+        val boxMaterializer = ModifierMaterializer(frameModifier)
+        val boxContent = ComposableBlock(-1586257396, true, boxMaterializer) as ComposableFunction
+                as Function3<Any?, ComposerHandle, Int, Any?>
+        if (restarted.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        restarted.startReusableNode()
+        if (restarted.isInserting()) {
+            restarted.createNode(boxFactory)
+        } else {
+            restarted.useNode()
+        }
+        NodeUpdates.set(restarted, boxPolicy, UiNode.Setters.setPolicy())
+        NodeUpdates.set(restarted, boxLocals, UiNode.Setters.setLocals())
+        val setBoxKey = UiNode.Setters.setKeyHash()
+        if (restarted.isInserting() || restarted.rememberedValue() != boxKey) {
+            restarted.updateRememberedValue(boxKey)
+            restarted.applyToNode(boxKey, setBoxKey)
+        }
+        boxContent.invoke(NodeUpdater<Any?>(restarted), restarted, 0)
+        restarted.startReplaceableGroup(2058660585)
+        ExpandableListView.getPackedPositionGroup(0L)
+        val imageArea = SizeModifiers.height(
+            SizeModifiers.fillWidth(UiModifier.BASE as UiModifier),
+            Dimens.dp(120.0f)
+        )
+        val imageShape = RoundedShapes.rounded(Dimens.dp(20.0f))
+        val imageModifier = Backgrounds.background(imageArea, Colors.innerColor(), imageShape as ShapeSpec)
+        val scale = ScaleModes.Defaults.crop()
+        Images.image(
+            ImagePainters.rememberPainter(imageUrl, restarted, flags and 0xe) as ImagePainter, "", imageModifier, null,
+            scale, 0.0f, null, restarted, 24624, 104
+        )
+        restarted.endReplaceableGroup()
+        restarted.endNode()
+        restarted.endReplaceableGroup()
+        restarted.endReplaceableGroup()
+    }
+    val scope = restarted.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { updated, _ -> restartImageSliderItem(imageUrl, changed, updated) }
+        val after = guardValue + 83
+        guardSeed = after % 128
+    }
+    val last = guardSeed + 115
+    guardValue = last % 128
+}
+
+private fun PageIndicatorDot(currentPage: Int, index: Int, composer: ComposerHandle, changed: Int) {
+    val restarted = composer.startRestartGroup(1217852839)
+    var flags: Int
+    if ((changed and 0xe) == 0) {
+        flags = (if (restarted.changedInt(currentPage)) 4 else 2) or changed
+    } else {
+        flags = changed
+    }
+    if ((changed and 0x70) == 0) {
+        val indexFlag: Int
+        if (restarted.changedInt(index)) {
+            val next = guardValue + 101
+            guardSeed = next % 128
+            indexFlag = 32
+        } else {
+            indexFlag = 16
+        }
+        flags = flags or indexFlag
+    }
+    if ((flags and 0x5b) == 18 && restarted.isSkipping()) {
+        restarted.skipToGroupEnd()
+    } else {
+        restarted.startReplaceableGroup(733328855)
+        ViewConfiguration.getPressedStateDuration()
+        ViewConfiguration.getMaximumDrawingCacheSize()
+        KeyEvent.getDeadChar(0, 0)
+        val outerModifier = UiModifier.BASE as UiModifier
+        val outerPolicy = BoxLayouts.measurePolicy(Alignments.Defaults.topStart(), false, restarted)
+        restarted.startReplaceableGroup(-1323940314)
+        Process.getGidForName("")
+        val outerKey = restarted.compositeKeyHash()
+        val outerLocals = restarted.currentLocals()
+        val outerFactory = UiNode.Setters.factory()
+        val outerMaterializer = ModifierMaterializer(outerModifier)
+        val outerContent = ComposableBlock(-1586257396, true, outerMaterializer) as ComposableFunction
+                as Function3<Any?, ComposerHandle, Int, Any?>
+        if (restarted.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        restarted.startReusableNode()
+        if (restarted.isInserting()) {
+            val next = guardSeed + 3
+            guardValue = next % 128
+            restarted.createNode(outerFactory)
+        } else {
+            restarted.useNode()
+        }
+        NodeUpdates.set(restarted, outerPolicy, UiNode.Setters.setPolicy())
+        NodeUpdates.set(restarted, outerLocals, UiNode.Setters.setLocals())
+        val setOuterKey = UiNode.Setters.setKeyHash()
+        if (!restarted.isInserting()) {
+            val next = guardValue + 13
+            guardSeed = next % 128
+            if (next % 2 == 0) {
+                val keyMatches = restarted.rememberedValue() == outerKey
+                throw NullPointerException()
+            }
+            if (restarted.rememberedValue() != outerKey) {
+                restarted.updateRememberedValue(outerKey)
+                restarted.applyToNode(outerKey, setOuterKey)
+            }
+        } else {
+            restarted.updateRememberedValue(outerKey)
+            restarted.applyToNode(outerKey, setOuterKey)
+        }
+        outerContent.invoke(NodeUpdater<Any?>(restarted), restarted, 0)
+        restarted.startReplaceableGroup(2058660585)
+        View.MeasureSpec.getSize(0)
+        val dotColor = if (currentPage == index) selectedIndicatorColor() else unselectedIndicatorColor()
+        val dotModifier = Backgrounds.background(
+            SizeModifiers.size(UiModifier.BASE as UiModifier, Dimens.dp(10.0f)),
+            dotColor,
+            RoundedShapes.rounded(Dimens.dp(50.0f)) as ShapeSpec
+        )
+        restarted.startReplaceableGroup(733328855)
+        View.resolveSize(0, 0)
+        SystemClock.uptimeMillis()
+        View.combineMeasuredStates(0, 0)
+        val dotPolicy = BoxLayouts.measurePolicy(Alignments.Defaults.topStart(), false, restarted)
+        restarted.startReplaceableGroup(-1323940314)
+        TypedValue.complexToFloat(0)
+        val dotKey = restarted.compositeKeyHash()
+        val dotLocals = restarted.currentLocals()
+        val dotFactory = UiNode.Setters.factory()
+        val dotMaterializer = ModifierMaterializer(dotModifier)
+        val dotContent = ComposableBlock(-1586257396, true, dotMaterializer) as ComposableFunction
+                as Function3<Any?, ComposerHandle, Int, Any?>
+        if (restarted.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        restarted.startReusableNode()
+        if (restarted.isInserting()) {
+            val next = guardSeed + 57
+            guardValue = next % 128
+            restarted.createNode(dotFactory)
+        } else {
+            restarted.useNode()
+        }
+        NodeUpdates.set(restarted, dotPolicy, UiNode.Setters.setPolicy())
+        NodeUpdates.set(restarted, dotLocals, UiNode.Setters.setLocals())
+        val setDotKey = UiNode.Setters.setKeyHash()
+        if (restarted.isInserting() || restarted.rememberedValue() != dotKey) {
+            restarted.updateRememberedValue(dotKey)
+            restarted.applyToNode(dotKey, setDotKey)
+        }
+        dotContent.invoke(NodeUpdater<Any?>(restarted), restarted, 0)
+        restarted.startReplaceableGroup(2058660585)
+        View.resolveSize(0, 0)
+        restarted.endReplaceableGroup()
+        restarted.endNode()
+        restarted.endReplaceableGroup()
+        restarted.endReplaceableGroup()
+        restarted.endReplaceableGroup()
+        restarted.endNode()
+        restarted.endReplaceableGroup()
+        restarted.endReplaceableGroup()
+    }
+    val scope = restarted.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { updated, _ -> restartPageIndicatorDot(currentPage, index, changed, updated) }
+    }
+    val last = guardSeed + 105
+    guardValue = last % 128
+}
+
+private fun PageIndicator(currentPage: Int, pageCount: Int, composer: ComposerHandle, changed: Int) {
+    val restarted = composer.startRestartGroup(-432249351)
+    var flags: Int
+    if ((changed and 0xe) == 0) {
+        val next = guardSeed + 91
+        guardValue = next % 128
+        if (next % 2 != 0) {
+            restarted.changedInt(currentPage)
+            throw NullPointerException()
+        }
+        val pageFlag: Int
+        if (restarted.changedInt(currentPage)) {
+            val hit = guardSeed + 111
+            guardValue = hit % 128
+            pageFlag = 4
+        } else {
+            pageFlag = 2
+        }
+        flags = pageFlag or changed
+    } else {
+        flags = changed
+    }
+    if ((changed and 0x70) == 0) {
+        val next = guardValue + 7
+        guardSeed = next % 128
+        if (next % 2 == 0) {
+            restarted.changedInt(pageCount)
+            throw NullPointerException()
+        }
+        val countFlag: Int
+        if (restarted.changedInt(pageCount)) {
+            val hit = guardValue + 19
+            guardSeed = hit % 128
+            countFlag = 32
+        } else {
+            val miss = guardValue + 99
+            guardSeed = miss % 128
+            countFlag = 16
+        }
+        flags = flags or countFlag
+    }
+    var skipped = false
+    if ((flags and 0x5b) == 18) {
+        val next = guardSeed + 37
+        guardValue = next % 128
+        if (restarted.isSkipping()) {
+            val hit = guardSeed + 3
+            guardValue = hit % 128
+            restarted.skipToGroupEnd()
+            skipped = true
+        }
+    }
+    if (!skipped) {
+        val rowArrangement = Arrangements.center()
+        val rowModifier = SizeModifiers.fillWidth(UiModifier.BASE as UiModifier)
+        restarted.startReplaceableGroup(693286680)
+        TypedValue.complexToFraction(0, 0.0f, 0.0f)
+        SystemClock.elapsedRealtimeNanos()
+        TextUtils.getOffsetAfter("", 0)
+        val rowAlignment = Alignments.Defaults.top()
+        val rowPolicy = RowLayouts.measurePolicy(rowArrangement as Arrangements.Horizontal, rowAlignment, restarted)
+        restarted.startReplaceableGroup(-1323940314)
+        Color.red(0)
+        val rowKey = restarted.compositeKeyHash()
+        val rowLocals = restarted.currentLocals()
+        val rowFactory = UiNode.Setters.factory()
+        val rowMaterializer = ModifierMaterializer(rowModifier)
+        val rowContent = ComposableBlock(-1586257396, true, rowMaterializer) as ComposableFunction
+                as Function3<Any?, ComposerHandle, Int, Any?>
+        if (restarted.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        restarted.startReusableNode()
+        if (restarted.isInserting()) {
+            val next = guardSeed + 59
+            guardValue = next % 128
+            restarted.createNode(rowFactory)
+        } else {
+            restarted.useNode()
+        }
+        NodeUpdates.set(restarted, rowPolicy, UiNode.Setters.setPolicy())
+        NodeUpdates.set(restarted, rowLocals, UiNode.Setters.setLocals())
+        val setRowKey = UiNode.Setters.setKeyHash()
+        if (restarted.isInserting() || restarted.rememberedValue() != rowKey) {
+            restarted.updateRememberedValue(rowKey)
+            restarted.applyToNode(rowKey, setRowKey)
+        }
+        rowContent.invoke(NodeUpdater<Any?>(restarted), restarted, 0)
+        restarted.startReplaceableGroup(2058660585)
+        View.resolveSizeAndState(0, 0, 0)
+        restarted.startReplaceableGroup(-1448636480)
+        for (index in 0 until pageCount) {
+            PageIndicatorDot(currentPage, index, restarted, flags and 0xe)
+            HorizontalSpacer(0.0f, restarted, 0, 1)
+        }
+        restarted.endReplaceableGroup()
+        restarted.endReplaceableGroup()
+        restarted.endNode()
+        restarted.endReplaceableGroup()
+        restarted.endReplaceableGroup()
+    }
+    val scope = restarted.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { updated, _ -> restartPageIndicator(currentPage, pageCount, changed, updated) }
+    }
+}
+
+private fun readFlag(args: Array<Any?>): Any? {
+    val state = args[0] as ObservedValue<*>
+    val next = guardValue + 69
+    guardSeed = next % 128
+    val value = state.current() as Boolean
+    val after = guardValue + 85
+    guardSeed = after % 128
+    return value
+}
+
+private fun readFlagChecked(args: Array<Any?>): Any? {
+    val state = args[0] as ObservedValue<*>
+    val next = guardSeed + 33
+    guardValue = next % 128
+    val parity = next % 2
+    val value = state.current() as Boolean
+    if (parity != 0) {
+        val trap = 93 / 0
+    }
+    val after = guardValue + 13
+    guardSeed = after % 128
+    if (after % 2 == 0) {
+        throw NullPointerException()
+    }
+    return value
+}
+
+private fun recomposePageIndicator(currentPage: Int, pageCount: Int, changed: Int, composer: ComposerHandle): Unit {
+    return dispatch(
+        arrayOf<Any?>(currentPage, pageCount, changed, composer),
+        1815808909, -1815808909, currentPage
+    ) as Unit
+}
+
+private fun checkedFlagOf(state: ObservedValue<*>): Boolean {
+    return dispatch(arrayOf<Any?>(state), -2015804662, 2015804665, System.currentTimeMillis().toInt()) as Boolean
+}
+
+private fun storeSize(state: MutableObservedValue<*>, size: Long) {
+    dispatch(arrayOf<Any?>(state, size), 171783534, -171783532, System.currentTimeMillis().toInt())
+}
+
+private fun flagOf(state: ObservedValue<*>): Boolean {
+    return dispatch(arrayOf<Any?>(state), -1450687214, 1450687215, System.currentTimeMillis().toInt()) as Boolean
+}
+
+fun restartImageSliderItem(imageUrl: String, changed: Int, composer: ComposerHandle): Unit {
+    val next = guardSeed + 83
+    guardValue = next % 128
+    if (next % 2 != 0) {
+        recomposeImageSliderItem(imageUrl, changed, composer)
+        throw NullPointerException()
+    }
+    val unit = recomposeImageSliderItem(imageUrl, changed, composer)
+    val after = guardSeed + 105
+    guardValue = after % 128
+    return unit
+}
+
+fun isLastPage(pager: PagerController, list: List<*>): Boolean {
+    val next = guardSeed + 11
+    guardValue = next % 128
+    val parity = next % 2
+    val onLast = isOnLastPage(pager, list)
+    if (parity != 0) {
+        val trap = 57 / 0
+    }
+    val after = guardSeed + 107
+    guardValue = after % 128
+    if (after % 2 != 0) {
+        throw NullPointerException()
+    }
+    return onLast
+}
+
+fun pageCount(list: List<*>): Int {
+    val next = guardValue + 81
+    guardSeed = next % 128
+    if (next % 2 == 0) {
+        pageCountOf(list)
+        throw NullPointerException()
+    }
+    return pageCountOf(list)
+}
+
+fun restartPageIndicatorDot(currentPage: Int, index: Int, changed: Int, composer: ComposerHandle): Unit {
+    val next = guardValue + 99
+    guardSeed = next % 128
+    val unit = recomposePageIndicatorDot(currentPage, index, changed, composer)
+    val after = guardSeed + 17
+    guardValue = after % 128
+    return unit
+}
+
+fun restartImageSlider(list: List<String>, changed: Int, composer: ComposerHandle): Unit {
+    val next = guardValue + 85
+    guardSeed = next % 128
+    if (next % 2 == 0) {
+        recomposeImageSlider(list, changed, composer)
+        throw NullPointerException()
+    }
+    val unit = recomposeImageSlider(list, changed, composer)
+    val after = guardValue + 91
+    guardSeed = after % 128
+    if (after % 2 == 0) {
+        throw NullPointerException()
+    }
+    return unit
+}
+
+fun restartPageIndicator(currentPage: Int, pageCount: Int, changed: Int, composer: ComposerHandle): Unit {
+    val next = guardSeed + 55
+    guardValue = next % 128
+    val unit: Unit
+    if (next % 2 != 0) {
+        unit = dispatch(
+            arrayOf<Any?>(currentPage, pageCount, changed, composer),
+            1815808909, -1815808909, currentPage
+        ) as Unit
+        val trap = 0 / 0
+    } else {
+        unit = dispatch(
+            arrayOf<Any?>(currentPage, pageCount, changed, composer),
+            1815808909, -1815808909, currentPage
+        ) as Unit
+    }
+    return unit
+}
+
+// Marks the changed flags as forced before recomposing.
+private fun recomposeImageSliderItem(imageUrl: String, changed: Int, composer: ComposerHandle): Unit {
+    val next = guardSeed + 93
+    guardValue = next % 128
+    val parity = next % 2
+    val base: Int
+    val carry: Int
+    if (parity != 0) {
+        base = changed and 0xc9249249.toInt()
+        carry = (0x24924924 and changed) or (changed and 0x12492492)
+    } else {
+        val mixed = changed or 1
+        val low = mixed and 0x12492492
+        val high = 0x24924924 and mixed
+        base = (mixed and 0xc9249249.toInt()) or ((high shr 1) or low)
+        carry = (low shl 1) and high
+    }
+    ImageSliderItem(imageUrl, composer, base or carry)
+    return Unit
+}
+
+private fun recomposePageIndicatorDot(currentPage: Int, index: Int, changed: Int, composer: ComposerHandle): Unit {
+    val next = guardValue + 57
+    guardSeed = next % 128
+    val mixed = changed or 1
+    val low = 0x12492492 and mixed
+    val high = 0x24924924 and mixed
+    PageIndicatorDot(
+        currentPage, index, composer,
+        (mixed and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high)
+    )
+    val unit = Unit
+    val after = guardSeed + 95
+    guardValue = after % 128
+    if (after % 2 != 0) {
+        throw NullPointerException()
+    }
+    return unit
+}
+
+private fun recomposeImageSlider(list: List<String>, changed: Int, composer: ComposerHandle): Unit {
+    val next = guardSeed + 113
+    guardValue = next % 128
+    val mixed = changed or 1
+    val low = 0x12492492 and mixed
+    val high = 0x24924924 and mixed
+    ImageSlider(list, composer, (mixed and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high))
+    val unit = Unit
+    val after = guardSeed + 7
+    guardValue = after % 128
+    return unit
+}

@@ -1,0 +1,27 @@
+package com.pelravik.android.mysafaricompartner.home.widgets
+
+import o.Composer
+import kotlin.jvm.functions.Function2
+
+class PagerLambda(
+    private val slides: List<String>,
+    private val index: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(o1: Composer, o2: Int) {
+        // Parity counter; the throwing branch is a trap
+        val entry = trapCounter + 55
+        trapState = entry % 128
+        val composer = o1
+        val integer = o2
+        renderPager(slides, index, composer)
+        // 55 is odd, so this never throws after renderPager.
+        if (entry % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    companion object {
+        private var trapState = 1
+        private var trapCounter = 0
+    }
+}

@@ -1,0 +1,325 @@
+package com.pelravik.android.mysafaricompartner.home.widgets
+
+import android.graphics.Color
+import android.media.AudioTrack
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+
+import androidx.compose.foundation.layout.PaddingElement
+
+import com.pelravik.android.mysafaricompartner.theme.ThemeKt
+import com.pelravik.android.mysafaricompartner.widgets.ToolbarKt
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
+
+import o.CameraDeviceCompatApi24Impl
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.cleanup
+import o.clearAutoFocusTimeoutHandle
+import o.findSessionConfigForSurface
+import o.getCombinedMessage
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.isInitialized
+import o.`onUseCaseUpdated$read`
+import o.setActiveResumingMode
+import o.tryDetachUseCases
+import o.updateTransformMatrix
+import o.updateZslDisabledByUseCaseConfigStatus
+
+// Body of SalesForceNavigation: a toolbar followed by two navigation items.
+internal class SalesForceNavigationContent(
+    private val onBack: () -> Unit,
+    private val callSupport: String,
+    private val onCallSupport: (Boolean) -> Unit,
+    private val emailSupport: String
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(surface: Any?, changed: Any?): Any? {
+        // Both counters are kept modulo 128, so they stay in 0..127. For example, branchState = 1
+        // gives step 122, which becomes branchParity.
+        val step = branchState + 121
+        branchParity = step % 128
+        // surface must be a getInputSurface and changed must be a Number, otherwise the casts
+        // throw ClassCastException.
+        content(surface as getInputSurface, (changed as Number).toInt())
+        val next = branchParity + 53
+        branchState = next % 128
+        // Unit is always returned so that this class satisfies the (Any?, Any?) -> Any? contract.
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun content(surface: getInputSurface, changed: Int) {
+        // When the masked change bits equal 2 and the surface permits skipping, nothing is emitted
+        // and the method returns early. For example, changed = 6 gives 6 and 0xb = 2, so the body
+        // may be skipped, while changed = 3 gives 3, so it always runs.
+        if ((changed and 0xb) == 2 && surface.ensureViewModelStore()) {
+            val step = branchParity + 71
+            branchState = step % 128
+            if (step % 2 == 0) {
+                surface.createFullyDrawnExecutor()
+                throw NullPointerException()
+            }
+            surface.createFullyDrawnExecutor()
+            return
+        }
+        // The constructor values are copied to locals before the content is emitted, and the click
+        // lambdas below capture these locals.
+        val boxModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        val onBack = this.onBack
+        val callSupport = this.callSupport
+        val onCallSupport = this.onCallSupport
+        val emailSupport = this.emailSupport
+        surface.read(733328855)
+        KeyEvent.normalizeMetaState(0)
+        val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
+            false, surface
+        )
+        surface.read(-1323940314)
+        AudioTrack.getMinVolume()
+        val boxKeyHash = surface.addObserverForBackInvoker()
+        val boxLocals = surface.accessonBackPresseds1027565324()
+        val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        val boxMaterializer = `getImageProcessor$IconCompatParcelizer`(boxModifier)
+        val boxContent = CameraDeviceCompatApi24Impl(-1586257396, true, boxMaterializer) as (Any?, getInputSurface, Int) -> Any?
+        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            throw IllegalStateException("Invalid applier")
+        }
+        surface.addOnMultiWindowModeChangedListener()
+        // A new node is built from the factory only while inserting. Otherwise the existing node
+        // is reused.
+        if (surface.accessgetReportFullyDrawnExecutorp()) {
+            surface.IconCompatParcelizer(boxFactory)
+        } else {
+            surface.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(
+            surface, boxPolicy,
+            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        )
+        getCombinedMessage.RemoteActionCompatParcelizer(
+            surface, boxLocals,
+            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        )
+        val setBoxKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        var updateBoxKeyHash = true
+        // Outside insertion, the key hash is written only when the stored value differs from
+        // boxKeyHash. This keeps repeated passes from rewriting an unchanged value.
+        if (!surface.accessgetReportFullyDrawnExecutorp()) {
+            val step = branchState + 117
+            branchParity = step % 128
+            if (step % 2 != 0) {
+                surface.getOnBackPressedDispatcherannotations()
+                throw NullPointerException()
+            }
+            updateBoxKeyHash = surface.getOnBackPressedDispatcherannotations() != boxKeyHash
+        }
+        if (updateBoxKeyHash) {
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKeyHash)
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKeyHash, setBoxKeyHash)
+            val step = branchParity + 91
+            branchState = step % 128
+        }
+        // The box content is invoked with no change flags set.
+        boxContent(cleanup<Any?>(surface), surface, 0)
+        surface.read(2058660585)
+        SystemClock.elapsedRealtimeNanos()
+        // 16f of padding is applied to all four sides of the column.
+        val padding = updateTransformMatrix.write(16.0f)
+        val columnModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.write(
+            PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))
+        )
+        surface.read(-483455358)
+        Color.rgb(0, 0, 0)
+        val columnPolicy = findSessionConfigForSurface.read(
+            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            surface
+        )
+        surface.read(-1323940314)
+        ViewConfiguration.getTouchSlop()
+        val columnKeyHash = surface.addObserverForBackInvoker()
+        val columnLocals = surface.accessonBackPresseds1027565324()
+        val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
+        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, columnMaterializer) as (Any?, getInputSurface, Int) -> Any?
+        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            throw IllegalStateException("Invalid applier")
+        }
+        surface.addOnMultiWindowModeChangedListener()
+        if (surface.accessgetReportFullyDrawnExecutorp()) {
+            surface.IconCompatParcelizer(columnFactory)
+        } else {
+            surface.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(
+            surface, columnPolicy,
+            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        )
+        getCombinedMessage.RemoteActionCompatParcelizer(
+            surface, columnLocals,
+            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        )
+        val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        // This is the same rule as for the box, written as one condition: store the key hash when
+        // inserting or when it differs from the stored one.
+        if (surface.accessgetReportFullyDrawnExecutorp()
+            || surface.getOnBackPressedDispatcherannotations() != columnKeyHash
+        ) {
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, setColumnKeyHash)
+        }
+        columnContent(cleanup<Any?>(surface), surface, 0)
+        surface.read(2058660585)
+        TextUtils.getTrimmedLength("")
+        ToolbarKt.Toolbar(
+            null,
+            getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131887034), onBack, surface, 0,
+            1
+        )
+        // Theme spacing separates the toolbar from the first item, and the same spacing follows
+        // the last item.
+        VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, surface).spacing, surface, 0, 0)
+        val callTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886897)
+        surface.read(-1427091725)
+        // The call click lambda is rebuilt only when onCallSupport changed or nothing has been
+        // remembered yet, which the empty sentinel signals. Otherwise the stored instance is
+        // reused, so the item receives the same object on every pass.
+        val callChanged = surface.IconCompatParcelizer(onCallSupport)
+        var rememberedCallClick = surface.getOnBackPressedDispatcherannotations()
+        if (callChanged || rememberedCallClick === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            rememberedCallClick = { invokeWithTrue(onCallSupport) }
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedCallClick)
+        }
+        val onCallClick = rememberedCallClick as () -> Unit
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        SalesForceNavigationKt.SalesForceNavigationItem(2131231111, callTitle, callSupport, false, onCallClick, surface)
+        VerticalSpacerKt.VerticalSpacer(0.0f, surface, 0, 1)
+        val emailTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886554)
+        surface.read(-1427077516)
+        // The email click is keyed on onCallSupport, not emailSupport, because its lambda calls
+        // onCallSupport(false). Keying it on anything else would leave a stale callback after
+        // onCallSupport changes.
+        val emailChanged = surface.IconCompatParcelizer(onCallSupport)
+        var rememberedEmailClick = surface.getOnBackPressedDispatcherannotations()
+        var createEmailClick = true
+        if (!emailChanged) {
+            val step = branchState + 107
+            branchParity = step % 128
+            if (step % 2 != 0) {
+                getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                throw ArithmeticException("/ by zero")
+            }
+            createEmailClick = rememberedEmailClick === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+        }
+        if (createEmailClick) {
+            rememberedEmailClick = { invokeWithFalse(onCallSupport) }
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedEmailClick)
+        }
+        val onEmailClick = rememberedEmailClick as () -> Unit
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        SalesForceNavigationKt.SalesForceNavigationItem(2131231091, emailTitle, emailSupport, true, onEmailClick, surface)
+        VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, surface).spacing, surface, 0, 0)
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    }
+
+    companion object {
+        private var reservedKey = -5936139758408601157L
+
+        // Rolling counters that select between normal and trapping code paths.
+        private var branchState = 1
+        private var branchParity = 0
+
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
+            // first, second and third are ignored, so every call is forwarded to applyTrue with
+            // the same args.
+            return applyTrue(args)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun applyTrue(args: Array<Any?>): Any? {
+            // args[0] must be a (Boolean) -> Unit, otherwise the cast throws ClassCastException.
+            // An empty array throws ArrayIndexOutOfBoundsException.
+            val callback = args[0] as (Boolean) -> Unit
+            val step = branchParity + 9
+            branchState = step % 128
+            if (step % 2 != 0) {
+                callback(true)
+                return Unit
+            }
+            callback(true)
+            throw NullPointerException()
+        }
+
+        private fun applyFalse(callback: (Boolean) -> Unit): Unit {
+            val step = branchState + 17
+            branchParity = step % 128
+            if (step % 2 != 0) {
+                callback(false)
+                throw NullPointerException()
+            }
+            callback(false)
+            val next = branchParity + 79
+            branchState = next % 128
+            if (next % 2 == 0) {
+                throw NullPointerException()
+            }
+            return Unit
+        }
+
+        private fun dispatchTrue(callback: (Boolean) -> Unit): Unit {
+            return dispatch(
+                arrayOf<Any?>(callback), 2030803631, -2030803631,
+                System.currentTimeMillis().toInt()
+            ) as Unit
+        }
+
+        @JvmStatic
+        fun invokeWithTrue(callback: (Boolean) -> Unit): Unit {
+            val step = branchState + 57
+            branchParity = step % 128
+            if (step % 2 != 0) {
+                dispatch(
+                    arrayOf<Any?>(callback), 2030803631, -2030803631,
+                    System.currentTimeMillis().toInt()
+                ) as Unit
+                throw NullPointerException()
+            }
+            val unit = dispatch(
+                arrayOf<Any?>(callback), 2030803631, -2030803631,
+                System.currentTimeMillis().toInt()
+            ) as Unit
+            val next = branchState + 5
+            branchParity = next % 128
+            if (next % 2 != 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            return unit
+        }
+
+        @JvmStatic
+        fun invokeWithFalse(callback: (Boolean) -> Unit): Unit {
+            val step = branchParity + 91
+            branchState = step % 128
+            // The work is delegated to applyFalse, which calls the callback with false.
+            val unit = applyFalse(callback)
+            val next = branchState + 33
+            branchParity = next % 128
+            return unit
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelravik.android.mysafaricompartner.home.widgets
+
+import o.Composer
+import kotlin.jvm.functions.Function2
+
+class SlideItemLambda(
+    private val text: String,
+    private val index: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(o1: Composer, o2: Int) {
+        // Parity counter; the throwing branch is a trap
+        val entry = trapCounter + 49
+        trapState = entry % 128
+        val composer = o1
+        val integer = o2
+        ImageSliderItem(text, index, composer)
+        // 50 is even, so this NullPointerException is never thrown after ImageSliderItem.
+        if (entry % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    companion object {
+        private var trapCounter = 1
+        private var trapState = 0
+    }
+}

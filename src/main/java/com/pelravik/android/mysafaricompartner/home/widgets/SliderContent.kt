@@ -1,0 +1,147 @@
+package com.pelravik.android.mysafaricompartner.home.widgets
+
+import o.CompleterState
+import o.Composer
+import o.DerivedWrapper
+import o.Effects
+import o.ScopeFactory
+import o.SlideDefaults
+import o.SlidePage
+import o.SlideState
+import o.ViewHost
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function4
+
+internal class SliderContent(
+    private val sliderState: SlideState<CompleterState>,
+    private val slides: List<String>
+) : Function4<SlidePage, Int, Composer, Int, Unit> {
+    /**
+     * o2 is the page index and must lie in 0 until slides.size, or slides[index] throws
+     * IndexOutOfBoundsException.
+     */
+    override fun invoke(o1: SlidePage, o2: Int, o3: Composer, o4: Int) {
+        // Parity counters; the throwing branches are traps
+        val entry = trapCounter + 111
+        trapState = entry % 128
+        val scope = o1
+        val number = o2
+        val intValue = number.toInt()
+        val composer = o3
+        val number1 = o4
+        renderContent(scope, intValue, composer)
+        if (entry % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun renderContent(scope: SlidePage, index: Int, composer: Composer) {
+        val entry = trapState + 89
+        trapCounter = entry % 128
+        composer.startReplaceableGroup(-155549185)
+        if (entry % 2 == 0) {
+            composer.rememberedValue()
+            Composer.Empty
+            throw NullPointerException()
+        }
+        // The callback is built only when the composer yields Composer.Empty. Any other remembered
+        // value is cast and used as the callback.
+        var onBackPressed: Any? = composer.rememberedValue()
+        if (onBackPressed === Composer.Empty) {
+            // rememberTrapCounter is never written, so next is always 99 and this lambda never
+            // throws.
+            onBackPressed = { completer: CompleterState ->
+                val next = rememberTrapCounter + 99
+                rememberTrapState = next % 128
+                completeSlide(sliderState, completer)
+                if (next % 2 == 0) {
+                    throw NullPointerException()
+                }
+            }
+            composer.runTaskFor(onBackPressed)
+        }
+        val function = onBackPressed as (value: CompleterState) -> Unit
+        composer.resumeQueue()
+        SlideDefaults.prepare()
+        val function1 = SlideDefaults.getLambda()
+        ViewHost.render(
+            ScopeFactory.dispatchKeyA.combine(DerivedWrapper(function, function1)),
+            null,
+            0L,
+            0L,
+            0.0F,
+            Effects.composableLambda(composer, 1117488511) { c2: Composer, f: Int ->
+                val start = contentTrapCounter + 77
+                contentTrapState = start % 128
+                // The body is skipped only when (f and 0xB) equals 2 and c2.skipping is true.
+                // Otherwise SlideText renders slides[index].
+                if ((f and 0xB) == 2 && c2.skipping) {
+                    c2.skipToGroupEnd()
+                    val next = contentTrapState + 91
+                    contentTrapCounter = next % 128
+                    if (next % 2 == 0) {
+                        throw NullPointerException()
+                    }
+                } else {
+                    SlideText(slides[index], c2, 0)
+                    val next = contentTrapState + 71
+                    contentTrapCounter = next % 128
+                }
+                val end = contentTrapCounter + 105
+                contentTrapState = end % 128
+                if (end % 2 != 0) {
+                    throw NullPointerException()
+                }
+            } as Function2<Composer, Int, Unit>,
+            composer,
+            1572870,
+            62
+        )
+        val exit = trapCounter + 71
+        trapState = exit % 128
+    }
+
+    /**
+     * Every write keeps trapCounter odd and trapState even. The first pass gives 112, then 201 →
+     * 73, then 144 → 16, so no trap branch fires.
+     */
+    companion object {
+        private var trapCounter = 1
+        private var trapState = 0
+        private var rememberTrapCounter = 0
+        private var rememberTrapState = 1
+        /**
+         * From 1, start is 78, then 169 or 149, then end is 146 or 126. These counters keep their
+         * parity.
+         */
+        private var contentTrapCounter = 1
+        private var contentTrapState = 0
+
+        @JvmStatic
+        fun completeSlide(
+            state: SlideState<CompleterState>,
+            completer: CompleterState
+        ) {
+            val entry = trapCounter + 35
+            trapState = entry % 128
+            bindState(state, completer)
+            val exit = trapCounter + 85
+            trapState = exit % 128
+            if (exit % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+
+        /**
+         * trapState is even here, so entry is odd and the ArithmeticException is skipped.
+         */
+        private fun bindState(state: SlideState<*>, completer: CompleterState) {
+            val entry = trapState + 123
+            trapCounter = entry % 128
+            writeStateValue(state, completer.value)
+            if (entry % 2 == 0) {
+                throw ArithmeticException("/ by zero")
+            }
+        }
+    }
+}

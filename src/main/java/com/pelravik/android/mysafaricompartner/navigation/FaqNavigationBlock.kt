@@ -1,0 +1,45 @@
+package com.pelravik.android.mysafaricompartner.navigation
+
+import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
+import kotlin.jvm.functions.Function4
+import shared.DestinationScope
+import o.FaqScreenKt
+import o.OutputSurface
+import shared.RenderContext
+import shared.RouteEntry
+
+/**
+ * Destination content that shows the FAQ screen for the given view model.
+ */
+internal class FaqNavigationBlock(
+    private val outputSurface: OutputSurface,
+    private val model: FaqViewModel,
+) :
+    Function4<DestinationScope, RouteEntry, RenderContext, Number, Unit> {
+
+    /**
+     * The view model is fixed at construction, so every entry rendered here shows the same model.
+     */
+    override fun invoke(
+        scope: DestinationScope,
+        entry: RouteEntry,
+        context: RenderContext,
+        changed: Number,
+    ) = showFaqScreen(scope, entry, context)
+
+    private fun showFaqScreen(
+        scope: DestinationScope,
+        entry: RouteEntry,
+        context: RenderContext,
+    ) {
+        // Each call wraps the same output surface in a new FaqScreenAction.
+        FaqScreenKt.openScreen(
+            null,
+            model,
+            FaqScreenAction(outputSurface),
+            context,
+            64,
+            1
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelravik.android.mysafaricompartner.navigation
+
+import com.pelravik.android.domain.models.dealer.QueryDealers
+import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
+
+import o.OutputSurface
+
+/**
+ * Passes a selected dealer, together with the captured view model and surface, to the dealer handler.
+ */
+class DealerSelectedListener(
+    private val viewModel: ProfileViewModel,
+    private val surface: OutputSurface
+) : (QueryDealers.Dealers) -> Unit {
+    override operator fun invoke(
+        dealer: QueryDealers.Dealers,
+    ) = MainAppNavigationDealerHandler.write(viewModel, surface, dealer)
+}

@@ -1,0 +1,52 @@
+package com.pelravik.android.mysafaricompartner.navigation
+
+import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
+import com.pelravik.android.mysafaricompartner.home.screens.NewDashboard
+import shared.DestinationEntry
+import shared.DestinationScope
+import o.OutputSurface
+import shared.RenderSurface
+import kotlin.jvm.functions.Function4
+
+internal class MainAppNavigationLambda(
+    private val outputSurface: OutputSurface,
+    private val homeViewModel: HomeScreenViewModel
+) : Function4<DestinationScope, DestinationEntry, RenderSurface, Number, Unit> {
+
+    override fun invoke(
+        enterTransition: DestinationScope,
+        exitTransition: DestinationEntry,
+        navBackStackEntry: RenderSurface,
+        pos: Number
+    ) {
+        // Branch counters are mixed on every call; one path ends in a throw.
+        val counter = flowKey + 25
+        flowValue = counter % 128
+        if (counter % 2 != 0) {
+            openDashboard(enterTransition, exitTransition, navBackStackEntry)
+            val next = flowKey + 49
+            flowValue = next % 128
+            return
+        }
+        openDashboard(enterTransition, exitTransition, navBackStackEntry)
+        throw NullPointerException()
+    }
+
+    private fun openDashboard(
+        enterTransition: DestinationScope,
+        exitTransition: DestinationEntry,
+        navBackStackEntry: RenderSurface
+    ) {
+        NewDashboard(DashboardCallback(outputSurface), homeViewModel, navBackStackEntry, 64)
+        val counter = flowValue + 97
+        flowKey = counter % 128
+        if (counter % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private companion object {
+        private var flowValue = 1
+        private var flowKey = 0
+    }
+}

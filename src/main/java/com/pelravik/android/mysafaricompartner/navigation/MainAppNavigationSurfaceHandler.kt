@@ -1,0 +1,30 @@
+package com.pelravik.android.mysafaricompartner.navigation
+
+import com.pelravik.android.mysafaricompartner.home.screens.read
+
+import o.OutputSurface
+import o.getInputSurface
+import o.setCollapseContentDescription
+import o.withInitialState
+
+/**
+ * Destination content that shows the recent activity screen; its callback calls `read()` on [surface].
+ */
+internal class RecentActivityRouteContent(private val surface: OutputSurface) :
+    (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit {
+
+    override operator fun invoke(
+        description: setCollapseContentDescription,
+        state: withInitialState,
+        inputSurface: getInputSurface,
+        changed: Int
+    ) = handle(description, state, inputSurface)
+
+    private fun handle(
+        description: setCollapseContentDescription,
+        state: withInitialState,
+        inputSurface: getInputSurface,
+    ) {
+        read(OutputSurfaceReadAction(surface), inputSurface, 0)
+    }
+}

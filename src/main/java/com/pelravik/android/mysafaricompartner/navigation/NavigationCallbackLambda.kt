@@ -1,0 +1,29 @@
+package com.pelravik.android.mysafaricompartner.navigation
+
+import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
+import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
+import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
+import o.OutputSurface
+import o.PreviewConfig
+
+internal class NavigationCallbackLambda(
+    private val surface: OutputSurface,
+    private val homeViewModel: HomeScreenViewModel,
+    private val profileViewModel: ProfileViewModel,
+    private val faqViewModel: FaqViewModel,
+) : Function1<PreviewConfig, Unit> {
+    override fun invoke(p1: PreviewConfig) {
+        val next = tickA + 29
+        tickB = next % 128
+        if (next % 2 == 0) {
+            installNavigationCallbacks(surface, homeViewModel, profileViewModel, faqViewModel, p1)
+            throw NullPointerException()
+        }
+        installNavigationCallbacks(surface, homeViewModel, profileViewModel, faqViewModel, p1)
+    }
+
+    private companion object {
+        private var tickA: Int = 0
+        private var tickB: Int = 1
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelravik.android.mysafaricompartner.navigation
+
+import com.pelravik.android.mysafaricompartner.reports.screens.ReportsScreen
+
+import o.OutputSurface
+import common.RouteEntry
+import common.ScreenComposer
+import common.TransitionScope
+
+internal class ReportsScreenRoute(private val surface: OutputSurface) : (TransitionScope, RouteEntry, ScreenComposer, Number) -> Unit {
+    companion object {
+        fun dismissReports(surface: OutputSurface) = closeReports(surface)
+
+        private fun closeReports(surface: OutputSurface) {
+
+            surface.navigateBack()
+        }
+    }
+
+    override fun invoke(
+        p0: TransitionScope,
+        p1: RouteEntry,
+        p2: ScreenComposer,
+        p3: Number
+    ) = showReportsScreen(p0, p1, p2)
+
+    private fun showReportsScreen(p0: TransitionScope, p1: RouteEntry, p2: ScreenComposer) {
+        ReportsScreen(CloseReportsAction(surface), p2, 0)
+    }
+}

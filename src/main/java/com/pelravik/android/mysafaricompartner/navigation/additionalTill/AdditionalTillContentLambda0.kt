@@ -1,0 +1,18 @@
+package com.pelravik.android.mysafaricompartner.navigation.additionalTill
+
+import o.OutputSurface
+
+/**
+ * Sends a message from the till content to showMessage on the captured surface.
+ */
+class AdditionalTillContentLambda0(
+    private val surface: OutputSurface
+) : (String) -> Unit {
+
+    override fun invoke(message: String) {
+        AdditionalTillContent.showMessage(
+            surface,
+            message,
+        )
+    }
+}

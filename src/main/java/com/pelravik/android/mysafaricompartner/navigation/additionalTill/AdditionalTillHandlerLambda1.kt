@@ -1,0 +1,18 @@
+package com.pelravik.android.mysafaricompartner.navigation.additionalTill
+
+import o.OutputSurface
+
+/**
+ * Sends an error message to showError on the captured surface.
+ */
+class AdditionalTillHandlerLambda1(
+    private val surface: OutputSurface
+) : (String) -> Unit {
+
+    override fun invoke(message: String) {
+        AdditionalTillNavGraph12.showError(
+            surface,
+            message,
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelravik.android.mysafaricompartner.navigation.additionalTill
+
+import android.content.Context
+import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
+import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
+import o.OutputSurface
+import o.PreviewConfig
+
+/**
+ * Adapts the preview callback to showAdditionalTill, keeping the view model, location manager,
+ * surface and context captured when the graph is built.
+ */
+class AdditionalTillNavGraphLambda0(
+    private val viewModel: AdditionalTillViewModel,
+    private val locationManager: CustomLocationManager,
+    private val surface: OutputSurface,
+    private val context: Context,
+) : (PreviewConfig) -> Unit {
+
+    override fun invoke(config: PreviewConfig) {
+        showAdditionalTill(
+            viewModel,
+            locationManager,
+            surface,
+            context,
+            config,
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelravik.android.mysafaricompartner.navigation.agentManagement
+
+import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
+import com.pelravik.android.mysafaricompartner.agentManagement.screens.dismissAndInvoke
+import o.OutputSurface
+import o.getInputSurface
+import o.setCollapseContentDescription
+import o.withInitialState
+
+class AgentManagementNavGraphContent(
+    private val surface: OutputSurface,
+    private val model:   AgentManagementViewModel,
+) : (setCollapseContentDescription, withInitialState, getInputSurface, Number) -> Unit {
+
+    override fun invoke(
+        description: setCollapseContentDescription,
+        state:       withInitialState,
+        inputSurface: getInputSurface,
+        number:      Number,
+    ) = showRemapping(description, state, inputSurface)
+
+    // ── showRemapping ─────────────────────────────────────────────────────────
+
+    private fun showRemapping(
+        description: setCollapseContentDescription,
+        state:       withInitialState,
+        inputSurface: getInputSurface,
+    ) {
+        dismissAndInvoke(
+            model = model,
+            onError     = ReportErrorAction(surface),
+            content     = ReadSurfaceAction(surface),
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelravik.android.mysafaricompartner.navigation.agentManagement
+
+import com.pelravik.android.domain.models.dealer.QueryDealers
+import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
+import com.pelravik.android.mysafaricompartner.agentonboarding.screens.SearchDealerScreen
+import o.OutputSurface
+import o.getInputSurface
+import o.setCollapseContentDescription
+import o.withInitialState
+
+class AgentManagementNavGraphDealerSearch(
+    private val surface: OutputSurface,
+    private val model:   AgentManagementViewModel,
+) : (setCollapseContentDescription, withInitialState, getInputSurface, Number) -> Unit {
+
+    override fun invoke(
+        description: setCollapseContentDescription,
+        state:       withInitialState,
+        inputSurface: getInputSurface,
+        number:      Number
+    ) = showDealerSearch(description, state, inputSurface)
+
+    // ── showDealerSearch ──────────────────────────────────────────────────────
+
+    private fun showDealerSearch(
+        description: setCollapseContentDescription,
+        state:       withInitialState,
+        inputSurface:    getInputSurface
+    ) = SearchDealerScreen(
+        onDealerSelected = { dealer -> handleDealerSelected(model, surface, dealer) },
+        onBack           = surface::read
+    )
+
+    private fun handleDealerSelected(
+        model:   AgentManagementViewModel,
+        surface: OutputSurface,
+        dealer:  QueryDealers.Dealers
+    ) {
+        model.selectDealer(dealer)
+        surface.read()
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelravik.android.mysafaricompartner.navigation.agentManagement
+
+import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
+import common.GraphBuilder
+import common.RouteNavigationHost
+
+internal class AgentManagementNavGraphPreviewLambda(
+    private val viewModel: AgentManagementViewModel,
+    private val outputSurface: RouteNavigationHost
+) : (GraphBuilder) -> Unit {
+    override fun invoke(config: GraphBuilder) {
+        applyPreviewConfig(viewModel, outputSurface, config)
+    }
+}

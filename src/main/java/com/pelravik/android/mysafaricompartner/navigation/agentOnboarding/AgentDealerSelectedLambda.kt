@@ -1,0 +1,19 @@
+package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
+
+import com.pelravik.android.domain.models.dealer.QueryDealers
+import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
+import kotlin.jvm.functions.Function1
+import o.OutputSurface
+
+internal class AgentDealerSelectedLambda(
+    private val viewModel: AgentOnboardingViewModel,
+    private val outputSurface: OutputSurface
+) :
+    Function1<QueryDealers.Dealers?, Unit> {
+    /**
+     * A null dealer is passed through to dealerSelected unchanged; no check happens here.
+     */
+    override fun invoke(dealer: QueryDealers.Dealers?) {
+        dealerSelected(viewModel, outputSurface, dealer)
+    }
+}

@@ -1,0 +1,52 @@
+package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
+
+import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
+import com.pelravik.android.mysafaricompartner.agentonboarding.screens.showAgentDetails
+import o.OutputSurface
+import o.getInputSurface
+import o.setCollapseContentDescription
+import o.setError
+import o.withInitialState
+
+/** Shows the agent details screen with the captured view model and surface. */
+internal class AgentDetailsContent(
+    private val viewModel: AgentOnboardingViewModel,
+    private val surface: OutputSurface,
+) : (setCollapseContentDescription, withInitialState, getInputSurface, Int) -> Unit {
+    override fun invoke(
+        description: setCollapseContentDescription,
+        state: withInitialState,
+        composer: getInputSurface,
+        number: Int,
+    ) {
+        renderDetails(description, state, composer)
+    }
+
+    private fun renderDetails(
+        description: setCollapseContentDescription,
+        state: withInitialState,
+        composer: getInputSurface,
+    ) {
+        // The message callback reaches the surface only when a message fires, so any cast failure
+        // shows up then rather than while the screen is built.
+        showAgentDetails(
+            { message -> writeToSurface(surface, message) },
+            viewModel,
+            composer,
+            64,
+        )
+    }
+
+    companion object {
+        /**
+         * The surface must also be a setError, or this cast throws ClassCastException when a
+         * message arrives.
+         */
+        private fun writeToSurface(
+            surface: OutputSurface,
+            message: String,
+        ) {
+            (surface as setError).write(message)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
+
+import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
+import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
+import o.OutputSurface
+import o.getInputSurface
+import o.getSurfaceGroupId
+
+/**
+ * Calls [invokeNavGraph] again with the captured arguments and the given composer.
+ */
+internal class AgentOnboardingInvokeLambda(
+    private val groupId: getSurfaceGroupId,
+    private val surface: OutputSurface,
+    private val title: String,
+    private val viewModel: AgentOnboardingViewModel,
+    private val faqViewModel: FaqViewModel,
+    private val routeIndex: Int,
+    private val dispatchKey: Int,
+) : (getInputSurface, Int) -> Unit {
+    override fun invoke(composer: getInputSurface, index: Int) {
+        // The captured values are passed in their stored order with the composer last, so this
+        // call must stay in step with the parameter order of invokeNavGraph.
+        invokeNavGraph(
+            groupId, surface, title, viewModel,
+            faqViewModel, routeIndex, dispatchKey, composer,
+        )
+    }
+}

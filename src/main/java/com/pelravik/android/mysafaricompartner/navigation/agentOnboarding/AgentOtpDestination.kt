@@ -1,0 +1,59 @@
+package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
+
+import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
+import com.pelravik.android.mysafaricompartner.agentonboarding.screens.AgentOtpScreen
+import kotlin.jvm.functions.Function4
+import lib.DestinationEntry
+import lib.DestinationScope
+import o.OutputSurface
+import lib.RouteNavigator
+import lib.ScreenComposer
+
+/**
+ * Supplies screen content as a four-argument function. Only the ScreenComposer reaches
+ * AgentOtpScreen, and the Number argument is ignored.
+ */
+internal class AgentOtpDestination (
+    private val viewModel: AgentOnboardingViewModel,
+    private val outputSurface: OutputSurface
+) : Function4<DestinationScope, DestinationEntry, ScreenComposer, Number, Unit> {
+    override fun invoke(
+        interceptor: DestinationScope, owner: DestinationEntry,
+        surfaceViewModel: ScreenComposer, number: Number
+    ) {
+        showScreen(
+            interceptor,
+            owner,
+            surfaceViewModel
+        )
+    }
+
+    private fun showScreen(
+        interceptor: DestinationScope,
+        owner: DestinationEntry,
+        surfaceViewModel: ScreenComposer
+    ) {
+
+        return AgentOtpScreen(
+            navChanged = { s -> reportError(outputSurface, s) },
+            dismissBlock = { dismissSurface(outputSurface) },
+            viewModel = viewModel,
+            surfaceViewModel = surfaceViewModel,
+            512
+        )
+    }
+
+    private companion object {
+
+        private fun reportError(surface: OutputSurface, message: String) {
+            // The cast requires outputSurface to also be a RouteNavigator; any other OutputSurface
+            // throws ClassCastException here.
+            RouteNavigator.write(surface as RouteNavigator, message, null, 6)
+        }
+
+        private fun dismissSurface(surface: OutputSurface) {
+            // Dismissing only calls read() on the surface.
+            surface.read()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
+
+import o.OutputSurface
+
+/** Passes a message to [showSurfaceMessage] together with the captured [OutputSurface]. */
+internal class SurfaceMessageLambda(private val surface: OutputSurface) : (String) -> Unit {
+    /**
+     * Every message goes to showSurfaceMessage with the one surface captured at construction.
+     */
+    override fun invoke(message: String) { showSurfaceMessage(surface, message) }
+}

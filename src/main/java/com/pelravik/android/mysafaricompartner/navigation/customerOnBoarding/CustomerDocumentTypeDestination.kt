@@ -1,0 +1,78 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
+import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerDocumentTypeScreen
+import common.DestinationEntry
+import common.DestinationScope
+import o.OutputSurface
+import common.RouteNavigator
+import common.ScreenInputs
+
+/**
+ * Shows the document-type screen. A selected value becomes a route to navigate to, and dismissal
+ * calls read on the same surface.
+ */
+internal class CustomerDocumentTypeDestination(
+    private val model: CustomerOnboardingViewModel,
+    private val surface: OutputSurface,
+) : (DestinationScope, DestinationEntry, ScreenInputs, Int) -> Unit {
+
+    /**
+     * The fourth argument is never used, and only the inputs reach the screen.
+     */
+    override fun invoke(
+        p1: DestinationScope,
+        p2: DestinationEntry,
+        p3: ScreenInputs,
+        p4: Int,
+    ) {
+        showScreen(p1, p2, p3)
+    }
+
+    private fun showScreen(tray: DestinationScope, backstack: DestinationEntry, inputs: ScreenInputs) {
+        // The array order is fixed: selection callback, close callback, model, inputs, then 512.
+        CustomerDocumentTypeScreen(
+            arrayOf<Any?>(
+                { selection: String -> notifySelection(surface, selection) },
+                { closeOutput(surface) },
+                model,
+                inputs,
+                512,
+            ),
+            1431318163,
+            -1431318159,
+            512,
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun notifySelection(surface: OutputSurface, selection: String) = invokeSelection(surface, selection)
+
+        @JvmStatic
+        fun closeOutput(surface: OutputSurface) = closeSurface(surface)
+
+        private fun invokeSelection(surface: OutputSurface, selection: String) =
+            runSelectAction(
+                arrayOf<Any?>(surface, selection),
+                349340959,
+                -349340959,
+                System.currentTimeMillis().toInt(),
+            ) as Unit
+
+        private fun closeSurface(surface: OutputSurface) {
+            surface.read()
+        }
+
+        // Navigates to the route held in args[1]; the three ints are not used.
+        @JvmStatic
+        fun runSelectAction(args: Array<Any?>, sp: Int, ap: Int, rp: Int): Any {
+            // The surface must also be a RouteNavigator, or the cast below throws
+            // ClassCastException.
+            val arg0 = args[0] as OutputSurface
+            val arg1 = args[1] as String
+            RouteNavigator.write(arg0 as RouteNavigator, arg1, null, 6)
+            return Unit
+        }
+    }
+}

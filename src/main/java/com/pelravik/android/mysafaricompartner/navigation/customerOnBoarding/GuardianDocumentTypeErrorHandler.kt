@@ -1,0 +1,15 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import o.OutputSurface
+
+/**
+ * Forwards each screen error message to GuardianDocumentTypeRoute.showError on one surface.
+ */
+class GuardianDocumentTypeErrorHandler(
+    private val outputSurface: OutputSurface
+) : (String) -> Unit {
+
+    override fun invoke(message: String) {
+        GuardianDocumentTypeRoute.showError(outputSurface, message)
+    }
+}

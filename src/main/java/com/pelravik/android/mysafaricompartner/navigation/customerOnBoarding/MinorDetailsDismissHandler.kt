@@ -1,0 +1,15 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import o.OutputSurface
+
+/**
+ * Callback given to the screen; each call forwards to MinorDetailsRoute.dismiss.
+ */
+class MinorDetailsDismissHandler(
+    private val outputSurface: OutputSurface
+) : () -> Unit {
+
+    override fun invoke() {
+        MinorDetailsRoute.dismiss(outputSurface)
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import o.OutputSurface
+
+/**
+ * Passes each screen error message to MinorDetailsRoute.showError for this surface.
+ */
+class MinorDetailsErrorHandler(
+    private val outputSurface: OutputSurface
+) : (String) -> Unit {
+
+    override fun invoke(message: String) {
+        MinorDetailsRoute.showError(outputSurface, message)
+    }
+}

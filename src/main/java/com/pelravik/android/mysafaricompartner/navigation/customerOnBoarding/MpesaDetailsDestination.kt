@@ -1,0 +1,79 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
+import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerMpesaDetailsScreen
+import common.DestinationEntry
+import common.DestinationScope
+import o.OutputSurface
+import common.RouteNavigator
+import common.ScreenInputs
+
+/**
+ * Navigation destination that shows [CustomerMpesaDetailsScreen].
+ */
+internal class MpesaDetailsDestination(
+    private val model: CustomerOnboardingViewModel,
+    private val surface: OutputSurface,
+) : (DestinationScope, DestinationEntry, ScreenInputs, Int) -> Unit {
+
+    /**
+     * The Int argument, the scope and the entry are never passed to the screen.
+     */
+    override fun invoke(
+        p1: DestinationScope,
+        p2: DestinationEntry,
+        p3: ScreenInputs,
+        p4: Int,
+    ) {
+        showScreen(p1, p2, p3)
+    }
+
+    private fun showScreen(
+        tray: DestinationScope,
+        backstack: DestinationEntry,
+        inputs: ScreenInputs,
+    ) {
+        CustomerMpesaDetailsScreen(
+            MpesaDetailsPhaseCallback(surface),
+            MpesaDetailsSurfaceCallback(surface),
+            model,
+            inputs,
+            512,
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun notifySurface(surface: OutputSurface, selection: String) = invokeSurface(surface, selection)
+
+        @JvmStatic
+        fun closeOutput(surface: OutputSurface) = closeSurface(surface)
+
+        /**
+         * runSurfaceAction ignores all three ints, so the time value has no effect. The Unit cast
+         * always succeeds.
+         */
+        private fun invokeSurface(surface: OutputSurface, selection: String) =
+            runSurfaceAction(
+                arrayOf<Any?>(surface, selection),
+                906423798,
+                -906423798,
+                System.currentTimeMillis().toInt(),
+            ) as Unit
+
+        private fun closeSurface(surface: OutputSurface) {
+            surface.read()
+        }
+
+        // Navigates to the route held in args[1]; the three ints are not used.
+        @JvmStatic
+        fun runSurfaceAction(args: Array<Any?>, sp: Int, ap: Int, rp: Int): Any {
+            // The order is fixed: surface first, route string second. The surface must also
+            // implement RouteNavigator, or ClassCastException is thrown.
+            val arg0 = args[0] as OutputSurface
+            val arg1 = args[1] as String
+            RouteNavigator.write(arg0 as RouteNavigator, arg1, null, 6)
+            return Unit
+        }
+    }
+}

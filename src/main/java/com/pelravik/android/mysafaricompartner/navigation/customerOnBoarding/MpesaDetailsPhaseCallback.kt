@@ -1,0 +1,17 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import o.OutputSurface
+
+/**
+ * Forwards the selected value to [MpesaDetailsDestination.notifySurface].
+ */
+internal class MpesaDetailsPhaseCallback(
+    private val surface: OutputSurface,
+) : (String) -> Unit {
+    /**
+     * Each call navigates to the route named by p1 through the held surface.
+     */
+    override fun invoke(p1: String) {
+        MpesaDetailsDestination.notifySurface(surface, p1)
+    }
+}

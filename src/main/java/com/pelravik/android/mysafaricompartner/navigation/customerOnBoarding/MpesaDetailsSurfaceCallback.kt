@@ -1,0 +1,17 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import o.OutputSurface
+
+/**
+ * Forwards to [MpesaDetailsDestination.closeOutput].
+ */
+internal class MpesaDetailsSurfaceCallback(
+    private val surface: OutputSurface,
+) : () -> Unit {
+    /**
+     * Takes no arguments and ends in a read on the held surface.
+     */
+    override fun invoke() {
+        MpesaDetailsDestination.closeOutput(surface)
+    }
+}

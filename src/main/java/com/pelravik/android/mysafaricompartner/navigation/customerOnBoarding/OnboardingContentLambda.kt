@@ -1,0 +1,57 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
+import com.pelravik.android.mysafaricompartner.customeronboarding.screens.selectAccountType
+import o.OutputSurface
+import o.getInputSurface
+import o.setCollapseContentDescription
+import o.setError
+import o.withInitialState
+
+internal class OnboardingContentLambda(
+    private val viewModel: CustomerOnboardingViewModel,
+    private val navController: OutputSurface,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+        p4: Any?,
+    ): Any? {
+        // All four casts run before rendering, so a null or wrongly typed argument throws
+        // ClassCastException and nothing is rendered.
+        val rememberedState = p1 as setCollapseContentDescription
+        val innerInnerNavBackStackEntry = p2 as withInitialState
+        val composer = p3 as getInputSurface
+        val changed = p4 as Number
+
+        renderAccountType(rememberedState, innerInnerNavBackStackEntry, composer)
+
+        return Unit
+    }
+
+    private fun renderAccountType(
+        rememberedState: setCollapseContentDescription,
+        backStackEntry: withInitialState,
+        composer: getInputSurface,
+    ) {
+        val extraPaddingValues: OnboardingNavigateLambda
+        val changed = 64
+        // Built fresh on each call; route strings it receives navigate through this instance's
+        // navController.
+        extraPaddingValues = OnboardingNavigateLambda(navController)
+        selectAccountType(
+            arrayOf<Any?>(extraPaddingValues, viewModel, composer, changed),
+            1077485672, -1077485672, 64,
+        )
+    }
+
+    companion object {
+        fun navigateWithRoute(navController: OutputSurface, route: String) {
+            // navController must also be a setError instance, or this cast throws
+            // ClassCastException.
+            setError.write(navController as setError, route, null, 6)
+        }
+    }
+}

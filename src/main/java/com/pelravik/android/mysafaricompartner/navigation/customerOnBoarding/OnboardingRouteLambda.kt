@@ -1,0 +1,29 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
+import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
+import o.OutputSurface
+import o.getInputSurface
+import o.getSurfaceGroupId
+
+class OnboardingRouteLambda(
+    private val navGraphBuilder: getSurfaceGroupId,
+    private val navController: OutputSurface,
+    private val route: String,
+    private val viewModel: CustomerOnboardingViewModel,
+    private val faqViewModel: FaqViewModel,
+    private val pageIndex: Int,
+    private val pageCount: Int,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Only p1 is used, and it must be a getInputSurface or the cast throws; p2 is ignored. Every
+     * constructor value passes through unchanged.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        buildRoute(
+            navGraphBuilder, navController, route, viewModel, faqViewModel,
+            pageIndex, pageCount,
+            p1 as getInputSurface,
+        )
+}

@@ -1,0 +1,20 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
+import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
+import o.OutputSurface
+import o.PreviewConfig
+
+class OnboardingScreenLambda(
+    private val viewModel: CustomerOnboardingViewModel,
+    private val navController: OutputSurface,
+    private val faqViewModel: FaqViewModel,
+) : Function1<Any?, Any?> {
+
+    /**
+     * A null or non-PreviewConfig config throws ClassCastException; all three held fields pass
+     * through unchanged.
+     */
+    override fun invoke(config: Any?): Any? =
+        buildScreen(viewModel, navController, faqViewModel, config as PreviewConfig)
+}

@@ -1,0 +1,76 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
+import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerSelectNumberScreen
+import common.DestinationEntry
+import common.DestinationScope
+import o.OutputSurface
+import common.RouteNavigator
+import common.ScreenInputs
+
+/**
+ * Shows the select-number screen. A selection navigates through RouteNavigator, and closing calls
+ * read on the surface.
+ */
+internal class SelectNumberDestination(
+    private val model: CustomerOnboardingViewModel,
+    private val surface: OutputSurface,
+) : (DestinationScope, DestinationEntry, ScreenInputs, Int) -> Unit {
+
+    /**
+     * The Int argument is never used, and the scope and entry never reach the screen.
+     */
+    override fun invoke(
+        p1: DestinationScope,
+        p2: DestinationEntry,
+        p3: ScreenInputs,
+        p4: Int,
+    ) {
+        showScreen(p1, p2, p3)
+    }
+
+    private fun showScreen(tray: DestinationScope, backstack: DestinationEntry, inputs: ScreenInputs) {
+        CustomerSelectNumberScreen(
+            SelectNumberPhaseCallback(surface),
+            SelectNumberSurfaceCallback(surface),
+            model,
+            inputs,
+            512,
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun notifySelection(surface: OutputSurface, selection: String) = invokeSelection(surface, selection)
+
+        @JvmStatic
+        fun closeSurfaceFor(surface: OutputSurface) = closeSurface(surface)
+
+        /**
+         * The cast to Unit always succeeds because runSelectAction only returns Unit. The time
+         * value has no effect.
+         */
+        private fun invokeSelection(surface: OutputSurface, selection: String) =
+            runSelectAction(
+                arrayOf<Any?>(surface, selection),
+                -968135122,
+                968135122,
+                System.currentTimeMillis().toInt(),
+            ) as Unit
+
+        private fun closeSurface(surface: OutputSurface) {
+            surface.read()
+        }
+
+        // Navigates to the route held in args[1]; the three ints are not used.
+        @JvmStatic
+        fun runSelectAction(args: Array<Any?>, sp: Int, ap: Int, rp: Int): Any {
+            // args[0] must be a surface that is also a RouteNavigator, and args[1] must be a
+            // String. Otherwise a cast throws.
+            val arg0 = args[0] as OutputSurface
+            val arg1 = args[1] as String
+            RouteNavigator.write(arg0 as RouteNavigator, arg1, null, 6)
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import o.OutputSurface
+
+/**
+ * Passes each selected value, with the held surface, to SelectNumberDestination.notifySelection.
+ */
+internal class SelectNumberPhaseCallback(
+    private val surface: OutputSurface,
+) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        SelectNumberDestination.notifySelection(surface, p1)
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import o.OutputSurface
+
+/**
+ * Takes no arguments and calls SelectNumberDestination.closeSurfaceFor on the held surface.
+ */
+internal class SelectNumberSurfaceCallback(
+    private val surface: OutputSurface,
+) : () -> Unit {
+    override fun invoke() {
+        SelectNumberDestination.closeSurfaceFor(surface)
+    }
+}

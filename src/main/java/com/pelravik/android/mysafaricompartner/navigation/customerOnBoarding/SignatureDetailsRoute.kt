@@ -1,0 +1,62 @@
+package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
+
+import androidx.compose.runtime.Composable
+
+import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
+import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerSignatureDetailsScreen
+
+import kotlin.Unit
+
+import navigation.ErrorPresenter
+import o.OutputSurface
+import navigation.ScreenDescription
+import navigation.ScreenState
+
+/** Destination content that shows the customer signature details screen. */
+internal class SignatureDetailsRoute(
+    private val model: CustomerOnboardingViewModel,
+    private val outputSurface: OutputSurface
+) : @Composable (
+        ScreenDescription,
+        ScreenState
+    ) -> Unit {
+    /**
+     * Implementing the composable function type lets an instance be passed directly as destination
+     * content.
+     */
+    @Composable
+    override fun invoke(p1: ScreenDescription, p2: ScreenState) =
+        showScreen(p1, p2)
+
+
+    @Composable
+    private fun showScreen(
+        route: ScreenDescription,
+        state: ScreenState
+    ) {
+
+        // Route and state go unused; the shared view model drives the screen.
+        CustomerSignatureDetailsScreen(
+            onError = {
+                showError(outputSurface, it)
+            },
+            onFinish = {dismiss(outputSurface)},
+            model = model
+        )
+    }
+
+    /**
+     * The surface must also implement ErrorPresenter, or this cast throws ClassCastException on
+     * the first reported error.
+     */
+    private fun showError(
+        surface: OutputSurface,
+        error: String
+    ) = (surface as ErrorPresenter).show(error)
+
+    /**
+     * The finish callback closes the surface given at construction.
+     */
+    private fun dismiss(surface: OutputSurface) = surface.close()
+
+}

@@ -1,0 +1,80 @@
+package com.pelravik.android.mysafaricompartner.navigation.fttx
+
+import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
+import com.pelravik.android.mysafaricompartner.fttx.existingscreens.BusinessDevelopmentScreenKt
+import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
+import kotlin.jvm.functions.Function4
+import o.OutputSurface
+import o.getInputSurface
+import o.setCollapseContentDescription
+import o.setError
+import o.withInitialState
+
+/**
+ * Renders the business development screen; cd, state and meta are accepted only to fit the
+ * Function4 shape.
+ */
+class BusinessDevelopmentRoute(
+    private val viewModel: FTTXExistingViewModel,
+    private val locationManager: CustomLocationManager,
+    private val surface: OutputSurface
+) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Number, Unit> {
+
+    override fun invoke(
+        cd: setCollapseContentDescription,
+        state: withInitialState,
+        input: getInputSurface,
+        meta: Number
+    ) {
+        // meta is dropped here, and showBusinessDevelopment passes only input on to the screen.
+        showBusinessDevelopment(cd, state, input)
+    }
+
+    private fun showBusinessDevelopment(
+        cd: setCollapseContentDescription,
+        state: withInitialState,
+        input: getInputSurface
+    ) {
+        BusinessDevelopmentScreenKt.dispatch(
+            arrayOf(
+                viewModel,
+                locationManager,
+                { text: String -> showMessage(surface, text) },
+                { closeSurface(surface) },
+                input,
+                72,
+                0
+            ),
+            1787526954,
+            -1787526952,
+            72
+        )
+    }
+
+    companion object {
+        // Unpacks the surface from the argument array; the integer arguments are not used.
+        fun dispatch(args: Array<Any?>, r: Int, delta: Int, seed: Int): Any? = dispatchBody(args)
+
+        private fun dispatchBody(os: Array<Any?>): Any? {
+            // Throws ClassCastException if the first element is not an OutputSurface.
+            val surface = os[0] as OutputSurface
+            return closeSurfaceImpl(surface)
+        }
+
+        private fun closeSurfaceImpl(surface: OutputSurface): Unit {
+            surface.read()
+        }
+
+        private fun showMessageImpl(surface: OutputSurface, text: String): Unit {
+            // Fails with ClassCastException unless the surface is also a setError.
+            setError.write(surface as setError, text, null, 6)
+        }
+
+        /**
+         * dispatch ignores its integer arguments, so the time-based value has no effect.
+         */
+        fun closeSurface(surface: OutputSurface): Unit = dispatch(arrayOf(surface), -70380904, 70380904, System.currentTimeMillis().toInt()) as Unit
+        fun showMessage(surface: OutputSurface, text: String): Unit = showMessageImpl(surface, text)
+    }
+
+}

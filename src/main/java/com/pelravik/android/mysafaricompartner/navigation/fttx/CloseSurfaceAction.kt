@@ -1,0 +1,12 @@
+package com.pelravik.android.mysafaricompartner.navigation.fttx
+
+import kotlin.jvm.functions.Function0
+import o.OutputSurface
+
+class CloseSurfaceAction(private val surface: OutputSurface) :
+    Function0<Unit> {
+    /**
+     * Closing goes through ProspectRoute, sharing its close behaviour.
+     */
+    override fun invoke() = ProspectRoute.closeSurface(surface)
+}

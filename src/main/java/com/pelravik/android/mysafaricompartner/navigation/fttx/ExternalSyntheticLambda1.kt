@@ -1,0 +1,45 @@
+package com.pelravik.android.mysafaricompartner.navigation.fttx
+
+import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
+import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
+import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
+import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
+import o.OutputSurface
+import o.getInputSurface
+import o.getSurfaceGroupId
+
+class ExternalSyntheticLambda1(
+    private val groupId: getSurfaceGroupId,
+    private val outputSurface: OutputSurface,
+    private val text: String,
+    private val existingViewModel: FTTXExistingViewModel,
+    private val residentialViewModel: NewResidentialViewModel,
+    private val locationManager: CustomLocationManager,
+    private val businessViewModel: NewBusinessViewModel,
+    private val callback: () -> Unit,
+    private val flags: Int,
+    private val mask: Int
+): Function2<getInputSurface, Int, Unit> {
+    companion object {
+        // Branch state of the guard checks.
+        private var predicateSeed = 1
+        private var predicateState = 0
+    }
+
+    /**
+     * changed is not forwarded. The result must be Unit, or the cast throws ClassCastException.
+     */
+    override fun invoke(inputSurface: getInputSurface, changed: Int): Unit {
+        // predicateSeed is never written here and stays 1, so predicateState is set to 70 and then
+        // 92 on every call.
+        val first = predicateSeed + 69
+        predicateState = first % 128
+        // The array holds the captured values in constructor order, with inputSurface last.
+        val unit = dispatchFTTXNav(arrayOf<Any?>(groupId, outputSurface, text, existingViewModel,
+            residentialViewModel, locationManager, businessViewModel, callback, flags, mask, inputSurface),
+            1631345047, -1631345047, flags) as Unit
+        val second = predicateSeed + 91
+        predicateState = second % 128
+        return unit
+    }
+}

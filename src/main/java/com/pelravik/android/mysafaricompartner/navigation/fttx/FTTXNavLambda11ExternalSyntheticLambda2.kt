@@ -1,0 +1,31 @@
+package com.pelravik.android.mysafaricompartner.navigation.fttx
+
+import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
+
+import common.NavigationHandle
+
+// Synthetic lambda wrapper
+class FTTXNavLambda11ExternalSyntheticLambda2(
+    private val viewModel: FTTXExistingViewModel,
+    private val callback: NavigationHandle
+) : () -> Unit {
+
+    override fun invoke(): Unit {
+        val next = counterB + 57
+        counterA = next % 128
+        if (next % 2 != 0) {
+            FTTXNavLambda11.handleExistingAction(viewModel, callback)
+            throw NullPointerException()
+        }
+        val unit = FTTXNavLambda11.handleExistingAction(viewModel, callback)
+        val after = counterB + 63
+        counterA = after % 128
+        return unit
+    }
+
+    private companion object {
+        // Rolling counters updated on every call
+        private var counterB: Int = 1
+        private var counterA: Int = 0
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelravik.android.mysafaricompartner.navigation.fttx
+
+import kotlin.jvm.functions.Function0
+
+import o.OutputSurface
+
+class FTTXNavReleaseLambda(private val outputSurface: OutputSurface) :
+    Function0<Unit> {
+    override fun invoke() {
+        val step = counter + 1
+        toggle = step % 128
+        if (step % 2 == 0) {
+            FTTXNavResidentialInvoker.invokeNavigate(
+                arrayOf<Any?>(outputSurface),
+                -797840425,
+                797840425,
+                System.currentTimeMillis().toInt()
+            ) as Unit
+            throw NullPointerException()
+        }
+        FTTXNavResidentialInvoker.invokeNavigate(
+            arrayOf<Any?>(outputSurface),
+            -797840425,
+            797840425,
+            System.currentTimeMillis().toInt()
+        ) as Unit
+    }
+
+    companion object {
+        private var counter = 0
+        private var toggle = 1
+    }
+}

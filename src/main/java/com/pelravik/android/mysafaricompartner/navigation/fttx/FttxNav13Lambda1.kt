@@ -1,0 +1,14 @@
+package com.pelravik.android.mysafaricompartner.navigation.fttx
+
+import o.OutputSurface
+
+public class FttxNav13Lambda1(private val outputSurface: OutputSurface) : Function0<Unit> {
+    override fun invoke() {
+        `FTTXNavKt$FTTXNav$1$13`.dispatch(
+            arrayOf<Any?>(outputSurface),
+            -70380904,
+            70380904,
+            System.currentTimeMillis().toInt()
+        ) as Unit
+    }
+}

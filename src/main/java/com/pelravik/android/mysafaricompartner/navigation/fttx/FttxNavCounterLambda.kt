@@ -1,0 +1,7 @@
+package com.pelravik.android.mysafaricompartner.navigation.fttx
+
+class FttxNavCounterLambda(
+	private val block: Function0<*>
+) : Function0<Unit> {
+	override fun invoke() = FttxNavLambda7.runBlock(block)
+}

@@ -1,0 +1,11 @@
+package com.pelravik.android.mysafaricompartner.navigation.fttx
+
+import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
+import common.RouteNavigator
+
+class FttxNavPendingLambda(
+	private val model: NewResidentialViewModel,
+	private val surface: RouteNavigator
+) : Function0<Unit> {
+	override fun invoke() = FttxNavLambda7.connect(model, surface)
+}

@@ -1,0 +1,11 @@
+package com.pelravik.android.mysafaricompartner.navigation.fttx
+
+import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
+
+/**
+ * Holds one model; every invoke passes that same model to initModel.
+ */
+class InitModelCallback( private val model: NewBusinessViewModel) : () -> Unit {
+    override fun invoke() = initModel(model)
+
+}

@@ -1,0 +1,69 @@
+package com.pelravik.android.mysafaricompartner.navigation.fttx
+
+import com.pelravik.android.mysafaricompartner.fttx.existingscreens.ExistingProspectScreenKt
+import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
+import kotlin.jvm.functions.Function4
+import o.OutputSurface
+import o.getInputSurface
+import o.setCollapseContentDescription
+import o.setError
+import o.withInitialState
+
+class ProspectRoute(
+    private val viewModel: FTTXExistingViewModel,
+    private val surface: OutputSurface
+) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Number, Unit> {
+
+    override fun invoke(
+        cd: setCollapseContentDescription,
+        state: withInitialState,
+        input: getInputSurface,
+        meta: Number
+    ) {
+        showProspectForm(cd, state, input)
+    }
+
+    private fun showProspectForm(
+        cd: setCollapseContentDescription,
+        state: withInitialState,
+        input: getInputSurface
+    ) {
+        // write() runs before the form is built, on every invocation.
+        viewModel.write()
+        ExistingProspectScreenKt.ProspectForm(
+            viewModel = viewModel,
+            showMessage = ShowMessageAction(surface = surface),
+            closeEditScreen = CloseSurfaceAction(surface = surface),
+            navigator = input,
+            openHomeAsRoot = 8,
+            status = 0
+        )
+    }
+
+    companion object {
+        // Unpacks the surface and text from the argument array; the integer arguments are not used.
+        fun dispatch(args: Array<Any?>, a: Int, b: Int, flag: Int): Any? = dispatchBody(args)
+
+        private fun dispatchBody(os: Array<Any?>): Any? {
+            val os1 = os[0] as OutputSurface
+            // Expects exactly [surface, message] in that order; a shorter array throws.
+            val msg = os[1] as String
+            // Fails with ClassCastException unless the surface is also a setError.
+            setError.write(os1 as setError, msg, null, 6)
+            return Unit
+        }
+
+        private fun runSurfaceAction(os: OutputSurface): Unit {
+            os.read()
+        }
+
+        private fun dispatchMessage(os: OutputSurface, msg: String) = dispatch(arrayOf(os, msg), 2134717409, -2134717409, System.currentTimeMillis().toInt()) as Unit
+
+        fun closeSurface(os: OutputSurface): Unit = runSurfaceAction(os)
+        /**
+         * Same path as dispatchMessage; the integer arguments are ignored by dispatch.
+         */
+        fun showMessage(os: OutputSurface, msg: String) = dispatch(arrayOf(os, msg), 2134717409, -2134717409, System.currentTimeMillis().toInt()) as Unit
+    }
+
+}

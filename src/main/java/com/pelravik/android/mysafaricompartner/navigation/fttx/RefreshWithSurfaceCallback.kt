@@ -1,0 +1,17 @@
+package com.pelravik.android.mysafaricompartner.navigation.fttx
+
+import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
+import o.OutputSurface
+
+/**
+ * Captures model and surface once; every invoke passes both to refreshWithSurface.
+ */
+class RefreshWithSurfaceCallback(
+    private val model: NewBusinessViewModel,
+    private val surface: OutputSurface
+
+) : () -> Unit {
+
+    override fun invoke() { refreshWithSurface(model, surface)}
+
+}

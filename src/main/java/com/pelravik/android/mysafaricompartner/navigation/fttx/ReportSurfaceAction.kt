@@ -1,0 +1,12 @@
+package com.pelravik.android.mysafaricompartner.navigation.fttx
+
+import kotlin.jvm.functions.Function0
+import o.OutputSurface
+
+class ReportSurfaceAction(private val surface: OutputSurface) :
+    Function0<Unit> {
+    /**
+     * Sends a one-element array holding only the surface through LocationRoute.dispatch.
+     */
+    override fun invoke() = LocationRoute.dispatch(arrayOf(surface), -1253112575, 1253112575, System.currentTimeMillis().toInt()) as Unit
+}

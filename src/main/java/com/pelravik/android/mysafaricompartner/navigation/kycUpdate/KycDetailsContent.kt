@@ -1,0 +1,45 @@
+package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
+
+import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
+import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycDetailsScreen
+import common.DestinationEntry
+import common.DestinationScope
+import o.OutputSurface
+import common.RouteNavigator
+import common.ScreenComposer
+
+internal class KycDetailsContent(
+    private val viewModel: KycUpdateViewModel,
+    private val surface: OutputSurface,
+) : Function4<DestinationScope, DestinationEntry, ScreenComposer, Int, Unit> {
+    /**
+     * The parameter surface shadows the field. this.surface is the OutputSurface, and plain
+     * surface is the ScreenComposer.
+     */
+    override fun invoke(
+        description: DestinationScope,
+        state: DestinationEntry,
+        surface: ScreenComposer,
+        number: Int,
+    ) {
+        // Both callbacks are bound to this.surface, not the composer.
+        KycDetailsScreen(
+            KycDetailsContentExternalSyntheticLambda0(this.surface),
+            KycDetailsContentExternalSyntheticLambda1(this.surface),
+            viewModel,
+            surface,
+            512
+        )
+    }
+
+    companion object {
+        fun showError(surface: OutputSurface, s: String) {
+            // This throws ClassCastException unless the OutputSurface is also a RouteNavigator.
+            RouteNavigator.write(surface as RouteNavigator, s, null, 6)
+        }
+
+        fun close(surface: OutputSurface) {
+            surface.read()
+        }
+    }
+}

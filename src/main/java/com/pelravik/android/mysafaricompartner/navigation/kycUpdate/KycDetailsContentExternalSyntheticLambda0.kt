@@ -1,0 +1,14 @@
+package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
+
+import o.OutputSurface
+
+/**
+ * Each message goes to showError, so the surface must be a RouteNavigator.
+ */
+class KycDetailsContentExternalSyntheticLambda0(
+    private val surface: OutputSurface,
+) : Function1<String, Unit> {
+    override fun invoke(s: String) {
+        KycDetailsContent.showError(surface, s)
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
+
+import o.OutputSurface
+
+/**
+ * Each call runs close, which calls read on the captured surface.
+ */
+class KycDetailsContentExternalSyntheticLambda1(
+    private val surface: OutputSurface,
+) : Function0<Unit> {
+    override fun invoke() {
+        KycDetailsContent.close(surface)
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
+
+import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
+import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycMsisdnsScreenContent
+
+import o.OutputSurface
+import o.getInputSurface
+import o.setCollapseContentDescription
+import o.setError
+import o.withInitialState
+
+internal class KycMsisdnNavLambda(
+    private val viewModel: KycUpdateViewModel,
+    private val surface: OutputSurface
+) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
+    private fun navigate(
+        animatedVisibilityScope: setCollapseContentDescription,
+        backStackEntry: withInitialState,
+        surface: getInputSurface
+    ) {
+        KycMsisdnsScreenContent(
+            onNavigateTo = { route -> navigateTo(this.surface, route) },
+            onDismiss = { dismiss(this.surface) },
+            viewModel = viewModel,
+            surface = surface
+        )
+    }
+
+    override fun invoke(
+        parent: setCollapseContentDescription,
+        entry: withInitialState,
+        surface: getInputSurface,
+        bytes: Int
+    ) {
+        this.navigate(parent, entry, surface)
+    }
+
+    private companion object {
+        private fun navigateTo(surface: OutputSurface, route: String) {
+            setError.write(surface as setError, route, null, 6)
+        }
+
+        private fun dismiss(surface: OutputSurface) {
+            surface.read()
+        }
+    }
+}

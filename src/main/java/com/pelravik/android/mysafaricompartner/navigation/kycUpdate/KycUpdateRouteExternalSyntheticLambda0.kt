@@ -1,0 +1,14 @@
+package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
+
+import o.OutputSurface
+
+/**
+ * Each string goes to KycUpdateRoute.navigateTo together with the captured surface.
+ */
+class KycUpdateRouteExternalSyntheticLambda0(
+    private val surface: OutputSurface,
+) : Function1<String, Unit> {
+    override fun invoke(s: String) {
+        KycUpdateRoute.navigateTo(surface, s)
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
+
+import o.OutputSurface
+
+public class NavigateToLambda(
+    private val surface: OutputSurface
+) : Function1<String, Unit> {
+    override fun invoke(route: String) {
+        KycSignatureNavLambda.navigateTo(surface, route)
+    }
+}

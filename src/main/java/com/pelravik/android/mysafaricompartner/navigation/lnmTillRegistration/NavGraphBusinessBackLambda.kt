@@ -1,0 +1,15 @@
+package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
+
+import o.OutputSurface
+
+class NavGraphBusinessBackLambda(
+    private val surface: OutputSurface,
+) : Function0<Unit> {
+
+    /**
+     * Goes back by calling read() on the captured surface.
+     */
+    override fun invoke() {
+        NavGraphBusinessScreen.goBack(surface)
+    }
+}

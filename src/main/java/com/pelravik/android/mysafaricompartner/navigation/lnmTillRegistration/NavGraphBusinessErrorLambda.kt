@@ -1,0 +1,15 @@
+package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
+
+import o.OutputSurface
+
+class NavGraphBusinessErrorLambda(
+    private val surface: OutputSurface,
+) : Function1<String, Unit> {
+
+    /**
+     * Forwards each message from the business info screen to NavGraphBusinessScreen.showError.
+     */
+    override fun invoke(it: String) {
+        NavGraphBusinessScreen.showError(surface, it)
+    }
+}

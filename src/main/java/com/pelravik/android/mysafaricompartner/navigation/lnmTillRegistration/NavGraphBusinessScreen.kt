@@ -1,0 +1,54 @@
+package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
+
+import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
+import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmBusinessInfoScreen
+import o.OutputSurface
+import o.getInputSurface
+import o.setCollapseContentDescription
+import o.setError
+import o.withInitialState
+
+internal class NavGraphBusinessScreen(
+    private val viewModel: LnmRegistrationViewModel,
+    private val surface: OutputSurface,
+) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Number, Unit> {
+
+    /**
+     * Only p3 is used. p1, p2 and p4 are ignored, as in NavGraphIdScreen.
+     */
+    override fun invoke(
+        p1: setCollapseContentDescription,
+        p2: withInitialState,
+        p3: getInputSurface,
+        p4: Number,
+    ) {
+        showBusinessInfoScreen(p1, p2, p3)
+    }
+
+    /**
+     * The error callback takes a String and the back callback takes nothing. Both are bound to the
+     * same surface.
+     */
+    private fun showBusinessInfoScreen(
+        p1: setCollapseContentDescription,
+        p2: withInitialState,
+        p3: getInputSurface,
+    ) = LnmBusinessInfoScreen(
+        NavGraphBusinessErrorLambda(surface),
+        NavGraphBusinessBackLambda(surface),
+        viewModel,
+        p3,
+        512,
+    )
+
+    companion object {
+        // Throws ClassCastException unless the surface is also a setError.
+        fun showError(surface: OutputSurface, message: String) {
+            setError.write(surface as setError, message, null, 6)
+        }
+
+        fun goBack(surface: OutputSurface) {
+            surface.read()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
+
+import o.OutputSurface
+
+class NavGraphIdLambda(
+    private val surface: OutputSurface,
+) : Function1<String, Unit> {
+
+    /**
+     * Each string from the ID screen is shown through NavGraphIdScreen.showError.
+     */
+    override fun invoke(it: String) {
+        NavGraphIdScreen.showError(surface, it)
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
+
+import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
+import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmIdDetailsScreen
+import o.OutputSurface
+import o.getInputSurface
+import o.setCollapseContentDescription
+import o.setError
+import o.withInitialState
+
+internal class NavGraphIdScreen(
+    private val viewModel: LnmRegistrationViewModel,
+    private val surface: OutputSurface,
+) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Number, Unit> {
+
+    /**
+     * Only p3 reaches the screen. p1, p2 and p4 are accepted to fit the Function4 shape and are
+     * then ignored.
+     */
+    override fun invoke(
+        p1: setCollapseContentDescription,
+        p2: withInitialState,
+        p3: getInputSurface,
+        p4: Number,
+    ) {
+        showIdScreen(p1, p2, p3)
+    }
+
+    private fun showIdScreen(
+        p1: setCollapseContentDescription,
+        p2: withInitialState,
+        p3: getInputSurface,
+    ) = LnmIdDetailsScreen(
+        NavGraphIdLambda(surface),
+        viewModel,
+        p3,
+        64,
+    )
+
+    companion object {
+        // The surface must also be a setError, or the cast throws ClassCastException.
+        fun showError(surface: OutputSurface, message: String) {
+            setError.write(surface as setError, message, null, 6)
+        }
+    }
+}

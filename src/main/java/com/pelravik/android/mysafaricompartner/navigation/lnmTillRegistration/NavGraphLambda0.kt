@@ -1,0 +1,21 @@
+package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
+
+import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
+import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
+import o.OutputSurface
+import o.PreviewConfig
+
+class NavGraphLambda0(
+    private val viewModel: LnmRegistrationViewModel,
+    private val surface: OutputSurface,
+    private val faqViewModel: FaqViewModel,
+) : Function1<PreviewConfig, Unit> {
+
+    /**
+     * Passes the received PreviewConfig as the last argument to registerNavGraph, after the three
+     * captured values.
+     */
+    override fun invoke(it: PreviewConfig) {
+        registerNavGraph(viewModel, surface, faqViewModel, it)
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
+
+import o.OutputSurface
+
+class NavGraphThirdErrorLambda(
+    private val surface: OutputSurface,
+) : Function1<String, Unit> {
+
+    /**
+     * Forwards each message to NavGraphThirdScreen.showError with the captured surface.
+     */
+    override fun invoke(it: String) {
+        NavGraphThirdScreen.showError(surface, it)
+    }
+}

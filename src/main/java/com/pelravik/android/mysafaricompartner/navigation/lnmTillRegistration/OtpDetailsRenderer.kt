@@ -1,0 +1,57 @@
+package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
+
+import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
+import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmOtpDetailsScreen
+import o.ContentScope
+import o.DestinationEntry
+import o.NavigationController
+import o.NavigationHost
+import o.UiComposer
+
+/**
+ * Destination content for the OTP details screen.
+ */
+class OtpDetailsRenderer(
+    private val viewModel: LnmRegistrationViewModel,
+    private val context: NavigationHost
+) : (ContentScope, DestinationEntry, UiComposer, Number) -> Unit {
+
+    override fun invoke(
+        scope: ContentScope,
+        entry: DestinationEntry,
+        composer: UiComposer,
+        changed: Number
+    ) {
+        renderScreen(scope, entry, composer)
+    }
+
+    private fun renderScreen(
+        outputSurface: ContentScope,
+        bottomNavState: DestinationEntry,
+        inputSurface: UiComposer
+    ) {
+        // Both callbacks are rebuilt on every render and close over the constructor's host.
+        LnmOtpDetailsScreen(
+            showError(context),
+            closeSurface(context),
+            viewModel,
+            inputSurface,
+            512
+        )
+    }
+
+    /**
+     * The string becomes the route to open. A host that is not a NavigationController makes the
+     * cast throw ClassCastException when this runs.
+     */
+    private fun showError(context: NavigationHost): (String) -> Unit = {
+        NavigationController.navigate(context as NavigationController, it, null, 6)
+    }
+
+    /**
+     * Goes back on the captured host when the screen finishes.
+     */
+    private fun closeSurface(context: NavigationHost): () -> Unit = {
+        context.goBack()
+    }
+}

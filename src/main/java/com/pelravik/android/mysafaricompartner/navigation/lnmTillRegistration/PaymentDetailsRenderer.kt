@@ -1,0 +1,58 @@
+package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
+
+import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
+import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmPaymentDetailsScreen
+import o.ContentScope
+import o.DestinationEntry
+import o.NavigationController
+import o.NavigationHost
+import o.UiComposer
+
+/**
+ * Destination content for the payment details screen.
+ * Navigates to the route the screen hands back and goes back when it finishes.
+ */
+class PaymentDetailsRenderer(
+    private val viewModel: LnmRegistrationViewModel,
+    private val context: NavigationHost
+) : (ContentScope, DestinationEntry, UiComposer, Number) -> Unit {
+
+    override fun invoke(
+        scope: ContentScope,
+        entry: DestinationEntry,
+        composer: UiComposer,
+        changed: Number
+    ) {
+        renderScreen(scope, entry, composer)
+    }
+
+    private fun renderScreen(
+        outputSurface: ContentScope,
+        bottomNavState: DestinationEntry,
+        inputSurface: UiComposer
+    ) {
+        // Both callbacks are rebuilt on every render and capture the host given at construction.
+        LnmPaymentDetailsScreen(
+            showError(context),
+            closeSurface(context),
+            viewModel,
+            inputSurface,
+            512
+        )
+    }
+
+    /**
+     * The string is used as the navigation route. The host must also be a NavigationController, or
+     * the cast throws ClassCastException once the callback runs.
+     */
+    private fun showError(context: NavigationHost): (String) -> Unit = {
+        NavigationController.navigate(context as NavigationController, it, null, 6)
+    }
+
+    /**
+     * Runs when the screen finishes and goes back on the captured host.
+     */
+    private fun closeSurface(context: NavigationHost): () -> Unit = {
+        context.goBack()
+    }
+}

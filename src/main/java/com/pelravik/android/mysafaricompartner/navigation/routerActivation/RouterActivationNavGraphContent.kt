@@ -1,0 +1,31 @@
+package com.pelravik.android.mysafaricompartner.navigation.routerActivation
+
+import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
+import com.pelravik.android.mysafaricompartner.routerActivation.screens.ActivateRouterScreenKt
+import o.OutputSurface
+import o.getInputSurface
+import o.setCollapseContentDescription
+import o.withInitialState
+
+internal class RouterActivationNavGraphContent(
+    private val outputSurface: OutputSurface,
+    private val viewModel: RouterActivationViewModel,
+    private val callback: (String) -> Unit
+) : (setCollapseContentDescription, withInitialState, getInputSurface, Number) -> Unit {
+    override fun invoke(description: setCollapseContentDescription, state: withInitialState, surface: getInputSurface, number: Number) = content(description, state, surface)
+
+    private fun content(
+        description: setCollapseContentDescription,
+        state: withInitialState,
+        surface: getInputSurface,
+    ) {
+        ActivateRouterScreenKt.showRouterActivationScreen(
+            RouterActivationStateHandler(outputSurface),
+            RouterActivationRetryAction(outputSurface),
+            viewModel,
+            callback,
+            surface,
+            512
+        )
+    }
+}

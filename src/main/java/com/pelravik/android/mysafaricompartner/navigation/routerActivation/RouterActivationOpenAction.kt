@@ -1,0 +1,24 @@
+package com.pelravik.android.mysafaricompartner.navigation.routerActivation
+
+import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
+import o.OutputSurface
+import o.PreviewConfig
+import o.getInputSurface
+import o.getSurfaceGroupId
+
+class RouterActivationOpenAction(
+    private val group: getSurfaceGroupId,
+    private val surface: OutputSurface,
+    private val requestConfigSource: String,
+    private val model: RouterActivationViewModel,
+    private val function: (PreviewConfig) -> Unit,
+    private val dispatchKeyA: Int,
+    private val ScreenNavigator: Int
+) : (getInputSurface, Int) -> Unit {
+    override fun invoke(p0: getInputSurface, p1: Int) {
+        openRouterActivation(
+            group, surface, requestConfigSource, model,
+            function, dispatchKeyA, ScreenNavigator, p0
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelravik.android.mysafaricompartner.navigation.routerActivation
+
+import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
+import o.OutputSurface
+import o.PreviewConfig
+
+class RouterActivationRegisterAction(
+    private val surface: OutputSurface,
+    private val viewModel: RouterActivationViewModel,
+    private val function: (PreviewConfig) -> Unit
+) : (PreviewConfig) -> Unit {
+    override fun invoke(p0: PreviewConfig) {
+        registerRouterActions(surface, viewModel, function, p0)
+    }
+}

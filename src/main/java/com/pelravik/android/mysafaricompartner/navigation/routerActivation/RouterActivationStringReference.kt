@@ -1,0 +1,19 @@
+package com.pelravik.android.mysafaricompartner.navigation.routerActivation
+
+import o.OutputSurface
+import shared.RouteNavigator
+
+/**
+ * String Reference for router activation navigation graph
+ */
+internal class RouterActivationStringReference(
+    private val receiver: OutputSurface,
+) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        didSuccessfullyLoadPlans(p1)
+    }
+
+    private fun didSuccessfullyLoadPlans(s: String) {
+        RouteNavigator.navigate(receiver as RouteNavigator, s, null, 6)
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelravik.android.mysafaricompartner.navigation.routerActivation
+
+import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
+import com.pelravik.android.mysafaricompartner.routerActivation.screens.RouterActivationsScreen
+import common.BackStackEntry
+import common.ComposerHandle
+import common.ContentScope
+import o.OutputSurface
+
+/**
+ * Router Activation handler: destination content that shows the router activation screen.
+ */
+internal class RouterActivationSurfaceHandler(
+    private val stepB: OutputSurface,
+    private val callbackD: RouterActivationViewModel,
+) : Function4<ContentScope, BackStackEntry, ComposerHandle, Number, Unit> {
+
+    override operator fun invoke(p1: ContentScope, p2: BackStackEntry, p3: ComposerHandle, p4: Number) {
+        RouterActivationsScreen(RouterActivationStepCallback(stepB), callbackD, p3, 64)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.pelravik.android.mysafaricompartner.navigation.routerActivation
+
+import o.OutputSurface
+
+/**
+ * Forwards an entered value together with the activation surface.
+ */
+class RouterActivationValidateCallback(
+    private val stepB: OutputSurface
+) : Function1<String, Unit> {
+
+    override operator fun invoke(p1: String) {
+        RouterActivationInputHandler.forwardValue(stepB, p1)
+    }
+
+}

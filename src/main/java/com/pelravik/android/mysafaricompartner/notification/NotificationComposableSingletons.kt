@@ -1,0 +1,26 @@
+package com.pelravik.android.mysafaricompartner.notification
+
+import o.getInputSurface
+import o.CameraDeviceCompatApi24Impl
+
+/**
+ * Each value wraps its lambda once at object initialisation, so every caller shares the same
+ * instance. notificationContent is public and is read directly by NotificationComposableLambda2;
+ * the other two are reachable only through their getters.
+ */
+object NotificationComposableSingletons {
+    val notificationContent: Function2<getInputSurface, Int, Unit> =
+        CameraDeviceCompatApi24Impl(-1576733003, false, NotificationComposableLambda1) as Function2<getInputSurface, Int, Unit>
+    private val notificationScreen: Function2<getInputSurface, Int, Unit> =
+        CameraDeviceCompatApi24Impl(-495483279, false, NotificationComposableLambda2) as Function2<getInputSurface, Int, Unit>
+    private val themedNotificationScreen: Function2<getInputSurface, Int, Unit> =
+        CameraDeviceCompatApi24Impl(582972487, false, NotificationComposableLambda3) as Function2<getInputSurface, Int, Unit>
+
+    fun getNotificationScreen(): Function2<getInputSurface, Int, Unit> {
+        return notificationScreen
+    }
+
+    fun getThemedNotificationScreen(): Function2<getInputSurface, Int, Unit> {
+        return themedNotificationScreen
+    }
+}

@@ -1,0 +1,55 @@
+package com.pelravik.android.mysafaricompartner.profile.faqs
+
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import common.EqualityPolicy
+import common.FaqGroup
+import common.FaqResponse
+import common.FaqSource
+import common.InjectedConstructor
+import common.LazyValue
+import common.ObservableState
+import o.StateFactory
+import common.UpdatePolicy
+import common.ViewModelContext
+
+class FaqViewModel @InjectedConstructor constructor(
+    context: ViewModelContext,
+    private val source: FaqSource
+) : BaseViewModel(context) {
+
+    private val reasonLazy: Lazy<FaqResponse?> = LazyValue { source.read() }
+
+    /**
+     * Read once at construction, so every filter works on this snapshot and never on a fresh read.
+     */
+    private val groups: List<FaqGroup> = readString()
+
+    private val filteredHolder: ObservableState<List<FaqGroup>> =
+        StateFactory.stateOf(
+            groups,
+            EqualityPolicy.instance as UpdatePolicy<List<FaqGroup>>
+        ) as ObservableState<List<FaqGroup>>
+
+    val filteredGroups: ObservableState<List<FaqGroup>> get() = filteredHolder
+
+    // Keeps only the groups that still have a FAQ whose question or answer contains the query.
+    fun filter(query: String) {
+        // An empty query restores every group. Matching ignores case, so "PIN" finds "pin". Groups
+        // left with no matching FAQ are dropped.
+        filteredHolder.update(if (query.isEmpty()) groups else groups.map {
+            FaqGroup.withItems(it, it.items.filter { r ->
+                r.question.contains(query, true) || r.answer.contains(
+                    query,
+                    true
+                )
+            })
+        }.filter { it.items.isNotEmpty() })
+    }
+
+    // Groups the FAQs by their group key, in first-seen order.
+    private fun readString(): List<FaqGroup> {
+        // No response gives an empty list rather than failing.
+        val faqs = source.read()?.faqs ?: return emptyList()
+        return faqs.groupBy { it.group }.map { (group, list) -> FaqGroup(group, list) }
+    }
+}

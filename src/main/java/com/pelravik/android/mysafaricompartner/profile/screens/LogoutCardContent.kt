@@ -1,0 +1,85 @@
+package com.pelravik.android.mysafaricompartner.profile.screens
+
+import com.pelravik.android.mysafaricompartner.profile.widgets.LogoutCard
+import kotlin.reflect.KFunction
+import o.Camera2CameraImplExternalSyntheticLambda19
+import o.getDefaultZoomState
+import o.getInputSurface
+
+/**
+ * Content of the logout card
+ */
+internal class LogoutCardContent(
+    /**
+     * state passed to the remembered clear callback
+     */
+    private val state: getDefaultZoomState<Boolean>,
+) : (
+    Camera2CameraImplExternalSyntheticLambda19,
+    getInputSurface,
+    Int,
+) -> Unit {
+    /**
+     * Emits the logout card with a remembered reference to [clearState]
+     *
+     * @param scope content scope
+     * @param composer composer of the current composition
+     * @param changed change flags of the parameters
+     */
+    override fun invoke(
+        scope: Camera2CameraImplExternalSyntheticLambda19,
+        composer: getInputSurface,
+        changed: Int,
+    ) {
+        val step = branchGuard + 19
+        branchToggle = step % 128
+        showLogoutCard(scope, composer, changed)
+        val next = branchToggle + 95
+        branchGuard = next % 128
+        if (next % 2 != 0) {
+            9 / 0
+        }
+    }
+
+    private fun showLogoutCard(
+        scope: Camera2CameraImplExternalSyntheticLambda19,
+        composer: getInputSurface,
+        changed: Int,
+    ) {
+        if ((changed and 0x51) == 16) {
+            val step = branchGuard + 9
+            branchToggle = step % 128
+            if (composer.ensureViewModelStore()) {
+                val skip = branchGuard + 71
+                branchToggle = skip % 128
+                composer.createFullyDrawnExecutor()
+                if (skip % 2 == 0) {
+                    throw NullPointerException()
+                }
+                return
+            }
+        }
+        composer.read(-1068543545)
+        var remembered: Any? = composer.getOnBackPressedDispatcherannotations()
+        if (remembered == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            remembered = ClearStateReference(state)
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            val step = branchToggle + 29
+            branchGuard = step % 128
+        }
+        val function = remembered as KFunction<*>
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        @Suppress("UNCHECKED_CAST")
+        LogoutCard(function as () -> Unit, composer, 6)
+        val end = branchGuard + 33
+        branchToggle = end % 128
+        if (end % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    companion object {
+        private var branchGuard = 0
+        private var branchToggle = 1
+    }
+}

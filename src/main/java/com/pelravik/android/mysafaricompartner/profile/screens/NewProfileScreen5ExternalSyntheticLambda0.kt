@@ -1,0 +1,32 @@
+package com.pelravik.android.mysafaricompartner.profile.screens
+
+import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
+import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
+import common.ContentScope
+import common.ProfileCallback
+import common.ScreenState
+
+class NewProfileScreen5ExternalSyntheticLambda0(
+    private var homeScreenViewModel: HomeScreenViewModel,
+    private var callback: ProfileCallback,
+    private var onResult: Function1<Any?, Unit>,
+    private var profileViewModel: ProfileViewModel,
+    private var state: ScreenState
+) : Function1<Any?, Any?> {
+
+    override fun invoke(obj: Any?): Any? {
+        val step = branchSeed + 125
+        branchState = step % 128
+        val unit = NewProfileScreen5Kt.buildProfileContent(
+            homeScreenViewModel, callback, onResult, profileViewModel, state, obj as ContentScope
+        )
+        val next = branchState + 53
+        branchSeed = next % 128
+        return unit
+    }
+
+    companion object {
+        private var branchSeed = 0
+        private var branchState = 1
+    }
+}

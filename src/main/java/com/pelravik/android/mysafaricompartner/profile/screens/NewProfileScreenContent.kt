@@ -1,0 +1,236 @@
+package com.pelravik.android.mysafaricompartner.profile.screens
+
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
+import com.pelravik.android.mysafaricompartner.profile.widgets.ProfileTabKt
+import com.pelravik.android.mysafaricompartner.widgets.CardsKt
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
+import shared.Alignments
+import shared.Arrangements
+import shared.CardContentScope
+import shared.ColumnPolicies
+import shared.DpUnits
+import shared.KeyedLambda
+import shared.KeyedLambdaType
+import shared.KeyedLambdas
+import shared.ModifierTools
+import shared.NodeUpdater
+import shared.NodeUpdates
+import shared.ObservableState
+import shared.PaddingModifiers
+import shared.SizeModifiers
+import shared.SlotComposer
+import shared.TabSelection
+import shared.UiApplier
+import shared.UiModifier
+import shared.UiNode
+
+/**
+ * Card content for the profile screen. It passes the tab selection, view model and error callback
+ * on to the card body.
+ */
+internal class NewProfileScreenContent internal constructor(
+    private val lambda: TabSelection,
+    private val model: HomeScreenViewModel,
+    private val onError: (String) -> Unit
+) : Function3<CardContentScope, SlotComposer, Int, Unit> {
+    private companion object {
+        // Branch counters; they only pick which of the paths below runs.
+        private var branchSeed: Int = 1
+        private var branchResult: Int = 0
+    }
+
+    override fun invoke(
+        scope: CardContentScope,
+        composer: SlotComposer,
+        changed: Int
+    ) {
+        val guard = 2 % 2
+        val step = branchSeed + 61
+        branchResult = step % 128
+        val parity = step % 2
+        content(scope, composer, changed)
+        val next = branchResult + 103
+        branchSeed = next % 128
+        val nextParity = next % 2
+    }
+
+    private fun content(
+        scope: CardContentScope,
+        composer: SlotComposer,
+        changed: Int,
+    ) {
+        val guard = 2 % 2
+        val step = branchSeed + 123
+        branchResult = step % 128
+        // Skips the whole card only when the bits of changed report no change and the composer
+        // allows skipping.
+        val unchanged = if (step % 2 != 0) (changed and 0x72) == 122 else (changed and 0x51) == 16
+        if (unchanged && composer.isSkipping()) {
+            val next = branchSeed + 117
+            branchResult = next % 128
+            if (next % 2 != 0) {
+                composer.skipToGroupEnd()
+                val crash = 33 / 0
+            } else {
+                composer.skipToGroupEnd()
+            }
+            return
+        }
+        // The body is wrapped under a fixed key so it keeps its slot identity across
+        // recompositions.
+        CardsKt.CardContent(
+            null, 0.0f, 0.0f, 0.0f,
+            KeyedLambdas.create(composer, 1557267065, NewProfileScreenCardBody(lambda, model, onError)) as Function2<SlotComposer, Int, Unit>,
+            composer, 24576, 15
+        )
+    }
+}
+
+internal class NewProfileScreenCardBody internal constructor(
+    private val lambda: TabSelection,
+    private val model: HomeScreenViewModel,
+    private val onError: (String) -> Unit
+) : Function2<SlotComposer, Int, Unit> {
+    private companion object {
+        // Branch counters; they only pick which of the paths below runs.
+        private var branchResult: Int = 0
+        private var branchSeed: Int = 1
+        private val keys: IntArray = intArrayOf(
+            966239317,
+            1406611379,
+            990689974,
+            1462966608,
+            -1848655980,
+            295198499,
+            -744237136,
+            -614861569,
+            -1283462868,
+            1886925203,
+            -667435799,
+            793651406,
+            -1170692123,
+            -1584242423,
+            -1777446101,
+            1473498456,
+            1665811908,
+            238620750
+        )
+    }
+
+    override fun invoke(composer: SlotComposer, changed: Int) {
+        val guard = 2 % 2
+        val step = branchSeed + 75
+        branchResult = step % 128
+        if (step % 2 != 0) {
+            content(composer, changed)
+            throw NullPointerException()
+        }
+        content(composer, changed)
+        val next = branchSeed + 77
+        branchResult = next % 128
+        if (next % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun content(composer: SlotComposer, changed: Int) {
+        val guard = 2 % 2
+        val step = branchSeed + 35
+        branchResult = step % 128
+        // Same skip rule as the card: skip only if nothing changed and the composer allows
+        // skipping.
+        if ((if (step % 2 != 0) (changed and 0x5d) == 4 else (changed and 0xb) == 2) && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val modifier = PaddingModifiers.padding(
+            SizeModifiers.fill(UiModifier.Empty),
+            DpUnits.of(16.0f),
+            DpUnits.of(0.0f)
+        )
+        val tabs: TabSelection = lambda
+        val viewModel: HomeScreenViewModel = model
+        val onErrorCallback: (String) -> Unit = onError
+        // Column group
+        composer.startGroup(-483455358)
+        KeyEvent.keyCodeFromString("")
+        val verticalArrangement = Arrangements.top()
+        val policy = ColumnPolicies.measurePolicy(verticalArrangement, Alignments.Defaults.start(), composer)
+        // Layout group
+        composer.startGroup(-1323940314)
+        SystemClock.elapsedRealtimeNanos()
+        val keyHash: Int = composer.compoundKeyHash()
+        val localValues = composer.currentLocalValues()
+        val creator = UiNode.Factory.creator()
+        val materializer = ModifierTools.Materializer(modifier)
+        val block = KeyedLambda(-1586257396, true, materializer) as KeyedLambdaType as Function3<Any?, SlotComposer, Int, Any?>
+        // Node updates below need a UiApplier. Any other applier fails here, before a node is
+        // started.
+        if (composer.applier() !is UiApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        // On recomposition the existing node is reused. A new node is created only while
+        // inserting.
+        if (!composer.isInserting()) {
+            composer.useNode()
+        } else {
+            composer.createNode(creator)
+            val next = branchSeed + 111
+            branchResult = next % 128
+            val parity = next % 2
+        }
+        NodeUpdates.set(composer, policy, UiNode.Factory.setPolicy())
+        NodeUpdates.set(composer, localValues, UiNode.Factory.setLocals())
+        val setKeyHash = UiNode.Factory.setKeyHash()
+        // The key hash is written on first insert, or when it differs from the remembered one.
+        // Otherwise the node update is skipped.
+        if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+            composer.updateRememberedValue(keyHash)
+            composer.applyToNode(keyHash, setKeyHash)
+        }
+        // Applies the padded modifier to the node before the children are emitted.
+        block.invoke(NodeUpdater<Any>(composer), composer, 0)
+        composer.startGroup(2058660585)
+        View.combineMeasuredStates(0, 0)
+        ProfileTabKt.ProfileTab(tabs, composer, 6)
+        VerticalSpacerKt.VerticalSpacer(0, 0.0f, composer, 0, 3)
+        // Index 0 shows profile info, 1 shows security and support, and any other value emits an
+        // empty group. Each branch has its own group key, so one tab's slots are never reused by
+        // another.
+        val selected = tabs.selectedIndex()
+        if (selected != 0) {
+            if (selected != 1) {
+                composer.startGroup(-771513435)
+                composer.endGroup()
+            } else {
+                composer.startGroup(-856184635)
+                // The state's current value is passed as the setting. Toggles go back to the view
+                // model through updateSecuritySetting.
+                SecurityAndSupportScreenKt.SecurityAndSupportScreen(
+                    (HomeScreenViewModel.dispatch(
+                        arrayOf<Any?>(viewModel),
+                        1996253159, -1996253157, System.identityHashCode(viewModel)
+                    ) as ObservableState).value() as Boolean,
+                    { enabled: Boolean -> viewModel.updateSecuritySetting(enabled) },
+                    viewModel.supportDetails(), onErrorCallback, composer, 0
+                )
+                composer.endGroup()
+            }
+        } else {
+            composer.startGroup(-856186522)
+            NewProfileScreenKt.ProfileInfoTab(composer, 0)
+            composer.endGroup()
+            val next = branchResult + 109
+            branchSeed = next % 128
+            val parity = next % 2
+        }
+        composer.endGroup()
+        composer.endNode()
+        composer.endGroup()
+        composer.endGroup()
+    }
+}

@@ -1,0 +1,411 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package com.pelravik.android.mysafaricompartner.profile.screens
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.media.AudioTrack
+import android.os.SystemClock
+import android.telephony.cdma.CdmaCellLocation
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.view.ViewConfiguration
+import cipher.CipherState
+import cipher.ReflectionCache
+import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
+import com.pelravik.android.mysafaricompartner.home.LogoutActivity
+import com.pelravik.android.mysafaricompartner.profile.ProfileScreenKt
+import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
+import com.pelravik.android.mysafaricompartner.profile.widgets.InitialsAvatarKt
+import com.pelravik.android.mysafaricompartner.profile.widgets.VerticalInfoLabelKt
+import com.pelravik.android.mysafaricompartner.utils.InputUtilKt
+import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
+import java.lang.reflect.Method
+import o.ApigeeDecryptionExemption
+import o.CameraDeviceCompatApi24Impl
+import o.CameraDeviceCompatApi28Impl
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.TorchControlExternalSyntheticLambda2
+import o.ZslControlNoOpImpl
+import o.cancelFocusAndMeteringWithoutAsyncResult
+import o.checkPhysicalCameraIdValid
+import o.cleanup
+import o.clearAnalyzer
+import o.createSessionConfigurationCompat
+import o.findSessionConfigForSurface
+import o.getCombinedMessage
+import o.getDefaultMessage
+import o.getDefaultZoomState
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.isInitialized
+import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
+import o.of
+import o.tryDetachUseCases
+import session.AgentSession
+
+// Byte table from which the names of the reflectively loaded cipher methods are built.
+private val NAME_TABLE = byteArrayOf()
+private const val NAME_SEED = 133
+private const val CIPHER_KEY = 2347296023685529459L
+private const val CIPHER_SALT = -970520756
+private const val CIPHER_MASK = '\u074c'
+
+fun NewProfileScreen(
+	onBack: () -> Unit,
+	onNavigate: (String) -> Unit,
+	homeViewModel: HomeScreenViewModel,
+	profileViewModel: ProfileViewModel,
+	composer: getInputSurface,
+	changed: Int,
+) {
+	val restartComposer = composer.write(-123685917)
+	restartComposer.read(-1190843644)
+	var selectedIndex = restartComposer.getOnBackPressedDispatcherannotations()
+	if (selectedIndex === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+		selectedIndex = of.read(0)
+		restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(selectedIndex)
+	}
+	val selectedIndexState = selectedIndex as TorchControlExternalSyntheticLambda2
+	restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+	val context = restartComposer.RemoteActionCompatParcelizer(
+		clearAnalyzer.write() as createSessionConfigurationCompat<Context>
+	)
+
+	// Remembered flag that controls the logout confirmation dialog.
+	restartComposer.read(-1190840603)
+	var dialogState = restartComposer.getOnBackPressedDispatcherannotations()
+	if (dialogState === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+		dialogState = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+		restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dialogState)
+	}
+	val showLogoutDialog = dialogState as getDefaultZoomState<Boolean>
+	restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+
+	restartComposer.read(-1190839007)
+	if (showLogoutDialog.write()) {
+		restartComposer.read(-1190837228)
+		var onDismiss = restartComposer.getOnBackPressedDispatcherannotations()
+		if (onDismiss === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+			onDismiss = { clearStateCallback(showLogoutDialog) }
+			restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDismiss)
+		}
+		restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		ProfileScreenKt.LogoutConfirmationDialog(
+			arrayOf<Any?>(onDismiss as () -> Unit, { logoutCallbackTask(homeViewModel, context) }, restartComposer, 6),
+			-1785292067,
+			1785292067,
+			6
+		)
+	}
+	restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+
+	// Loads the profile once; the effect is recreated when the view model changes.
+	restartComposer.read(-1190822383)
+	val profileViewModelChanged = ((changed and 0x1c00) xor 0xc00) > 2048 &&
+		restartComposer.IconCompatParcelizer(profileViewModel) || (changed and 0xc00) == 2048
+	var loadEffect = restartComposer.getOnBackPressedDispatcherannotations()
+	if (profileViewModelChanged || loadEffect === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+		val loadProfile: suspend ApigeeDecryptionExemption.() -> Unit = { profileViewModel.loadProfile() }
+		loadEffect = loadProfile
+		restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(loadEffect)
+	}
+	restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+	lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
+		true,
+		loadEffect as suspend ApigeeDecryptionExemption.() -> Unit,
+		restartComposer
+	)
+
+	val topBar = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
+		restartComposer,
+		1368763774,
+		{ topBarComposer: getInputSurface, topBarChanged: Int ->
+			if ((topBarChanged and 0xb) == 2 && topBarComposer.ensureViewModelStore()) {
+				topBarComposer.createFullyDrawnExecutor()
+			} else {
+				val title = getTakePictureCropRect.RemoteActionCompatParcelizer(topBarComposer).getString(2131886842)
+				PageHeaderKt.PageHeader(onBack, title, 0, 0, null, false, false, topBarComposer, 1769472, 28)
+			}
+		}
+	)
+	val content = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
+		restartComposer,
+		1542153573,
+		`NewProfileScreenKt$NewProfileScreen$5`(
+			homeViewModel,
+			selectedIndexState,
+			onNavigate,
+			profileViewModel,
+			showLogoutDialog
+		)
+	)
+	cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
+		null, null, topBar, null, null, null, 0, false,
+		null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, content, restartComposer, 384, 12582912, 131067
+	)
+	restartComposer._init_lambda4()?.write { scopeComposer: getInputSurface, _: Int ->
+		val flags = changed or 1
+		val lowBits = flags and 0x12492492
+		val highBits = flags and 0x24924924
+		NewProfileScreen(
+			onBack,
+			onNavigate,
+			homeViewModel,
+			profileViewModel,
+			scopeComposer,
+			(flags and 0xc9249249.toInt()) or (highBits shr 1) or lowBits or ((lowBits shl 1) and highBits)
+		)
+	}
+}
+
+fun ProfileDetails(composer: getInputSurface, changed: Int) {
+	val restartComposer = composer.write(1452088368)
+	if (changed == 0 && restartComposer.ensureViewModelStore()) {
+		restartComposer.createFullyDrawnExecutor()
+	} else {
+		restartComposer.read(-483455358)
+		val modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+		val measurePolicy = findSessionConfigForSurface.read(
+			tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+			InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+			restartComposer
+		)
+		restartComposer.read(-1323940314)
+		val compositeKeyHash = restartComposer.addObserverForBackInvoker()
+		val localMap = restartComposer.accessonBackPresseds1027565324()
+		val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+		val columnContent: checkPhysicalCameraIdValid = CameraDeviceCompatApi24Impl(
+			-1586257396,
+			true,
+			`getImageProcessor$IconCompatParcelizer`(modifier)
+		)
+		if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+			throw IllegalStateException("Invalid applier".toString())
+		}
+		restartComposer.addOnMultiWindowModeChangedListener()
+		if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
+			restartComposer.IconCompatParcelizer(nodeFactory)
+		} else {
+			restartComposer.addOnContextAvailableListener()
+		}
+		getCombinedMessage.RemoteActionCompatParcelizer(
+			restartComposer,
+			measurePolicy,
+			isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+		)
+		getCombinedMessage.RemoteActionCompatParcelizer(
+			restartComposer,
+			localMap,
+			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		)
+		val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+		if (restartComposer.accessgetReportFullyDrawnExecutorp() ||
+			restartComposer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+		) {
+			restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+			restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+		}
+		columnContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(restartComposer), restartComposer, 0)
+		restartComposer.read(2058660585)
+
+		InitialsAvatarKt.InitialsAvatar(restartComposer, 0)
+
+		val fullNameLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131887291)
+		val agent = AgentSession.currentAgent()
+		val fullName = agent?.fullName?.let { InputUtilKt.formatName(it) } ?: ""
+		VerticalInfoLabelKt.VerticalInfoLabel(fullNameLabel, fullName, null, restartComposer, 0, 4)
+
+		val phoneLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131886764)
+		val phoneAgent = AgentSession.currentAgent()
+		val msisdn = phoneAgent?.msisdn ?: ""
+		VerticalInfoLabelKt.VerticalInfoLabel(
+			phoneLabel,
+			msisdn,
+			`ComposableSingletons$NewProfileScreenKt`.msisdnTrailingContent(),
+			restartComposer,
+			384,
+			0
+		)
+
+		val emailLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131886143)
+		val emailAgent = AgentSession.currentAgent()
+		val email = emailAgent?.email ?: ""
+		VerticalInfoLabelKt.VerticalInfoLabel(emailLabel, email, null, restartComposer, 0, 4)
+
+		restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+		restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+	}
+	restartComposer._init_lambda4()?.write { scopeComposer: getInputSurface, _: Int ->
+		val flags = changed or 1
+		val lowBits = flags and 0x12492492
+		val highBits = flags and 0x24924924
+		ProfileDetails(
+			scopeComposer,
+			(flags and 0xc9249249.toInt()) or (highBits shr 1) or lowBits or ((lowBits shl 1) and highBits)
+		)
+	}
+}
+
+// Passes the decoded destination to the navigation callback.
+fun navigate(onNavigate: (String) -> Unit) {
+	val result = arrayOfNulls<Any>(1)
+	decrypt(
+		charArrayOf(),
+		charArrayOf(),
+		-2136758977 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
+		(34512 - TextUtils.getOffsetBefore("", 0)).toChar(),
+		charArrayOf(),
+		result
+	)
+	onNavigate((result[0] as String).intern())
+}
+
+private fun clearStateCallback(state: getDefaultZoomState<Boolean>): Unit {
+	state.RemoteActionCompatParcelizer(false)
+}
+
+fun setTrueState(state: getDefaultZoomState<Boolean>) {
+	state.RemoteActionCompatParcelizer(true)
+}
+
+private fun logoutCallbackTask(homeViewModel: HomeScreenViewModel, context: Context) {
+	homeViewModel.logout()
+	context.startActivity(Intent(context, LogoutActivity::class.java))
+	runCatching { (context as Activity).finish() }
+}
+
+// Decodes an encrypted string into out[0]; the cipher steps are loaded reflectively.
+private fun decrypt(
+	keySource: CharArray,
+	tableSource: CharArray,
+	tableShift: Int,
+	keyMask: Char,
+	encoded: CharArray,
+	out: Array<Any?>,
+) {
+	val state = CipherState()
+	val key = CharArray(keySource.size)
+	val table = CharArray(tableSource.size)
+	System.arraycopy(keySource, 0, key, 0, keySource.size)
+	System.arraycopy(tableSource, 0, table, 0, tableSource.size)
+	key[0] = (key[0].code xor keyMask.code).toChar()
+	table[2] = table[2] + tableShift
+	val decoded = CharArray(encoded.size)
+	state.index = 0
+	while (state.index < encoded.size) {
+		var firstIndex = 0
+		var secondIndex = 0
+		try {
+			var firstStep = ReflectionCache.cached(717403949)
+			if (firstStep == null) {
+				val minVolume = AudioTrack.getMinVolume()
+				firstStep = ReflectionCache.load(
+					15 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
+					(18792 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
+					(ViewConfiguration.getLongPressTimeout() shr 16) + 337,
+					1950725997,
+					false,
+					methodName(0, 0, 0),
+					arrayOf<Class<*>>(Any::class.java)
+				)
+			}
+			firstIndex = (firstStep as Method).invoke(null, state) as Int
+			var secondStep = ReflectionCache.cached(450190267)
+			if (secondStep == null) {
+				val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+				val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+				val seedByte = (NAME_SEED and 3).toByte()
+				val offsetByte = (seedByte - 1).toByte()
+				secondStep = ReflectionCache.load(
+					(if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 10,
+					(ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
+					1181 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
+					1146248187,
+					false,
+					methodName(seedByte, offsetByte.toInt(), offsetByte.toShort()),
+					arrayOf<Class<*>>(Any::class.java)
+				)
+			}
+			secondIndex = (secondStep as Method).invoke(null, state) as Int
+		} catch (e: Throwable) {
+			throw e.cause ?: e
+		}
+		val scaledKey = key[state.index % 4].code * 32718
+		val tableChar = table[firstIndex]
+		try {
+			var updateStep = ReflectionCache.cached(552379155)
+			if (updateStep == null) {
+				updateStep = ReflectionCache.load(
+					View.MeasureSpec.getMode(0) + 15,
+					(16517 - (android.os.Process.myPid() shr 22)).toChar(),
+					Color.rgb(0, 0, 0) + 16777726,
+					2120983379,
+					false,
+					methodName(3, 0, 0),
+					arrayOf<Class<*>>(Any::class.java, Integer.TYPE, Integer.TYPE)
+				)
+			}
+			(updateStep as Method).invoke(null, state, scaledKey, tableChar.code)
+		} catch (e: Throwable) {
+			throw e.cause ?: e
+		}
+		val scaledSecondKey = key[secondIndex].code * 32718
+		val secondTableChar = table[firstIndex]
+		val mixed: Char
+		try {
+			var mixStep = ReflectionCache.cached(540254037)
+			if (mixStep == null) {
+				mixStep = ReflectionCache.load(
+					17 - Gravity.getAbsoluteGravity(0, 0),
+					(7878 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
+					(ViewConfiguration.getDoubleTapTimeout() shr 16) + 352,
+					2125766421,
+					false,
+					methodName(8, 0, 0),
+					arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE)
+				)
+			}
+			mixed = (mixStep as Method).invoke(null, scaledSecondKey, secondTableChar.code) as Char
+		} catch (e: Throwable) {
+			throw e.cause ?: e
+		}
+		table[secondIndex] = mixed
+		key[secondIndex] = state.output
+		val position = state.index
+		val encodedChar = encoded[state.index]
+		decoded[position] = ((key[secondIndex].code xor encodedChar.code).toLong()
+			xor (CIPHER_KEY xor 0x150b1932c627074cL)
+			xor (CIPHER_SALT.toLong() xor 0x150b1932c627074cL).toInt().toLong()
+			xor (CIPHER_MASK.code.toLong() xor 0x150b1932c627074cL).toInt().toChar().code.toLong()).toInt().toChar()
+		state.index++
+	}
+	out[0] = String(decoded)
+}
+
+// Builds a method name from NAME_TABLE; each byte maps to the char of the same value.
+private fun methodName(seed: Byte, tableOffset: Int, length: Short): String {
+	val lastIndex = length * 2
+	var current = seed + 65
+	val table = NAME_TABLE
+	var tableIndex = tableOffset * 2 + 4
+	val bytes = ByteArray(lastIndex + 1)
+	var position = -1
+	while (true) {
+		position++
+		bytes[position] = current.toByte()
+		if (position == lastIndex) {
+			return String(bytes, Charsets.ISO_8859_1)
+		}
+		current += table[tableIndex]
+		tableIndex++
+	}
+}

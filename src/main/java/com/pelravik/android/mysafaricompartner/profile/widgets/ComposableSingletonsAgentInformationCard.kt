@@ -1,0 +1,189 @@
+package com.pelravik.android.mysafaricompartner.profile.widgets
+
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import androidx.compose.foundation.layout.PaddingElement
+import com.pelravik.android.mysafaricompartner.utils.cleanString
+import shared.AgentSession
+import shared.Alignments
+import shared.Applier
+import shared.Arrangements
+import shared.ColumnLayout
+import shared.ComposableLambdaImpl
+import shared.Composer
+import shared.Dimensions
+import shared.Layouts
+import shared.Modifier
+import shared.Paddings
+import shared.ResourceLookup
+import shared.SizeModifiers
+import shared.SkippableUpdater
+import shared.UiNode
+import shared.Updater
+
+/**
+ * getAgentInformationCardLambda always returns this one lambda instance, built once when the
+ * object is initialized.
+ */
+object `ComposableSingletons$AgentInformationCardKt` {
+    private var branchSeed = 0
+    private var branchState = 1
+
+    @Suppress("UNCHECKED_CAST")
+    private val agentInformationCardLambda: Function2<Composer, Int, Unit> =
+        ComposableLambdaImpl(578902926, false, AgentInformationCardContent) as Function2<Composer, Int, Unit>
+
+    /**
+     * branchSeed is still 0 here, so next is 113, which is odd, and the throw is not reached.
+     */
+    init {
+        val next = branchSeed + 113
+        branchState = next % 128
+        if (next % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    /**
+     * Each call moves branchSeed by 34 mod 128, from ((s + 85) % 128 + 77) % 128. For example 0 →
+     * 34 → 68. No branch in this getter depends on it.
+     */
+    @JvmStatic
+    fun getAgentInformationCardLambda(): Function2<Composer, Int, Unit> {
+        val next = branchSeed + 85
+        val state = next % 128
+        branchState = state
+        val lambda = agentInformationCardLambda
+        branchSeed = (state + 77) % 128
+        return lambda
+    }
+}
+
+// The rolling counters only feed parity checks that guard deliberate failure branches.
+private object AgentInformationCardContent : Function2<Composer, Int, Unit> {
+    private var branchSeed = 1
+    private var initMarker = 0
+    private var branchState = 0
+
+    init {
+        loadMarker()
+        val next = branchSeed + 13
+        branchState = next % 128
+    }
+
+    /**
+     * branchState only ever gets even values: 14 from init, and later branchSeed + 47 with
+     * branchSeed odd. So next is always odd, and none of the parity throws in this object fire.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        val next = branchState + 19
+        branchSeed = next % 128
+        val parity = next % 2
+        drawAgentInformationCard(composer, changed)
+        if (parity == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+    }
+
+    private fun drawAgentInformationCard(composer: Composer, changed: Int) {
+        // Skipping is considered only when the masked change bits equal 2. Any other value always
+        // rebuilds the card.
+        if ((changed and 0xb) == 2) {
+            val next = branchState + 61
+            branchSeed = next % 128
+            if (next % 2 == 0) {
+                composer.skipping
+                throw NullPointerException()
+            }
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
+                return
+            }
+        }
+        val modifier = SizeModifiers.fillMaxWidth(Modifier.Companion)
+        val padding = Dimensions.dp(16.0f)
+        val paddedModifier = modifier.then(
+            PaddingElement(padding, padding, padding, padding, Paddings.AllSidesInspector(padding))
+        )
+        // Three replaceable groups and one node are opened from here. They must close in reverse
+        // order at the end (group, node, group, group), or the composer's group structure no
+        // longer matches.
+        composer.startReplaceableGroup(-483455358)
+        View.MeasureSpec.makeMeasureSpec(0, 0)
+        Color.blue(0)
+        ViewConfiguration.getTouchSlop()
+        val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Companion.start(), composer)
+        composer.startReplaceableGroup(-1323940314)
+        KeyEvent.getDeadChar(0, 0)
+        Color.green(0)
+        ViewConfiguration.getDoubleTapTimeout()
+        val compositeKeyHash = composer.compositeKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val factory = UiNode.Companion.nodeFactory()
+        @Suppress("UNCHECKED_CAST")
+        val content = ComposableLambdaImpl(-1586257396, true, Layouts.ModifierMaterializer(paddedModifier))
+            as Function3<Any?, Composer, Int, Any?>
+        // error() throws IllegalStateException with this message before any node is started.
+        if (composer.applier !is Applier<*>) {
+            error("Invalid applier")
+        }
+        composer.startReusableNode()
+        // A node is created only on first insertion. On recomposition the existing node is reused.
+        if (composer.inserting) {
+            val next = branchSeed + 47
+            branchState = next % 128
+            if (next % 2 != 0) {
+                composer.createNode(factory)
+                throw NullPointerException()
+            }
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(composer, measurePolicy, UiNode.Companion.measurePolicySetter())
+        Updater.set(composer, localMap, UiNode.Companion.compositionLocalsSetter())
+        val setCompositeKeyHash = UiNode.Companion.compositeKeyHashSetter()
+        // The key hash is written on insertion or when it differs from the remembered value, so an
+        // unchanged hash causes no update.
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            composer.updateRememberedValue(compositeKeyHash)
+            composer.apply(compositeKeyHash, setCompositeKeyHash)
+        }
+        content.invoke(SkippableUpdater(composer), composer, 0)
+        composer.startReplaceableGroup(2058660585)
+        ViewConfiguration.getWindowTouchSlop()
+        TextUtils.indexOf("", "", 0)
+        android.os.Process.getThreadPriority(0)
+        val documentLabel = ResourceLookup.resources(composer).getString(2131886145)
+        val agent = AgentSession.currentAgent()
+        val documentNumber: String
+        if (agent != null) {
+            val next = branchState + 61
+            branchSeed = next % 128
+            val number = agent.documentNumber
+            // A missing agent, a null number or a null result from cleanString all give an empty
+            // string. The label always receives a non-null value.
+            documentNumber = if (number != null) cleanString(number) ?: "" else ""
+        } else {
+            documentNumber = ""
+        }
+        VerticalInfoLabel(documentLabel, documentNumber, null, composer, 0, 4)
+        val phoneLabel = ResourceLookup.resources(composer).getString(2131886161)
+        val currentAgent = AgentSession.currentAgent()
+        // This uses the same empty-string fallback as the document number. The agent is looked up
+        // again for this row.
+        val phoneNumber = currentAgent?.deviceMsisdn?.let { cleanString(it) } ?: ""
+        VerticalInfoLabel(phoneLabel, phoneNumber, null, composer, 0, 4)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+    }
+
+    internal fun loadMarker() {
+        initMarker = 1479385178
+    }
+}

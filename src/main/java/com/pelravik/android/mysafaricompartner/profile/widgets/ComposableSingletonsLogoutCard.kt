@@ -1,0 +1,192 @@
+package com.pelravik.android.mysafaricompartner.profile.widgets
+
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import androidx.compose.foundation.layout.PaddingElement
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.StyledText
+import shared.Alignments
+import shared.Applier
+import shared.Arrangements
+import shared.ComposableLambdaImpl
+import shared.Composer
+import shared.Dimensions
+import shared.Images
+import shared.Layouts
+import shared.Modifier
+import shared.Paddings
+import shared.Painters
+import shared.ResourceLookup
+import shared.RowLayout
+import shared.SizeModifiers
+import shared.SkippableUpdater
+import shared.TextUnits
+import shared.UiNode
+import shared.Updater
+
+/**
+ * getLogoutCardLambda always returns this one lambda instance.
+ */
+object `ComposableSingletons$LogoutCardKt` {
+    private var branchSeed = 0
+    private var branchState = 1
+
+    @Suppress("UNCHECKED_CAST")
+    private val logoutCardLambda: Function2<Composer, Int, Unit> =
+        ComposableLambdaImpl(-1167412797, false, LogoutCardContent) as Function2<Composer, Int, Unit>
+
+    init {
+        val next = branchSeed + 99
+        branchState = next % 128
+    }
+
+    /**
+     * Each call adds 100 to branchSeed mod 128, from ((s + 109) % 128 + 119) % 128. Starting from
+     * 0 it stays even (0 → 100 → 72), so next is always odd and the throw is never reached.
+     */
+    @JvmStatic
+    fun getLogoutCardLambda(): Function2<Composer, Int, Unit> {
+        val next = branchSeed + 109
+        var state = next % 128
+        branchState = state
+        if (next % 2 == 0) {
+            throw NullPointerException()
+        }
+        val lambda = logoutCardLambda
+        state += 119
+        branchSeed = state % 128
+        return lambda
+    }
+}
+
+// The rolling counters only feed parity checks that guard deliberate failure branches.
+private object LogoutCardContent : Function2<Composer, Int, Unit> {
+    private var branchSeed = 0
+    private var guardTable: IntArray? = null
+    private var branchState = 1
+
+    init {
+        branchState = 1
+        loadGuardTable()
+        val next = branchSeed + 99
+        branchState = next % 128
+    }
+
+    /**
+     * branchState is odd at every entry: 99 after init, then odd values from drawLogoutCard. So
+     * next and after are both even, and neither throw fires.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        val next = branchState + 121
+        branchSeed = next % 128
+        val parity = next % 2
+        drawLogoutCard(composer, changed)
+        if (parity != 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        val after = branchState + 85
+        branchSeed = after % 128
+        if (after % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun drawLogoutCard(composer: Composer, changed: Int) {
+        // branchSeed is even here, having been set from an odd branchState + 121, so branchState
+        // becomes odd. The checks below rely on that parity.
+        val next = branchSeed + 1
+        branchState = next % 128
+        // Skipping requires both the masked change bits equal to 2 and a skipping composer. The
+        // counter update above still happens first.
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val verticalAlignment = Alignments.Companion.top()
+        val modifier = SizeModifiers.fillMaxWidth(Modifier.Companion)
+        val padding = Dimensions.dp(16.0f)
+        val paddedModifier = modifier.then(
+            PaddingElement(padding, padding, padding, padding, Paddings.AllSidesInspector(padding))
+        )
+        // Three groups and one node are opened from here and closed in reverse order at the end.
+        // The early return above happens before any of them is opened.
+        composer.startReplaceableGroup(693286680)
+        View.MeasureSpec.getMode(0)
+        val measurePolicy = RowLayout.measurePolicy(Arrangements.start(), verticalAlignment, composer)
+        composer.startReplaceableGroup(-1323940314)
+        KeyEvent.getDeadChar(0, 0)
+        val compositeKeyHash = composer.compositeKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val factory = UiNode.Companion.nodeFactory()
+        @Suppress("UNCHECKED_CAST")
+        val content = ComposableLambdaImpl(-1586257396, true, Layouts.ModifierMaterializer(paddedModifier))
+            as Function3<Any?, Composer, Int, Any?>
+        if (composer.applier !is Applier<*>) {
+            error("Invalid applier")
+        }
+        composer.startReusableNode()
+        // Insertion creates the row node and recomposition reuses it. With branchSeed even, step
+        // is odd and the throw is skipped.
+        if (composer.inserting) {
+            val step = branchSeed + 23
+            branchState = step % 128
+            if (step % 2 == 0) {
+                composer.createNode(factory)
+                throw ArithmeticException("/ by zero")
+            } else {
+                composer.createNode(factory)
+            }
+        } else {
+            composer.useNode()
+        }
+        Updater.set(composer, measurePolicy, UiNode.Companion.measurePolicySetter())
+        Updater.set(composer, localMap, UiNode.Companion.compositionLocalsSetter())
+        val setCompositeKeyHash = UiNode.Companion.compositeKeyHashSetter()
+        // On recomposition the key hash is re-applied only when it differs from the remembered
+        // value. On insertion it is always written. Because branchState is odd, step is even here
+        // and the throw is skipped.
+        if (!composer.inserting) {
+            val step = branchState + 107
+            branchSeed = step % 128
+            if (step % 2 != 0) {
+                composer.rememberedValue() == compositeKeyHash
+                throw NullPointerException()
+            }
+            if (composer.rememberedValue() != compositeKeyHash) {
+                composer.updateRememberedValue(compositeKeyHash)
+                composer.apply(compositeKeyHash, setCompositeKeyHash)
+            }
+        } else {
+            composer.updateRememberedValue(compositeKeyHash)
+            composer.apply(compositeKeyHash, setCompositeKeyHash)
+        }
+        content.invoke(SkippableUpdater(composer), composer, 0)
+        composer.startReplaceableGroup(2058660585)
+        TextUtils.getTrimmedLength("")
+        // The logout icon is given an empty content description.
+        Images.draw(
+            Painters.fromResource(R.drawable.ic_logout, composer, 0),
+            "", null, null, null, 0.0f, null, composer, 56, 124
+        )
+        HorizontalSpacer(0.0f, composer, 0, 1)
+        StyledText(
+            ResourceLookup.resources(composer).getString(2131886646),
+            TextUnits.of(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L),
+            null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 48, 0, 2044
+        )
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+    }
+
+    internal fun loadGuardTable() {
+        guardTable = intArrayOf(
+            -910926959, 359008679, -63064480, 1593596592, 752960146, 186842225, -900876698, -723792123,
+            978292104, 536836366, 789259322, 294779329, 1225791058, 234449643, 2113344659, 287930950, 1527807006,
+            -712484561
+        )
+    }
+}

@@ -1,0 +1,712 @@
+package com.pelravik.android.mysafaricompartner.reports.screens
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import androidx.compose.foundation.layout.PaddingElement
+import com.pelravik.android.domain.models.reports.DailyRegistrations
+import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
+import com.pelravik.android.mysafaricompartner.reports.widgets.CommissionValueCardKt
+import com.pelravik.android.mysafaricompartner.reports.widgets.LinesConnectedKt
+import com.pelravik.android.mysafaricompartner.reports.widgets.MonthSelectorKt
+import com.pelravik.android.mysafaricompartner.reports.widgets.NoActivitiesWidgetKt
+import com.pelravik.android.mysafaricompartner.reports.widgets.WeeksRowKt
+import com.pelravik.android.mysafaricompartner.theme.ColorKt
+import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacerKt
+import com.pelravik.android.mysafaricompartner.widgets.TabViewKt
+import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
+import java.lang.reflect.Method
+import o.ApiCompatApi23Impl
+import o.CameraDeviceCompatApi24Impl
+import o.DynamicRangeResolverApi33Impl
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.TorchControlExternalSyntheticLambda2
+import o.cleanup
+import o.clearAutoFocusTimeoutHandle
+import o.collectColumsAndCount
+import o.findSessionConfigForSurface
+import o.getCapacity
+import o.getCombinedMessage
+import o.getDefaultZoomState
+import o.getEmail
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getRawValue
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.isHuaweiMate9
+import o.isInitialized
+import o.isModeInList
+import o.onSessionEnd
+import o.`onUseCaseUpdated$read`
+import o.resetCaptureSession
+import o.setActiveResumingMode
+import o.setExtendedConfig
+import o.setFlashMode
+import o.submitCaptureRequests
+import o.tryDetachUseCases
+import o.updateTransformMatrix
+
+internal class ReportsScreenContent(
+    private val encodedCommands: TorchControlExternalSyntheticLambda2,
+    private val model: AgentReportsViewModel
+) : (getInputSurface, Int) -> Unit {
+    override fun invoke(surface: getInputSurface, changed: Int) {
+        val ignored = 2 % 2
+        val step = flowCounterA + 25
+        flowCounterB = step % 128
+        val parity = step % 2
+        renderReportsScreen(surface, changed)
+        if (parity == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun renderReportsScreen(surface: getInputSurface, changed: Int) {
+        val ignored = 2 % 2
+        val entryStep = flowCounterB + 111
+        flowCounterA = entryStep % 128
+        val entryParity = entryStep % 2
+        ViewConfiguration.getScrollBarFadeDuration()
+        if ((changed and 0xb) == 2) {
+            val skipStep = flowCounterA + 83
+            flowCounterB = skipStep % 128
+            val skipParity = skipStep % 2
+            if (surface.ensureViewModelStore()) {
+                val skippedStep = flowCounterB + 57
+                flowCounterA = skippedStep % 128
+                if (skippedStep % 2 != 0) {
+                    surface.createFullyDrawnExecutor()
+                    throw NullPointerException()
+                }
+                surface.createFullyDrawnExecutor()
+                return
+            }
+        }
+        val fullWidth = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val padding = updateTransformMatrix.write(10.0f)
+        val outerModifier = fullWidth.write(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)) as getSurfaceGroupId)
+        val tabState = encodedCommands
+        val viewModel: AgentReportsViewModel = model
+        surface.read(-483455358)
+        MotionEvent.axisFromString("")
+        val outerArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val outerPolicy = findSessionConfigForSurface.read(outerArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
+        surface.read(-1323940314)
+        val outerHash = surface.addObserverForBackInvoker()
+        val outerLocals = surface.accessonBackPresseds1027565324()
+        val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        val outerContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(outerModifier)) as (Any?, getInputSurface, Int) -> Any?
+        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+        surface.addOnMultiWindowModeChangedListener()
+        if (surface.accessgetReportFullyDrawnExecutorp()) {
+            surface.IconCompatParcelizer(outerFactory)
+        } else {
+            surface.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(surface, outerPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(surface, outerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val outerSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == outerHash)) {
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(outerHash))
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(outerHash), outerSetHash)
+        }
+        outerContent(cleanup<Any>(surface), surface, 0)
+        surface.read(2058660585)
+        View.resolveSizeAndState(0, 0, 0)
+        val selectedTab = tabState.read()
+        val tabTitles = arrayOf(
+            getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886357),
+            getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886288)
+        )
+        val tabs = arrayListOf(*tabTitles)
+        val tabsColor = collectColumsAndCount.RemoteActionCompatParcelizer()
+        TabViewKt.TabView(tabs, 0, selectedTab, tabState as getDefaultZoomState, tabsColor, { onTabSelected() }, surface, 199688, 2)
+        VerticalSpacerKt.VerticalSpacer(3, 0.0f, surface, 6, 2)
+        surface.read(-1291805027)
+        if (tabState.read() == 0) {
+            val selectedMonth = viewModel.getSelectedMonth()
+            val onMonthChange = `ReportsScreenKt$ReportsScreen$4$1$1$1$2`(viewModel) as (Int) -> Unit
+            MonthSelectorKt.MonthSelector(selectedMonth, onMonthChange, surface, 0, 0)
+            VerticalSpacerKt.VerticalSpacer(0, 0.0f, surface, 0, 3)
+            LinesConnectedKt.LinesConnected(viewModel.getLinesConnected().read(), surface, 0)
+            VerticalSpacerKt.VerticalSpacer(0, 0.0f, surface, 0, 3)
+            if (!((AgentReportsViewModel.dispatch(arrayOf<Any?>(viewModel), -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState).write() as Collection<*>).isEmpty()) {
+                surface.read(-1390778444)
+                val registrationsModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+                surface.read(-483455358)
+                View.getDefaultSize(0, 0)
+                val registrationsArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                val registrationsPolicy = findSessionConfigForSurface.read(registrationsArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
+                surface.read(-1323940314)
+                val registrationsHash = surface.addObserverForBackInvoker()
+                val registrationsLocals = surface.accessonBackPresseds1027565324()
+                val registrationsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+                val registrationsContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(registrationsModifier)) as (Any?, getInputSurface, Int) -> Any?
+                if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                surface.addOnMultiWindowModeChangedListener()
+                if (surface.accessgetReportFullyDrawnExecutorp()) {
+                    val nodeStep = flowCounterB + 83
+                    flowCounterA = nodeStep % 128
+                    val nodeParity = nodeStep % 2
+                    surface.IconCompatParcelizer(registrationsFactory)
+                } else {
+                    surface.addOnContextAvailableListener()
+                }
+                getCombinedMessage.RemoteActionCompatParcelizer(surface, registrationsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                getCombinedMessage.RemoteActionCompatParcelizer(surface, registrationsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+                val registrationsSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+                if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == registrationsHash)) {
+                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(registrationsHash))
+                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(registrationsHash), registrationsSetHash)
+                }
+                registrationsContent(cleanup<Any>(surface), surface, 0)
+                surface.read(2058660585)
+                View.MeasureSpec.getSize(0)
+                val headerArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                val headerBackground = isModeInList.read(setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
+                    ColorKt.getHeaderBackgroundColor(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                val headerPadding = updateTransformMatrix.write(10.0f)
+                val headerModifier = headerBackground.write(PaddingElement(headerPadding, headerPadding, headerPadding, headerPadding, `onUseCaseUpdated$read`(headerPadding)) as getSurfaceGroupId)
+                surface.read(693286680)
+                Color.argb(0, 0, 0, 0)
+                val headerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3()
+                val headerPolicy = submitCaptureRequests.IconCompatParcelizer(headerArrangement as tryDetachUseCases.IconCompatParcelizer, headerAlignment, surface)
+                surface.read(-1323940314)
+                val headerHash = surface.addObserverForBackInvoker()
+                val headerLocals = surface.accessonBackPresseds1027565324()
+                val headerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+                val headerContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(headerModifier)) as (Any?, getInputSurface, Int) -> Any?
+                if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                surface.addOnMultiWindowModeChangedListener()
+                if (surface.accessgetReportFullyDrawnExecutorp()) {
+                    surface.IconCompatParcelizer(headerFactory)
+                } else {
+                    surface.addOnContextAvailableListener()
+                }
+                getCombinedMessage.RemoteActionCompatParcelizer(surface, headerPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                getCombinedMessage.RemoteActionCompatParcelizer(surface, headerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+                val headerSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+                if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == headerHash)) {
+                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(headerHash))
+                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(headerHash), headerSetHash)
+                }
+                headerContent(cleanup<Any>(surface), surface, 0)
+                surface.read(2058660585)
+                TextUtils.indexOf("", '0', 0)
+                val dateHeader = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886360)
+                View.resolveSizeAndState(0, 0, 0)
+                ViewConfiguration.getWindowTouchSlop()
+                TextWidgetsKt.TextWidget(dateHeader, 0L, null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 0, 0, 2046)
+                TextWidgetsKt.TextWidget(getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886623),
+                    0L, null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 0, 0, 2046)
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                val tableModifier = setFlashMode.IconCompatParcelizer(setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
+                    setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(surface), false, null, true, true)
+                surface.read(-483455358)
+                ViewConfiguration.getScrollFriction()
+                val tableArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                val tablePolicy = findSessionConfigForSurface.read(tableArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
+                surface.read(-1323940314)
+                val tableHash = surface.addObserverForBackInvoker()
+                val tableLocals = surface.accessonBackPresseds1027565324()
+                val tableFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+                val tableContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(tableModifier)) as (Any?, getInputSurface, Int) -> Any?
+                if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                surface.addOnMultiWindowModeChangedListener()
+                if (surface.accessgetReportFullyDrawnExecutorp()) {
+                    val nodeStep = flowCounterB + 13
+                    flowCounterA = nodeStep % 128
+                    if (nodeStep % 2 != 0) {
+                        surface.IconCompatParcelizer(tableFactory)
+                        throw NullPointerException()
+                    }
+                    surface.IconCompatParcelizer(tableFactory)
+                } else {
+                    surface.addOnContextAvailableListener()
+                }
+                getCombinedMessage.RemoteActionCompatParcelizer(surface, tablePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                getCombinedMessage.RemoteActionCompatParcelizer(surface, tableLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+                val tableSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+                if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == tableHash)) {
+                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(tableHash))
+                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(tableHash), tableSetHash)
+                }
+                tableContent(cleanup<Any>(surface), surface, 0)
+                surface.read(2058660585)
+                Gravity.getAbsoluteGravity(0, 0)
+                surface.read(2077948279)
+                val registrationArgs = arrayOfNulls<Any>(1)
+                registrationArgs[0] = viewModel
+                for (registration in (AgentReportsViewModel.dispatch(registrationArgs, -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState).write() as Iterable<DailyRegistrations.Registration>) {
+                    surface.read(-483455358)
+                    val itemModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+                    val itemArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                    val itemPolicy = findSessionConfigForSurface.read(itemArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
+                    surface.read(-1323940314)
+                    val itemHash = surface.addObserverForBackInvoker()
+                    val itemLocals = surface.accessonBackPresseds1027565324()
+                    val itemFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+                    val itemContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(itemModifier)) as (Any?, getInputSurface, Int) -> Any?
+                    if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                    surface.addOnMultiWindowModeChangedListener()
+                    if (surface.accessgetReportFullyDrawnExecutorp()) {
+                        val nodeStep = flowCounterB + 67
+                        flowCounterA = nodeStep % 128
+                        val nodeParity = nodeStep % 2
+                        surface.IconCompatParcelizer(itemFactory)
+                    } else {
+                        surface.addOnContextAvailableListener()
+                    }
+                    getCombinedMessage.RemoteActionCompatParcelizer(surface, itemPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                    getCombinedMessage.RemoteActionCompatParcelizer(surface, itemLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+                    val itemSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+                    if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == itemHash)) {
+                        surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(itemHash))
+                        surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(itemHash), itemSetHash)
+                    }
+                    itemContent(cleanup<Any>(surface), surface, 0)
+                    surface.read(2058660585)
+                    val rowArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                    val rowWidth = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+                    val rowPadding = updateTransformMatrix.write(10.0f)
+                    val rowModifier = rowWidth.write(PaddingElement(rowPadding, rowPadding, rowPadding, rowPadding, `onUseCaseUpdated$read`(rowPadding)) as getSurfaceGroupId)
+                    surface.read(693286680)
+                    val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3()
+                    val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement as tryDetachUseCases.IconCompatParcelizer, rowAlignment, surface)
+                    surface.read(-1323940314)
+                    val rowHash = surface.addObserverForBackInvoker()
+                    val rowLocals = surface.accessonBackPresseds1027565324()
+                    val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+                    val rowContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(rowModifier)) as (Any?, getInputSurface, Int) -> Any?
+                    if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                    surface.addOnMultiWindowModeChangedListener()
+                    if (surface.accessgetReportFullyDrawnExecutorp()) {
+                        surface.IconCompatParcelizer(rowFactory)
+                    } else {
+                        surface.addOnContextAvailableListener()
+                        val reuseStep = flowCounterB + 99
+                        flowCounterA = reuseStep % 128
+                        val reuseParity = reuseStep % 2
+                    }
+                    getCombinedMessage.RemoteActionCompatParcelizer(surface, rowPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                    getCombinedMessage.RemoteActionCompatParcelizer(surface, rowLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+                    val rowSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+                    if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == rowHash)) {
+                        surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(rowHash))
+                        surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(rowHash), rowSetHash)
+                    }
+                    rowContent(cleanup<Any>(surface), surface, 0)
+                    surface.read(2058660585)
+                    val registrationDate = registration.registrationDate
+                    TextWidgetsKt.TextWidget(registrationDate, 0L, null, 0.0f, 0.0f, 0L, null,
+                        getCapacity.read(), 0, null, null, surface, 0, 0, 1918)
+                    val totalRegistrations = registration.totalRegistrations
+                    val totalTextOption = getCapacity.read()
+                    TextWidgetsKt.TextWidget(totalRegistrations.toString(), 0L, null,
+                        0.0f, 0.0f, 0L, null, totalTextOption, 0, null, null, surface, 0, 0, 1918)
+                    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    DynamicRangeResolverApi33Impl.IconCompatParcelizer(null,
+                        isHuaweiMate9.IconCompatParcelizer(((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM as ApiCompatApi23Impl)
+                            .write() as isHuaweiMate9).write, 0.1f), 0.0f, 0.0f, surface, 0, 13)
+                    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                }
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            } else {
+                ViewConfiguration.getDoubleTapTimeout()
+                android.os.Process.myPid()
+                surface.read(-1388256377)
+                NoActivitiesWidgetKt.NoActivitiesWidget(surface, 0)
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+        } else {
+            Gravity.getAbsoluteGravity(0, 0)
+            ViewConfiguration.getJumpTapTimeout()
+        }
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.read(-1291701828)
+        if (tabState.read() == 1) {
+            val selectorModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+            surface.read(693286680)
+            val selectorArrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val selectorPolicy = submitCaptureRequests.IconCompatParcelizer(selectorArrangement,
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), surface)
+            surface.read(-1323940314)
+            val selectorHash = surface.addObserverForBackInvoker()
+            val selectorLocals = surface.accessonBackPresseds1027565324()
+            val selectorFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+            val selectorContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(selectorModifier)) as (Any?, getInputSurface, Int) -> Any?
+            if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+            surface.addOnMultiWindowModeChangedListener()
+            if (surface.accessgetReportFullyDrawnExecutorp()) {
+                surface.IconCompatParcelizer(selectorFactory)
+            } else {
+                surface.addOnContextAvailableListener()
+            }
+            getCombinedMessage.RemoteActionCompatParcelizer(surface, selectorPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            getCombinedMessage.RemoteActionCompatParcelizer(surface, selectorLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+            val selectorSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+            if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == selectorHash)) {
+                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(selectorHash))
+                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(selectorHash), selectorSetHash)
+            }
+            selectorContent(cleanup<Any>(surface), surface, 0)
+            surface.read(2058660585)
+            MonthSelectorKt.MonthEntriesSelector(viewModel.getMonths(), false,
+                { entry: Map.Entry<*, *> -> onMonthSelected(viewModel, entry) }, surface, 0, 2)
+            WeeksRowKt.WeeksRow(viewModel, surface, 8)
+            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            VerticalSpacerKt.VerticalSpacer(5, 0.0f, surface, 6, 2)
+            if (viewModel.getNoActivities().write() as Boolean) {
+                surface.read(-1387384409)
+                NoActivitiesWidgetKt.NoActivitiesWidget(surface, 0)
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            } else {
+                surface.read(-1387243483)
+                val countsModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+                surface.read(693286680)
+                val countsArrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                val countsPolicy = submitCaptureRequests.IconCompatParcelizer(countsArrangement,
+                    InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), surface)
+                surface.read(-1323940314)
+                val countsHash = surface.addObserverForBackInvoker()
+                val countsLocals = surface.accessonBackPresseds1027565324()
+                val countsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+                val countsContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(countsModifier)) as (Any?, getInputSurface, Int) -> Any?
+                if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                surface.addOnMultiWindowModeChangedListener()
+                if (surface.accessgetReportFullyDrawnExecutorp()) {
+                    surface.IconCompatParcelizer(countsFactory)
+                } else {
+                    surface.addOnContextAvailableListener()
+                }
+                getCombinedMessage.RemoteActionCompatParcelizer(surface, countsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                getCombinedMessage.RemoteActionCompatParcelizer(surface, countsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+                val countsSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+                if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == countsHash)) {
+                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(countsHash))
+                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(countsHash), countsSetHash)
+                }
+                countsContent(cleanup<Any>(surface), surface, 0)
+                surface.read(2058660585)
+                val countsScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+                val leftCount = (viewModel.getLeftCardCount().write() as Number).toInt()
+                val leftCountColor = isHuaweiMate9.IconCompatParcelizer((ColorKt.dispatch(arrayOfNulls<Any>(0), -398989999, 398990006,
+                    System.currentTimeMillis().toInt()) as Long), 0.25f)
+                val leftCountModifier = countsScope.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId, 1.0f, true)
+                CommissionValueCardKt.CommissionValueCard(2131886622, leftCount.toString(), leftCountColor, leftCountModifier, false, null, surface, 384, 48)
+                HorizontalSpacerKt.HorizontalSpacer(0.0f, surface, 0, 1)
+                val rightCount = (viewModel.getRightCardCount().write() as Number).toInt()
+                val rightCountColor = ColorKt.getCardAccentColor()
+                val rightCountModifier = countsScope.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId, 1.0f, true)
+                CommissionValueCardKt.CommissionValueCard(2131887249, rightCount.toString(), rightCountColor, rightCountModifier,
+                    false, null, surface, 384, 48)
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                VerticalSpacerKt.VerticalSpacer(3, 0.0f, surface, 6, 2)
+                val amountsModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+                surface.read(693286680)
+                val amountsArrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                val amountsPolicy = submitCaptureRequests.IconCompatParcelizer(amountsArrangement,
+                    InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), surface)
+                surface.read(-1323940314)
+                val amountsHash = surface.addObserverForBackInvoker()
+                val amountsLocals = surface.accessonBackPresseds1027565324()
+                val amountsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+                val amountsContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(amountsModifier)) as (Any?, getInputSurface, Int) -> Any?
+                if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                surface.addOnMultiWindowModeChangedListener()
+                if (surface.accessgetReportFullyDrawnExecutorp()) {
+                    surface.IconCompatParcelizer(amountsFactory)
+                } else {
+                    surface.addOnContextAvailableListener()
+                }
+                getCombinedMessage.RemoteActionCompatParcelizer(surface, amountsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                getCombinedMessage.RemoteActionCompatParcelizer(surface, amountsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+                val amountsSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+                if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == amountsHash)) {
+                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(amountsHash))
+                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(amountsHash), amountsSetHash)
+                }
+                amountsContent(cleanup<Any>(surface), surface, 0)
+                surface.read(2058660585)
+                val amountsScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+                val leftAmount = viewModel.getLeftCardAmount().write()
+                val leftPrefixChars = charArrayOf()
+                val leftPrefixLength = 5 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
+                val leftPrefixOut = arrayOfNulls<Any>(1)
+                decodeString(leftPrefixChars, leftPrefixLength, leftPrefixOut)
+                val leftPrefix = (leftPrefixOut[0] as String).intern()
+                CommissionValueCardKt.CommissionValueCard(2131886289, StringBuilder(leftPrefix).append(leftAmount).toString(),
+                    (ColorKt.dispatch(arrayOfNulls<Any>(0), -1124732327, 1124732337, System.currentTimeMillis().toInt()) as Long),
+                    amountsScope.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+                        1.0f, true), false, null, surface, 384, 48)
+                HorizontalSpacerKt.HorizontalSpacer(0.0f, surface, 0, 1)
+                val rightAmount = viewModel.getRightCardAmount().write()
+                val rightPrefixChars = charArrayOf()
+                val rightPrefixLength = (KeyEvent.getMaxKeyCode() shr 16) + 5
+                val rightPrefixOut = arrayOfNulls<Any>(1)
+                decodeString(rightPrefixChars, rightPrefixLength, rightPrefixOut)
+                val rightPrefix = (rightPrefixOut[0] as String).intern()
+                CommissionValueCardKt.CommissionValueCard(2131886287, StringBuilder(rightPrefix).append(rightAmount).toString(),
+                    isHuaweiMate9.IconCompatParcelizer(ColorKt.getCardTintColor(), 0.21f),
+                    amountsScope.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+                        1.0f, true), false, null, surface, 384, 48)
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+        }
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    }
+
+    companion object {
+        private val nameBytes = byteArrayOf()
+        private val reservedSeed = 60
+
+        // Rolling counters, updated on every call.
+        private var decodeCounterA = 0
+        private var decodeCounterB = 1
+        private var flowCounterA = 0
+        private var flowCounterB = 1
+
+        // Key characters for the pairwise string cipher.
+        private val secondShiftKey = '\ue7ef'
+        private val secondCallKey = '\u5c07'
+        private val firstShiftKey = '\uf99e'
+        private val firstCallKey = '\u9f52'
+
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, seed: Int): Any? {
+            return selectMonthFromArgs(args)
+        }
+
+        // Deciphers the characters two at a time over 16 rounds; the round
+        // function is looked up reflectively.
+        private fun decodeString(chars: CharArray, length: Int, out: Array<Any?>) {
+            val ignored = 2 % 2
+            val cursor = getEmail()
+            val result = CharArray(chars.size)
+            cursor.IconCompatParcelizer = 0
+            val block = CharArray(2)
+            while (cursor.IconCompatParcelizer < chars.size) {
+                block[0] = chars[cursor.IconCompatParcelizer]
+                block[1] = chars[cursor.IconCompatParcelizer + 1]
+                var sum = 58224
+                var round = 0
+                while (round < 16) {
+                    val roundStep = decodeCounterA + 1
+                    decodeCounterB = roundStep % 128
+                    val roundParity = roundStep % 2
+                    val low = block[1]
+                    val high = block[0]
+                    val firstMix = (high.code + sum) xor
+                            ((high.code shl 4) + (firstShiftKey.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
+                    val firstShift = high.code ushr 5
+                    val firstKey = firstCallKey
+                    val firstValue: Char
+                    try {
+                        val args = arrayOfNulls<Any>(4)
+                        args[3] = firstKey.code
+                        args[2] = firstShift
+                        args[1] = firstMix
+                        args[0] = low.code
+                        var method = getRawValue.write(-1592465143)
+                        if (method == null) {
+                            val nameLength = ExpandableListView.getPackedPositionGroup(0L) + 10
+                            val nameChar = (Drawable.resolveOpacity(0, 0) + 25249).toChar()
+                            val nameOffset = 1148 - TextUtils.getOffsetBefore("", 0)
+                            val nameStart: Byte = 0
+                            val nameShift: Byte = nameStart
+                            method = getRawValue.write(nameLength, nameChar, nameOffset, -7083703, false,
+                                buildDecodedString(nameStart.toShort(), nameShift.toShort(), (nameShift + 1).toByte().toShort()),
+                                arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE))
+                        }
+                        firstValue = (method as Method).invoke(null, *args) as Char
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                    block[1] = firstValue
+                    val nextHigh = block[0]
+                    val secondMix = (firstValue.code + sum) xor
+                            ((firstValue.code shl 4) + (secondShiftKey.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
+                    val secondShift = firstValue.code ushr 5
+                    val secondKey = secondCallKey
+                    val secondValue: Char
+                    try {
+                        val args = arrayOfNulls<Any>(4)
+                        args[3] = secondKey.code
+                        args[2] = secondShift
+                        args[1] = secondMix
+                        args[0] = nextHigh.code
+                        var method = getRawValue.write(-1592465143)
+                        if (method == null) {
+                            val nameLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 10
+                            val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
+                            val nameChar = ((if (packedPositionForChild < 0L) -1
+                            else if (packedPositionForChild == 0L) 0 else 1) + 25250).toChar()
+                            val nameOffset = KeyEvent.keyCodeFromString("") + 1148
+                            val nameStart: Byte = 0
+                            val nameShift: Byte = nameStart
+                            method = getRawValue.write(nameLength, nameChar, nameOffset, -7083703, false,
+                                buildDecodedString(nameStart.toShort(), nameShift.toShort(), (nameShift + 1).toByte().toShort()),
+                                arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE))
+                        }
+                        secondValue = (method as Method).invoke(null, *args) as Char
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                    block[0] = secondValue
+                    sum -= 40503
+                    round++
+                }
+                result[cursor.IconCompatParcelizer] = block[0]
+                result[cursor.IconCompatParcelizer + 1] = block[1]
+                try {
+                    val args = arrayOf<Any?>(cursor, cursor)
+                    var method = getRawValue.write(1413363483)
+                    if (method == null) {
+                        val nameLength = 12 - Color.green(0)
+                        val nameChar = (65031 - (android.os.Process.myPid() shr 22)).toChar()
+                        val nameOffset = 767 - TextUtils.getCapsMode("", 0, 0)
+                        val nameStart: Byte = 0
+                        val nameShift: Byte = nameStart
+                        method = getRawValue.write(nameLength, nameChar, nameOffset, 179910491, false,
+                            buildDecodedString(nameStart.toShort(), nameShift.toShort(), nameShift.toShort()),
+                            arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                    }
+                    (method as Method).invoke(null, *args)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val doneStep = decodeCounterA + 81
+                decodeCounterB = doneStep % 128
+                val doneParity = doneStep % 2
+            }
+            out[0] = String(result, 0, length)
+        }
+
+        private fun tabSelectedResult(): Unit {
+            val ignored = 2 % 2
+            val step = flowCounterA + 125
+            flowCounterB = step % 128
+            val parity = step % 2
+            val unit = Unit
+            val exitStep = flowCounterB + 119
+            flowCounterA = exitStep % 128
+            val exitParity = exitStep % 2
+            return unit
+        }
+
+        private fun selectMonth(model: AgentReportsViewModel, entry: Map.Entry<*, *>): Unit {
+            val ignored = 2 % 2
+            val step = flowCounterB + 39
+            flowCounterA = step % 128
+            val parity = step % 2
+            (AgentReportsViewModel.dispatch(arrayOf<Any?>(model), 121635184, -121635183,
+                System.identityHashCode(model)) as getDefaultZoomState).RemoteActionCompatParcelizer(entry.key)
+            AgentReportsViewModel.dispatch(arrayOf<Any?>(model), 1985450890, -1985450890, System.identityHashCode(model))
+            model.getSelectedWeek().IconCompatParcelizer(-1)
+            val unit = Unit
+            val exitStep = flowCounterA + 35
+            flowCounterB = exitStep % 128
+            val exitParity = exitStep % 2
+            return unit
+        }
+
+        private fun selectMonthFromArgs(args: Array<Any?>): Any? {
+            val model = args[0] as AgentReportsViewModel
+            val entry = args[1] as Map.Entry<*, *>
+            val ignored = 2 % 2
+            val step = flowCounterB + 19
+            flowCounterA = step % 128
+            if (step % 2 != 0) {
+                selectMonth(model, entry)
+                throw NullPointerException()
+            }
+            return selectMonth(model, entry)
+        }
+
+        @JvmStatic
+        fun onTabSelected(): Unit {
+            val ignored = 2 % 2
+            val step = flowCounterA + 19
+            flowCounterB = step % 128
+            val parity = step % 2
+            val unit = tabSelectedResult()
+            val exitStep = flowCounterB + 49
+            flowCounterA = exitStep % 128
+            val exitParity = exitStep % 2
+            return unit
+        }
+
+        @JvmStatic
+        fun onMonthSelected(model: AgentReportsViewModel, entry: Map.Entry<*, *>): Unit {
+            return dispatch(arrayOf<Any?>(model, entry), -29504395, 29504395, System.currentTimeMillis().toInt()) as Unit
+        }
+
+        // Builds the reflective method name from the name bytes.
+        private fun buildDecodedString(first: Short, second: Short, third: Short): String {
+            var value = 100 - third * 3
+            var index = 3 - first * 4
+            val negativeLength = second * 4
+            val source = nameBytes
+            val bytes = ByteArray(1 - negativeLength)
+            val last = 0 - negativeLength
+            var position: Int
+            if (source == null) {
+                position = 0
+                value = index + value
+            } else {
+                position = 0
+            }
+            while (true) {
+                bytes[position] = value.toByte()
+                if (position == last) {
+                    return java.lang.String(bytes, 0).toString()
+                }
+                index++
+                val next = source[index]
+                position++
+                value += next
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.pelravik.android.mysafaricompartner.reports.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
+import com.pelravik.android.mysafaricompartner.reports.widgets.YearSelector
+import com.pelravik.android.mysafaricompartner.theme.customColors
+import com.pelravik.android.mysafaricompartner.widgets.AppCard
+import com.pelravik.android.mysafaricompartner.widgets.CurvedGreenScreenBackground
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+
+@Composable
+fun ReportsScreen(
+    navigateUpToHome: () -> Unit,
+) {
+    val viewModel: AgentReportsViewModel = hiltViewModel()
+
+    val selectedTab = remember { mutableIntStateOf(0) }
+
+    LaunchedEffect(true) {
+        viewModel.fetchReports()
+    }
+
+    val statusState = viewModel.loadingState.value
+
+    when(statusState){
+        is BaseViewModel.LoadingState.Error -> {
+            ErrorHandleView(2131231010,statusState.error.message,
+                statusState.error.tag, LocalContext.current.getString(R.string.tap_to_retry),{viewModel.resetLoadingState()})
+        }
+        is BaseViewModel.LoadingState.ShowLoading -> {
+            ProgressBar()
+        }
+        is BaseViewModel.LoadingState.Default -> {
+
+        }
+        is BaseViewModel.LoadingState.Success -> {
+            viewModel.resetLoadingState()
+        }
+    }
+
+
+    CurvedGreenScreenBackground(
+        navigateUpToHome = navigateUpToHome,
+        title = 2131887010,
+        tabSelector = {
+            YearSelector(
+                years = (2023..viewModel.currentYear).toList(),
+                selectedYear = viewModel.selectedYear,
+                onYearSelected = {
+                    onReportPageChanged(
+                        viewModel = viewModel,
+                        year = it
+                    )
+                }
+            )
+        },
+        content = {
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(MaterialTheme.customColors.background, RoundedCornerShape(0.dp))
+            ) {
+
+                VerticalSpacer()
+
+                AppCard {
+                    PerformanceIndicators(selectedTab, viewModel)
+                }
+
+
+            }
+
+        }
+    )
+
+}
+
+fun onReportTypeChanged(viewModel: AgentReportsViewModel, reportType: Int) {
+    viewModel.selectedReportType.intValue = reportType
+    viewModel.fetchReports()
+}
+
+fun onReportPageChanged(viewModel: AgentReportsViewModel, year: Int) {
+    viewModel.selectedYear.intValue = year
+    viewModel.selectedIndex.intValue = -1
+    viewModel.clearReports()
+    viewModel.fetchReports()
+}

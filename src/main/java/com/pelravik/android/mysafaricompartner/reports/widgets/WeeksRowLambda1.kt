@@ -1,0 +1,24 @@
+package com.pelravik.android.mysafaricompartner.reports.widgets
+
+import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
+
+import kotlin.Unit
+
+import o.getInputSurface
+
+/**
+ * The Int argument is ignored. WeeksRowWidget renders with the captured model and week and the
+ * caller's composer.
+ */
+class WeeksRowLambda1(private val model: AgentReportsViewModel, private val week: Int) : (getInputSurface, Int) -> Unit {
+    override fun invoke(composer: getInputSurface, unused: Int) {
+        tockCount = (tickCount + 65) % 128
+        WeeksRowWidget(model, week, composer)
+        tockCount = (tickCount + 23) % 128
+    }
+
+    private companion object {
+        var tickCount = 1
+        var tockCount = 0
+    }
+}

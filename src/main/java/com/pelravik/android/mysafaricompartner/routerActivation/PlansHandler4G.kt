@@ -1,0 +1,24 @@
+package com.pelravik.android.mysafaricompartner.routerActivation
+
+import com.pelravik.android.domain.models.routerActivation.PaginatedPackagePlans
+import o.AssetsUtil
+import o.setmContext
+
+internal class PlansHandler4G(
+    private val viewModel: RouterActivationViewModel
+) : setmContext<PaginatedPackagePlans, Unit> {
+
+    /**
+     * The plans reach packagePlans only through the block passed to checkCodeOk1000Or0, so that
+     * call decides whether the view model changes.
+     */
+    override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(plans: PaginatedPackagePlans) {
+        AssetsUtil.checkCodeOk1000Or0(plans.responseCode, plans.customerMessage) { applyPlans(viewModel, plans) }
+    }
+
+    private companion object {
+        fun applyPlans(model: RouterActivationViewModel, plans: PaginatedPackagePlans) {
+            model.packagePlans.value = plans.plans
+        }
+    }
+}

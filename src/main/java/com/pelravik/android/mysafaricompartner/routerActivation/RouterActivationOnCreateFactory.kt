@@ -1,0 +1,16 @@
+package com.pelravik.android.mysafaricompartner.routerActivation
+
+import androidx.lifecycle.ViewModelProvider
+import lib.ViewModelOwnerActivity
+
+class RouterActivationOnCreateFactory(
+    private val owner: ViewModelOwnerActivity
+) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Runs on each request and returns the owner's default factory, never a custom one.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return owner.getDefaultViewModelProviderFactory()
+    }
+}

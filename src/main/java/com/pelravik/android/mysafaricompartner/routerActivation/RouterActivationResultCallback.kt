@@ -1,0 +1,17 @@
+package com.pelravik.android.mysafaricompartner.routerActivation
+
+import lib.ActivityResultData
+import lib.ResultCallback
+
+class RouterActivationResultCallback(
+    private val viewModelDelegate: Lazy<RouterActivationViewModel>
+) : ResultCallback<ActivityResultData> {
+
+    /**
+     * Forwards each result to RouterActivation with the lazy delegate, which is passed on
+     * unresolved.
+     */
+    override fun onActivityResult(result: ActivityResultData) {
+        RouterActivation.handleActivityResult(viewModelDelegate, result)
+    }
+}

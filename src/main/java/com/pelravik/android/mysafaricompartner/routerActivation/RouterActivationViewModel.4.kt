@@ -1,0 +1,202 @@
+package com.pelravik.android.mysafaricompartner.routerActivation
+
+import android.media.AudioTrack
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.pelravik.android.domain.models.routerActivation.RouterActivationModel
+import com.pelravik.android.domain.models.routerActivation.RouterInfo
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import com.pelravik.android.mysafaricompartner.routerActivation.data.RouterActivationsPagingSource
+import o.AssetsUtil
+import o.ContainerUtils
+import o.CreateFileUtil
+import o.ExceptionCode
+import common.IdentityUtils
+import common.KycUseCase
+import common.KycValidator
+import common.RouterRepository
+import o.SessionConfigErrorListener
+import o.addAllSessionStateCallbacks
+import o.addNonRepeatingSurface
+import o.component27
+import o.getDefaultZoomState
+import o.getRoles
+import o.onCameraOpened
+import o.setmContext
+
+class RouterActivationViewModel(
+    private val repository: CreateFileUtil,
+    private val kycUseCase: KycUseCase,
+    private val kycValidator: KycValidator,
+    private val routerRepository: RouterRepository,
+
+) : BaseViewModel() {
+
+    private var serialNumberFlow: getDefaultZoomState<String>
+    private var apnFlow: getDefaultZoomState<String>
+    private var statusFlow: getDefaultZoomState<ContainerUtils.KitStatus>
+    private var predictionsFlow: getDefaultZoomState<List<AutocompletePrediction>>
+    private var routerQueryFlow: getDefaultZoomState<String>
+    private var searchQueryFlow: getDefaultZoomState<String>
+    private var canSearch: getDefaultZoomState<Boolean>
+    private var passwordFlow: getDefaultZoomState<String>
+    private var submitEnabled: getDefaultZoomState<Boolean>
+    private var isKycVerified: getDefaultZoomState<Boolean>
+    private val pageSize: Int
+    private val isRouterValid: getDefaultZoomState<Boolean>
+    private val isKycRequired: getDefaultZoomState<Boolean>
+    private val hasPendingKyc: getDefaultZoomState<Boolean>
+    private val filterQuery: getDefaultZoomState<String>
+    private val routerNameFlow: component27<String>
+    private val refreshTrigger: component27<Unit>
+    private var isInProgress: getDefaultZoomState<Boolean>
+    private var selectedRouterFlow: getDefaultZoomState<String>
+    private var selectedPlaceFlow: getDefaultZoomState<String>
+    private var currentStep: Int
+    private val selectedRouter: getDefaultZoomState<RouterInfo>
+    private var isLoading: getDefaultZoomState<Boolean>
+    private val activations: getRoles<SessionConfigErrorListener<RouterActivationModel>>
+
+    fun getLoadingFlow(): getDefaultZoomState<Boolean> {
+        return isLoading
+    }
+
+    fun isFormValid(): Boolean {
+        // With SERIAL_NOT_REQUIRED, a non-empty search query is enough. Any other status also
+        // needs isRouterQueryValid().
+        return when (statusFlow.write()) {
+            ContainerUtils.KitStatus.SERIAL_NOT_REQUIRED -> searchQueryFlow.write().isNotEmpty()
+            else -> searchQueryFlow.write().isNotEmpty() && isRouterQueryValid()
+        }
+    }
+
+    fun updateSerial(s: String) {
+        serialNumberFlow.RemoteActionCompatParcelizer(s)
+    }
+
+    fun updateApnStatusFlow(apn: String) {
+        apnFlow.RemoteActionCompatParcelizer(apn)
+    }
+
+    fun updateSearchQuery(query: String) {
+        filterQuery.RemoteActionCompatParcelizer(query)
+        resetState()
+    }
+
+    private fun resetState() {
+        // The name is written before refreshTrigger fires, so anything reacting to the refresh
+        // sees the new filter.
+        routerNameFlow.write(filterQuery.write())
+        refreshTrigger.write(Unit)
+    }
+    fun updateSsidAndPassword(ssid: String, password: String) {
+        routerQueryFlow.RemoteActionCompatParcelizer(ssid)
+        passwordFlow.RemoteActionCompatParcelizer(password)
+        // Submit is enabled here without calling isRouterQueryValid().
+        submitEnabled.RemoteActionCompatParcelizer(true)
+
+    }
+
+    // Requires at least 20 characters and the expected prefix.
+    fun isRouterQueryValid(): Boolean {
+        if (routerQueryFlow.write().length >= 20) {
+            val s = routerQueryFlow.write()
+            // The length check runs first, so any query under 20 characters returns false without
+            // building the prefix.
+            val minVolume = AudioTrack.getMinVolume()
+            val decoded = arrayOfNulls<Any>(1)
+            decryptString(
+                null,
+                byteArrayOf(-106, -107, -108, -109, -110),
+                null,
+                127 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
+                decoded
+            )
+            // The prefix match is case-sensitive because ignoreCase is false.
+            if (s.startsWith((decoded[0] as String).intern(), false)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun updateSearchCanSearch(query: String) {
+        searchQueryFlow.RemoteActionCompatParcelizer(query)
+        // Whitespace-only input leaves canSearch false because isNotBlank is used here.
+        canSearch.RemoteActionCompatParcelizer(searchQueryFlow.write().isNotBlank())
+    }
+
+    fun hasSearchQuery(): Boolean {
+        return searchQueryFlow.write().isNotBlank()
+    }
+
+    private fun routerSearch(query: String): getRoles<SessionConfigErrorListener<RouterActivationModel>> {
+        // Each call builds a fresh paging source for the given query.
+        return addAllSessionStateCallbacks(
+            addNonRepeatingSurface(pageSize, 5),
+            1
+        ) { createPagingSource(this, query) }.IconCompatParcelizer
+    }
+
+    /**
+     * A blank query is sent as an empty string. With no agent msisdn, an empty string is passed to
+     * stripLeadingZero.
+     */
+    private fun createPagingSource(model: RouterActivationViewModel, query: String) = RouterActivationsPagingSource(
+        query.takeIf { it.isNotBlank() } ?: "",
+        AssetsUtil.stripLeadingZero(ExceptionCode.getAgent()?.msisdn ?: ""),
+        model.repository
+    )
+
+    fun validateCustomerKycStatus() {
+        // The flag is reset before each check, so a true value from an earlier customer can't
+        // carry over. It becomes true only inside the callback below.
+        isKycVerified.RemoteActionCompatParcelizer(false)
+
+        val kycStatus = kycUseCase.checkKycStatus(
+            IdentityUtils.formatValue(IdentityUtils.getNationalIdLabel()), apnFlow.write(),
+            AssetsUtil.prependZero(serialNumberFlow.write()),
+        )
+        val verified = onCameraOpened(kycStatus, object : setmContext {
+            override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o1: Any?): Any? {
+                isKycVerified.RemoteActionCompatParcelizer(true)
+                return Unit
+            }
+        })
+        val viewModel = this
+        // Recomputes the combined readiness state once the check has completed.
+        val updated = onCameraOpened(verified, object : setmContext {
+            override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o1: Any?): Any? {
+                val state = dispatch(
+                    arrayOf<Any?>(viewModel), 1387375738, -1387375736, System.identityHashCode(viewModel)
+                ) as getDefaultZoomState<Boolean>
+                // Readiness is true only when the router is valid, KYC is verified and no KYC is
+                // pending. Any one failing gives false.
+                state.RemoteActionCompatParcelizer(
+                    viewModel.getRouterValidFlow().write() &&
+                            viewModel.getKycVerifiedFlow().write() &&
+                            !viewModel.getPendingKycFlow().write()
+                )
+                return Unit
+            }
+        })
+        BaseViewModel.addSubscription(this, launchFlow(updated))
+    }
+
+    companion object {
+        private var decryptKey: CharArray? = null
+
+        @JvmStatic
+        private fun updateRouterQuery(os: Array<Any?>): Any? {
+            val model = os[0] as RouterActivationViewModel
+            val s = os[1] as String
+            model.routerQueryFlow.RemoteActionCompatParcelizer(s)
+            return null
+        }
+
+        @JvmStatic
+        private fun getActivations(os: Array<Any?>): Any? {
+            val model = os[0] as RouterActivationViewModel
+            return model.activations
+        }
+    }
+}

@@ -1,0 +1,467 @@
+package com.pelravik.android.mysafaricompartner.routerActivation.screens
+
+import android.graphics.PointF
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import com.pelravik.android.domain.models.error.ErrorTag
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewKt
+import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBarKt
+import java.lang.reflect.Method
+import java.util.Arrays
+import o.CameraDeviceCompatApi28Impl
+import o.cancelFocusAndMeteringWithoutAsyncResult
+import o.getCalendarEvent
+import o.getDefaultZoomState
+import o.getInputSurface
+import o.getRawValue
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
+import o.notifyFailed
+import o.setActiveResumingMode
+
+// Character table read by decodeString.
+private val encodedChars: CharArray? = charArrayOf()
+
+// Byte table read by memberName.
+private val nameBytes: ByteArray? = byteArrayOf()
+
+fun ActivateRouterScreen(
+    onNavigate: (String) -> Unit,
+    onRetry: () -> Unit,
+    model: RouterActivationViewModel,
+    function: (String) -> Unit,
+    composer: getInputSurface,
+    cause: Int,
+) {
+    val `$composer` = composer.write(-598033713)
+
+    setActiveResumingMode.RemoteActionCompatParcelizer(
+        getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+    )
+
+    lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
+        true,
+        {
+            model.onCreate()
+        },
+        `$composer`
+    )
+
+    lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
+        model.getActivationTrigger()
+            .write(),
+        {
+            if (model.getActivationTrigger().write() as Boolean) {
+                activateRouter(model)
+            }
+        },
+        `$composer`
+    )
+    lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
+        (RouterActivationViewModel.dispatchRouterCall(
+            arrayOf<Any?>(model), 1387375738, -1387375736, System.identityHashCode(
+                model
+            )
+        ) as getDefaultZoomState<*>).write(),
+        {
+            if ((RouterActivationViewModel.dispatchRouterCall(
+                    arrayOf<Any?>(model), 1387375738, -1387375736, System.identityHashCode(
+                        model
+                    )
+                ) as getDefaultZoomState<*>).write() as Boolean
+            ) {
+                activateRouter(model)
+            }
+        },
+        `$composer`
+    )
+
+    val navigateAction = (BaseViewModel.dispatchBaseCall(arrayOf<Any?>(model), 817354760, -817354759, System.identityHashCode(
+        model
+    )) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState
+
+    when (navigateAction) {
+
+        is BaseViewModel.LoadingState.Success -> {
+            `$composer`.read(-1725241928)
+
+            `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+
+            model.resetState()
+
+            val isSuccess =
+                (RouterActivationViewModel.dispatchRouterCall(
+                    arrayOf<Any?>(model),
+                    1188188894,
+                    -1188188891,
+                    System.identityHashCode(
+                        model
+                    )
+                ) as getDefaultZoomState<*>).write() as Boolean
+            if (isSuccess) {
+                val route = arrayOfNulls<Any>(1)
+                decodeString(
+                    true,
+                    byteArrayOf(0, 1, 1, 1, 1, 0, 0, 0, 1, 1, 0, 1, 1, 1, 1, 1, 1, 1, 1),
+                    intArrayOf(),
+                    route
+                )
+                onNavigate((route[0] as String).intern())
+            }
+        }
+        is BaseViewModel.LoadingState.Error -> {
+            `$composer`.read(-1724992440)
+
+            HandleErrorStates(
+                model,
+                navigateAction,
+                function,
+                `$composer`,
+                (ErrorTag.`$stable` shl 3) or 8 or ((cause shr 3) and 0x380)
+            )
+            `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        }
+        is BaseViewModel.LoadingState.Default -> {
+            `$composer`.read(-1724851452)
+
+            `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        }
+        is BaseViewModel.LoadingState.ShowLoading -> {
+            `$composer`.read(-1724794536)
+
+            ProgressBarKt.LoadingProgressBar(
+                `$composer`,
+                0
+            )
+
+            `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        }
+        else -> {
+            `$composer`.read(-609845433)
+            `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            throw NoWhenBranchMatchedException()
+
+        }
+    }
+
+    cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
+        null,
+        null,
+        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
+            `$composer`,
+            -585687446,
+            { `$composer`: getInputSurface, `$changed`: Int ->
+                if ((`$changed` and 0b1011) == 2 && `$composer`.ensureViewModelStore()) {
+                    `$composer`.createFullyDrawnExecutor()
+                } else {
+                    PageHeaderKt.PageHeader(
+                        onRetry,
+                        getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`)
+                            .getString(R.string.pair_router),
+                        0,
+                        0,
+                        "",
+                        false,
+                        false,
+                        `$composer`,
+                        1794048,
+                        12
+                    )
+                }
+            }
+        ),
+        null,
+        null,
+        null,
+        0,
+        false,
+        null,
+        false,
+        null,
+        0.0f,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
+            `$composer`,
+            -731502511,
+            { _: Any?, `$composer`: getInputSurface, `$changed`: Int ->
+                if ((`$changed` and 0b1011) == 2 && `$composer`.ensureViewModelStore()) {
+                    `$composer`.createFullyDrawnExecutor()
+                }
+            }
+        ),
+        `$composer`,
+
+        0b110000000,
+        0b110000000000000000000000,
+        131067
+    )
+
+    `$composer`._init_lambda4()?.write { restartComposer: getInputSurface, _: Int ->
+        // Recompute the changed flags for the restarted call.
+        val flags = cause or 1
+        val lowBits = 0x12492492 and flags
+        val highBits = 0x24924924 and flags
+        ActivateRouterScreen(
+            onNavigate,
+            onRetry,
+            model,
+            function,
+            restartComposer,
+            (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
+        )
+    }
+}
+
+// Shows the timeout view or the error message of a failed activation.
+private fun HandleErrorStates(
+    viewModel: RouterActivationViewModel,
+    errorState: BaseViewModel.LoadingState.Error,
+    onTimeoutLogin: (String) -> Unit,
+    composer: getInputSurface,
+    `$changed`: Int,
+) {
+    val `$composer` = composer.write(1532335504)
+
+    val isTimeOut = viewModel.getTimeoutState().write() as Boolean
+
+    if (isTimeOut) {
+        `$composer`.read(-967279014)
+        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`)
+            .getString(R.string.cancel_request)
+        val msg =
+            Arrays.asList(
+                getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`).getString(R.string.get_help_text),
+                getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`).getString(R.string.get_help_getMessage)
+            )
+        val existingBtnTxt = getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`).getString(R.string.ask_for_help)
+        val secBtnTxt = getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`).getString(R.string.try_again_text)
+        ErrorHandleViewKt.ErrorHandleView(
+            title,
+            R.drawable.warning_large_icon,
+            msg,
+            existingBtnTxt,
+            secBtnTxt,
+            {
+                viewModel.resetState()
+            },
+            {
+                retryActivation(viewModel, onTimeoutLogin)
+            },
+            `$composer`,
+            0,
+            0
+        )
+
+        `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    } else {
+        `$composer`.read(-966717976)
+
+        ErrorHandleViewKt.ErrorView(
+            R.drawable.warning_large_icon,
+            errorState.getError().message,
+            errorState.getError().tag,
+            getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`)
+                .getString(R.string.dismiss_text),
+            {
+                viewModel.resetState()
+            },
+            `$composer`,
+            0,
+            0
+        )
+        `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+
+    }
+
+    `$composer`._init_lambda4()?.write { restartComposer: getInputSurface, _: Int ->
+        // Recompute the changed flags for the restarted call.
+        val flags = `$changed` or 1
+        val lowBits = 0x12492492 and flags
+        val highBits = 0x24924924 and flags
+        HandleErrorStates(
+            viewModel,
+            errorState,
+            onTimeoutLogin,
+            restartComposer,
+            (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
+        )
+    }
+}
+
+private fun activateRouter(viewModel: RouterActivationViewModel) {
+    viewModel.resetState()
+    viewModel.getActivationStarted().RemoteActionCompatParcelizer(true)
+    viewModel.startActivation()
+}
+
+private fun retryActivation(viewModel: RouterActivationViewModel, function: (String) -> Unit) {
+    viewModel.resetState()
+    viewModel.onCreate()
+    function(notifyFailed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+}
+
+// Decodes a string from the character table; params holds offset, length, shift and rotation.
+private fun decodeString(reverse: Boolean, modes: ByteArray?, params: IntArray, out: Array<Any?>) {
+    val cursor = getCalendarEvent()
+    val offset = params[0]
+    val length = params[1]
+    val shift = params[2]
+    val rotation = params[3]
+    var source = encodedChars
+    if (source != null) {
+        val mapped = CharArray(source.size)
+        var index = 0
+        while (index < source.size) {
+            val current = source[index]
+            mapped[index] = try {
+                var method = getRawValue.write(-724244119)
+                if (method == null) {
+                    method = getRawValue.write(
+                        17 - TextUtils.lastIndexOf("", '0'),
+                        (61437 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
+                        779 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
+                        -1974212311,
+                        false,
+                        memberName(0, 3, 0),
+                        arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
+                    )
+                }
+                (method as Method).invoke(null, current.code) as Char
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            index++
+        }
+        source = mapped
+    }
+    var chars = CharArray(length)
+    System.arraycopy(source, offset, chars, 0, length)
+    if (modes != null) {
+        val decoded = CharArray(length)
+        cursor.write = 0
+        var previous = '\u0000'
+        while (cursor.write < length) {
+            val position = cursor.write
+            val current = chars[cursor.write]
+            if (modes[cursor.write].toInt() == 1) {
+                decoded[position] = try {
+                    var method = getRawValue.write(1009085062)
+                    if (method == null) {
+                        val pointLength = PointF.length(0.0f, 0.0f)
+                        method = getRawValue.write(
+                            19 - TextUtils.getOffsetAfter("", 0),
+                            (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1).toChar(),
+                            Drawable.resolveOpacity(0, 0) + 1114,
+                            1654811334,
+                            false,
+                            memberName(0, 2, 0),
+                            arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+                        )
+                    }
+                    (method as Method).invoke(null, current.code, previous.code) as Char
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            } else {
+                decoded[position] = try {
+                    var method = getRawValue.write(-2023780590)
+                    if (method == null) {
+                        method = getRawValue.write(
+                            View.MeasureSpec.getSize(0) + 9,
+                            ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 21533).toChar(),
+                            797 - Gravity.getAbsoluteGravity(0, 0),
+                            -640118958,
+                            false,
+                            memberName(0, 0, 0),
+                            arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+                        )
+                    }
+                    (method as Method).invoke(null, current.code, previous.code) as Char
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            previous = decoded[cursor.write]
+            try {
+                var method = getRawValue.write(1123781088)
+                if (method == null) {
+                    method = getRawValue.write(
+                        KeyEvent.getDeadChar(0, 0) + 13,
+                        (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
+                        TextUtils.lastIndexOf("", '0', 0) + 37,
+                        477923744,
+                        false,
+                        "",
+                        arrayOf<Class<*>?>(Any::class.java, Any::class.java)
+                    )
+                }
+                (method as Method).invoke(null, cursor, cursor)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+        }
+        chars = decoded
+    }
+    if (rotation > 0) {
+        val copy = CharArray(length)
+        System.arraycopy(chars, 0, copy, 0, length)
+        val split = length - rotation
+        System.arraycopy(copy, 0, chars, split, rotation)
+        System.arraycopy(copy, rotation, chars, 0, split)
+    }
+    if (reverse) {
+        val reversed = CharArray(length)
+        cursor.write = 0
+        while (cursor.write < length) {
+            reversed[cursor.write] = chars[length - cursor.write - 1]
+            cursor.write = cursor.write + 1
+        }
+        chars = reversed
+    }
+    if (shift > 0) {
+        cursor.write = 0
+        while (cursor.write < length) {
+            chars[cursor.write] = (chars[cursor.write].code - shift).toChar()
+            cursor.write = cursor.write + 1
+        }
+    }
+    out[0] = String(chars)
+}
+
+// Builds the lookup name passed to getRawValue.
+private fun memberName(index: Int, seed: Byte, start: Short): String {
+    val source = nameBytes
+    var value = 109 - seed
+    val doubled = index * 2
+    var position = 4 - start * 3
+    val result = ByteArray(1 - doubled)
+    val last = 0 - doubled
+    var count = -1
+    if (source == null) {
+        value = last + -position
+        position++
+        count = -1
+    }
+    while (true) {
+        count++
+        result[count] = value.toByte()
+        if (count == last) {
+            return java.lang.String(result, 0).toString()
+        }
+        value += -source!![position]
+        position++
+    }
+}

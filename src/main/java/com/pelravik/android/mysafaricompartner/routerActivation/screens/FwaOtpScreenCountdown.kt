@@ -1,0 +1,21 @@
+package com.pelravik.android.mysafaricompartner.routerActivation.screens
+
+import o.ApigeeDecryptionExemption
+import o.getContentType
+import o.getDefaultZoomState
+
+class FwaOtpScreenCountdown(
+    private val count: getDefaultZoomState<Int>,
+    private val flag: getDefaultZoomState<Boolean>
+) : suspend (ApigeeDecryptionExemption) -> Unit {
+
+    // Decrements the counter after a one second wait, or updates the flag once it reached zero
+    override suspend fun invoke(exemption: ApigeeDecryptionExemption) {
+        if (countValue(count) > 0) {
+            getContentType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(1000L)
+            setCountValue(count, countValue(count) - 1)
+        } else {
+            updateFlag(flag)
+        }
+    }
+}

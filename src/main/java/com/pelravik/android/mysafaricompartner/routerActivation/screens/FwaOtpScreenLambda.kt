@@ -1,0 +1,15 @@
+package com.pelravik.android.mysafaricompartner.routerActivation.screens
+
+import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
+import o.getInputSurface
+
+class FwaOtpScreenLambda(
+    private val function: (Any?) -> Any?,
+    private val callback: () -> Any?,
+    private val viewModel: RouterActivationViewModel,
+    private val index: Int
+) : (getInputSurface, Int) -> Unit {
+    override fun invoke(gifData: getInputSurface, newProperty: Int) {
+        showFwaOtpScreen(function, callback, viewModel, index, gifData)
+    }
+}

@@ -1,0 +1,310 @@
+package com.pelravik.android.mysafaricompartner.routerActivation.screens
+
+import android.content.Context
+import android.content.Intent
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
+import com.pelravik.android.mysafaricompartner.routerActivation.widgets.CustomSuccessfulToast
+import com.pelravik.android.mysafaricompartner.theme.Dimens
+import com.pelravik.android.mysafaricompartner.theme.dimens
+import com.pelravik.android.mysafaricompartner.widgets.EditTextField
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton
+import com.pelravik.android.mysafaricompartner.widgets.SizedVerticalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import java.util.Locale
+import kotlin.jvm.functions.Function3
+import lib.ActivationStates
+import lib.Arrangements
+import lib.ColorValues
+import lib.ColumnScopeImpl
+import lib.ComposableBlock
+import lib.ContentPadding
+import lib.ImeActionKind
+import lib.KeyboardKind
+import lib.KeyboardSettings
+import lib.LaunchResult
+import lib.LayoutAlignment
+import lib.ModifierMaterializer
+import lib.NodeApplier
+import lib.ResultLauncher
+import lib.SkippableNodeUpdater
+import lib.ThemeValues
+import lib.UiComposer
+import lib.UiModifier
+import lib.UiNode
+import lib.currentResources
+import lib.dp
+import lib.fillMax
+import lib.paddingEdges
+import lib.paddingSymmetric
+import lib.rememberBoxMeasureRule
+import lib.rememberColumnMeasureRule
+import lib.rememberScrollPosition
+import lib.scrolling
+import lib.updateNode
+
+internal class ScanRouterDetailsScreen4(
+    private val id: UiModifier,
+    private val model: RouterActivationViewModel,
+    private val context: Context,
+    private val selectMedia: ResultLauncher<Intent, LaunchResult>,
+    private val takePicture: ResultLauncher<Intent, LaunchResult>,
+) : Function3<ContentPadding, UiComposer, Int, Unit> {
+    override fun invoke(
+        contentPadding: ContentPadding,
+        composer: UiComposer,
+        changed: Int,
+    ) = renderScreen(
+        contentPadding,
+        composer,
+        changed,
+    )
+
+    private fun renderScreen(
+        contentPadding: ContentPadding,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        // Skip when the padding is unchanged and the composer allows skipping
+        var dirty = changed
+        if ((changed and 0xe) == 0) {
+            dirty = changed or (if (composer.changed(contentPadding)) 4 else 2)
+        }
+        if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+            return
+        }
+
+        // Outer box filling the screen
+        val boxModifier = fillMax(UiModifier.Base)
+        composer.startReplaceableGroup(733328855)
+        val boxMeasureRule = rememberBoxMeasureRule(LayoutAlignment.topStart(), false, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val boxKeyHash = composer.currentCompositeKeyHash()
+        val boxLocals = composer.currentLocalValues()
+        val boxFactory = UiNode.nodeFactory()
+        val boxContent: Function3<Any?, UiComposer, Int, Any?> =
+            ComposableBlock(-1586257396, true, ModifierMaterializer(boxModifier))
+        if (composer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(boxFactory)
+        } else {
+            composer.useNode()
+        }
+        updateNode(composer, boxMeasureRule, UiNode.setMeasureRule())
+        updateNode(composer, boxLocals, UiNode.setLocalValues())
+        val setBoxKeyHash = UiNode.setCompositeKeyHash()
+        if (composer.isInserting() || composer.rememberedValue() != boxKeyHash) {
+            composer.updateRememberedValue(boxKeyHash)
+            composer.applyToNode(boxKeyHash, setBoxKeyHash)
+        }
+        boxContent.invoke(SkippableNodeUpdater<UiNode>(composer), composer, 0)
+        composer.startReplaceableGroup(2058660585)
+
+        // Scrolling column padded by the scaffold and theme dimensions
+        val filledModifier = fillMax(id)
+        val bottomPaddedModifier = paddingEdges(
+            filledModifier, 0f, 0f, 0f,
+            dp(dimens(ThemeValues.instance, composer).screenBottomPadding() + contentPadding.bottomPadding()), 7,
+        )
+        val columnModifier = scrolling(
+            paddingSymmetric(
+                bottomPaddedModifier,
+                dimens(ThemeValues.instance, composer).horizontalPadding(),
+                dp(0f),
+            ),
+            rememberScrollPosition(composer), false, null, true, true,
+        )
+        composer.startReplaceableGroup(-483455358)
+        val columnMeasureRule = rememberColumnMeasureRule(Arrangements.top(), LayoutAlignment.start(), composer)
+        composer.startReplaceableGroup(-1323940314)
+        val columnKeyHash = composer.currentCompositeKeyHash()
+        val columnLocals = composer.currentLocalValues()
+        val columnFactory = UiNode.nodeFactory()
+        val columnContent: Function3<Any?, UiComposer, Int, Any?> =
+            ComposableBlock(-1586257396, true, ModifierMaterializer(columnModifier))
+        if (composer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(columnFactory)
+        } else {
+            composer.useNode()
+        }
+        updateNode(composer, columnMeasureRule, UiNode.setMeasureRule())
+        updateNode(composer, columnLocals, UiNode.setLocalValues())
+        val setColumnKeyHash = UiNode.setCompositeKeyHash()
+        if (composer.isInserting() || composer.rememberedValue() != columnKeyHash) {
+            composer.updateRememberedValue(columnKeyHash)
+            composer.applyToNode(columnKeyHash, setColumnKeyHash)
+        }
+        columnContent.invoke(SkippableNodeUpdater<UiNode>(composer), composer, 0)
+        composer.startReplaceableGroup(2058660585)
+
+        // Inner column taking the remaining height
+        val weightedModifier = ColumnScopeImpl.instance.weight(fillMax(UiModifier.Base), 1.0f, true)
+        composer.startReplaceableGroup(-483455358)
+        val fieldsMeasureRule = rememberColumnMeasureRule(Arrangements.spaceBetween(), LayoutAlignment.start(), composer)
+        composer.startReplaceableGroup(-1323940314)
+        val fieldsKeyHash = composer.currentCompositeKeyHash()
+        val fieldsLocals = composer.currentLocalValues()
+        val fieldsFactory = UiNode.nodeFactory()
+        val fieldsContent: Function3<Any?, UiComposer, Int, Any?> =
+            ComposableBlock(-1586257396, true, ModifierMaterializer(weightedModifier))
+        if (composer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(fieldsFactory)
+        } else {
+            composer.useNode()
+        }
+        updateNode(composer, fieldsMeasureRule, UiNode.setMeasureRule())
+        updateNode(composer, fieldsLocals, UiNode.setLocalValues())
+        val setFieldsKeyHash = UiNode.setCompositeKeyHash()
+        if (composer.isInserting() || composer.rememberedValue() != fieldsKeyHash) {
+            composer.updateRememberedValue(fieldsKeyHash)
+            composer.applyToNode(fieldsKeyHash, setFieldsKeyHash)
+        }
+        fieldsContent.invoke(SkippableNodeUpdater<UiNode>(composer), composer, 0)
+        composer.startReplaceableGroup(2058660585)
+
+        SizedVerticalSpacer(0, 0.0f, composer, 0, 3)
+        val serialLabel = currentResources(composer).getString(R.string.image_has_been_captured)
+        val serialValue = model.serialNumberState().value
+        val serialColor = ColorValues.unspecified()
+        val serialKeyboard = KeyboardSettings(0, false, KeyboardKind.text(), ImeActionKind.done(), 19)
+        EditTextField(
+            serialLabel,
+            serialValue,
+            false,
+            0,
+            serialColor,
+            model::onSerialNumberChanged,
+            null,
+            serialKeyboard,
+            model::onSerialNumberCleared,
+            R.drawable.ic_null,
+            { launchScanner(context, selectMedia) },
+            composer,
+            12607488,
+            0,
+            76,
+        )
+        VerticalSpacer(0.0f, composer, 0, 1)
+        composer.startReplaceableGroup(876988032)
+        if (model.kitStatusState().value == ActivationStates.KitStatus.UNKITTED) {
+            val message = context.getString(R.string.image_with_clear_information_belawdkf)
+            drawStyledText(
+                message, 0L, null, 0.0f, 0.0f, 0L,
+                paddingEdges(UiModifier.Base, dp(8.0f), 0.0f, 0.0f, 0.0f, 14),
+                0, 0, null, null, composer, 1572864, 0, 1982,
+            )
+            VerticalSpacer(0.0f, composer, 0, 1)
+            val kitLabel = currentResources(composer).getString(R.string.wkdfa_text)
+            val kitValue = model.kitNumberState().value
+            val kitKeyboard = KeyboardSettings(0, false, KeyboardKind.text(), ImeActionKind.done(), 19)
+            val kitColor = ColorValues.unspecified()
+            EditTextField(
+                kitLabel,
+                kitValue,
+                false,
+                0,
+                kitColor,
+                model::onKitNumberChanged,
+                null,
+                kitKeyboard,
+                model::onKitNumberCleared,
+                R.drawable.ic_null,
+                { launchScanner(context, takePicture) },
+                composer,
+                12607488,
+                0,
+                76,
+            )
+        }
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+
+        composer.startReplaceableGroup(-803805556)
+        if (model.showSuccessToastState().value) {
+            // Box holding the success toast above the bottom spacing
+            val toastBase = fillMax(UiModifier.Base)
+            val toastDimens: Dimens = dimens(ThemeValues.instance, composer)
+            val toastModifier = paddingEdges(toastBase, 0.0f, 0.0f, 0.0f, toastDimens.toastBottomPadding(), 7)
+            val toastAlignment = LayoutAlignment.center()
+            composer.startReplaceableGroup(733328855)
+            val toastMeasureRule = rememberBoxMeasureRule(toastAlignment, false, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val toastKeyHash = composer.currentCompositeKeyHash()
+            val toastLocals = composer.currentLocalValues()
+            val toastFactory = UiNode.nodeFactory()
+            val toastContent: Function3<Any?, UiComposer, Int, Any?> =
+                ComposableBlock(-1586257396, true, ModifierMaterializer(toastModifier))
+            if (composer.applier() !is NodeApplier) {
+                throw IllegalStateException("Invalid applier")
+            }
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(toastFactory)
+            } else {
+                composer.useNode()
+            }
+            updateNode(composer, toastMeasureRule, UiNode.setMeasureRule())
+            updateNode(composer, toastLocals, UiNode.setLocalValues())
+            val setToastKeyHash = UiNode.setCompositeKeyHash()
+            if (composer.isInserting() || composer.rememberedValue() != toastKeyHash) {
+                composer.updateRememberedValue(toastKeyHash)
+                composer.applyToNode(toastKeyHash, setToastKeyHash)
+            }
+            toastContent.invoke(SkippableNodeUpdater<UiNode>(composer), composer, 0)
+            composer.startReplaceableGroup(2058660585)
+            val toastMessage = currentResources(composer).getString(R.string.success_toast_message)
+            CustomSuccessfulToast(toastMessage, 0L, { onToastDismissed(model) }, false, composer, 0, 10)
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+        }
+        composer.endReplaceableGroup()
+
+        val buttonText = currentResources(composer).getString(R.string.scan_router_details_button)
+            .uppercase(Locale.ROOT)
+        LargeButton(
+            buttonText,
+            { model.submitRouterDetails() },
+            model.isSubmitEnabled(),
+            false,
+            null,
+            null,
+            composer,
+            0,
+            56,
+        )
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+    }
+
+    companion object {
+        private fun resetModel(model: RouterActivationViewModel) {
+            model.showSuccessToastState().value = false
+        }
+
+        fun onToastDismissed(model: RouterActivationViewModel) = resetModel(model)
+    }
+}

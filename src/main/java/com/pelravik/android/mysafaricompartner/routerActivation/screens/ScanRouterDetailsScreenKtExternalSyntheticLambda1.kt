@@ -1,0 +1,11 @@
+package com.pelravik.android.mysafaricompartner.routerActivation.screens
+
+import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
+import o.onPreparePanel
+
+class ScanRouterDetailsScreenKtExternalSyntheticLambda1(
+    private val viewModel: RouterActivationViewModel
+) : Function1<onPreparePanel, Unit> {
+
+    override fun invoke(panel: onPreparePanel): Unit = onRouterResponse(viewModel, panel)
+}

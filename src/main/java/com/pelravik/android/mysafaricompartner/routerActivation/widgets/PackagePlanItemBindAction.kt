@@ -1,0 +1,14 @@
+package com.pelravik.android.mysafaricompartner.routerActivation.widgets
+
+import ui.ValueHolder
+
+/**
+ * Each run binds PackagePlanItemBody to this holder; its value type is not checked here.
+ */
+internal class PackagePlanItemBindAction(
+	private val state: ValueHolder<*>
+) : () -> Unit {
+	override fun invoke() {
+		PackagePlanItemBody.bind(state)
+	}
+}

@@ -1,0 +1,145 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components
+
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.StatusColor
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.renderStatusText
+import o.getInputSurface
+import o.getTakePictureCropRect
+
+// Parity counters; stateCounter stays even and stepCounter odd, so the throwing branches are never taken
+private var stateCounter = 0
+private var stepCounter = 1
+
+fun renderApprovalStatus(status: ApprovalStatus, surface: getInputSurface, i: Int) {
+    val surface1 = surface.write(-192995095)
+    // When bits 1 to 3 of i are all clear, they are filled from status: 4 if
+    // surface1.IconCompatParcelizer(status) is true, otherwise 2. Any other i is used as given.
+    val i2 = if (i and 0xe == 0) {
+        stepCounter = (stateCounter + 27) % 128
+        val i3 = if (surface1.IconCompatParcelizer(status)) {
+            stateCounter = (stepCounter + 77) % 128
+            4
+        } else 2
+        i3 or i
+    } else i
+    run l1@{
+        // Skipping is only possible when (i2 and 0xb) is exactly 2. Returning to l1 bypasses the
+        // drawing but still reaches the lambda registration below.
+        if (i2 and 0xb == 2) {
+            val i3 = stateCounter + 57
+            stepCounter = i3 % 128
+            if (i3 % 2 == 0) {
+                surface1.ensureViewModelStore()
+                throw NullPointerException()
+            }
+            if (surface1.ensureViewModelStore()) {
+                surface1.createFullyDrawnExecutor()
+                return@l1
+            }
+        }
+        // All four statuses draw the same way, through renderStatusText with the same trailing
+        // arguments. Only the colour and the read key differ.
+        when (status) {
+            ApprovalStatus.PENDING -> {
+                surface1.read(-2134060146)
+                val color = StatusColor.AMBER
+                val labelId = status.labelRes()
+                val res = getTakePictureCropRect.RemoteActionCompatParcelizer(surface1)
+                val string = res.getString(labelId)
+                renderStatusText(
+                    color,
+                    string, null,
+                    surface1, 6, 4
+                )
+                surface1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+
+            ApprovalStatus.REJECTED -> {
+                surface1.read(-2133842929)
+                val color = StatusColor.RED
+                val labelId = status.labelRes()
+                val res = getTakePictureCropRect.RemoteActionCompatParcelizer(surface1)
+                val string = res.getString(labelId)
+                renderStatusText(
+                    color,
+                    string, null,
+                    surface1, 6, 4
+                )
+                surface1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                stepCounter = (stateCounter + 115) % 128
+            }
+
+            ApprovalStatus.APPROVED -> {
+                surface1.read(-2133626735)
+                val color = StatusColor.GREEN
+                val labelId = status.labelRes()
+                val res = getTakePictureCropRect.RemoteActionCompatParcelizer(surface1)
+                val string = res.getString(labelId)
+                renderStatusText(
+                    color,
+                    string, null,
+                    surface1, 6, 4
+                )
+                surface1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+
+            ApprovalStatus.CANCELLED -> {
+                surface1.read(-2133403411)
+                val color = StatusColor.GREY
+                val labelId = status.labelRes()
+                val res = getTakePictureCropRect.RemoteActionCompatParcelizer(surface1)
+                val string = res.getString(labelId)
+                renderStatusText(
+                    color,
+                    string, null,
+                    surface1, 6, 4
+                )
+                surface1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+
+            else -> {
+                // A status outside the four handled values throws NoWhenBranchMatchedException
+                // after closing the group.
+                surface1.read(2009368203)
+                surface1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+    // This is registered on both the skipped path and the drawn path, so a rerun calls
+    // invokeStatusColor with the same status and i.
+    surface1._init_lambda4()?.write { s: getInputSurface, _: Int ->
+        invokeStatusColor(status, i, s)
+    }
+}
+
+/**
+ * This re-enters renderApprovalStatus with bit 0 of i forced on.
+ */
+fun invokeStatusColor(status: ApprovalStatus, i: Int, surface: getInputSurface) {
+    val entryCount = stepCounter + 39
+    stateCounter = entryCount % 128
+    val i3 = stateCounter + 89
+    stepCounter = i3 % 128
+    // Forces the call and rebuilds the changed-parameter bits for recomposition
+    val i4 = i or 1
+    // Example: i = 4 gives i4 = 5, lowBits = 0 and highBits = 4. Then i6 = 1 or 2 = 3, so 3 is
+    // passed on.
+    val lowBits = i4 and 0x12492492
+    val highBits = 0x24924924 and i4
+    val i6 = i4 and 0xc9249249.toInt() or (highBits shr 1 or lowBits)
+    val i7 = if (i3 % 2 == 0) lowBits % 0 else lowBits shl 1
+    renderApprovalStatus(status, surface, i6 or (i7 and highBits))
+    val exitCount = stepCounter + 33
+    stateCounter = exitCount % 128
+    if (exitCount % 2 != 0) {
+        throw NullPointerException()
+    }
+    if (entryCount % 2 != 0) {
+        throw NullPointerException()
+    }
+    val finalCount = stepCounter + 115
+    stateCounter = finalCount % 128
+    if (finalCount % 2 != 0) {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,58 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components
+
+import com.pelravik.android.mysafaricompartner.theme.getSeedColorFourteen
+import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import o.CameraDeviceCompatApi24Impl
+import o.getInputSurface
+import o.lambdanew2
+
+internal object ComposableSingletons {
+    internal object ApprovalDialogKt {
+        // Parity counters; stateCounter stays even and stepCounter odd, so the throwing branches are never taken
+        private var stateCounter = 0
+        private var stepCounter = 1
+        /**
+         * As a val of an object, this lambda is a single instance shared by every caller.
+         */
+        val lambda: (getInputSurface, Int) -> Unit = CameraDeviceCompatApi24Impl(-606489194, false) { surface: getInputSurface, i: Int ->
+            val invokeCount = stateCounter + 11
+            stepCounter = invokeCount % 128
+            stateCounter = (stepCounter + 21) % 128
+            // Skipping is only possible when (i and 0xb) is exactly 2 and ensureViewModelStore
+            // reports true. Any other i always draws.
+            val ensured = if (i and 0xb == 2) {
+                val i3 = stepCounter + 15
+                stateCounter = i3 % 128
+                if (i3 % 2 != 0) {
+                    val ensured = surface.ensureViewModelStore()
+                    val i4 = 36 / 0
+                    ensured
+                } else {
+                    surface.ensureViewModelStore()
+                }
+            } else false
+            // Draws empty text in the getSeedColorFourteen style.
+            if (!ensured) {
+                val baseStyle = getSeedColorFourteen()
+                // 12f packed together with its unit type bit
+                drawStyledText(
+                    "", lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(12.0F.toBits().toLong() and 0xffffffffL or 0x100000000L),
+                    null, 0.0F, 0.0F, baseStyle, null, 0, 0, null, null, surface, 196662, 0, 2012
+                )
+            } else {
+                val i4 = stepCounter + 105
+                stateCounter = i4 % 128
+                if (i4 % 2 != 0) {
+                    surface.createFullyDrawnExecutor()
+                    throw NullPointerException()
+                }
+                // This path skips drawing and only calls createFullyDrawnExecutor.
+                surface.createFullyDrawnExecutor()
+                stateCounter = (stepCounter + 79) % 128
+            }
+            if (invokeCount % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+}

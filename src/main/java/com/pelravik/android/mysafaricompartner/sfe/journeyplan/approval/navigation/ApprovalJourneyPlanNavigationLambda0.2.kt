@@ -1,0 +1,10 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigation
+
+import o.OutputSurface
+
+class ApprovalJourneyPlanNavigationLambda0(private val outputSurface: OutputSurface) :
+    Function0<Unit> {
+
+    override fun invoke(): Unit =
+        `ApprovalJourneyPlanNavigationKt$ApprovalJourneyPlanNavigation$1$2`.invokeWithSurface(outputSurface)
+}

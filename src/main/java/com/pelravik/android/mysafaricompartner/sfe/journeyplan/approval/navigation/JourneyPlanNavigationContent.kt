@@ -1,0 +1,65 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigation
+
+import com.pelravik.android.domain.models.sfe.JourneyPlanOutlet
+import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
+import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejourneyplans.JourneyPlanOutletListKt
+import kotlin.jvm.functions.Function4
+import o.ApiCompatApi23Impl
+import o.OutputSurface
+import o.ZslControlImpl1
+import o.getCompetitorEntryPrice
+import o.getInputSurface
+import o.setCollapseContentDescription
+import o.withInitialState
+
+/**
+ * Implements the four-argument function type so an instance can be passed directly as a navigation
+ * entry's content.
+ */
+internal class JourneyPlanNavigationContent(
+    private val model: JourneyPlanApprovalViewModel,
+    private val surface: OutputSurface
+) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
+
+    override fun invoke(
+        scope: setCollapseContentDescription,
+        entry: withInitialState,
+        inputSurface: getInputSurface,
+        flags: Int
+    ) {
+        renderJourneyPlans(scope, entry, inputSurface)
+    }
+
+    private fun renderJourneyPlans(
+        scope: setCollapseContentDescription,
+        entry: withInitialState,
+        inputSurface: getInputSurface
+    ) {
+        // The cast throws ClassCastException if getOutlets() returns anything other than
+        // getCompetitorEntryPrice.
+        val response = ZslControlImpl1.write(model.getOutlets() as getCompetitorEntryPrice, inputSurface)
+
+        val outlets = outletsOf(response)
+
+        // The back action releases the navigation surface.
+        JourneyPlanOutletListKt.JourneyPlanOutletList(
+            null,
+            outlets,
+            { releaseSurface(surface) },
+            inputSurface,
+            64,
+            1
+        )
+    }
+
+    private fun releaseSurface(surface: OutputSurface) {
+        surface.read()
+    }
+
+    /**
+     * Reads the outlet list out of the response; the rendered list holds exactly what this
+     * returns.
+     */
+    private fun outletsOf(response: ApiCompatApi23Impl<out List<JourneyPlanOutlet>>): List<JourneyPlanOutlet> =
+        response.write()
+}

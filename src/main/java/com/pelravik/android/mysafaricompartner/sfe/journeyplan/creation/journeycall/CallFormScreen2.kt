@@ -1,0 +1,35 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
+
+import androidx.compose.foundation.layout.PaddingValuesElement
+
+import com.pelravik.android.data.models.api.responses.sfe.OutletSegmentBody
+
+import o.ApiCompatApi23Impl
+import o.getDefaultZoomState
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.`onUseCaseUpdated$IconCompatParcelizer`
+import o.open
+
+internal class CallFormScreen2(private val modifier: getSurfaceGroupId, private val model: JourneyCallViewModel, private val state: getDefaultZoomState<Boolean>, private val outletSegments: ApiCompatApi23Impl<List<OutletSegmentBody>>, private val segment: ApiCompatApi23Impl<OutletSegmentBody>) : Function3<open, getInputSurface, Int, kotlin.Unit> {
+    public final override fun invoke(padding: open, composer: getInputSurface, i: Int) {
+        var changed = i
+        // Record whether the padding argument changed
+        if ((changed and 0xe) == 0) {
+            // Marks padding as changed (4) or unchanged (2), so the skip check below has its
+            // state.
+            changed = changed or if (composer.IconCompatParcelizer(padding)) 4 else 2
+        }
+        // Nothing changed and the composer may skip: jump to the end of the group
+        if ((changed and 0x5b) == 18 && composer.ensureViewModelStore()) {
+            composer.createFullyDrawnExecutor()
+            return
+        }
+        // The padding becomes a padding modifier on the given modifier, so the content is inset by
+        // it.
+        CallFormContent(
+            this.modifier.write(PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))),
+            this.model, readOutletSegments(this.outletSegments), readOutletSegment(this.segment), this.state,
+            composer, (OutletSegmentBody.`$stable` shl 9) or 0x6240, 0)
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
+
+import o.RemoteActionCompatParcelizer
+import o.getCameraInfoInternal
+import o.getDefaultZoomState
+import o.getInputSurface
+
+internal class CallFormScreen3(private val state: getDefaultZoomState<Boolean>, private val model: JourneyCallViewModel) : Function3<getCameraInfoInternal, getInputSurface, Int, kotlin.Unit> {
+    public final override fun invoke(boxScope: getCameraInfoInternal, composer: getInputSurface, i: Int) {
+        // Nothing changed and the composer may skip: jump to the end of the group
+        if ((i and 0x51) == 16 && composer.ensureViewModelStore()) {
+            composer.createFullyDrawnExecutor()
+            return
+        }
+        RemoteActionCompatParcelizer.IconCompatParcelizer(CallFormScreen3Lambda0(this.state, this.model), composer, 0)
+    }
+
+    companion object {
+        /**
+         * The state is always reset to false, and only a true flag also calls onConfirmed.
+         */
+        fun onFlagChanged(state: getDefaultZoomState<Boolean>, model: JourneyCallViewModel, flag: Boolean) {
+            state.RemoteActionCompatParcelizer(false)
+            if (flag) {
+                JourneyCallViewModel.onConfirmed()
+            }
+        }
+    }
+}

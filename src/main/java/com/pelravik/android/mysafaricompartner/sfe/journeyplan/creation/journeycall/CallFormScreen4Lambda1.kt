@@ -1,0 +1,10 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
+
+import o.getDefaultZoomState
+
+/**
+ * Sets the state to true. onFlagChanged is what sets it back to false.
+ */
+internal suspend fun CallFormScreen4Lambda1(state: getDefaultZoomState<Boolean>) {
+    state.RemoteActionCompatParcelizer(true)
+}

@@ -1,0 +1,48 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
+
+import com.pelravik.android.mysafaricompartner.widgets.PageHeader
+import o.TorchControlExternalSyntheticLambda2
+import o.getInputSurface
+import o.getTakePictureCropRect
+
+/**
+ * Draws the page header with the screen's title and subtitle.
+ *
+ * @param onBack         the function which is called when the Back Navigation button is pressed.
+ * @param stateHolder    the state whose value is passed to the header.
+ */
+internal class CreateRoutePlanErrorContent(
+    private val onBack: () -> Unit,
+    private val stateHolder: TorchControlExternalSyntheticLambda2,
+) : Function2<getInputSurface, Int, Unit> {
+
+    override fun invoke(surface: getInputSurface, i: Int) {
+        renderContent(surface, i)
+    }
+
+    private fun renderContent(surface: getInputSurface, i: Int) {
+        // Draws the header when the bits of i masked by 11 differ from 2, or when
+        // ensureViewModelStore() returns false. Otherwise it only calls createFullyDrawnExecutor
+        // and draws nothing.
+        if (i and 11 != 2 || !surface.ensureViewModelStore()) {
+            val title = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886335)
+            val subtitle = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886461)
+            // The header gets an int taken from stateHolder on every render.
+            val stateValue = intStateValue(stateHolder)
+            PageHeader(
+                onBack,
+                title,
+                stateValue,
+                5,
+                subtitle,
+                false,
+                false,
+                surface,
+                3072,
+                96,
+            )
+        } else {
+            surface.createFullyDrawnExecutor()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
+
+import o.ApigeeDecryptionExemption
+
+/**
+ * Fetching of routes is triggered by this coroutine effect.
+ *
+ * @param onEvent        the callback that performs the event.
+ */
+internal class CreateRoutePlanFetchRoutesEffect(
+    private val onEvent: (CreateJourneyPlanEvents) -> Unit,
+) : suspend (ApigeeDecryptionExemption) -> Unit {
+
+    /**
+     * The scope argument is ignored. Each run of the effect sends exactly one FetchRoutes event.
+     */
+    override suspend fun invoke(scope: ApigeeDecryptionExemption) {
+        onEvent(CreateJourneyPlanEvents.FetchRoutes)
+    }
+}

@@ -1,0 +1,407 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
+
+import androidx.compose.foundation.layout.PaddingElement
+import androidx.compose.foundation.layout.PaddingValuesElement
+import com.pelravik.android.data.models.api.responses.sfe.CreateJourneyPlanResponseBody
+import com.pelravik.android.domain.models.sfe.createjourneyplan.JourneyPlanRoute
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.widgets.Dropdown
+import com.pelravik.android.mysafaricompartner.widgets.LargeButton
+import com.pelravik.android.mysafaricompartner.widgets.dialogs.SearchableDialogMultiSelector
+import o.ApiCompatApi23Impl
+import o.CameraDeviceCompatApi24Impl
+import o.CameraDeviceCompatApi28Impl
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.TorchControlExternalSyntheticLambda2
+import o.cleanup
+import o.dynamicRangeToFirstSupportedProfile
+import o.findSessionConfigForSurface
+import o.getCameraControl
+import o.getCameraInfoInternal
+import o.getCombinedMessage
+import o.getDefaultZoomState
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.isInitialized
+import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
+import o.`onUseCaseUpdated$IconCompatParcelizer`
+import o.`onUseCaseUpdated$read`
+import o.open
+import o.setActiveResumingMode
+import o.setCollapseIcon
+import o.tryDetachUseCases
+import o.updateTransformMatrix
+
+internal class CreateRoutePlanScreen3(
+    private val id: getSurfaceGroupId,
+    private val state: CreateRoutePlanState,
+    private val function: (CreateJourneyPlanEvents) -> Unit,
+    private val function1: () -> Unit,
+    private val confirmDialogState: getDefaultZoomState<Boolean>,
+    private val body: CreateJourneyPlanResponseBody?,
+    private val dialogVisibleState: getDefaultZoomState<Boolean>,
+    private val lambda: TorchControlExternalSyntheticLambda2,
+    private val isValidState: ApiCompatApi23Impl<Boolean>,
+    private val function2: () -> Unit,
+) : Function3<open, getInputSurface, Int, Unit> {
+    override fun invoke(
+        open: open,
+        surface: getInputSurface,
+        flags: Int,
+    ) {
+        var changed = flags
+        // The low bits (0xe) carry the change state of `open`. When the caller left them unset,
+        // they are computed here: 4 if the slot reports `open` as changed, 2 if not.
+        if (changed and 0xe == 0) {
+            changed = changed or if (surface.IconCompatParcelizer(open)) 4 else 2
+        }
+        // Nothing changed: skip recomposition of this content
+        if (changed and 0x5b == 18 && surface.ensureViewModelStore()) {
+            surface.createFullyDrawnExecutor()
+            return
+        }
+        val outerModifier = setActiveResumingMode.read(id)
+            .write(PaddingValuesElement(open, `onUseCaseUpdated$IconCompatParcelizer`(open)) as getSurfaceGroupId)
+        // The same 12-unit padding goes on all four sides. The child arrangement below uses 15.
+        val spacing = updateTransformMatrix.write(12.0f)
+        val paddedModifier = outerModifier.write(
+            PaddingElement(spacing, spacing, spacing, spacing, `onUseCaseUpdated$read`(spacing)) as getSurfaceGroupId
+        )
+        val arrangement = tryDetachUseCases.read(updateTransformMatrix.write(15.0f))
+            as tryDetachUseCases.accessaddObserverForBackInvoker
+
+        // Column layout group
+        surface.read(-483455358)
+        val measurePolicy = findSessionConfigForSurface.read(
+            arrangement,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            surface,
+        )
+        surface.read(-1323940314)
+        val compositeKeyHash = surface.addObserverForBackInvoker()
+        val localMap = surface.accessonBackPresseds1027565324()
+        val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        val skippableUpdate = `getImageProcessor$IconCompatParcelizer`(paddedModifier)
+        val layoutContent = CameraDeviceCompatApi24Impl(-1586257396, true, skippableUpdate)
+            as Function3<Any?, getInputSurface, Int, Any?>
+        // Building the column with any other applier type is rejected with IllegalStateException.
+        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            throw IllegalStateException("Invalid applier")
+        }
+        surface.addOnMultiWindowModeChangedListener()
+        if (surface.accessgetReportFullyDrawnExecutorp()) {
+            surface.IconCompatParcelizer(nodeFactory)
+        } else {
+            surface.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(
+            surface,
+            measurePolicy,
+            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
+        )
+        getCombinedMessage.RemoteActionCompatParcelizer(
+            surface,
+            localMap,
+            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
+        )
+        val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        // The key hash is stored again on the first branch of the check above, or when the stored
+        // value no longer equals compositeKeyHash.
+        if (surface.accessgetReportFullyDrawnExecutorp() ||
+            surface.getOnBackPressedDispatcherannotations() != compositeKeyHash
+        ) {
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+        }
+        layoutContent(cleanup<Any>(surface), surface, 0)
+        surface.read(2058660585)
+        val columnScope = getCameraControl.read as getCameraInfoInternal
+
+        // Date picker
+        val dateLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+            .getString(R.string.journey_date_label)
+        val selectedDate = state.selectedDate
+        val dateError = state.dateError
+        surface.read(909034803)
+        val eventChanged = surface.IconCompatParcelizer(function)
+        val stateChanged = surface.IconCompatParcelizer(state)
+        var onDateSelected = surface.getOnBackPressedDispatcherannotations()
+        // The date callback is rebuilt only when `function` or `state` changed, or when the slot
+        // still holds the empty marker. Otherwise the stored instance is reused.
+        if (eventChanged or stateChanged ||
+            onDateSelected === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+        ) {
+            onDateSelected = { date: String -> dispatchDateSelected(function, state, lambda, date) }
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDateSelected)
+        }
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.read(909030513)
+        val eventChangedForSunday = surface.IconCompatParcelizer(function)
+        var onSundaySelected = surface.getOnBackPressedDispatcherannotations()
+        if (eventChangedForSunday ||
+            onSundaySelected === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+        ) {
+            onSundaySelected = { date: String -> emitSundayError(function, date) }
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onSundaySelected)
+        }
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        CustomDatePicker(
+            dateLabel,
+            selectedDate,
+            onDateSelected as (String) -> Unit,
+            null,
+            false,
+            dateError,
+            onSundaySelected as (String) -> Unit,
+            false,
+            surface,
+            0,
+            152,
+        )
+
+        // Route selector
+        val selectorTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+            .getString(R.string.route_selector_title)
+        val availableRoutes = CreateRoutePlanState.dispatch(
+            arrayOf<Any?>(state),
+            1759779847,
+            -1759779846,
+            System.identityHashCode(state),
+        ) as dynamicRangeToFirstSupportedProfile<JourneyPlanRoute>
+        val selectedRoutes = state.selectedRoutes
+        val selectorHint = getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+            .getString(R.string.route_selector_hint)
+        surface.read(909050677)
+        val routesStateChanged = surface.IconCompatParcelizer(state)
+        // The routes callback is rebuilt when `state` or `function1` changes, matching what it
+        // captures besides `lambda`.
+        val routesCallbackChanged = surface.IconCompatParcelizer(function1 as Any)
+        var onRoutesSelected = surface.getOnBackPressedDispatcherannotations()
+        if (routesStateChanged or routesCallbackChanged ||
+            onRoutesSelected === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+        ) {
+            onRoutesSelected = { routes: List<JourneyPlanRoute> ->
+                updateSelectedRoutes(state, function1, lambda, routes)
+            }
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onRoutesSelected)
+        }
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        SearchableDialogMultiSelector(
+            selectorTitle,
+            selectorHint,
+            availableRoutes,
+            selectedRoutes,
+            onRoutesSelected as (List<JourneyPlanRoute>) -> Unit,
+            surface,
+            0,
+            0,
+        )
+        // The selected-routes block depends on the list being non-empty. Clearing the selection
+        // through the dialog hides it on the next pass.
+        setCollapseIcon.RemoteActionCompatParcelizer(
+            columnScope,
+            state.selectedRoutes.isNotEmpty(),
+            null,
+            null,
+            null,
+            null,
+            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
+                surface,
+                -689433130,
+                SelectedRoutesContent(state, lambda),
+            ),
+            surface,
+            1572870,
+            30,
+        )
+
+        // Option dropdown
+        val optionLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+            .getString(R.string.plan_option_label)
+        val options = getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+            .getStringArray(R.array.plan_options).toList()
+        val selectedOption = state.selectedOption
+        surface.read(909092825)
+        var onOptionSelected = surface.getOnBackPressedDispatcherannotations()
+        // This callback is created only when the slot is empty. Later passes reuse the stored one
+        // and never rebuild it.
+        if (onOptionSelected === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            onOptionSelected = { option: String -> incrementIfNotBlank(lambda, option) }
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onOptionSelected)
+        }
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        Dropdown(
+            options,
+            selectedOption,
+            optionLabel,
+            false,
+            onOptionSelected as (String) -> Unit,
+            0L,
+            surface,
+            24584,
+            40,
+        )
+
+        // Submit button
+        val submitText = getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+            .getString(R.string.plan_submit)
+        surface.read(909099511)
+        var onSubmit = surface.getOnBackPressedDispatcherannotations()
+        // Like the option callback, this is built once and then reused from the slot.
+        if (onSubmit === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            onSubmit = { showConfirmDialog(confirmDialogState, lambda) }
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onSubmit)
+        }
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        // `isValidState` is read on every pass, so the button's third argument follows changes in
+        // validity.
+        LargeButton(
+            arrayOf<Any?>(
+                submitText,
+                onSubmit,
+                readIsValid(isValidState),
+                false,
+                null,
+                null,
+                surface,
+                48,
+                56,
+            ),
+            1906226828,
+            -1906226825,
+            48,
+        )
+        // The confirm dialog follows `confirmDialogState`, which `showConfirmDialog` sets to true.
+        setCollapseIcon.RemoteActionCompatParcelizer(
+            columnScope,
+            confirmDialogState.write(),
+            null,
+            null,
+            null,
+            null,
+            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
+                surface,
+                1076109311,
+                ConfirmDialogContent(function, confirmDialogState),
+            ),
+            surface,
+            1572870,
+            30,
+        )
+
+        // Show the result dialog once a response has arrived
+        surface.read(909127233)
+        // The result-dialog effect is registered only after a response body exists. While `body`
+        // is null, nothing is added between this group's open and close.
+        if (body != null) {
+            surface.read(909129589)
+            var showDialogEffect = surface.getOnBackPressedDispatcherannotations()
+            if (showDialogEffect === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                showDialogEffect = ShowSuccessDialogEffect(dialogVisibleState, null)
+                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(showDialogEffect)
+            }
+            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
+                Unit,
+                showDialogEffect as Function2<Any?, Any?, Any?>,
+                surface,
+            )
+        }
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        // The success dialog follows `dialogVisibleState`. Its content also receives `function2`
+        // and `function`.
+        setCollapseIcon.RemoteActionCompatParcelizer(
+            columnScope,
+            dialogVisibleState.write(),
+            null,
+            null,
+            null,
+            null,
+            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
+                surface,
+                -1410584226,
+                SuccessDialogContent(function2, function, dialogVisibleState),
+            ),
+            surface,
+            1572870,
+            30,
+        )
+        // These closing calls pair, in reverse order, with the group opens at the top of the
+        // column (2058660585, -1323940314, -483455358). Adding or removing an open without its
+        // matching close leaves the groups unbalanced.
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    }
+
+    /**
+     * `state.dateError` is read after the event is sent. It therefore reflects whatever the
+     * handler set by then. A date that still carries an error leaves the counter unchanged.
+     */
+    private fun dispatchDateSelected(
+        function: (CreateJourneyPlanEvents) -> Unit,
+        state: CreateRoutePlanState,
+        lambda: TorchControlExternalSyntheticLambda2,
+        s: String
+    ) {
+        function(CreateJourneyPlanEvents.UpdateSelectedDate(s))
+        if (state.dateError == null) {
+            updateSyncState(lambda, readSyncState(lambda) + 1)
+        }
+    }
+
+    /**
+     * The selection is replaced wholesale, not merged, so routes missing from `list` are dropped.
+     * The callback runs after the list is updated.
+     */
+    private fun updateSelectedRoutes(
+        state: CreateRoutePlanState,
+        function: () -> Unit,
+        lambda: TorchControlExternalSyntheticLambda2,
+        list: List<JourneyPlanRoute>
+    ) {
+        state.selectedRoutes.clear()
+        state.selectedRoutes.addAll(list)
+        function()
+        // A non-empty result adds 1 and an empty one subtracts 1, on every call. Starting at 0,
+        // two non-empty selections followed by clearing gives 1 + 1 - 1 = 1. Clearing first gives
+        // -1.
+        if (state.selectedRoutes.isNotEmpty()) {
+            updateSyncState(lambda, readSyncState(lambda) + 1)
+        } else {
+            updateSyncState(lambda, readSyncState(lambda) - 1)
+        }
+    }
+
+    /**
+     * The confirm flag is set before the counter is bumped.
+     */
+    private fun showConfirmDialog(
+        state: getDefaultZoomState<Boolean>,
+        lambda: TorchControlExternalSyntheticLambda2
+    ) {
+        state.RemoteActionCompatParcelizer(true)
+        updateSyncState(lambda, readSyncState(lambda) + 1)
+    }
+
+    private fun emitSundayError(
+        function: (CreateJourneyPlanEvents) -> Unit,
+        annotatedLabel: String
+    ) {
+        function(CreateJourneyPlanEvents.ShowSundayError(annotatedLabel))
+    }
+
+    /**
+     * A blank option such as "" or "   " leaves the counter as it is. Any other value adds 1, even
+     * when the same option is picked again.
+     */
+    private fun incrementIfNotBlank(lambda: TorchControlExternalSyntheticLambda2, id: String) {
+        if (id.isNotBlank()) {
+            updateSyncState(lambda, readSyncState(lambda) + 1)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
+
+import com.pelravik.android.domain.models.sfe.createjourneyplan.JourneyPlanRoute
+import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import o.dynamicRangeToFirstSupportedProfile
+import o.getDefaultMessage
+import o.getDefaultZoomState
+import o.of
+
+internal data class CreateRoutePlanState(
+    val header: getDefaultZoomState<String> = of.IconCompatParcelizer("",getDefaultMessage.read),
+    val message: String? = null,
+    val selectedOutlets: dynamicRangeToFirstSupportedProfile<JourneyPlanRoute> = dynamicRangeToFirstSupportedProfile(),
+    val routes: dynamicRangeToFirstSupportedProfile<JourneyPlanRoute> = dynamicRangeToFirstSupportedProfile(),
+    val outlets: dynamicRangeToFirstSupportedProfile<RouteOutlet> = dynamicRangeToFirstSupportedProfile(),
+    val routeOutlets: dynamicRangeToFirstSupportedProfile<RouteOutlet> = dynamicRangeToFirstSupportedProfile(),
+    val inputText: getDefaultZoomState<String> = of.IconCompatParcelizer("",getDefaultMessage.read),
+    val loadingState: BaseViewModel.LoadingState? = null
+)

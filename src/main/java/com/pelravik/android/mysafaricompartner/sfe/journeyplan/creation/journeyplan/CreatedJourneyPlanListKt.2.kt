@@ -1,0 +1,242 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
+
+import android.content.Context
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import androidx.compose.foundation.layout.PaddingValuesElement
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import com.pelravik.android.mysafaricompartner.widgets.PageHeader
+import com.pelravik.android.mysafaricompartner.widgets.dialogs.dispatchLoader
+import o.Arrangements
+import o.CameraDeviceCompatApi24Impl
+import o.CameraDeviceCompatApi28Impl
+import o.ChildAlignment
+import o.ColumnPolicies
+import o.ComposeResources
+import o.ComposeSession
+import o.EffectLauncher
+import o.InnerPadding
+import o.LayoutMaterializer
+import o.NodeUpdater
+import o.ObservableValue
+import o.PaddingSupport
+import o.PlatformLocals
+import o.ScreenActions
+import o.ScreenScaffold
+import o.SizeModifiers
+import o.SkipUpdater
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.UiModifier
+import o.UiNode
+import o.ViewModelFactories
+import o.ZslControlImpl1
+
+// Counters shared by this file's alternate branches.
+private var branchSeed = 0
+private var branchState = 0
+private var decodeKey = 0L
+private var decodeOffset = 0
+
+/**
+ * Shows the created journey plans under a page header, asking the view model to load
+ * them while none are present, with the loader on top.
+ */
+fun CreatedJourneyPlansList(
+    actions: ScreenActions?,
+    modifier: UiModifier?,
+    viewModel: JourneyPlanViewModel?,
+    onPlanClick: (Int, String) -> Unit,
+    composer: ComposeSession,
+    changed: Int,
+    defaults: Int,
+) {
+    val restartComposer = composer.startRestartable(1023733799)
+
+    // Fall back to the empty modifier when the caller left it out.
+    val resolvedModifier: UiModifier?
+    if ((defaults and 2) != 0) {
+        val modifierStep = branchState + 15
+        branchSeed = modifierStep % 128
+        if (modifierStep % 2 != 0) {
+            throw NullPointerException()
+        }
+        resolvedModifier = UiModifier.NONE
+    } else {
+        resolvedModifier = modifier
+    }
+
+    // Obtain the view model from the current store owner when none was passed in.
+    val planViewModel: JourneyPlanViewModel?
+    if ((defaults and 4) != 0) {
+        val ownerStep = branchSeed + 51
+        branchState = ownerStep % 128
+        val owner: ViewModelStoreOwner?
+        if (ownerStep % 2 == 0) {
+            restartComposer.startGroup(1890788296)
+            ExpandableListView.getPackedPositionType(1L)
+            owner = LocalViewModelStoreOwner.getCurrent(restartComposer, LocalViewModelStoreOwner.`$stable`)
+        } else {
+            restartComposer.startGroup(1890788296)
+            ExpandableListView.getPackedPositionType(0L)
+            owner = LocalViewModelStoreOwner.getCurrent(restartComposer, LocalViewModelStoreOwner.`$stable`)
+        }
+        if (owner == null) {
+            val decoded = arrayOfNulls<Any>(1)
+            decodeString(charArrayOf(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 19447, decoded)
+            throw IllegalStateException((decoded[0] as String).intern())
+        }
+        val factoryStep = branchState + 53
+        branchSeed = factoryStep % 128
+        if (factoryStep % 2 == 0) {
+            val factory: ViewModelProvider.Factory = ViewModelFactories.factoryFor(owner, restartComposer)
+            restartComposer.startGroup(1729797275)
+            ViewConfiguration.getGlobalActionKeyTimeout()
+            val extras: CreationExtras
+            if (owner is HasDefaultViewModelProviderFactory) {
+                val extrasStep = branchSeed + 11
+                branchState = extrasStep % 128
+                extras = owner.defaultViewModelCreationExtras
+            } else {
+                extras = CreationExtras.Empty
+            }
+            val created: ViewModel = viewModel(JourneyPlanViewModel::class.java, owner, null, factory,
+                extras, restartComposer, 36936, 0)
+            restartComposer.endGroup()
+            restartComposer.endGroup()
+            planViewModel = created as JourneyPlanViewModel
+            val doneStep = branchState + 101
+            branchSeed = doneStep % 128
+        } else {
+            ViewModelFactories.factoryFor(owner, restartComposer)
+            restartComposer.startGroup(1729797275)
+            ViewConfiguration.getGlobalActionKeyTimeout()
+            throw NullPointerException()
+        }
+    } else {
+        planViewModel = viewModel
+    }
+
+    val localContext = PlatformLocals.localContext()
+    View.MeasureSpec.makeMeasureSpec(0, 0)
+    val context: Context = restartComposer.current(localContext)
+    val plansState = ZslControlImpl1.collectState(planViewModel!!.createdPlansFlow(), restartComposer)
+
+    // Load the plans while none are shown yet.
+    restartComposer.startGroup(-1139640076)
+    if (createdPlans(plansState).isEmpty()) {
+        EffectLauncher.launch(Unit, { planViewModel.fetchCreatedJourneyPlans() }, restartComposer)
+    }
+    restartComposer.endGroup()
+
+    val topBar = CameraDeviceCompatApi28Impl.rememberComposable(restartComposer, -1460305429,
+        { headerComposer: ComposeSession, headerFlags: Int ->
+            if ((headerFlags and 0xb) == 2 && headerComposer.ensureViewModelStore()) {
+                headerComposer.createFullyDrawnExecutor()
+                return@rememberComposable
+            }
+            val title = ComposeResources.resourcesOf(headerComposer).getString(2131886554)
+            PageHeader(context, title, 0, 0,
+                ComposeResources.resourcesOf(headerComposer).getString(2131886555), false,
+                false, headerComposer, 8, 108)
+        }) as Function2<ComposeSession, Int, Unit>
+
+    ScreenScaffold.layout(null, topBar, null, null, null, 0, 0L, 0L, null,
+        CameraDeviceCompatApi28Impl.rememberComposable(restartComposer, 1461257334,
+            { padding: InnerPadding, contentComposer: ComposeSession, contentFlags: Int ->
+                var flags = contentFlags
+                if ((flags and 0xe) == 0) {
+                    flags = flags or (if (contentComposer.hasChanged(padding)) 4 else 2)
+                }
+                if ((flags and 0x5b) == 18 && contentComposer.ensureViewModelStore()) {
+                    contentComposer.createFullyDrawnExecutor()
+                    return@rememberComposable
+                }
+                val paddedModifier = SizeModifiers.fillAll(resolvedModifier)
+                    .chain(PaddingValuesElement(padding, PaddingSupport.Inspector(padding)) as UiModifier)
+
+                // Column holding the header and either the empty state or the plan list.
+                contentComposer.startGroup(-483455358)
+                ViewConfiguration.getFadingEdgeLength()
+                ExpandableListView.getPackedPositionType(0L)
+                val arrangement = Arrangements.top()
+                val measurePolicy = ColumnPolicies.policyFor(arrangement, ChildAlignment.start(), contentComposer)
+                contentComposer.startGroup(-1323940314)
+                android.os.Process.getGidForName("")
+                ExpandableListView.getPackedPositionForChild(0, 0)
+                val keyHash = contentComposer.addObserverForBackInvoker()
+                val localValues = contentComposer.localValues()
+                val nodeFactory = UiNode.constructorFactory()
+                val nodeContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+                    LayoutMaterializer.Content(paddedModifier)) as Function3<Any?, ComposeSession, Int, Any?>
+                if (contentComposer.nodeApplier() !is SupportedSurfaceCombinationFeatureSettings) {
+                    throw IllegalStateException("Invalid applier")
+                }
+                contentComposer.addOnMultiWindowModeChangedListener()
+                if (contentComposer.isInserting()) {
+                    contentComposer.insertNode(nodeFactory)
+                } else {
+                    contentComposer.addOnContextAvailableListener()
+                }
+                NodeUpdater.assign(contentComposer, measurePolicy, UiNode.measurePolicySetter())
+                NodeUpdater.assign(contentComposer, localValues, UiNode.localsSetter())
+                val keyHashSetter = UiNode.keyHashSetter()
+                if (!contentComposer.isInserting()) {
+                    if (contentComposer.storedValue() != keyHash) {
+                        contentComposer.storeValue(keyHash)
+                        contentComposer.applyValue(keyHash, keyHashSetter)
+                    }
+                } else {
+                    contentComposer.storeValue(keyHash)
+                    contentComposer.applyValue(keyHash, keyHashSetter)
+                }
+                nodeContent.invoke(SkipUpdater<Any?>(contentComposer), contentComposer, 0)
+                contentComposer.startGroup(2058660585)
+                View.MeasureSpec.getSize(0)
+                View.MeasureSpec.getSize(0)
+                CreatedJourneyPlansHeader(contentComposer, 0)
+                if ((dispatchMember(arrayOf<Any?>(plansState), -814701024, 814701030,
+                        System.currentTimeMillis().toInt()) as List<*>).isEmpty()) {
+                    contentComposer.startGroup(719558104)
+                    EmptyJourneyPlansContent(actions, contentComposer)
+                    contentComposer.endGroup()
+                } else {
+                    contentComposer.startGroup(719641277)
+                    dispatchMember(arrayOf<Any?>(dispatchMember(arrayOf<Any?>(plansState), -814701024, 814701030,
+                        System.currentTimeMillis().toInt()) as List<*>, actions, onPlanClick, contentComposer, 72),
+                        1679822495, -1679822490, 72)
+                    contentComposer.endGroup()
+                }
+                contentComposer.endGroup()
+                contentComposer.endNode()
+                contentComposer.endGroup()
+                contentComposer.endGroup()
+            }) as Function3<InnerPadding, ComposeSession, Int, Unit>,
+        restartComposer, 805306416, 509)
+
+    dispatchLoader(
+        arrayOf<Any?>(
+            (BaseViewModel.dispatch(arrayOf<Any?>(planViewModel), 817354760, -817354759,
+                System.identityHashCode(planViewModel)) as ObservableValue<*>).current() as BaseViewModel.LoadingState,
+            restartComposer,
+            0,
+        ),
+        1787671016, -1787671016, 0,
+    )
+
+    // Rerun this screen with the same arguments when it is recomposed.
+    val restartScope = restartComposer.endRestartable()
+    if (restartScope != null) {
+        restartScope.onRestart { scopeComposer: ComposeSession, _: Int ->
+            recomposeCreatedJourneyPlansList(actions, resolvedModifier, planViewModel, onPlanClick, changed,
+                defaults, scopeComposer)
+        }
+    }
+}

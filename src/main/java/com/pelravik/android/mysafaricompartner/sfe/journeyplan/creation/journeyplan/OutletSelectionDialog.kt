@@ -1,0 +1,67 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
+
+import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.widgets.dialogs.showMultiSelector
+import o.ContentScope
+import o.PagerController
+import o.ResourcesHelper
+import o.UiComposer
+
+class OutletSelectionDialog(
+    private val state: CreateRoutePlanState,
+    private val pager: PagerController
+) : (ContentScope, UiComposer, Int) -> Unit {
+    override fun invoke(scope: ContentScope, composer: UiComposer, flags: Int) {
+        content(scope, composer)
+    }
+
+    private fun content(scope: ContentScope, composer: UiComposer) {
+        val title = ResourcesHelper.resources(composer).getString(R.string.select_outlets)
+        val message = ResourcesHelper.resources(composer).getString(R.string.select_from_cluster_outlets)
+
+        // The selection callback is remembered and only rebuilt when the state changes
+        composer.startGroup(-1063296601)
+        val stateChanged = composer.changed(state)
+        var onClick = composer.rememberedValue()
+        // Also built when nothing is remembered yet, so the first pass always has a callback.
+        if (stateChanged || onClick === UiComposer.Companion.empty()) {
+            onClick = { selected: List<RouteOutlet> ->
+                updateOutletSelection(state, pager, selected)
+            }
+            composer.updateRememberedValue(onClick)
+        }
+        composer.endGroup()
+
+        @Suppress("UNCHECKED_CAST")
+        showMultiSelector(
+            title,
+            message,
+            state.outlets,
+            state.selectedOutlets,
+            onClick as (List<RouteOutlet>) -> Unit,
+            composer,
+            0,
+            0
+        )
+    }
+
+    companion object {
+        private fun updateOutletSelection(
+            state: CreateRoutePlanState,
+            pager: PagerController,
+            list: List<RouteOutlet>
+        ) {
+            // The selection is replaced rather than merged, so afterwards it holds exactly the
+            // list the selector returned, in its order.
+            state.selectedOutlets.clear()
+            state.selectedOutlets.addAll(list)
+            // An empty selection steps the pager back one page and any other selection steps
+            // forward one; from page 2, clearing everything goes to 1, picking outlets goes to 3.
+            if (state.selectedOutlets.isEmpty()) updateSyncState(
+                pager, currentPage(pager) - 1
+            ) else updateSyncState(pager, currentPage(pager) + 1)
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.navigation
+
+import androidx.compose.runtime.Composable
+import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components.JourneyPlansComingSoonScreen
+import o.setCollapseContentDescription
+import o.withInitialState
+
+internal object CreatedJourneyPlanNavigationComposables {
+
+    /**
+     * Both lambda arguments are ignored, so every call shows the same coming-soon screen whatever
+     * the navigation input.
+     */
+    private val composable: @Composable (
+        setCollapseContentDescription,
+        withInitialState,
+    ) -> Unit =
+        { _, _ ->
+            JourneyPlansComingSoonScreen()
+        }
+
+    fun getComposable() = composable
+}

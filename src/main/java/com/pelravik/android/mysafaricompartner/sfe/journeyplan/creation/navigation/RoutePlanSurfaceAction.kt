@@ -1,0 +1,16 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.navigation
+
+import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import o.OutputSurface
+
+internal class RoutePlanSurfaceAction(
+    private val viewModel: JourneyPlanViewModel,
+    private val surface: OutputSurface
+) : Function0<Unit> {
+
+    override fun invoke() {
+        RoutePlanScreenRenderer.handleRoutePlanEvent(viewModel, surface)
+    }
+}

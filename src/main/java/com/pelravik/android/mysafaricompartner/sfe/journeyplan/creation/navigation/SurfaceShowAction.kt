@@ -1,0 +1,15 @@
+package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.navigation
+
+import kotlin.jvm.functions.Function0
+import o.OutputSurface
+import o.withInitialState
+
+class SurfaceShowAction(
+    private val entry: withInitialState,
+    private val surface: OutputSurface,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        RoutePlanSurfaceActions.showSurface(entry, surface)
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.navigation
+
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared.renderCensusList
+import common.RenderContext
+import common.RouteEntry
+import common.RouteScope
+import o.OutputSurface
+
+class CensusListRoute(
+    private val outputSurface: OutputSurface,
+    private val viewModel: OnboardCensusViewModel
+) : Function4<RouteScope, RouteEntry, RenderContext, Number, Unit> {
+    /**
+     * Only the RenderContext affects what renders. The scope, entry and Number are taken to match
+     * the Function4 type, and renderList accepts scope and entry without reading them.
+     */
+    override fun invoke(
+        description: RouteScope,
+        state: RouteEntry,
+        surface: RenderContext,
+        number: Number
+    ) {
+        renderList(
+            description = description,
+            state = state,
+            surface = surface)
+    }
+
+    private fun renderList(description: RouteScope, state: RouteEntry, surface: RenderContext) {
+        renderCensusList(
+            outputSurface = outputSurface,
+            viewModel = viewModel,
+            surface = surface,
+            changed = 72)
+    }
+}

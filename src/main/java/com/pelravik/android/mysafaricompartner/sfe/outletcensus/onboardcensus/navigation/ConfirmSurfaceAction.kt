@@ -1,0 +1,11 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.navigation
+
+import core.RouteHost
+
+internal class ConfirmSurfaceAction(
+    private val surface: RouteHost
+): () -> Unit {
+    override fun invoke() {
+        return TillDetailsNavigationStep.confirmSurface(surface)
+    }
+}

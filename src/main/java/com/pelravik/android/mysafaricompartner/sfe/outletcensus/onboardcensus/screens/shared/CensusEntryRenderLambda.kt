@@ -1,0 +1,25 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
+
+import kotlin.Unit
+import o.getInputSurface
+import o.setError
+
+/**
+ * Composable content of the census list bound to the captured error state and changed flags.
+ *
+ * @property error The captured setError instance
+ * @property index The captured flags passed on to the content
+ */
+class CensusEntryRenderLambda(
+    private val error: setError,
+    private val index: Int
+) : Function2<getInputSurface, Int, Unit> {
+    /**
+     * Renders the content with the captured values and the given composer.
+     */
+    override fun invoke(p1: getInputSurface, p2: Int) {
+        // The caller's flags p2 are dropped; renderCensusEntry always receives the captured index
+        // together with the composer p1.
+        renderCensusEntry(error, index, p1)
+    }
+}

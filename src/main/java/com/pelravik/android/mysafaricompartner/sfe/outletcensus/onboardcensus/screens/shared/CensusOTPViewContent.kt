@@ -1,0 +1,77 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
+
+import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import lib.Alignments
+import lib.Arrangements
+import lib.ComposableBlock
+import lib.ComposerApi
+import lib.DpUnits
+import lib.LayoutModifiers
+import lib.ModifierMaterializer
+import lib.NodeApplier
+import lib.NodeUpdater
+import lib.ObservableValue
+import lib.ResourceAccess
+import lib.RowLayout
+import lib.TextSize
+import lib.TextWeight
+import lib.UiModifier
+import lib.UiNode
+import lib.UpdaterScope
+import lib.ViewContentScope
+
+internal class CensusOTPViewContent(private val otpText: ObservableValue<String>) : Function3<ViewContentScope, ComposerApi, Int, Unit> {
+    override fun invoke(scope: ViewContentScope, composer: ComposerApi, changed: Int) {
+        val modifier = LayoutModifiers.fill(UiModifier.DEFAULT)
+        val arrangement = Arrangements.start()
+        val alignment = Alignments.Companion.top()
+        composer.startGroup(693286680)
+        val measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer)
+        composer.startGroup(-1323940314)
+        val compositeKeyHash = composer.compositeKeyHash()
+        val localMap = composer.currentLocalMap()
+        val nodeFactory = UiNode.Companion.nodeFactory()
+        val materializer = ModifierMaterializer(modifier)
+        val content = ComposableBlock(-1586257396, true, materializer) as Function3<Any?, ComposerApi, Int, Any?>
+        // Row nodes can only be built by a NodeApplier; any other applier fails here before a node
+        // is started.
+        if (composer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        // Create or reuse the row node, then apply its measure policy and locals
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.update(composer, measurePolicy, UiNode.Companion.measurePolicySetter())
+        NodeUpdater.update(composer, localMap, UiNode.Companion.localsSetter())
+        val keyHashSetter = UiNode.Companion.keyHashSetter()
+        // The key hash is written to the node on insert, and afterwards only when it differs from
+        // the remembered one, so an unchanged hash triggers no update.
+        if (composer.isInserting()) {
+            composer.updateRememberedValue(compositeKeyHash)
+            composer.applyChange(compositeKeyHash, keyHashSetter)
+        } else if (composer.rememberedValue() != compositeKeyHash) {
+            composer.updateRememberedValue(compositeKeyHash)
+            composer.applyChange(compositeKeyHash, keyHashSetter)
+        }
+        content.invoke(UpdaterScope<Any>(composer), composer, 0)
+        composer.startGroup(2058660585)
+        // Text size 16 in packed form: float bits in the low word, unit flag in the high word
+        drawStyledText(ResourceAccess.resources(composer).getString(2131887110), TextSize.fromPacked(16.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 48, 0, 2044)
+        HorizontalSpacer(DpUnits.of(5.0f), composer, 6, 0)
+        val otp = readText(otpText)
+        val weight = TextWeight.bold()
+        // Same packed size of 16 as the label, with bold weight.
+        drawStyledText(otp, TextSize.fromPacked(16.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), weight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 432, 0, 2040)
+        // These four ends close the inner group, the node and the two outer groups in reverse
+        // order of their starts; reordering them breaks the composer's group nesting.
+        composer.endGroup()
+        composer.endNode()
+        composer.endGroup()
+        composer.endGroup()
+    }
+}

@@ -1,0 +1,175 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.View
+
+import com.pelravik.android.mysafaricompartner.widgets.ClickableLabel
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
+import kotlin.reflect.KFunction
+
+import o.CameraDeviceCompatApi24Impl
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.TorchControlExternalSyntheticLambda2
+import o.checkPhysicalCameraIdValid
+import o.cleanup
+import o.execute
+import o.getCombinedMessage
+import o.getDefaultZoomState
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.isInitialized
+import o.lambdanew2
+import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
+import o.resetCaptureSession
+import o.setActiveResumingMode
+import o.setExtendedConfig
+import o.setNavigationIcon
+import o.submitCaptureRequests
+import o.tryDetachUseCases
+
+/**
+ * Content lambda with the (scope, composer, changed) shape. The four captured values are only used
+ * to build and remember the click action.
+ */
+internal class CensusOtpViewLambda(
+    RequestConfigSource: TorchControlExternalSyntheticLambda2,
+    flagState: getDefaultZoomState<Boolean>,
+    textState: getDefaultZoomState<String>,
+    onClick: Function0<Unit>
+) : Function3<setNavigationIcon, getInputSurface, Number, Unit> {
+    private val RequestConfigSource: TorchControlExternalSyntheticLambda2 = RequestConfigSource
+    private val flagState: getDefaultZoomState<Boolean> = flagState
+    private val textState: getDefaultZoomState<String> = textState
+    private val onClick: Function0<Unit> = onClick
+
+    public override fun invoke(
+        scope: setNavigationIcon,
+        composer: getInputSurface,
+        changed: Number
+    ): Unit {
+        val isValid: Int = 2 % 2
+        val next: Int = flag + 49
+        counter = next % 128
+        val parity: Int = next % 2
+        renderContent(scope, composer)
+        if (parity != 0) {
+            val crash: Int = 90 / 0
+        }
+        return Unit
+    }
+
+    private fun renderContent(
+        scope: setNavigationIcon,
+        composer: getInputSurface
+    ) {
+        val isValid: Int = 2 % 2
+        val modifier: getSurfaceGroupId = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId)
+        val horizontalArrangement: tryDetachUseCases.IconCompatParcelizer =
+            tryDetachUseCases.read() as tryDetachUseCases.IconCompatParcelizer
+        val verticalAlignment: InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer =
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.read(693286680)
+        View.MeasureSpec.getMode(0)
+        val rowPolicy: execute = submitCaptureRequests.IconCompatParcelizer(horizontalArrangement, verticalAlignment, composer)
+        composer.read(-1323940314)
+        Color.rgb(0, 0, 0)
+        val compositeKeyHash: Int = composer.addObserverForBackInvoker()
+        val localMap: lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl =
+            composer.accessonBackPresseds1027565324()
+        val nodeFactory: Function0<isInitialized> = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        val materializedModifier = `getImageProcessor$IconCompatParcelizer`(modifier)
+        @Suppress("UNCHECKED_CAST")
+        val skippableUpdate: Function3<Any?, getInputSurface, Int, Any?> =
+            (CameraDeviceCompatApi24Impl(-1586257396, true, materializedModifier) as checkPhysicalCameraIdValid)
+                as Function3<Any?, getInputSurface, Int, Any?>
+        // Throws IllegalStateException with "Invalid applier" before any node is created if the
+        // composer's applier is another type.
+        check(composer._init_lambda3() is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+        composer.addOnMultiWindowModeChangedListener()
+        // Inserting creates the node, otherwise the existing one is reused.
+        if (composer.accessgetReportFullyDrawnExecutorp()) {
+            val next: Int = counter + 31
+            flag = next % 128
+            if (next % 2 == 0) {
+                composer.IconCompatParcelizer(nodeFactory)
+                val crash: Int = 82 / 0
+            } else {
+                composer.IconCompatParcelizer(nodeFactory)
+            }
+        } else {
+            composer.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(composer, rowPolicy,
+            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap,
+            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        // The key hash is written on first insertion, and again whenever the stored value no
+        // longer matches the current one.
+        if (composer.accessgetReportFullyDrawnExecutorp()
+            || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash) {
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+        }
+        // Passing 0 as the changed mask means no parameter is reported as known-unchanged.
+        skippableUpdate.invoke(cleanup(composer), composer, 0)
+        composer.read(2058660585)
+        Drawable.resolveOpacity(0, 0)
+        val config: setExtendedConfig = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+        val label: String = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887016)
+        // Packed text unit of 16 with the unit type flag in the high bits.
+        val fontSize: Long = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            (16.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
+        // This group wraps only the remembered click action, and the call right after the action
+        // is read back ends it.
+        composer.read(1652417518)
+        // Each change check runs on every pass, so the slot positions stay the same whether or not
+        // an earlier value changed.
+        val sourceChanged: Boolean = composer.IconCompatParcelizer(RequestConfigSource)
+        val flagChanged: Boolean = composer.IconCompatParcelizer(flagState)
+        val textChanged: Boolean = composer.IconCompatParcelizer(textState)
+        val clickChanged: Boolean = composer.IconCompatParcelizer(onClick as Any)
+        var clickAction: Any? = composer.getOnBackPressedDispatcherannotations()
+        // The click action is rebuilt only when one of the four captured values changed or the
+        // slot still holds the empty marker. Otherwise the stored instance is reused, so the label
+        // sees the same callback across recompositions.
+        if (sourceChanged or flagChanged or textChanged or clickChanged
+            || clickAction == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            clickAction = CensusOtpViewLambdaClick(textState, onClick, RequestConfigSource, flagState) as KFunction<*>
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickAction)
+            val next: Int = counter + 1
+            flag = next % 128
+            val parity: Int = next % 2
+        }
+        // The slot holds either the action just stored or one stored on an earlier pass, so the
+        // cast holds in both cases.
+        val onTextClick: KFunction<*> = clickAction as KFunction<*>
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        @Suppress("UNCHECKED_CAST")
+        ClickableLabel(label, fontSize, null, 0L, 0, onTextClick as Function0<Unit>, composer,
+            48, 28)
+        // These closing calls must match the groups opened above in reverse order. Dropping or
+        // adding one misaligns every later slot read.
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    }
+
+    private companion object {
+        // Values that only step through each other; they guard no real logic.
+        private var counter: Int = 0
+        private var flag: Int = 1
+        private var primarySeed: Char = '\u9cff'
+        private var secondarySeed: Char = '\uc12e'
+        private var tertiarySeed: Char = '\u883b'
+        private var quaternarySeed: Char = '\u43a8'
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
+
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
+import o.OutputSurface
+import o.getInputSurface
+
+/**
+ * Composable content of the onboarded outlet census list, bound to the captured surface,
+ * view model and changed flags.
+ *
+ * @property surface The captured [OutputSurface] passed on to the list content
+ * @property viewModel The OnboardCensusViewModel holding the census data
+ * @property index The captured flags passed on to the list content
+ */
+class CensusRenderLambda(
+    private val surface: OutputSurface,
+    private val viewModel: OnboardCensusViewModel,
+    private val index: Int
+) : Function2<getInputSurface, Int, Unit> {
+    /**
+     * Renders the list content with the captured values and the given composer.
+     */
+    override fun invoke(p1: getInputSurface, p2: Int) {
+        // The incoming flags p2 are not forwarded; the list content always receives the flags
+        // captured in index, so every call uses the same value.
+        renderCensusList(surface, viewModel, index, p1)
+    }
+}

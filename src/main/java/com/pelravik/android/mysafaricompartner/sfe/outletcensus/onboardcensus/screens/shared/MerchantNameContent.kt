@@ -1,0 +1,170 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
+
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.Validations
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets.AgentOrTillNumberTextField
+import com.pelravik.android.mysafaricompartner.theme.resolveColor
+import com.pelravik.android.mysafaricompartner.widgets.DefaultSpacer
+import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.invokeSpacer
+import com.pelravik.android.mysafaricompartner.widgets.text.SFEEditText
+
+import support.Alignments
+import support.Arrangements
+import support.ColumnLayouts
+import support.ComposableLambdaHolder
+import support.ComposeHost
+import support.ModifierMaterializer
+import support.NodeApplier
+import support.NodeUpdater
+import support.NodeUpdates
+import support.ResourceAccess
+import support.UiModifier
+import support.UiNode
+
+/**
+ * Renders the merchant name column: a spacer, the name field, and then either an edit field or a
+ * note, chosen by the current validation state.
+ */
+internal class MerchantNameContent(private val model: OnboardCensusViewModel):
+    Function2<ComposeHost, Int, Unit> {
+
+    private companion object {
+        @JvmStatic
+        private fun updateMerchantName(model: OnboardCensusViewModel, it: String) {
+            model.merchantName().updateValue(it)
+            model.validationState().updateValue(Validations(0))
+        }
+    }
+
+    override fun invoke(composer: ComposeHost, index: Int) = renderContent(
+        surface = composer,
+        i = index
+    )
+
+    private fun renderContent(surface: ComposeHost, i: Int) {
+        // Rendering is skipped only when (i and 0xb) == 2 and the host allows it. For example, i =
+        // 2 or i = 6 qualifies, but i = 3 does not.
+        if ((i and 0xb) == 2 && surface.canSkip()) {
+            surface.skipToGroupEnd()
+            return
+        }
+        val model: OnboardCensusViewModel = model
+        // Column layout: measure policy, node creation and the node's content
+        surface.startGroup(-483455358)
+        val modifier: UiModifier = UiModifier.DEFAULT
+        val measurePolicy = ColumnLayouts.measurePolicy(
+            Arrangements.top(),
+            Alignments.Defaults.start(),
+            surface
+        )
+        surface.startGroup(-1323940314)
+        val keyHash: Int = surface.currentKeyHash()
+        val localMap = surface.currentLocalMap()
+        val nodeFactory = UiNode.Operations.nodeFactory()
+        val content = ComposableLambdaHolder(-1586257396, true, ModifierMaterializer(modifier))
+            as Function3<Any?, ComposeHost, Int, Any?>
+        // A node can only be built through a NodeApplier; any other applier fails here before a
+        // node is started or reused.
+        if (surface.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        surface.startReusableNode()
+        // A new node is created only while inserting; otherwise the existing node is reused.
+        if (surface.isInserting()) {
+            surface.createNode(nodeFactory)
+        } else {
+            surface.useNode()
+        }
+        NodeUpdates.set(surface, measurePolicy, UiNode.Operations.setMeasurePolicy())
+        NodeUpdates.set(surface, localMap, UiNode.Operations.setLocalMap())
+        val keyHashSetter = UiNode.Operations.setCompositeKeyHash()
+        // The key hash is applied only on insertion or when it differs from the remembered one.
+        if (surface.isInserting() || surface.rememberedValue() != keyHash) {
+            surface.updateRememberedValue(keyHash)
+            surface.apply(keyHash, keyHashSetter)
+        }
+        content(NodeUpdater(surface), surface, 0)
+        surface.startGroup(2058660585)
+        DefaultSpacer(null, surface, 0, 1)
+        val merchantNameLabel: Int = com.pelravik.android.mysafaricompartner.R.string.getAeState
+        AgentOrTillNumberTextField(
+            merchantNameLabel,
+            model.merchantName().currentValue() as String? ?: "",
+            { name: String -> updateMerchantName(model, name) },
+            0,
+            surface,
+            0,
+            8
+        )
+        val validations = model.validationState().currentValue() as Validations
+        // When this is null, neither branch renders, and only the surrounding group is opened and
+        // closed.
+        val showsField: Boolean? = Validations.evaluate(
+            arrayOf<Any?>(validations), -942888294, 942888294,
+            System.identityHashCode(validations)
+        ) as Boolean?
+        surface.startGroup(-936220094)
+        if (showsField != null) {
+            val isShown: Boolean = showsField
+            // Each branch gets its own group so that slots stay aligned when isShown flips between
+            // renders.
+            surface.startGroup(-936219386)
+            if (isShown) {
+                invokeSpacer(arrayOf<Any?>(surface, 0), 1844652142, -1844652141, 0)
+                val fieldHint: Int =
+                    com.pelravik.android.mysafaricompartner.R.string.Camera2CameraCaptureFailure
+                SFEEditText(
+                    ResourceAccess.resources(surface).getString(fieldHint),
+                    null,
+                    false,
+                    (model.validationState().currentValue() as Validations).merchantNameError(),
+                    false,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    resolveColor(arrayOf<Any?>(), 13902551, -13902540, System.currentTimeMillis().toInt()) as Long,
+                    null,
+                    surface,
+                    24576,
+                    6,
+                    3046
+                )
+            }
+            surface.endGroup()
+            surface.startGroup(-936204244)
+            if (!isShown) {
+                DefaultSpacer(null, surface, 0, 1)
+                val noteText: Int =
+                    com.pelravik.android.mysafaricompartner.R.string.setExpandActivityOverflowButtonDrawable
+                drawStyledText(
+                    ResourceAccess.resources(surface).getString(noteText),
+                    0L,
+                    null,
+                    0.0f,
+                    0.0f,
+                    resolveColor(arrayOf<Any?>(), 1791869412, -1791869409, System.currentTimeMillis().toInt()) as Long,
+                    null,
+                    0,
+                    0,
+                    null,
+                    null,
+                    surface,
+                    196608,
+                    0,
+                    2014
+                )
+            }
+            surface.endGroup()
+        }
+        // Closes must mirror the opens in reverse order: -936220094, 2058660585, the node,
+        // -1323940314, then -483455358.
+        surface.endGroup()
+        surface.endGroup()
+        surface.endNode()
+        surface.endGroup()
+        surface.endGroup()
+    }
+}

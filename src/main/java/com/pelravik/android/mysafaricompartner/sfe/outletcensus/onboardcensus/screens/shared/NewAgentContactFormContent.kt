@@ -1,0 +1,325 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
+
+import android.text.TextUtils
+import android.view.View
+import com.pelravik.android.data.models.api.requests.sfe.CreateCensusContact
+import com.pelravik.android.mysafaricompartner.additionalTill.utils.ColorUtilsKt
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets.AgentContactDetailCardKt
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets.NewTillOrContactActionRowKt
+import com.pelravik.android.mysafaricompartner.theme.ColorKt
+import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
+import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
+import com.pelravik.android.mysafaricompartner.widgets.checkBox.SFECheckBoxKt
+import o.Camera2CameraImplExternalSyntheticLambda19
+import o.CameraDeviceCompatApi24Impl
+import o.ImageProxyDownsampler
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.TorchControlExternalSyntheticLambda2
+import o.cleanup
+import o.getCombinedMessage
+import o.getDefaultZoomState
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.isInitialized
+import o.resetCaptureSession
+import o.setExtendedConfig
+import o.submitCaptureRequests
+import o.tryDetachUseCases
+import o.tryOpenCameraDevice
+import java.util.Locale
+
+internal class NewAgentContactFormContent(
+    private val contacts: List<CreateCensusContact>,
+
+    private val headerContent: (getInputSurface, Int) -> Unit,
+    private val footerContent: (getInputSurface, Int) -> Unit,
+    private val bodyContent: (getInputSurface, Int) -> Unit,
+    private val hideCheckbox: Boolean,
+    private val checkboxChecked: Boolean,
+    private val onCheckedChange: (Boolean) -> Unit,
+    private val onContactSelected: (CreateCensusContact) -> Unit,
+    private val onContactEdit: (CreateCensusContact) -> Unit,
+    private val selectedState: getDefaultZoomState<Boolean>,
+    private val counter: TorchControlExternalSyntheticLambda2,
+    private val enabled: Boolean,
+    private val onConfirm: () -> Unit,
+    private val onCancel: () -> Unit,
+) : Function3<Camera2CameraImplExternalSyntheticLambda19, getInputSurface, Int, Unit> {
+    override fun invoke(
+        p1: Camera2CameraImplExternalSyntheticLambda19,
+        p2: getInputSurface,
+        p3: Int
+    ) {
+        // When p3 has bit 4 set and bits 0 and 6 clear, and ensureViewModelStore() returns true,
+        // nothing is drawn and createFullyDrawnExecutor() runs instead. For example, p3 = 16 gives
+        // 16 and 81 = 16, so it takes this path. p3 = 17 gives 17, so it draws.
+        if ((p3 and 81) == 16 && p2.ensureViewModelStore()) {
+            p2.createFullyDrawnExecutor()
+            return
+        }
+        p2.read(-1769066853)
+        // One detail card is drawn per contact, in list order. An empty list draws no cards.
+        for (contact in contacts) {
+            AgentContactDetailCardKt.AgentContactDetailCard(
+                contact,
+                onContactSelected,
+                { _: CreateCensusContact ->
+                    onContactEdit(contact)
+                    // The edit callback ignores its argument and passes the captured contact to
+                    // onContactEdit. It then opens the form, so editing always leaves the form
+                    // visible.
+                    ContactDetailsScreenKt.setFormVisible(selectedState, true)
+                },
+                p2,
+                CreateCensusContact.`$stable` or 0x30,
+                0
+            )
+        }
+        p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        SpacersKt.VerticalSpacer(null, p2, 0, 1)
+        p2.read(-1769051531)
+
+        // Reads whether the new contact form is currently shown
+        if (!(ContactDetailsScreenKt.dispatch(
+                arrayOf<Any>(selectedState),
+                -941820515,
+                941820515,
+                System.currentTimeMillis().toInt()
+            ) as Boolean)
+        ) {
+            SpacersKt.VerticalSpacer(null, p2, 0, 1)
+            p2.read(-1769047449)
+            // The add action is only built when the value read equals
+            // getInputSurface.IconCompatParcelizer.IconCompatParcelizer(). It is then handed to
+            // r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw. Otherwise the value read is reused as is.
+            var addContactAction = p2.getOnBackPressedDispatcherannotations()
+            if (addContactAction === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                // Opening the form lowers the counter by one, and cancel raises it by one. For
+                // example, a counter of 2 becomes 1 on add and returns to 2 on cancel.
+                addContactAction = {
+                    ContactDetailsScreenKt.setFormVisible(selectedState, true)
+                    ContactDetailsScreenKt.setFormCounter(counter, ContactDetailsScreenKt.getFormCounter(counter) - 1)
+                }
+                p2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(addContactAction)
+            }
+            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            val stringResource = getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887037)
+            NewTillOrContactActionRowKt.NewTillOrContactActionRow(
+                addContactAction as Function0<Unit>,
+                2131231036,
+                stringResource,
+                getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887037),
+                ColorKt.getActionColor(),
+                ColorKt.getActionColor(),
+                p2,
+                221190
+            )
+        }
+        p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        SpacersKt.VerticalSpacer(null, p2, 0, 1)
+        p2.read(-1769028021)
+        // The form section is drawn only while the same visibility flag read above is true. So
+        // this section and the add-contact row never show together within one pass.
+        if (ContactDetailsScreenKt.dispatch(
+                arrayOf<Any>(selectedState),
+                -941820515,
+                941820515,
+                System.currentTimeMillis().toInt()
+            ) as Boolean
+        ) {
+            p2.read(-1769027441)
+            // The form title only appears when at least one contact already exists.
+            if (contacts.isNotEmpty()) {
+                val formTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887037)
+                TextWidgetsKt.TitleText(
+                    formTitle,
+                    0L,
+                    ImageProxyDownsampler.read(),
+                    0f,
+                    0f,
+                    0L,
+                    null,
+                    0,
+                    0,
+                    null,
+                    null,
+                    p2,
+                    384,
+                    0,
+                    2042
+                )
+                SpacersKt.VerticalSpacer(null, p2, 0, 1)
+            }
+            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            // The slots are drawn in the order header, footer, body. Footer comes before body,
+            // each with a spacer after it except body.
+            headerContent(p2, 0)
+            SpacersKt.VerticalSpacer(null, p2, 0, 1)
+            footerContent(p2, 0)
+            SpacersKt.VerticalSpacer(null, p2, 0, 1)
+            bodyContent(p2, 0)
+            // The checkbox is skipped entirely when hideCheckbox is true, so onCheckedChange is
+            // then never wired up.
+            if (!hideCheckbox) {
+                val checkboxLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887240)
+                p2.read(-1769000664)
+                val checkedChangeChanged =
+                    p2.IconCompatParcelizer(onCheckedChange)
+                var checkedChangeAction = p2.getOnBackPressedDispatcherannotations()
+                // The wrapper is rebuilt when the value read is the
+                // getInputSurface.IconCompatParcelizer.IconCompatParcelizer() marker, or when
+                // p2.IconCompatParcelizer(onCheckedChange) reports true. A new onCheckedChange
+                // therefore replaces the stored wrapper.
+                if (checkedChangeChanged || checkedChangeAction === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                    checkedChangeAction = { checked: Boolean ->
+                        onCheckedChange(checked)
+                    }
+                    p2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(checkedChangeAction)
+                }
+                p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                SFECheckBoxKt.SFECheckBox(
+                    checkboxLabel,
+                    checkboxChecked,
+                    checkedChangeAction as Function1<Boolean, Unit>,
+                    null, p2, 0, 8
+                )
+            }
+        }
+        p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        if (ContactDetailsScreenKt.dispatch(
+                arrayOf<Any>(selectedState),
+                -941820515,
+                941820515,
+                System.currentTimeMillis().toInt()
+            ) as Boolean
+        ) {
+            SpacersKt.dispatch(
+                arrayOf<Any>(p2, 0),
+                1844652142,
+                -1844652141,
+                0
+            )
+            val arrangement =
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            p2.read(693286680)
+            TextUtils.getTrimmedLength("")
+            val modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+            val layoutPolicy = submitCaptureRequests.IconCompatParcelizer(
+                tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+                arrangement,
+                p2
+            )
+            p2.read(-1323940314)
+            View.resolveSize(0, 0)
+            val keyHash: Any = p2.addObserverForBackInvoker()
+            val localMap = p2.accessonBackPresseds1027565324()
+            val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+            val content = CameraDeviceCompatApi24Impl(
+                -1586257396,
+                true,
+                `getImageProcessor$IconCompatParcelizer`(modifier)
+            ) as Function3<Any?, getInputSurface, Int, Any?>
+            // Any other _init_lambda3() type stops drawing with IllegalStateException("Invalid
+            // applier").
+            if (p2._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+                throw IllegalStateException("Invalid applier")
+            }
+            p2.addOnMultiWindowModeChangedListener()
+            // The two branches depend on accessgetReportFullyDrawnExecutorp(). When it returns
+            // true, nodeFactory goes to p2.IconCompatParcelizer. Otherwise
+            // addOnContextAvailableListener() is called.
+            if (p2.accessgetReportFullyDrawnExecutorp()) {
+                p2.IconCompatParcelizer(nodeFactory)
+            } else {
+                p2.addOnContextAvailableListener()
+            }
+            getCombinedMessage.RemoteActionCompatParcelizer(
+                p2,
+                layoutPolicy,
+                isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            )
+            getCombinedMessage.RemoteActionCompatParcelizer(
+                p2,
+                localMap,
+                isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            )
+            val keyHashUpdater = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+            // Stores the key hash when inserting or when it changed since the last pass
+            if (p2.accessgetReportFullyDrawnExecutorp() || p2.getOnBackPressedDispatcherannotations() != keyHash) {
+                p2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keyHash)
+                p2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keyHash, keyHashUpdater)
+            }
+            content(cleanup<Any?>(p2), p2, 0)
+            p2.read(2058660585)
+            val layoutScope =
+                resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+            p2.read(1812102776)
+            // Confirm is offered only when enabled is true and the list holds at least one
+            // contact. An empty list never shows confirm, even when enabled.
+            if (enabled && contacts.isNotEmpty()) {
+                val confirmLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887038)
+                NewTillOrContactActionRowKt.NewTillOrContactActionRow(
+                    onConfirm,
+                    2131231336,
+                    confirmLabel,
+                    getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887038),
+                    ColorKt.getActionColor(),
+                    ColorKt.getActionColor(),
+                    p2,
+                    221190
+                )
+            }
+            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            p2.read(1812124461)
+            // Cancel is shown only while the counter is below 2. For example, with a counter of 1,
+            // cancel shows; pressing it raises the counter to 2, so cancel no longer shows.
+            if (ContactDetailsScreenKt.getFormCounter(counter) < 2) {
+                tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    layoutScope
+                        .IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
+                            1f, true),
+                    p2
+                )
+                p2.read(1812130390)
+                // The cancel action is rebuilt when onCancel changes, or when the value read is
+                // the marker.
+                val cancelChanged = p2.IconCompatParcelizer(onCancel as Any)
+                var cancelAction = p2.getOnBackPressedDispatcherannotations()
+                if (cancelChanged || cancelAction === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                    // The order is counter first, then form hidden, then onCancel. This means
+                    // onCancel already sees the form closed.
+                    cancelAction = {
+                        ContactDetailsScreenKt.setFormCounter(counter, ContactDetailsScreenKt.getFormCounter(counter) + 1)
+                        ContactDetailsScreenKt.setFormVisible(selectedState, false)
+                        onCancel()
+                    }
+                    p2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cancelAction)
+                }
+                p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                val cancelLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887003)
+                val cancelString = getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887003)
+                val cancelText = cancelString.uppercase(Locale.ROOT)
+                NewTillOrContactActionRowKt.NewTillOrContactActionRow(
+                    cancelAction as Function0<Unit>,
+                    2131231121,
+                    cancelLabel,
+                    cancelText,
+                    ColorKt.getCancelColor(),
+                    ColorUtilsKt.deriveColor(
+                        ColorKt.getCancelColor(), p2
+                    ),
+                    p2,
+                    24576
+                )
+            }
+            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            p2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        }
+    }
+}

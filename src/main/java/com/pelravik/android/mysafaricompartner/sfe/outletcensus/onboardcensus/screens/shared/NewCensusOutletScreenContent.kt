@@ -1,0 +1,102 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
+
+import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
+import o.AudioSpecChannelCount
+import o.CameraDeviceCompatApi28Impl
+import o.ZslControlNoOpImpl
+import o.getDefaultMessage
+import o.getDefaultZoomState
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.of
+import o.open
+import o.setActiveResumingMode
+import o.setError
+
+internal class NewCensusOutletScreenContent(
+    private val viewModel: OnboardCensusViewModel,
+    private val enabled: Boolean,
+    private val locationManager:CustomLocationManager,
+    private val errorHandler: setError
+) : Function3<open, getInputSurface, Int, Unit> {
+
+    override fun invoke(
+        scaffoldPadding: open,
+        composer: getInputSurface,
+        rawState: Int
+    ) = composeContent(scaffoldPadding, composer, rawState)
+
+
+
+    @Suppress("UNCHECKED_CAST")
+    private fun composeContent(
+        scaffoldPadding: open,
+        composer: getInputSurface,
+        rawState: Int
+    ) {
+        var rawState = rawState
+        // When bits 0xE of rawState are all clear, scaffoldPadding's bits are filled in from the
+        // composer check: 4 when it returns true, 2 otherwise. For example, 0 becomes 4 or 2.
+        if (rawState and 0xE == 0) {
+            rawState = rawState or if (composer.IconCompatParcelizer(scaffoldPadding)) 4 else 2
+        }
+        // Nothing changed and the composer allows skipping: jump to the end of the group
+        if (rawState and 0x5B == 0x12 && composer.ensureViewModelStore()) {
+            composer.createFullyDrawnExecutor()
+            return
+        }
+        // Remembered flag, created once with an initial value of false
+        composer.read(39943581)
+        var remembered = composer.getOnBackPressedDispatcherannotations()
+        if (remembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            val stateInternal = false
+            remembered = of.IconCompatParcelizer(
+                stateInternal,
+                getDefaultMessage.read as ZslControlNoOpImpl<Boolean>
+            )
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+        }
+        // The cast is unchecked because the slot is only ever filled with the flag created above,
+        // which is why the warning is suppressed.
+        val onDialogOpen = remembered as getDefaultZoomState<Boolean>
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        AudioSpecChannelCount.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            AudioSpecChannelCount.IconCompatParcelizer(
+                onDialogOpen.write(),
+                composer
+            ),
+            { setUpModel() },
+            setActiveResumingMode.read(
+                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+            ),
+            false,
+            0f,
+            null,
+            null,
+            null,
+            false,
+            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
+                composer,1664178538,
+                CensusOutletContent(
+                    scaffoldPadding,
+                    enabled = enabled,
+                    viewModel,
+                    locationManager = locationManager,
+                    errorHandler = errorHandler
+                )
+            ),
+            composer,
+            805306752,
+            504
+        )
+    }
+
+    /**
+     * Passed as the dismiss callback. It dismisses the dialog first, then resets the dialog state.
+     */
+    private fun setUpModel() {
+        viewModel.dismissDialog()
+        viewModel.resetDialogState()
+    }
+}

@@ -1,0 +1,283 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
+
+import android.graphics.Color
+import android.graphics.ImageFormat
+import android.graphics.PointF
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ExpandableListView
+
+import androidx.compose.foundation.layout.PaddingElement
+import androidx.compose.foundation.layout.PaddingValuesElement
+
+import com.pelravik.android.data.models.api.responses.sfe.CollateralBody
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
+import com.pelravik.android.mysafaricompartner.theme.SfeColor
+import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
+import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
+
+import java.lang.reflect.Method
+import java.util.Locale
+
+import kotlin.jvm.functions.Function3
+
+import o.BarcodeScanning
+import o.Camera2CameraImplExternalSyntheticLambda15
+import o.CameraDeviceCompatApi24Impl
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.cleanup
+import o.findSessionConfigForSurface
+import o.getCameraControl
+import o.getCameraInfoInternal
+import o.getCombinedMessage
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getRawValue
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.isInitialized
+import o.isModeInList
+import o.onCameraUnavailable
+import o.onSessionEnd
+import o.`onUseCaseUpdated$IconCompatParcelizer`
+import o.`onUseCaseUpdated$read`
+import o.open
+import o.setActiveResumingMode
+import o.setError
+import o.tryDetachUseCases
+import o.updateTransformMatrix
+
+internal class NewCollatAndNominationLambda2(
+    private val viewModel: OnboardCensusViewModel,
+    private val navigator: setError
+) : Function3<open, getInputSurface, Int, Unit> {
+
+    override fun invoke(paddingValues: open, composer: getInputSurface, changed: Int) {
+        content(paddingValues, composer, changed)
+    }
+
+    private fun content(paddingValues: open, composer: getInputSurface, i: Int) {
+        var changed = i
+        if ((changed and 14) == 0) {
+            changed = changed or if (composer.IconCompatParcelizer(paddingValues)) 4 else 2
+        }
+        if ((changed and 91) == 18 && composer.ensureViewModelStore()) {
+            composer.createFullyDrawnExecutor()
+            return
+        }
+        val backgroundModifier = isModeInList.read(
+            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
+            SfeColor.background(),
+            onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        ).write(PaddingValuesElement(paddingValues, `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)))
+        val padding = updateTransformMatrix.write(16.0f)
+        val columnModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
+            backgroundModifier.write(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)))
+        )
+        val model = viewModel
+        val nav = navigator
+
+        // Column layout: measure policy, node creation and content.
+        composer.read(-483455358)
+        val measurePolicy = findSessionConfigForSurface.read(
+            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            composer
+        )
+        composer.read(-1323940314)
+        val compositeKeyHash = composer.addObserverForBackInvoker()
+        val localMap = composer.accessonBackPresseds1027565324()
+        val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        @Suppress("UNCHECKED_CAST")
+        val columnContent = CameraDeviceCompatApi24Impl(
+            -1586257396, true, `getImageProcessor$IconCompatParcelizer`(columnModifier)
+        ) as Function3<Any?, getInputSurface, Int, Any?>
+        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.addOnMultiWindowModeChangedListener()
+        if (composer.accessgetReportFullyDrawnExecutorp()) {
+            composer.IconCompatParcelizer(nodeFactory)
+        } else {
+            composer.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(
+            composer, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        )
+        getCombinedMessage.RemoteActionCompatParcelizer(
+            composer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        )
+        val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        if (composer.accessgetReportFullyDrawnExecutorp()
+            || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+        ) {
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+        }
+        columnContent.invoke(cleanup<Any?>(composer), composer, 0)
+        composer.read(2058660585)
+        Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
+            (getCameraControl.read as getCameraInfoInternal)
+                .write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, 1.0f, true),
+            null, null, false, null, null, null, false,
+            { scope: onCameraUnavailable -> lazyColumnContent(model, scope) },
+            composer, 0, 254
+        )
+        SpacersKt.VerticalSpacer(arrayOf<Any?>(composer, 0), 1844652142, -1844652141, 0)
+        val buttonText = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887146)
+            .uppercase(Locale.ROOT)
+        val onClick = { onButtonClick(nav) }
+        @Suppress("UNCHECKED_CAST")
+        val enabled = model.censusData().write() != null &&
+            model.collaterals().write() != null &&
+            !(model.collaterals().write() as List<CollateralBody>?).isNullOrEmpty() &&
+            model.nomination().write() != null
+        LargeButtonKt.LargeButton(
+            arrayOf<Any?>(buttonText, onClick, enabled, false, null, null, composer, 0, 56),
+            1906226828, -1906226825, 0
+        )
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    }
+
+    companion object {
+        private val METHOD_NAME_BYTES = byteArrayOf()
+        private val ENCODED_CHARS = charArrayOf()
+        private const val DECODE_KEY = 5333346928299053735L
+
+        @JvmStatic
+        fun lazyColumnContent(viewModel: OnboardCensusViewModel, scope: onCameraUnavailable) {
+            @Suppress("UNCHECKED_CAST")
+            scope.write(
+                null, null,
+                CameraDeviceCompatApi24Impl(-221580272, true, NewCollatAndNominationItemContent(viewModel))
+                    as Function3<Any?, getInputSurface, Int, Unit>
+            )
+        }
+
+        @JvmStatic
+        fun onButtonClick(navigator: setError) {
+            val out = arrayOfNulls<Any>(1)
+            decodeString(
+                View.combineMeasuredStates(0, 0) + 57,
+                TextUtils.getOffsetAfter("", 0).toChar(),
+                KeyEvent.keyCodeFromString(""),
+                out
+            )
+            setError.write(navigator, (out[0] as String).intern(), null, 6)
+        }
+
+        // Decodes `length` chars of ENCODED_CHARS starting at `offset` through reflectively resolved helpers
+        // and stores the result in out[0].
+        private fun decodeString(length: Int, key: Char, offset: Int, out: Array<Any?>) {
+            val cursor = BarcodeScanning()
+            val values = LongArray(length)
+            cursor.RemoteActionCompatParcelizer = 0
+            while (cursor.RemoteActionCompatParcelizer < length) {
+                val index = cursor.RemoteActionCompatParcelizer
+                val encoded = ENCODED_CHARS[offset + cursor.RemoteActionCompatParcelizer]
+                val mapped = try {
+                    val args = arrayOf<Any?>(encoded.code)
+                    var method = getRawValue.write(155675631)
+                    if (method == null) {
+                        method = getRawValue.write(
+                            Color.argb(0, 0, 0, 0) + 24,
+                            (11836 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
+                            ImageFormat.getBitsPerPixel(0) + 885,
+                            1472228271, false, methodName(1, 0, 0),
+                            arrayOf<Class<*>>(Integer.TYPE)
+                        )
+                    }
+                    (method as Method).invoke(null, *args) as Long
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val counter = cursor.RemoteActionCompatParcelizer.toLong()
+                val decoded = try {
+                    val args = arrayOf<Any?>(mapped, counter, DECODE_KEY, key.code)
+                    var method = getRawValue.write(2002357660)
+                    if (method == null) {
+                        val sizeOffset = 11 - View.MeasureSpec.getSize(0)
+                        val elapsedRealtime = SystemClock.elapsedRealtime()
+                        val keyChar = ((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) - 1).toChar()
+                        val complexToFloat = TypedValue.complexToFloat(0)
+                        val position = 843 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
+                        method = getRawValue.write(
+                            sizeOffset, keyChar, position,
+                            702451164, false, methodName(0, 0, 0),
+                            arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE, Integer.TYPE)
+                        )
+                    }
+                    (method as Method).invoke(null, *args) as Long
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                values[index] = decoded
+                try {
+                    val args = arrayOf<Any?>(cursor, cursor)
+                    var method = getRawValue.write(-126574373)
+                    if (method == null) {
+                        method = getRawValue.write(
+                            21 - TextUtils.lastIndexOf("", '0', 0),
+                            (138 - TextUtils.getOffsetBefore("", 0)).toChar(),
+                            ExpandableListView.getPackedPositionChild(0L) + 111,
+                            -1493983077, false, "",
+                            arrayOf<Class<*>>(Any::class.java, Any::class.java)
+                        )
+                    }
+                    (method as Method).invoke(null, *args)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            val chars = CharArray(length)
+            cursor.RemoteActionCompatParcelizer = 0
+            while (cursor.RemoteActionCompatParcelizer < length) {
+                chars[cursor.RemoteActionCompatParcelizer] = values[cursor.RemoteActionCompatParcelizer].toInt().toChar()
+                try {
+                    val args = arrayOf<Any?>(cursor, cursor)
+                    var method = getRawValue.write(-126574373)
+                    if (method == null) {
+                        val sizeOffset = View.resolveSizeAndState(0, 0, 0) + 22
+                        val keyChar = (View.getDefaultSize(0, 0) + 138).toChar()
+                        val length0 = PointF.length(0.0f, 0.0f)
+                        method = getRawValue.write(
+                            sizeOffset, keyChar,
+                            110 - (if (length0 > 0.0f) 1 else if (length0 == 0.0f) 0 else -1),
+                            -1493983077, false, "",
+                            arrayOf<Class<*>>(Any::class.java, Any::class.java)
+                        )
+                    }
+                    (method as Method).invoke(null, *args)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            out[0] = String(chars)
+        }
+
+        // Builds a reflective method name from METHOD_NAME_BYTES.
+        private fun methodName(i: Int, b: Byte, b1: Byte): String {
+            val length = 1 - b1 * 4
+            val data = METHOD_NAME_BYTES
+            var value = 122 - i * 4
+            var position = 3 - b * 3
+            val bytes = ByteArray(length)
+            var index = 0
+            while (true) {
+                bytes[index] = value.toByte()
+                if (++index == length) {
+                    return String(CharArray(length) { (bytes[it].toInt() and 0xFF).toChar() })
+                }
+                position++
+                value += -data[position]
+            }
+        }
+    }
+}

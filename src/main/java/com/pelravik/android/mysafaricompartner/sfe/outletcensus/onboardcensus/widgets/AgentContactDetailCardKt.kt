@@ -1,0 +1,58 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import com.pelravik.android.data.models.api.requests.sfe.CreateCensusContact
+import com.pelravik.android.mysafaricompartner.widgets.DefaultSpacer
+import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDrawBehind
+import o.getSurfaceGroupId
+import o.getTargetClass
+import o.isHuaweiMate9
+import o.retrieveOption
+import o.setActiveResumingMode
+import o.updateTransformMatrix
+
+/**
+ * With no arguments the card shows an all-null contact, and both callbacks do nothing.
+ */
+@Composable
+fun AgentContactDetailCard(
+    contact: CreateCensusContact = CreateCensusContact(null, null, null),
+    onSave: (CreateCensusContact) -> Unit = {},
+    onDelete: (CreateCensusContact) -> Unit = {}
+) {
+    DefaultSpacer()
+
+    // Tapping the card itself does nothing; only the Save and Remove buttons act.
+    retrieveOption.write(
+        onClick = { },
+        colors = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()),
+        elevation = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(updateTransformMatrix.write(0f)),
+        modifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+            .applyDrawBehind(
+                // ARGB 0x10000000 packed into the colour's raw value
+                color = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(0x10000000L shl 32),
+                strokeWidth = updateTransformMatrix.write(6f),
+                shadowRadius = updateTransformMatrix.write(10f),
+                xOffset = updateTransformMatrix.write(10f),
+                yOffset = updateTransformMatrix.write(0f),
+                borderRadius = updateTransformMatrix.write(4f)
+            )
+    ) {
+        Row {
+            // Both buttons hand back the exact contact the card was given, unchanged, so callers
+            // match on that value to tell which card was pressed.
+            TextButton(onClick = { onSave(contact) }) {
+                Text(text = "Save")
+            }
+
+            TextButton(onClick = { onDelete(contact) }) {
+                Text(text = "Remove")
+            }
+        }
+    }
+
+    DefaultSpacer()
+}

@@ -1,0 +1,21 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
+
+import kotlin.Unit
+import o.CameraDeviceCompatApi24Impl
+import o.getInputSurface
+
+/**
+ * The first lambda parameter is ignored, so only the composer and the changed bits affect what is
+ * drawn.
+ */
+@get:JvmName(name = "getComposable")
+public val agentTillDetailCardLambda: Function2<getInputSurface, Int, Unit> =
+    CameraDeviceCompatApi24Impl(-1090314636, false) { composer: getInputSurface, changed: Int ->
+        // Skip the group when nothing it depends on has changed.
+        if ((changed and 0xb) == 2) {
+            // Neither branch draws anything; at most this calls createFullyDrawnExecutor().
+            if (composer.ensureViewModelStore()) {
+                composer.createFullyDrawnExecutor()
+            }
+        }
+    } as Function2<getInputSurface, Int, Unit>

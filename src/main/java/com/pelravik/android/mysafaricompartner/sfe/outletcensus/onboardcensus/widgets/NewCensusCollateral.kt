@@ -1,0 +1,135 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
+
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import androidx.compose.foundation.layout.PaddingElement
+import com.pelravik.android.data.models.api.responses.sfe.CollateralBody
+import com.pelravik.android.mysafaricompartner.widgets.DefaultSpacer
+import com.pelravik.android.mysafaricompartner.widgets.SFECard
+import com.pelravik.android.mysafaricompartner.widgets.SFEText
+import com.pelravik.android.mysafaricompartner.widgets.checkBox.SFECheckBox
+import o.CameraDeviceCompatApi24Impl
+import o.CameraDeviceCompatApi28Impl
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.cleanup
+import o.findSessionConfigForSurface
+import o.getCameraControl
+import o.getCameraInfoInternal
+import o.getCombinedMessage
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.isInitialized
+import o.`onUseCaseUpdated$read`
+import o.tryDetachUseCases
+import o.updateTransformMatrix
+
+public fun NewCensusCollateral(
+    collateral: List<CollateralBody>,
+    selectedCollateral: List<CollateralBody>?,
+    onCollateralSelected: (CollateralBody) -> Unit,
+    onCollateralDeselected: (CollateralBody) -> Unit,
+    composer: getInputSurface,
+    changed: Int
+) {
+    val current = composer.write(-448496931)
+    SFECard(
+        null, 0L, null, CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(current, -1747851879) { _: getCameraInfoInternal, cardComposer: getInputSurface, changed1: Int ->
+            // Skip the card content when nothing changed and the composer allows skipping
+            if ((changed1 and 0x51) != 16 || !cardComposer.ensureViewModelStore()) {
+                // The same 12 padding on all four sides of the column.
+                val padding = updateTransformMatrix.write(12.0f)
+                val paddedModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+                    .write(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)))
+                cardComposer.read(-483455358)
+                ViewConfiguration.getGlobalActionKeyTimeout()
+                ViewConfiguration.getLongPressTimeout()
+                val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                val node = findSessionConfigForSurface.read(arrangement,
+                    InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), cardComposer)
+                cardComposer.read(-1323940314)
+                View.MeasureSpec.makeMeasureSpec(0, 0)
+                View.getDefaultSize(0, 0)
+                val compositeKeyHash = cardComposer.addObserverForBackInvoker()
+                val localMap = cardComposer.accessonBackPresseds1027565324()
+                val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+                val materializer = `getImageProcessor$IconCompatParcelizer`(paddedModifier)
+                val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, materializer)
+                // The column must be built under a SupportedSurfaceCombinationFeatureSettings
+                // applier; any other applier fails here instead of building a broken tree.
+                if (cardComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+                    throw IllegalStateException("Invalid applier")
+                }
+                cardComposer.addOnMultiWindowModeChangedListener()
+                // On the first pass the node is created from the factory; later passes reuse it.
+                if (cardComposer.accessgetReportFullyDrawnExecutorp()) {
+                    cardComposer.IconCompatParcelizer(factory)
+                } else {
+                    cardComposer.addOnContextAvailableListener()
+                }
+                getCombinedMessage.RemoteActionCompatParcelizer(cardComposer, node, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                getCombinedMessage.RemoteActionCompatParcelizer(cardComposer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+                val setKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+                // The key hash is written on the first pass, or again only when the stored hash
+                // differs, so an unchanged hash is not rewritten.
+                if (cardComposer.accessgetReportFullyDrawnExecutorp()) {
+                    cardComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+                    cardComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setKeyHash)
+                } else if (cardComposer.getOnBackPressedDispatcherannotations() != compositeKeyHash) {
+                    cardComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+                    cardComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setKeyHash)
+                }
+                columnContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(cardComposer), cardComposer, 0)
+                cardComposer.read(2058660585)
+                ExpandableListView.getPackedPositionType(0L)
+                View.combineMeasuredStates(0, 0)
+                val columnScope = getCameraControl.read
+                DefaultSpacer(null, cardComposer, 0, 1)
+                SFEText(getTakePictureCropRect.RemoteActionCompatParcelizer(cardComposer).getString(2131886730), null, 0L, true, null, cardComposer, 3072, 22)
+                DefaultSpacer(null, cardComposer, 0, 1)
+                cardComposer.read(234115364)
+
+                // An empty collateral list still draws the card with its title and spacers, just
+                // no checkboxes.
+                for (collateralBody in collateral) {
+                    // A null name shows an empty label. Nothing is checked when selectedCollateral
+                    // is null. Otherwise the box is checked when the list contains an equal
+                    // CollateralBody.
+                    SFECheckBox(collateralBody.name ?: "", if (selectedCollateral != null) selectedCollateral.contains(collateralBody) else false, fun (checked: Boolean): Unit {
+                        // Each callback gets the item from its own loop pass, so unchecking always
+                        // reports that item as deselected.
+                        return if (checked == false) onCollateralDeselected(collateralBody) else onCollateralSelected(collateralBody)
+                    }, null, cardComposer, 0, 8)
+                }
+                cardComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                cardComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                cardComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                cardComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                cardComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            } else {
+                cardComposer.createFullyDrawnExecutor()
+            }
+        }, current, 3072, 7)
+    val scope = current._init_lambda4()
+    // With no scope, nothing is set up to run this function again; with one, it reruns with the
+    // same lists and callbacks and the new composer.
+    if (scope != null) {
+        scope.write { nextComposer: getInputSurface, _: Int ->
+            // Restart with the changed flags marked as forced and their low/high bits normalised
+            val flags = changed or 1
+            // Each 3-bit group has its top bit moved down one place; a top bit stays set only if
+            // the middle bit was also set. With changed = 4, flags = 5, lowBits = 0, highBits = 4,
+            // and the value passed on is 1 or 2 = 3.
+            val lowBits = flags and 0x12492492
+            val highBits = flags and 0x24924924
+            NewCensusCollateral(
+                collateral, selectedCollateral, onCollateralSelected,
+                onCollateralDeselected, nextComposer,
+                (flags and 0xc9249249.toInt()) or (highBits shr 1) or lowBits or ((lowBits shl 1) and highBits)
+            )
+        }
+    }
+}

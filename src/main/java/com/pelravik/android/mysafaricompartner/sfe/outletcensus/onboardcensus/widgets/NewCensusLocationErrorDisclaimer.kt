@@ -1,0 +1,36 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
+
+import com.pelravik.android.mysafaricompartner.R
+import kotlin.Unit
+import o.CameraDeviceCompatApi24Impl
+import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import o.ImageCaptureWashedOutImageQuirk
+import o.ImageCaptureWithFlashUnderexposureQuirk
+import o.Nexus4AndroidLTargetAspectRatioQuirk
+import o.getCameraInfoInternal
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.getZoomControl
+import o.isHuaweiMate9
+import o.setActiveResumingMode
+import o.shutdown
+import o.updateTransformMatrix
+
+@get:JvmName(name = "getComposable")
+public val newCensusLocationErrorDisclaimerIcon: Function3<getCameraInfoInternal, getInputSurface, Int, Unit> = CameraDeviceCompatApi24Impl(1991858600, false) { _: getCameraInfoInternal, composer: getInputSurface, changed: Int ->
+    // Skip the group when nothing it depends on has changed.
+    if ((changed and 0x51) == 16 && composer.ensureViewModelStore()) {
+        composer.createFullyDrawnExecutor()
+    } else {
+        // This branch runs when the changed bits differ from 16 or ensureViewModelStore() returns
+        // false. Either way the icon is emitted.
+        val painter: shutdown = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.getMenuInflater, composer, 0)
+        val tint = ImageCaptureWashedOutImageQuirk(isHuaweiMate9.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
+            ImageCaptureWithFlashUnderexposureQuirk.addOnMultiWindowModeChangedListener(), 0.toByte()) as Nexus4AndroidLTargetAspectRatioQuirk
+        // The 24.0f value passes through updateTransformMatrix.write before being combined with
+        // the getSurfaceGroupId value. The trailing ints 1573304 and 56 are passed through
+        // unchanged.
+        getZoomControl.read(painter, "", setActiveResumingMode.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+            updateTransformMatrix.write(24.0f)), null, null, 0.0f, tint, composer, 1573304, 56)
+    }
+} as Function3<getCameraInfoInternal, getInputSurface, Int, Unit>

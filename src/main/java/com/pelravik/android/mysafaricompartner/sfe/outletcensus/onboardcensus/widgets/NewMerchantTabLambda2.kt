@@ -1,0 +1,281 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
+
+import android.text.TextUtils
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import androidx.compose.foundation.layout.PaddingValuesElement
+import com.pelravik.android.mysafaricompartner.theme.ThemeKt
+import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
+import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
+import o.Camera2CameraImplExternalSyntheticLambda15
+import o.CameraDeviceCompatApi24Impl
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.cleanup
+import o.clearAutoFocusTimeoutHandle
+import o.findSessionConfigForSurface
+import o.getCameraControl
+import o.getCameraInfoInternal
+import o.getCombinedMessage
+import o.getDefaultZoomState
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.isInitialized
+import o.onCameraUnavailable
+import o.onUseCaseUpdated
+import o.`onUseCaseUpdated$IconCompatParcelizer`
+import o.open
+import o.setActiveResumingMode
+import o.tryDetachUseCases
+import o.updateTransformMatrix
+
+/**
+ * Body of a three-argument function taking the inner padding, the composer and a changed-flags
+ * integer. It is rendered each time it is invoked with them.
+ */
+internal class NewMerchantTabLambda2(
+    private val modifier: getSurfaceGroupId,
+    private val tabIndex: Int,
+    private val firstContent: (getInputSurface, Int) -> Unit,
+    private val secondContent: (getInputSurface, Int) -> Unit,
+    private val thirdContent: (getInputSurface, Int) -> Unit,
+    private val onClick: () -> Unit,
+    private val isSelected: Boolean,
+    private val onTabSelected: (Int) -> Unit,
+    private val selectedState: getDefaultZoomState<Boolean>,
+) :
+    Function3<open, getInputSurface, Int, Unit> {
+    override fun invoke(
+        innerPadding: open,
+        composer: getInputSurface,
+        changed: Int,
+    ) {
+        read(innerPadding, composer, changed)
+    }
+
+    private fun read(
+        innerPadding: open,
+        composer: getInputSurface,
+        changed: Int,
+    ) {
+        var i = changed
+        // Mask 14 is the flag slot for innerPadding. When that slot is empty it gets 4 if the
+        // composer reports the padding as changed, otherwise 2. For example, changed = 0 with a
+        // changed padding gives i = 4.
+        if (changed and 14 == 0) {
+            i = i or if (composer.IconCompatParcelizer(innerPadding)) 4 else 2
+        }
+        // Everything below is bypassed only when the masked flags are exactly 18 (padding
+        // unchanged, bit 16 set) and the composer allows it. For example, i = 20 gives 20 and 91 =
+        // 16, so the body runs.
+        if (i and 91 == 18 && composer.ensureViewModelStore()) {
+            composer.createFullyDrawnExecutor()
+        } else {
+            val modifier =
+                this.modifier.write(
+                    PaddingValuesElement(
+                        innerPadding,
+                        `onUseCaseUpdated$IconCompatParcelizer`(innerPadding),
+                    ),
+                )
+            val backgroundModifier =
+                onUseCaseUpdated.IconCompatParcelizer(
+                    modifier,
+                    ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, composer).getBackground(),
+                    updateTransformMatrix.write(0.0f),
+                )
+            // Only the bottom edge takes a value, the theme's bottom padding. The other three
+            // edges are zero.
+            val columnModifier =
+                setActiveResumingMode.RemoteActionCompatParcelizer(
+                    onUseCaseUpdated.write(
+                        backgroundModifier,
+                        0.0f,
+                        0.0f,
+                        0.0f,
+                        ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, composer).getBottomPadding(),
+                        7,
+                    ),
+                )
+            // Fields are copied to locals so the lambda built below captures these values rather
+            // than this instance.
+            val tabIndex = this.tabIndex
+            val firstContent = this.firstContent
+            val secondContent = this.secondContent
+            val thirdContent = this.thirdContent
+            val onClick = this.onClick
+            val isSelected = this.isSelected
+            val onTabSelected = this.onTabSelected
+            val selectedState = this.selectedState
+
+            // Column holding the list and the bottom button
+            composer.read(-483455358)
+            ViewConfiguration.getKeyRepeatDelay()
+            val arrangement = tryDetachUseCases.write.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            val measurePolicy =
+                findSessionConfigForSurface.read(
+                    arrangement,
+                    InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                    composer,
+                )
+            composer.read(-1323940314)
+            ExpandableListView.getPackedPositionForChild(0, 0)
+            val compoundKeyHash = composer.addObserverForBackInvoker()
+            val localMap = composer.accessonBackPresseds1027565324()
+            val nodeFactory = isInitialized.IconCompatParcelizer_3.RemoteActionCompatParcelizer()
+            @Suppress("UNCHECKED_CAST")
+            val materializedContent =
+                CameraDeviceCompatApi24Impl(
+                    -1586257396,
+                    true,
+                    `getImageProcessor$IconCompatParcelizer`(columnModifier),
+                ) as Function3<Any?, getInputSurface, Int, Any?>
+            // The node must only be created under the expected applier type. Any other applier
+            // fails here, before anything is emitted.
+            if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+                throw IllegalStateException("Invalid applier")
+            }
+            composer.addOnMultiWindowModeChangedListener()
+            // A new node is created from nodeFactory only in this branch. Otherwise the existing
+            // node is reused.
+            if (composer.accessgetReportFullyDrawnExecutorp()) {
+                composer.IconCompatParcelizer(nodeFactory)
+            } else {
+                composer.addOnContextAvailableListener()
+            }
+            getCombinedMessage.RemoteActionCompatParcelizer(
+                composer,
+                measurePolicy,
+                isInitialized.IconCompatParcelizer_3.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
+            )
+            getCombinedMessage.RemoteActionCompatParcelizer(
+                composer,
+                localMap,
+                isInitialized.IconCompatParcelizer_3.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
+            )
+            val setCompositeKeyHash = isInitialized.IconCompatParcelizer_3.IconCompatParcelizer()
+            // The key hash is written when the node is new or when the stored hash differs from
+            // the current one.
+            if (composer.accessgetReportFullyDrawnExecutorp() ||
+                composer.getOnBackPressedDispatcherannotations() != compoundKeyHash
+            ) {
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compoundKeyHash)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compoundKeyHash, setCompositeKeyHash)
+            }
+            materializedContent.invoke(cleanup(composer), composer, 0)
+            composer.read(2058660585)
+            TextUtils.indexOf("", "")
+            val listModifier =
+                (getCameraControl.read as getCameraInfoInternal).write(
+                    getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
+                    1.0f,
+                    true,
+                )
+
+            // Remembered list content, rebuilt when the index or a content slot changes
+            composer.read(813754153)
+            val changedIndex = composer.IconCompatParcelizer(tabIndex)
+            val changedFirst = composer.IconCompatParcelizer(firstContent)
+            val changedSecond = composer.IconCompatParcelizer(secondContent)
+            val changedThird = composer.IconCompatParcelizer(thirdContent)
+            var listContent: Any? = composer.getOnBackPressedDispatcherannotations()
+            // The non-short-circuit "or" makes all four change checks run on every pass. With ||
+            // the later checks would be skipped once an earlier one reports a change. The stored
+            // value is also rebuilt when it is still the composer's empty marker.
+            if (changedIndex or changedFirst or changedSecond or changedThird ||
+                listContent === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+            ) {
+                listContent = { unavailable: onCameraUnavailable ->
+                    buildSlot(
+                        onTabSelected,
+                        tabIndex,
+                        firstContent,
+                        secondContent,
+                        thirdContent,
+                        selectedState,
+                        unavailable,
+                    )
+                }
+                // The new lambda is stored, so the next pass reuses the same instance unless an
+                // input changes.
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val content = listContent as (onCameraUnavailable) -> Unit
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
+                listModifier,
+                null,
+                null,
+                false,
+                null,
+                null,
+                null,
+                false,
+                content,
+                composer,
+                0,
+                254,
+            )
+            SpacersKt.DefaultSpacer(null, composer, 0, 1)
+            // The button text comes from a string resource, its click runs onClick, and isSelected
+            // is passed as the third entry.
+            LargeButtonKt.LargeButton(
+                arrayOf<Any?>(
+                    getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886862),
+                    onClick,
+                    isSelected,
+                    false,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    56,
+                ),
+                1906226828,
+                -1906226825,
+                0,
+            )
+            // These closing calls pair off, innermost first, with the composer.read(...) calls and
+            // with addOnMultiWindowModeChangedListener above. Their order must stay the mirror of
+            // the opening order.
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        }
+    }
+
+    companion object {
+        /**
+         * Wraps the tab content in a keyed CameraDeviceCompatApi24Impl and hands it to
+         * unavailable.write, leaving both leading arguments null.
+         */
+        private fun buildSlot(
+            onTabSelected: (Int) -> Unit,
+            tabIndex: Int,
+            firstContent: (getInputSurface, Int) -> Unit,
+            secondContent: (getInputSurface, Int) -> Unit,
+            thirdContent: (getInputSurface, Int) -> Unit,
+            selectedState: getDefaultZoomState<Boolean>,
+            unavailable: onCameraUnavailable,
+        ) {
+            val content =
+                NewMerchantTabLambdaContent(
+                    onTabSelected,
+                    tabIndex,
+                    firstContent,
+                    secondContent,
+                    thirdContent,
+                    selectedState,
+                )
+            unavailable.write(
+                null,
+                null,
+                CameraDeviceCompatApi24Impl(-1318761248, true, content),
+            )
+        }
+    }
+}

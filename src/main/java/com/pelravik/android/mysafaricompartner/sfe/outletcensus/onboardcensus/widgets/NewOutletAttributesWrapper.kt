@@ -1,0 +1,18 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
+
+import kotlin.Unit
+import o.CameraDeviceCompatApi24Impl
+import o.getInputSurface
+
+@get:JvmName(name = "getComposable")
+public val newOutletAttributesWrapperLambda: Function2<getInputSurface, Int, Unit> =
+    CameraDeviceCompatApi24Impl(-1441767429, false) { composer: getInputSurface, changed: Int ->
+        // Skip the group when nothing it depends on has changed.
+        if ((changed and 0xb) == 2) {
+            // This is the only work done, and only when both checks hold. Nothing is drawn in any
+            // branch.
+            if (composer.ensureViewModelStore()) {
+                composer.createFullyDrawnExecutor()
+            }
+        }
+    } as Function2<getInputSurface, Int, Unit>

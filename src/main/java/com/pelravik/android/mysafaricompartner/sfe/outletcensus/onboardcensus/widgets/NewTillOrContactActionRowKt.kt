@@ -1,0 +1,177 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
+
+import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
+import o.CameraDeviceCompatApi28Impl
+import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import o.MaxPreviewSize
+import o.ProcessingCaptureSessionExternalSyntheticLambda4
+import o.addCaptureResultListener
+import o.areStreamUseCasesAvailableForSurfaceConfigs
+import o.createReprocessingInputSizeMap
+import o.getExposureCompensationStep
+import o.getInputSurface
+import o.getSensorHorizontalLength
+import o.getSurfaceGroupId
+import o.isAffectedPixelBuild
+import o.isHuaweiMate9
+import o.lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask
+import o.listOptions
+import o.onCaptureProcessStarted
+import o.setActiveResumingMode
+import o.shutdown
+import o.toggleHDRPlus
+import o.updateTransformMatrix
+
+fun NewTillOrContactActionRow(
+    onClick: () -> Unit,
+    iconRes: Int,
+    title: String,
+    subtitle: String,
+    iconBg: Long,
+    iconTint: Long,
+    composer: getInputSurface,
+    changed: Int
+) {
+    val restartComposer = composer.write(812000858)
+    var dirty = changed
+    // Each argument owns a 3-bit slot in changed (onClick bits 1-3, iconRes 4-6, title 7-9,
+    // subtitle 10-12, iconBg 13-15). A slot is filled here only when the caller left it zero, with
+    // the lower value when the check returns false.
+    if (changed and 0xe == 0) {
+        dirty = (if (!restartComposer.write(onClick)) 2 else 4) or changed
+    }
+    if (changed and 0x70 == 0) {
+        dirty = dirty or (if (restartComposer.IconCompatParcelizer(iconRes)) 32 else 16)
+    }
+    if (changed and 0x380 == 0) {
+        dirty = dirty or (if (restartComposer.IconCompatParcelizer(title)) 256 else 128)
+    }
+    if (changed and 0x1c00 == 0) {
+        dirty = dirty or (if (restartComposer.IconCompatParcelizer(subtitle)) 2048 else 1024)
+    }
+    if (changed and 0xe000 == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(iconBg)) 16384 else 8192)
+    }
+    // Skips only when bit 0 is clear and each of the five checked slots has its low bit set and
+    // its top bit clear (mask 0xb6db, target 0x2492), meaning every check above returned false.
+    // iconTint has no slot here, so it never affects this test.
+    if (dirty and 0xb6db == 9362 && restartComposer.ensureViewModelStore()) {
+        restartComposer.createFullyDrawnExecutor()
+    } else {
+        val shape: lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask =
+            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(24f))
+        val chipModifier: getSurfaceGroupId = setActiveResumingMode.RemoteActionCompatParcelizer(
+            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+            updateTransformMatrix.write(38f)
+        )
+        val containerColor = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        restartComposer.read(-1831479801)
+        val disabledContainerColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val disabledLabelColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val disabledLeadingIconColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val disabledTrailingIconColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val selectedContainerColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val disabledSelectedContainerColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val selectedLabelColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val selectedLeadingIconColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val selectedTrailingIconColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val defaultColors: areStreamUseCasesAvailableForSurfaceConfigs =
+            ProcessingCaptureSessionExternalSyntheticLambda4.IconCompatParcelizer(
+                onCaptureProcessStarted.RemoteActionCompatParcelizer(restartComposer)
+            )
+        // Colours left unspecified fall back to the theme defaults
+        val chipColors = areStreamUseCasesAvailableForSurfaceConfigs(
+            if (containerColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.IconCompatParcelizer else containerColor,
+            if (iconBg == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 else iconBg,
+            if (iconBg == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 else iconBg,
+            if (iconBg == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors._init_lambda3 else iconBg,
+            if (disabledContainerColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.RemoteActionCompatParcelizer else disabledContainerColor,
+            if (disabledLabelColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.write else disabledLabelColor,
+            if (disabledLeadingIconColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.read else disabledLeadingIconColor,
+            if (disabledTrailingIconColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 else disabledTrailingIconColor,
+            if (selectedContainerColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 else selectedContainerColor,
+            if (disabledSelectedContainerColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw else disabledSelectedContainerColor,
+            if (selectedLabelColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM else selectedLabelColor,
+            if (selectedLeadingIconColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors._init_lambda5 else selectedLeadingIconColor,
+            if (selectedTrailingIconColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.accessaddObserverForBackInvoker else selectedTrailingIconColor,
+            0.toByte()
+        )
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        val borderWidth = updateTransformMatrix.write(1.5f)
+        val border = addCaptureResultListener(
+            borderWidth,
+            toggleHDRPlus(iconBg, 0.toByte()) as isAffectedPixelBuild,
+            0.toByte()
+        )
+        val label: (getInputSurface, Int) -> Unit = { labelComposer: getInputSurface, labelChanged: Int ->
+            if (labelChanged and 0xb == 2 && labelComposer.ensureViewModelStore()) {
+                labelComposer.createFullyDrawnExecutor()
+            } else {
+                getSensorHorizontalLength.RemoteActionCompatParcelizer(
+                    subtitle, null, iconBg, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer,
+                    0, 0, 131066
+                )
+            }
+        }
+        val icon: (getInputSurface, Int) -> Unit = { iconComposer: getInputSurface, iconChanged: Int ->
+            if (iconChanged and 0xb == 2 && iconComposer.ensureViewModelStore()) {
+                iconComposer.createFullyDrawnExecutor()
+            } else {
+                val painter: shutdown = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    iconRes, iconComposer, 0
+                )
+                val iconModifier: getSurfaceGroupId = setActiveResumingMode.write(
+                    getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+                    updateTransformMatrix.write(24f)
+                )
+                getExposureCompensationStep.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    painter, title, iconModifier, iconBg, iconComposer, 392, 0
+                )
+            }
+        }
+        listOptions.read(
+            false, onClick,
+            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(restartComposer, -1921751993, label)
+                as (getInputSurface, Int) -> Unit,
+            chipModifier, false,
+            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(restartComposer, -737815900, icon)
+                as (getInputSurface, Int) -> Unit,
+            null, shape as MaxPreviewSize, chipColors, null, border, null, restartComposer,
+            ((dirty shl 3) and 0x70) or 0x30d86, 0, 2640
+        )
+    }
+    val scope: createReprocessingInputSizeMap? = restartComposer._init_lambda4()
+    // A null scope means nothing is registered. Otherwise the lambda re-enters through
+    // NewTillOrContactActionRowRecompose with the original changed, not dirty.
+    if (scope != null) {
+        scope.write { nextComposer: getInputSurface, _: Int ->
+            NewTillOrContactActionRowRecompose(onClick, iconRes, title, subtitle, iconBg, iconTint, changed, nextComposer)
+        }
+    }
+}
+
+private fun NewTillOrContactActionRowRecompose(
+    onClick: () -> Unit,
+    iconRes: Int,
+    title: String,
+    subtitle: String,
+    iconBg: Long,
+    iconTint: Long,
+    changed: Int,
+    composer: getInputSurface
+): Unit {
+    // Forces the recompose bit and shifts the "same" flags into "different" ones for the restart
+    val forced = changed or 1
+    // Per 3-bit slot, lowBits holds bit 1, 4, 7… and highBits bit 2, 5, 8…; the mask on the next
+    // call keeps bit 0 and each slot's top bit.
+    val lowBits = 0x12492492 and forced
+    val highBits = 0x24924924 and forced
+    // A slot with only its middle bit (raw 0b010) becomes 0b001, 0b001 and 0b011 stay as they are,
+    // and the top bit is kept. For example, onClick passed as 4 is re-entered as 2.
+    NewTillOrContactActionRow(
+        onClick, iconRes, title, subtitle, iconBg, iconTint, composer,
+        (forced and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
+    )
+    return Unit
+}

@@ -1,0 +1,622 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
+
+import android.graphics.Color
+import android.graphics.ImageFormat
+import android.graphics.PointF
+import android.graphics.drawable.Drawable
+import android.media.AudioTrack
+import android.os.SystemClock
+import android.text.AndroidCharacter
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+
+import androidx.compose.foundation.layout.PaddingElement
+
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.GetColorKt
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.StatusColor
+import com.pelravik.android.mysafaricompartner.theme.ColorKt
+import com.pelravik.android.mysafaricompartner.theme.SfeColor
+import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
+import com.pelravik.android.mysafaricompartner.widgets.spacers.Padding
+
+import ui.BackgroundModifiers
+import ui.BlendModes
+import ui.BlendTintFilter
+import ui.BoxMeasure
+import ui.ClickModifiers
+import ui.ColumnContentScope
+import ui.ColumnMeasure
+import ui.ComposableBlock
+import ui.ComposerContext
+import ui.Dimensions
+import ui.ImageComposable
+import ui.LayoutAlignment
+import ui.LayoutArrangement
+import ui.LayoutMaterializers
+import ui.NodeApplier
+import ui.NodeUpdateScope
+import ui.NodeUpdater
+import ui.PaddingModifiers
+import ui.PainterLoader
+import ui.RowContentScope
+import ui.RowScopeHolder
+import ui.ShapeSpec
+import ui.Shapes
+import ui.SizeModifiers
+import ui.UiComposer
+import ui.UiModifier
+import ui.UiNode
+
+/**
+ * Column content of the new tills general details card: a status header, an icon,
+ * the caller's content and two clickable action icons.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class NewTillsGeneralDetailsCardLambda4(
+    private val statusTextResId: Int,
+    private val content: (UiComposer, Int) -> Unit,
+    private val onFirstAction: (Any?) -> Unit,
+    private val item: Any?,
+    private val onSecondAction: (Any?) -> Unit
+) :
+    Function3<ColumnContentScope, UiComposer, Int, Unit> {
+    companion object {
+        // Rolling counters; their parity selects the branches taken below.
+        private var stateIndex: Int = 0
+
+        private var stateSeed: Int = 1
+
+        private var charTable: CharArray = charArrayOf()
+
+        private var tableKey: Long = -2822324653443028126L
+
+        // The extra arguments are ignored.
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, mask: Int, seed: Int): Any {
+            return runFirstAction(args)
+        }
+
+        private fun runSecondAction(function: (Any?) -> Unit, item: Any?): Unit {
+            val step = stateIndex + 61
+            stateSeed = step % 128
+            function.invoke(item)
+            val next = stateIndex + 121
+            stateSeed = next % 128
+            if (next % 2 == 0) {
+                throw NullPointerException()
+            }
+            return Unit
+        }
+
+        private fun runFirstAction(args: Array<Any?>): Any {
+            val function = args[0] as (Any?) -> Unit
+            val item = args[1]
+            val step = stateIndex + 69
+            stateSeed = step % 128
+            function.invoke(item)
+            val next = stateIndex + 89
+            stateSeed = next % 128
+            if (next % 2 == 0) {
+                throw NullPointerException()
+            }
+            return Unit
+        }
+
+        private fun invokeFirstAction(function: (Any?) -> Unit, item: Any?): Unit =
+            dispatch(arrayOf<Any?>(function, item), -495883474, 495883474, System.currentTimeMillis().toInt()) as Unit
+
+        @JvmStatic
+        fun firstActionClicked(function: (Any?) -> Unit, item: Any?): Unit {
+            val step = stateSeed + 9
+            stateIndex = step % 128
+            val unit = dispatch(arrayOf<Any?>(function, item), -495883474, 495883474, System.currentTimeMillis().toInt()) as Unit
+            val next = stateIndex + 15
+            stateSeed = next % 128
+            if (next % 2 == 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            return unit
+        }
+
+        @JvmStatic
+        fun secondActionClicked(function: (Any?) -> Unit, item: Any?): Unit {
+            val step = stateSeed + 89
+            stateIndex = step % 128
+            if (step % 2 != 0) {
+                runSecondAction(function, item)
+                throw NullPointerException()
+            }
+            val unit = runSecondAction(function, item)
+            val next = stateSeed + 123
+            stateIndex = next % 128
+            if (next % 2 != 0) {
+                throw NullPointerException()
+            }
+            return unit
+        }
+    }
+
+    override fun invoke(p1: ColumnContentScope, p2: UiComposer, p3: Int) {
+        val step = stateSeed + 5
+        stateIndex = step % 128
+        if (step % 2 != 0) {
+            renderCard(p1, p2, p3)
+            throw NullPointerException()
+        }
+        renderCard(p1, p2, p3)
+        val next = stateSeed + 51
+        stateIndex = next % 128
+    }
+
+    private fun renderCard(
+        scope: ColumnContentScope,
+        composer: UiComposer,
+        changed: Int
+    ) {
+        val step = stateSeed + 35
+        stateIndex = step % 128
+        SystemClock.currentThreadTimeMillis()
+        ImageFormat.getBitsPerPixel(0)
+        Gravity.getAbsoluteGravity(0, 0)
+        if ((changed and 0x51) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+            return
+        }
+
+        // Outer column
+        composer.startGroup(-483455358)
+        KeyEvent.getModifierMetaStateMask()
+        View.getDefaultSize(0, 0)
+        Color.argb(0, 0, 0, 0)
+        val outerModifier = UiModifier.Empty
+        val outerArrangement = LayoutArrangement.defaultVertical()
+        val outerPolicy = ColumnMeasure.rule(outerArrangement, LayoutAlignment.defaultHorizontal(), composer)
+        composer.startGroup(-1323940314)
+        val outerKeyHash = composer.compoundKeyHash()
+        val outerLocals = composer.currentLocals()
+        val outerFactory = UiNode.nodeFactory()
+        val outerContent = ComposableBlock(
+            -1586257396,
+            true,
+            LayoutMaterializers.ForModifier(outerModifier)
+        ) as Function3<Any, UiComposer, Int, Any>
+        if (composer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            stateIndex = (stateSeed + 37) % 128
+            composer.createNode(outerFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, outerPolicy, UiNode.setMeasurePolicy())
+        NodeUpdater.set(composer, outerLocals, UiNode.setLocals())
+        val outerSetKeyHash = UiNode.setKeyHash()
+        if (composer.isInserting() || composer.rememberedValue() != outerKeyHash) {
+            composer.updateRememberedValue(outerKeyHash)
+            composer.apply(outerKeyHash, outerSetKeyHash)
+        }
+        outerContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
+        composer.startGroup(2058660585)
+        ExpandableListView.getPackedPositionGroup(0L)
+        TextUtils.indexOf("", '0', 0)
+        Color.alpha(0)
+
+        // Header row
+        val headerRowModifier = SizeModifiers.fillWidth(UiModifier.Empty)
+        val headerRowArrangement = LayoutArrangement.defaultHorizontal()
+        composer.startGroup(693286680)
+        TextUtils.indexOf("", "", 0, 0)
+        View.MeasureSpec.getSize(0)
+        ViewConfiguration.getFadingEdgeLength()
+        val headerRowPolicy = RowMeasure.rule(headerRowArrangement, LayoutAlignment.defaultVertical(), composer)
+        composer.startGroup(-1323940314)
+        val headerRowKeyHash = composer.compoundKeyHash()
+        val headerRowLocals = composer.currentLocals()
+        val headerRowFactory = UiNode.nodeFactory()
+        val headerRowContent = ComposableBlock(
+            -1586257396,
+            true,
+            LayoutMaterializers.ForModifier(headerRowModifier)
+        ) as Function3<Any, UiComposer, Int, Any>
+        if (composer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(headerRowFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, headerRowPolicy, UiNode.setMeasurePolicy())
+        NodeUpdater.set(composer, headerRowLocals, UiNode.setLocals())
+        val headerRowSetKeyHash = UiNode.setKeyHash()
+        if (composer.isInserting() || composer.rememberedValue() != headerRowKeyHash) {
+            composer.updateRememberedValue(headerRowKeyHash)
+            composer.apply(headerRowKeyHash, headerRowSetKeyHash)
+        }
+        headerRowContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
+        composer.startGroup(2058660585)
+        ViewConfiguration.getEdgeSlop()
+        PointF.length(0.0F, 0.0F)
+        View.getDefaultSize(0, 0)
+
+        // Status box
+        composer.startGroup(733328855)
+        Color.argb(0, 0, 0, 0)
+        AudioTrack.getMaxVolume()
+        android.os.Process.myPid()
+        val boxModifier = UiModifier.Empty
+        val boxPolicy = BoxMeasure.rule(LayoutAlignment.defaultBox(), false, composer)
+        composer.startGroup(-1323940314)
+        val boxKeyHash = composer.compoundKeyHash()
+        val boxLocals = composer.currentLocals()
+        val boxFactory = UiNode.nodeFactory()
+        val boxContent = ComposableBlock(
+            -1586257396,
+            true,
+            LayoutMaterializers.ForModifier(boxModifier)
+        ) as Function3<Any, UiComposer, Int, Any>
+        if (composer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(boxFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, boxPolicy, UiNode.setMeasurePolicy())
+        NodeUpdater.set(composer, boxLocals, UiNode.setLocals())
+        val boxSetKeyHash = UiNode.setKeyHash()
+        if (composer.isInserting() || composer.rememberedValue() != boxKeyHash) {
+            composer.updateRememberedValue(boxKeyHash)
+            composer.apply(boxKeyHash, boxSetKeyHash)
+        }
+        boxContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
+        composer.startGroup(2058660585)
+        SystemClock.elapsedRealtime()
+        ExpandableListView.getPackedPositionForChild(0, 0)
+        TextUtils.lastIndexOf("", '0')
+        GetColorKt.renderStatusText(
+            StatusColor.DEFAULT,
+            ComposerContext.current(composer).getString(statusTextResId),
+            null,
+            composer,
+            6,
+            4
+        )
+        composer.endGroup()
+        composer.endNode()
+        composer.endGroup()
+        composer.endGroup()
+        composer.endGroup()
+        composer.endNode()
+        composer.endGroup()
+        composer.endGroup()
+
+        // Body row
+        composer.startGroup(693286680)
+        KeyEvent.normalizeMetaState(0)
+        ExpandableListView.getPackedPositionForChild(0, 0)
+        ViewConfiguration.getGlobalActionKeyTimeout()
+        val bodyRowModifier = UiModifier.Empty
+        val bodyRowArrangement = LayoutArrangement.alternateHorizontal()
+        val bodyRowPolicy = RowMeasure.rule(bodyRowArrangement, LayoutAlignment.defaultVertical(), composer)
+        composer.startGroup(-1323940314)
+        val bodyRowKeyHash = composer.compoundKeyHash()
+        val bodyRowLocals = composer.currentLocals()
+        val bodyRowFactory = UiNode.nodeFactory()
+        val bodyRowContent = ComposableBlock(
+            -1586257396,
+            true,
+            LayoutMaterializers.ForModifier(bodyRowModifier)
+        ) as Function3<Any, UiComposer, Int, Any>
+        if (composer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(bodyRowFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, bodyRowPolicy, UiNode.setMeasurePolicy())
+        NodeUpdater.set(composer, bodyRowLocals, UiNode.setLocals())
+        val bodyRowSetKeyHash = UiNode.setKeyHash()
+        if (composer.isInserting() || composer.rememberedValue() != bodyRowKeyHash) {
+            composer.updateRememberedValue(bodyRowKeyHash)
+            composer.apply(bodyRowKeyHash, bodyRowSetKeyHash)
+        }
+        bodyRowContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
+        composer.startGroup(2058660585)
+        Drawable.resolveOpacity(0, 0)
+        AndroidCharacter.getMirror('0')
+        ExpandableListView.getPackedPositionGroup(0L)
+        val rowScope = RowScopeHolder.instance as RowContentScope
+
+        // Icon column
+        val iconSpacing = LayoutArrangement.sharedSpacing()
+        val iconModifier = PaddingModifiers.padding(
+            UiModifier.Empty,
+            Dimensions.dp(12.0F), 0.0F, 0.0F, 0.0F, 14
+        )
+        composer.startGroup(-483455358)
+        ViewConfiguration.getScrollBarFadeDuration()
+        android.os.Process.getElapsedCpuTime()
+        android.os.Process.getElapsedCpuTime()
+        val iconAlignment = LayoutAlignment.defaultHorizontal()
+        val iconPolicy = ColumnMeasure.rule(iconSpacing as LayoutArrangement.VerticalSpacing, iconAlignment, composer)
+        composer.startGroup(-1323940314)
+        val iconKeyHash = composer.compoundKeyHash()
+        val iconLocals = composer.currentLocals()
+        val iconFactory = UiNode.nodeFactory()
+        val iconContent = ComposableBlock(
+            -1586257396,
+            true,
+            LayoutMaterializers.ForModifier(iconModifier)
+        ) as Function3<Any, UiComposer, Int, Any>
+        if (composer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(iconFactory)
+            stateSeed = (stateIndex + 63) % 128
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, iconPolicy, UiNode.setMeasurePolicy())
+        NodeUpdater.set(composer, iconLocals, UiNode.setLocals())
+        val iconSetKeyHash = UiNode.setKeyHash()
+        if (!composer.isInserting()) {
+            val branchStep = stateIndex + 75
+            stateSeed = branchStep % 128
+            if (branchStep % 2 == 0) {
+                composer.rememberedValue() == iconKeyHash
+                throw NullPointerException()
+            }
+            if (composer.rememberedValue() != iconKeyHash) {
+                composer.updateRememberedValue(iconKeyHash)
+                composer.apply(iconKeyHash, iconSetKeyHash)
+            }
+        } else {
+            composer.updateRememberedValue(iconKeyHash)
+            composer.apply(iconKeyHash, iconSetKeyHash)
+        }
+        iconContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
+        composer.startGroup(2058660585)
+        android.os.Process.getThreadPriority(0)
+        KeyEvent.getModifierMetaStateMask()
+        Gravity.getAbsoluteGravity(0, 0)
+        val headerPainter = PainterLoader.painter(R.drawable.ic_card_header, composer, 0)
+        val tintColor = ColorKt.tintColor(
+            arrayOfNulls<Any>(0), -1711259895, 1711259897,
+            System.currentTimeMillis().toInt()
+        ) as Long
+        val blendMode = BlendModes.defaultMode()
+        val headerTint = BlendTintFilter(tintColor, blendMode, 0.toByte())
+        val headerDescription = ComposerContext.current(composer).getString(2131887190)
+        val headerSizeModifier = SizeModifiers.size(UiModifier.Empty, Dimensions.dp(48.0F))
+        val headerBackgroundModifier = BackgroundModifiers.background(
+            headerSizeModifier, SfeColor.background(),
+            Shapes.defaultShape() as ShapeSpec
+        )
+        val headerInset = Padding.iconInset()
+        ImageComposable.image(
+            headerPainter, headerDescription,
+            headerBackgroundModifier.then(
+                PaddingElement(
+                    headerInset, headerInset, headerInset, headerInset,
+                    PaddingModifiers.Inspector(headerInset)
+                ) as UiModifier
+            ),
+            null, null, 0.0F, headerTint, composer, 1572872, 56
+        )
+        composer.endGroup()
+        composer.endNode()
+        composer.endGroup()
+        composer.endGroup()
+        SpacersKt.defaultSpacer(null, composer, 0, 1)
+
+        // Content column
+        val contentSpacing = LayoutArrangement.sharedSpacing()
+        val contentModifier = rowScope.weight(UiModifier.Empty, 1.0F, true)
+        composer.startGroup(-483455358)
+        View.MeasureSpec.makeMeasureSpec(0, 0)
+        TextUtils.indexOf("", '0')
+        KeyEvent.getMaxKeyCode()
+        val contentAlignment = LayoutAlignment.defaultHorizontal()
+        val contentPolicy = ColumnMeasure.rule(contentSpacing as LayoutArrangement.VerticalSpacing, contentAlignment, composer)
+        composer.startGroup(-1323940314)
+        val contentKeyHash = composer.compoundKeyHash()
+        val contentLocals = composer.currentLocals()
+        val contentFactory = UiNode.nodeFactory()
+        val contentBlock = ComposableBlock(
+            -1586257396,
+            true,
+            LayoutMaterializers.ForModifier(contentModifier)
+        ) as Function3<Any, UiComposer, Int, Any>
+        if (composer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            stateSeed = (stateIndex + 65) % 128
+            composer.createNode(contentFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, contentPolicy, UiNode.setMeasurePolicy())
+        NodeUpdater.set(composer, contentLocals, UiNode.setLocals())
+        val contentSetKeyHash = UiNode.setKeyHash()
+        if (composer.isInserting() || composer.rememberedValue() != contentKeyHash) {
+            composer.updateRememberedValue(contentKeyHash)
+            composer.apply(contentKeyHash, contentSetKeyHash)
+        }
+        contentBlock.invoke(NodeUpdateScope<Any>(composer), composer, 0)
+        composer.startGroup(2058660585)
+        SystemClock.uptimeMillis()
+        Color.rgb(0, 0, 0)
+        TextUtils.lastIndexOf("", '0', 0)
+        content.invoke(composer, 0)
+        composer.endGroup()
+        composer.endNode()
+        composer.endGroup()
+        composer.endGroup()
+        SpacersKt.defaultSpacer(null, composer, 0, 1)
+
+        // Action column
+        val actionColumnModifier = rowScope.align(UiModifier.Empty, LayoutAlignment.defaultVertical())
+        composer.startGroup(-483455358)
+        ViewConfiguration.getPressedStateDuration()
+        TextUtils.getCapsMode("", 0, 0)
+        ViewConfiguration.getDoubleTapTimeout()
+        val actionColumnArrangement = LayoutArrangement.defaultVertical()
+        val actionColumnPolicy = ColumnMeasure.rule(
+            actionColumnArrangement,
+            LayoutAlignment.defaultHorizontal(),
+            composer
+        )
+        composer.startGroup(-1323940314)
+        val actionColumnKeyHash = composer.compoundKeyHash()
+        val actionColumnLocals = composer.currentLocals()
+        val actionColumnFactory = UiNode.nodeFactory()
+        val actionColumnContent = ComposableBlock(
+            -1586257396,
+            true,
+            LayoutMaterializers.ForModifier(actionColumnModifier)
+        ) as Function3<Any, UiComposer, Int, Any>
+        if (composer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(actionColumnFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, actionColumnPolicy, UiNode.setMeasurePolicy())
+        NodeUpdater.set(composer, actionColumnLocals, UiNode.setLocals())
+        val actionColumnSetKeyHash = UiNode.setKeyHash()
+        if (composer.isInserting() || composer.rememberedValue() != actionColumnKeyHash) {
+            composer.updateRememberedValue(actionColumnKeyHash)
+            composer.apply(actionColumnKeyHash, actionColumnSetKeyHash)
+        }
+        actionColumnContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
+        composer.startGroup(2058660585)
+        ExpandableListView.getPackedPositionChild(0L)
+        View.MeasureSpec.getMode(0)
+        KeyEvent.keyCodeFromString("")
+
+        // Action row
+        val actionRowAlignment = LayoutAlignment.alternateVertical()
+        val actionRowSpacing = LayoutArrangement.sharedSpacing()
+        composer.startGroup(693286680)
+        TypedValue.complexToFloat(0)
+        ExpandableListView.getPackedPositionType(0L)
+        SystemClock.elapsedRealtime()
+        val actionRowModifier = UiModifier.Empty
+        val actionRowPolicy = RowMeasure.rule(
+            actionRowSpacing as LayoutArrangement.HorizontalSpacing,
+            actionRowAlignment, composer
+        )
+        composer.startGroup(-1323940314)
+        val actionRowKeyHash = composer.compoundKeyHash()
+        val actionRowLocals = composer.currentLocals()
+        val actionRowFactory = UiNode.nodeFactory()
+        val actionRowContent = ComposableBlock(
+            -1586257396,
+            true,
+            LayoutMaterializers.ForModifier(actionRowModifier)
+        ) as Function3<Any, UiComposer, Int, Any>
+        if (composer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(actionRowFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, actionRowPolicy, UiNode.setMeasurePolicy())
+        NodeUpdater.set(composer, actionRowLocals, UiNode.setLocals())
+        val actionRowSetKeyHash = UiNode.setKeyHash()
+        if (composer.isInserting() || composer.rememberedValue() != actionRowKeyHash) {
+            composer.updateRememberedValue(actionRowKeyHash)
+            composer.apply(actionRowKeyHash, actionRowSetKeyHash)
+        }
+        actionRowContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
+        composer.startGroup(2058660585)
+        android.os.Process.getElapsedCpuTime()
+        ViewConfiguration.getDoubleTapTimeout()
+        android.os.Process.myPid()
+        SpacersKt.defaultSpacer(null, composer, 0, 1)
+        SpacersKt.defaultSpacer(null, composer, 0, 1)
+        val firstActionPainter = PainterLoader.painter(R.drawable.ic_first_action, composer, 0)
+        val firstActionDescription = ComposerContext.current(composer).getString(2131886396)
+        val firstActionSizeModifier = SizeModifiers.size(UiModifier.Empty, Dimensions.dp(35.0F))
+        val firstActionInset = Padding.iconInset()
+        ImageComposable.image(
+            firstActionPainter, firstActionDescription,
+            ClickModifiers.clickable(
+                firstActionSizeModifier.then(
+                    PaddingElement(
+                        firstActionInset, firstActionInset, firstActionInset, firstActionInset,
+                        PaddingModifiers.Inspector(firstActionInset)
+                    ) as UiModifier
+                ),
+                false,
+                { firstActionClicked(onFirstAction, item) },
+                7
+            ),
+            null, null, 0.0F, null, composer, 8, 120
+        )
+        SpacersKt.defaultSpacer(null, composer, 0, 1)
+        val secondActionPainter = PainterLoader.painter(R.drawable.ic_second_action, composer, 0)
+        val secondActionDescription = ComposerContext.current(composer).getString(2131886376)
+        val secondActionSizeModifier = SizeModifiers.size(UiModifier.Empty, Dimensions.dp(35.0F))
+        val secondActionInset = Padding.iconInset()
+        ImageComposable.image(
+            secondActionPainter, secondActionDescription,
+            ClickModifiers.clickable(
+                secondActionSizeModifier.then(
+                    PaddingElement(
+                        secondActionInset, secondActionInset, secondActionInset, secondActionInset,
+                        PaddingModifiers.Inspector(secondActionInset)
+                    ) as UiModifier
+                ),
+                false,
+                { secondActionClicked(onSecondAction, item) },
+                7
+            ),
+            null, null, 0.0F, null, composer, 8, 120
+        )
+        SpacersKt.defaultSpacer(null, composer, 0, 1)
+        composer.endGroup()
+        composer.endNode()
+        composer.endGroup()
+        composer.endGroup()
+        SpacersKt.spacerByKey(arrayOf<Any?>(composer, 0), 1844652142, -1844652141, 0)
+        composer.endGroup()
+        composer.endNode()
+        composer.endGroup()
+        composer.endGroup()
+        composer.endGroup()
+        composer.endNode()
+        composer.endGroup()
+        composer.endGroup()
+        composer.endGroup()
+        composer.endNode()
+        composer.endGroup()
+        composer.endGroup()
+        stateIndex = (stateSeed + 63) % 128
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus
+
+import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
+import common.ResponseCallback
+
+internal class OutletsCallback(private val model: TerritoryOutletViewModel) : ResponseCallback {
+    override fun onResult(o: Any?): Any {
+        setOutlets(o as List<TerritoryOutletsResponseBody>)
+        return Unit
+    }
+
+    private fun setOutlets(v: List<TerritoryOutletsResponseBody>) {
+        model.getOutlets().value = v
+    }
+}

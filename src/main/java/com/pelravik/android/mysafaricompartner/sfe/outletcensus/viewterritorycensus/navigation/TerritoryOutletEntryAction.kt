@@ -1,0 +1,63 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.navigation
+
+import com.pelravik.android.data.models.api.responses.sfe.CensusData
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens.OutletDetailView
+import o.CensusRequests
+import o.CollapseDescription
+import o.InitialState
+import o.OutletSurface
+import o.ResultHolder
+import o.TaskRunner
+
+/**
+ * Fetches census data for the view model's current request and opens the outlet detail view.
+ */
+internal class TerritoryOutletEntryAction(
+    private val viewModel: TerritoryOutletViewModel,
+    private val outputSurface: OutletSurface,
+) : Function4<CollapseDescription, InitialState, TaskRunner, Number, Unit> {
+
+    override fun invoke(
+        description: CollapseDescription,
+        state: InitialState,
+        surface: TaskRunner,
+        number: Number,
+    ) {
+        invokeEntry(description, state, surface)
+    }
+
+    private fun invokeEntry(
+        description: CollapseDescription,
+        state: InitialState,
+        surface: TaskRunner,
+    ) {
+        val info = unwrapCensus(CensusRequests.fetchCensus(viewModel.requestParams(), surface))
+        // When the census result unwraps to null, no detail view opens and the output surface
+        // stays open.
+        if (info != null) {
+            // Captured here so the back action closes the surface held at entry.
+            val surfaceToRelease = outputSurface
+            // Reads the loading state once, at entry, so the detail view gets that snapshot rather
+            // than later changes.
+            val loadingState: BaseViewModel.LoadingState = viewModel.loadingState.value
+            // The detail view's back action releases the output surface.
+            OutletDetailView(
+                info,
+                { releaseSurface(surfaceToRelease) },
+                loadingState,
+                null,
+                surface,
+            )
+        }
+    }
+
+    private fun releaseSurface(surface: OutletSurface) {
+        surface.close()
+    }
+
+    private fun unwrapCensus(holder: ResultHolder<CensusData>): CensusData? {
+        return holder.value()
+    }
+}

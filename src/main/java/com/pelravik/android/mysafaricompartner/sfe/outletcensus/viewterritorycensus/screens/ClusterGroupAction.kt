@@ -1,0 +1,29 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens
+
+import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel
+import o.getInputSurface
+import o.getSurfaceGroupId
+
+class ClusterGroupAction(
+    private val function: (TerritoryOutletsResponseBody) -> Unit,
+    private val viewModel: TerritoryOutletViewModel,
+    private val id: getSurfaceGroupId,
+    private val index: Int,
+    private val offset: Int
+) : (getInputSurface, Int) -> Unit {
+    /**
+     * The integer argument is ignored. The two keys are negatives of each other, and index is
+     * passed both inside the array and separately. The result is cast to Unit, so any other return
+     * type throws.
+     */
+    override fun invoke(surface: getInputSurface, integer: Int) {
+        // Arguments are packed into an array and routed through the keyed dispatcher.
+        dispatch(
+            arrayOf<Any?>(this.function, this.viewModel, this.id, Integer.valueOf(this.index), Integer.valueOf(this.offset), surface),
+            -1279300074,
+            1279300074,
+            this.index
+        ) as Unit
+    }
+}

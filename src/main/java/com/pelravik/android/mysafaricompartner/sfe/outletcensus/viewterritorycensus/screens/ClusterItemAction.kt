@@ -1,0 +1,16 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens
+
+import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
+import o.ApiCompatApi23Impl
+import o.logDeviceInfo
+
+class ClusterItemAction(
+    private val state: ApiCompatApi23Impl,
+    private val function: (TerritoryOutletsResponseBody) -> Unit
+) : (logDeviceInfo) -> Unit {
+    /**
+     * Every call reuses the same captured state and callback; only the scope varies between calls.
+     */
+    override fun invoke(clusterItemScope: logDeviceInfo): Unit =
+        bindClusterItem(this.state, this.function, clusterItemScope)
+}

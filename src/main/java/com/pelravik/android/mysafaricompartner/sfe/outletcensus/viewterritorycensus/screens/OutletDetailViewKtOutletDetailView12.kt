@@ -1,0 +1,107 @@
+package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens
+
+import com.pelravik.android.data.models.api.responses.sfe.CensusData
+import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.components.ViewOutletPhotoDialogWithMode
+import o.Composer
+import o.LayoutScope
+import o.MutableState
+
+/**
+ * Content slot of the outlet photo dialog. It draws the census photo and supplies a dismiss action
+ * that clears openUrlDialog.
+ */
+internal class OutletDetailViewKtOutletDetailView12(
+    private val censusData: CensusData,
+    private val openUrlDialog: MutableState<Boolean>
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
+        val i = 2 % 2
+        val i2 = counter + 33
+        ScreenNavigator = i2 % 128
+        val i3 = i2 % 2
+        // Argument order is fixed as scope, composer, then a flags number. A different order fails
+        // these casts with ClassCastException.
+        val layoutScope = obj as LayoutScope
+        val composer = obj2 as Composer
+        val number = obj3 as Number?
+        showPhoto(layoutScope, composer)
+        val unit = Unit
+        val i4 = ScreenNavigator + 93
+        counter = i4 % 128
+        val i5 = i4 % 2
+        return unit
+    }
+
+    private fun showPhoto(layoutScope: LayoutScope, composer: Composer) {
+        val i = 2 % 2
+        val i2 = counter + 45
+        ScreenNavigator = i2 % 128
+        if (i2 % 2 != 0) {
+            val photo = censusData.photo
+            // The fixed group key keeps the remembered callback in the same slot across
+            // recompositions, so the callback is not rebuilt on each pass.
+            composer.startGroup(1685935361)
+            val state = openUrlDialog
+            var rememberedValue = composer.rememberedValue()
+            // Create the dismiss callback only once and keep it in the composition.
+            if (rememberedValue === Composer.Empty) {
+                rememberedValue = OutletDetailViewKtOutletDetailView12ExternalSyntheticLambda0(state)
+                // Stores the new callback so later recompositions find it through rememberedValue
+                // instead of creating another.
+                composer.runTaskFor(rememberedValue)
+                val i4 = counter + 113
+                ScreenNavigator = i4 % 128
+                val i5 = i4 % 2
+            }
+            @Suppress("UNCHECKED_CAST")
+            val function = rememberedValue as Function0<Unit>
+            composer.resumeQueue()
+            ViewOutletPhotoDialogWithMode(photo, function, composer, 48)
+            return
+        }
+        censusData.photo
+        composer.startGroup(1685935361)
+        composer.rememberedValue()
+        Composer.Empty
+        throw NullPointerException()
+    }
+
+    companion object {
+        private var counter = 0
+        private var ScreenNavigator = 1
+
+        private fun `showPhoto$lambda$4$lambda$3$lambda$2$lambda$1`(mutableState: MutableState<Boolean>): Unit {
+            val i = 2 % 2
+            val i2 = counter + 9
+            ScreenNavigator = i2 % 128
+            if (i2 % 2 != 0) {
+                // Dismissing only writes false. Calling it again leaves the state false and has no
+                // further effect.
+                mutableState.setValue(false)
+                return Unit
+            }
+            mutableState.setValue(false)
+            val unit = Unit
+            throw NullPointerException()
+        }
+
+        /**
+         * Entry point used by the remembered callback. It delegates to the private helper, so the
+         * state write stays in one place.
+         */
+        fun `OutletDetailView$lambda$10$lambda$9$lambda$4`(mutableState: MutableState<Boolean>): Unit {
+            val i = 2 % 2
+            val i2 = counter + 105
+            ScreenNavigator = i2 % 128
+            val i3 = i2 % 2
+            val unit = `showPhoto$lambda$4$lambda$3$lambda$2$lambda$1`(mutableState)
+            val i4 = ScreenNavigator + 115
+            counter = i4 % 128
+            if (i4 % 2 != 0) {
+                throw NullPointerException()
+            }
+            return unit
+        }
+    }
+}

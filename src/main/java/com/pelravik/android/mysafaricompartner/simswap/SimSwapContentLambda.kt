@@ -1,0 +1,266 @@
+package com.pelravik.android.mysafaricompartner.simswap
+
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.pelravik.android.data.models.api.requests.kycupdate.KycInterceptInfo
+import com.pelravik.android.mysafaricompartner.navigation.simSwap.SimSwapNavGraph
+import java.lang.reflect.Method
+import kotlin.math.sign
+import o.CameraDeviceCompatApi24Impl
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.LiveDataObservableExternalSyntheticLambda1
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.checkPhysicalCameraIdValid
+import o.cleanup
+import o.findSessionConfigForSurface
+import o.getCameraControl
+import o.getCameraInfoInternal
+import o.getCombinedMessage
+import o.getDefaultZoomState
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getRawValue
+import o.getSurfaceGroupId
+import o.isInitialized
+import o.newBarcodeScanner
+import o.setActiveResumingMode
+import o.tryDetachUseCases
+
+internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Function2<getInputSurface, Int, Unit> {
+    override fun invoke(surface: getInputSurface, i: Int) {
+        val step = guardSeed + 17
+        guardState = step % 128
+        if (step % 2 == 0) {
+            renderContent(surface, i)
+            throw NullPointerException()
+        }
+        renderContent(surface, i)
+    }
+
+    private fun renderContent(surface: getInputSurface, i: Int) {
+        guardState = (guardSeed + 55) % 128
+        if ((i and 11) == 2) {
+            guardState = (guardSeed + 21) % 128
+            if (surface.ensureViewModelStore()) {
+                guardState = (guardSeed + 115) % 128
+                surface.createFullyDrawnExecutor()
+                return
+            }
+        }
+        val modifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        surface.read(-483455358)
+        ViewConfiguration.getGlobalActionKeyTimeout()
+        val currentPosition = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val measurePolicy = findSessionConfigForSurface.read(currentPosition, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
+        surface.read(-1323940314)
+        TextUtils.getCapsMode("", 0, 0)
+        val compositeKey = surface.addObserverForBackInvoker()
+        val backPressedCallbackCalled = surface.accessonBackPresseds1027565324()
+        val incrementProgressBy = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        val modifierContent = `getImageProcessor$IconCompatParcelizer`(modifier)
+        val skippableContent = CameraDeviceCompatApi24Impl(-1586257396, true, modifierContent) as checkPhysicalCameraIdValid
+        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            throw IllegalStateException("Invalid applier".toString())
+        }
+        surface.addOnMultiWindowModeChangedListener()
+        if (surface.accessgetReportFullyDrawnExecutorp()) {
+            val step = guardState + 7
+            guardSeed = step % 128
+            if (step % 2 != 0) {
+                surface.IconCompatParcelizer(incrementProgressBy)
+                throw NullPointerException()
+            }
+            surface.IconCompatParcelizer(incrementProgressBy)
+        } else {
+            surface.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(surface, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(surface, backPressedCallbackCalled, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val setOnContentsChanged = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        if (!surface.accessgetReportFullyDrawnExecutorp()) {
+            guardSeed = (guardState + 29) % 128
+            if (surface.getOnBackPressedDispatcherannotations() != compositeKey) {
+                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey)
+                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey, setOnContentsChanged)
+            }
+        } else {
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey)
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey, setOnContentsChanged)
+        }
+        skippableContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<isInitialized>(surface), surface, 0)
+        surface.read(2058660585)
+        ViewConfiguration.getKeyRepeatTimeout()
+        val cameraInfo = getCameraControl.read as getCameraInfoInternal
+        surface.read(1890788296)
+        View.MeasureSpec.getSize(0)
+        val current: ViewModelStoreOwner? = LocalViewModelStoreOwner.getCurrent(surface, LocalViewModelStoreOwner.`$stable`)
+        if (current != null) {
+            val factory: ViewModelProvider.Factory = LiveDataObservableExternalSyntheticLambda1.read(current, surface)
+            surface.read(1729797275)
+            KeyEvent.normalizeMetaState(0)
+            val extras: CreationExtras = if (current is HasDefaultViewModelProviderFactory) {
+                current.defaultViewModelCreationExtras
+            } else CreationExtras.Empty
+            val model: ViewModel = viewModel(
+                SimSwapViewModel::class.java,
+                current,
+                null,
+                factory,
+                extras,
+                surface,
+                36936,
+                0
+            )
+            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            val simSwapViewModel = model as SimSwapViewModel
+
+            // Pre-fill the view model from the intercept info, if any
+            val interceptData: KycInterceptInfo? = activity.interceptData
+            if (interceptData != null) {
+                simSwapViewModel.primaryMsisdn().RemoteActionCompatParcelizer(interceptData.primaryMsisdn)
+                simSwapViewModel.firstName().RemoteActionCompatParcelizer(interceptData.firstName)
+                simSwapViewModel.middleName().RemoteActionCompatParcelizer(interceptData.middleName)
+                // Some state holders are only reachable through the view model's dispatcher
+                (SimSwapViewModel.dispatch(arrayOf<Any?>(simSwapViewModel), 491908875, -491908863, System.identityHashCode(simSwapViewModel)) as getDefaultZoomState)
+                    .RemoteActionCompatParcelizer(interceptData.lastName)
+                simSwapViewModel.serialNumber().RemoteActionCompatParcelizer(interceptData.serialNumber)
+                (SimSwapViewModel.dispatch(arrayOf<Any?>(simSwapViewModel), 722788588, -722788579, System.identityHashCode(simSwapViewModel)) as getDefaultZoomState)
+                    .RemoteActionCompatParcelizer(interceptData.backIdImagePath)
+                simSwapViewModel.frontIdImagePath().RemoteActionCompatParcelizer(interceptData.frontIdImagePath)
+                simSwapViewModel.idNumber().RemoteActionCompatParcelizer(interceptData.idNumber)
+                simSwapViewModel.serialNo().RemoteActionCompatParcelizer(interceptData.serialNumber)
+                simSwapViewModel.readyToPickSerial().RemoteActionCompatParcelizer(true)
+                simSwapViewModel.interceptApplied().RemoteActionCompatParcelizer(true)
+                simSwapViewModel.imsi().RemoteActionCompatParcelizer(interceptData.imsi)
+                simSwapViewModel.navigateDataCapture().RemoteActionCompatParcelizer(true)
+                (SimSwapViewModel.dispatch(arrayOf<Any?>(simSwapViewModel), 200684781, -200684780, System.identityHashCode(simSwapViewModel)) as getDefaultZoomState)
+                    .RemoteActionCompatParcelizer(true)
+            }
+
+            SimSwapNavGraph(null, null, null, surface, 0, 7)
+            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            return
+        }
+        val encrypted = charArrayOf()
+        val offset = KeyEvent.keyCodeFromString("") + 1
+        val result = arrayOfNulls<Any>(1)
+        decryptString(encrypted, offset, result)
+        throw IllegalStateException((result[0] as String).intern().toString())
+    }
+
+    companion object {
+        private val nameBytes = byteArrayOf()
+
+        private val nameSeed = 156
+
+        private var cipherGuardState = 0
+
+        private var cipherGuardSeed = 1
+
+        private var guardSeed = 0
+
+        private var guardState = 1
+
+        private var cipherKey = -8787084945354943226L
+
+        // Decrypts the given characters and stores the resulting message in out[0].
+        private fun decryptString(chars: CharArray, offset: Int, out: Array<Any?>) {
+            val cursor = newBarcodeScanner()
+            val decoded = newBarcodeScanner.write(cipherKey xor 0x9233452045290b3dUL.toLong(), chars, offset)
+            cursor.IconCompatParcelizer = 4
+            cipherGuardState = (cipherGuardSeed + 113) % 128
+            while (cursor.IconCompatParcelizer < decoded.size) {
+                cipherGuardState = (cipherGuardSeed + 107) % 128
+                cursor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = cursor.IconCompatParcelizer - 4
+                val index = cursor.IconCompatParcelizer
+                val mixed = (decoded[cursor.IconCompatParcelizer].code xor decoded[cursor.IconCompatParcelizer % 4].code).toLong()
+                val position = cursor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.toLong()
+                val key = cipherKey
+                try {
+                    val charArgs = arrayOf<Any?>(mixed, position, key)
+                    var charMethod = getRawValue.write(1416086935)
+                    if (charMethod == null) {
+                        val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
+                        val selector = 11 - zoomControlsTimeout.sign
+                        val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                        val marker = (elapsedRealtimeNanos.sign + 25248).toChar()
+                        val slot = ExpandableListView.getPackedPositionType(0L) + 1148
+                        val b: Byte = -1
+                        val b1 = (-b).toByte()
+                        charMethod = getRawValue.write(
+                            selector, marker, slot, 182502871, false,
+                            decodeName(b, b1.toInt(), (b1 - 1).toByte().toInt()),
+                            arrayOf<Class<*>?>(Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
+                        )
+                    }
+                    decoded[index] = (charMethod as Method).invoke(null, *charArgs) as Char
+
+                    val stepArgs = arrayOf<Any?>(cursor, cursor)
+                    var stepMethod = getRawValue.write(403661765)
+                    if (stepMethod == null) {
+                        val elapsedRealtime = SystemClock.elapsedRealtime()
+                        val selector = elapsedRealtime.sign + 17
+                        val marker = (60067 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar()
+                        val slot = TextUtils.indexOf("", "", 0, 0) + 394
+                        val b: Byte = -1
+                        val b1 = (b + 1).toByte()
+                        stepMethod = getRawValue.write(
+                            selector, marker, slot, 1183343493, false,
+                            decodeName(b, b1.toInt(), b1.toInt()),
+                            arrayOf<Class<*>?>(Any::class.java, Any::class.java)
+                        )
+                    }
+                    (stepMethod as Method).invoke(null, *stepArgs)
+                } catch (e: Throwable) {
+                    val cause = e.cause
+                    if (cause != null) {
+                        throw cause
+                    }
+                    throw e
+                }
+            }
+            out[0] = String(decoded, 4, decoded.size - 4)
+        }
+
+        // Builds the name of a reflectively loaded method from nameBytes.
+        private fun decodeName(b: Byte, i: Int, i1: Int): String {
+            val length = 1 - i1 * 4
+            val source = nameBytes
+            var sourceIndex = b + 4
+            var value = i * 2 + 99
+            val bytes = ByteArray(length)
+            var outIndex: Int
+            if (source == null) {
+                value += -length
+                outIndex = 0
+            } else {
+                outIndex = 0
+            }
+            while (true) {
+                val next = outIndex + 1
+                bytes[outIndex] = value.toByte()
+                if (next == length) {
+                    return java.lang.String(bytes, 0).toString()
+                }
+                sourceIndex++
+                value += -source[sourceIndex]
+                outIndex = next
+            }
+        }
+    }
+}

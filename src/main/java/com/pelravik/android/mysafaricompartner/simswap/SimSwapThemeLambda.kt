@@ -1,0 +1,56 @@
+package com.pelravik.android.mysafaricompartner.simswap
+
+import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
+import o.CameraDeviceCompatApi28Impl
+import o.getInputSurface
+
+internal class SimSwapThemeLambda(private val activity: SimSwapActivity) : Function2<getInputSurface, Int, Unit> {
+    override fun invoke(surface: getInputSurface, i: Int) {
+        val step = guardSeed + 11
+        guardState = step % 128
+        renderTheme(surface, i)
+        if (step % 2 == 0) {
+            throw NullPointerException()
+        }
+        val next = guardSeed + 63
+        guardState = next % 128
+        if (next % 2 == 0) {
+            throw NullPointerException()
+        }
+    }
+
+    private fun renderTheme(surface: getInputSurface, i: Int) {
+        if ((i and 11) == 2) {
+            val step = guardState + 107
+            guardSeed = step % 128
+            if (step % 2 != 0) {
+                surface.ensureViewModelStore()
+                throw NullPointerException()
+            }
+            if (surface.ensureViewModelStore()) {
+                val next = guardSeed + 61
+                guardState = next % 128
+                if (next % 2 == 0) {
+                    surface.createFullyDrawnExecutor()
+                    val unused = 70 / 0
+                } else {
+                    surface.createFullyDrawnExecutor()
+                }
+                return
+            }
+        }
+        val webViewMediaIntegrityApiStatus = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(surface, 719705394, SimSwapRouteLambda(activity)) as Function2<getInputSurface, Int, Unit>
+        AppThemeContentWrapper(false, webViewMediaIntegrityApiStatus, surface, 48, 1)
+        val after = guardState + 23
+        guardSeed = after % 128
+        if (after % 2 != 0) {
+            val unused = 55 / 0
+        }
+    }
+
+    companion object {
+        private var guardSeed = 0
+
+        private var guardState = 1
+    }
+}

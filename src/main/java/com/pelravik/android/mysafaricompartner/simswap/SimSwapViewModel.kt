@@ -1,0 +1,671 @@
+package com.pelravik.android.mysafaricompartner.simswap
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import com.pelravik.android.data.models.api.requests.kycupdate.KycInterceptInfo
+import com.pelravik.android.domain.models.Agent
+import com.pelravik.android.domain.models.error.ErrorTag
+import com.pelravik.android.domain.models.kycUpdate.ValidateKycStatus
+import com.pelravik.android.domain.models.simSwap.ApplySwapMatrix
+import com.pelravik.android.domain.models.simSwap.PlaceSwapRequest
+import com.pelravik.android.domain.models.simSwap.SimSwapGeneralResponse
+import com.pelravik.android.domain.models.simSwap.StartSwapSession
+import com.pelravik.android.domain.models.simSwap.SwapPreChecks
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
+import com.pelravik.android.mysafaricompartner.simswap.screens.ProgressData
+import com.pelravik.android.ocr.models.MochaScanResult
+import o.AssetsUtil
+import o.ZslControlNoOpImpl
+import o.getCacheDirPath
+import o.getCanonicalPath
+import o.getDefaultMessage
+import o.getDefaultZoomState
+import o.getFacing
+import o.getGeoPoint
+import o.getProtectedStorageContext
+import o.getRawValue
+import o.notifyFailed
+import o.of
+import o.onCameraOpened
+import o.setLaserVisibility
+import o.setZoomSuggestionOptions
+import o.setmContext
+import o.verifyPackageArchive
+import java.io.File
+import java.lang.reflect.Method
+
+class SimSwapViewModel @getFacing constructor(
+    private val swapRepository: getCacheDirPath,
+    private val kycRepository: getCanonicalPath,
+    private val fieldProtected: getProtectedStorageContext,
+    private val editor: SharedPreferences.Editor,
+    private val prefs: SharedPreferences
+) : BaseViewModel(fieldProtected) {
+
+    private var msisdnField: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var customerPin: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var pinField: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var serialNumber: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var alternativeNumber: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var firstNameField: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var middleName: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var lastName: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var dateOfBirth: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var imagePath: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var resendTimerField: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var attachmentPath: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var idNumber: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var idScanned: getDefaultZoomState<Boolean> =
+        of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+    private var alternativeNumberValid: getDefaultZoomState<Boolean> =
+        of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+    private var customerMsisdnValid: getDefaultZoomState<Boolean> =
+        of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+    private var kycValidated: getDefaultZoomState<Boolean> =
+        of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+    private var confirmed: getDefaultZoomState<Boolean> =
+        of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+    private var attachmentAdded: getDefaultZoomState<Boolean> =
+        of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+    private val statusMessage: getDefaultZoomState<String> =
+        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private val agent: Agent? = AgentFeaturePermission.getAgent()
+    private val preChecksState: getDefaultZoomState<SwapProcessLoadingState> =
+        of.IconCompatParcelizer(SwapProcessLoadingState.Loading, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<SwapProcessLoadingState>
+    private val verificationState: getDefaultZoomState<SwapProcessLoadingState> =
+        of.IconCompatParcelizer(SwapProcessLoadingState.Loading, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<SwapProcessLoadingState>
+    private val swapMatrixState: getDefaultZoomState<SwapProcessLoadingState> =
+        of.IconCompatParcelizer(SwapProcessLoadingState.Loading, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<SwapProcessLoadingState>
+    private val placeRequestState: getDefaultZoomState<SwapProcessLoadingState> =
+        of.IconCompatParcelizer(SwapProcessLoadingState.Loading, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<SwapProcessLoadingState>
+
+    fun getCustomerMsisdn(): getDefaultZoomState<String> = msisdnField
+
+    fun getCustomerPin(): getDefaultZoomState<String> = customerPin
+
+    fun getDocumentNumber(): getDefaultZoomState<String> = pinField
+
+    fun getSerialNumber(): getDefaultZoomState<String> = serialNumber
+
+    fun getAlternativeNumber(): getDefaultZoomState<String> = alternativeNumber
+
+    fun getFirstName(): getDefaultZoomState<String> = firstNameField
+
+    fun getMiddleName(): getDefaultZoomState<String> = middleName
+
+    fun getLastName(): getDefaultZoomState<String> = lastName
+
+    fun getImagePath(): getDefaultZoomState<String> = imagePath
+
+    fun getResendTimer(): getDefaultZoomState<String> = resendTimerField
+
+    fun getAttachmentPath(): getDefaultZoomState<String> = attachmentPath
+
+    fun getIdNumber(): getDefaultZoomState<String> = idNumber
+
+    fun getIdScanned(): getDefaultZoomState<Boolean> = idScanned
+
+    fun getAlternativeNumberValid(): getDefaultZoomState<Boolean> = alternativeNumberValid
+
+    fun getCustomerMsisdnValid(): getDefaultZoomState<Boolean> = customerMsisdnValid
+
+    fun getKycValidated(): getDefaultZoomState<Boolean> = kycValidated
+
+    fun getConfirmed(): getDefaultZoomState<Boolean> = confirmed
+
+    fun getAttachmentAdded(): getDefaultZoomState<Boolean> = attachmentAdded
+
+    fun getStatusMessage(): getDefaultZoomState<String> = statusMessage
+
+    fun getProgressSteps(): List<ProgressData> {
+        val preChecks = ProgressData(decodeBlocks(intArrayOf(), 19).intern(), preChecksState)
+        val verification = ProgressData(decodeBlocks(intArrayOf(), 22).intern(), verificationState)
+        val swapMatrix = ProgressData(decodeChars(118, 27, charArrayOf()).intern(), swapMatrixState)
+        val placeRequest = ProgressData(decodeChars(105, 15, charArrayOf()).intern(), placeRequestState)
+        return listOf(preChecks, verification, swapMatrix, placeRequest)
+    }
+
+    // Runs KYC validation, session start, pre-checks, swap matrix and the swap request in sequence.
+    fun initiateSwap() {
+        resetProgress()
+        val kycCheck = validateKyc()
+        val sessionStep = setLaserVisibility(kycCheck, setmContext { status: ValidateKycStatus -> startSession(status) })
+        val preChecksStep = setLaserVisibility(sessionStep, setmContext { session: StartSwapSession -> runPreChecks(session) })
+        val generalStep = setLaserVisibility(preChecksStep, setmContext { checks: SwapPreChecks -> submitPreChecks(checks) })
+        val matrixStep = setLaserVisibility(generalStep, setmContext { response: SimSwapGeneralResponse -> applySwapMatrix(response) })
+        val requestStep = setLaserVisibility(matrixStep, setmContext { matrix: ApplySwapMatrix -> placeSwapRequest(matrix) })
+        val swap = onCameraOpened(requestStep, setmContext { request: PlaceSwapRequest ->
+            AssetsUtil.write(request.responseCode, request.customerMessage, {
+                placeRequestState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Successful())
+            }, { message: String ->
+                val supportText = getProtectedStorageContext.write()
+                placeRequestState.RemoteActionCompatParcelizer(
+                    SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
+                )
+            })
+        })
+        BaseViewModel.addDisposable(this, subscribeWithLoading(swap))
+    }
+
+    private fun validateKyc(): verifyPackageArchive<ValidateKycStatus> {
+        val encrypted = notifyFailed.IconCompatParcelizer(notifyFailed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        val msisdn = AssetsUtil.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(msisdnField.write())
+        return kycRepository.write(encrypted, pinField.write(), msisdn)
+    }
+
+    private fun startSession(status: ValidateKycStatus): verifyPackageArchive<StartSwapSession> {
+        AssetsUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(status, { flagged: Boolean, code: Int ->
+            kycValidated.RemoteActionCompatParcelizer(!flagged && code == 200)
+        }, { message: String ->
+            val supportText = getProtectedStorageContext.write()
+            preChecksState.RemoteActionCompatParcelizer(
+                SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
+            )
+        })
+        return swapRepository.write(agentMsisdn(), msisdnField.write())
+    }
+
+    private fun runPreChecks(session: StartSwapSession): verifyPackageArchive<SwapPreChecks> {
+        AssetsUtil.write(session.responseCode, session.customerMessage, {
+            saveMsisdn(session.sessionId)
+        }, { message: String ->
+            val supportText = getProtectedStorageContext.write()
+            preChecksState.RemoteActionCompatParcelizer(
+                SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
+            )
+        })
+        return swapRepository.read(agentMsisdn(), msisdnField.write())
+    }
+
+    private fun submitPreChecks(checks: SwapPreChecks): verifyPackageArchive<SimSwapGeneralResponse> {
+        AssetsUtil.write(checks.responseCode, checks.customerMessage, {
+            if (checks.allChecksPassed) {
+                preChecksState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Successful())
+            } else {
+                val separator = decodeChars(22, 1, charArrayOf('\u35cc')).intern()
+                preChecksState.RemoteActionCompatParcelizer(
+                    SwapProcessLoadingState.Failed(checks.failedChecks.joinToString(separator))
+                )
+            }
+        }, { message: String ->
+            val supportText = getProtectedStorageContext.write()
+            preChecksState.RemoteActionCompatParcelizer(
+                SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
+            )
+        })
+        return swapRepository.read(
+            agentMsisdn(),
+            msisdnField.write(),
+            imagePath.write(),
+            resendTimerField.write(),
+            pinField.write(),
+            serialNumber.write()
+        )
+    }
+
+    private fun applySwapMatrix(response: SimSwapGeneralResponse): verifyPackageArchive<ApplySwapMatrix> {
+        AssetsUtil.write(response.responseCode, response.customerMessage, {
+            verificationState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Successful())
+        }, { message: String ->
+            val supportText = getProtectedStorageContext.write()
+            preChecksState.RemoteActionCompatParcelizer(
+                SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
+            )
+        })
+        val key = decodeChars(57, 11, charArrayOf()).intern()
+        val storedValue = prefs.getString(key, "") ?: ""
+        val decoded = AssetsUtil.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(storedValue)
+        return swapRepository.write(
+            agentMsisdn(),
+            msisdnField.write(),
+            decoded,
+            AssetsUtil._init_lambda3(customerPin.write())
+        )
+    }
+
+    private fun placeSwapRequest(matrix: ApplySwapMatrix): verifyPackageArchive<PlaceSwapRequest> {
+        AssetsUtil.write(matrix.responseCode, matrix.customerMessage, {
+            if (matrix.swapAllowed) {
+                swapMatrixState.RemoteActionCompatParcelizer(
+                    SwapProcessLoadingState.Successful(suspendServicesMessage(matrix.suspendServices))
+                )
+            } else {
+                val customerMessage = matrix.customerMessage
+                val supportText = getProtectedStorageContext.write()
+                swapMatrixState.RemoteActionCompatParcelizer(
+                    SwapProcessLoadingState.Failed(customerMessage + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
+                )
+            }
+        }, { message: String ->
+            val supportText = getProtectedStorageContext.write()
+            preChecksState.RemoteActionCompatParcelizer(
+                SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
+            )
+        })
+        return swapRepository.read(agentMsisdn(), msisdnField.write(), alternativeNumber.write())
+    }
+
+    private fun suspendServicesMessage(suspend: Boolean): String? {
+        return if (suspend) {
+            decodeBlocks(intArrayOf(), 28).intern()
+        } else {
+            null
+        }
+    }
+
+    private fun agentMsisdn(): String =
+        agent?.msisdn ?: ""
+
+    private fun saveMsisdn(value: String) {
+        val key = decodeBlocks(intArrayOf(), 24).intern()
+        editor.putString(key, value).apply()
+    }
+
+    fun onScanResult(result: MochaScanResult) {
+        if (AssetsUtil._init_lambda4(
+                AssetsUtil.accessaddObserverForBackInvoker(result.identification_type)
+            )
+        ) {
+            firstNameField.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.first_name))
+            middleName.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.middle_name))
+            lastName.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.last_name))
+            pinField.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.document_number))
+            serialNumber.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.document_serial_number))
+            dateOfBirth.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.date_of_birth))
+            idNumber.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.document_serial_number))
+            imagePath.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.image_path))
+
+            idScanned.RemoteActionCompatParcelizer(true)
+
+        } else {
+            loadingState.RemoteActionCompatParcelizer(
+                BaseViewModel.LoadingState.Error(
+                    ErrorTag(
+                        decodeBlocks(intArrayOf(), 6).intern(),
+                        notifyFailed.IconCompatParcelizer()
+                    )
+                )
+            )
+        }
+    }
+
+    fun onCustomerMsisdnChanged(str: String) {
+        if (str.length < 2) {
+            msisdnField.RemoteActionCompatParcelizer(str)
+        }
+
+        if (str.length < 11) {
+            if (str.startsWith(decodeBlocks(intArrayOf(90800409, -274309764), 2).intern())) {
+                msisdnField.RemoteActionCompatParcelizer(str)
+            } else if (str.startsWith(decodeBlocks(intArrayOf(-1246334592, 1357704592), 2).intern())) {
+                msisdnField.RemoteActionCompatParcelizer(str)
+            }
+        }
+        customerMsisdnValid.RemoteActionCompatParcelizer(msisdnField.write().length == 10)
+    }
+
+    fun onCustomerPinChanged(str: String) {
+        if (str.length < 5) {
+            customerPin.RemoteActionCompatParcelizer(str)
+        }
+    }
+
+    fun clearScan() {
+        idScanned.RemoteActionCompatParcelizer(false)
+        pinField.RemoteActionCompatParcelizer("")
+    }
+
+    fun reset() {
+        statusMessage.RemoteActionCompatParcelizer("")
+        AssetsUtil.IconCompatParcelizer(File(imagePath.write()))
+        AssetsUtil.IconCompatParcelizer(File(resendTimerField.write()))
+        imagePath.RemoteActionCompatParcelizer("")
+        resendTimerField.RemoteActionCompatParcelizer("")
+        idScanned.RemoteActionCompatParcelizer(false)
+        confirmed.RemoteActionCompatParcelizer(false)
+    }
+
+    private fun updateAlternativeNumber(str: String) {
+        if (str.length < 11) {
+            alternativeNumber.RemoteActionCompatParcelizer(str)
+        }
+
+        return if (alternativeNumber.write().length == 10) {
+            alternativeNumberValid.RemoteActionCompatParcelizer(true)
+        } else
+            alternativeNumberValid.RemoteActionCompatParcelizer(false)
+    }
+
+    fun setAlternativeNumber(str: String) {
+        alternativeNumber.RemoteActionCompatParcelizer(str)
+
+        if (str.length == 10) {
+            alternativeNumberValid.RemoteActionCompatParcelizer(true)
+        }
+    }
+
+    fun setAttachment(str: String, str2: String) {
+        updateAlternativeNumber(str)
+        attachmentPath.RemoteActionCompatParcelizer(str2)
+        attachmentAdded.RemoteActionCompatParcelizer(true)
+    }
+
+    fun confirm() {
+        confirmed.RemoteActionCompatParcelizer(true)
+    }
+
+    fun clearConfirmation() {
+        confirmed.RemoteActionCompatParcelizer(false)
+    }
+
+    fun removeAttachment() {
+        attachmentAdded.RemoteActionCompatParcelizer(false)
+        AssetsUtil.IconCompatParcelizer(File(attachmentPath.write()))
+    }
+
+    fun buildKycBundle(): Bundle {
+        val rtn = notifyFailed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        val bundle = Bundle()
+        bundle.putSerializable(
+            decodeChars(67, 13, charArrayOf()).intern(), KycInterceptInfo(
+                rtn,
+                msisdnField.write(),
+                pinField.write(),
+                idNumber.write(),
+                imagePath.write(),
+                resendTimerField.write(),
+                firstNameField.write(),
+                middleName.write(),
+                lastName.write(),
+                alternativeNumber.write()
+            )
+        )
+        return bundle
+    }
+
+    fun canSubmit(): Boolean {
+        return customerMsisdnValid.write() && attachmentAdded.write()
+                && idScanned.write()
+                && confirmed.write()
+                && alternativeNumberValid.write()
+    }
+
+    fun clearKycValidation() {
+        kycValidated.RemoteActionCompatParcelizer(false)
+    }
+
+    private fun resetProgress() {
+        preChecksState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Loading)
+        verificationState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Loading)
+        swapMatrixState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Loading)
+        placeRequestState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Loading)
+    }
+
+    companion object {
+        // Tables and keys used by the string decoders below.
+        private var charTable: CharArray? = charArrayOf()
+        private var charKey: Char = '\uceb4'
+        private var blockKeys: IntArray? = intArrayOf()
+        private val nameData = byteArrayOf()
+
+        // Decodes a string stored as pairs of 32-bit words through a 16-round Feistel network.
+        private fun decodeBlocks(data: IntArray, length: Int): String {
+            val state = setZoomSuggestionOptions()
+            val block = CharArray(4)
+            val result = CharArray(data.size * 2)
+            var keys = blockKeys
+            if (keys != null) {
+                val decoded = IntArray(keys.size)
+                for (i in keys.indices) {
+                    decoded[i] = try {
+                        var method = getRawValue.write(-606200963)
+                        if (method == null) {
+                            method = getRawValue.write(
+                                13, 47015.toChar(), 497, -2057757891, false, decodeName(-1, 0, 0x16),
+                                arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
+                            )
+                        }
+                        (method as Method).invoke(null, keys[i]) as Int
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                }
+                keys = decoded
+            }
+            val length2 = keys!!.size
+            val roundKeys = IntArray(length2)
+            var sourceKeys = blockKeys
+            if (sourceKeys != null) {
+                val decoded = IntArray(sourceKeys.size)
+                for (i in sourceKeys.indices) {
+                    decoded[i] = try {
+                        var method = getRawValue.write(-606200963)
+                        if (method == null) {
+                            method = getRawValue.write(
+                                13, 47015.toChar(), 497, -2057757891, false, decodeName(-1, 0, 0x16),
+                                arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
+                            )
+                        }
+                        (method as Method).invoke(null, sourceKeys[i]) as Int
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                }
+                sourceKeys = decoded
+            }
+            System.arraycopy(sourceKeys, 0, roundKeys, 0, length2)
+            state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = 0
+            while (state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw < data.size) {
+                block[0] = (data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] shr 16).toChar()
+                block[1] = data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw].toChar()
+                block[2] = (data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] shr 16).toChar()
+                block[3] = data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1].toChar()
+                state.RemoteActionCompatParcelizer = (block[0].code shl 16) + block[1].code
+                state.write = (block[2].code shl 16) + block[3].code
+                setZoomSuggestionOptions.write(roundKeys)
+                for (round in 0 until 16) {
+                    state.RemoteActionCompatParcelizer = state.RemoteActionCompatParcelizer xor roundKeys[round]
+                    val mixed = setZoomSuggestionOptions.RemoteActionCompatParcelizer(state.RemoteActionCompatParcelizer)
+                    val next = try {
+                        var method = getRawValue.write(1730716319)
+                        if (method == null) {
+                            method = getRawValue.write(
+                                15, 0.toChar(), 525, 967811807, false, decodeName(-1, 0, 0x17),
+                                arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
+                            )
+                        }
+                        (method as Method).invoke(null, state, mixed, state, state) as Int
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                    state.RemoteActionCompatParcelizer = state.write
+                    state.write = next
+                }
+                val swapped = state.RemoteActionCompatParcelizer
+                state.RemoteActionCompatParcelizer = state.write
+                state.write = swapped
+                state.write = state.write xor roundKeys[16]
+                state.RemoteActionCompatParcelizer = state.RemoteActionCompatParcelizer xor roundKeys[17]
+                block[0] = (state.RemoteActionCompatParcelizer ushr 16).toChar()
+                block[1] = state.RemoteActionCompatParcelizer.toChar()
+                block[2] = (state.write ushr 16).toChar()
+                block[3] = state.write.toChar()
+                setZoomSuggestionOptions.write(roundKeys)
+                result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2] = block[0]
+                result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 1] = block[1]
+                result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 2] = block[2]
+                result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 3] = block[3]
+                try {
+                    var method = getRawValue.write(1329392879)
+                    if (method == null) {
+                        method = getRawValue.write(
+                            14, 33593.toChar(), 166, 297528495, false, "",
+                            arrayOf<Class<*>>(Any::class.java, Any::class.java)
+                        )
+                    }
+                    (method as Method).invoke(null, state, state)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            return String(result, 0, length)
+        }
+
+        // Decodes a string stored as character pairs looked up in a square character table.
+        private fun decodeChars(shift: Byte, length: Int, data: CharArray): String {
+            val state = getGeoPoint()
+            var table = charTable
+            if (table != null) {
+                val decoded = CharArray(table.size)
+                for (i in table.indices) {
+                    decoded[i] = try {
+                        var method = getRawValue.write(552068887)
+                        if (method == null) {
+                            method = getRawValue.write(
+                                17, 7878.toChar(), 352, 2120279895, false, decodeName(-1, 0, 0),
+                                arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
+                            )
+                        }
+                        (method as Method).invoke(null, table[i].code) as Char
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                }
+                table = decoded
+            }
+            val modulus = try {
+                var method = getRawValue.write(552068887)
+                if (method == null) {
+                    method = getRawValue.write(
+                        17, 7878.toChar(), 352, 2120279895, false, decodeName(-1, 0, 0),
+                        arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
+                    )
+                }
+                (method as Method).invoke(null, charKey.code) as Char
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            val result = CharArray(length)
+            val count: Int
+            if (length % 2 != 0) {
+                count = length - 1
+                result[count] = (data[count].code - shift).toChar()
+            } else {
+                count = length
+            }
+            if (count > 1) {
+                state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = 0
+                while (state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw < count) {
+                    state.IconCompatParcelizer = data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw]
+                    state.read = data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1]
+                    if (state.IconCompatParcelizer == state.read) {
+                        result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = (state.IconCompatParcelizer.code - shift).toChar()
+                        result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = (state.read.code - shift).toChar()
+                    } else {
+                        val position = try {
+                            var method = getRawValue.write(867594154)
+                            if (method == null) {
+                                method = getRawValue.write(
+                                    9, 0.toChar(), 369, 1831956458, false, decodeName(-1, 0, 5),
+                                    arrayOf<Class<*>>(
+                                        Any::class.java, Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java,
+                                        Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java,
+                                        Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java,
+                                        Int::class.javaPrimitiveType!!, Any::class.java
+                                    )
+                                )
+                            }
+                            (method as Method).invoke(
+                                null, state, state, modulus.code, state, state, modulus.code, state, state,
+                                modulus.code, state, state, modulus.code, state
+                            ) as Int
+                        } catch (e: Throwable) {
+                            throw e.cause ?: e
+                        }
+                        if (position == state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM) {
+                            val first = try {
+                                var method = getRawValue.write(-1664595693)
+                                if (method == null) {
+                                    method = getRawValue.write(
+                                        12, 54420.toChar(), 180, -1034991277, false, decodeName(-1, 0, 6),
+                                        arrayOf<Class<*>>(
+                                            Any::class.java, Any::class.java, Int::class.javaPrimitiveType!!,
+                                            Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java,
+                                            Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Any::class.java,
+                                            Int::class.javaPrimitiveType!!, Any::class.java
+                                        )
+                                    )
+                                }
+                                (method as Method).invoke(
+                                    null, state, state, modulus.code, modulus.code, state, state, modulus.code,
+                                    modulus.code, state, modulus.code, state
+                                ) as Int
+                            } catch (e: Throwable) {
+                                throw e.cause ?: e
+                            }
+                            val second = state.RemoteActionCompatParcelizer * modulus.code +
+                                    state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
+                            result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = table!![first]
+                            result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = table[second]
+                        } else if (state.write == state.RemoteActionCompatParcelizer) {
+                            state.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 =
+                                (state.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 + modulus.code - 1) % modulus.code
+                            state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM =
+                                (state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM + modulus.code - 1) % modulus.code
+                            val first = state.write * modulus.code + state.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+                            val second = state.RemoteActionCompatParcelizer * modulus.code +
+                                    state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
+                            result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = table!![first]
+                            result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = table[second]
+                        } else {
+                            val first = state.write * modulus.code + state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
+                            val second = state.RemoteActionCompatParcelizer * modulus.code +
+                                    state.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+                            result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = table!![first]
+                            result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = table[second]
+                        }
+                    }
+                    state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw += 2
+                }
+            }
+            for (i in 0 until length) {
+                result[i] = (result[i].code xor 0x359a).toChar()
+            }
+            return String(result)
+        }
+
+        // Builds the name of a decoder method from a seed and the name data table.
+        private fun decodeName(start: Int, half: Byte, seed: Int): String {
+            var index = start + 4
+            val doubled = half * 2
+            var value = seed + 98
+            val source = nameData
+            val bytes = ByteArray(1 - doubled)
+            val last = 0 - doubled
+            var position = 0
+            while (true) {
+                bytes[position] = value.toByte()
+                index++
+                if (position == last) {
+                    return String(bytes, Charsets.ISO_8859_1)
+                }
+                position++
+                value += source[index]
+            }
+        }
+    }
+}

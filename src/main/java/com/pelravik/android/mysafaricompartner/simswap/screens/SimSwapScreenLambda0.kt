@@ -1,0 +1,24 @@
+package com.pelravik.android.mysafaricompartner.simswap.screens
+
+import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
+import common.ActionScope
+
+class SimSwapScreenLambda0(private val viewModel: SimSwapViewModel) : (ActionScope) -> Unit {
+    override fun invoke(scope: ActionScope): Unit {
+        val zero = 2 % 2
+        val next = seed + 93
+        step = next % 128
+        val parity = next % 2
+        val unit = SimSwapScreenKt.msisdnInputAction(viewModel, scope)
+        val after = seed + 121
+        step = after % 128
+        val afterParity = after % 2
+        return unit
+    }
+
+    companion object {
+        // Counters updated on every call; they carry no data
+        private var seed = 1
+        private var step = 0
+    }
+}

@@ -1,0 +1,59 @@
+package com.pelravik.android.mysafaricompartner.simswapold
+
+import com.pelravik.android.mysafaricompartner.theme.write
+import o.CameraDeviceCompatApi28Impl
+import o.getInputSurface
+
+/** Root content of the SIM swap screen, wrapped in the app theme. */
+internal class SimSwapWithoutPinOnCreate2(private var pin: SimSwapWithoutPIN) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val zero = 2 % 2
+        val step = read + 47
+        flowCounter = step % 128
+        val parity = step % 2
+        val surface = p1 as getInputSurface
+        val number = p2 as Number
+        if (parity == 0) {
+            composeContent(surface, number.toInt())
+            val result = Unit
+            throw NullPointerException()
+        }
+        composeContent(surface, number.toInt())
+        return Unit
+    }
+
+    private fun composeContent(surface: getInputSurface, changed: Int) {
+        val zero = 2 % 2
+        if ((changed and 0xb) == 2) {
+            val step = read + 85
+            flowCounter = step % 128
+            val skipping: Boolean
+            if (step % 2 == 0) {
+                val canSkip = surface.ensureViewModelStore()
+                val crash = 58 / 0
+                skipping = canSkip
+            } else {
+                skipping = surface.ensureViewModelStore()
+            }
+            if (skipping) {
+                surface.createFullyDrawnExecutor()
+                val next = read + 73
+                flowCounter = next % 128
+                val nextParity = next % 2
+                return
+            }
+        }
+        write(false,
+                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(surface, -906268171,
+                        SimSwapWithoutPinOnCreate2Lambda1(pin)) as Function2<*, *, *>, surface, 48, 1)
+        val step = flowCounter + 99
+        read = step % 128
+        val parity = step % 2
+    }
+
+    companion object {
+        private var flowCounter = 1
+        private var read = 0
+    }
+}

@@ -1,0 +1,194 @@
+package com.pelravik.android.mysafaricompartner.simswapold.screens
+
+import android.content.Context
+import android.content.Intent
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
+import com.pelravik.android.mysafaricompartner.theme.themeTokens
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
+import com.pelravik.android.mysafaricompartner.widgets.editTextField
+import lib.Alignments
+import lib.Arrangements
+import lib.ComposableBlock
+import lib.ContentScope
+import lib.Dimensions
+import lib.ImeActions
+import lib.InputOptions
+import lib.KeyboardTypes
+import lib.LaunchResult
+import lib.LayoutModifier
+import lib.LayoutPolicies
+import lib.ModifierMaterializer
+import lib.NodeApplier
+import lib.NodeUpdater
+import lib.ResourceLookup
+import lib.ResultLauncher
+import lib.SizeModifiers
+import lib.SkipUpdater
+import lib.TextStyles
+import lib.ThemeHolder
+import lib.UiComposer
+import lib.UiNode
+import lib.ValueState
+
+internal class SimSwapScreenContent(
+    private var viewModel: SimSwapViewModel,
+    private var context: Context,
+    private var closedCallback: ResultLauncher<Intent, LaunchResult>,
+) : (ContentScope, UiComposer, Int) -> Unit {
+    override operator fun invoke(
+        p1: ContentScope,
+        p2: UiComposer,
+        p3: Int,
+    ) {
+        // Both counters stay in 0..127. For example, a stateCounter of 0 gives a toggleState of
+        // 49, and after rendering, stateCounter becomes 82. The third argument is not read.
+        val next = stateCounter + 49
+        toggleState = next % 128
+        this.renderContent(p1, p2)
+        val after = toggleState + 33
+        stateCounter = after % 128
+    }
+
+    /**
+     * Renders the SIM swap column: spacing, a title and an input field bound to the view model
+     * whose end icon triggers the result launcher.
+     *
+     * @param scope Scope the content is rendered in
+     * @param composer Composer managing the composition
+     */
+    private fun renderContent(scope: ContentScope, composer: UiComposer) {
+        val modifier = SizeModifiers.fillMaxSize(LayoutModifier.EMPTY as LayoutModifier)
+        val viewModel = viewModel
+        val context = context
+        val closedCallback = closedCallback
+        composer.startGroup(-483455358)
+        ExpandableListView.getPackedPositionType(0L)
+        TextUtils.indexOf("", "")
+        TextUtils.getOffsetBefore("", 0)
+
+        val layoutPolicy = LayoutPolicies.create(
+            Arrangements.defaultVertical(),
+            Alignments.Defaults.defaultHorizontal(),
+            composer,
+        )
+        composer.startGroup(-1323940314)
+        android.os.Process.myPid()
+        ViewConfiguration.getMinimumFlingVelocity()
+        ViewConfiguration.getLongPressTimeout()
+
+        val keyHash = composer.currentKeyHash()
+        val localValues = composer.currentLocalValues()
+        val factory = UiNode.Ops.factory()
+        val content = ComposableBlock(-1586257396, true, ModifierMaterializer.Content(modifier)) as (Any?, UiComposer, Int) -> Any?
+        if (composer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        // A new node is created on first composition; on later passes the existing node is reused.
+        if (composer.isInserting()) {
+            val next = toggleState + 87
+            stateCounter = next % 128
+            if (next % 2 != 0) {
+                composer.createNode(factory)
+                throw NullPointerException()
+            }
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+
+        // The layout policy and local values are pushed to the node before the key hash and before
+        // the content block runs, so the content sees a fully configured node.
+        NodeUpdater.set(composer, layoutPolicy, UiNode.Ops.setLayoutPolicy())
+        NodeUpdater.set(composer, localValues, UiNode.Ops.setLocalValues())
+        val setKeyHash = UiNode.Ops.setKeyHash()
+        // The key hash is stored when the node is new or the remembered value differs
+        var needsKeyHash = true
+        if (!composer.isInserting()) {
+            val next = stateCounter + 99
+            toggleState = next % 128
+            if (next % 2 == 0) {
+                composer.rememberedValue()
+                throw NullPointerException()
+            }
+            // A matching remembered key hash means the node already holds it, so no update is
+            // applied.
+            if (composer.rememberedValue() == keyHash) {
+                needsKeyHash = false
+            }
+        }
+        if (needsKeyHash) {
+            composer.updateRememberedValue(keyHash)
+            composer.applyUpdate(keyHash, setKeyHash)
+            val after = toggleState + 93
+            stateCounter = after % 128
+        }
+        content(SkipUpdater(composer), composer, 0)
+        composer.startGroup(2058660585)
+        SystemClock.elapsedRealtime()
+        TextUtils.getOffsetBefore("", 0)
+        KeyEvent.keyCodeFromString("")
+
+        VerticalSpacer(themeTokens(ThemeHolder.INSTANCE, composer).topSpacing(), composer, 0, 0)
+        VerticalSpacer(themeTokens(ThemeHolder.INSTANCE, composer).sectionSpacing(), composer, 0, 0)
+        drawStyledText(
+            ResourceLookup.resources(composer).getString(2131886423),
+            themeTokens(ThemeHolder.INSTANCE, composer).titleColor(),
+            TextStyles.titleStyle(),
+            0.0f,
+            0.0f,
+            0L,
+            null,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            384,
+            0,
+            2040,
+        )
+        // The 8-unit gap separates the title from the input field.
+        VerticalSpacer(Dimensions.of(8.0f), composer, 6, 0)
+
+        // The field text is read from the view model's state and cast to String, so a non-String
+        // value throws ClassCastException.
+        editTextField(
+            ResourceLookup.resources(composer).getString(2131886544),
+            (SimSwapViewModel.dispatch(arrayOf<Any?>(viewModel), 68706879, -68706877, System.identityHashCode(viewModel)) as ValueState).value() as String,
+            false,
+            0,
+            0L,
+            ModelTextCallback(viewModel),
+            null,
+            InputOptions(0, false, KeyboardTypes.keyboardType(), ImeActions.defaultAction(), 19),
+            null,
+            2131231046,
+            ModelClickCallback(context, closedCallback),
+            composer,
+            12582912,
+            0,
+            348,
+        )
+        // Each end call closes the most recent open start in reverse order: the inner group, the
+        // reusable node, then the groups started with -1323940314 and -483455358. Adding or
+        // removing a start without its matching end breaks this pairing.
+        composer.endGroup()
+        composer.endNode()
+        composer.endGroup()
+        composer.endGroup()
+    }
+
+    companion object {
+        // Counters updated on each call; their parity guards the branches that throw
+        private var stateCounter = 0
+        private var seed = 1479385263
+        private var toggleState = 1
+    }
+}

@@ -1,0 +1,600 @@
+package com.pelravik.android.mysafaricompartner.terms
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Color
+import android.graphics.PointF
+import android.graphics.drawable.Drawable
+import android.media.AudioTrack
+import android.os.Process
+import android.os.SystemClock
+import android.text.AndroidCharacter
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+
+import com.pelravik.android.domain.models.Agent
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.theme.TypeKt
+import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacerKt
+import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
+import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.ModifierExtensionsKt
+
+import java.lang.reflect.Method
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+import kotlin.math.sign
+
+import o.CameraDeviceCompatApi24Impl
+import o.ExceptionCode
+import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import o.ImageProxyDownsampler
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.checkPhysicalCameraIdValid
+import o.cleanup
+import o.clearAnalyzer
+import o.createSessionConfigurationCompat
+import o.findSessionConfigForSurface
+import o.getCombinedMessage
+import o.getDisplayValue
+import o.getGeoPoint
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getRawValue
+import o.getSensorHorizontalLength
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.getZoomControl
+import o.isHuaweiMate9
+import o.isInitialized
+import o.lambdanew2
+import o.onUseCaseUpdated
+import o.setActiveResumingMode
+import o.setLocation
+import o.submitCaptureRequests
+import o.takePicture
+import o.tryDetachUseCases
+import o.updateTransformMatrix
+
+private var seedKey: Long = 1516333405403809612L
+private var keyMix: Int = -970520756
+private var keyChar: Char = '\u4628'
+private var seedChar: Char = '\uceba'
+private val decodeLength = 90
+private var seedChars = charArrayOf()
+private var emptyBytes = byteArrayOf()
+
+private fun currentDateText(): String {
+	val now = Calendar.getInstance().getTime()
+	val pattern = arrayOfNulls<Any>(1)
+	decodeStringChars(charArrayOf(), charArrayOf(), View.MeasureSpec.makeMeasureSpec(0, 0), charArrayOf(),
+		(TypedValue.complexToFloat(0).sign.toInt() + 10334).toChar(), pattern)
+	return SimpleDateFormat((pattern[0] as String).intern()).format(now)
+}
+
+private fun agentFullName(): String {
+	val agent: Agent? = ExceptionCode.getActiveAgent()
+	if (agent != null) {
+		val firstName = agent.firstName
+		val middleName = agent.middleName
+		val lastName = agent.lastName
+		val sb = StringBuilder().append(firstName)
+		val objArr = arrayOfNulls<Any>(1)
+		decodeStringChars(charArrayOf(), charArrayOf(), 1147929474 + TextUtils.indexOf("", ""), charArrayOf('\u69ae'),
+			(45038 - ExpandableListView.getPackedPositionForChild(0, 0).sign).toChar(), objArr)
+		val sb2 = sb.append((objArr[0] as String).intern()).append(middleName)
+		val objArr2 = arrayOfNulls<Any>(1)
+		decodeStringChars(charArrayOf(), charArrayOf(), TextUtils.indexOf("", '0') + 1147929475, charArrayOf('\u69ae'),
+			(45039 - KeyEvent.normalizeMetaState(0)).toChar(), objArr2)
+		return sb2.append((objArr2[0] as String).intern()).append(lastName).toString()
+	}
+	return ""
+}
+
+private fun agentDocumentNumber(): String {
+	val agent: Agent? = ExceptionCode.getActiveAgent()
+	if (agent != null) {
+		return agent.documentNumber
+	}
+	return ""
+}
+
+private fun closeTermsScreen(context: Context) {
+	(context as Activity).finish()
+}
+
+// Derives the changed flags handed to a composable when its scope restarts.
+private fun updateChangedFlags(flags: Int): Int {
+	val lowBits = flags and 0x12492492
+	val highBits = flags and 0x24924924
+	return (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
+}
+
+// Header row with a close icon and the screen title.
+fun showTermsContent(surface: getInputSurface, changed: Int) {
+	val composer = surface.write(-1522693917)
+	if (changed == 0 && composer.ensureViewModelStore()) {
+		composer.createFullyDrawnExecutor()
+	} else {
+		val columnModifier = onUseCaseUpdated.IconCompatParcelizer(
+			setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
+			updateTransformMatrix.write(30.0f), updateTransformMatrix.write(0.0f))
+		composer.read(-483455358)
+		val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+			InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+			composer)
+		composer.read(-1323940314)
+		val columnKeyHash = composer.addObserverForBackInvoker()
+		val columnLocals = composer.accessonBackPresseds1027565324()
+		val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+		val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+			`getImageProcessor$IconCompatParcelizer`(columnModifier)) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+		if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+			throw IllegalStateException("Invalid applier")
+		}
+		composer.addOnMultiWindowModeChangedListener()
+		if (composer.accessgetReportFullyDrawnExecutorp()) {
+			composer.IconCompatParcelizer(columnFactory)
+		} else {
+			composer.addOnContextAvailableListener()
+		}
+		getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
+			isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+		getCombinedMessage.RemoteActionCompatParcelizer(composer, columnLocals,
+			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+		val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+		if (composer.accessgetReportFullyDrawnExecutorp()
+			|| composer.getOnBackPressedDispatcherannotations() != columnKeyHash) {
+			composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
+			composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, setColumnKeyHash)
+		}
+		columnContent(cleanup(composer), composer, 0)
+		composer.read(2058660585)
+		val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
+		val context: Context = composer.RemoteActionCompatParcelizer(localContext)
+		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(32.0f), composer, 6, 0)
+
+		val rowModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+		val verticalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+		composer.read(693286680)
+		val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+			verticalAlignment, composer)
+		composer.read(-1323940314)
+		val rowKeyHash = composer.addObserverForBackInvoker()
+		val rowLocals = composer.accessonBackPresseds1027565324()
+		val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+		val rowContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+			`getImageProcessor$IconCompatParcelizer`(rowModifier)) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+		if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+			throw IllegalStateException("Invalid applier")
+		}
+		composer.addOnMultiWindowModeChangedListener()
+		if (composer.accessgetReportFullyDrawnExecutorp()) {
+			composer.IconCompatParcelizer(rowFactory)
+		} else {
+			composer.addOnContextAvailableListener()
+		}
+		getCombinedMessage.RemoteActionCompatParcelizer(composer, rowPolicy,
+			isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+		getCombinedMessage.RemoteActionCompatParcelizer(composer, rowLocals,
+			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+		val setRowKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+		if (composer.accessgetReportFullyDrawnExecutorp()
+			|| composer.getOnBackPressedDispatcherannotations() != rowKeyHash) {
+			composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash)
+			composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash, setRowKeyHash)
+		}
+		rowContent(cleanup(composer), composer, 0)
+		composer.read(2058660585)
+
+		val closeModifier = ModifierExtensionsKt.noRippleClickable(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId) {
+			closeTermsScreen(context)
+		}
+		getZoomControl.read(ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.ic_close_24,
+			composer, 0), "", closeModifier, null, null, 0.0f, null, composer, 56, 120)
+		HorizontalSpacerKt.HorizontalSpacer(updateTransformMatrix.write(32.0f), composer, 6, 0)
+		val titleWeight = ImageProxyDownsampler.read()
+		val titleSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(20.0f.toBits().toLong() and 0xffffffffL or 0x100000000L)
+		val title = arrayOfNulls<Any>(1)
+		decodeWithKey((14 - TextUtils.getOffsetBefore("", 0)).toByte(), charArrayOf(),
+			(ViewConfiguration.getScrollBarFadeDuration() shr 16) + 18, title)
+		TextWidgetsKt.StyledText((title[0] as String).intern(), titleSize, titleWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null,
+			composer, 438, 0, 2040)
+		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+	}
+
+	composer._init_lambda4()?.write { restartSurface: getInputSurface, _: Int ->
+		showTermsContent(restartSurface, updateChangedFlags(changed or 1))
+	}
+}
+
+// Terms text with the agent's details and highlighted parts.
+fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
+	val composer = surface.write(1131941701)
+	if (changed == 0 && composer.ensureViewModelStore()) {
+		composer.createFullyDrawnExecutor()
+	} else {
+		val columnModifier = onUseCaseUpdated.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+			updateTransformMatrix.write(30.0f), updateTransformMatrix.write(0.0f))
+		composer.read(-483455358)
+		val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+			InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+			composer)
+		composer.read(-1323940314)
+		val columnKeyHash = composer.addObserverForBackInvoker()
+		val columnLocals = composer.accessonBackPresseds1027565324()
+		val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+		val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+			`getImageProcessor$IconCompatParcelizer`(columnModifier)) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+		if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+			throw IllegalStateException("Invalid applier")
+		}
+		composer.addOnMultiWindowModeChangedListener()
+		if (composer.accessgetReportFullyDrawnExecutorp()) {
+			composer.IconCompatParcelizer(columnFactory)
+		} else {
+			composer.addOnContextAvailableListener()
+		}
+		getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
+			isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+		getCombinedMessage.RemoteActionCompatParcelizer(composer, columnLocals,
+			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+		val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+		if (composer.accessgetReportFullyDrawnExecutorp()
+			|| composer.getOnBackPressedDispatcherannotations() != columnKeyHash) {
+			composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
+			composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, setColumnKeyHash)
+		}
+		columnContent(cleanup(composer), composer, 0)
+		composer.read(2058660585)
+
+		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(24.0f), composer, 6, 0)
+		val title = arrayOfNulls<Any>(1)
+		decodeWithKey(((KeyEvent.getMaxKeyCode() shr 16) + 99).toByte(), charArrayOf(), 25 - (Process.myTid() shr 22), title)
+		TextWidgetsKt.StyledText((title[0] as String).intern(), 0L, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L, null,
+			0, 0, null, null, composer, 390, 0, 2042)
+		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(32.0f), composer, 6, 0)
+
+		val declaration = getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+			.getString(R.string.terms_declaration, agentFullName(), agentFullName(), agentDocumentNumber(), currentDateText())
+		val declarationStyles = listOf(
+			TextWithStyle(agentFullName(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle(agentFullName(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle(agentDocumentNumber(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle(currentDateText(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176))
+		)
+		val declarationText = buildAnnotatedText(declaration, declarationStyles, composer)
+		getSensorHorizontalLength.RemoteActionCompatParcelizer(declarationText, null, 0L, 0L, null, null, null, 0L, null,
+			null, 0L, 0, false, 0, 0, null, null,
+			setLocation(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28((4284243036L and 0xffffffffL) shl 32),
+				lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), null,
+				TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777180),
+			composer, 0, 0, 131070)
+		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(24.0f), composer, 6, 0)
+
+		val heading = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(R.string.terms_heading)
+		TextWidgetsKt.StyledText(heading, 0L, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), 0.0f, 0.0f, 0L, null,
+			0, 0, null, null, composer, 384, 0, 2042)
+		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(32.0f), composer, 6, 0)
+
+		val body = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(R.string.terms_body)
+		val highlight1 = arrayOfNulls<Any>(1)
+		decodeWithKey((122 - MotionEvent.axisFromString("")).toByte(), charArrayOf(), 14 - (ViewConfiguration.getTouchSlop() shr 8), highlight1)
+		val highlight2 = arrayOfNulls<Any>(1)
+		decodeStringChars(charArrayOf(), charArrayOf(), 1687592686 - (ViewConfiguration.getKeyRepeatDelay() shr 16), charArrayOf(),
+			(View.resolveSizeAndState(0, 0, 0) + 44326).toChar(), highlight2)
+		val highlight3 = arrayOfNulls<Any>(1)
+		decodeWithKey((TextUtils.indexOf("", "", 0) + 42).toByte(), charArrayOf(), View.resolveSizeAndState(0, 0, 0) + 51, highlight3)
+		val highlight4 = arrayOfNulls<Any>(1)
+		decodeWithKey((ViewConfiguration.getEdgeSlop() shr 16).toByte(), charArrayOf(),
+			(ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 11, highlight4)
+		val highlight5 = arrayOfNulls<Any>(1)
+		decodeStringChars(charArrayOf(), charArrayOf(), (Process.myTid() shr 22) - 421200462, charArrayOf(),
+			(1 - ViewConfiguration.getZoomControlsTimeout().sign).toChar(), highlight5)
+		val highlight6 = arrayOfNulls<Any>(1)
+		decodeWithKey((23 - (ViewConfiguration.getScrollBarSize() shr 8)).toByte(), charArrayOf(),
+			24 - (ViewConfiguration.getDoubleTapTimeout() shr 16), highlight6)
+		val highlight7 = arrayOfNulls<Any>(1)
+		decodeWithKey((ExpandableListView.getPackedPositionForGroup(0).sign + 76).toByte(), charArrayOf(),
+			ExpandableListView.getPackedPositionForGroup(0).sign + 13, highlight7)
+		val highlight8 = arrayOfNulls<Any>(1)
+		decodeStringChars(charArrayOf(), charArrayOf(), ViewConfiguration.getLongPressTimeout() shr 16, charArrayOf(),
+			Gravity.getAbsoluteGravity(0, 0).toChar(), highlight8)
+		val highlight9 = arrayOfNulls<Any>(1)
+		decodeWithKey((90 - Drawable.resolveOpacity(0, 0)).toByte(), charArrayOf(), 20 - Gravity.getAbsoluteGravity(0, 0), highlight9)
+		val highlight10 = arrayOfNulls<Any>(1)
+		decodeStringChars(charArrayOf(), charArrayOf(), TextUtils.lastIndexOf("", '0') + 1946744161, charArrayOf(),
+			(ExpandableListView.getPackedPositionChild(0L) + 29066).toChar(), highlight10)
+		val bodyStyles = listOf(
+			TextWithStyle((highlight1[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight2[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight3[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight4[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight5[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight6[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight7[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight8[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight9[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight10[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176))
+		)
+		val bodyText = buildAnnotatedText(body, bodyStyles, composer)
+		getSensorHorizontalLength.RemoteActionCompatParcelizer(bodyText, null, 0L, 0L, null, null, null, 0L, null,
+			null, 0L, 0, false, 0, 0, null, null,
+			setLocation(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28((4284243036L and 0xffffffffL) shl 32),
+				lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), null,
+				TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777180),
+			composer, 0, 0, 131070)
+		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+	}
+
+	composer._init_lambda4()?.write { restartSurface: getInputSurface, _: Int ->
+		showTermsContentAlt(restartSurface, updateChangedFlags(changed or 1))
+	}
+}
+
+// Decodes an embedded string and stores it in objArr[0]; helper methods are resolved lazily through getRawValue.
+private fun decodeStringChars(cs: CharArray, cs1: CharArray, i: Int, cs2: CharArray, c: Char, objArr: Array<Any?>) {
+	val value = getDisplayValue()
+	val length = cs1.size
+	val cs3 = CharArray(length)
+	val length1 = cs.size
+	val cs4 = CharArray(length1)
+	System.arraycopy(cs1, 0, cs3, 0, length)
+	System.arraycopy(cs, 0, cs4, 0, length1)
+	cs3[0] = (cs3[0].code xor c.code).toChar()
+	cs4[2] = (cs4[2].code + i).toChar()
+	val length2 = cs2.size
+	val cs5 = CharArray(length2)
+	value.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = 0
+	while (value.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw < length2) {
+		val intValue = try {
+			var method = getRawValue.write(717403949)
+			if (method == null) {
+				val i4 = 16 - SystemClock.uptimeMillis().sign
+				val c1 = (TextUtils.lastIndexOf("", '0', 0, 0) + 18794).toChar()
+				val i5 = 337 - (ViewConfiguration.getFadingEdgeLength() shr 16)
+				method = getRawValue.write(i4, c1, i5, 1950725997, false, decodeCipherString(0, 0, 0),
+					arrayOf<Class<*>?>(Any::class.java))
+			}
+			(method as Method).invoke(null, value) as Int
+		} catch (th: Throwable) {
+			throw th.cause ?: th
+		}
+		val intValue1 = try {
+			var method = getRawValue.write(450190267)
+			if (method == null) {
+				val i4 = Process.getGidForName("") + 11
+				val c1 = (1 - ViewConfiguration.getGlobalActionKeyTimeout().sign).toChar()
+				val i5 = TextUtils.indexOf("", '0', 0, 0) + 1181
+				method = getRawValue.write(i4, c1, i5, 1146248187, false, decodeCipherString(1, 0, 0),
+					arrayOf<Class<*>?>(Any::class.java))
+			}
+			(method as Method).invoke(null, value) as Int
+		} catch (th: Throwable) {
+			throw th.cause ?: th
+		}
+		val i4 = cs3[value.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw % 4].code * 32718
+		val c1 = cs4[intValue]
+		try {
+			var method = getRawValue.write(552379155)
+			if (method == null) {
+				val i5 = 63 - AndroidCharacter.getMirror('0').code
+				val c2 = (16517 - TextUtils.indexOf("", "")).toChar()
+				val i6 = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 510
+				method = getRawValue.write(i5, c2, i6, 2120983379, false, decodeCipherString(3, 0, 0),
+					arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
+			}
+			(method as Method).invoke(null, value, i4, c1.code)
+		} catch (th: Throwable) {
+			throw th.cause ?: th
+		}
+		val i5 = cs3[intValue1].code * 32718
+		val c2 = cs4[intValue]
+		val charValue = try {
+			var method = getRawValue.write(540254037)
+			if (method == null) {
+				val i6 = 17 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
+				val c3 = (7878 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar()
+				val i7 = 352 - TypedValue.complexToFloat(0).sign.toInt()
+				method = getRawValue.write(i6, c3, i7, 2125766421, false,
+					decodeCipherString((decodeLength and 0x2c).toShort(), 0, 0),
+					arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
+			}
+			(method as Method).invoke(null, i5, c2.code) as Char
+		} catch (th: Throwable) {
+			throw th.cause ?: th
+		}
+		cs4[intValue1] = charValue
+		cs3[intValue1] = value.RemoteActionCompatParcelizer
+		val index = value.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+		val c3 = cs2[value.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw]
+		cs5[index] = ((cs3[intValue1].code xor c3.code).toLong() xor
+			(seedKey xor 0x150b1932c627074cL) xor
+			(keyMix.toLong() xor 0x150b1932c627074cL).toInt().toLong() xor
+			(keyChar.code.toLong() xor 0x150b1932c627074cL).toInt().toChar().code.toLong()).toInt().toChar()
+		value.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw++
+	}
+	objArr[0] = String(cs5)
+}
+
+// Decodes an embedded string using a character key and stores it in objArr[0].
+private fun decodeWithKey(b: Byte, cs: CharArray, i: Int, objArr: Array<Any?>) {
+	val point = getGeoPoint()
+	var cs1 = seedChars
+	if (cs1 != null) {
+		val length = cs1.size
+		val cs2 = CharArray(length)
+		var i2 = 0
+		while (i2 < length) {
+			val c = cs1[i2]
+			val charValue = try {
+				var method = getRawValue.write(552068887)
+				if (method == null) {
+					val i4 = ViewConfiguration.getGlobalActionKeyTimeout().sign + 16
+					val c1 = (7878 - Color.blue(0)).toChar()
+					val i5 = 353 - ViewConfiguration.getZoomControlsTimeout().sign
+					method = getRawValue.write(i4, c1, i5, 2120279895, false, decodeCipherString(33, 0, 0),
+						arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
+				}
+				(method as Method).invoke(null, c.code) as Char
+			} catch (th: Throwable) {
+				throw th.cause ?: th
+			}
+			cs2[i2] = charValue
+			i2++
+		}
+		cs1 = cs2
+	}
+	val c = seedChar
+	val charValue = try {
+		var method = getRawValue.write(552068887)
+		if (method == null) {
+			val i2 = 17 - AudioTrack.getMinVolume().sign.toInt()
+			val c1 = (7878 - View.resolveSize(0, 0)).toChar()
+			val i3 = TextUtils.indexOf("", "") + 352
+			method = getRawValue.write(i2, c1, i3, 2120279895, false, decodeCipherString(33, 0, 0),
+				arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
+		}
+		(method as Method).invoke(null, c.code) as Char
+	} catch (th: Throwable) {
+		throw th.cause ?: th
+	}
+	val cs4 = CharArray(i)
+	val i2: Int
+	if (i % 2 != 0) {
+		i2 = i - 1
+		cs4[i2] = (cs[i2].code - b).toChar()
+	} else {
+		i2 = i
+	}
+	if (i2 > 1) {
+		point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = 0
+		while (point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw < i2) {
+			point.IconCompatParcelizer = cs[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw]
+			point.read = cs[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1]
+			if (point.IconCompatParcelizer == point.read) {
+				cs4[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = (point.IconCompatParcelizer.code - b).toChar()
+				cs4[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = (point.read.code - b).toChar()
+			} else {
+				val i4 = try {
+					var method = getRawValue.write(867594154)
+					if (method == null) {
+						val i3 = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 9
+						val c1 = TypedValue.complexToFraction(0, 0.0f, 0.0f).sign.toInt().toChar()
+						val i5 = 369 - PointF.length(0.0f, 0.0f).sign.toInt()
+						method = getRawValue.write(i3, c1, i5, 1831956458, false, decodeCipherString(38, 0, 0),
+							arrayOf<Class<*>?>(Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java,
+								Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
+								Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java))
+					}
+					(method as Method).invoke(null, point, point, charValue.code, point, point, charValue.code, point, point,
+						charValue.code, point, point, charValue.code, point) as Int
+				} catch (th: Throwable) {
+					throw th.cause ?: th
+				}
+				if (i4 == point.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM) {
+					val i7 = try {
+						var method = getRawValue.write(-1664595693)
+						if (method == null) {
+							val i3 = ViewConfiguration.getGlobalActionKeyTimeout().sign + 11
+							val c1 = (-16722796 - Color.rgb(0, 0, 0)).toChar()
+							val i5 = 180 - (Process.myPid() shr 22)
+							method = getRawValue.write(i3, c1, i5, -1034991277, false, decodeCipherString(39, 0, 0),
+								arrayOf<Class<*>?>(Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+									Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
+									Int::class.javaPrimitiveType, Any::class.java))
+						}
+						(method as Method).invoke(null, point, point, charValue.code, charValue.code, point, point,
+							charValue.code, charValue.code, point, charValue.code, point) as Int
+					} catch (th: Throwable) {
+						throw th.cause ?: th
+					}
+					val i6 = point.RemoteActionCompatParcelizer * charValue.code + point.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
+					cs4[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = cs1[i7]
+					cs4[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = cs1[i6]
+				} else if (point.write == point.RemoteActionCompatParcelizer) {
+					point.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 = (point.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 + charValue.code - 1) % charValue.code
+					point.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM = (point.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM + charValue.code - 1) % charValue.code
+					val i8 = point.write * charValue.code + point.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+					val i9 = point.RemoteActionCompatParcelizer * charValue.code + point.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
+					cs4[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = cs1[i8]
+					cs4[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = cs1[i9]
+				} else {
+					val i10 = point.write * charValue.code + point.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
+					val i11 = point.RemoteActionCompatParcelizer * charValue.code + point.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+					cs4[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = cs1[i10]
+					cs4[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = cs1[i11]
+				}
+			}
+			point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw += 2
+		}
+	}
+	for (i13 in 0 until i) {
+		cs4[i13] = (cs4[i13].code xor 0x359a).toChar()
+	}
+	objArr[0] = String(cs4)
+}
+
+// Builds the name used to look up a decoding helper.
+private fun decodeCipherString(s: Short, s1: Short, b: Short): String {
+	val last = b * 4
+	val bArr2 = emptyBytes
+	var i2: Int = s + 65
+	var i3: Int = s1 * 2 + 4
+	val bArr = ByteArray(last + 1)
+	var i: Int
+	if (bArr2 == null) {
+		i2 = last + i2
+		i3++
+		i = 0
+	} else {
+		i = 0
+	}
+	while (true) {
+		bArr[i] = i2.toByte()
+		val i4 = i + 1
+		if (i == last) {
+			return java.lang.String(bArr, 0).toString()
+		}
+		i2 += bArr2[i3]
+		i3++
+		i = i4
+	}
+}
+
+// Appends the text and applies each style to the first occurrence of its text.
+private fun buildAnnotatedText(s: String, list: List<TextWithStyle>, surface: getInputSurface): takePicture {
+	surface.read(99554783)
+	val builder = takePicture.write(0.toByte())
+	builder.RemoteActionCompatParcelizer.append(s)
+	var annotatedString = builder.IconCompatParcelizer()
+	for (style in list) {
+		val styledBuilder = takePicture.write(0.toByte())
+		val indexOf = annotatedString.indexOf(style.text, 0, false)
+		val length = style.text.length
+		styledBuilder.read(annotatedString)
+		val spanStyle = style.style.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+		styledBuilder.read.add(takePicture.write.read(spanStyle, indexOf, length + indexOf, null, 8))
+		annotatedString = styledBuilder.IconCompatParcelizer()
+	}
+	surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+	return annotatedString
+}

@@ -1,0 +1,10 @@
+package com.pelravik.android.mysafaricompartner.terms
+
+import shared.RenderContext
+
+class TermsAndConditionExternalLambda0(private val index: Int) : (RenderContext, Int) -> Unit {
+
+    override fun invoke(surface: RenderContext, changed: Int) {
+        return renderTermsAndCondition(index, surface)
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelravik.android.mysafaricompartner.terms
+
+import shared.RenderContext
+
+class TermsAndConditionExternalLambda2(private val index: Int) : (RenderContext, Int) -> Unit {
+
+    override fun invoke(surface: RenderContext, changed: Int) {
+        return dispatchTermsAndCondition(arrayOf<Any?>(index, surface), 93573170, -93573169, index) as Unit
+    }
+}

@@ -1,0 +1,461 @@
+@file:JvmName("BottomSheetKt")
+
+package com.pelravik.android.mysafaricompartner.widgets
+
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+import androidx.compose.foundation.layout.PaddingElement
+import o.AlignmentSpec
+import o.ArrangementSpec
+import o.ColumnLayout
+import o.ComposableBlock
+import o.ComposableBlocks
+import o.ComposerApi
+import o.DialogHost
+import o.DialogOptions
+import o.DpValue
+import o.LayoutMaterializer
+import o.LayoutModifiers
+import o.NodeApplier
+import o.NodeUpdater
+import o.NodeUpdates
+import o.PaddingInspector
+import o.UiModifier
+import o.UiNode
+
+/**
+ * These counters are always kept in 0..127 by the % 128 after each update.
+ */
+private var stateA = 0
+private var stateB = 1
+
+private var randomSeed = -5716847591917707744
+
+private var defaultDismissLambdaCounter = 0
+private var defaultDismissLambdaSeed = 1
+
+private var dismissLambdaCounter = 1
+private var dismissLambdaSeed = 0
+
+private var restartLambdaCounter = 0
+private var restartLambdaSeed = 1
+
+private var dialogCounter = 0
+private var dialogSeed = 1
+
+private val dialogContentData = charArrayOf(
+  '\u0ae5', '\u0a83', '\u0af6', '\u0af4', '\u0af6', '\u0afa', '\u0af8',
+  '\u0af4', '\u0af3', '\u0aee', '\u0aed', '\u0aec', '\u0aec', '\u0aec', '\u0aee', '\u0aff',
+  '\u0aff', '\u0a88', '\u0aae', '\u0ab2', '\u0ab3', '\u0aae', '\u0a9a', '\u0af6', '\u0af6',
+  '\u0a80', '\u0a9a', '\u0aa9', '\u0aaf', '\u0a91', '\u0a96', '\u0a97', '\u0ae9', '\u0a88',
+  '\u0aac', '\u0a8f', '\u0a8d', '\u0aae', '\u0ab2', '\u0ab3', '\u0aae', '\u0a9a', '\u0afd',
+  '\u0af5', '\u0af0', '\u0af1', '\u0afd', '\u0afd', '\u0af1', '\u0af5', '\u0af5', '\u0afa',
+  '\u0aff', '\u0af4', '\u0af2', '\u0aed', '\u0af0', '\u0adb', '\u0af7', '\u0af1', '\u0aec',
+  '\u0af1', '\u0afc', '\u0afc', '\u0af6', '\u0af7', '\u0af1', '\u0afa', '\u0aff', '\u0af4',
+  '\u0af3', '\u0aee', '\u0aec', '\u0aed', '\u0aea', '\u0ae7', '\u0aff', '\u0aff', '\u0a8d',
+  '\u0ab7', '\u0ab1', '\u0ab7', '\u0aae', '\u0a95', '\u0af9', '\u0af6', '\u0a80', '\u0a96',
+  '\u0aa4', '\u0aaf', '\u0aac', '\u0a8d', '\u0af7', '\u0aee', '\u0a88', '\u0aac', '\u0a8f',
+  '\u0a92', '\u0ab7', '\u0ab1', '\u0ab7', '\u0aae', '\u0a95', '\u0a80', '\u0af6', '\u0af2',
+  '\u0af0', '\u0a83', '\u0afc', '\u0af7', '\u0af7', '\u0af1', '\u0afa', '\u0a56', '\u0a4c',
+  '\u0a5f', '\u0a56', '\u0a50', '\u0a5c', '\u0a08', '\u0a01', '\u0a0d', '\u0a4c', '\u0a10',
+  '\u0a4d', '\u0abc', '\u0a13', '\u0a04', '\u0a49', '\u0a09', '\u0a0a', '\u0a12', '\u0a0b',
+  '\u0a08', '\u0a5c', '\u0a55', '\u0a56', '\u0a6b', '\u0a56', '\u0a50'
+)
+
+/**
+ * Only args is read. code, inverseCode and timestamp do not affect the result.
+ */
+fun invokeFromArgs(args: Array<Any?>, code: Int, inverseCode: Int, timestamp: Int): Any? = getUnit(args)
+
+private fun defaultDismissAction(): Unit {
+  val zero = 2 % 2
+  val next = stateA + 71
+  stateB = next % 128
+  val result: Unit
+  if (next % 2 == 0) {
+    result = Unit
+    val crash = 77 / 0
+  } else {
+    result = Unit
+  }
+  val after = stateB + 5
+  stateA = after % 128
+  val afterParity = after % 2
+  return result
+}
+
+/**
+ * Shows [content] in a dialog that sits inside a column; [onDismissRequest] is called when the dialog is dismissed.
+ * Bit 1 of [defaults] marks a missing content flag, bit 2 a missing dismiss callback.
+ */
+fun BottomSheet(
+  content: (ComposerApi, Int) -> Unit,
+  onDismissRequest: (() -> Unit)?,
+  composer: ComposerApi,
+  changed: Int,
+  defaults: Int
+) {
+  var dismiss = onDismissRequest
+  val zero = 2 % 2
+  // This fixed key must stay paired with endRestartGroup below, or the group structure no longer
+  // matches between compositions.
+  val restartComposer = composer.startRestartGroup(-1707444127)
+  var dirty: Int
+  // Content slot is bits 1–3 (0xe). A default marks it static (6). Zero means unknown, so it is
+  // compared: 4 for changed, 2 for same.
+  if ((defaults and 1) != 0) {
+    dirty = changed or 6
+  } else if ((changed and 0xe) == 0) {
+    val next = stateB + 75
+    stateA = next % 128
+    val parity = next % 2
+    dirty = (if (restartComposer.changed(content)) 4 else 2) or changed
+  } else {
+    dirty = changed
+  }
+  // Dismiss slot is bits 4–6 (0x70). 0x30 marks it static when defaulted, and 16 marks it
+  // unchanged.
+  val dismissDefault = defaults and 2
+  if (dismissDefault != 0) {
+    dirty = dirty or 0x30
+  } else if ((changed and 0x70) == 0) {
+    val next = stateA + 57
+    stateB = next % 128
+    val parity = next % 2
+    val dismissFlag: Int
+    if (restartComposer.changed(dismiss)) {
+      val after = stateB + 91
+      stateA = after % 128
+      dismissFlag = if (after % 2 != 0) 122 else 32
+    } else {
+      dismissFlag = 16
+    }
+    dirty = dirty or dismissFlag
+  }
+  var skipped = false
+  // 0x5b covers the force bit and both parameters' slots. 18 means both are "same" and the call is
+  // not forced, so the group may be skipped, but only if the composer agrees.
+  if ((dirty and 0x5b) == 18) {
+    val next = stateA + 33
+    stateB = next % 128
+    val parity = next % 2
+    if (restartComposer.skipping()) {
+      restartComposer.skipToGroupEnd()
+      skipped = true
+    }
+  }
+  if (!skipped) {
+    if (dismissDefault != 0) {
+      // The default dismiss callback is substituted only when bit 2 of defaults is set, so an
+      // explicit callback is never replaced.
+      dismiss = {
+        val lambdaZero = 2 % 2
+        val lambdaNext = defaultDismissLambdaSeed + 61
+        defaultDismissLambdaCounter = lambdaNext % 128
+        val lambdaParity = lambdaNext % 2
+        val result = defaultOnDismiss()
+        if (lambdaParity != 0) {
+          val crash = 44 / 0
+        }
+        result
+      }
+    }
+    val modifier = LayoutModifiers.withDefaults(UiModifier.BASE)
+    val vertical = ArrangementSpec.defaultVertical()
+    restartComposer.startReplaceableGroup(-483455358)
+    SystemClock.elapsedRealtime()
+    val measureRule = ColumnLayout.measurePolicy(vertical, AlignmentSpec.Defaults.columnAlignment(), restartComposer)
+    restartComposer.startReplaceableGroup(-1323940314)
+    KeyEvent.getModifierMetaStateMask()
+    val keyHash = restartComposer.compoundKeyHash()
+    val localMap = restartComposer.currentLocalMap()
+    val factory = UiNode.Setters.nodeFactory()
+    val materializer = LayoutMaterializer.Content(modifier)
+    val modifierContent = ComposableBlock(-1586257396, true, materializer) as Function3<Any?, ComposerApi, Int, Any?>
+    // Nodes can only be emitted through a NodeApplier. Any other applier fails here before a node
+    // is started.
+    if (restartComposer.applier() !is NodeApplier) {
+      throw IllegalStateException("Invalid applier")
+    }
+    restartComposer.startReusableNode()
+    // A node is created on first insertion. On later compositions the existing node is reused in
+    // place.
+    if (restartComposer.inserting()) {
+      restartComposer.createNode(factory)
+    } else {
+      restartComposer.useNode()
+    }
+    NodeUpdates.set(restartComposer, measureRule, UiNode.Setters.setMeasurePolicy())
+    NodeUpdates.set(restartComposer, localMap, UiNode.Setters.setLocalMap())
+    val setKeyHash = UiNode.Setters.setKeyHash()
+    // The key hash is pushed to the node only when it differs from the remembered one. On
+    // insertion it is always pushed.
+    if (!restartComposer.inserting()) {
+      val next = stateA + 59
+      stateB = next % 128
+      if (next % 2 == 0) {
+        val same = restartComposer.rememberedValue() == keyHash
+        val crash = 66 / 0
+        if (!same) {
+          restartComposer.updateRememberedValue(keyHash)
+          restartComposer.applyChange(keyHash, setKeyHash)
+        }
+      } else if (restartComposer.rememberedValue() != keyHash) {
+        restartComposer.updateRememberedValue(keyHash)
+        restartComposer.applyChange(keyHash, setKeyHash)
+      }
+    } else {
+      restartComposer.updateRememberedValue(keyHash)
+      restartComposer.applyChange(keyHash, setKeyHash)
+    }
+    modifierContent.invoke(NodeUpdater<Any?>(restartComposer), restartComposer, 0)
+    restartComposer.startReplaceableGroup(2058660585)
+    ViewConfiguration.getScrollFriction()
+    restartComposer.startReplaceableGroup(-1263843081)
+    // The wrapping lambda is rebuilt only when the dismiss slot reads "different" (32) or nothing
+    // is remembered yet. Otherwise the same instance is handed to DialogHost across
+    // recompositions.
+    val dismissChanged = (dirty and 0x70) == 32
+    var remembered = restartComposer.rememberedValue()
+    // The empty sentinel means this slot has never been written.
+    if (dismissChanged || remembered == ComposerApi.Values.empty()) {
+      remembered = {
+        val lambdaZero = 2 % 2
+        val lambdaNext = dismissLambdaSeed + 71
+        dismissLambdaCounter = lambdaNext % 128
+        val lambdaParity = lambdaNext % 2
+        if (lambdaParity == 0) {
+          invokeOnDismiss(dismiss)
+          throw NullPointerException()
+        }
+        invokeOnDismiss(dismiss)
+      }
+      restartComposer.updateRememberedValue(remembered)
+    }
+    val onDismiss = remembered as () -> Unit
+    // Closes the group opened just before the remember check.
+    restartComposer.endReplaceableGroup()
+    DialogHost.show(
+      onDismiss,
+      DialogOptions(true, false, null, false, false, 20),
+      ComposableBlocks.rememberBlock(restartComposer, -897188946, object : Function2<ComposerApi, Int, Unit> {
+
+        override fun invoke(dialogComposer: ComposerApi, dialogChanged: Int) {
+          val invokeZero = 2 % 2
+          val invokeNext = dialogSeed + 107
+          dialogCounter = invokeNext % 128
+          val invokeParity = invokeNext % 2
+          drawContent(dialogComposer, dialogChanged)
+          val invokeAfter = dialogCounter + 79
+          dialogSeed = invokeAfter % 128
+          val invokeAfterParity = invokeAfter % 2
+        }
+
+        private fun drawContent(contentComposer: ComposerApi, contentChanged: Int) {
+          val contentZero = 2 % 2
+          // Bits 0–3 of the dialog's flags: 2 means unchanged and not forced, so the content is
+          // skipped if the composer allows.
+          if ((contentChanged and 0xb) == 2 && contentComposer.skipping()) {
+            contentComposer.skipToGroupEnd()
+            val skipNext = dialogSeed + 111
+            dialogCounter = skipNext % 128
+            val skipParity = skipNext % 2
+            return
+          }
+          val baseModifier = LayoutModifiers.withDefaults(UiModifier.BASE)
+          // The same 0 dp value is used for all four sides.
+          val padding = DpValue.of(0.0f)
+          val paddedModifier = baseModifier.then(
+            PaddingElement(padding, padding, padding, padding, PaddingInspector.Info(padding))
+          )
+          val alignment = AlignmentSpec.Defaults.contentAlignment()
+          val contentVertical = ArrangementSpec.defaultVertical()
+          contentComposer.startReplaceableGroup(-483455358)
+          val contentMeasureRule = ColumnLayout.measurePolicy(contentVertical, alignment, contentComposer)
+          contentComposer.startReplaceableGroup(-1323940314)
+          val contentKeyHash = contentComposer.compoundKeyHash()
+          val contentLocalMap = contentComposer.currentLocalMap()
+          val contentFactory = UiNode.Setters.nodeFactory()
+          val contentMaterializer = LayoutMaterializer.Content(paddedModifier)
+          val paddedContent = ComposableBlock(-1586257396, true, contentMaterializer) as Function3<Any?, ComposerApi, Int, Any?>
+          if (contentComposer.applier() !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+          }
+          contentComposer.startReusableNode()
+          if (contentComposer.inserting()) {
+            contentComposer.createNode(contentFactory)
+            val createNext = dialogSeed + 91
+            dialogCounter = createNext % 128
+            if (createNext % 2 != 0) {
+              val quotient = 2 / 5
+            }
+          } else {
+            contentComposer.useNode()
+          }
+          NodeUpdates.set(contentComposer, contentMeasureRule, UiNode.Setters.setMeasurePolicy())
+          NodeUpdates.set(contentComposer, contentLocalMap, UiNode.Setters.setLocalMap())
+          val contentSetKeyHash = UiNode.Setters.setKeyHash()
+          // This works like the outer node: the key hash is reapplied only on change, and always
+          // on insertion.
+          if (!contentComposer.inserting()) {
+            val updateNext = dialogCounter + 35
+            dialogSeed = updateNext % 128
+            val updateParity = updateNext % 2
+            if (contentComposer.rememberedValue() != contentKeyHash) {
+              contentComposer.updateRememberedValue(contentKeyHash)
+              contentComposer.applyChange(contentKeyHash, contentSetKeyHash)
+            }
+          } else {
+            contentComposer.updateRememberedValue(contentKeyHash)
+            contentComposer.applyChange(contentKeyHash, contentSetKeyHash)
+          }
+          paddedContent.invoke(NodeUpdater<Any?>(contentComposer), contentComposer, 0)
+          contentComposer.startReplaceableGroup(2058660585)
+          // Content gets 0 flags, so it compares its own inputs.
+          content.invoke(contentComposer, 0)
+          // These closes mirror the groups and node opened above, in reverse order.
+          contentComposer.endReplaceableGroup()
+          contentComposer.endNode()
+          contentComposer.endReplaceableGroup()
+          contentComposer.endReplaceableGroup()
+        }
+      }) as Function2<ComposerApi, Int, Unit>,
+      restartComposer,
+      432,
+      0
+    )
+    // These close the outer groups and the column node in reverse of their opening, before the
+    // restart group ends.
+    restartComposer.endReplaceableGroup()
+    restartComposer.endNode()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
+  }
+  // A null scope means nothing needs to restart this call. Otherwise the lambda re-enters with the
+  // same arguments and original flags.
+  val scope = restartComposer.endRestartGroup()
+  if (scope != null) {
+    scope.updateScope { scopeComposer: ComposerApi, _: Int ->
+      val lambdaZero = 2 % 2
+      val lambdaNext = restartLambdaSeed + 69
+      restartLambdaCounter = lambdaNext % 128
+      val lambdaParity = lambdaNext % 2
+      // The dismiss passed back may already be the substituted default, not the original argument.
+      val result = restartBottomSheet(content, dismiss, changed, defaults, scopeComposer)
+      val lambdaAfter = restartLambdaCounter + 83
+      restartLambdaSeed = lambdaAfter % 128
+      val lambdaAfterParity = lambdaAfter % 2
+      result
+    }
+  }
+}
+
+/**
+ * The first element must be a non-null Function0, or the cast fails before anything is invoked.
+ */
+private fun getUnit(args: Array<Any?>): Any? {
+  val function = args[0] as Function0<*>
+  val zero = 2 % 2
+  val next = stateA + 115
+  stateB = next % 128
+  val parity = next % 2
+  function.invoke()
+  val result = Unit
+  if (parity == 0) {
+    throw NullPointerException()
+  }
+  val after = stateB + 55
+  stateA = after % 128
+  val afterParity = after % 2
+  return result
+}
+
+private fun invokeDismiss(function: Function0<*>?): Unit =
+  invokeFromArgs(arrayOf<Any?>(function), -1621094089, 1621094089, System.currentTimeMillis().toInt()) as Unit
+
+fun defaultOnDismiss(): Unit {
+  val zero = 2 % 2
+  val next = stateA + 23
+  stateB = next % 128
+  if (next % 2 == 0) {
+    defaultDismissAction()
+    throw NullPointerException()
+  }
+  return defaultDismissAction()
+}
+
+/**
+ * A null function reaches the cast in getUnit and fails there.
+ */
+fun invokeOnDismiss(function: Function0<*>?): Unit {
+  val zero = 2 % 2
+  val next = stateA + 119
+  stateB = next % 128
+  if (next % 2 == 0) {
+    invokeFromArgs(arrayOf<Any?>(function), -1621094089, 1621094089, System.currentTimeMillis().toInt()) as Unit
+    throw NullPointerException()
+  }
+  val result = invokeFromArgs(arrayOf<Any?>(function), -1621094089, 1621094089,
+    System.currentTimeMillis().toInt()) as Unit
+  val after = stateA + 5
+  stateB = after % 128
+  val afterParity = after % 2
+  return result
+}
+
+fun restartBottomSheet(
+  content: (ComposerApi, Int) -> Unit,
+  onDismissRequest: (() -> Unit)?,
+  changed: Int,
+  defaults: Int,
+  composer: ComposerApi
+): Unit {
+  val zero = 2 % 2
+  val next = stateA + 87
+  stateB = next % 128
+  val parity = next % 2
+  val result = restartBottomSheetImpl(content, onDismissRequest, changed, defaults, composer)
+  val after = stateB + 105
+  stateA = after % 128
+  if (after % 2 != 0) {
+    val crash = 22 / 0
+  }
+  return result
+}
+
+private fun restartBottomSheetImpl(
+  content: (ComposerApi, Int) -> Unit,
+  onDismissRequest: (() -> Unit)?,
+  changed: Int,
+  defaults: Int,
+  composer: ComposerApi
+): Unit {
+  val zero = 2 % 2
+  val next = stateA + 77
+  stateB = next % 128
+  val parity = next % 2
+  // Marks the call as forced and shifts the stable/unstable bits of the changed flags
+  val flags = changed or 1
+  // Each parameter owns 3 bits of the flags. This mask picks bit 2 of every slot ("same"), and the
+  // next one bit 3 ("different"). Bit 0 is forced on first.
+  val lowBits = 0x12492492 and flags
+  val highBits = 0x24924924 and flags
+  // On restart a "different" slot becomes "same", while "static" slots and the stable bits are
+  // kept. Example: changed = 0x4 gives flags 0x5, lowBits 0, highBits 0x4, so the result is 0x1 or
+  // 0x2 = 0x3.
+  BottomSheet(
+    content,
+    onDismissRequest,
+    composer,
+    (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits),
+    defaults
+  )
+  val result = Unit
+  val after = stateB + 57
+  stateA = after % 128
+  if (after % 2 != 0) {
+    throw NullPointerException()
+  }
+  return result
+}

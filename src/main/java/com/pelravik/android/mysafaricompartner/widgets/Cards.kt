@@ -1,0 +1,56 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import androidx.compose.foundation.layout.PaddingElement
+import androidx.compose.runtime.Composable
+import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.coloredShadow
+import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
+import o.getSurfaceGroupId
+import o.getTargetClass
+import o.isHuaweiMate9
+import o.`onUseCaseUpdated$read`
+import o.retrieveOption
+import o.setActiveResumingMode
+import o.updateTransformMatrix
+
+// Card with a faint shadow, uniform inner padding (cornerRadius) and rounded corners (borderThickness).
+// elevation is accepted but not applied.
+@Composable
+fun CardContent(
+    modifier:               getSurfaceGroupId = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
+    elevation:              Float             = updateTransformMatrix.write(100f),
+    cornerRadius:           Float             = updateTransformMatrix.write(0f),
+    borderThickness:        Float             = updateTransformMatrix.write(8f),
+    content:                @Composable () -> Unit
+) {
+    // The shadow is attached before the padding, so it covers the whole card while only the
+    // content is inset by cornerRadius on all four sides. Swapping the two would change which area
+    // the shadow surrounds.
+    val cardModifier = setActiveResumingMode.IconCompatParcelizer(
+        setActiveResumingMode.RemoteActionCompatParcelizer(modifier).coloredShadow(
+            isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(0x10000000L shl 32),
+            updateTransformMatrix.write(6f),
+            updateTransformMatrix.write(10f),
+            updateTransformMatrix.write(10f),
+            updateTransformMatrix.write(0f),
+            updateTransformMatrix.write(4f)
+        )
+    ).write(
+        PaddingElement(
+            cornerRadius,
+            cornerRadius,
+            cornerRadius,
+            cornerRadius,
+            `onUseCaseUpdated$read`(cornerRadius)
+        )
+    )
+    // The elevation parameter is never read here. The last argument is a fixed 0, so callers
+    // cannot change the card's depth through elevation.
+    retrieveOption.write(
+        cardModifier,
+        Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(borderThickness),
+        getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()),
+        getTargetClass.RemoteActionCompatParcelizer(updateTransformMatrix.write(0f))
+    ) {
+        content()
+    }
+}

@@ -1,0 +1,129 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
+import o.CameraDeviceCompatApi28Impl
+import o.MaxPreviewSize
+import o.addCaptureResultListener
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.isHuaweiMate9
+import o.listOptions
+import o.setActiveResumingMode
+import o.toggleHDRPlus
+import o.updateTransformMatrix
+
+/*
+ * Chip showing the given text that calls onClick when tapped.
+ * The composer and the changed/default flags are passed explicitly.
+ */
+fun SFEChip(
+    modifier: getSurfaceGroupId?,
+    text: String,
+    onClick: () -> Unit,
+    composer: getInputSurface,
+    changed: Int,
+    defaults: Int
+) {
+    var chipModifier = modifier
+    val restartComposer = composer.write(-2047778369)
+    var dirty: Int
+    if (defaults and 1 != 0) {
+        dirty = changed or 6
+    } else if (changed and 0xe == 0) {
+        dirty = (if (restartComposer.IconCompatParcelizer(chipModifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if (defaults and 2 != 0) {
+        dirty = dirty or 0x30
+    } else if (changed and 0x70 == 0) {
+        dirty = dirty or (if (restartComposer.IconCompatParcelizer(text)) 32 else 16)
+    }
+    if (defaults and 4 != 0) {
+        dirty = dirty or 0x180
+    } else if (changed and 0x380 == 0) {
+        dirty = dirty or (if (restartComposer.write(onClick)) 256 else 128)
+    }
+
+    // Bits 0, 1, 3, 4, 6, 7 and 9 are tested, ignoring 2, 5 and 8; 146 means each argument group
+    // holds 2, 16 or 128 and bit 0 is clear, so the body is left out only when nothing was marked
+    // changed.
+    if (dirty and 0x2db == 146 && restartComposer.ensureViewModelStore()) {
+        restartComposer.createFullyDrawnExecutor()
+    } else {
+        if (defaults and 1 != 0) {
+            chipModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+        }
+        val borderColor = isHuaweiMate9.write()
+        val borderWidth = updateTransformMatrix.write(1.0f)
+        val border = addCaptureResultListener(borderWidth, toggleHDRPlus(borderColor, 0.toByte()), 0.toByte())
+        val chipSizeModifier = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            setActiveResumingMode.RemoteActionCompatParcelizer(chipModifier, updateTransformMatrix.write(40.0f)),
+            updateTransformMatrix.write(60.0f)
+        )
+        val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read()
+
+        // Remembered click handler, recreated only when onClick changed
+        restartComposer.read(-131047727)
+        val onClickChanged = dirty and 0x380 == 256
+        var clickHandler: Any? = restartComposer.getOnBackPressedDispatcherannotations()
+        // Also builds the handler when the stored value equals
+        // getInputSurface.IconCompatParcelizer.IconCompatParcelizer().
+        if (onClickChanged || clickHandler == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            clickHandler = { onClick() }
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickHandler)
+        }
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+
+        // 48 marks the label lambda as static; the mask 728 leaves the null and placeholder arguments to their defaults
+        listOptions.write(
+            clickHandler as () -> Unit,
+            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
+                restartComposer,
+                -739046911,
+                { labelComposer: getInputSurface, labelChanged: Int -> sfeChip(text, labelComposer, labelChanged) }
+            ) as (getInputSurface, Int) -> Unit,
+            chipSizeModifier,
+            false,
+            null,
+            shape as MaxPreviewSize,
+            null,
+            null,
+            border,
+            null,
+            restartComposer,
+            48,
+            728
+        )
+    }
+
+    // This runs after both branches, so the restart lambda is set even when the body was left out;
+    // when scope is null nothing is set.
+    val scope = restartComposer._init_lambda4()
+    if (scope != null) {
+        scope.write { recomposer: getInputSurface, _: Int ->
+            // Carry the changed flags over to the recomposition
+            val flags = changed or 1
+            val lowBits = 0x12492492 and flags
+            val highBits = 0x24924924 and flags
+            // In each three-bit group, bit 1 becomes bit 1 OR bit 2 and bit 2 becomes bit 1 AND
+            // bit 2, so a group of 4 turns into 2 while 2, 6 and 0 stay as they are.
+            val updatedFlags = (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
+            SFEChip(chipModifier, text, onClick, recomposer, updatedFlags, defaults)
+            Unit
+        }
+    }
+}
+
+private fun sfeChip(text: String, composer: getInputSurface, flags: Int) {
+    // Bit 0 and bit 3 clear with bit 1 set, the same unchanged pattern as the skip test.
+    if (flags and 0xb == 0x2) {
+        if (!composer.ensureViewModelStore()) {
+            TextMicroCaption(text, null, isHuaweiMate9.write(), false, null, composer, 384, 26)
+            return
+        }
+        composer.createFullyDrawnExecutor()
+        return
+    }
+    TextMicroCaption(text, null, isHuaweiMate9.write(), false, null, composer, 384, 26)
+}

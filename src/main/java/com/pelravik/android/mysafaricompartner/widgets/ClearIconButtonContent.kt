@@ -1,0 +1,88 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import com.pelravik.android.mysafaricompartner.R
+import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import o.addInteropConfig
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.getZoomControl
+import o.newCaptureSession
+import o.notifyStateAttachedAndCameraControlReady
+import o.setActiveResumingMode
+import o.setExtendedConfig
+import o.updateTransformMatrix
+
+/**
+ * Content of the clear icon button: an icon that passes the label to the callback when clicked.
+ */
+internal class ClearIconButtonContent(
+    private val label: String,
+    private val callback: (String) -> Unit
+) : Function3<setExtendedConfig, getInputSurface, Any?, Unit> {
+
+    override operator fun invoke(scope: setExtendedConfig, composer: getInputSurface, changed: Any?) {
+        // changed must be a Number; its bits decide whether drawing is skipped.
+        renderButton(scope, composer, (changed as Number).toInt())
+    }
+
+    private fun renderButton(scope: setExtendedConfig, composer: getInputSurface, changed: Int) {
+        // When the masked bits equal 16 and ensureViewModelStore() is true, only
+        // createFullyDrawnExecutor runs and nothing is drawn.
+        if ((changed and 0x51) == 16 && composer.ensureViewModelStore()) {
+            composer.createFullyDrawnExecutor()
+            return
+        }
+
+        val icon = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            R.drawable.onPanelClosed,
+            composer,
+            0
+        )
+
+        val contentDescription = label
+        val containerSize = setActiveResumingMode.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, updateTransformMatrix.write(30.0F))
+
+        // Created once and kept across recompositions
+        composer.read(-841837187)
+        var interactionSource = composer.getOnBackPressedDispatcherannotations()
+        // Matching the sentinel means nothing is stored yet, so a new source is made and saved for
+        // reuse.
+        if (interactionSource == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            interactionSource = notifyStateAttachedAndCameraControlReady() as newCaptureSession
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(interactionSource)
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+
+        // The click handler is rebuilt when the callback or the label changes
+        composer.read(-841835316)
+        val callbackChanged = composer.IconCompatParcelizer(this.callback)
+        val labelChanged = composer.IconCompatParcelizer(label)
+        val rememberedClick = composer.getOnBackPressedDispatcherannotations()
+        // The non-short-circuit or makes both change checks run even when the first is true.
+        val fn = if (callbackChanged or labelChanged || rememberedClick == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            // Captures label, so a click sends the label current when this lambda was built.
+            val value = {
+                        callback(label)
+                    }
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
+            value
+        } else {
+            rememberedClick
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+
+        // fn is cast to Function0<Unit>, so the remembered slot must hold the click lambda.
+        getZoomControl.read(
+            icon,
+            contentDescription,
+            addInteropConfig.read(containerSize, interactionSource as newCaptureSession, null, false, null, fn as Function0<Unit>, 28),
+            null,
+            null,
+            0f,
+            null,
+            composer,
+            8,
+            120
+        )
+    }
+}

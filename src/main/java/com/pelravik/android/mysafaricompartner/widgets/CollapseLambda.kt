@@ -1,0 +1,13 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import o.getDefaultZoomState
+
+/**
+ * Lets the collapse be passed as a plain callback, bound to the captured state.
+ */
+class CollapseLambda(private val state: getDefaultZoomState<Boolean>) : Function0<Unit> {
+
+    override operator fun invoke() {
+        DropdownDismiss.collapse(state)
+    }
+}

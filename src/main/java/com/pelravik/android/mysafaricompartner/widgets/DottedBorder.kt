@@ -1,0 +1,155 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import o.FlashAvailabilityChecker
+import o.WaitForRepeatingRequestStartOpenCaptureSession
+import o.addSessionCameraCaptureCallback
+import o.getCameraOperatingMode
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.isHuaweiMate9
+import o.isSamsungJ7Api27Above
+import o.lambdacreateCameraSelectorById0
+
+fun DottedBorder(
+    modifier: getSurfaceGroupId,
+    color: Long,
+    strokeWidth: Float,
+    cornerRadius: Float,
+    dashLength: Float,
+    composer: getInputSurface,
+    changed: Int,
+    defaults: Int
+) {
+    val muiComposer = composer.write(78734381)
+
+    var currentModifier = modifier
+    var currentColor = color
+    var currentStrokeWidth = strokeWidth
+    var currentCornerRadius = cornerRadius
+    var currentDashLength = dashLength
+
+    val modifierDefault = defaults and 1
+    // A defaulted parameter gets both flag bits (6 here), so it is never compared.
+    var dirty = if (modifierDefault != 0) {
+        changed or 6
+    } else if ((changed and 0xe) == 0) {
+        (if (muiComposer.IconCompatParcelizer(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+
+    val colorDefault = defaults and 2
+    if (colorDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (muiComposer.RemoteActionCompatParcelizer(color)) 32 else 16)
+    }
+
+    val strokeWidthDefault = defaults and 4
+    if (strokeWidthDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (muiComposer.IconCompatParcelizer(strokeWidth)) 256 else 128)
+    }
+
+    val cornerRadiusDefault = defaults and 8
+    if (cornerRadiusDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (muiComposer.IconCompatParcelizer(cornerRadius)) 2048 else 1024)
+    }
+
+    val dashLengthDefault = defaults and 0x10
+    if (dashLengthDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0xe000) == 0) {
+        dirty = dirty or (if (muiComposer.IconCompatParcelizer(dashLength)) 16384 else 8192)
+    }
+
+    // The body is skipped only when bit 0 is clear and the masked bits equal 9362, the pattern
+    // where each parameter's comparison returned false (2, 16, 128, 1024, 8192).
+    if ((dirty and 0xb6db) == 9362 && muiComposer.ensureViewModelStore()) {
+        muiComposer.createFullyDrawnExecutor()
+    } else {
+        // Defaults are applied only on this branch; the restart call passes the same defaults mask
+        // again.
+        if (modifierDefault != 0) {
+            currentModifier = getSurfaceGroupId
+        }
+        if (colorDefault != 0) {
+            currentColor = isHuaweiMate9.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        }
+        if (strokeWidthDefault != 0) {
+            currentStrokeWidth = 1.0f
+        }
+        if (cornerRadiusDefault != 0) {
+            currentCornerRadius = 10.0f
+        }
+        if (dashLengthDefault != 0) {
+            currentDashLength = 10.0f
+        }
+
+        muiComposer.read(-7532218)
+        // Only the four draw inputs count here; the modifier is passed separately and does not
+        // rebuild the block.
+        val inputsChanged = (dirty and 0x380) == 256 || (dirty and 0xe000) == 16384 ||
+                (dirty and 0x1c00) == 2048 || (dirty and 0x70) == 32
+        var onDraw: Any? = muiComposer.getOnBackPressedDispatcherannotations()
+        // The draw block is remembered and only rebuilt when one of its inputs changed
+        if (inputsChanged || onDraw === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            onDraw = { drawScope: lambdacreateCameraSelectorById0 ->
+                drawDottedBorder(currentStrokeWidth, currentDashLength, currentCornerRadius, currentColor, drawScope)
+            }
+            muiComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDraw)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onDrawBlock = onDraw as (lambdacreateCameraSelectorById0) -> Unit
+        muiComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        // Only the modifier's slot (mask 0xe) is forwarded.
+        addSessionCameraCaptureCallback.read(currentModifier, onDrawBlock, muiComposer, dirty and 0xe)
+    }
+
+    // Re-runs this function with forced change flags when its scope is invalidated
+    muiComposer._init_lambda4()?.write { restartComposer: getInputSurface, _: Int ->
+        val forcedChanged = changed or 1
+        // Within each 3-bit slot, the high flag moves to the low flag, and the high flag stays
+        // only if both were set: 4 becomes 2, 2 stays 2, 6 stays 6. Bit 0 is forced on.
+        val lowBits = 0x12492492 and forcedChanged
+        val highBits = 0x24924924 and forcedChanged
+        DottedBorder(
+            currentModifier,
+            currentColor,
+            currentStrokeWidth,
+            currentCornerRadius,
+            currentDashLength,
+            restartComposer,
+            (forcedChanged and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits),
+            defaults
+        )
+    }
+}
+
+private fun drawDottedBorder(
+    strokeWidth: Float,
+    dashLength: Float,
+    cornerRadius: Float,
+    color: Long,
+    drawScope: lambdacreateCameraSelectorById0
+) {
+    // Dash and gap are equal, so 10f gives 10 on, 10 off.
+    val pathEffect = FlashAvailabilityChecker.IconCompatParcelizer(floatArrayOf(dashLength, dashLength))
+    val stroke = getCameraOperatingMode(strokeWidth, 0.0f, 0, 0, pathEffect, 14)
+    WaitForRepeatingRequestStartOpenCaptureSession.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        drawScope,
+        color,
+        0L,
+        0L,
+        isSamsungJ7Api27Above.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            (cornerRadius.toRawBits().toLong() shl 32) or (cornerRadius.toRawBits().toLong() and 0xffffffffL)
+        ),
+        stroke,
+        0.0f,
+        0,
+        230
+    )
+}

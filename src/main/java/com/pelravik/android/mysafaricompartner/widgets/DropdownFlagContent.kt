@@ -1,0 +1,70 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import o.addInteropConfig
+import o.clearCaptureRequestOptionsInternal
+import o.getDefaultZoomState
+import o.getExposureCompensationStep
+import o.getInputSurface
+import o.getSurfaceGroupId
+
+/**
+ * Wires a click handler built from flag and state into getExposureCompensationStep.read, storing
+ * the handler in the surface between calls.
+ */
+internal class DropdownFlagContent(
+    private val modifier: clearCaptureRequestOptionsInternal,
+    private val flag: Boolean,
+    private val state: getDefaultZoomState<Boolean>,
+) : Function2<getInputSurface, Int, Unit> {
+
+    override operator fun invoke(p0: getInputSurface, p1: Int) {
+        renderContent(p0, p1)
+    }
+
+    private fun renderContent(surface: getInputSurface, i: Int) {
+        // Nothing changed since the last composition: skip this group
+        if ((i and 11) == 2 && surface.ensureViewModelStore()) {
+            surface.createFullyDrawnExecutor()
+        } else {
+            val companion = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+            surface.read(-1252751017)
+            val changed = surface.read(flag)
+            // Reuse the remembered click handler unless the flag changed
+            var rememberedValue = surface.getOnBackPressedDispatcherannotations()
+            // The handler is also built when the slot still holds the
+            // getInputSurface.IconCompatParcelizer.IconCompatParcelizer() sentinel, as on the
+            // first call.
+            if (changed || rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                rememberedValue = ExpandedToggleLambda(flag, state)
+                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+            }
+            val function = rememberedValue as Function0<Unit>
+            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            getExposureCompensationStep.read(
+                modifier,
+                "",
+                addInteropConfig.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, false, function, 7),
+                0L,
+                surface,
+                48,
+                8
+            )
+        }
+    }
+
+    companion object {
+        fun toggleFlag(bool: Boolean, state: getDefaultZoomState<Boolean>) {
+            applyToggle(bool, state)
+        }
+
+        /**
+         * The state is flipped only when bool is true. For example, a stored false becomes true;
+         * with bool false nothing is written.
+         */
+        private fun applyToggle(bool: Boolean, state: getDefaultZoomState<Boolean>) {
+            if (bool) {
+                updateFlag(state, !readFlag(state))
+            }
+        }
+    }
+}

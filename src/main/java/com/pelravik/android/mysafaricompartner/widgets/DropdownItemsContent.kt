@@ -1,0 +1,80 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import com.pelravik.android.domain.models.customerOnboarding.DropDownDomainFieldItems
+import o.CameraDeviceCompatApi28Impl
+import o.getCameraInfoInternal
+import o.getDefaultZoomState
+import o.getInputSurface
+import o.onCaptureSessionConfigureFail
+import o.setExtendedConfig
+
+/**
+ * Lists every item as a selectable entry. Picking one stores it under key, collapses the dropdown
+ * and calls onSelected.
+ */
+internal class DropdownItemsContent(
+    private val items: List<DropDownDomainFieldItems>,
+    private val state: getDefaultZoomState<MutableMap<String, DropDownDomainFieldItems>>,
+    private val key: String,
+    private val onSelected: Function0<Unit>,
+    private val expandedState: getDefaultZoomState<Boolean>,
+) : Function3<getCameraInfoInternal, getInputSurface, Int, Unit> {
+
+    override operator fun invoke(p0: getCameraInfoInternal, p1: getInputSurface, p2: Int) {
+        renderItems(p0, p1, p2)
+    }
+
+    private fun renderItems(scope: getCameraInfoInternal, surface: getInputSurface, i: Int) {
+        if ((i and 81) == 16 && surface.ensureViewModelStore()) {
+            surface.createFullyDrawnExecutor()
+        } else {
+            // An empty list emits no entries. Each entry captures its own item, so clicks never
+            // share a selection.
+            for (item in items) {
+                onCaptureSessionConfigureFail.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    ItemSelectLambda(state, key, item, onSelected, expandedState),
+                    null,
+                    false,
+                    null,
+                    null,
+                    CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
+                        surface,
+                        -262945481,
+                        ItemContentRenderer(item)
+                    ) as Function3<setExtendedConfig, getInputSurface, Int, Unit>,
+                    surface,
+                    196608 and 196608,
+                    (30 and 30)
+                )
+            }
+        }
+    }
+
+    companion object {
+        fun selectItem(
+            state: getDefaultZoomState<MutableMap<String, DropDownDomainFieldItems>>,
+            key: String,
+            item: DropDownDomainFieldItems,
+            onSelected: Function0<Unit>,
+            expandedState: getDefaultZoomState<Boolean>,
+        ) {
+            applySelection(state, key, item, onSelected, expandedState)
+        }
+
+        private fun applySelection(
+            state: getDefaultZoomState<MutableMap<String, DropDownDomainFieldItems>>,
+            key: String,
+            item: DropDownDomainFieldItems,
+            onSelected: Function0<Unit>,
+            expandedState: getDefaultZoomState<Boolean>,
+        ) {
+            // Writing to an existing key replaces the earlier choice, so the map holds at most one
+            // item per key.
+            state.write()[key] = item
+            updateFlag(expandedState, false)
+            // This runs last, so onSelected already sees the new item stored and the expanded flag
+            // false.
+            onSelected()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import o.CameraEffect
+import core.ZoomStateImpl
+
+/**
+ * Binds zoomState so dispatchEffect can be passed as a CameraEffect callback.
+ */
+class DropdownLambda1(private val zoomState: ZoomStateImpl) : Function1<CameraEffect, Unit> {
+    override fun invoke(p1: CameraEffect): Unit = dispatchEffect(zoomState, p1)
+}

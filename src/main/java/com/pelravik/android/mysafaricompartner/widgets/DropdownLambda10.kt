@@ -1,0 +1,11 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import core.TaskQueue
+import core.ZoomStateImpl
+
+/**
+ * The Int argument is ignored; offset and size alone set the batch range.
+ */
+class DropdownLambda10(private val items: List<*>, private val zoomState: ZoomStateImpl, private val label: String, private val enabled: Boolean, private val offset: Int, private val size: Int) : Function2<TaskQueue, Int, Unit> {
+    override fun invoke(p1: TaskQueue, p2: Int): Unit = sendCameraBatch(items, zoomState, label, enabled, offset, size, p1)
+}

@@ -1,0 +1,10 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import core.ZoomStateImpl
+
+/**
+ * Defers resetZoomEnabled; enabled is fixed when this object is built.
+ */
+class DropdownLambda11(private val enabled: Boolean, private val zoomState: ZoomStateImpl) : Function0<Unit> {
+    override fun invoke(): Unit = resetZoomEnabled(enabled, zoomState)
+}

@@ -1,0 +1,10 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import core.ZoomStateImpl
+
+/**
+ * Defers the call; enabled is fixed at construction, while zoomState is used when invoked.
+ */
+class DropdownLambda15(private val enabled: Boolean, private val zoomState: ZoomStateImpl) : Function0<Unit> {
+    override fun invoke(): Unit = setZoomEnabledAndRefresh(enabled, zoomState)
+}

@@ -1,0 +1,93 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import android.view.View
+import android.view.ViewConfiguration
+import o.CameraDeviceCompatApi28Impl
+import o.SurfaceOutput
+import o.SurfaceOutputCC
+import o.createSessionConfigurationCompat
+import o.getDefaultZoomState
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.isMotoE5Play
+import o.onCaptureSessionConfigureFail
+import o.onUnbind
+import o.setActiveResumingMode
+import o.updateTransformMatrix
+
+/**
+ * Content of the dropdown: the menu itself, sized to the anchor and listing [items].
+ * [expanded] holds whether the menu is shown.
+ * [anchorSize] holds the measured size the menu width follows.
+ * [selectedItem] holds the selected item's text.
+ * [onItemSelected] is called with the item the user picks.
+ */
+internal class DropdownMenuContent(
+    private val expanded: getDefaultZoomState<Boolean>,
+    private val anchorSize: getDefaultZoomState<isMotoE5Play>,
+    private val items: List<String>,
+    private val selectedItem: getDefaultZoomState<String>,
+    private val onItemSelected: (String) -> Unit,
+) : Function2<getInputSurface, Int, Unit> {
+    private fun render(surface: getInputSurface, changed: Int) {
+        if (changed and 0xb == 2 && surface.ensureViewModelStore()) {
+            surface.createFullyDrawnExecutor()
+            return
+        }
+        val isExpanded = isZoomEnabled(expanded)
+        surface.read(985920387)
+        val expandedState = expanded
+        var onBackPressedDispatcherannotations = surface.getOnBackPressedDispatcherannotations()
+
+        if (onBackPressedDispatcherannotations == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            onBackPressedDispatcherannotations = ToggleExpandedAction(expandedState)
+            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onBackPressedDispatcherannotations)
+        }
+
+        val function = onBackPressedDispatcherannotations as () -> Unit
+        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        val modifier: getSurfaceGroupId = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+        val compat: createSessionConfigurationCompat<SurfaceOutput> = onUnbind.write()
+        ViewConfiguration.getKeyRepeatDelay()
+        View.MeasureSpec.makeMeasureSpec(0, 0)
+        ViewConfiguration.getDoubleTapTimeout()
+
+        val density: SurfaceOutput = surface.RemoteActionCompatParcelizer(compat)
+        val size = anchorSize
+        // The menu is as wide as the measured anchor
+        val id = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            modifier,
+            density.IconCompatParcelizer(isMotoE5Play.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getAnchorSize(size))),
+        )
+
+        val offsetX = updateTransformMatrix.write(0.0f)
+        val offsetY = updateTransformMatrix.write(10.0f)
+
+        onCaptureSessionConfigureFail.write(
+            isExpanded, function, id,
+            SurfaceOutputCC.write((offsetX.toRawBits().toLong() shl 32) or
+                (offsetY.toRawBits().toLong() and 0xffffffffL)),
+            null, null,
+            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
+                surface,
+                985891983,
+                DropdownMenuItems(items, selectedItem, onItemSelected, expanded),
+            ),
+            surface,
+            1575984,
+            48,
+        )
+    }
+
+    override fun invoke(o1: getInputSurface, o2: Int): Unit = render(o1, o2)
+
+    companion object {
+        /**
+         * Closes the menu.
+         */
+        @JvmStatic
+        fun collapse(state: getDefaultZoomState<Boolean>) {
+            setExpanded(state, false)
+        }
+    }
+}

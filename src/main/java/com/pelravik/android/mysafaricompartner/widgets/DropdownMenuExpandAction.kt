@@ -1,0 +1,14 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import o.getDefaultZoomState
+
+/**
+ * Click action that hands [expanded] and the menu's expanded [state] on to the dropdown's expand handler.
+ */
+class DropdownMenuExpandAction(
+    private val expanded: Boolean,
+    private val state: getDefaultZoomState<Boolean>,
+) : () -> Unit {
+
+    override fun invoke(): Unit = `DropdownKt$DropdownMenu$8$1$5`.updateExpanded(expanded, state)
+}

@@ -1,0 +1,115 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import android.text.TextUtils
+import com.pelravik.android.domain.models.customerOnboarding.DropDownDomainFieldItems
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import o.CameraDeviceCompatApi28Impl
+import o.SurfaceOutput
+import o.SurfaceOutputCC
+import o.createSessionConfigurationCompat
+import o.getDefaultZoomState
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.isMotoE5Play
+import o.onCaptureSessionConfigureFail
+import o.onUnbind
+import o.setActiveResumingMode
+import o.updateTransformMatrix
+
+/**
+ * Menu content for the dropdown. Its open state is read from zoomFlag, and its size is read from
+ * zoomState.
+ */
+internal class DropdownMenuItemAction(
+    private val zoomFlag: getDefaultZoomState<Boolean>,
+    private val zoomState: getDefaultZoomState<isMotoE5Play>,
+    private val items: List<DropDownDomainFieldItems>,
+    private val itemsByKey: getDefaultZoomState<Map<String, DropDownDomainFieldItems>>,
+    private val title: String,
+    private val onDismiss: () -> Unit,
+) : Function2<getInputSurface, Int, Unit> {
+
+    override fun invoke(p1: getInputSurface, p2: Int) {
+        this.collapse(p1, p2)
+    }
+
+    private fun collapse(onLeaveCallback: getInputSurface, p2: Int) {
+        // Skip when nothing changed since the last composition
+        if (!((p2 and 0xb) == 2 && onLeaveCallback.ensureViewModelStore())) {
+            val expanded = isDropdownMenuExpanded(zoomFlag)
+            onLeaveCallback.read(986031267)
+            val remembered = onLeaveCallback.getOnBackPressedDispatcherannotations()
+            // The dismiss callback is made once and stored. Later passes reuse the stored
+            // instance, so the menu keeps receiving the same lambda.
+            val onDismissRequest: () -> Unit = if (
+                remembered == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+            ) {
+                // Dismissing only sets zoomFlag to false. It does not call onDismiss.
+                val incBelow = DropdownMenuItemSetter(zoomFlag)
+                onLeaveCallback.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(incBelow)
+                incBelow
+            } else {
+                remembered as Function0<Unit>
+            }
+            onLeaveCallback.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            val modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            val local = onUnbind.write() as createSessionConfigurationCompat<SurfaceOutput>
+            TextUtils.lastIndexOf("", '0', 0, 0)
+            android.os.Process.getThreadPriority(0)
+            val current = onLeaveCallback.RemoteActionCompatParcelizer(local) as SurfaceOutput
+            // The modifier takes its dimension from readDropdownSize(zoomState), so a change in
+            // zoomState resizes the menu.
+            val zIndex: getSurfaceGroupId = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                modifier,
+                current.IconCompatParcelizer(
+                    isMotoE5Play.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(readDropdownSize(zoomState))
+                )
+            )
+            // With these offsets, 10f has raw bits 0x41200000 and 0f has raw bits 0. The packed
+            // value is therefore 0x0000000041200000.
+            val horizontalOffset = updateTransformMatrix.write(0.0f)
+            val verticalOffset = updateTransformMatrix.write(10f)
+            onCaptureSessionConfigureFail.write(
+                expanded,
+                onDismissRequest,
+                zIndex,
+                // Both values packed into one long: horizontal in the high bits, vertical in the low bits
+                SurfaceOutputCC.write(
+                    (verticalOffset.toRawBits().toLong() and 0xffffffffL) or
+                        (horizontalOffset.toRawBits().toLong() shl 32)
+                ),
+                null,
+                null,
+                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
+                    onLeaveCallback,
+                    -1472370732,
+                    DropdownMenuItemKey(
+                        items,
+                        itemsByKey,
+                        title,
+                        onDismiss,
+                        zoomFlag
+                    )
+                ),
+                onLeaveCallback,
+                1575984,
+                48,
+            )
+            return
+        }
+        onLeaveCallback.createFullyDrawnExecutor()
+    }
+
+    companion object {
+        /**
+         * Setting false is idempotent, so repeated dismiss calls are harmless.
+         */
+        fun closeMenu(state: getDefaultZoomState<Boolean>) {
+            setDropdownMenuExpanded(state, false)
+        }
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import ui.StateHolder
+
+/**
+ * Passes label, firstState and secondState to DropdownMenuItem.selectItem when the item is
+ * clicked.
+ */
+class DropdownMenuItemAction(
+    private val firstState: StateHolder<String>,
+    private val label: String,
+    private val secondState: StateHolder<Boolean>
+) : Function0<Unit> {
+
+    override fun invoke() = DropdownMenuItem.selectItem(firstState, label, secondState)
+}

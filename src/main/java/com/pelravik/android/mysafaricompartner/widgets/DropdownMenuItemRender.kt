@@ -1,0 +1,22 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import o.getInputSurface
+import o.setExtendedConfig
+
+/**
+ * Renders the [text] of a single menu item.
+ */
+internal class DropdownMenuItemRender(
+    private val text: String,
+) : Function3<setExtendedConfig, getInputSurface, Int, Unit> {
+
+    override fun invoke(o1: setExtendedConfig, o2: getInputSurface, o3: Int): Unit = render(o1, o2, o3)
+
+    private fun render(config: setExtendedConfig, surface: getInputSurface, i: Int) {
+        if (i and 0x51 == 16 && surface.ensureViewModelStore()) {
+            surface.createFullyDrawnExecutor()
+            return
+        }
+        AppText(text, 0L, null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 0, 0, 2046)
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import kotlin.jvm.functions.Function0
+import o.getDefaultZoomState
+
+/**
+ * Dismiss callback that closes the menu through the shared flag.
+ */
+internal class DropdownMenuItemSetter(
+    private val state: getDefaultZoomState<Boolean>
+) : Function0<Unit> {
+    override fun invoke() {
+        DropdownMenuItemAction.closeMenu(state)
+    }
+}

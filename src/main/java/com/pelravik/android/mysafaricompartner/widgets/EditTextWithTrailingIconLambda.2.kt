@@ -1,0 +1,101 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import androidx.compose.foundation.layout.PaddingElement
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import shared.ComposableLambdas
+import shared.Dimensions
+import shared.IconButtons
+import shared.PaddingModifiers
+import shared.UiComposer
+import shared.UiModifier
+
+internal class EditTextWithTrailingIconLambda(
+    private val action: Function0<Unit>,
+    private val flags: Int
+) : Function2<UiComposer, Number, Unit> {
+
+    private fun render(surface: UiComposer, i: Int) {
+        if ((i and 11) == 2 && surface.isSkipping()) {
+            val i3 = counterD + 83
+            counterC = i3 % 128
+            surface.skipToGroupEnd()
+            val i4 = counterC + 27
+            counterD = i4 % 128
+            return
+        }
+        val emptyModifier = UiModifier.EMPTY as UiModifier
+        val padding = Dimensions.dp(10.0f)
+        val id = emptyModifier.then(PaddingElement(padding, padding, padding, padding,
+            PaddingModifiers.Inspector(padding) as Function1<*, *>) as UiModifier)
+        surface.startGroup(-1307684147)
+        val actionChanged = surface.changed(action)
+        val currentAction = action
+        var remembered: Any? = surface.rememberedValue()
+        var create = actionChanged
+        if (!create) {
+            val i2 = counterC + 43
+            counterD = i2 % 128
+            if (i2 % 2 == 0) {
+                UiComposer.Defaults.emptyValue()
+                val i3 = 13 / 0
+            }
+            create = remembered === UiComposer.Defaults.emptyValue()
+        }
+        if (create) {
+            // Click handler remembered across recompositions
+            remembered = { callAction(currentAction) }
+            surface.updateRememberedValue(remembered)
+        }
+        val function = remembered as Function0<*>
+        surface.endGroup()
+        IconButtons.iconButton(function, id, false, null,
+            ComposableLambdas.create(surface, -2124675585,
+                EditTextWithTrailingIconContent(flags)) as Function2<*, *, *>, surface, 24624, 12)
+    }
+
+    override fun invoke(surface: UiComposer, i: Number) {
+        val i1 = counterD + 71
+        counterC = i1 % 128
+        render(surface, i.toInt())
+        val i3 = counterD + 109
+        counterC = i3 % 128
+        if (i3 % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+
+    companion object {
+        private var counterC = 0
+        private var counterD = 1
+
+        private fun invokeAction(function: Function0<*>): Unit {
+            val i1 = counterC + 47
+            counterD = i1 % 128
+            function.invoke()
+            if (i1 % 2 == 0) {
+                val i2 = 60 / 0
+            }
+            val i3 = counterD + 83
+            counterC = i3 % 128
+            if (i3 % 2 != 0) {
+                val i4 = 33 / 0
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun callAction(function: Function0<*>): Unit {
+            val i = counterC + 47
+            counterD = i % 128
+            val unit = invokeAction(function)
+            val i3 = counterD + 111
+            counterC = i3 % 128
+            if (i3 % 2 != 0) {
+                throw NullPointerException()
+            }
+            return unit
+        }
+    }
+}

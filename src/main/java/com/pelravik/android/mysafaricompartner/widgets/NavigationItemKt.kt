@@ -1,0 +1,688 @@
+@file:JvmName("NavigationItemKt")
+
+package com.pelravik.android.mysafaricompartner.widgets
+
+import android.graphics.Color
+import android.graphics.ImageFormat
+import android.graphics.PointF
+import android.media.AudioTrack
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.theme.appFontFamily
+import com.pelravik.android.mysafaricompartner.theme.dimens
+import java.lang.reflect.Method
+import o.ApiCompatApi23Impl
+import o.CameraDeviceCompatApi24Impl
+import o.CameraDeviceCompatApi28Impl
+import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import o.ImageProxyDownsampler
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.Quirks
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.ZslControlImpl1
+import o.ZslControlNoOpImpl
+import o.cleanup
+import o.clearAutoFocusTimeoutHandle
+import o.findSessionConfigForSurface
+import o.getCombinedMessage
+import o.getDefaultMessage
+import o.getDefaultZoomState
+import o.getExposureCompensationStep
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getRawValue
+import o.getSensorHorizontalLength
+import o.getSurfaceGroupId
+import o.isHuaweiMate9
+import o.isInitialized
+import o.lambdaforceOnClosedCaptureSessions0
+import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import o.lambdanew2
+import o.of
+import o.safeClose
+import o.setActiveResumingMode
+import o.setError
+import o.setExtendedConfig
+import o.setLocation
+import o.setZoomSuggestionOptions
+import o.tryDetachUseCases
+import o.tryOpenCameraDevice
+import o.updateTransformMatrix
+import o.withInitialState
+
+private var barCounter = 0
+private var barCounterNext = 1
+
+private var restartCounter = 1
+private var restartCounterNext = 0
+
+private var contentCounter = 0
+private var contentCounterNext = 1
+
+private var decodeCounter = 0
+private var decodeCounterNext = 1
+
+private var optionsCounter = 1
+private var optionsCounterNext = 0
+
+private var clickCounter = 0
+private var clickCounterNext = 1
+
+private var iconCounter = 0
+private var iconCounterNext = 1
+private var iconSeed = 1479385154
+
+private var labelCounter = 0
+private var labelCounterNext = 1
+
+private val keyNameBytes: ByteArray? = byteArrayOf()
+private const val KEY_NAME_MARKER = 240
+private var decodeKey: IntArray? = intArrayOf()
+
+fun BottomNavigationBar(navController: setError, composer: getInputSurface, changed: Int) {
+    val barComposer = composer.write(487493441)
+    barComposer.read(-120375203)
+    val backStackEntryState = ZslControlImpl1.write(
+        navController.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM, null, null, barComposer, 56, 2
+    )
+    barComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    val backStackEntry = currentBackStackEntry(backStackEntryState)
+    var currentRoute: String? = null
+    if (backStackEntry != null) {
+        val routeStep = barCounter + 123
+        barCounterNext = routeStep % 128
+        if (routeStep % 2 == 0) {
+            throw NullPointerException()
+        }
+        val destination = backStackEntry.write
+        if (destination != null) {
+            currentRoute = destination._init_lambda4
+        }
+    }
+    val themeDimens = clearAutoFocusTimeoutHandle.read.dimens(barComposer)
+    val visibleHeight = themeDimens.bottomNavigationHeight
+    barComposer.read(-1444065664)
+    var navBarVisibleValue = barComposer.getOnBackPressedDispatcherannotations()
+    if (navBarVisibleValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        navBarVisibleValue = of.IconCompatParcelizer(true, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+        barComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(navBarVisibleValue)
+        val rememberStep = barCounter + 47
+        barCounterNext = rememberStep % 128
+    }
+    val navBarVisible = navBarVisibleValue as getDefaultZoomState<Boolean>
+    barComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    val barHeight = if (!navBarVisible.write()) updateTransformMatrix.write(0.0f) else visibleHeight
+
+    val items = ArrayList<NavigationItem>()
+    items.add(NavigationItem.Home)
+    items.add(NavigationItem.Support)
+    items.add(NavigationItem.Profile)
+
+    val barModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
+        setActiveResumingMode.RemoteActionCompatParcelizer(
+            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+            barHeight,
+        )
+    )
+    val backgroundColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+        .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.getActivityResultRegistry, barComposer)
+    val content: (setExtendedConfig, getInputSurface, Int) -> Unit = { rowScope, rowComposer, rowChanged ->
+        val invokeStep = contentCounterNext + 83
+        contentCounter = invokeStep % 128
+        bottomNavigationBarContent(rowScope, rowComposer, rowChanged, currentRoute, navBarVisible, items, navController)
+        if (invokeStep % 2 != 0) {
+            throw NullPointerException()
+        }
+    }
+    lambdaforceOnClosedCaptureSessions0.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        barModifier,
+        backgroundColor,
+        isHuaweiMate9.IconCompatParcelizer(),
+        0.0f,
+        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(barComposer, -1684036759, content)
+            as (setExtendedConfig, getInputSurface, Int) -> Unit,
+        barComposer,
+        24960,
+        8,
+    )
+    val scope = barComposer._init_lambda4()
+    if (scope != null) {
+        scope.write { recomposer: getInputSurface, _: Int ->
+            val restartStep = restartCounter + 69
+            restartCounterNext = restartStep % 128
+            val result = restartBottomNavigationBar(navController, changed, recomposer)
+            val restartDoneStep = restartCounterNext + 109
+            restartCounter = restartDoneStep % 128
+            if (restartDoneStep % 2 == 0) {
+                throw NullPointerException()
+            }
+            result
+        }
+    }
+    val endStep = barCounter + 75
+    barCounterNext = endStep % 128
+}
+
+private fun currentBackStackEntry(state: ApiCompatApi23Impl<*>): withInitialState? {
+    val step = barCounterNext + 121
+    barCounter = step % 128
+    val entry = state.write() as withInitialState?
+    if (step % 2 != 0) {
+        throw NullPointerException()
+    }
+    return entry
+}
+
+fun restartBottomNavigationBar(navController: setError, changed: Int, composer: getInputSurface): Unit {
+    val step = barCounter + 89
+    barCounterNext = step % 128
+    val result = recomposeBottomNavigationBar(navController, changed, composer)
+    if (step % 2 == 0) {
+        throw ArithmeticException("/ by zero")
+    }
+    val doneStep = barCounter + 83
+    barCounterNext = doneStep % 128
+    return result
+}
+
+private fun recomposeBottomNavigationBar(navController: setError, changed: Int, composer: getInputSurface): Unit {
+    val step = barCounter + 9
+    barCounterNext = step % 128
+    // Changed flags for a forced recomposition of the bar.
+    val flags = changed or 1
+    val lowBits = 0x12492492 and flags
+    val highBits = 0x24924924 and flags
+    BottomNavigationBar(
+        navController,
+        composer,
+        (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits),
+    )
+    val doneStep = barCounter + 13
+    barCounterNext = doneStep % 128
+    if (doneStep % 2 == 0) {
+        throw NullPointerException()
+    }
+    return Unit
+}
+
+private fun bottomNavigationBarContent(
+    rowScope: setExtendedConfig,
+    composer: getInputSurface,
+    changed: Int,
+    currentRoute: String?,
+    navBarVisible: getDefaultZoomState<Boolean>,
+    items: ArrayList<NavigationItem>,
+    navController: setError,
+) {
+    var dirty = changed
+    if ((dirty and 0xe) == 0) {
+        val checkStep = contentCounter + 25
+        contentCounterNext = checkStep % 128
+        val changedFlag: Int
+        if (composer.IconCompatParcelizer(rowScope)) {
+            val flagStep = contentCounterNext + 35
+            contentCounter = flagStep % 128
+            changedFlag = if (flagStep % 2 != 0) 5 else 4
+        } else {
+            changedFlag = 2
+        }
+        dirty = dirty or changedFlag
+        val checkDoneStep = contentCounterNext + 97
+        contentCounter = checkDoneStep % 128
+    }
+    // Nothing changed: skip this group.
+    if ((dirty and 0x5b) == 18 && composer.ensureViewModelStore()) {
+        composer.createFullyDrawnExecutor()
+        return
+    }
+    val firstEncoded = intArrayOf()
+    val firstProbe = PointF.length(0.0f, 0.0f)
+    val firstLength = 14 - (if (firstProbe > 0.0f) 1 else if (firstProbe == 0.0f) 0 else -1)
+    val firstDecoded = arrayOfNulls<Any>(1)
+    decodeString(firstEncoded, firstLength, firstDecoded)
+    if (currentRoute != (firstDecoded[0] as String).intern()) {
+        val secondEncoded = intArrayOf()
+        val secondLength = 19 - TextUtils.indexOf("", "")
+        val secondDecoded = arrayOfNulls<Any>(1)
+        decodeString(secondEncoded, secondLength, secondDecoded)
+        if (currentRoute != (secondDecoded[0] as String).intern()) {
+            if (!navBarVisible.write()) {
+                navBarVisible.RemoteActionCompatParcelizer(true)
+            }
+        } else {
+            navBarVisible.RemoteActionCompatParcelizer(false)
+        }
+    } else {
+        navBarVisible.RemoteActionCompatParcelizer(false)
+    }
+    for (item in items) {
+        val itemModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val selectedColor = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(composer)
+            .r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as ApiCompatApi23Impl<*>).write() as isHuaweiMate9).write
+        val unselectedColor = isHuaweiMate9.IconCompatParcelizer(isHuaweiMate9.IconCompatParcelizer(), 0.5f)
+        val onClick: () -> Unit = {
+            val clickStep = clickCounter + 81
+            clickCounterNext = clickStep % 128
+            if (clickStep % 2 == 0) {
+                navigateToItem(navController, item)
+                throw NullPointerException()
+            }
+            navigateToItem(navController, item)
+        }
+        val icon: (getInputSurface, Int) -> Unit = { iconComposer, iconChanged ->
+            val iconStep = iconCounter + 89
+            iconCounterNext = iconStep % 128
+            navigationItemIcon(item, iconComposer, iconChanged)
+            val iconDoneStep = iconCounter + 113
+            iconCounterNext = iconDoneStep % 128
+        }
+        val label: (getInputSurface, Int) -> Unit = { labelComposer, labelChanged ->
+            val labelStep = labelCounter + 79
+            labelCounterNext = labelStep % 128
+            if (labelStep % 2 == 0) {
+                navigationItemLabel(item, labelComposer, labelChanged)
+                throw NullPointerException()
+            }
+            navigationItemLabel(item, labelComposer, labelChanged)
+            val labelDoneStep = labelCounter + 29
+            labelCounterNext = labelDoneStep % 128
+        }
+        lambdaforceOnClosedCaptureSessions0.read(
+            rowScope,
+            currentRoute == item.route,
+            onClick,
+            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 1467634734, icon)
+                as (getInputSurface, Int) -> Unit,
+            itemModifier,
+            false,
+            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 1209930059, label)
+                as (getInputSurface, Int) -> Unit,
+            true,
+            null,
+            selectedColor,
+            unselectedColor,
+            composer,
+            (dirty and 0xe) or 0xd86c00,
+            6,
+            144,
+        )
+    }
+    val endStep = contentCounterNext + 3
+    contentCounter = endStep % 128
+}
+
+private fun navigationItemIcon(item: NavigationItem, composer: getInputSurface, changed: Int) {
+    if ((changed and 0xb) == 2 && composer.ensureViewModelStore()) {
+        composer.createFullyDrawnExecutor()
+        return
+    }
+    val horizontalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer
+        .r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+    composer.read(-483455358)
+    View.combineMeasuredStates(0, 0)
+    SystemClock.uptimeMillis()
+    TextUtils.getCapsMode("", 0, 0)
+    val modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+    val measurePolicy = findSessionConfigForSurface.read(
+        tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), horizontalAlignment, composer
+    )
+    composer.read(-1323940314)
+    TextUtils.lastIndexOf("", '0')
+    ImageFormat.getBitsPerPixel(0)
+    Gravity.getAbsoluteGravity(0, 0)
+    val compositeKeyHash = composer.addObserverForBackInvoker()
+    val localMap = composer.accessonBackPresseds1027565324()
+    val nodeConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+    val materializer = `getImageProcessor$IconCompatParcelizer`(modifier)
+    val skippableContent = CameraDeviceCompatApi24Impl(-1586257396, true, materializer)
+        as Function3<Any?, getInputSurface, Int, Any?>
+    if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        throw IllegalStateException("Invalid applier")
+    }
+    composer.addOnMultiWindowModeChangedListener()
+    if (composer.accessgetReportFullyDrawnExecutorp()) {
+        val nodeStep = iconCounter + 45
+        iconCounterNext = nodeStep % 128
+        if (nodeStep % 2 == 0) {
+            composer.IconCompatParcelizer(nodeConstructor)
+            throw ArithmeticException("/ by zero")
+        } else {
+            composer.IconCompatParcelizer(nodeConstructor)
+        }
+        val nodeDoneStep = iconCounterNext + 45
+        iconCounter = nodeDoneStep % 128
+    } else {
+        composer.addOnContextAvailableListener()
+    }
+    getCombinedMessage.RemoteActionCompatParcelizer(
+        composer, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+    )
+    getCombinedMessage.RemoteActionCompatParcelizer(
+        composer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    )
+    val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+    if (composer.accessgetReportFullyDrawnExecutorp()
+        || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+    ) {
+        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+    }
+    skippableContent(cleanup<isInitialized>(composer), composer, 0)
+    composer.read(2058660585)
+    Color.blue(0)
+    TextUtils.lastIndexOf("", '0', 0)
+    ViewConfiguration.getTapTimeout()
+    getExposureCompensationStep.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(item.icon, composer, 0),
+        item.title,
+        null,
+        0L,
+        composer,
+        8,
+        12,
+    )
+    tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        setActiveResumingMode.RemoteActionCompatParcelizer(
+            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+            updateTransformMatrix.write(8.0f),
+        ),
+        composer,
+    )
+    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+}
+
+private fun navigationItemLabel(item: NavigationItem, composer: getInputSurface, changed: Int) {
+    val skipStep = labelCounterNext + 117
+    labelCounter = skipStep % 128
+    if ((if (skipStep % 2 != 0) (changed and 0x36) == 5 else (changed and 0xb) == 2) && composer.ensureViewModelStore()) {
+        val skipNextStep = labelCounterNext + 75
+        labelCounter = skipNextStep % 128
+        if (skipNextStep % 2 != 0) {
+            composer.createFullyDrawnExecutor()
+            throw NullPointerException()
+        }
+        composer.createFullyDrawnExecutor()
+        val skipDoneStep = labelCounter + 55
+        labelCounterNext = skipDoneStep % 128
+        if (skipDoneStep % 2 == 0) {
+            throw NullPointerException()
+        }
+        return
+    }
+    val title = item.title
+    val textAlign = safeClose.IconCompatParcelizer()
+    // 13 as a packed text unit value.
+    val fontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(13.0f.toBits().toLong() and 0xffffffffL or 0x100000000L)
+    val fontWeight = ImageProxyDownsampler.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    val fontFamily = appFontFamily
+    getSensorHorizontalLength.RemoteActionCompatParcelizer(
+        title, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+        textAlign, false, 1, 0, null,
+        setLocation(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777177),
+        composer, 0, 1575984, 55294,
+    )
+    val endStep = labelCounter + 55
+    labelCounterNext = endStep % 128
+    if (endStep % 2 == 0) {
+        throw NullPointerException()
+    }
+}
+
+private fun dispatchNavigation(args: Array<Any?>, key: Int, check: Int, stamp: Int): Any? {
+    return navigateWithOptions(args)
+}
+
+private fun navigateWithOptions(args: Array<Any?>): Any {
+    val navController = args[0] as setError
+    val item = args[1] as NavigationItem
+    navController.read(item.route) { options: Quirks ->
+        val optionsStep = optionsCounter + 113
+        optionsCounterNext = optionsStep % 128
+        val result = applyNavigationOptions(options)
+        val optionsDoneStep = optionsCounter + 27
+        optionsCounterNext = optionsDoneStep % 128
+        if (optionsDoneStep % 2 != 0) {
+            throw NullPointerException()
+        }
+        result
+    }
+    val step = contentCounterNext + 29
+    contentCounter = step % 128
+    return Unit
+}
+
+private fun configureNavigationOptions(options: Quirks): Unit {
+    val step = contentCounter + 109
+    contentCounterNext = step % 128
+    val enabled = step % 2 != 0
+    options.write = enabled
+    options.RemoteActionCompatParcelizer = enabled
+    return Unit
+}
+
+private fun navigateToItemDirect(navController: setError, item: NavigationItem): Unit {
+    return dispatchNavigation(
+        arrayOf<Any?>(navController, item), -1365782642, 1365782642, System.currentTimeMillis().toInt()
+    ) as Unit
+}
+
+private fun navigateToItem(navController: setError, item: NavigationItem): Unit {
+    val step = contentCounter + 27
+    contentCounterNext = step % 128
+    val result = dispatchNavigation(
+        arrayOf<Any?>(navController, item), -1365782642, 1365782642, System.currentTimeMillis().toInt()
+    ) as Unit
+    val doneStep = contentCounter + 13
+    contentCounterNext = doneStep % 128
+    return result
+}
+
+private fun applyNavigationOptions(options: Quirks): Unit {
+    val step = contentCounter + 115
+    contentCounterNext = step % 128
+    val result = configureNavigationOptions(options)
+    val doneStep = contentCounter + 51
+    contentCounterNext = doneStep % 128
+    return result
+}
+
+// Decodes an encoded string of the given length into result[0].
+private fun decodeString(encoded: IntArray, length: Int, result: Array<Any?>) {
+    val state = setZoomSuggestionOptions()
+    val block = CharArray(4)
+    val decoded = CharArray(encoded.size * 2)
+    var key = decodeKey
+    if (key != null) {
+        val step = decodeCounter + 17
+        decodeCounterNext = step % 128
+        val size: Int
+        val mapped: IntArray
+        var index: Int
+        if (step % 2 == 0) {
+            size = key.size
+            mapped = IntArray(size)
+            index = 1
+        } else {
+            size = key.size
+            mapped = IntArray(size)
+            index = 0
+        }
+        while (index < size) {
+            val loopStep = decodeCounter + 61
+            decodeCounterNext = loopStep % 128
+            val value = key[index]
+            val converted = try {
+                var method = getRawValue.write(-606200963)
+                if (method == null) {
+                    val zero: Byte = 0
+                    val zeroCopy: Byte = zero
+                    method = getRawValue.write(
+                        Color.rgb(0, 0, 0) + 16777229,
+                        (47015 - TextUtils.getTrimmedLength("")).toChar(),
+                        496 - KeyEvent.getModifierMetaStateMask().toByte(),
+                        -2057757891,
+                        false,
+                        keyName(zero.toInt(), zeroCopy.toShort(), (zeroCopy + 1).toByte()),
+                        arrayOf<Class<*>>(Int::class.java),
+                    )
+                }
+                (method as Method).invoke(null, value) as Int
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            mapped[index] = converted
+            index++
+            val nextStep = decodeCounter + 119
+            decodeCounterNext = nextStep % 128
+        }
+        key = mapped
+    }
+    val keySize = key!!.size
+    val working = IntArray(keySize)
+    var source = decodeKey
+    if (source != null) {
+        val step = decodeCounterNext + 35
+        decodeCounter = step % 128
+        val size = source.size
+        val mapped = IntArray(size)
+        for (index in 0 until size) {
+            val value = source[index]
+            val converted = try {
+                var method = getRawValue.write(-606200963)
+                if (method == null) {
+                    val zero: Byte = 0
+                    val zeroCopy: Byte = zero
+                    method = getRawValue.write(
+                        13 - KeyEvent.keyCodeFromString(""),
+                        (View.combineMeasuredStates(0, 0) + 47015).toChar(),
+                        (ViewConfiguration.getFadingEdgeLength() shr 16) + 497,
+                        -2057757891,
+                        false,
+                        keyName(zero.toInt(), zeroCopy.toShort(), (zeroCopy + 1).toByte()),
+                        arrayOf<Class<*>>(Int::class.java),
+                    )
+                }
+                (method as Method).invoke(null, value) as Int
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            mapped[index] = converted
+        }
+        source = mapped
+    }
+    System.arraycopy(source, 0, working, 0, keySize)
+    state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = 0
+    while (state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw < encoded.size) {
+        block[0] = (encoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] shr 16).toChar()
+        block[1] = encoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw].toChar()
+        block[2] = (encoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] shr 16).toChar()
+        block[3] = encoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1].toChar()
+        state.RemoteActionCompatParcelizer = (block[0].code shl 16) + block[1].code
+        state.write = (block[2].code shl 16) + block[3].code
+        setZoomSuggestionOptions.write(working)
+        val roundStep = decodeCounter + 15
+        decodeCounterNext = roundStep % 128
+        for (round in 0 until 16) {
+            state.RemoteActionCompatParcelizer = state.RemoteActionCompatParcelizer xor working[round]
+            val mixed = setZoomSuggestionOptions.RemoteActionCompatParcelizer(state.RemoteActionCompatParcelizer)
+            val next = try {
+                val args = arrayOfNulls<Any>(4)
+                args[3] = state
+                args[2] = state
+                args[1] = mixed
+                args[0] = state
+                var method = getRawValue.write(1730716319)
+                if (method == null) {
+                    val maxVolume = AudioTrack.getMaxVolume()
+                    val lookupId = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 14
+                    val lookupChar = TextUtils.getTrimmedLength("").toChar()
+                    val probe = PointF.length(0.0f, 0.0f)
+                    val lookupOffset = (if (probe > 0.0f) 1 else if (probe == 0.0f) 0 else -1) + 525
+                    val zero: Byte = 0
+                    val zeroCopy: Byte = zero
+                    method = getRawValue.write(
+                        lookupId,
+                        lookupChar,
+                        lookupOffset,
+                        967811807,
+                        false,
+                        keyName(zero.toInt(), zeroCopy.toShort(), zeroCopy),
+                        arrayOf<Class<*>>(Any::class.java, Int::class.java, Any::class.java, Any::class.java),
+                    )
+                }
+                (method as Method).invoke(null, *args) as Int
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            state.RemoteActionCompatParcelizer = state.write
+            state.write = next
+        }
+        val swap = state.RemoteActionCompatParcelizer
+        state.RemoteActionCompatParcelizer = state.write
+        state.write = swap
+        state.write = state.write xor working[16]
+        state.RemoteActionCompatParcelizer = state.RemoteActionCompatParcelizer xor working[17]
+        block[0] = (state.RemoteActionCompatParcelizer ushr 16).toChar()
+        block[1] = state.RemoteActionCompatParcelizer.toChar()
+        block[2] = (state.write ushr 16).toChar()
+        block[3] = state.write.toChar()
+        setZoomSuggestionOptions.write(working)
+        decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2] = block[0]
+        decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 1] = block[1]
+        decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 2] = block[2]
+        decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 3] = block[3]
+        try {
+            var method = getRawValue.write(1329392879)
+            if (method == null) {
+                method = getRawValue.write(
+                    (ViewConfiguration.getJumpTapTimeout() shr 16) + 14,
+                    ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 33593).toChar(),
+                    ExpandableListView.getPackedPositionChild(0L) + 167,
+                    297528495,
+                    false,
+                    "",
+                    arrayOf<Class<*>>(Any::class.java, Any::class.java),
+                )
+            }
+            (method as Method).invoke(null, state, state)
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+    }
+    result[0] = String(decoded, 0, length)
+}
+
+// Builds the lookup name used for the reflective calls of the decoder.
+private fun keyName(start: Int, size: Short, offset: Byte): String {
+    val last = size * 3
+    var value = 121 - offset
+    val table = keyNameBytes
+    var index = 3 - start * 2
+    val bytes = ByteArray(last + 1)
+    var position: Int
+    if (table == null) {
+        position = 0
+        value = last + value
+    } else {
+        position = 0
+    }
+    while (true) {
+        bytes[position] = value.toByte()
+        if (position == last) {
+            return String(bytes, Charsets.ISO_8859_1)
+        }
+        index++
+        val step = table!![index]
+        position++
+        value += step
+    }
+}

@@ -1,0 +1,286 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import android.graphics.Color
+import android.graphics.PointF
+import android.os.Process
+import android.text.AndroidCharacter
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+
+import com.pelravik.android.mysafaricompartner.R
+
+import o.CameraDeviceCompatApi24Impl
+import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import o.ImageProxyDownsampler
+import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import o.SupportedSurfaceCombinationFeatureSettings
+import o.cleanup
+import o.findSessionConfigForSurface
+import o.getCombinedMessage
+import o.`getImageProcessor$IconCompatParcelizer`
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.getTakePictureCropRect
+import o.getZoomControl
+import o.isHuaweiMate9
+import o.isInitialized
+import o.setActiveResumingMode
+import o.tryDetachUseCases
+import o.updateTransformMatrix
+
+private var initialSeed = 338712640
+private var secondarySeed = 505819475
+private var stateCounter = 1
+private var tertiarySeed = -320493325
+private var stateIndex = 0
+private var lambdaStateCounter = 1
+private var lambdaStateIndex = 0
+private val encodedBytes = byteArrayOf(
+    106, 69, 30, 87, -42, -119, 71, -89, 69, 81, 2, 77,
+    -22, 69, 17, 38, 69, 79, 66, 64, -23, 75, 20, -24, 76, 19, 90, 77, 91, -21, -21, -8, 127, 23, 20, 73, 19,
+    69, 66, 68, -22, 73, 21, 79, -24, 88, 10, 47, -85, 77, -22, 69, 17, 38, 75, -23, 66, -107, -54, 68, -11, 13,
+    64, -27, -97, -15, 13, -126, 79, -10, 70, -32, -27, -6, -14, 78, 78, 80, -30, 67, -11, 79, 91, -8, 64, -4,
+    65, -55, 86, -30, 66, -9, 78, 91, -16, -55, -2, 71, -10, 67, -8, 65, 32, 23, -123, 79, -10, 70, -32, -27,
+    20, 85, -56, -120, -27, 24, -45, 80, -87, -29, 67, -27, -47, 44, -19, 20, -27, 17, -64, -27, -19, 1, -1,
+    -18, 18, -22, 31, -21, -18, 24
+)
+
+/**
+ * This emits, inside two nested content blocks, a spacer, the ic_no_results drawable, a spacer,
+ * the no_results_found title, a 32f spacer and the no_results_found_description text.
+ */
+fun NoResultsFound(composer: getInputSurface, changed: Int) {
+    val unusedRemainder = 2 % 2
+    val restartComposer = composer.write(-874917813)
+    // The body is skipped only when changed is 0 and ensureViewModelStore() returns true. In that
+    // case createFullyDrawnExecutor() is the only composer call made before the restart scope is
+    // read.
+    if (changed == 0 && restartComposer.ensureViewModelStore()) {
+        val step = stateIndex + 3
+        stateCounter = step % 128
+        val parity = step % 2
+        restartComposer.createFullyDrawnExecutor()
+        if (parity == 0) {
+            val trap = 56 / 0
+        }
+    } else {
+        val outerBase = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val outerArrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
+        restartComposer.read(-483455358)
+        View.resolveSizeAndState(0, 0, 0)
+        PointF.length(0.0f, 0.0f)
+        View.resolveSize(0, 0)
+        ExpandableListView.getPackedPositionForGroup(0)
+        TextUtils.indexOf("", '0', 0)
+        val outerPolicy = findSessionConfigForSurface.read(
+            outerArrangement,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            restartComposer
+        )
+        restartComposer.read(-1323940314)
+        Process.getGidForName("")
+        Process.getElapsedCpuTime()
+        ViewConfiguration.getLongPressTimeout()
+        View.getDefaultSize(0, 0)
+        Process.getGidForName("")
+        val outerKey = restartComposer.addObserverForBackInvoker()
+        val outerLocals = restartComposer.accessonBackPresseds1027565324()
+        val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        val outerModifier = `getImageProcessor$IconCompatParcelizer`(outerBase)
+        @Suppress("UNCHECKED_CAST")
+        val outerContent = CameraDeviceCompatApi24Impl(-1586257396, true, outerModifier) as Function3<Any?, getInputSurface, Int, Any?>
+        // The type check runs before the factory branch below. A composer whose _init_lambda3()
+        // result is any other type throws here, before anything is emitted.
+        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            throw IllegalStateException("Invalid applier")
+        }
+        restartComposer.addOnMultiWindowModeChangedListener()
+        // Exactly one of the two calls runs. It depends on the value of
+        // accessgetReportFullyDrawnExecutorp() at this point.
+        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
+            restartComposer.IconCompatParcelizer(outerFactory)
+        } else {
+            restartComposer.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, outerPolicy,
+            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, outerLocals,
+            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val outerKeyUpdater = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        // The key and its updater are written when accessgetReportFullyDrawnExecutorp() is true or
+        // the stored value differs from outerKey. An unchanged key therefore does not run the
+        // updater again.
+        if (restartComposer.accessgetReportFullyDrawnExecutorp()
+            || restartComposer.getOnBackPressedDispatcherannotations() != outerKey) {
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKey as Any)
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKey as Any, outerKeyUpdater)
+        }
+        // The content lambda runs after the policy, locals and key have been set. It receives 0 as
+        // its flags.
+        outerContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
+        restartComposer.read(2058660585)
+        View.getDefaultSize(0, 0)
+        ViewConfiguration.getScrollBarSize()
+        TypedValue.complexToFloat(0)
+        TypedValue.complexToFraction(0, 0.0f, 0.0f)
+        KeyEvent.getDeadChar(0, 0)
+        val innerBase = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val innerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        restartComposer.read(-483455358)
+        TextUtils.getTrimmedLength("")
+        Process.myPid()
+        ViewConfiguration.getDoubleTapTimeout()
+        ExpandableListView.getPackedPositionType(0L)
+        Color.alpha(0)
+        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            innerAlignment, restartComposer)
+        restartComposer.read(-1323940314)
+        TextUtils.indexOf("", "", 0, 0)
+        TextUtils.indexOf("", '0', 0)
+        TextUtils.lastIndexOf("", '0')
+        ViewConfiguration.getTouchSlop()
+        ViewConfiguration.getScrollDefaultDelay()
+        val innerKey = restartComposer.addObserverForBackInvoker()
+        val innerLocals = restartComposer.accessonBackPresseds1027565324()
+        val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+        val innerModifier = `getImageProcessor$IconCompatParcelizer`(innerBase)
+        @Suppress("UNCHECKED_CAST")
+        val innerContent = CameraDeviceCompatApi24Impl(-1586257396, true, innerModifier) as Function3<Any?, getInputSurface, Int, Any?>
+        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            throw IllegalStateException("Invalid applier")
+        }
+        restartComposer.addOnMultiWindowModeChangedListener()
+        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
+            restartComposer.IconCompatParcelizer(innerFactory)
+            val step = stateIndex + 15
+            stateCounter = step % 128
+            val parity = step % 2
+        } else {
+            restartComposer.addOnContextAvailableListener()
+        }
+        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, innerPolicy,
+            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, innerLocals,
+            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val innerKeyUpdater = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        // This has the same rule as the outer block. When accessgetReportFullyDrawnExecutorp() is
+        // false, innerKey is written only if the stored value differs from it. Otherwise it is
+        // always written.
+        if (!restartComposer.accessgetReportFullyDrawnExecutorp()) {
+            val step = stateIndex + 125
+            stateCounter = step % 128
+            if (step % 2 == 0) {
+                val keyMatches = restartComposer.getOnBackPressedDispatcherannotations() == innerKey
+                throw NullPointerException()
+            }
+            if (restartComposer.getOnBackPressedDispatcherannotations() != innerKey) {
+                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey as Any)
+                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey as Any, innerKeyUpdater)
+            }
+        } else {
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey as Any)
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey as Any, innerKeyUpdater)
+        }
+        innerContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
+        restartComposer.read(2058660585)
+        KeyEvent.keyCodeFromString("")
+        TextUtils.indexOf("", '0')
+        KeyEvent.getDeadChar(0, 0)
+        ViewConfiguration.getGlobalActionKeyTimeout()
+        AndroidCharacter.getMirror('0')
+        VerticalSpacer(0.0f, restartComposer, 0, 1)
+        getZoomControl.read(
+            ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.ic_no_results,
+                restartComposer, 0), "", null, null, null, 0.0f, null, restartComposer, 56, 124)
+        VerticalSpacer(0.0f, restartComposer, 0, 1)
+        // Both strings are read from resources through the composer on every pass that is not
+        // skipped. Editing the resources therefore changes the text without touching this code.
+        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(R.string.no_results_found)
+        TextWidget(title, 0L, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L,
+            null, 0, 0, null, null, restartComposer, 384, 0, 2042)
+        // This is the only spacer with an explicit height. The other three are passed 0.0f
+        // together with the flag values 0 and 1.
+        VerticalSpacer(updateTransformMatrix.write(32.0f), restartComposer, 6, 0)
+        val description = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(R.string.no_results_found_description)
+        TextWidget(description, 0L, null, 0.0f, 0.0f,
+            isHuaweiMate9.IconCompatParcelizer(isHuaweiMate9.IconCompatParcelizer(), 0.4f), null, 0, 0, null,
+            null, restartComposer, 196608, 0, 2014)
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    }
+    // When _init_lambda4() returns null, no restart lambda is registered. In that case this
+    // composable is not re-run on its own.
+    val scope = restartComposer._init_lambda4()
+    if (scope != null) {
+        // The lambda passes along the changed value captured from this call, not the Int it is
+        // given. invokeNoResultsFound then sets bit 0 of that value again.
+        scope.write { lambdaComposer: getInputSurface, _: Int ->
+            val lambdaRemainder = 2 % 2
+            val step = lambdaStateIndex + 1
+            lambdaStateCounter = step % 128
+            if (step % 2 != 0) {
+                val result = restartNoResultsFound(changed, lambdaComposer)
+                val next = lambdaStateCounter + 69
+                lambdaStateIndex = next % 128
+                val parity = next % 2
+                result
+            } else {
+                restartNoResultsFound(changed, lambdaComposer)
+                throw NullPointerException()
+            }
+        }
+    }
+}
+
+/**
+ * This is the entry point used by the restart lambda. It forwards changed and the lambda's
+ * composer to invokeNoResultsFound.
+ */
+fun restartNoResultsFound(changed: Int, composer: getInputSurface) {
+    val unusedRemainder = 2 % 2
+    val step = stateIndex + 23
+    stateCounter = step % 128
+    if (step % 2 == 0) {
+        invokeNoResultsFound(changed, composer)
+        throw NullPointerException()
+    }
+    val result = invokeNoResultsFound(changed, composer)
+    val next = stateCounter + 21
+    stateIndex = next % 128
+    if (next % 2 != 0) {
+        throw NullPointerException()
+    }
+    return result
+}
+
+private fun invokeNoResultsFound(changed: Int, composer: getInputSurface) {
+    val unusedRemainder = 2 % 2
+    val step = stateIndex + 113
+    stateCounter = step % 128
+    val parity = step % 2
+    // Recomputes the changed flags passed to the restarted call
+    val flags = changed or 1
+    // The masks split flags into two bit sets, and the result moves each set bit of highBits one
+    // place down while keeping every bit under 0xc9249249. For example, changed = 4 gives flags 5,
+    // lowBits 0 and highBits 4, so the value passed on is 1 or 2 = 3. changed = 6 gives flags 7,
+    // lowBits 2 and highBits 4, so the value passed on is 7.
+    val lowBits = 0x12492492 and flags
+    val highBits = 0x24924924 and flags
+    // Bit 0 is always set here because flags is formed from changed or 1. So a restarted call
+    // never enters the changed == 0 skip branch.
+    NoResultsFound(composer,
+        (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits))
+    val next = stateIndex + 95
+    stateCounter = next % 128
+    val nextParity = next % 2
+}

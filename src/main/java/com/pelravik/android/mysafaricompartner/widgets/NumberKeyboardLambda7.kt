@@ -1,0 +1,13 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import o.getInputSurface
+
+class NumberKeyboardLambda7(private val name: String, private val callback: (Any?) -> Unit, private val count: Int) : Function2<Any?, Any?, Unit> {
+
+    override operator fun invoke(composer: Any?, changed: Any?) {
+        // changed is ignored; composer must be a getInputSurface or the cast throws.
+        renderKeyChecked(name, callback, count, composer as getInputSurface)
+    }
+
+
+}

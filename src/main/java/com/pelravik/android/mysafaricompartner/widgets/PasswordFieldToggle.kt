@@ -1,0 +1,65 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import com.pelravik.android.mysafaricompartner.R
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
+import o.CameraDeviceCompatApi28Impl
+import o.getDefaultZoomState
+import o.getInputSurface
+import o.getTakePictureCropRect
+import o.isExposureCompensationSupported
+
+internal class PasswordFieldToggle(
+    private val ref: Ref.ObjectRef<getDefaultZoomState<Boolean>>,
+) : Function2<getInputSurface, Int, Unit> {
+
+    override fun invoke(
+        composer: getInputSurface,
+        changed: Int,
+    ) {
+        if ((changed and 0xb xor 0x2) != 0 || !composer.ensureViewModelStore()) {
+            // Icon and description follow the current visibility state
+            val iconRes =
+                if (ref.element.write()) R.drawable.onTitleChanged else R.drawable.onSupportActionModeFinished
+            // Each branch gives composer.read its own key, and both reach the same
+            // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 call below.
+            val stringResource: Int
+            if (ref.element.write()) {
+                composer.read(-1325758110)
+                stringResource = R.string.setImageResource
+            } else {
+                composer.read(-1325756656)
+                stringResource = R.string.closeInternal
+            }
+            // Resolved in this pass, so the label matches the icon chosen from write() above.
+            val string = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(stringResource)
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            isExposureCompensationSupported.RemoteActionCompatParcelizer(
+                VisibilityToggleAction(ref),
+                null,
+                false,
+                null,
+                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
+                    composer,
+                    2046002847,
+                    PasswordToggleIcon(iconRes, string),
+                ) as Function2<getInputSurface, Int, Unit>,
+                composer,
+                0x6000,
+                14,
+            )
+        } else {
+            composer.createFullyDrawnExecutor()
+        }
+    }
+
+    companion object {
+        fun toggleVisibility(ref: Ref.ObjectRef<*>) {
+            // element must be a getDefaultZoomState or this throws ClassCastException; storing the
+            // negation means two calls restore the first value.
+            val state = ref.element as getDefaultZoomState<Boolean>
+            state.RemoteActionCompatParcelizer(!state.write())
+        }
+    }
+}

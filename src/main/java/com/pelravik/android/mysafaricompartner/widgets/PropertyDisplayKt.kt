@@ -1,0 +1,124 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import ui.Alignments
+import ui.Arrangements
+import ui.ComposableLambdaImpl
+import ui.Dimensions
+import ui.FontWeights
+import ui.ModifierMaterializer
+import ui.NodeUpdater
+import ui.PaddingModifiers
+import ui.RowLayouts
+import ui.SizeModifiers
+import ui.SkippableUpdater
+import ui.UiApplier
+import ui.UiComposer
+import ui.UiModifier
+import ui.UiNode
+
+/**
+ * Lays out a row with the label and value at opposite ends. Bits 0xe of changed track label and
+ * bits 0x70 track value.
+ */
+public fun propertyDisplay(
+    label: String,
+    value: String,
+    composer: UiComposer,
+    changed: Int
+) {
+    val restartComposer = composer.startRestartGroup(-1841594593)
+    // Work out which parameters changed when the caller did not say
+    var dirty = if ((changed and 0xe) == 0) {
+        (if (restartComposer.changed(label)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // Value bits: 32 means changed and 16 means unchanged. They are computed only when the caller
+    // left them zero.
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (restartComposer.changed(value)) 32 else 16)
+    }
+    // Skips only when both are unchanged (2 and 16) and bits 0, 3 and 6 are clear. A set bit 0
+    // therefore always forces a full run.
+    if ((dirty and 0x5b) == 18 && restartComposer.canSkip()) {
+        restartComposer.skipToGroupEnd()
+    } else {
+        val rowModifier = PaddingModifiers.padding(
+            SizeModifiers.fillMaxWidth(UiModifier.DEFAULT as UiModifier),
+            Dimensions.dp(32.0f),
+            Dimensions.dp(12.0f)
+        )
+        val arrangement = Arrangements.spaceBetween() as Arrangements.Horizontal
+        restartComposer.startReplaceableGroup(693286680)
+        val measurePolicy = RowLayouts.rowMeasurePolicy(
+            arrangement,
+            Alignments.Defaults.centerVertically(),
+            restartComposer
+        )
+        restartComposer.startReplaceableGroup(-1323940314)
+        val keyHash = restartComposer.compositeKeyHash()
+        val localMap = restartComposer.currentLocalMap()
+        val nodeConstructor = UiNode.Setters.nodeConstructor()
+        val content = ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(rowModifier))
+                as Function3<Any?, UiComposer, Int, Any?>
+        // Throws IllegalStateException unless the applier is a UiApplier.
+        if (restartComposer.applier() !is UiApplier) {
+            throw IllegalStateException("Invalid applier".toString())
+        }
+        restartComposer.startReusableNode()
+        if (!restartComposer.inserting()) {
+            restartComposer.useNode()
+        } else {
+            restartComposer.createNode(nodeConstructor)
+        }
+        NodeUpdater.set(restartComposer, measurePolicy, UiNode.Setters.setMeasurePolicy())
+        NodeUpdater.set(restartComposer, localMap, UiNode.Setters.setLocalMap())
+        val setKeyHash = UiNode.Setters.setCompositeKeyHash()
+        // When reusing a node, the key hash is applied only if it differs from the remembered one.
+        if (!restartComposer.inserting()) {
+            if (restartComposer.rememberedValue() != keyHash) {
+                restartComposer.updateRememberedValue(keyHash)
+                restartComposer.apply(keyHash, setKeyHash)
+            }
+        } else {
+            restartComposer.updateRememberedValue(keyHash)
+            restartComposer.apply(keyHash, setKeyHash)
+        }
+        content(SkippableUpdater<Any>(restartComposer), restartComposer, 0)
+        restartComposer.startReplaceableGroup(2058660585)
+        styledText(
+            label, 0L, FontWeights.standard(), 0.0f, 0.0f, 0L, null,
+            0, 0, null, null, restartComposer, (dirty and 0xe) or 0x180, 0, 2042
+        )
+        // Shifts the value bits down by 3 into the first slot, so 32 becomes 4.
+        styledText(
+            value, 0L, FontWeights.standard(), 0.0f, 0.0f, 0L, null,
+            0, 0, null, null, restartComposer, ((dirty shr 3) and 0xe) or 0x180, 0, 2042
+        )
+        // Each end call mirrors a start above, innermost first.
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+    }
+    // Re-run entry point that receives the original changed, not dirty.
+    restartComposer.endRestartGroup()?.updateScope(PropertyDisplayKtExternalSyntheticLambda0(label, value, changed))
+}
+
+public fun propertyDisplayCompact(label: String, value: String, changed: Int, composer: UiComposer): Unit {
+    return propertyDisplayFull(label, value, changed, composer)
+}
+
+private fun propertyDisplayFull(label: String, value: String, changed: Int, composer: UiComposer): Unit {
+    // Normalizes the changed bits before composing again
+    val forced = changed or 1
+    val lowBits = 0x12492492 and forced
+    val highBits = 0x24924924 and forced
+    propertyDisplay(
+        label,
+        value,
+        composer,
+        (forced and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
+    )
+    return Unit
+}

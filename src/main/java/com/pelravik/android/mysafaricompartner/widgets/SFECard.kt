@@ -1,0 +1,124 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDrawBehind
+import o.CameraDeviceCompatApi28Impl
+import o.createReprocessingInputSizeMap
+import o.getCameraInfoInternal
+import o.getInputSurface
+import o.getSurfaceGroupId
+import o.getTargetClass
+import o.getTargetFrameRate
+import o.hasDynamicRange
+import o.isHuaweiMate9
+import o.retrieveOption
+import o.setActiveResumingMode
+import o.updateTransformMatrix
+
+fun SFECard(
+    modifier: getSurfaceGroupId,
+    color: Long,
+    onClick: () -> Unit,
+    content: (getCameraInfoInternal, getInputSurface, Int) -> Unit,
+    composer: getInputSurface,
+    changed: Int,
+    defaults: Int
+) {
+    val currentComposer: getInputSurface = composer.write(-1218345163)
+    var cardModifier: getSurfaceGroupId = modifier
+    var cardColor: Long = color
+    var wrapctx: () -> Unit = onClick
+    var flags: Int = changed
+    // Each parameter owns a 3-bit slot in flags (modifier mask 14, color 112, onClick 896, content
+    // 7168): 4 means changed, 2 unchanged, 6 when the default is used, so it never counts as
+    // changed.
+    if (defaults and 1 != 0) flags = changed or 6 else if (changed and 14 == 0) flags = flags or if (currentComposer.IconCompatParcelizer(
+            cardModifier
+        )
+    ) 4 else 2
+    if (defaults and 2 != 0) flags = flags or 48 else if (changed and 112 == 0) flags = flags or if (currentComposer.RemoteActionCompatParcelizer(
+            cardColor
+        )
+    ) 32 else 16
+    if (defaults and 4 != 0) flags = flags or 384 else if (changed and 896 == 0) flags = flags or if (currentComposer.write(
+            wrapctx
+        )
+    ) 256 else 128
+    if (defaults and 8 != 0) flags = flags or 3072 else if (changed and 7168 == 0) flags =
+        flags or if (currentComposer.write(content)) 2048 else 1024
+    // Skipped only when no parameter changed and the composer allows skipping
+    if ((flags and 5851) != 1170 || !currentComposer.ensureViewModelStore()) {
+        if (defaults and 1 != 0) {
+            cardModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+        }
+        if (defaults and 2 != 0) {
+            cardColor = isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        }
+        if (defaults and 4 != 0) {
+            wrapctx = {}
+        }
+        // Shifting by 3 moves color's slot into the position of the callee's first slot.
+        val colors: hasDynamicRange = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            cardColor,
+            currentComposer,
+            flags shr 3 and 14
+        )
+        val cardElevation: getTargetFrameRate = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            updateTransformMatrix.write(0f),
+            currentComposer
+        )
+        val surfaceModifier: getSurfaceGroupId = setActiveResumingMode.RemoteActionCompatParcelizer(cardModifier)
+        retrieveOption.write(
+            wrapctx,
+            applyDrawBehind(
+                surfaceModifier,
+                isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(268435456UL shl 32),
+                updateTransformMatrix.write(6.0f),
+                updateTransformMatrix.write(10.0f),
+                updateTransformMatrix.write(10.0f),
+                updateTransformMatrix.write(0.0f),
+                updateTransformMatrix.write(4.0f)
+            ),
+            false, null, colors, cardElevation, null, null,
+            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(currentComposer, -672741152) { scope: getCameraInfoInternal, innerComposer: getInputSurface, innerChanged: Int ->
+                var contentFlags = innerChanged
+                if ((contentFlags and 14) == 0) {
+                    contentFlags = contentFlags or if (innerComposer.IconCompatParcelizer(scope)) 4 else 2
+                }
+                // 91 covers bit 0 and the two lowest slots; 18 means both slots are unchanged.
+                if ((contentFlags and 91) == 18 && innerComposer.ensureViewModelStore()) {
+                    innerComposer.createFullyDrawnExecutor()
+                } else {
+                    content(
+                        scope,
+                        innerComposer,
+                        contentFlags and 14
+                    )
+                }
+            },
+            currentComposer,
+            (flags shr 6 and 14) or 0x6000000,
+            204
+        )
+    } else {
+        currentComposer.createFullyDrawnExecutor()
+    }
+    // With no restart scope, no restarted call is registered.
+    val restartScope: createReprocessingInputSizeMap? = currentComposer._init_lambda4()
+    if (restartScope != null) {
+        restartScope.write { restartComposer: getInputSurface, _: Int ->
+            // Recomputes the changed flags for the restarted call
+            val forced = changed or 1
+            val lowBits = forced and 0x12492492
+            val highBits = forced and 0x24924924
+            SFECard(
+                cardModifier,
+                cardColor,
+                wrapctx,
+                content,
+                restartComposer,
+                (forced and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits),
+                defaults
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import o.getDefaultZoomState
+
+class SearchFilterAction(
+    private val filter: Function1<String, Unit>,
+    private val text: getDefaultZoomState<String>,
+) : Function0<Unit> {
+
+    /**
+     * The state holder is passed rather than its string, so text is not read before the click.
+     */
+    override fun invoke() {
+        `EditTextKt$SearchEditTextWithFilter$6`.applyFilter(filter, text)
+    }
+}

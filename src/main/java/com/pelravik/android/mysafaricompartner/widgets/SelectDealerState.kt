@@ -1,0 +1,13 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import o.getInputSurface
+
+/**
+ * Passed into selectDealerStateLambda. It forwards both arguments to renderSelectDealerContent
+ * unchanged.
+ */
+internal object SelectDealerState : (getInputSurface, Int) -> Unit {
+    override fun invoke(surface: getInputSurface, i: Int) {
+        renderSelectDealerContent(surface, i)
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import o.generateConcurrentSupportedCombinationList
+import o.getInputSurface
+
+internal object TabViewInstance : (List<generateConcurrentSupportedCombinationList>, getInputSurface, Int) -> Unit {
+    /**
+     * i is dropped, so renderTabList runs whatever the change flags say.
+     */
+    override fun invoke(list: List<generateConcurrentSupportedCombinationList>, surface: getInputSurface, i: Int) {
+        renderTabList(list, surface)
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import o.getInputSurface
+
+internal object TabViewRefresh : (getInputSurface, Int) -> Unit {
+    /**
+     * This body is the same as TabViewCounterB.renderSurface. A non-skip case emits nothing.
+     */
+    private fun refreshSurface(surface: getInputSurface, i: Int) {
+        // Skip when the inputs are unchanged and skipping is allowed
+        if ((i and 11) == 2) {
+            if (surface.ensureViewModelStore()) {
+                surface.createFullyDrawnExecutor()
+            }
+        }
+    }
+
+    override fun invoke(surface: getInputSurface, i: Int) {
+        refreshSurface(surface, i)
+    }
+}

@@ -1,0 +1,155 @@
+package com.pelravik.android.mysafaricompartner.widgets.dialogs
+
+import android.graphics.Color
+import android.graphics.PointF
+import android.os.Process
+import android.telephony.cdma.CdmaCellLocation
+import android.text.AndroidCharacter
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import support.Alignment
+import support.AnimationComposition
+import support.AnimationCompositions
+import support.AnimationPlayer
+import support.Applier
+import support.BackgroundModifiers
+import support.BoxLayout
+import support.BoxScope
+import support.BoxScopeInstance
+import support.ComposableLambdaImpl
+import support.Composer
+import support.CompositionResult
+import support.CompositionSpec
+import support.Dp
+import support.Modifier
+import support.ModifierMaterializer
+import support.NodeUpdater
+import support.Shapes
+import support.SizeModifiers
+import support.SkippableUpdater
+import support.UiColor
+import support.UiNode
+import support.ValueState
+
+// Encoded character data; not read in this file.
+private val charTable = charArrayOf(
+    '\ufb78', '\ufb12', '\ufb49', '\ufb40', '\ufb4e', '\ufb47', '\ufb01',
+    '\ufb1e', '\ufb45', '\ufb50', '\ufb1f', '\ufb11', '\ufb19', '\ufb1b', '\ufb1a', '\ufb43', '\ufb79',
+    '\ufb0b', '\ufb04', '\ufb6b', '\ufb10', '\ufb51', '\ufb5d', '\ufb5f', '\ufb5a', '\ufb7f', '\ufb7e',
+    '\ufb00', '\ufb06', '\ufb18', '\ufb64', '\ufb09', '\ufb5c', '\ufb68', '\ufb1c', '\ufb6a'
+)
+private val charKey = '\uceb4'
+
+// Current value of the loaded composition; null until it is available.
+private fun compositionOf(result: CompositionResult): AnimationComposition? =
+    (result as ValueState<*>).value() as AnimationComposition?
+
+// Full-size container holding a 100dp box that plays the raw animation resource.
+@Suppress("UNCHECKED_CAST")
+val loaderContent = ComposableLambdaImpl(-671486201, false, { composer: Composer, changed: Int ->
+    if ((changed and 11) == 2 && composer.canSkip()) {
+        composer.skipToGroupEnd()
+    } else {
+        val outerModifier = SizeModifiers.fillMaxSize(Modifier)
+        val outerAlignment = Alignment.topStart()
+        // Every group and node opened from here on must be closed in reverse order at the end, or
+        // the composer's slot table goes out of step.
+        composer.startReplaceableGroup(733328855)
+        AndroidCharacter.getMirror('0')
+        TypedValue.complexToFraction(0, 0.0f, 0.0f)
+        val outerMeasurePolicy = BoxLayout.rememberMeasurePolicy(outerAlignment, false, composer)
+        composer.startReplaceableGroup(-1323940314)
+        ViewConfiguration.getDoubleTapTimeout()
+        ViewConfiguration.getGlobalActionKeyTimeout()
+        val outerKeyHash = composer.compoundKeyHash()
+        val outerLocals = composer.currentCompositionLocalMap()
+        val outerFactory = UiNode.factory()
+        val outerMaterializer = ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(outerModifier))
+                as Function3<Any, Composer, Int, Any?>
+        // Nodes can be built only under an Applier; any other applier fails here before a node is
+        // created.
+        if (composer.applier() !is Applier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        // On first composition a new node is created; on recomposition the existing node at this
+        // slot is reused.
+        if (composer.isInserting()) {
+            composer.createNode(outerFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, outerMeasurePolicy, UiNode.measurePolicySetter())
+        NodeUpdater.set(composer, outerLocals, UiNode.compositionLocalsSetter())
+        val outerKeyHashSetter = UiNode.keyHashSetter()
+        // The key hash is stored and pushed to the node only when inserting or when it differs
+        // from the remembered one, so unchanged recompositions skip the write.
+        if (composer.isInserting() || composer.rememberedValue() != outerKeyHash) {
+            composer.updateRememberedValue(outerKeyHash)
+            composer.apply(outerKeyHash, outerKeyHashSetter)
+        }
+        // Applies the outer modifier (full size) to the node before its children are composed.
+        outerMaterializer(SkippableUpdater<Any>(composer), composer, 0)
+        composer.startReplaceableGroup(2058660585)
+        PointF.length(0.0f, 0.0f)
+        TextUtils.indexOf("", '0', 0, 0)
+        val boxScope: BoxScope = BoxScopeInstance
+
+        // The composition loads asynchronously, so its value stays null until loading finishes.
+        val compositionResult = AnimationCompositions.rememberComposition(CompositionSpec.RawResource(2131820548), composer)
+        val sizedModifier = SizeModifiers.size(Modifier, Dp(100.0f))
+        val innerModifier = BackgroundModifiers.background(sizedModifier, UiColor.defaultBackground(), Shapes.rectangle())
+        val innerAlignment = Alignment.topStart()
+        composer.startReplaceableGroup(733328855)
+        CdmaCellLocation.convertQuartSecToDecDegrees(0)
+        Color.alpha(0)
+        val innerMeasurePolicy = BoxLayout.rememberMeasurePolicy(innerAlignment, false, composer)
+        composer.startReplaceableGroup(-1323940314)
+        Process.getGidForName("")
+        ViewConfiguration.getScrollFriction()
+        val innerKeyHash = composer.compoundKeyHash()
+        val innerLocals = composer.currentCompositionLocalMap()
+        val innerFactory = UiNode.factory()
+        val innerMaterializer = ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(innerModifier))
+                as Function3<Any, Composer, Int, Any?>
+        if (composer.applier() !is Applier) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(innerFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, innerMeasurePolicy, UiNode.measurePolicySetter())
+        NodeUpdater.set(composer, innerLocals, UiNode.compositionLocalsSetter())
+        val innerKeyHashSetter = UiNode.keyHashSetter()
+        if (composer.isInserting() || composer.rememberedValue() != innerKeyHash) {
+            composer.updateRememberedValue(innerKeyHash)
+            composer.apply(innerKeyHash, innerKeyHashSetter)
+        }
+        innerMaterializer(SkippableUpdater<Any>(composer), composer, 0)
+        composer.startReplaceableGroup(2058660585)
+        ViewConfiguration.getScrollBarFadeDuration()
+        ExpandableListView.getPackedPositionGroup(0L)
+        val innerBoxScope: BoxScope = BoxScopeInstance
+
+        // Called on every pass, including while the composition is still null.
+        AnimationPlayer.play(compositionOf(compositionResult), SizeModifiers.fillMaxSize(Modifier),
+            true, false, null, 1.0f, Int.MAX_VALUE, false, false, false, null, false, false, null, null, null,
+            false, null, composer, 1772984, 0, 262032)
+
+        // Closes in reverse: inner group, inner node, both inner groups, then the outer group,
+        // node and both outer groups.
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+    }
+}) as Function2<Composer, Int, Unit>

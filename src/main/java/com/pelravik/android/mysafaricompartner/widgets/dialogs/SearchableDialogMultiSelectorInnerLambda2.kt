@@ -1,0 +1,12 @@
+package com.pelravik.android.mysafaricompartner.widgets.dialogs
+
+import common.StateHolder
+
+class SearchableDialogMultiSelectorInnerLambda2(private val state: StateHolder) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val result: Unit
+        // Only the captured state is passed; triggerUpdate takes no other input.
+        result = SearchableDialogMultiSelectorContent.triggerUpdate(this.state)
+        return result
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelravik.android.mysafaricompartner.widgets.dialogs
+
+import common.StateHolder
+
+class SearchableDialogMultiSelectorKtExternalSyntheticLambda1(private val state: StateHolder) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val result: Unit
+        // onDismissClick returns Unit, which is handed back as the Any? result.
+        result = onDismissClick(this.state)
+        return result
+    }
+}

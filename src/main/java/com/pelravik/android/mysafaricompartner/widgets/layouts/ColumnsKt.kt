@@ -1,0 +1,198 @@
+@file:JvmName("ColumnsKt")
+
+package com.pelravik.android.mysafaricompartner.widgets.layouts
+
+import android.graphics.Color
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import ui.Alignment
+import ui.Applier
+import ui.Arrangement
+import ui.ColumnLayout
+import ui.ColumnScope
+import ui.ColumnScopeInstance
+import ui.ComposableLambda
+import ui.ComposableLambdaImpl
+import ui.ComposeUiNode
+import ui.Composer
+import ui.Modifier
+import ui.ModifierMaterializer
+import ui.SkippableUpdater
+import ui.Updater
+
+private var guardKey: Long = -7984882895795803011L
+
+// Counters driving opaque branch checks.
+private var guardSeed = 1
+private var guardValue = 0
+
+
+fun columnContent(
+  modifier: Modifier,
+  content: (ColumnScope, Composer, Int) -> Unit,
+  composer: Composer,
+  changed: Int,
+  changedOther: Int
+)
+{
+  val zero = 2 % 2
+  var mod = modifier
+  val surface = composer.startRestartGroup(356343907)
+  val defaultFlag = changedOther and 1
+  var dirty: Int
+  // Bit 1 of changedOther marks the modifier as defaulted, so its slot is set to 6 without
+  // comparing it. Otherwise, if the caller left the slot bits (0xe) empty, the modifier is
+  // compared: 4 means changed and 2 means unchanged.
+  if (defaultFlag != 0)
+  {
+    dirty = changed or 6
+  }
+  else if ((changed and 0xe) == 0)
+  {
+    dirty = (if (surface.changed(mod)) 4 else 2) or changed
+  }
+  else
+  {
+    dirty = changed
+  }
+
+  if ((changedOther and 2) != 0)
+  {
+    val next = guardSeed + 113
+    guardValue = next % 128
+    dirty = if (next % 2 != 0) dirty or 6 else dirty or 0x30
+  }
+  else if ((changed and 0x70) == 0)
+  {
+    val next = guardSeed + 107
+    guardValue = next % 128
+    val parity = next % 2
+    dirty = dirty or (if (surface.changedInstance(content)) 32 else 16)
+    val after = guardSeed + 101
+    guardValue = after % 128
+    val afterParity = after % 2
+  }
+
+  // The body is skipped only when both argument slots report unchanged (2 and 16) and bit 0 is
+  // clear. Because 0x5b includes bit 0, a restarted call (bit 0 forced on) never skips.
+  if ((dirty and 0x5b) == 18 && surface.skipping)
+  {
+    surface.skipToGroupEnd()
+  }
+  else
+  {
+    if (defaultFlag != 0)
+    {
+      // A defaulted modifier is replaced here, after the skip check, so a skipped call keeps the
+      // one it already has.
+      mod = Modifier
+    }
+    val verticalArrangement = Arrangement.top()
+    val horizontalAlignment = Alignment.start()
+    surface.startReplaceableGroup(-483455358)
+    Color.red(0)
+    val measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, surface)
+    surface.startReplaceableGroup(-1323940314)
+    ExpandableListView.getPackedPositionChild(0L)
+    val compositeKeyHash = surface.currentCompositeKeyHash()
+    val localMap = surface.currentCompositionLocalMap()
+    val factory = ComposeUiNode.nodeFactory()
+    val materialized = ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(mod)) as ComposableLambda as (Any, Composer, Int) -> Any
+    if (surface.currentApplier() !is Applier<*>)
+    {
+      throw IllegalStateException("Invalid applier")
+    }
+    surface.startReusableNode()
+    // A node is created only on first insertion. On recomposition the existing node is reused.
+    if (surface.isInserting())
+    {
+      surface.createNode(factory)
+    }
+    else
+    {
+      surface.useNode()
+    }
+    Updater.set(surface, measurePolicy, ComposeUiNode.measurePolicySetter())
+    Updater.set(surface, localMap, ComposeUiNode.localMapSetter())
+    val compositeKeyHashSetter = ComposeUiNode.compositeKeyHashSetter()
+
+    // The key hash is written on insertion or when it differs from the remembered value, so an
+    // unchanged hash costs no update.
+    if (surface.isInserting() || surface.rememberedValue() != compositeKeyHash)
+    {
+      surface.runTaskFor(compositeKeyHash)
+      surface.applyUpdate(compositeKeyHash, compositeKeyHashSetter)
+    }
+    materialized(SkippableUpdater<Any>(surface), surface, 0)
+    surface.startReplaceableGroup(2058660585)
+    ViewConfiguration.getDoubleTapTimeout()
+
+    // The content gets the content slot of dirty (0x70) plus 6 for the column scope.
+    content(ColumnScopeInstance as ColumnScope, surface, (dirty and 0x70) or 6)
+
+    surface.resumeQueue()
+    surface.endNode()
+    surface.resumeQueue()
+    surface.resumeQueue()
+  }
+  val scope = surface.endRestartGroup()
+  if (scope != null)
+  {
+    scope.updateScope(ColumnContentRestart(mod, content, changed, changedOther))
+  }
+}
+
+
+fun invokeColumnContentImpl(
+  modifier: Modifier,
+  content: (ColumnScope, Composer, Int) -> Unit,
+  changed: Int,
+  changedOther: Int,
+  composer: Composer
+)
+{
+  val zero = 2 % 2
+  val next = guardValue + 115
+  guardSeed = next % 128
+  if (next % 2 == 0)
+  {
+    restartColumnContent(modifier, content, changed, changedOther, composer)
+    throw NullPointerException()
+  }
+  restartColumnContent(modifier, content, changed, changedOther, composer)
+  val after = guardValue + 19
+  guardSeed = after % 128
+  val parity = after % 2
+}
+
+
+private fun restartColumnContent(
+  modifier: Modifier,
+  content: (ColumnScope, Composer, Int) -> Unit,
+  changed: Int,
+  changedOther: Int,
+  composer: Composer
+)
+{
+  val zero = 2 % 2
+  val next = guardValue + 27
+  guardSeed = next % 128
+  val parity = next % 2
+  // Recomputes the changed flags for the restarted call.
+  val forced = changed or 1
+  val low = 0x12492492 and forced
+  val high = 0x24924924 and forced
+  columnContent(
+    modifier,
+    content,
+    composer,
+    (forced and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high),
+    changedOther
+  )
+  val after = guardValue + 109
+  guardSeed = after % 128
+  if (after % 2 == 0)
+  {
+    val trap = 93 / 0
+  }
+}

@@ -1,0 +1,64 @@
+package com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature
+
+import androidx.lifecycle.ViewModel
+import o.ApiCompatApi23Impl
+import o.ZslControlNoOpImpl
+import o.getDefaultMessage
+import o.getDefaultZoomState
+import o.of
+
+class SignaturePadViewModel : ViewModel() {
+    private val busy = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+    private val visible = of.IconCompatParcelizer(true, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+    private var signatureText = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+    private var editing = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+    /**
+     * Every value stored here is an ArrayList, because addPath casts it to MutableList to append.
+     */
+    private val paths = of.IconCompatParcelizer(ArrayList<PathState>(), getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<List<PathState>>
+    /**
+     * Same object as paths, only exposed under a different type.
+     */
+    private val pathsFlow: ApiCompatApi23Impl<List<PathState>> = paths as ApiCompatApi23Impl<List<PathState>>
+
+    fun getBusy(): getDefaultZoomState<Boolean> {
+        return busy
+    }
+
+    fun getVisible(): getDefaultZoomState<Boolean> {
+        return visible
+    }
+
+    fun getSignatureText(): getDefaultZoomState<String> {
+        return signatureText
+    }
+
+    fun getEditing(): getDefaultZoomState<Boolean> {
+        return editing
+    }
+
+    fun getPathsFlow() = pathsFlow
+
+    fun clearSignature() {
+        signatureText.RemoteActionCompatParcelizer("")
+        // This flips visible rather than setting it, so two clears in a row restore the earlier
+        // value.
+        visible.RemoteActionCompatParcelizer(!visible.write())
+        // A fresh ArrayList replaces the old one, which keeps the cast in addPath valid.
+        paths.RemoteActionCompatParcelizer(ArrayList<PathState>())
+    }
+
+    fun addPath(path: PathState) {
+        // Appends to the current list in place; the state value itself is not replaced
+        (paths.write() as MutableList<PathState>).add(path)
+    }
+
+    fun updateSignatureText(text: String) {
+        signatureText.RemoteActionCompatParcelizer(text)
+    }
+
+    fun notifyChanged() {
+        // This only ever sets editing to false; nothing in this class sets it true.
+        editing.RemoteActionCompatParcelizer(false)
+    }
+}

@@ -1,0 +1,732 @@
+package com.pelravik.android.mysafaricompartner.widgets.text
+
+import android.telephony.cdma.CdmaCellLocation
+import android.text.TextUtils
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import com.pelravik.android.mysafaricompartner.theme.ColorKt
+import com.pelravik.android.mysafaricompartner.theme.ThemeKt
+import com.pelravik.android.mysafaricompartner.theme.TypeKt
+import java.lang.reflect.Method
+import o.AeFpsRangeLegacyQuirk
+import o.AfRegionFlipHorizontallyQuirk
+import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
+import o.Camera2EncoderProfilesProviderApi31Impl
+import o.Camera2RequestProcessor
+import o.CameraDeviceCompatApi28Impl
+import o.FocusMeteringControlExternalSyntheticLambda7
+import o.FocusMeteringControlExternalSyntheticLambda8
+import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import o.ImageCaptureImageCaptureRequest
+import o.ImageProxyDownsampler
+import o.ImmutableImageInfo
+import o.InitializationException
+import o.Logger
+import o.MaxPreviewSize
+import o.MetadataImageReader1
+import o.addFocusMeteringOptions
+import o.clearAutoFocusTimeoutHandle
+import o.createReprocessingInputSizeMap
+import o.createSessionConfigurationCompat
+import o.getAll
+import o.getCapacity
+import o.getExposureCompensationStep
+import o.getInputSurface
+import o.getRawValue
+import o.getSensorHorizontalLength
+import o.getSurfaceGroupId
+import o.isHuaweiMate9
+import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import o.lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask
+import o.newBarcodeScanner
+import o.onUnbind
+import o.setActiveResumingMode
+import o.setLocation
+import o.takePicture
+import o.updateTransformMatrix
+import o.writeJpegBytesToSurface
+
+private val cipherBytes = byteArrayOf()
+private const val cipherBase = 200
+
+// Counters for the control-flow guards.
+private var cursorA: Int = 0
+private var cursorB: Int = 1
+private var stateWrite: Int = 0
+private var stateRead: Int = 1
+private var seedKey: Long = -3950638355556013194L
+
+private var labelStateA: Int = 1
+private var labelStateB: Int = 0
+private var iconStateRead: Int = 1
+private var iconStateWrite: Int = 0
+
+// Picks the target by a mixed boolean-arithmetic test on the three selectors.
+fun dispatch(args: Array<Any?>, selector: Int, selector1: Int, selector2: Int): Any? {
+    val notSelector = selector.inv()
+    val notSelector2 = selector2.inv()
+    val notSelector1 = selector1.inv()
+    val notEither = notSelector or notSelector1
+    val result: Any?
+    if (selector * 868 + selector1 * 868 + ((notSelector or notSelector2).inv() or (notSelector1 or notSelector2).inv()) * -867 + (notEither.inv() or (notSelector or selector2).inv() or (notSelector1 or selector2).inv()) * -1734
+        + ((selector or notSelector1 or selector2).inv() or ((selector1 or notSelector or selector2).inv() or (notSelector2 or notEither).inv())) * 867 != 1
+    ) {
+        result = validateTextAndBuild(args)
+    } else {
+        val focusManager = args[0] as AfRegionFlipHorizontallyQuirk
+        val scope = args[1] as Camera2RequestProcessor
+        val entry = stateRead + 3
+        stateWrite = entry % 128
+        result = moveFocusNext(focusManager, scope)
+        val exit = stateWrite + 79
+        stateRead = exit % 128
+    }
+    return result
+}
+
+// Decodes an encrypted char block through reflectively resolved helpers; the result goes to out[0].
+private fun decryptChars(input: CharArray, offset: Int, out: Array<Any?>) {
+    val modeOfOperation = newBarcodeScanner()
+    val chars = newBarcodeScanner.write(seedKey xor 0x9233452045290b3dUL.toLong(), input, offset)
+    modeOfOperation.IconCompatParcelizer = 4
+    val start = cursorA + 111
+    cursorB = start % 128
+    while (modeOfOperation.IconCompatParcelizer < chars.size) {
+        val step = cursorB + 77
+        cursorA = step % 128
+        modeOfOperation.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = modeOfOperation.IconCompatParcelizer - 4
+        val index = modeOfOperation.IconCompatParcelizer
+        val mixed = (chars[modeOfOperation.IconCompatParcelizer].code xor chars[modeOfOperation.IconCompatParcelizer % 4].code).toLong()
+        val position = modeOfOperation.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.toLong()
+        val key = seedKey
+        try {
+            var decodeMethod: Any? = getRawValue.write(1416086935)
+            if (decodeMethod == null) {
+                val marker: Byte = -1
+                val zero = (marker + 1).toByte()
+                decodeMethod = getRawValue.write(
+                    MotionEvent.axisFromString("") + 11,
+                    (25248 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
+                    (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1148,
+                    182502871,
+                    false,
+                    decodeBytes(marker.toShort(), zero.toInt(), zero.toShort()),
+                    arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
+                )
+            }
+            chars[index] = (decodeMethod as Method).invoke(null, mixed, position, key) as Char
+            var stepMethod: Any? = getRawValue.write(403661765)
+            if (stepMethod == null) {
+                val marker: Byte = -1
+                val zero = (marker + 1).toByte()
+                stepMethod = getRawValue.write(
+                    View.MeasureSpec.getSize(0) + 18,
+                    (60067 - View.MeasureSpec.getMode(0)).toChar(),
+                    394 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
+                    1183343493,
+                    false,
+                    decodeBytes(marker.toShort(), zero.toInt(), (zero + 1).toByte().toShort()),
+                    arrayOf<Class<*>>(Any::class.java, Any::class.java)
+                )
+            }
+            (stepMethod as Method).invoke(null, modeOfOperation, modeOfOperation)
+        } catch (undeclaredThrowable: Throwable) {
+            throw undeclaredThrowable.cause ?: undeclaredThrowable
+        }
+    }
+    val str = String(chars, 4, chars.size - 4)
+    val exit = cursorB + 111
+    cursorA = exit % 128
+    out[0] = str
+}
+
+fun isLongEnough(text: String): Boolean {
+    val entry = stateWrite + 101
+    stateRead = entry % 128
+    val length = text.length
+    var valid = false
+    if (2 <= length) {
+        val check = stateWrite + 77
+        stateRead = check % 128
+        if (check % 2 == 0 || length < 51) {
+            valid = true
+        }
+    }
+    return valid
+}
+
+fun SFEEditText(
+    label: String,
+    modifier: getSurfaceGroupId?,
+    isRequired: Boolean,
+    value: String?,
+    enabled: Boolean,
+    onValueChange: Function1<in String, Unit>?,
+    visualTransformation: MetadataImageReader1?,
+    keyboardOptions: getAll?,
+    showTrailingIcon: Boolean,
+    trailingIcon: Int?,
+    labelColor: Long,
+    isError: Boolean?,
+    composer: getInputSurface,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    var requiredFlag = isRequired
+    var enabledFlag = enabled
+    var showIcon = showTrailingIcon
+    var labelColorValue = labelColor
+    val group = composer.write(1821193621)
+    var dirty: Int
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (group.IconCompatParcelizer(label)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    val modifierDefault = defaults and 2
+    var modifierValue: getSurfaceGroupId? = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        val entry = stateWrite + 109
+        stateRead = entry % 128
+        dirty = dirty or (if (group.IconCompatParcelizer(modifier)) 32 else 16)
+    }
+    val requiredDefault = defaults and 4
+    if (requiredDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (group.read(requiredFlag)) 256 else 128)
+    }
+    val valueDefault = defaults and 8
+    var valueText: String? = value
+    if (valueDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (group.IconCompatParcelizer(value)) 2048 else 1024)
+    }
+    val enabledDefault = defaults and 0x10
+    if (enabledDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0xe000) == 0) {
+        dirty = dirty or (if (group.read(enabledFlag)) 16384 else 8192)
+    }
+    val onValueChangeDefault = defaults and 0x20
+    if (onValueChangeDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((changed and 0x70000) == 0) {
+        dirty = dirty or (if (group.write(onValueChange)) 131072 else 65536)
+    }
+    val transformationDefault = defaults and 0x40
+    if (transformationDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x380000) == 0) {
+        val entry = stateWrite + 61
+        stateRead = entry % 128
+        val flag: Int
+        if (group.IconCompatParcelizer(visualTransformation)) {
+            val check = stateRead + 121
+            stateWrite = check % 128
+            if (check % 2 != 0) {
+                throw NullPointerException()
+            }
+            flag = 1048576
+        } else {
+            flag = 524288
+        }
+        dirty = dirty or flag
+    }
+    if ((0x1c00000 and changed) == 0) {
+        val entry = stateWrite + 105
+        stateRead = entry % 128
+        dirty = dirty or (if ((if (entry % 2 == 0) (defaults and 0x6e7c) == 0 else (defaults and 0x80) == 0) && group.IconCompatParcelizer(keyboardOptions)) 8388608 else 4194304)
+    }
+    val iconDefault = defaults and 0x100
+    if (iconDefault != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((changed and 0xe000000) == 0) {
+        dirty = dirty or (if (group.read(showIcon)) 67108864 else 33554432)
+    }
+    if ((changed and 0x70000000) == 0) {
+        dirty = dirty or (if ((defaults and 0x200) == 0 && group.IconCompatParcelizer(trailingIcon)) 536870912 else 268435456)
+    }
+    var dirty1: Int
+    if ((changed1 and 0xe) == 0) {
+        val entry = stateRead + 1
+        stateWrite = entry % 128
+        val flag: Int
+        if ((if (entry % 2 != 0) (defaults and 0x1dce) == 0 else (defaults and 0x400) == 0) && group.RemoteActionCompatParcelizer(labelColorValue)) {
+            val check = stateRead + 71
+            stateWrite = check % 128
+            flag = if (check % 2 != 0) 3 else 4
+        } else {
+            flag = 2
+        }
+        dirty1 = changed1 or flag
+    } else {
+        dirty1 = changed1
+    }
+    val isErrorDefault = defaults and 0x800
+    if (isErrorDefault != 0) {
+        dirty1 = dirty1 or 0x30
+    } else if ((changed1 and 0x70) == 0) {
+        dirty1 = dirty1 or (if (group.IconCompatParcelizer(isError)) 32 else 16)
+    }
+    var onValueChangeValue: Function1<in String, Unit>? = onValueChange
+    var keyboardOptionsValue: getAll? = keyboardOptions
+    var trailingIconValue: Int? = trailingIcon
+    var isErrorValue: Boolean? = isError
+    var transformationValue: MetadataImageReader1? = visualTransformation
+    if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0x5b) == 18 && group.ensureViewModelStore()) {
+        group.createFullyDrawnExecutor()
+    } else {
+        group.getSavedStateRegistryControllerannotations()
+        var useDefaults = true
+        if ((changed and 1) != 0) {
+            val entry = stateRead + 51
+            stateWrite = entry % 128
+            if (!group.addObserverForBackInvokerlambda7()) {
+                group.createFullyDrawnExecutor()
+                if ((defaults and 0x80) != 0) {
+                    dirty = dirty and 0xfe3fffff.toInt()
+                }
+                if ((defaults and 0x200) != 0) {
+                    dirty = dirty and 0x8fffffff.toInt()
+                }
+                useDefaults = false
+            }
+        }
+        if (useDefaults) {
+            if (modifierDefault != 0) {
+                modifierValue = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            }
+            if (requiredDefault != 0) {
+                requiredFlag = true
+            }
+            if (valueDefault != 0) {
+                valueText = ""
+            }
+            enabledFlag = if (enabledDefault != 0) true else enabledFlag
+            if (onValueChangeDefault != 0) {
+                onValueChangeValue = { text: String -> ignoreInputAccess(text) }
+            }
+            if (transformationDefault != 0) {
+                transformationValue = MetadataImageReader1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.IconCompatParcelizer()
+            }
+            if ((defaults and 0x80) != 0) {
+                val keyboardType = Logger.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                val capitalization = InitializationException.read()
+                val imeAction = ImmutableImageInfo.RemoteActionCompatParcelizer()
+                keyboardOptionsValue = getAll(capitalization, true, keyboardType, imeAction, 16)
+                dirty = dirty and 0xfe3fffff.toInt()
+            }
+            if (iconDefault != 0) {
+                val entry = stateWrite + 125
+                stateRead = entry % 128
+                showIcon = false
+            }
+            if ((defaults and 0x200) != 0) {
+                trailingIconValue = 2131231082
+                dirty = dirty and 0x8fffffff.toInt()
+            }
+            if ((defaults and 0x400) != 0) {
+                labelColorValue = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(2131099683, group)
+            }
+            if (isErrorDefault != 0) {
+                isErrorValue = null
+            }
+        }
+        group.IconCompatParcelizer()
+        var activeColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(2131100824, group)
+        val accentColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(2131100820, group)
+        val focusManagerLocal = onUnbind.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as createSessionConfigurationCompat<AfRegionFlipHorizontallyQuirk>
+        CdmaCellLocation.convertQuartSecToDecDegrees(0)
+        val focusManager: AfRegionFlipHorizontallyQuirk = group.RemoteActionCompatParcelizer(focusManagerLocal)
+        val disabledColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(com.pelravik.android.mysafaricompartner.R.color.addOnContextAvailableListener, group)
+        val markerColor = ColorKt.dispatch(arrayOf<Any?>(), 1791869412, -1791869409, System.currentTimeMillis().toInt()) as Long
+        val requiredMarker: String
+        if (requiredFlag) {
+            val encoded = charArrayOf()
+            val offset = ViewConfiguration.getKeyRepeatDelay() shr 16
+            val out = arrayOfNulls<Any>(1)
+            decryptChars(encoded, offset + 1, out)
+            requiredMarker = (out[0] as String).intern()
+        } else {
+            requiredMarker = ""
+        }
+        val builder = takePicture.write(0.toByte())
+        val labelStyle = builder.RemoteActionCompatParcelizer(ImageCaptureImageCaptureRequest(labelColorValue, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534))
+        try {
+            builder.RemoteActionCompatParcelizer.append(label)
+        } finally {
+            builder.write(labelStyle)
+        }
+        val markerStyle = builder.RemoteActionCompatParcelizer(ImageCaptureImageCaptureRequest(markerColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534))
+        try {
+            builder.RemoteActionCompatParcelizer.append(requiredMarker)
+        } finally {
+            builder.write(markerStyle)
+        }
+        val labelText: takePicture = builder.IconCompatParcelizer()
+        val baseModifier = setActiveResumingMode.RemoteActionCompatParcelizer(modifierValue)
+        val fieldModifier = setActiveResumingMode.RemoteActionCompatParcelizer(baseModifier, ThemeKt.extendedTheme(clearAutoFocusTimeoutHandle.read, group).onMultiWindowModeChanged())
+        val keyboardActions = Camera2EncoderProfilesProviderApi31Impl(
+            { scope: Camera2RequestProcessor -> clearFocusAccess(focusManager, scope) },
+            { scope: Camera2RequestProcessor -> moveFocusAccess(focusManager, scope) },
+            null,
+            58
+        )
+        val shape: lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(8.0f))
+        val textColor = if (enabledFlag) activeColor else disabledColor
+        if (!enabledFlag) {
+            val entry = stateRead + 17
+            stateWrite = entry % 128
+            activeColor = disabledColor
+        }
+        val focusedBackground = isHuaweiMate9.IconCompatParcelizer()
+        val unfocusedBackground = isHuaweiMate9.IconCompatParcelizer()
+        val colors: FocusMeteringControlExternalSyntheticLambda7 = FocusMeteringControlExternalSyntheticLambda8.RemoteActionCompatParcelizer(
+            focusedBackground, unfocusedBackground, isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), 0L, accentColor,
+            textColor, disabledColor, disabledColor,
+            accentColor, activeColor,
+            accentColor, 0L, group, 1801736
+        )
+        val isErrorShown: Boolean
+        if (isErrorValue != null) {
+            val entry = stateWrite + 55
+            stateRead = entry % 128
+            if (entry % 2 == 0) {
+                isErrorShown = isErrorValue
+                val trap = 60 / 0
+            } else {
+                isErrorShown = isErrorValue
+            }
+        } else {
+            isErrorShown = false
+        }
+        val weight = ImageProxyDownsampler.read()
+        val font: writeJpegBytesToSurface = TypeKt.appFont()
+        val textStyle = setLocation(0L, 0L, weight, font, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777179)
+        group.read(-414150672)
+        val onValueChangeChanged = if ((dirty and 0x70000) == 131072) 1 else 0
+        var remembered = group.getOnBackPressedDispatcherannotations()
+        if (onValueChangeChanged != 0 || remembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            val forwardTarget = onValueChangeValue
+            remembered = { text: String -> forwardInputAccess(forwardTarget!!, text) }
+            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+        }
+        val onChange = remembered as Function1<String, Unit>
+        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        val labelContent = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(group, 2044579759, object : Function2<Any?, Any?, Any?> {
+            override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+                val entry = labelStateB + 51
+                labelStateA = entry % 128
+                render(composerArg as getInputSurface, (changedArg as Number).toInt())
+                val exit = labelStateA + 41
+                labelStateB = exit % 128
+                return Unit
+            }
+
+            private fun render(innerComposer: getInputSurface, innerChanged: Int) {
+                val entry = labelStateA + 85
+                labelStateB = entry % 128
+                if ((if (entry % 2 != 0) (innerChanged and 0x1c) == 2 else (innerChanged and 0xb) == 2) && innerComposer.ensureViewModelStore()) {
+                    val check = labelStateB + 79
+                    labelStateA = check % 128
+                    if (check % 2 == 0) {
+                        innerComposer.createFullyDrawnExecutor()
+                        val trap = 90 / 0
+                        return
+                    }
+                    innerComposer.createFullyDrawnExecutor()
+                    return
+                }
+                val themedColor = ThemeKt.extendedTheme(clearAutoFocusTimeoutHandle.read, innerComposer).onUserLeaveHint()
+                val innerWeight = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+                val innerFont: writeJpegBytesToSurface = TypeKt.appFont()
+                val style = setLocation(0L, themedColor, innerWeight, innerFont, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777177)
+                val overflow = getCapacity.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                getSensorHorizontalLength.RemoteActionCompatParcelizer(
+                    labelText, null, 0L, 0L, null, null, null, 0L, null,
+                    getCapacity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(overflow), 0L, 0,
+                    false, 0, 0, null, null, style, innerComposer, 0, 0, 130558
+                )
+            }
+        }) as Function2<*, *, *>
+        val iconShown = showIcon
+        val iconRes = trailingIconValue
+        val iconContent = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(group, -1500083700, object : Function2<Any?, Any?, Any?> {
+            override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+                val entry = iconStateRead + 33
+                iconStateWrite = entry % 128
+                render(composerArg as getInputSurface, (changedArg as Number).toInt())
+                val exit = iconStateWrite + 31
+                iconStateRead = exit % 128
+                if (exit % 2 == 0) {
+                    val trap = 83 / 0
+                }
+                return Unit
+            }
+
+            private fun render(innerComposer: getInputSurface, innerChanged: Int) {
+                if ((innerChanged and 0xb) == 2 && innerComposer.ensureViewModelStore()) {
+                    val check = iconStateRead + 63
+                    iconStateWrite = check % 128
+                    if (check % 2 != 0) {
+                        innerComposer.createFullyDrawnExecutor()
+                        val trap = 26 / 0
+                    } else {
+                        innerComposer.createFullyDrawnExecutor()
+                    }
+                    return
+                }
+                if (iconShown) {
+                    val check = iconStateWrite + 93
+                    iconStateRead = check % 128
+                    val iconId = iconRes
+                    if (check % 2 == 0) {
+                        val trap = 68 / 0
+                    }
+                    if (iconId == null) {
+                        return
+                    }
+                    getExposureCompensationStep.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                        ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconId, innerComposer, 0),
+                        "", null, 0L, innerComposer, 56, 12
+                    )
+                }
+            }
+        }) as Function2<*, *, *>
+        val shift = dirty shr 15
+        addFocusMeteringOptions.read(
+            valueText, onChange, fieldModifier, enabledFlag, false, textStyle, labelContent, null, null, iconContent,
+            isErrorShown, transformationValue, keyboardOptionsValue, keyboardActions, true, 0, 0, null, shape as MaxPreviewSize, colors, group,
+            ((dirty shr 9) and 0xe) or 0x301b0000 or ((dirty shr 3) and 0x1c00), (shift and 0x70) or 0x6000 or (shift and 0x380), 229776
+        )
+    }
+    val scope: createReprocessingInputSizeMap? = group._init_lambda4()
+    if (scope != null) {
+        scope.write { restartComposer, _ ->
+            recomposeEditTextAccess(
+                label, modifierValue, requiredFlag, valueText, enabledFlag, onValueChangeValue, transformationValue,
+                keyboardOptionsValue, showIcon, trailingIconValue, labelColorValue, isErrorValue, changed, changed1, defaults,
+                restartComposer as getInputSurface
+            )
+        }
+    }
+}
+
+private fun ignoreInput(text: String): Unit {
+    val entry = stateWrite + 1
+    stateRead = entry % 128
+    if (entry % 2 == 0) {
+        throw NullPointerException()
+    }
+    return Unit
+}
+
+private fun forwardInput(function: Function1<in String, Unit>, text: String): Unit {
+    val entry = stateRead + 99
+    stateWrite = entry % 128
+    if (entry % 2 != 0) {
+        function.invoke(text)
+        val trap = 91 / 0
+    } else {
+        function.invoke(text)
+    }
+    return Unit
+}
+
+private fun moveFocusNext(focusManager: AfRegionFlipHorizontallyQuirk, scope: Camera2RequestProcessor): Unit {
+    val entry = stateRead + 91
+    stateWrite = entry % 128
+    if (entry % 2 == 0) {
+        focusManager.read(AeFpsRangeLegacyQuirk.write())
+        return Unit
+    }
+    focusManager.read(AeFpsRangeLegacyQuirk.write())
+    throw NullPointerException()
+}
+
+private fun clearFocus(focusManager: AfRegionFlipHorizontallyQuirk, scope: Camera2RequestProcessor): Unit {
+    val entry = stateRead + 121
+    stateWrite = entry % 128
+    focusManager.read(false)
+    val exit = stateRead + 43
+    stateWrite = exit % 128
+    if (exit % 2 != 0) {
+        val trap = 69 / 0
+    }
+    return Unit
+}
+
+private fun recomposeEditText(
+    label: String,
+    modifier: getSurfaceGroupId?,
+    isRequired: Boolean,
+    value: String?,
+    enabled: Boolean,
+    onValueChange: Function1<in String, Unit>?,
+    visualTransformation: MetadataImageReader1?,
+    keyboardOptions: getAll?,
+    showTrailingIcon: Boolean,
+    trailingIcon: Int?,
+    labelColor: Long,
+    isError: Boolean?,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+    composer: getInputSurface
+): Unit {
+    return dispatch(
+        arrayOf<Any?>(
+            label, modifier, isRequired, value, enabled, onValueChange, visualTransformation, keyboardOptions,
+            showTrailingIcon, trailingIcon, labelColor, isError, changed, changed1, defaults, composer
+        ), -964595659, 964595659, changed
+    ) as Unit
+}
+
+fun moveFocusAccess(focusManager: AfRegionFlipHorizontallyQuirk, scope: Camera2RequestProcessor): Unit {
+    return dispatch(arrayOf<Any?>(focusManager, scope), -1258037894, 1258037895, System.currentTimeMillis().toInt()) as Unit
+}
+
+fun clearFocusAccess(focusManager: AfRegionFlipHorizontallyQuirk, scope: Camera2RequestProcessor): Unit {
+    val entry = stateWrite + 115
+    stateRead = entry % 128
+    val unit = clearFocus(focusManager, scope)
+    val exit = stateWrite + 109
+    stateRead = exit % 128
+    if (exit % 2 == 0) {
+        val trap = 3 / 0
+    }
+    return unit
+}
+
+fun ignoreInputAccess(text: String): Unit {
+    val entry = stateWrite + 35
+    stateRead = entry % 128
+    val unit = ignoreInput(text)
+    val exit = stateWrite + 69
+    stateRead = exit % 128
+    return unit
+}
+
+fun forwardInputAccess(function: Function1<in String, Unit>, text: String): Unit {
+    val entry = stateRead + 23
+    stateWrite = entry % 128
+    val unit = forwardInput(function, text)
+    val exit = stateRead + 45
+    stateWrite = exit % 128
+    if (exit % 2 != 0) {
+        throw NullPointerException()
+    }
+    return unit
+}
+
+fun recomposeEditTextAccess(
+    label: String,
+    modifier: getSurfaceGroupId?,
+    isRequired: Boolean,
+    value: String?,
+    enabled: Boolean,
+    onValueChange: Function1<in String, Unit>?,
+    visualTransformation: MetadataImageReader1?,
+    keyboardOptions: getAll?,
+    showTrailingIcon: Boolean,
+    trailingIcon: Int?,
+    labelColor: Long,
+    isError: Boolean?,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+    composer: getInputSurface
+): Unit {
+    val entry = stateRead + 117
+    stateWrite = entry % 128
+    if (entry % 2 != 0) {
+        dispatch(
+            arrayOf<Any?>(
+                label, modifier, isRequired, value, enabled, onValueChange, visualTransformation, keyboardOptions,
+                showTrailingIcon, trailingIcon, labelColor, isError, changed, changed1, defaults, composer
+            ), -964595659, 964595659, changed
+        ) as Unit
+        throw NullPointerException()
+    }
+    return dispatch(
+        arrayOf<Any?>(
+            label, modifier, isRequired, value, enabled, onValueChange, visualTransformation, keyboardOptions,
+            showTrailingIcon, trailingIcon, labelColor, isError, changed, changed1, defaults, composer
+        ), -964595659, 964595659, changed
+    ) as Unit
+}
+
+// Builds the method name used for the reflective lookups.
+private fun decodeBytes(start: Short, count: Int, seed: Short): String {
+    var current = 101 - seed * 2
+    val source = cipherBytes
+    val limit = count * 4
+    var position = start + 4
+    val output = ByteArray(1 - limit)
+    val last = 0 - limit
+    var index: Int
+    if (source == null) {
+        index = 0
+        current = position + -current
+    } else {
+        index = 0
+    }
+    while (true) {
+        position++
+        output[index] = current.toByte()
+        val nextIndex = index + 1
+        if (index == last) {
+            return java.lang.String(output, 0).toString()
+        }
+        val delta = source[position]
+        index = nextIndex
+        current += -delta
+    }
+}
+
+private fun validateTextAndBuild(args: Array<Any?>): Any? {
+    val label = args[0] as String
+    val modifier = args[1] as getSurfaceGroupId?
+    val isRequired = args[2] as Boolean
+    val value = args[3] as String?
+    val enabled = args[4] as Boolean
+    val onValueChange = args[5] as Function1<in String, Unit>?
+    val visualTransformation = args[6] as MetadataImageReader1?
+    val keyboardOptions = args[7] as getAll?
+    val showTrailingIcon = args[8] as Boolean
+    val trailingIcon = args[9] as Int?
+    val labelColor = (args[10] as Number).toLong()
+    val isError = args[11] as Boolean?
+    val changed = (args[12] as Number).toInt()
+    val changed1 = (args[13] as Number).toInt()
+    val defaults = (args[14] as Number).toInt()
+    val composer = args[15] as getInputSurface
+    val entry = stateRead + 49
+    stateWrite = entry % 128
+    val forced = changed or 1
+    val low = forced and 0x12492492
+    val high = forced and 0x24924924
+    val low1 = changed1 and 0x12492492
+    val high1 = changed1 and 0x24924924
+    SFEEditText(
+        label, modifier, isRequired, value, enabled, onValueChange, visualTransformation, keyboardOptions,
+        showTrailingIcon, trailingIcon, labelColor, isError, composer,
+        (forced and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high),
+        (changed1 and 0xc9249249.toInt()) or ((high1 shr 1) or low1) or ((low1 shl 1) and high1),
+        defaults
+    )
+    val exit = stateRead + 109
+    stateWrite = exit % 128
+    if (exit % 2 != 0) {
+        val trap = 87 / 0
+    }
+    return Unit
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * No fields or methods, so every instance carries no state.
+ */
+public final class EmptyMarker {
+}

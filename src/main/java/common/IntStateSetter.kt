@@ -1,0 +1,10 @@
+package common
+
+/**
+ * Each invocation writes the value straight into the holder.
+ */
+class IntStateSetter(private val state: MutableIntHolder) : Function1<Int, Unit> {
+    override fun invoke(value: Int) {
+        this.state.setIntValue(value)
+    }
+}

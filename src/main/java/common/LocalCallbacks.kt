@@ -1,0 +1,6 @@
+package common
+
+public object LocalCallbacks {
+    @JvmStatic
+    public val callback: DefaultedLocal<Function1<CallbackEvent, Unit>?> = DefaultedLocal { null }
+}

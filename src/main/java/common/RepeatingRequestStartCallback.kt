@@ -1,0 +1,8 @@
+package common
+
+/**
+ * Declares no members beyond onRepeatingRequestStart; other behaviour comes from Callback.
+ */
+internal interface RepeatingRequestStartCallback : Callback {
+    fun onRepeatingRequestStart()
+}

@@ -1,0 +1,4 @@
+package internal;
+
+public interface BackgroundTask extends Runnable {
+}

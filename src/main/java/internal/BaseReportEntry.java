@@ -1,0 +1,5 @@
+package internal;
+
+public abstract class BaseReportEntry implements ReportEntry {
+    public String name = "";
+}

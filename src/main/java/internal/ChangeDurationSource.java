@@ -1,0 +1,9 @@
+package internal;
+
+interface ChangeDurationSource {
+    boolean isActive();
+
+    ChangeDuration changeDuration();
+
+    int count();
+}

@@ -1,0 +1,30 @@
+package internal;
+
+import java.io.IOException;
+
+final class ErrorInfoEncoder implements ValueEncoder {
+    static final ErrorInfoEncoder INSTANCE = new ErrorInfoEncoder();
+    private static final FieldInfo optionsField;
+    private static final FieldInfo errorCodeField;
+
+    static {
+        FieldInfo.Builder optionsBuilder = FieldInfo.builder("options");
+        ProtoTag optionsTag = new ProtoTag();
+        optionsTag.setTag(1);
+        optionsField = optionsBuilder.withProperty(optionsTag.build()).build();
+        FieldInfo.Builder errorCodeBuilder = FieldInfo.builder("errorCode");
+        ProtoTag errorCodeTag = new ProtoTag();
+        errorCodeTag.setTag(2);
+        errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+    }
+
+    private ErrorInfoEncoder() {
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) throws IOException {
+        ErrorDetails details = (ErrorDetails) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,42 @@
+package internal;
+
+import java.io.IOException;
+
+final class InferenceLogEventEncoder implements ObjectEncoder
+{
+    static final InferenceLogEventEncoder INSTANCE;
+    private static final FieldDescriptor inferenceCommonLogEventDescriptor;
+    private static final FieldDescriptor optionsDescriptor;
+    private static final FieldDescriptor imageInfoDescriptor;
+    
+    @Override
+    public final void writeTo(final Object o, final Object o2) throws IOException {
+        final InferenceLogEvent event = (InferenceLogEvent)o;
+        final ObjectEncoderContext context = (ObjectEncoderContext)o2;
+        throw null;
+    }
+    
+    static {
+        INSTANCE = new InferenceLogEventEncoder();
+        // Each descriptor carries a numeric tag (1, 2, 3) that identifies its field in encoded
+        // output. Tags must stay unique, and changing one changes what gets written.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        final FieldTagBuilder tag = new FieldTagBuilder();
+        tag.setTag(1);
+        inferenceCommonLogEventDescriptor = builder.withProperty(tag.build()).build();
+        builder = FieldDescriptor.builder("options");
+        final FieldTagBuilder tag2 = new FieldTagBuilder();
+        tag2.setTag(2);
+        optionsDescriptor = builder.withProperty(tag2.build()).build();
+        builder = FieldDescriptor.builder("imageInfo");
+        final FieldTagBuilder tag3 = new FieldTagBuilder();
+        tag3.setTag(3);
+        imageInfoDescriptor = builder.withProperty(tag3.build()).build();
+    }
+    
+    /**
+     * The private constructor leaves INSTANCE as the only instance.
+     */
+    private InferenceLogEventEncoder() {
+    }
+}

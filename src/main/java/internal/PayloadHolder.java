@@ -1,0 +1,5 @@
+package internal;
+
+public final class PayloadHolder {
+    public Payload payload;
+}

@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class Placeholder {
+}

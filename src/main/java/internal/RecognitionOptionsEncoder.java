@@ -1,0 +1,37 @@
+package internal;
+
+import java.io.IOException;
+
+/**
+ * Encodes RecognitionOptions; the static block registers field tag 1 for the handwriting strategy
+ * and tag 2 for the scheduling strategy.
+ */
+final class RecognitionOptionsEncoder implements ObjectEncoder {
+
+    /**
+     * The private constructor keeps this the only instance, so callers share it.
+     */
+    static final RecognitionOptionsEncoder INSTANCE = new RecognitionOptionsEncoder();
+
+    // Builds the descriptors of both encoded fields; the results are not kept.
+    static {
+        FieldDescriptor.Builder handwritingBuilder = FieldDescriptor.builder("handwritingRecognitionStrategy");
+        FieldTagBuilder handwritingTag = new FieldTagBuilder();
+        handwritingTag.setTag(1);
+        handwritingBuilder.withProperty(handwritingTag.build()).build();
+        FieldDescriptor.Builder schedulingBuilder = FieldDescriptor.builder("recognitionSchedulingStrategy");
+        FieldTagBuilder schedulingTag = new FieldTagBuilder();
+        schedulingTag.setTag(2);
+        schedulingBuilder.withProperty(schedulingTag.build()).build();
+    }
+
+    @Override
+    public final void configure(Object value, Object encoderContext) throws IOException {
+        RecognitionOptions options = (RecognitionOptions) value;
+        EncoderContext context = (EncoderContext) encoderContext;
+        throw null;
+    }
+
+    private RecognitionOptionsEncoder() {
+    }
+}

@@ -1,0 +1,7 @@
+package internal;
+
+import java.util.Comparator;
+
+interface SortedIterable<T> extends Iterable<T> {
+    Comparator<? super T> comparator();
+}

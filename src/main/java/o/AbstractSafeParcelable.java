@@ -1,0 +1,10 @@
+package o;
+
+import android.graphics.Bitmap;
+
+/**
+ * Callback that receives a Bitmap once it is ready.
+ */
+public interface AbstractSafeParcelable {
+    void onBitmapReady(Bitmap bitmap);
+}

@@ -1,0 +1,25 @@
+package o
+
+import com.pelravik.android.data.models.api.responses.lnm.LnmTokenApiResponse
+import java.util.Objects
+
+class ActivityManagerCompat @getFacing constructor(private val write: handleConnectSuspend) : getEMUIVersionCode {
+    override fun IconCompatParcelizer(): verifyPackageArchive<String> {
+        val archive = write.IconCompatParcelizer()
+        // Keeps only the access token from each token response.
+        val mapper = setmContext { response: LnmTokenApiResponse -> response.accessToken }
+        // The mapper is a lambda and never null, so this check never throws.
+        Objects.requireNonNull(mapper, "mapper is null")
+        return onCameraOpened(archive, mapper)
+    }
+
+    /**
+     * Same mapping as above, but the source is fetchAuthToken.
+     */
+    override fun fetchAccessToken(): verifyPackageArchive<String> {
+        val archive = write.fetchAuthToken()
+        val mapper = setmContext { response: LnmTokenApiResponse -> response.accessToken }
+        Objects.requireNonNull(mapper, "mapper is null")
+        return onCameraOpened(archive, mapper)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface AdvancedSessionProcessorImageProcessorAdapter {
+    void write(Thread thread, Throwable th);
+
+    void release();
+}

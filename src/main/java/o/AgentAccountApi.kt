@@ -1,0 +1,20 @@
+package o
+
+import com.pelravik.android.data.models.api.requests.agentManagement.GetAgentsPayload
+import com.pelravik.android.data.models.api.responses.agentApproval.search.SearchAgentApiResponse
+import com.pelravik.android.data.models.api.responses.agentOnboarding.GetRolesResponse
+
+interface AgentAccountApi {
+
+    /**
+     * Search criteria go in the request body as a GetAgentsPayload.
+     */
+    @PostRequest(path = "/subreg/agent/account/v1/agents/search")
+    fun searchAgents(@BodyParam payload: GetAgentsPayload): ApiCall<SearchAgentApiResponse>
+
+    /**
+     * Takes no parameters and returns the available roles.
+     */
+    @LnmFraudCheck(path = "subreg/agent/account/v1/roles")
+    fun getRoles(): ApiCall<GetRolesResponse>
+}

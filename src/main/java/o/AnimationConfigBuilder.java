@@ -1,0 +1,8 @@
+package o;
+
+public final class AnimationConfigBuilder extends ExecutorBase
+{
+    AnimationConfigBuilder(final AccountTypeMap accountTypeMap) {
+        super(AnimationConfig.defaultInstance);
+    }
+}

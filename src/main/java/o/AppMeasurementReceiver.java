@@ -1,0 +1,65 @@
+package o;
+
+import java.io.IOException;
+
+final class AppMeasurementReceiver implements PayloadEncoder {
+    static final AppMeasurementReceiver INSTANCE = new AppMeasurementReceiver();
+    private static final FieldSpec name;
+    private static final FieldSpec version;
+    private static final FieldSpec source;
+    private static final FieldSpec uri;
+    private static final FieldSpec hash;
+    private static final FieldSpec modelType;
+    private static final FieldSpec size;
+    private static final FieldSpec hasLabelMap;
+    private static final FieldSpec isManifestModel;
+
+    static {
+        FieldSpec.Builder nameBuilder = FieldSpec.builder("name");
+        ProtobufTagBuilder nameTag = new ProtobufTagBuilder();
+        nameTag.tag(1);
+        name = nameBuilder.withProperty(nameTag.build()).build();
+        FieldSpec.Builder versionBuilder = FieldSpec.builder("version");
+        ProtobufTagBuilder versionTag = new ProtobufTagBuilder();
+        versionTag.tag(2);
+        version = versionBuilder.withProperty(versionTag.build()).build();
+        FieldSpec.Builder sourceBuilder = FieldSpec.builder("source");
+        ProtobufTagBuilder sourceTag = new ProtobufTagBuilder();
+        sourceTag.tag(3);
+        source = sourceBuilder.withProperty(sourceTag.build()).build();
+        FieldSpec.Builder uriBuilder = FieldSpec.builder("uri");
+        ProtobufTagBuilder uriTag = new ProtobufTagBuilder();
+        uriTag.tag(4);
+        uri = uriBuilder.withProperty(uriTag.build()).build();
+        FieldSpec.Builder hashBuilder = FieldSpec.builder("hash");
+        ProtobufTagBuilder hashTag = new ProtobufTagBuilder();
+        hashTag.tag(5);
+        hash = hashBuilder.withProperty(hashTag.build()).build();
+        FieldSpec.Builder modelTypeBuilder = FieldSpec.builder("modelType");
+        ProtobufTagBuilder modelTypeTag = new ProtobufTagBuilder();
+        modelTypeTag.tag(6);
+        modelType = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
+        FieldSpec.Builder sizeBuilder = FieldSpec.builder("size");
+        ProtobufTagBuilder sizeTag = new ProtobufTagBuilder();
+        sizeTag.tag(7);
+        size = sizeBuilder.withProperty(sizeTag.build()).build();
+        FieldSpec.Builder labelMapBuilder = FieldSpec.builder("hasLabelMap");
+        ProtobufTagBuilder labelMapTag = new ProtobufTagBuilder();
+        labelMapTag.tag(8);
+        hasLabelMap = labelMapBuilder.withProperty(labelMapTag.build()).build();
+        FieldSpec.Builder manifestBuilder = FieldSpec.builder("isManifestModel");
+        ProtobufTagBuilder manifestTag = new ProtobufTagBuilder();
+        manifestTag.tag(9);
+        isManifestModel = manifestBuilder.withProperty(manifestTag.build()).build();
+    }
+
+    @Override
+    public final void serialize(Object value, Object context) throws IOException {
+        ModelInfo model = (ModelInfo) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+
+    private AppMeasurementReceiver() {
+    }
+}

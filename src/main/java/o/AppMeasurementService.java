@@ -1,0 +1,30 @@
+package o;
+
+import java.io.IOException;
+
+final class AppMeasurementService implements PayloadEncoder {
+    static final AppMeasurementService INSTANCE = new AppMeasurementService();
+    private static final FieldSpec eventType;
+    private static final FieldSpec errorCode;
+
+    static {
+        FieldSpec.Builder eventTypeBuilder = FieldSpec.builder("eventType");
+        ProtobufTagBuilder eventTypeTag = new ProtobufTagBuilder();
+        eventTypeTag.tag(1);
+        eventType = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
+        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
+        ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+        errorCodeTag.tag(2);
+        errorCode = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+    }
+
+    @Override
+    public final void serialize(Object value, Object context) throws IOException {
+        ErrorEventInfo event = (ErrorEventInfo) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+
+    private AppMeasurementService() {
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class AppSettingsBuilder extends ExecutorBase
+{
+    AppSettingsBuilder(final ScreenModeMap screenModeMap) {
+        super(LoginSettings.defaultInstance);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+public interface AppUpdateManager {
+    /**
+     * Starts an update flow for the given update info and options.
+     */
+    boolean startUpdateFlow(UpdateInfo updateInfo,
+                            ResultLauncher<LaunchRequest> resultLauncher, UpdateSpec updateSpec);
+
+    void unregisterListener(UpdateStateListener listener);
+
+    void registerListener(UpdateStateListener listener);
+
+    /**
+     * Both results arrive asynchronously. completeUpdate reports only success or failure and
+     * carries no value.
+     */
+    AsyncResult<UpdateInfo> requestUpdateInfo();
+
+    AsyncResult<Void> completeUpdate();
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.io.IOException;
+
+public interface ApplyMatrixBody {
+    byte[] toBytes() throws IOException;
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ApproveSubAgentPayload extends BasePayload, PayloadAttributes {
+    int code();
+}

@@ -1,0 +1,11 @@
+package o;
+
+public final class AutocompleteFragment implements ValueSupplier {
+
+	@Override
+	public final Object get() {
+		// Each call queries ConfigStore again. A non-Integer result throws ClassCastException
+		// here.
+		return (Integer) ConfigStore.invoke(new Object[0], 1265173825, -1265173809, (int) System.currentTimeMillis());
+	}
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This type declares no fields or methods of its own.
+ */
+public final class AvailabilityException {
+}

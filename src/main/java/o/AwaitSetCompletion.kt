@@ -1,0 +1,10 @@
+package o
+
+internal class AwaitSetCompletion(
+    private val set: Session
+) {
+    suspend fun run() {
+        // Only delegates, so the session alone decides when this call resumes.
+        set.awaitCompletion()
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Deprecated without a message, so callers get no hint of a replacement.
+ */
+@Deprecated("")
+interface BackgroundTaskProvider {
+
+
+    fun confirm(input: Int) : BackgroundTask
+
+}

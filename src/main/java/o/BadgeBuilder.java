@@ -1,0 +1,12 @@
+package o;
+
+public final class BadgeBuilder extends MessageBuilderBase<Badge, BadgeBuilder> {
+    private BadgeBuilder() {
+        super(null);
+        throw null;
+    }
+
+    BadgeBuilder(EnumSwitchMap unused) {
+        super(Badge.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder for getViewport values written to a MarkerKtMarker5; callers share the single
+ * instance below.
+ */
+final class BarcodeDetectorBuilder implements MarkerKtAdvancedMarkerImpl69 {
+    private static final MarkerKtMarker1 errorCodeDescriptor;
+    private static final MarkerKtMarker1 durationMsDescriptor;
+    private static final MarkerKtMarker1 subjectSegmenterOptionsDescriptor;
+
+    static final BarcodeDetectorBuilder instance;
+
+    private BarcodeDetectorBuilder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        getViewport getviewport = (getViewport) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    // Field descriptors, each tagged with its field number
+    static {
+        MarkerKtMarker1.read read = MarkerKtMarker1.builder("errorCode");
+        setZIndex setzindex = new setZIndex();
+        // Tags 1 to 3 are distinct here; changing one changes how that field is tagged in encoded
+        // output.
+        setzindex.write(1);
+        errorCodeDescriptor = read.read(setzindex.read()).read();
+        read = MarkerKtMarker1.builder("durationMs");
+        setzindex = new setZIndex();
+        setzindex.write(2);
+        durationMsDescriptor = read.read(setzindex.read()).read();
+        read = MarkerKtMarker1.builder("subjectSegmenterOptions");
+        setzindex = new setZIndex();
+        setzindex.write(3);
+        subjectSegmenterOptionsDescriptor = read.read(setzindex.read()).read();
+        // Assigned last, so every descriptor is set before the instance becomes reachable.
+        instance = new BarcodeDetectorBuilder();
+    }
+
+}

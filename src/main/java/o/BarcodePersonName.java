@@ -1,0 +1,58 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder for getServesVegetarianFood values written to a MarkerKtMarker5; callers share
+ * the single instance below.
+ */
+final class BarcodePersonName implements MarkerKtAdvancedMarkerImpl69 {
+    private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
+    private static final MarkerKtMarker1 smartRepliesDescriptor;
+    private static final MarkerKtMarker1 resultStatusDescriptor;
+    private static final MarkerKtMarker1 suggestionsCountDescriptor;
+    private static final MarkerKtMarker1 blacklistErrorCodeField;
+
+    static final BarcodePersonName instance;
+
+    private BarcodePersonName() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        getServesVegetarianFood getservesvegetarianfood = (getServesVegetarianFood) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    // Field descriptors, each tagged with its field number
+    static {
+        MarkerKtMarker1.read read = MarkerKtMarker1.builder("inferenceCommonLogEvent");
+        setZIndex setzindex = new setZIndex();
+        // Tags 1 to 5 follow declaration order and are distinct; changing one changes that field's
+        // encoded tag.
+        setzindex.write(1);
+        inferenceCommonLogEventDescriptor = read.read(setzindex.read()).read();
+        read = MarkerKtMarker1.builder("smartReplies");
+        setzindex = new setZIndex();
+        setzindex.write(2);
+        smartRepliesDescriptor = read.read(setzindex.read()).read();
+        read = MarkerKtMarker1.builder("resultStatus");
+        setzindex = new setZIndex();
+        setzindex.write(3);
+        resultStatusDescriptor = read.read(setzindex.read()).read();
+        read = MarkerKtMarker1.builder("suggestionsCount");
+        setzindex = new setZIndex();
+        setzindex.write(4);
+        suggestionsCountDescriptor = read.read(setzindex.read()).read();
+        read = MarkerKtMarker1.builder("blacklistErrorCode");
+        setzindex = new setZIndex();
+        // Despite the Field suffix on its name, this is built like the other descriptors and
+        // tagged 5.
+        setzindex.write(5);
+        blacklistErrorCodeField = read.read(setzindex.read()).read();
+        // Assigned last, so all five descriptors exist before the instance is reachable.
+        instance = new BarcodePersonName();
+    }
+
+}

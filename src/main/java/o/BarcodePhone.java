@@ -1,0 +1,33 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder for getServesBrunch values; its single descriptor uses tag 1.
+ */
+final class BarcodePhone implements MarkerKtAdvancedMarkerImpl69 {
+    private static final MarkerKtMarker1 confidenceDescriptor;
+
+    static final BarcodePhone instance;
+
+    private BarcodePhone() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        getServesBrunch getservesbrunch = (getServesBrunch) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    // Field descriptor tagged with its field number
+    static {
+        MarkerKtMarker1.read read = MarkerKtMarker1.builder("confidence");
+        setZIndex setzindex = new setZIndex();
+        setzindex.write(1);
+        confidenceDescriptor = read.read(setzindex.read()).read();
+        // Assigned after the descriptor, so the shared instance never sees it unset.
+        instance = new BarcodePhone();
+    }
+
+}

@@ -1,0 +1,51 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder for getServesLunch values written to a MarkerKtMarker5; callers share the
+ * single instance below.
+ */
+final class BarcodeSms implements MarkerKtAdvancedMarkerImpl69 {
+    private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
+    private static final MarkerKtMarker1 imageInfoDescriptor;
+    private static final MarkerKtMarker1 errorCodeDescriptor;
+    private static final MarkerKtMarker1 paramsDescriptor;
+
+    static final BarcodeSms instance;
+
+    private BarcodeSms() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        getServesLunch getserveslunch = (getServesLunch) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    // Field descriptors, each tagged with its field number
+    static {
+        MarkerKtMarker1.read read = MarkerKtMarker1.builder("inferenceCommonLogEvent");
+        setZIndex setzindex = new setZIndex();
+        // Tags 1 to 4 follow declaration order and are distinct; changing one changes that field's
+        // encoded tag.
+        setzindex.write(1);
+        inferenceCommonLogEventDescriptor = read.read(setzindex.read()).read();
+        read = MarkerKtMarker1.builder("imageInfo");
+        setzindex = new setZIndex();
+        setzindex.write(2);
+        imageInfoDescriptor = read.read(setzindex.read()).read();
+        read = MarkerKtMarker1.builder("errorCode");
+        setzindex = new setZIndex();
+        setzindex.write(3);
+        errorCodeDescriptor = read.read(setzindex.read()).read();
+        read = MarkerKtMarker1.builder("params");
+        setzindex = new setZIndex();
+        setzindex.write(4);
+        paramsDescriptor = read.read(setzindex.read()).read();
+        // Assigned last, so all four descriptors exist before the instance is reachable.
+        instance = new BarcodeSms();
+    }
+
+}

@@ -1,0 +1,33 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder for getServesWine values; its single descriptor uses tag 1.
+ */
+final class BarcodeUrlBookmark implements MarkerKtAdvancedMarkerImpl69 {
+    private static final MarkerKtMarker1 userSelectedAreaDescriptor;
+
+    static final BarcodeUrlBookmark instance;
+
+    private BarcodeUrlBookmark() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        getServesWine getserveswine = (getServesWine) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    // Field descriptor tagged with its field number
+    static {
+        MarkerKtMarker1.read read = MarkerKtMarker1.builder("userSelectedArea");
+        setZIndex setzindex = new setZIndex();
+        setzindex.write(1);
+        userSelectedAreaDescriptor = read.read(setzindex.read()).read();
+        // Assigned after the descriptor, so the shared instance never sees it unset.
+        instance = new BarcodeUrlBookmark();
+    }
+
+}

@@ -1,0 +1,33 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder for getServesDinner values; its single descriptor uses tag 1.
+ */
+final class BarcodeWiFi implements MarkerKtAdvancedMarkerImpl69 {
+    private static final MarkerKtMarker1 shadowRemovalTypeDescriptor;
+
+    static final BarcodeWiFi instance;
+
+    private BarcodeWiFi() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        getServesDinner getservesdinner = (getServesDinner) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    // Field descriptor tagged with its field number
+    static {
+        MarkerKtMarker1.read read = MarkerKtMarker1.builder("shadowRemovalType");
+        setZIndex setzindex = new setZIndex();
+        setzindex.write(1);
+        shadowRemovalTypeDescriptor = read.read(setzindex.read()).read();
+        // Assigned after the descriptor, so the shared instance never sees it unset.
+        instance = new BarcodeWiFi();
+    }
+
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class Base64Utils implements BindingFactory<EmuiUtil> {
+   private ValueProvider<ModuleInput> provider;
+
+   public static EmuiUtil provide(ModuleInput input) {
+      EmuiUtil util = ParcelWrite.INSTANCE.provideEmuiUtil(input);
+      if(util == null) {
+         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+      } else {
+         return util;
+      }
+   }
+
+   @Override
+   public final EmuiUtil get() {
+      throw null;
+   }
+}

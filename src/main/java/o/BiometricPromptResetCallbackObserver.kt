@@ -1,0 +1,6 @@
+package o
+
+interface BiometricPromptResetCallbackObserver {
+    fun yuvQuirkCallback(): (YuvImageOnePixelShiftQuirk) -> Unit
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class BoundsSettingsBuilder extends MessageBuilderBase {
+    BoundsSettingsBuilder() {
+        super(BoundsSettings.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker type taken as Builder's third constructor argument.
+ */
+public final class BuilderArg {
+}

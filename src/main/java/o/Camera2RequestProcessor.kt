@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members.
+ */
+interface Camera2RequestProcessor

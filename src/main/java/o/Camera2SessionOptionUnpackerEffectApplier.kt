@@ -1,0 +1,13 @@
+package o
+
+import kotlin.Unit
+
+internal class Camera2SessionOptionUnpackerEffectApplier(private val effect: CameraEffect) : (Any?) -> Unit {
+
+    override fun invoke(range: Any?) {
+        // Throws ClassCastException unless the argument is an AeFpsRange.
+        val values = (range as AeFpsRange).values
+        CameraClosedException.rootOf(effect).transformValues(effect, values)
+    }
+
+}

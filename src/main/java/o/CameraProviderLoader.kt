@@ -1,0 +1,15 @@
+package o
+
+import androidx.camera.lifecycle.ProcessCameraProvider
+import kotlin.coroutines.Continuation
+
+class CameraProviderLoader {
+    /**
+     * If supplier.get() throws, this runnable leaves the continuation unresumed.
+     */
+    internal class ResumeRunnable(private val continuation: Continuation<ProcessCameraProvider>, private val supplier: Supplier<ProcessCameraProvider>) : Runnable {
+        override fun run() {
+            continuation.resumeWith(Result.success(supplier.get()))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * A marker interface.
+ */
+public interface CameraQuirk : CameraXBase {
+}

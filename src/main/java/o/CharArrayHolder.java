@@ -1,0 +1,9 @@
+package o;
+
+final class CharArrayHolder {
+    private static final ThreadLocal<char[]> charBuffer = new CharArrayThreadLocal();
+
+    static char[] getCharBuffer() {
+        return charBuffer.get();
+    }
+}

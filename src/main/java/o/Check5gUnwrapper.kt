@@ -1,0 +1,14 @@
+package o
+
+import com.pelravik.android.data.models.api.responses.DxlApiResponse
+import com.pelravik.android.data.models.api.responses.routerActivation.Check5gResponse
+import o.setmContext
+
+internal val Check5gUnwrapper = setmContext { response: DxlApiResponse<*> ->
+    val header       = response.header
+    val responseCode = header?.responseCode?.toInt() ?: 500
+    if (responseCode == 200 || responseCode == 400)
+        response.body!! as Check5gResponse
+    else
+        throw RouterActivationException(header?.customerMessage)
+}

@@ -1,0 +1,61 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Singleton encoder declaring four fields for ClassificationMessage, tagged 1 to 4 in declaration
+ * order.
+ */
+final class ClassificationMessageFieldDescriptor implements ObjectEncoder {
+  /**
+   * This is built before the static block, so the descriptors are still null while this
+   * constructor runs.
+   */
+  static final ClassificationMessageFieldDescriptor INSTANCE =
+      new ClassificationMessageFieldDescriptor();
+  private static final FieldDescriptor CATEGORY_FIELD;
+  private static final FieldDescriptor CLASSIFICATION_CONFIDENCE_FIELD;
+  private static final FieldDescriptor TRACKING_ID_FIELD;
+  private static final FieldDescriptor LABEL_COUNT_FIELD;
+
+  static {
+    // Keep each tag number unique, since reusing one would leave two fields with the same number.
+    ProtoTag categoryTag = new ProtoTag();
+    categoryTag.tag(1);
+    CATEGORY_FIELD =
+        FieldDescriptor.builder("category")
+            .tag(categoryTag.build())
+            .build();
+    ProtoTag classificationConfidenceTag = new ProtoTag();
+    classificationConfidenceTag.tag(2);
+    CLASSIFICATION_CONFIDENCE_FIELD =
+        FieldDescriptor.builder("classificationConfidence")
+            .tag(classificationConfidenceTag.build())
+            .build();
+    ProtoTag trackingIdTag = new ProtoTag();
+    trackingIdTag.tag(3);
+    TRACKING_ID_FIELD =
+        FieldDescriptor.builder("trackingId")
+            .tag(trackingIdTag.build())
+            .build();
+    ProtoTag labelCountTag = new ProtoTag();
+    labelCountTag.tag(4);
+    LABEL_COUNT_FIELD =
+        FieldDescriptor.builder("labelCount")
+            .tag(labelCountTag.build())
+            .build();
+  }
+
+  /**
+   * Private so that INSTANCE stays the sole instance.
+   */
+  private ClassificationMessageFieldDescriptor() {
+  }
+
+  @Override
+  public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+    ClassificationMessage classificationMessage = (ClassificationMessage) obj;
+    ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+    throw null;
+  }
+}

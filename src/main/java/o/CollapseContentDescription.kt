@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A NavigationIcon subtype that adds no members of its own.
+ */
+interface CollapseContentDescription : NavigationIcon

@@ -1,0 +1,17 @@
+package o
+
+internal class CollectOnceLambda(
+    private val callbacks: CameraCallbacks,
+    private val account: RequestSource<Unit>,
+) {
+    /**
+     * Each value of the callbacks' flow reaches account.handle, in emission order.
+     */
+    suspend operator fun invoke(
+        it: ApigeeDecryptionExemption,
+    ) = CameraCallbacks
+        .toFlow(callbacks)
+        .collect(
+            UnitCollector<Unit>(account)
+        )
+}

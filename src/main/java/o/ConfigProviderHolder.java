@@ -1,0 +1,8 @@
+package o;
+
+final class ConfigProviderHolder {
+    /**
+     * Stays null until some code assigns it.
+     */
+    static ConfigProvider provider;
+}

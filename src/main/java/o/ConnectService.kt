@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Has no members and is deprecated with no stated replacement.
+ */
+@Deprecated("TODO: ")
+interface ConnectService

@@ -1,0 +1,7 @@
+package o;
+
+public final class ConnectionSettingsBuilder extends MessageBuilderBase {
+    ConnectionSettingsBuilder() {
+        super(ConnectionSettingsGroup.DEFAULT_INSTANCE);
+    }
+}

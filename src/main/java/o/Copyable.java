@@ -1,0 +1,5 @@
+package o;
+
+public interface Copyable extends lambdaonSurfaceRequested0androidxcameraviewSurfaceViewImplementation, Cloneable {
+    Copyable copy();
+}

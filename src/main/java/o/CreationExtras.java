@@ -1,0 +1,44 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CreationExtras extends lambdasetAspectRatio2 {
+    public static final Parcelable.Creator<CreationExtras> CREATOR = new createViewModel();
+    private final String title;
+    private final String subtitle;
+    private final int count;
+
+    public CreationExtras(String str, String str2, int i) {
+        this.title = str;
+        this.subtitle = str2;
+        this.count = i;
+    }
+
+    /**
+     * Fields go under ids 1 (title), 2 (subtitle) and 3 (count). Whatever reads this parcel must
+     * use the same ids.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        String str = this.title;
+        int headerPosition = setAudioEncoderFactory.RemoteActionCompatParcelizer(parcel);
+        setAudioEncoderFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parcel, 1, str, false);
+        setAudioEncoderFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parcel, 2, this.subtitle, false);
+        setAudioEncoderFactory.RemoteActionCompatParcelizer(parcel, 3, this.count);
+        // This call must be paired with the header call above and passed the position it returned.
+        setAudioEncoderFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parcel, headerPosition);
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final int write() {
+        return this.count;
+    }
+}

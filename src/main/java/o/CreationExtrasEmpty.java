@@ -1,0 +1,28 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CreationExtrasEmpty extends lambdasetAspectRatio2 {
+    public static final Parcelable.Creator<CreationExtrasEmpty> CREATOR = new CreationExtrasKey();
+    private final int count;
+    private final boolean flag;
+
+    public CreationExtrasEmpty(int i, boolean z) {
+        this.count = i;
+        this.flag = z;
+    }
+
+    /**
+     * Ids 1 (count) and 2 (flag) must match the cases in CreationExtrasKey.createFromParcel.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int i2 = this.count;
+        int headerPosition = setAudioEncoderFactory.RemoteActionCompatParcelizer(parcel);
+        setAudioEncoderFactory.RemoteActionCompatParcelizer(parcel, 1, i2);
+        setAudioEncoderFactory.IconCompatParcelizer(parcel, 2, this.flag);
+        // Closes the block using the position saved before the fields were written.
+        setAudioEncoderFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parcel, headerPosition);
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class CustomCap implements MarkerKtMarker4 {
+    public static final int DEFAULT_FLAGS = 0 | 0;
+    private static final MarkerKtAdvancedMarkerImpl69 DEFAULT_RENDERER = strokeColor.IconCompatParcelizer;
+    private final MarkerKtAdvancedMarkerImpl69 renderer = DEFAULT_RENDERER;
+    private final Map<Class, MarkerKtAdvancedMarkerImpl69> renderers = new HashMap();
+    private final Map excluded = new HashMap();
+
+    /**
+     * The Dot gets copies of both maps, so later write calls do not change it.
+     */
+    public final Dot read() {
+        return new Dot(new HashMap(this.renderers), new HashMap(this.excluded), this.renderer);
+    }
+
+    @Override // o.MarkerKtMarker4
+    public final MarkerKtMarker4 write(Class cls, MarkerKtAdvancedMarkerImpl69 markerKtAdvancedMarkerImpl69) {
+        this.renderers.put(cls, markerKtAdvancedMarkerImpl69);
+        this.excluded.remove(cls);
+        return this;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class DefaultViewModelProviderFactory extends lambdasetAspectRatio2 {
+   public static final Parcelable.Creator<DefaultViewModelProviderFactory> CREATOR = new SynchronizedObject();
+   private final accessgetCloseablesp closeables;
+
+   public DefaultViewModelProviderFactory(accessgetCloseablesp closeables) {
+      this.closeables = closeables;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      accessgetCloseablesp closeables = this.closeables;
+      int header = setAudioEncoderFactory.beginHeader(parcel);
+      setAudioEncoderFactory.writeObject(parcel, 1, closeables, flags, false);
+      setAudioEncoderFactory.endHeader(parcel, header);
+   }
+}

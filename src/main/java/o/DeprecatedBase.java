@@ -1,0 +1,5 @@
+package o;
+
+@Deprecated
+public abstract class DeprecatedBase {
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class DetectionConfigBuilder extends MessageBuilderBase {
+   // Not meant to be called.
+   private DetectionConfigBuilder() {
+      super(null);
+      throw null;
+   }
+
+   DetectionConfigBuilder(ConfigTypeMap marker) {
+      super(DetectionConfig.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,59 @@
+package o;
+
+import java.io.IOException;
+
+final class DetectionEventEncoder implements ObjectEncoder {
+    /**
+     * Static initializers run in textual order, so INSTANCE is built before the descriptors below;
+     * the constructor must not read them.
+     */
+    static final DetectionEventEncoder INSTANCE = new DetectionEventEncoder();
+    private static final FieldDescriptor inferenceCommonLogEventDescriptor;
+    private static final FieldDescriptor optionsDescriptor;
+    private static final FieldDescriptor imageInfoDescriptor;
+    private static final FieldDescriptor detectorOptionsDescriptor;
+    private static final FieldDescriptor contourDetectedFacesDescriptor;
+    private static final FieldDescriptor nonContourDetectedFacesDescriptor;
+
+    static {
+        // Each descriptor carries its protobuf field tag.
+        AnnotationBuilder inferenceCommonLogEventTag = new AnnotationBuilder();
+        // Tags 1 to 6 must stay unique within this message; changing one changes the field number
+        // written for that field.
+        inferenceCommonLogEventTag.tag(1);
+        inferenceCommonLogEventDescriptor = FieldDescriptor.builder("inferenceCommonLogEvent")
+                .withProperty(inferenceCommonLogEventTag.build()).build();
+        AnnotationBuilder optionsTag = new AnnotationBuilder();
+        optionsTag.tag(2);
+        optionsDescriptor = FieldDescriptor.builder("options")
+                .withProperty(optionsTag.build()).build();
+        AnnotationBuilder imageInfoTag = new AnnotationBuilder();
+        imageInfoTag.tag(3);
+        imageInfoDescriptor = FieldDescriptor.builder("imageInfo")
+                .withProperty(imageInfoTag.build()).build();
+        AnnotationBuilder detectorOptionsTag = new AnnotationBuilder();
+        detectorOptionsTag.tag(4);
+        detectorOptionsDescriptor = FieldDescriptor.builder("detectorOptions")
+                .withProperty(detectorOptionsTag.build()).build();
+        AnnotationBuilder contourDetectedFacesTag = new AnnotationBuilder();
+        contourDetectedFacesTag.tag(5);
+        contourDetectedFacesDescriptor = FieldDescriptor.builder("contourDetectedFaces")
+                .withProperty(contourDetectedFacesTag.build()).build();
+        AnnotationBuilder nonContourDetectedFacesTag = new AnnotationBuilder();
+        nonContourDetectedFacesTag.tag(6);
+        nonContourDetectedFacesDescriptor = FieldDescriptor.builder("nonContourDetectedFaces")
+                .withProperty(nonContourDetectedFacesTag.build()).build();
+    }
+
+    @Override
+    public final void encode(Object object, Object objectEncoderContext) throws IOException {
+        // Throws ClassCastException unless the caller passes a DetectionEvent and an
+        // ObjectEncoderContext.
+        DetectionEvent value = (DetectionEvent) object;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+
+    // Prevent instantiation; use INSTANCE.
+    private DetectionEventEncoder() { }
+}

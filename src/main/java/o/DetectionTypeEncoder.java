@@ -1,0 +1,25 @@
+package o;
+
+import java.io.IOException;
+
+final class DetectionTypeEncoder implements MessageEncoder {
+    static final DetectionTypeEncoder INSTANCE = new DetectionTypeEncoder();
+    private static final FieldDescriptor descriptor;
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.newBuilder("detectionType");
+        TagAnnotationBuilder tagBuilder = new TagAnnotationBuilder();
+        tagBuilder.setTag(1);
+        descriptor = builder.withValue(tagBuilder.build()).build();
+    }
+
+    @Override
+    public final void write(Object value, Object output) throws IOException {
+        DetectionType detectionType = (DetectionType) value;
+        MessageWriter writer = (MessageWriter) output;
+        throw null;
+    }
+
+    private DetectionTypeEncoder() {
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Serializer for detections messages. Its single field, errorCode, is written under tag 1.
+ */
+final class DetectorDetections implements Serializer {
+
+    static final DetectorDetections INSTANCE = new DetectorDetections();
+    private static final FieldDescriptor errorCodeDescriptor;
+
+    static {
+        // The descriptor is built once here, and every serialize call shares it.
+        TagEncoder errorCodeTag = new TagEncoder();
+        errorCodeTag.setTag(1);
+        errorCodeDescriptor = FieldDescriptor.builder("errorCode").withTag(errorCodeTag.build()).build();
+    }
+
+    @Override
+    public final void serialize(Object value, Object writer) throws IOException {
+        DetectionsMessage message = (DetectionsMessage) value;
+        ProtoWriter protoWriter = (ProtoWriter) writer;
+        throw null;
+    }
+
+    private DetectorDetections() {}
+}

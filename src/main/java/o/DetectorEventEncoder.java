@@ -1,0 +1,40 @@
+package o;
+
+import java.io.IOException;
+
+final class DetectorEventEncoder implements MarkerKtAdvancedMarkerImpl69 {
+    static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();
+    private static final MarkerKtMarker1 DURATION_MS;
+    private static final MarkerKtMarker1 DETECTOR_OPTIONS;
+    private static final MarkerKtMarker1 EVENT_TYPE;
+    private static final MarkerKtMarker1 ERROR_CODE;
+
+    static {
+        MarkerKtMarker1.read durationBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("durationMs");
+        setZIndex durationTag = new setZIndex();
+        durationTag.write(1);
+        DURATION_MS = durationBuilder.read(durationTag.read()).read();
+        MarkerKtMarker1.read optionsBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("detectorOptions");
+        setZIndex optionsTag = new setZIndex();
+        optionsTag.write(2);
+        DETECTOR_OPTIONS = optionsBuilder.read(optionsTag.read()).read();
+        MarkerKtMarker1.read eventTypeBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("eventType");
+        setZIndex eventTypeTag = new setZIndex();
+        eventTypeTag.write(3);
+        EVENT_TYPE = eventTypeBuilder.read(eventTypeTag.read()).read();
+        MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("errorCode");
+        setZIndex errorCodeTag = new setZIndex();
+        errorCodeTag.write(4);
+        ERROR_CODE = errorCodeBuilder.read(errorCodeTag.read()).read();
+    }
+
+    private DetectorEventEncoder() {
+    }
+
+    @Override
+    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+        DetectorEvent event = (DetectorEvent) obj;
+        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+}

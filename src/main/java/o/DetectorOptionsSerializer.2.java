@@ -1,0 +1,39 @@
+package o;
+
+import java.io.IOException;
+
+final class DetectorOptionsSerializer implements ObjectSerializer {
+
+    static final DetectorOptionsSerializer INSTANCE = new DetectorOptionsSerializer();
+
+    @Override
+    public final void serialize(Object value, Object context) throws IOException {
+        Place place = (Place) value;
+        EncodingContext encodingContext = (EncodingContext) context;
+        // Always throws NullPointerException.
+        throw null;
+    }
+
+    /**
+     * Each field gets its own tag: detectorOptions is 1 and errorCode is 2. Tags within this
+     * message must stay distinct.
+     */
+    private static final FieldSpec DETECTOR_OPTIONS;
+    private static final FieldSpec ERROR_CODE;
+
+    static {
+        FieldSpec.Builder detectorOptionsBuilder = FieldSpec.newBuilder("detectorOptions");
+        FieldTagBuilder detectorOptionsTag = new FieldTagBuilder();
+        detectorOptionsTag.tag(1);
+        DETECTOR_OPTIONS = detectorOptionsBuilder.withAnnotation(detectorOptionsTag.build()).build();
+        FieldSpec.Builder errorCodeBuilder = FieldSpec.newBuilder("errorCode");
+        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        errorCodeTag.tag(2);
+        ERROR_CODE = errorCodeBuilder.withAnnotation(errorCodeTag.build()).build();
+    }
+
+    /**
+     * Private constructor, so INSTANCE is the only instance.
+     */
+    private DetectorOptionsSerializer() {}
+}

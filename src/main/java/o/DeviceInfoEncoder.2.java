@@ -1,0 +1,36 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Single shared encoder for ManifestWriter values. The private constructor leaves INSTANCE as the
+ * only one.
+ */
+final class DeviceInfoEncoder implements ObjectEncoder {
+    static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
+
+    // Builds the field descriptors; the results are not kept.
+    static {
+        // deviceInfos takes tag 1 and errorInfo takes tag 2.
+        FieldDescriptor.Builder deviceInfosField = FieldDescriptor.builder("deviceInfos");
+        FieldTagBuilder deviceInfosTag = new FieldTagBuilder();
+        deviceInfosTag.tag(1);
+        deviceInfosField.withProperty(deviceInfosTag.build()).build();
+        FieldDescriptor.Builder errorInfoField = FieldDescriptor.builder("errorInfo");
+        FieldTagBuilder errorInfoTag = new FieldTagBuilder();
+        errorInfoTag.tag(2);
+        errorInfoField.withProperty(errorInfoTag.build()).build();
+    }
+
+    private DeviceInfoEncoder() {
+    }
+
+    @Override
+    public final void encode(Object in, Object in2) throws IOException {
+        // An argument of the wrong type raises ClassCastException here, before the throw.
+        ManifestWriter manifestWriter = (ManifestWriter) in;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) in2;
+        // Always fails; no fields are written.
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Serializer for format messages. The format field is written under tag 1 with a MatrixTagEncoder
+ * rather than a TagEncoder.
+ */
+final class DiagnosticsWorker implements Serializer {
+
+    static final DiagnosticsWorker INSTANCE = new DiagnosticsWorker();
+    private static final FieldDescriptor formatDescriptor;
+
+    static {
+        MatrixTagEncoder formatTag = new MatrixTagEncoder();
+        formatTag.setTag(1);
+        formatDescriptor = FieldDescriptor.builder("format").withTag(formatTag.build()).build();
+    }
+
+    @Override
+    public final void serialize(Object value, Object writer) throws IOException {
+        FormatMessage message = (FormatMessage) value;
+        ProtoWriter protoWriter = (ProtoWriter) writer;
+        throw null;
+    }
+
+    private DiagnosticsWorker() {}
+}

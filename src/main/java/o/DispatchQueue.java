@@ -1,0 +1,32 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Serializer for source messages. The source field uses tag 1 and errorCode uses tag 2, both with
+ * FlagTagEncoder.
+ */
+final class DispatchQueue implements Serializer {
+
+    static final DispatchQueue INSTANCE = new DispatchQueue();
+
+    static {
+        FlagTagEncoder sourceTag = new FlagTagEncoder();
+        sourceTag.setTag(1);
+        FieldDescriptor.builder("source")
+                .withTag(sourceTag.build()).build();
+        FlagTagEncoder errorCodeTag = new FlagTagEncoder();
+        errorCodeTag.setTag(2);
+        FieldDescriptor.builder("errorCode")
+                .withTag(errorCodeTag.build()).build();
+    }
+
+    @Override
+    public final void serialize(Object value, Object writer) throws IOException {
+        SourceMessage message = (SourceMessage) value;
+        ProtoWriter protoWriter = (ProtoWriter) writer;
+        throw null;
+    }
+
+    private DispatchQueue() {}
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to DynamicRangeBase.
+ */
+final class DynamicRange extends DynamicRangeBase {
+}

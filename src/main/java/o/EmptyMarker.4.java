@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, and instances hold no state.
+ */
+public final class EmptyMarker {
+}

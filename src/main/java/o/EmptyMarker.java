@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * This marker interface has no members.
+ */
+interface EmptyMarker {}

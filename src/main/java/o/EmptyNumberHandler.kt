@@ -1,0 +1,4 @@
+package o
+
+/** Accepts any number and yields no result. */
+val emptyNumberHandler: (Number) -> Any? = { null }

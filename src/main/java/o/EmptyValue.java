@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members, so instances carry no state beyond identity.
+ */
+public final class EmptyValue {
+    
+}

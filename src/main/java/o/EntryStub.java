@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * hashCode and equals always throw, so instances cannot go in hash-based collections.
+ */
+public final class EntryStub {
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Encoder for EventKeyD events; the private constructor leaves instance as the only object of this
+ * class.
+ */
+final class ErrorAndImageSchema implements EventEncoder {
+    private static final EventField errorCodeDescriptor;
+    private static final EventField imageInfoDescriptor;
+    private static final EventField isColdCallDescriptor;
+    static final ErrorAndImageSchema instance;
+
+    @Override
+    public final void encode(Object input, Object output) throws IOException {
+        EventKeyD eventKeyD = (EventKeyD) input;
+        EventEncoderContext context = (EventEncoderContext) output;
+        // Throws a NullPointerException for every event.
+        throw null;
+    }
+
+    static {
+        ErrorAndImageSchema errorAndImageSchema = new ErrorAndImageSchema();
+        instance = errorAndImageSchema;
+        // Tags run 1 to 3: errorCode 1, imageInfo 2, isColdCall 3. Each name keeps its own number
+        // here, while FaceDetectorSchema gives imageInfo 3 and isColdCall 2.
+        EventField.Builder errorCodeBuilder = EventField.builder("errorCode");
+        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        errorCodeTag.tag(1);
+        errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        EventField.Builder imageInfoBuilder = EventField.builder("imageInfo");
+        FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+        imageInfoTag.tag(2);
+        imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+        EventField.Builder isColdCallBuilder = EventField.builder("isColdCall");
+        FieldTagBuilder isColdCallTag = new FieldTagBuilder();
+        isColdCallTag.tag(3);
+        isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
+    }
+
+    private ErrorAndImageSchema() {}
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final with no members, so equality is Object identity.
+ */
+public final class ErrorCodeEvent {
+}

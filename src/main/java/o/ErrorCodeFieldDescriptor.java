@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+final class ErrorCodeFieldDescriptor implements ObjectEncoder {
+  /**
+   * This is initialized before ERROR_CODE_FIELD is assigned, because static initializers run in
+   * textual order.
+   */
+  static final ErrorCodeFieldDescriptor INSTANCE = new ErrorCodeFieldDescriptor();
+  private static final FieldDescriptor ERROR_CODE_FIELD;
+
+  static {
+    // The single field takes tag 1.
+    ProtoTag errorCodeTag = new ProtoTag();
+    errorCodeTag.tag(1);
+    ERROR_CODE_FIELD =
+        FieldDescriptor.builder("errorCode")
+            .tag(errorCodeTag.build())
+            .build();
+  }
+
+  /**
+   * Private; callers share INSTANCE.
+   */
+  private ErrorCodeFieldDescriptor() {
+  }
+
+  @Override
+  public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+    ErrorCodeMessage errorCodeMessage = (ErrorCodeMessage) obj;
+    ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+    throw null;
+  }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no state; ErrorCodeSerializer2 casts its input value to this type.
+ */
+public final class ErrorCodeRequest {
+}

@@ -1,0 +1,36 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Serializer for ErrorCode with a single field, errorCode, as tag 1.
+ */
+final class ErrorCodeSchema
+  implements Serializer
+{
+  static final ErrorCodeSchema INSTANCE;
+  private static final FieldDescriptor errorCodeField;
+  
+  static
+  {
+    // INSTANCE is assigned before the descriptor. The private constructor keeps it the only
+    // instance.
+    INSTANCE = new ErrorCodeSchema();
+    FieldDescriptor.Builder localBuilder = FieldDescriptor.of("errorCode");
+    FieldBuilder localFieldBuilder = new FieldBuilder();
+    localFieldBuilder.tag(1);
+    errorCodeField = localBuilder.withProperty(localFieldBuilder.build()).build();
+  }
+  
+  private ErrorCodeSchema() {}
+  
+  @Override
+  public final void serialize(Object paramObject, Object paramObject2)
+    throws IOException
+  {
+    paramObject = (ErrorCode)paramObject;
+    paramObject2 = (ValueWriter)paramObject2;
+    // Always fails with a NullPointerException after the casts.
+    throw null;
+  }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import java.io.IOException;
+
+final class ErrorCodeSchemaWriter implements SchemaWriter {
+
+    static final ErrorCodeSchemaWriter instance;
+
+    static {
+        instance = new ErrorCodeSchemaWriter();
+        FieldSpec.Builder field0 = FieldSpec.builder("errorCode");
+        TagBuilder tag0 = new TagBuilder();
+        tag0.tag(1);
+        field0.withProperty(tag0.build()).build();
+    }
+
+    private ErrorCodeSchemaWriter(){}
+
+    @Override
+    public final void writeTo(Object value, Object context) throws IOException {
+        ErrorCodeMessage2 errorCodeMessage2 = (ErrorCodeMessage2) value;
+        WriterContext writerContext = (WriterContext) context;
+        throw null;
+    }
+}

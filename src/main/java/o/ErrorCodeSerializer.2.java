@@ -1,0 +1,23 @@
+package o;
+
+import java.io.IOException;
+
+final class ErrorCodeSerializer implements ValueEncoder {
+    static final ErrorCodeSerializer INSTANCE = new ErrorCodeSerializer();
+
+    static {
+        EncodedField.Builder field1 = EncodedField.builder("errorCode");
+        ProtoTagBuilder tag1 = new ProtoTagBuilder();
+        tag1.tag(1);
+        field1.withProperty(tag1.build()).build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        ErrorCodeInfo info = (ErrorCodeInfo) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+
+    private ErrorCodeSerializer() {}
+}

@@ -1,0 +1,23 @@
+package o;
+
+import java.io.IOException;
+
+final class ErrorCodeWriter implements MarkerKtAdvancedMarkerImpl69 {
+    static final ErrorCodeWriter INSTANCE = new ErrorCodeWriter();
+    private static final MarkerKtMarker1 errorCodeField;
+
+    static {
+        MarkerKtMarker1.read builder = MarkerKtMarker1.builder("errorCode");
+        doExecute protobuf = new doExecute();
+        protobuf.read(1);
+        errorCodeField = builder.read(protobuf.build()).read();
+    }
+
+    private ErrorCodeWriter() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton encoder for ErrorDurationEvent. errorCode uses tag 1 and durationMs tag 2,
+ * so the two descriptors stay distinct.
+ */
+final class ErrorDurationEventEncoder implements ValueEncoder {
+    static final ErrorDurationEventEncoder INSTANCE = new ErrorDurationEventEncoder();
+    private static final FieldInfo errorCodeDescriptor;
+    private static final FieldInfo durationMsDescriptor;
+
+    static {
+        FieldInfo.Builder errorCodeBuilder = FieldInfo.builder("errorCode");
+        TagSpec errorCodeTag = new TagSpec();
+        errorCodeTag.setTag(1);
+        errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        FieldInfo.Builder durationMsBuilder = FieldInfo.builder("durationMs");
+        TagSpec durationMsTag = new TagSpec();
+        durationMsTag.setTag(2);
+        durationMsDescriptor = durationMsBuilder.withProperty(durationMsTag.build()).build();
+    }
+
+    private ErrorDurationEventEncoder() {
+    }
+
+    @Override
+    public final void write(Object obj, Object encoder) throws IOException {
+        // Wrong argument types fail here with ClassCastException.
+        ErrorDurationEvent event = (ErrorDurationEvent) obj;
+        EncoderContext context = (EncoderContext) encoder;
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import java.io.IOException;
+
+final class ErrorEvent2 implements EventEncoder {
+    private static final FieldSpec errorCode;
+    static final ErrorEvent2 INSTANCE = new ErrorEvent2();
+
+    static {
+        FieldSpec.Builder builder = FieldSpec.builder("errorCode");
+        ProtoTag tag = new ProtoTag();
+        tag.tag(1);
+        errorCode = builder.withProperty(tag.build()).build();
+    }
+
+    private ErrorEvent2() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        ErrorInfo error = (ErrorInfo) value;
+        EncoderContext writer = (EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Single shared encoder for ErrorEvent3 values, reached through INSTANCE.
+ */
+final class ErrorEventEncoder implements ObjectEncoder {
+    static final ErrorEventEncoder INSTANCE = new ErrorEventEncoder();
+
+    // Builds the field descriptors; the results are not kept.
+    static {
+        // eventType takes tag 1 and errorCode takes tag 2.
+        FieldDescriptor.Builder eventTypeField = FieldDescriptor.builder("eventType");
+        FieldTagBuilder eventTypeTag = new FieldTagBuilder();
+        eventTypeTag.tag(1);
+        eventTypeField.withProperty(eventTypeTag.build()).build();
+        FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
+        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        errorCodeTag.tag(2);
+        errorCodeField.withProperty(errorCodeTag.build()).build();
+    }
+
+    private ErrorEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object in, Object in2) throws IOException {
+        // An argument of the wrong type raises ClassCastException here, before the throw.
+        ErrorEvent3 errorEvent3 = (ErrorEvent3) in;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) in2;
+        // Always fails; no fields are written.
+        throw null;
+    }
+}

@@ -1,0 +1,49 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Serializer for ErrorInfo values. The private constructor leaves INSTANCE as the only instance.
+ */
+final class ErrorInfoSerializer implements ObjectSerializer {
+
+  static final ErrorInfoSerializer INSTANCE = new ErrorInfoSerializer();
+
+  private static final FieldSpec errorCodeField;
+  private static final FieldSpec isColdCallField;
+  private static final FieldSpec imageInfoField;
+  private static final FieldSpec detectorOptionsField;
+
+  static {
+    // Each field name gets its own tag: errorCode 1, isColdCall 2, imageInfo 3, detectorOptions 4.
+    // Any new field needs a tag none of these use.
+    FieldSpec.Builder errorCodeBuilder = FieldSpec.createFieldDescriptor("errorCode");
+    AnnotationBuilder errorCodeAnnotation = new AnnotationBuilder();
+    errorCodeAnnotation.tag(1);
+    errorCodeField = errorCodeBuilder.addProperty(errorCodeAnnotation.build()).build();
+    FieldSpec.Builder isColdCallBuilder = FieldSpec.createFieldDescriptor("isColdCall");
+    AnnotationBuilder isColdCallAnnotation = new AnnotationBuilder();
+    isColdCallAnnotation.tag(2);
+    isColdCallField = isColdCallBuilder.addProperty(isColdCallAnnotation.build()).build();
+    FieldSpec.Builder imageInfoBuilder = FieldSpec.createFieldDescriptor("imageInfo");
+    AnnotationBuilder imageInfoAnnotation = new AnnotationBuilder();
+    imageInfoAnnotation.tag(3);
+    imageInfoField = imageInfoBuilder.addProperty(imageInfoAnnotation.build()).build();
+    FieldSpec.Builder detectorOptionsBuilder = FieldSpec.createFieldDescriptor("detectorOptions");
+    AnnotationBuilder detectorOptionsAnnotation = new AnnotationBuilder();
+    detectorOptionsAnnotation.tag(4);
+    detectorOptionsField = detectorOptionsBuilder.addProperty(detectorOptionsAnnotation.build()).build();
+  }
+
+  @Override
+  public final void serialize(Object value, Object context) throws IOException {
+    // A value that is not an ErrorInfo, or a context that is not an EncodingContext, fails here
+    // with ClassCastException.
+    ErrorInfo errorInfo = (ErrorInfo) value;
+    EncodingContext encodingContext = (EncodingContext) context;
+    throw null;
+  }
+
+  private ErrorInfoSerializer() {}
+
+}

@@ -1,0 +1,29 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder for ErrorReport; the private constructor makes INSTANCE its only instance.
+ */
+final class ErrorReportEncoder implements MessageEncoder {
+    static final ErrorReportEncoder INSTANCE = new ErrorReportEncoder();
+
+    // Builds the field descriptor; the result is not kept.
+    static {
+        TagBuilder errorCodeTag = new TagBuilder();
+        errorCodeTag.tag(1);
+        FieldSpec.field("errorCode").property(errorCodeTag.build()).build();
+    }
+
+    private ErrorReportEncoder() {
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) throws IOException {
+        // A non-ErrorReport argument fails here with ClassCastException.
+        ErrorReport report = (ErrorReport) obj;
+        EncodingContext context = (EncodingContext) obj2;
+        // Encoding is unsupported; always throws a NullPointerException.
+        throw null;
+    }
+}

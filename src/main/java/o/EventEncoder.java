@@ -1,0 +1,33 @@
+package o;
+
+import java.io.IOException;
+
+final class EventEncoder implements MessageEncoder {
+  static final EventEncoder INSTANCE;
+
+  static {
+    INSTANCE = new EventEncoder();
+    ProtoSchema.FieldBuilder options = ProtoSchema.field("options");
+    FieldValueBuilder optionsNumber = new FieldValueBuilder();
+    optionsNumber.setNumber(1);
+    options.add(optionsNumber.build()).commit();
+    ProtoSchema.FieldBuilder eventType = ProtoSchema.field("eventType");
+    FieldValueBuilder eventTypeNumber = new FieldValueBuilder();
+    eventTypeNumber.setNumber(2);
+    eventType.add(eventTypeNumber.build()).commit();
+    ProtoSchema.FieldBuilder errorCode = ProtoSchema.field("errorCode");
+    FieldValueBuilder errorCodeNumber = new FieldValueBuilder();
+    errorCodeNumber.setNumber(3);
+    errorCode.add(errorCodeNumber.build()).commit();
+  }
+
+  private EventEncoder() {
+  }
+
+  @Override
+  public final void encode(Object value, Object output) throws IOException {
+    final EventMessage message = (EventMessage) value;
+    final ObjectWriter writer = (ObjectWriter) output;
+    throw null;
+  }
+}

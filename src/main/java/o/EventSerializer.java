@@ -1,0 +1,28 @@
+package o;
+
+import java.io.IOException;
+
+final class EventSerializer implements ObjectSerializer {
+    static final EventSerializer INSTANCE = new EventSerializer();
+
+    static {
+        FieldInfo.Builder namePoolFor = FieldInfo.builder("eventType");
+        ProtoTag tag = new ProtoTag();
+        tag.setFlags(1);
+        namePoolFor.withProperty(tag.build()).build();
+        FieldInfo.Builder namePoolFor2 = FieldInfo.builder("errorCode");
+        ProtoTag tag2 = new ProtoTag();
+        tag2.setFlags(2);
+        namePoolFor2.withProperty(tag2.build()).build();
+    }
+
+    private EventSerializer() {
+    }
+
+    @Override // o.ObjectSerializer
+    public final void serialize(Object obj, Object obj2) throws IOException {
+        ErrorEvent errorEvent = (ErrorEvent) obj;
+        SerializerContext context = (SerializerContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class EvictPolicyBuilder extends ExecutorBase {
+    EvictPolicyBuilder(ResultCaseMap caseMap) {
+        super(EvictPolicy.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+class ExperimentalCamera2Interop(
+    internal val cameraEffect: CameraEffect
+) {
+    /**
+     * Each instance gets its own PlaneHolder, created when it is constructed.
+     */
+    internal val planes = PlaneHolder()
+
+    companion object {
+        init {
+            // Touches SharedConstants so that it is initialised together with this class.
+            SharedConstants.VALUE
+        }
+    }
+}

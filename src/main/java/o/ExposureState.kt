@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A marker interface with no members, so implementers provide nothing.
+ */
+interface ExposureState

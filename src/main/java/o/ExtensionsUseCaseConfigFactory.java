@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This type has no members, so it carries no state or behaviour.
+ */
+public final class ExtensionsUseCaseConfigFactory {
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class ExtractNativeUtilsa implements synGetGrsUrls<newRandomAccessFile> {
+    private getFrameProcessingFormat<RequestManager> managerProvider;
+
+    public static newRandomAccessFile provideRandomAccessFile(RequestManager manager, updateSessionId sessionId) {
+        newRandomAccessFile file = ParcelWrite.instance.randomAccessFile(manager, sessionId);
+        if (file != null) {
+            return file;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

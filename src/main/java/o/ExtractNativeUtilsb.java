@@ -1,0 +1,18 @@
+package o;
+
+public final class ExtractNativeUtilsb implements synGetGrsUrls<setSrvName> {
+    private getFrameProcessingFormat<ImageRetrievalResponse> responseProvider;
+
+    public static setSrvName provideSrvName(ImageRetrievalResponse response) {
+        setSrvName name = isLoggable.instance.srvName(response);
+        if (name != null) {
+            return name;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

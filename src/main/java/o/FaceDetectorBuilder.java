@@ -1,0 +1,33 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Encodes one field, errorCode, with number 1. The descriptor is built once and shared through
+ * INSTANCE.
+ */
+final class FaceDetectorBuilder implements MarkerKtAdvancedMarkerImpl69 {
+  static final FaceDetectorBuilder INSTANCE = new FaceDetectorBuilder();
+
+  private static final MarkerKtMarker1 errorCodeField;
+
+  static {
+    MarkerKtMarker1.read errorCodeBuilder =
+        MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("errorCode");
+    setZIndex errorCodeTag = new setZIndex();
+    errorCodeTag.write(1);
+    errorCodeField = errorCodeBuilder.read(errorCodeTag.read()).read();
+  }
+
+  @Override
+  public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+      final Object value,
+      final Object context) throws IOException {
+    final setCurrentOpeningHours errorEvent = (setCurrentOpeningHours) value;
+    // A non-matching argument type fails with ClassCastException.
+    final MarkerKtMarker5 dataEncoderContext = (MarkerKtMarker5) context;
+    throw null;
+  }
+
+  private FaceDetectorBuilder() {}
+}

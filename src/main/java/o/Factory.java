@@ -1,0 +1,6 @@
+package o;
+
+@SuppressWarnings("unused")
+public interface Factory<T> {
+    T create(Container container);
+}

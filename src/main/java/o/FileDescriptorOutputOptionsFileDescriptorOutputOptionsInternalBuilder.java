@@ -1,0 +1,7 @@
+package o;
+
+public interface FileDescriptorOutputOptionsFileDescriptorOutputOptionsInternalBuilder {
+    setQualitySelector selectQuality(higherQualityOrLowerThan higherqualityorlowerthan);
+
+    getAudioStats apply(getAudioStats stats);
+}

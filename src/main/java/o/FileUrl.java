@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract with no members declared here, so only subclasses can be instantiated.
+ */
+public abstract class FileUrl {
+}

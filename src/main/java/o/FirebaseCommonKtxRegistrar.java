@@ -1,0 +1,38 @@
+package o;
+
+public final class FirebaseCommonKtxRegistrar extends GeneratedMessageBase {
+    static final FirebaseCommonKtxRegistrar DEFAULT_INSTANCE;
+    private int bitField;
+    private long timestamp;
+    private String name = "";
+    private ExtensionMap primaryMap = GeneratedMessageBase.newExtensionMap();
+    private ExtensionMap secondaryMap = newExtensionMap();
+
+    static {
+        FirebaseCommonKtxRegistrar firebaseCommonKtxRegistrar = new FirebaseCommonKtxRegistrar();
+        DEFAULT_INSTANCE = firebaseCommonKtxRegistrar;
+        GeneratedMessageBase.registerDefaultInstance(FirebaseCommonKtxRegistrar.class, firebaseCommonKtxRegistrar);
+    }
+
+    private FirebaseCommonKtxRegistrar() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] os = {"", "", "", "", getScionFrontendApiImplementation.class, ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", os);
+            case 3:
+                return new FirebaseCommonKtxRegistrar();
+            case 4:
+                return new AbtRegistrar((byte) 0);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class FirebaseLocalModel extends MessageBuilderBase {
+
+    FirebaseLocalModel(byte b) {
+        super(FirebaseVision.DEFAULT_INSTANCE);
+    }
+
+    private FirebaseLocalModel() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class FirebaseModelDownloadConditionsBuilder extends MessageBuilderBase {
+
+    FirebaseModelDownloadConditionsBuilder(byte b) {
+        super(VisionRegistrar.DEFAULT_INSTANCE);
+    }
+
+    private FirebaseModelDownloadConditionsBuilder() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public interface FirebaseRemoteConfig {
+    int getLimit();
+
+    int getOffset();
+
+    boolean isEnabled();
+
+    int getStep();
+
+    int getScale();
+}

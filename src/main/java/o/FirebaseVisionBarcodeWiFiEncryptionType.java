@@ -1,0 +1,7 @@
+package o;
+
+public final class FirebaseVisionBarcodeWiFiEncryptionType extends ExecutorBase {
+    FirebaseVisionBarcodeWiFiEncryptionType(byte b) {
+        super(FirebaseVisionBarcodeUrlBookmark.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+final class FirebaseVisionCloudLandmarkDetector implements ProtoFieldPredicate {
+    static final ProtoFieldPredicate RemoteActionCompatParcelizer = new FirebaseVisionCloudLandmarkDetector();
+
+    private FirebaseVisionCloudLandmarkDetector() {
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer(int i) {
+        if (i == 0 || i == 1 || i == 2) {
+            return true;
+        }
+        return false;
+    }
+}

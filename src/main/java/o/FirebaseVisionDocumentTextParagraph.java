@@ -1,0 +1,12 @@
+package o;
+
+public final class FirebaseVisionDocumentTextParagraph extends ExecutorBase {
+    FirebaseVisionDocumentTextParagraph(byte b) {
+        super(FirebaseVisionDocumentTextRecognizer.DEFAULT_INSTANCE);
+    }
+
+    private FirebaseVisionDocumentTextParagraph() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+final class FirebaseVisionDocumentTextSymbol implements ProtoFieldPredicate {
+    static final ProtoFieldPredicate INSTANCE = new FirebaseVisionDocumentTextSymbol();
+
+    private FirebaseVisionDocumentTextSymbol() {
+    }
+
+    @Override
+    public final boolean isValid(int i) {
+        return i == 0 || i == 1;
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * A value maps to x and y separately; each method is independent.
+ */
+interface FloatMapper {
+    fun getX(value: Float): Float
+
+    fun getY(value: Float): Float
+}

@@ -1,0 +1,29 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton encoder for PhotoMetadata, with one field, errorCode, on tag 1.
+ */
+final class Frame implements ValueEncoder {
+    static final Frame INSTANCE = new Frame();
+    private static final FieldInfo errorCodeDescriptor;
+
+    static {
+        FieldInfo.Builder builder = FieldInfo.builder("errorCode");
+        TagSpec tag = new TagSpec();
+        tag.setTag(1);
+        errorCodeDescriptor = builder.withProperty(tag.build()).build();
+    }
+
+    private Frame() {
+    }
+
+    @Override
+    public final void write(Object obj, Object encoder) throws IOException {
+        // Wrong argument types fail at these casts.
+        PhotoMetadata photoMetadata = (PhotoMetadata) obj;
+        EncoderContext context = (EncoderContext) encoder;
+        throw null;
+    }
+}

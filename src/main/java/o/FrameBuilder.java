@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton encoder for PeriodBuilder. inferenceCommonLogEvent uses tag 1 and imageInfo
+ * tag 2, so the two descriptors stay distinct.
+ */
+final class FrameBuilder implements ValueEncoder {
+    static final FrameBuilder INSTANCE = new FrameBuilder();
+    private static final FieldInfo inferenceDescriptor;
+    private static final FieldInfo imageInfoDescriptor;
+
+    static {
+        FieldInfo.Builder inferenceBuilder = FieldInfo.builder("inferenceCommonLogEvent");
+        TagSpec inferenceTag = new TagSpec();
+        inferenceTag.setTag(1);
+        inferenceDescriptor = inferenceBuilder.withProperty(inferenceTag.build()).build();
+        FieldInfo.Builder imageInfoBuilder = FieldInfo.builder("imageInfo");
+        TagSpec imageInfoTag = new TagSpec();
+        imageInfoTag.setTag(2);
+        imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+    }
+
+    private FrameBuilder() {
+    }
+
+    @Override
+    public final void write(Object obj, Object encoder) throws IOException {
+        // Wrong argument types fail here with ClassCastException.
+        PeriodBuilder periodBuilder = (PeriodBuilder) obj;
+        EncoderContext context = (EncoderContext) encoder;
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import java.io.IOException;
+
+final class FrameEventEncoder implements MessageEncoder {
+  static final FrameEventEncoder INSTANCE;
+
+  static {
+    INSTANCE = new FrameEventEncoder();
+    ProtoSchema.FieldBuilder options = ProtoSchema.field("options");
+    FieldValueBuilder optionsNumber = new FieldValueBuilder();
+    optionsNumber.setNumber(1);
+    options.add(optionsNumber.build()).commit();
+    ProtoSchema.FieldBuilder latencyMs = ProtoSchema.field("latencyMs");
+    FieldValueBuilder latencyMsNumber = new FieldValueBuilder();
+    latencyMsNumber.setNumber(2);
+    latencyMs.add(latencyMsNumber.build()).commit();
+    ProtoSchema.FieldBuilder frameCount = ProtoSchema.field("frameCount");
+    FieldValueBuilder frameCountNumber = new FieldValueBuilder();
+    frameCountNumber.setNumber(3);
+    frameCount.add(frameCountNumber.build()).commit();
+    ProtoSchema.FieldBuilder errorCode = ProtoSchema.field("errorCode");
+    FieldValueBuilder errorCodeNumber = new FieldValueBuilder();
+    errorCodeNumber.setNumber(4);
+    errorCode.add(errorCodeNumber.build()).commit();
+  }
+
+  private FrameEventEncoder() {
+  }
+
+  @Override
+  public final void encode(Object value, Object output) throws IOException {
+    final FrameEventMessage message = (FrameEventMessage) value;
+    final ObjectWriter writer = (ObjectWriter) output;
+    throw null;
+  }
+}

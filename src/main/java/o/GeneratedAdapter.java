@@ -1,0 +1,27 @@
+package o;
+
+import java.io.IOException;
+
+final class GeneratedAdapter implements FieldValueEncoder {
+    static final GeneratedAdapter INSTANCE = new GeneratedAdapter();
+
+    static {
+        // The descriptor declares one field, errorCode, with tag flag 1.
+        EncodedField.Builder builder = EncodedField.of("errorCode");
+        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        tagBuilder.setFlags(1);
+        builder.withProperty(tagBuilder.build()).build();
+    }
+
+    private GeneratedAdapter() {
+    }
+
+    @Override
+    public final void writeTo(Object obj, Object obj2) throws IOException {
+        // Callers must pass an ErrorEvent and an EncoderContext; other types fail here with
+        // ClassCastException.
+        ErrorEvent errorEvent = (ErrorEvent) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

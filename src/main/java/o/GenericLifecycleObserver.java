@@ -1,0 +1,32 @@
+package o;
+
+import java.io.IOException;
+
+final class GenericLifecycleObserver implements FieldValueEncoder {
+    static final GenericLifecycleObserver INSTANCE = new GenericLifecycleObserver();
+
+    static {
+        // Two fields: errorCode with flag 1 and durationMs with flag 2; keep each name paired with
+        // its number.
+        EncodedField.Builder builder = EncodedField.of("errorCode");
+        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        tagBuilder.setFlags(1);
+        builder.withProperty(tagBuilder.build()).build();
+        EncodedField.Builder builder2 = EncodedField.of("durationMs");
+        FieldTagBuilder tagBuilder2 = new FieldTagBuilder();
+        tagBuilder2.setFlags(2);
+        builder2.withProperty(tagBuilder2.build()).build();
+    }
+
+    private GenericLifecycleObserver() {
+    }
+
+    @Override
+    public final void writeTo(Object obj, Object obj2) throws IOException {
+        // Callers must pass a TimedErrorEvent and an EncoderContext; other types fail with
+        // ClassCastException.
+        TimedErrorEvent timedErrorEvent = (TimedErrorEvent) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

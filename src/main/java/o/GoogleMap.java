@@ -1,0 +1,42 @@
+package o;
+
+import java.io.IOException;
+
+final class GoogleMap implements ValueEncoder {
+  /**
+   * There is one shared instance, and the private constructor keeps other code from making more.
+   */
+  static final GoogleMap INSTANCE = new GoogleMap();
+
+  // Tags
+  private static final FieldSpec inferenceCommonLogEvent;
+  private static final FieldSpec options;
+  private static final FieldSpec imageInfo;
+
+  static {
+    // Tag numbers 1, 2 and 3 are assigned in the order the fields are declared, one builder per
+    // field.
+    FieldSpec.Builder logEventField = FieldSpec.of("inferenceCommonLogEvent");
+    FieldTagBuilder logEventTag = new FieldTagBuilder();
+    logEventTag.tag(1);
+    inferenceCommonLogEvent = logEventField.withTag(logEventTag.build()).build();
+    FieldSpec.Builder optionsField = FieldSpec.of("options");
+    FieldTagBuilder optionsTag = new FieldTagBuilder();
+    optionsTag.tag(2);
+    options = optionsField.withTag(optionsTag.build()).build();
+    FieldSpec.Builder imageInfoField = FieldSpec.of("imageInfo");
+    FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+    imageInfoTag.tag(3);
+    imageInfo = imageInfoField.withTag(imageInfoTag.build()).build();
+  }
+
+  private GoogleMap() {
+  }
+
+  @Override
+  public final void writeTo(Object value, Object context) throws IOException {
+    ImageInferenceEvent event = (ImageInferenceEvent) value;
+    EncodingContext encodingContext = (EncodingContext) context;
+    throw null;
+  }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import java.io.IOException;
+
+final class GoogleMapCancelableCallback implements ValueEncoder {
+  /**
+   * There is one shared instance, and the constructor is private.
+   */
+  static final GoogleMapCancelableCallback INSTANCE = new GoogleMapCancelableCallback();
+
+  // Tags
+  private static final FieldSpec identifiedLanguages;
+
+  static {
+    // The single field gets tag 1.
+    FieldSpec.Builder languagesField = FieldSpec.of("identifiedLanguages");
+    FieldTagBuilder languagesTag = new FieldTagBuilder();
+    languagesTag.tag(1);
+    identifiedLanguages = languagesField.withTag(languagesTag.build()).build();
+  }
+
+  private GoogleMapCancelableCallback() {
+  }
+
+  @Override
+  public final void writeTo(Object value, Object context) throws IOException {
+    LanguageIdEvent event = (LanguageIdEvent) value;
+    EncodingContext encodingContext = (EncodingContext) context;
+    throw null;
+  }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to ByteStrings.CopyableList.
+ */
+public interface GoogleMapCopyableList extends ByteStrings.CopyableList {
+}

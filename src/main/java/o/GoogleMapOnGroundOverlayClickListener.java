@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+final class GoogleMapOnGroundOverlayClickListener implements BooleanCallbackInvoker {
+    static final GoogleMapOnGroundOverlayClickListener INSTANCE = new GoogleMapOnGroundOverlayClickListener();
+    private static final FieldDescriptor name;
+    private static final FieldDescriptor stages;
+    private static final FieldDescriptor runMiniBenchmark;
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.RequestConfigSource("name");
+        TagBuilder3 tagBuilder = new TagBuilder3();
+        tagBuilder.write(1);
+        name = builder.read(tagBuilder.read()).read();
+        builder = FieldDescriptor.RequestConfigSource("stages");
+        tagBuilder = new TagBuilder3();
+        tagBuilder.write(2);
+        stages = builder.read(tagBuilder.read()).read();
+        builder = FieldDescriptor.RequestConfigSource("runMiniBenchmark");
+        tagBuilder = new TagBuilder3();
+        tagBuilder.write(3);
+        runMiniBenchmark = builder.read(tagBuilder.read()).read();
+    }
+
+    private GoogleMapOnGroundOverlayClickListener() {
+    }
+
+    @Override
+    public final void RequestConfigSource(Object obj, Object obj2) throws IOException {
+        PipelineInfo pipelineInfo = (PipelineInfo) obj;
+        ValueWriter valueWriter = (ValueWriter) obj2;
+        throw null;
+    }
+}

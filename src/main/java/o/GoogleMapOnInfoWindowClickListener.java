@@ -1,0 +1,30 @@
+package o;
+
+import java.io.IOException;
+
+final class GoogleMapOnInfoWindowClickListener implements BooleanCallbackInvoker {
+    static final GoogleMapOnInfoWindowClickListener RequestConfigSource = new GoogleMapOnInfoWindowClickListener();
+    private static final FieldDescriptor options;
+    private static final FieldDescriptor errorCode;
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.RequestConfigSource("options");
+        TagBuilder3 tagBuilder = new TagBuilder3();
+        tagBuilder.write(1);
+        options = builder.read(tagBuilder.read()).read();
+        builder = FieldDescriptor.RequestConfigSource("errorCode");
+        tagBuilder = new TagBuilder3();
+        tagBuilder.write(2);
+        errorCode = builder.read(tagBuilder.read()).read();
+    }
+
+    private GoogleMapOnInfoWindowClickListener() {
+    }
+
+    @Override
+    public final void RequestConfigSource(Object obj, Object obj2) throws IOException {
+        OptionsResult optionsResult = (OptionsResult) obj;
+        ValueWriter valueWriter = (ValueWriter) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import java.io.IOException;
+
+final class GoogleMapOnInfoWindowCloseListener implements BooleanCallbackInvoker {
+    static final GoogleMapOnInfoWindowCloseListener INSTANCE = new GoogleMapOnInfoWindowCloseListener();
+    private static final FieldDescriptor modelLanguage;
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.RequestConfigSource("modelLanguage");
+        TagBuilder3 tagBuilder = new TagBuilder3();
+        tagBuilder.write(1);
+        modelLanguage = builder.read(tagBuilder.read()).read();
+    }
+
+    private GoogleMapOnInfoWindowCloseListener() {
+    }
+
+    @Override
+    public final void RequestConfigSource(Object obj, Object obj2) throws IOException {
+        ModelLanguageInfo modelLanguageInfo = (ModelLanguageInfo) obj;
+        ValueWriter valueWriter = (ValueWriter) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+final class GoogleMapOnMapCapabilitiesChangedListener implements MarkerKtAdvancedMarkerImpl69 {
+    static final GoogleMapOnMapCapabilitiesChangedListener INSTANCE = new GoogleMapOnMapCapabilitiesChangedListener();
+    private static final MarkerKtMarker1 languageField;
+    private static final MarkerKtMarker1 durationMsField;
+    private static final MarkerKtMarker1 errorCodeField;
+
+    @Override
+    public final void handle(Object value, Object output) throws IOException {
+        getPanningGesturesEnabled capabilities = (getPanningGesturesEnabled) value;
+        MarkerKtMarker5 marker = (MarkerKtMarker5) output;
+        throw null;
+    }
+
+    private GoogleMapOnMapCapabilitiesChangedListener() {
+    }
+
+    static {
+        MarkerKtMarker1.read languageBuilder = MarkerKtMarker1.builder("language");
+        TagBuilder3 languageTag = new TagBuilder3();
+        languageTag.write(1);
+        languageField = languageBuilder.read(languageTag.read()).read();
+        MarkerKtMarker1.read durationMsBuilder = MarkerKtMarker1.builder("durationMs");
+        TagBuilder3 durationMsTag = new TagBuilder3();
+        durationMsTag.write(2);
+        durationMsField = durationMsBuilder.read(durationMsTag.read()).read();
+        MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.builder("errorCode");
+        TagBuilder3 errorCodeTag = new TagBuilder3();
+        errorCodeTag.write(3);
+        errorCodeField = errorCodeBuilder.read(errorCodeTag.read()).read();
+    }
+}

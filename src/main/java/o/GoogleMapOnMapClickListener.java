@@ -1,0 +1,30 @@
+package o;
+
+import java.io.IOException;
+
+final class GoogleMapOnMapClickListener implements MarkerKtAdvancedMarkerImpl69 {
+    static final GoogleMapOnMapClickListener INSTANCE = new GoogleMapOnMapClickListener();
+    private static final MarkerKtMarker1 resultField;
+    private static final MarkerKtMarker1 emptyNameField;
+
+    @Override
+    public final void handle(Object value, Object output) throws IOException {
+        position clickPosition = (position) value;
+        MarkerKtMarker5 marker = (MarkerKtMarker5) output;
+        throw null;
+    }
+
+    private GoogleMapOnMapClickListener() {
+    }
+
+    static {
+        MarkerKtMarker1.read resultBuilder = MarkerKtMarker1.builder("result");
+        TagBuilder3 resultTag = new TagBuilder3();
+        resultTag.write(1);
+        resultField = resultBuilder.read(resultTag.read()).read();
+        MarkerKtMarker1.read emptyNameBuilder = MarkerKtMarker1.builder("");
+        TagBuilder3 emptyNameTag = new TagBuilder3();
+        emptyNameTag.write(2);
+        emptyNameField = emptyNameBuilder.read(emptyNameTag.read()).read();
+    }
+}

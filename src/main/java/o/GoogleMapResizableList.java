@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to ByteStrings.CopyableList.
+ */
+public interface GoogleMapResizableList extends ByteStrings.CopyableList {
+}

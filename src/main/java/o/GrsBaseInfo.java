@@ -1,0 +1,4 @@
+package o;
+
+public interface GrsBaseInfo<T> extends FrameFormatSource<T> {
+}

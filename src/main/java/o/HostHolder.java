@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members, so equality and hashing are Object's identity.
+ */
+public final class HostHolder {}

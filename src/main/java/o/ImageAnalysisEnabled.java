@@ -1,0 +1,13 @@
+package o;
+
+final class ImageAnalysisEnabled implements Marker
+{
+    static final Marker INSTANCE;
+    
+    static {
+        INSTANCE = new ImageAnalysisEnabled();
+    }
+    
+    private ImageAnalysisEnabled() {
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class ImageBuilder extends MessageBuilderBase {
+    ImageBuilder(SpacingSwitchMap spacingSwitchMap) {
+        super(ImageMessage.DEFAULT_INSTANCE);
+    }
+
+    // Not meant to be used; always throws.
+    private ImageBuilder() {
+        super(null);
+        throw null;
+    }
+}

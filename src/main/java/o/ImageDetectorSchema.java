@@ -1,0 +1,49 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Encoder for EventKeyE events via the single shared instance; the constructor is private.
+ */
+final class ImageDetectorSchema implements EventEncoder {
+    private static final EventField detectorOptionsDescriptor;
+    private static final EventField errorCodeDescriptor;
+    private static final EventField imageInfoDescriptor;
+    private static final EventField isColdCallDescriptor;
+    static final ImageDetectorSchema instance;
+
+    @Override
+    public final void encode(Object input, Object output) throws IOException {
+        // A non-null input that is not an EventKeyE fails this cast before the throw; a null input
+        // passes the cast and reaches the throw.
+        EventKeyE eventKeyE = (EventKeyE) input;
+        EventEncoderContext context = (EventEncoderContext) output;
+        // Throws a NullPointerException for every event.
+        throw null;
+    }
+
+    static {
+        ImageDetectorSchema imageDetectorSchema = new ImageDetectorSchema();
+        instance = imageDetectorSchema;
+        // Four tags, 1 to 4, with the same names and numbers as ImageDetectorOptionsSchema and the
+        // first four of FaceDetectorSchema.
+        EventField.Builder errorCodeBuilder = EventField.builder("errorCode");
+        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        errorCodeTag.tag(1);
+        errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        EventField.Builder isColdCallBuilder = EventField.builder("isColdCall");
+        FieldTagBuilder isColdCallTag = new FieldTagBuilder();
+        isColdCallTag.tag(2);
+        isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
+        EventField.Builder imageInfoBuilder = EventField.builder("imageInfo");
+        FieldTagBuilder imageInfoTag = new FieldTagBuilder();
+        imageInfoTag.tag(3);
+        imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+        EventField.Builder detectorOptionsBuilder = EventField.builder("detectorOptions");
+        FieldTagBuilder detectorOptionsTag = new FieldTagBuilder();
+        detectorOptionsTag.tag(4);
+        detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
+    }
+
+    private ImageDetectorSchema() {}
+}

@@ -1,0 +1,47 @@
+package o;
+
+public final class ImageFrame extends GeneratedMessageBase {
+    static final ImageFrame DEFAULT_INSTANCE;
+    private IntervalField frameFive_;
+    private IntervalField frameFour_;
+    private IntervalField frameOne_;
+    private IntervalField frameSix_;
+    private IntervalField frameThree_;
+    private IntervalField frameTwo_;
+
+    static {
+        ImageFrame defaultInstance = new ImageFrame();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageBase.registerDefaultInstance(ImageFrame.class, defaultInstance);
+    }
+
+    private ImageFrame() {
+        this.frameOne_ = GeneratedMessageBase.newIntervalField();
+        this.frameTwo_ = GeneratedMessageBase.newIntervalField();
+        this.frameThree_ = GeneratedMessageBase.newIntervalField();
+        this.frameFour_ = GeneratedMessageBase.newIntervalField();
+        this.frameFive_ = GeneratedMessageBase.newIntervalField();
+        this.frameSix_ = GeneratedMessageBase.newIntervalField();
+    }
+
+    @Override // o.GeneratedMessageBase
+    protected final Object read(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+        }
+        if (i2 == 3) {
+            return new ImageFrame();
+        }
+        if (i2 == 4) {
+            return new ImageFrameBuilder(null);
+        }
+        if (i2 != 5) {
+            return null;
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class ImageFrameBuilder2 extends MessageBuilderBase {
+   // Not meant to be called.
+   private ImageFrameBuilder2() {
+      super(null);
+      throw null;
+   }
+
+   ImageFrameBuilder2(SettingsTypeMap marker) {
+      super(ImageFrame2.DEFAULT_INSTANCE);
+   }
+}

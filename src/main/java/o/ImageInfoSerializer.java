@@ -1,0 +1,44 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Encoder for a newFaceDetector with three named fields, tagged 1, 2 and 3.
+ */
+final class ImageInfoSerializer implements MarkerKtAdvancedMarkerImpl69 {
+    /**
+     * Single shared instance; the constructor is private.
+     */
+    static final ImageInfoSerializer INSTANCE = new ImageInfoSerializer();
+    private static final MarkerKtMarker1 inferenceEventDescriptor;
+    private static final MarkerKtMarker1 optionsDescriptor;
+    private static final MarkerKtMarker1 imageInfoDescriptor;
+
+    static {
+        // Descriptors are built once during class initialization, each from a field name plus its
+        // own tag.
+        MarkerKtMarker1.read inferenceBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("inferenceCommonLogEvent");
+        setZIndex inferenceTag = new setZIndex();
+        inferenceTag.write(1);
+        inferenceEventDescriptor = inferenceBuilder.read(inferenceTag.read()).read();
+        MarkerKtMarker1.read optionsBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("options");
+        setZIndex optionsTag = new setZIndex();
+        optionsTag.write(2);
+        optionsDescriptor = optionsBuilder.read(optionsTag.read()).read();
+        MarkerKtMarker1.read imageInfoBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("imageInfo");
+        setZIndex imageInfoTag = new setZIndex();
+        imageInfoTag.write(3);
+        imageInfoDescriptor = imageInfoBuilder.read(imageInfoTag.read()).read();
+    }
+
+    private ImageInfoSerializer() {
+    }
+
+    @Override
+    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+        // The casts fix the argument types; any other types throw ClassCastException.
+        newFaceDetector imageInfoWithHash = (newFaceDetector) obj;
+        MarkerKtMarker5 objectEncoderContext = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+}

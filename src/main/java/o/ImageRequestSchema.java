@@ -1,0 +1,41 @@
+package o;
+
+import java.io.IOException;
+
+final class ImageRequestSchema implements MessageEncoder {
+	static final ImageRequestSchema instance;
+	private static final FieldSpec imageInfoField;
+	private static final FieldSpec errorCodeField;
+	private static final FieldSpec isColdCallField;
+	private static final FieldSpec optionsField;
+
+	static {
+		instance = new ImageRequestSchema();
+		FieldSpec.Builder errorCode = FieldSpec.builder("errorCode");
+		FieldDescriptorBuilder fieldBuilder = new FieldDescriptorBuilder();
+		fieldBuilder.setTag(1);
+		errorCodeField = errorCode.addProperty(fieldBuilder.build()).build();
+		FieldSpec.Builder isColdCall = FieldSpec.builder("isColdCall");
+		FieldDescriptorBuilder fieldBuilder1 = new FieldDescriptorBuilder();
+		fieldBuilder1.setTag(2);
+		isColdCallField = isColdCall.addProperty(fieldBuilder1.build()).build();
+		FieldSpec.Builder imageInfo = FieldSpec.builder("imageInfo");
+		FieldDescriptorBuilder fieldBuilder2 = new FieldDescriptorBuilder();
+		fieldBuilder2.setTag(3);
+		imageInfoField = imageInfo.addProperty(fieldBuilder2.build()).build();
+		FieldSpec.Builder options = FieldSpec.builder("options");
+		FieldDescriptorBuilder fieldBuilder3 = new FieldDescriptorBuilder();
+		fieldBuilder3.setTag(4);
+		optionsField = options.addProperty(fieldBuilder3.build()).build();
+	}
+
+	private ImageRequestSchema() {
+	}
+
+	@Override
+	public final void writeTo(final Object instance, final Object outputSink) throws IOException {
+		final ImageRequestEvent imageRequestEvent = (ImageRequestEvent) instance;
+		final EncodingContext propertyIterable = (EncodingContext) outputSink;
+		throw null;
+	}
+}

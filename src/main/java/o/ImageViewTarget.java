@@ -1,0 +1,41 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Encodes three named fields. The single shared instance comes from the private constructor, so no
+ * other copies exist.
+ */
+final class ImageViewTarget implements MarkerKtAdvancedMarkerImpl69 {
+	static final ImageViewTarget INSTANCE = new ImageViewTarget();
+	private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
+	private static final MarkerKtMarker1 optionsDescriptor;
+	private static final MarkerKtMarker1 imageInfoDescriptor;
+
+	@Override
+	public final void encode(Object value, Object context) throws IOException {
+		ApiAbstractClientBuilder builder = (ApiAbstractClientBuilder) value;
+		MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+		throw null;
+	}
+
+	static {
+		// Each descriptor pairs a field name with a getLocalMatrix holding a distinct value: 1, 2
+		// and 3 in declaration order. Changing a value breaks agreement with data already encoded.
+		MarkerKtMarker1.read read = MarkerKtMarker1.builder("inferenceCommonLogEvent");
+		getLocalMatrix matrix1 = new getLocalMatrix();
+		matrix1.write(1);
+		inferenceCommonLogEventDescriptor = read.read(matrix1.IconCompatParcelizer()).read();
+		MarkerKtMarker1.read read2 = MarkerKtMarker1.builder("options");
+		getLocalMatrix matrix2 = new getLocalMatrix();
+		matrix2.write(2);
+		optionsDescriptor = read2.read(matrix2.IconCompatParcelizer()).read();
+		MarkerKtMarker1.read read3 = MarkerKtMarker1.builder("imageInfo");
+		getLocalMatrix matrix3 = new getLocalMatrix();
+		matrix3.write(3);
+		imageInfoDescriptor = read3.read(matrix3.IconCompatParcelizer()).read();
+	}
+
+	private ImageViewTarget() {
+	}
+}

@@ -1,0 +1,22 @@
+package o
+
+import com.pelravik.android.data.models.api.requests.images.GetAwsImagesPayload
+import com.pelravik.android.data.models.api.responses.images.GetAwsImagesResponse
+import com.pelravik.android.domain.models.images.ImageRetrievalResponse
+import java.util.Objects
+
+/**
+ * Each fetch sends one AWS images request built from the auth token alone.
+ */
+class ImagesRepositoryImpl @getFacing constructor(private val imagesApi: ImagesApi) : ImagesRepository {
+    override fun fetchImages(authToken: String): verifyPackageArchive<ImageRetrievalResponse> {
+        val images = imagesApi.fetchAwsImages(GetAwsImagesPayload(authToken))
+        // Every response is passed whole to ImageResponseMapper.map, with no status check in this
+        // class.
+        val mapper = setmContext<GetAwsImagesResponse, ImageRetrievalResponse> { response ->
+            ImageResponseMapper.map(response)
+        }
+        Objects.requireNonNull(mapper, "mapper is null")
+        return onCameraOpened(images, mapper)
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members, so implementing it adds only the type itself.
+ */
+public interface InactiveMarker

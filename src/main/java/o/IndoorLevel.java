@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+public final class IndoorLevel {}

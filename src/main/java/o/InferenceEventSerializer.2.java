@@ -1,0 +1,42 @@
+package o;
+
+import java.io.IOException;
+
+final class InferenceEventSerializer implements ObjectSerializer {
+   static final InferenceEventSerializer INSTANCE = new InferenceEventSerializer();
+   /**
+    * The three descriptors are kept, but serialize never writes them.
+    */
+   private static final EncodedField inferenceCommonLogEventDescriptor;
+   private static final EncodedField optionsDescriptor;
+   private static final EncodedField imageInfoDescriptor;
+
+   static {
+      EncodedField.Builder builder = EncodedField.field("inferenceCommonLogEvent");
+      FieldTagBuilder tag = new FieldTagBuilder();
+      // Each field gets its own tag, from 1 to 3, in declared order.
+      tag.setTag(1);
+      inferenceCommonLogEventDescriptor = builder.withProperty(tag.build()).build();
+      builder = EncodedField.field("options");
+      tag = new FieldTagBuilder();
+      tag.setTag(2);
+      optionsDescriptor = builder.withProperty(tag.build()).build();
+      builder = EncodedField.field("imageInfo");
+      tag = new FieldTagBuilder();
+      tag.setTag(3);
+      imageInfoDescriptor = builder.withProperty(tag.build()).build();
+   }
+
+   private InferenceEventSerializer() {
+   }
+
+   // Always throws; no fields are written.
+   @Override
+   public final void serialize(Object value, Object context) throws IOException {
+      // A wrong argument type fails here with ClassCastException; otherwise the throw below raises
+      // NullPointerException.
+      InferenceLogRecord record = (InferenceLogRecord)value;
+      SerializationContext serializationContext = (SerializationContext)context;
+      throw null;
+   }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import java.io.IOException;
+
+final class InferenceEventSerializer implements MarkerKtAdvancedMarkerImpl69 {
+    /**
+     * Shared single instance; the private constructor keeps it the only one.
+     */
+    static final InferenceEventSerializer instance = new InferenceEventSerializer();
+
+    static {
+        // Registers three named properties with flags 1, 2 and 3 in order:
+        // inferenceCommonLogEvent, options, imageInfo. The built results are not kept.
+        MarkerKtMarker1.Builder builder = MarkerKtMarker1.builder("inferenceCommonLogEvent");
+        performLowMemory property = new performLowMemory();
+        property.setFlags(1);
+        builder.withProperty(property.build()).build();
+        builder = MarkerKtMarker1.builder("options");
+        property = new performLowMemory();
+        property.setFlags(2);
+        builder.withProperty(property.build()).build();
+        builder = MarkerKtMarker1.builder("imageInfo");
+        property = new performLowMemory();
+        property.setFlags(3);
+        builder.withProperty(property.build()).build();
+    }
+
+    private InferenceEventSerializer() {
+    }
+
+    @Override
+    public final void serialize(Object obj, Object obj2) throws IOException {
+        LifecycleRegistry_androidKt event = (LifecycleRegistry_androidKt) obj;
+        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; it only fixes the type argument of PreviewViewScaleType.
+ */
+final class InfoScaleType implements PreviewViewScaleType<getStandard.write.Value> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class IntPredicateProvider {
+    public static ProtoFieldPredicate getPredicate() {
+        return PredicateHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class ItemBuilder extends MessageBuilderBase<ItemDefault, ItemBuilder> {
+    private ItemBuilder() {
+        super(null);
+        throw null;
+    }
+
+    ItemBuilder(EnumSwitchMap unused) {
+        super(ItemDefault.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,3 @@
+package o
+
+public class JsonTrimError(message: String?, cause: Throwable?) : Error(message, cause)

@@ -1,0 +1,13 @@
+package o;
+
+public final class LabelInfoBuilder extends MessageBuilderBase {
+   // Not meant to be called.
+   private LabelInfoBuilder() {
+      super(null);
+      throw null;
+   }
+
+   LabelInfoBuilder(FrameTypeMap marker) {
+      super(LabelInfo.DEFAULT_INSTANCE);
+   }
+}

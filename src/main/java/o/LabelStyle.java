@@ -1,0 +1,45 @@
+package o;
+
+public final class LabelStyle extends GeneratedMessageBase {
+    static final LabelStyle DEFAULT_INSTANCE;
+    private IntervalField colors_;
+    private int id_;
+    private int level_;
+    private ExtensionMap options_;
+    private String subtitle_;
+    private String title_;
+
+    static {
+        LabelStyle defaultInstance = new LabelStyle();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageBase.registerDefaultInstance(LabelStyle.class, defaultInstance);
+    }
+
+    private LabelStyle() {
+        this.title_ = "";
+        this.colors_ = GeneratedMessageBase.newIntervalField();
+        this.subtitle_ = "";
+        this.options_ = GeneratedMessageBase.newExtensionMap();
+    }
+
+    @Override // o.GeneratedMessageBase
+    protected final Object read(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+        }
+        if (i2 == 3) {
+            return new LabelStyle();
+        }
+        if (i2 == 4) {
+            return new LabelStyleBuilder(null);
+        }
+        if (i2 != 5) {
+            return null;
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

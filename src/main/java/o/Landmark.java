@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Singleton with one descriptor per field: sourceLanguage is tag 1 and targetLanguage is tag 2.
+ * Use INSTANCE.
+ */
+final class Landmark implements MarkerKtAdvancedMarkerImpl69 {
+    static final Landmark INSTANCE = new Landmark();
+    private static final MarkerKtMarker1 sourceLanguageDescriptor;
+    private static final MarkerKtMarker1 targetLanguageDescriptor;
+
+    private Landmark() {
+    }
+
+    static {
+        MarkerKtMarker1.Builder fieldBuilder = MarkerKtMarker1.builder("sourceLanguage");
+        TagBuilder indexBuilder = new TagBuilder();
+        indexBuilder.write(1);
+        sourceLanguageDescriptor = fieldBuilder.read(indexBuilder.read()).read();
+        // Same build steps as above, with the next tag number.
+        MarkerKtMarker1.Builder fieldBuilder2 = MarkerKtMarker1.builder("targetLanguage");
+        TagBuilder indexBuilder2 = new TagBuilder();
+        indexBuilder2.write(2);
+        targetLanguageDescriptor = fieldBuilder2.read(indexBuilder2.read()).read();
+    }
+
+    @Override // app.MarkerKtAdvancedMarkerImpl69
+    public final void serialize(Object obj, Object obj2) throws IOException {
+        LanguagePair pair = (LanguagePair) obj;
+        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import java.io.IOException;
+
+final class LanguageConfidenceEncoder implements MarkerKtAdvancedMarkerImpl69 {
+    static final LanguageConfidenceEncoder INSTANCE = new LanguageConfidenceEncoder();
+    private static final MarkerKtMarker1 CONFIDENCE;
+    private static final MarkerKtMarker1 LANGUAGE_CODE;
+
+    @Override
+    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object obj, Object obj2) throws IOException {
+        zzfb languageConfidence = (zzfb) obj;
+        MarkerKtMarker5 protoWriter = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    static {
+        MarkerKtMarker1.read newBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("confidence");
+        doExecute tagBuilder = new doExecute();
+        tagBuilder.read(1);
+        CONFIDENCE = newBuilder.read(tagBuilder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
+        newBuilder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("languageCode");
+        doExecute tagBuilder2 = new doExecute();
+        tagBuilder2.read(2);
+        LANGUAGE_CODE = newBuilder.read(tagBuilder2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
+    }
+
+    private LanguageConfidenceEncoder() {
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
+ */
+final class LanguageDurationEncoder implements ObjectEncoder {
+    static final LanguageDurationEncoder INSTANCE = new LanguageDurationEncoder();
+
+    private LanguageDurationEncoder() {
+    }
+
+    // Descriptors are built but not kept.
+    static {
+        // Numbers run from 1 to 3 in declaration order. errorCode takes 3 here but 1 or 2
+        // elsewhere, because numbering is per class.
+        FieldValueBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new FieldValueBuilder();
+        fieldValueBuilder1.setNumber(1);
+        FieldDescriptor.Builder languageBuilder;
+        languageBuilder = FieldDescriptor.builder("language");
+        languageBuilder.withProperty(fieldValueBuilder1.build()).build();
+        FieldValueBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new FieldValueBuilder();
+        fieldValueBuilder3.setNumber(2);
+        FieldDescriptor.Builder durationMsBuilder;
+        durationMsBuilder = FieldDescriptor.builder("durationMs");
+        durationMsBuilder.withProperty(fieldValueBuilder3.build()).build();
+        FieldValueBuilder fieldValueBuilder5;
+        fieldValueBuilder5 = new FieldValueBuilder();
+        fieldValueBuilder5.setNumber(3);
+        FieldDescriptor.Builder errorCodeBuilder;
+        errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        errorCodeBuilder.withProperty(fieldValueBuilder5.build()).build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // A value of another type fails here with ClassCastException, while null passes.
+        LanguageDurationValue languageDuration = (LanguageDurationValue) value;
+        EncodingContext encodingContext = (EncodingContext) context;
+        // Encoding is not implemented; always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
+ */
+final class LanguageErrorEncoder implements ObjectEncoder {
+    static final LanguageErrorEncoder INSTANCE = new LanguageErrorEncoder();
+
+    private LanguageErrorEncoder() {
+    }
+
+    // Descriptors are built but not kept.
+    static {
+        // language takes 1 and errorCode takes 2. A failure while building surfaces as
+        // ExceptionInInitializerError on first class use.
+        FieldValueBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new FieldValueBuilder();
+        fieldValueBuilder1.setNumber(1);
+        FieldDescriptor.Builder languageBuilder;
+        languageBuilder = FieldDescriptor.builder("language");
+        languageBuilder.withProperty(fieldValueBuilder1.build()).build();
+        FieldValueBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new FieldValueBuilder();
+        fieldValueBuilder3.setNumber(2);
+        FieldDescriptor.Builder errorCodeBuilder;
+        errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        errorCodeBuilder.withProperty(fieldValueBuilder3.build()).build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // A value of another type fails here with ClassCastException.
+        LanguageErrorValue languageError = (LanguageErrorValue) value;
+        EncodingContext encodingContext = (EncodingContext) context;
+        // Encoding is not implemented; always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,60 @@
+package o
+
+object LayoutPolicies {
+    private val defaultPolicy: LayoutPolicy = AxisLayoutPolicy(
+        LayoutAxis.Horizontal,
+        Spacing.defaultRule(),
+        null,
+        Spacing.defaultRule().spacing(),
+        FillMode.Wrap,
+        CrossAlignment.FromAxis(
+            CrossAxis.defaultRule()
+        )
+    )
+
+    fun layoutPolicy(
+        spacing: Spacing.Rule,
+        crossAxis: CrossAxis.Rule,
+        surface: ContentComposer
+    ): LayoutPolicy {
+        // Every path must close this group exactly once, which is why the early return ends it
+        // before returning.
+        surface.startGroup(-837807694)
+
+        if (spacing == Spacing.defaultRule() &&
+            crossAxis == CrossAxis.defaultRule()
+        ) {
+            // Both arguments are the defaults: reuse the shared instance
+            surface.endGroup()
+            return defaultPolicy
+        }
+
+        surface.startGroup(511388516)
+        val shouldEnableElevationRequirement = surface.hasChanged(spacing)
+        val shouldEnablePendingOutputFix = surface.hasChanged(crossAxis)
+        // The stored policy is reused unless spacing or crossAxis changed or nothing has been
+        // stored yet.
+        var result = surface.storedValue()
+
+        if (shouldEnableElevationRequirement ||
+            shouldEnablePendingOutputFix ||
+            result === ContentComposer.emptyValue()
+        ) {
+            result = AxisLayoutPolicy(
+                LayoutAxis.Horizontal,
+                spacing,
+                null,
+                spacing.spacing(),
+                FillMode.Wrap,
+                CrossAlignment.FromAxis(crossAxis)
+            )
+            surface.storeValue(result)
+        }
+        surface.endGroup()
+        // The inner group was closed just above, and the outer one from the first startGroup is
+        // closed next, matching the start order.
+        val policy = result as LayoutPolicy
+        surface.endGroup()
+        return policy
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public final class LifecycleActivity {
+}

@@ -1,0 +1,29 @@
+package o;
+
+import java.io.IOException;
+
+final class LifecycleOwner implements MarkerKtAdvancedMarkerImpl69 {
+    static final LifecycleOwner INSTANCE = new LifecycleOwner();
+
+    static {
+        MarkerKtMarker1.read stageIdBuilder = MarkerKtMarker1.builder("stageId");
+        performLowMemory stageIdNumber = new performLowMemory();
+        stageIdNumber.setFlags(1);
+        stageIdBuilder.read(stageIdNumber.write()).read();
+        MarkerKtMarker1.read deviceBuilder = MarkerKtMarker1.builder("device");
+        performLowMemory deviceNumber = new performLowMemory();
+        deviceNumber.setFlags(2);
+        deviceBuilder.read(deviceNumber.write()).read();
+    }
+
+    private LifecycleOwner() {
+    }
+
+    @Override // o.MarkerKtAdvancedMarkerImpl69
+    public final void encode(Object obj, Object obj2) throws IOException {
+        clearlifecycle_viewmodel_release value = (clearlifecycle_viewmodel_release) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class LifecycleRegistry extends lambdasetAspectRatio2 {
+    public static final Parcelable.Creator<LifecycleRegistry> CREATOR = new access500();
+    public double longitude;
+    public double latitude;
+
+    public LifecycleRegistry() {
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int headerStart = setAudioEncoderFactory.beginObject(parcel);
+        setAudioEncoderFactory.read(parcel, 2, this.latitude);
+        setAudioEncoderFactory.read(parcel, 3, this.longitude);
+        setAudioEncoderFactory.finishObject(parcel, headerStart);
+    }
+
+    public LifecycleRegistry(double d, double d2) {
+        this.latitude = d;
+        this.longitude = d2;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+interface LifecycleSupport {
+    boolean isSupported(final Class<?> p0);
+
+    LifecycleMapping mapFor(final Class<?> p0);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, and build() passes null where this type is expected.
+ */
+public final class LiveDataKtobservewrappedObserver1 {
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable that writes code at field id 2 and name at field id 3.
+ */
+public final class LiveDataLifecycleBoundObserver extends lambdasetAspectRatio2 {
+    public static final Parcelable.Creator<LiveDataLifecycleBoundObserver> CREATOR = new executeBindingsInternal();
+    public String name;
+    public int code;
+
+    public LiveDataLifecycleBoundObserver() {
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Pass the position returned here to finishObjectHeader after all fields are written. The
+        // ids must match what CREATOR reads.
+        int headerPosition = setAudioEncoderFactory.beginObjectHeader(parcel);
+        setAudioEncoderFactory.writeInt(parcel, 2, this.code);
+        setAudioEncoderFactory.writeString(parcel, 3, this.name, false);
+        setAudioEncoderFactory.finishObjectHeader(parcel, headerPosition);
+    }
+
+    public LiveDataLifecycleBoundObserver(int code, String name) {
+        this.code = code;
+        this.name = name;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class LocaleBuilder extends MessageBuilderBase {
+   // Not meant to be called.
+   private LocaleBuilder() {
+      super(null);
+      throw null;
+   }
+
+   LocaleBuilder(ZoomTypeMap marker) {
+      super(SettingsMessage4.access$1500());
+   }
+}

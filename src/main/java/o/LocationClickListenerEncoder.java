@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+final class LocationClickListenerEncoder implements ValueEncoder {
+    static final LocationClickListenerEncoder INSTANCE = new LocationClickListenerEncoder();
+    private static final FieldSpec optionsDescriptor;
+    private static final FieldSpec imageInfoDescriptor;
+    private static final FieldSpec inferenceDescriptor;
+
+    static {
+        FieldSpec.Builder inferenceBuilder = FieldSpec.builder("inferenceCommonLogEvent");
+        TagBuilder3 inferenceTag = new TagBuilder3();
+        inferenceTag.setTag(1);
+        inferenceDescriptor = inferenceBuilder.withProperty(inferenceTag.build()).build();
+        FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
+        TagBuilder3 optionsTag = new TagBuilder3();
+        optionsTag.setTag(2);
+        optionsDescriptor = optionsBuilder.withProperty(optionsTag.build()).build();
+        FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
+        TagBuilder3 imageInfoTag = new TagBuilder3();
+        imageInfoTag.setTag(3);
+        imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+    }
+
+    private LocationClickListenerEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        GoogleMapOnMyLocationClickListener listener = (GoogleMapOnMyLocationClickListener)value;
+        EncoderContext encoderContext = (EncoderContext)context;
+        throw null;
+    }
+}

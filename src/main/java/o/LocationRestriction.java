@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so it carries no state or behaviour of its own.
+ */
+public final class LocationRestriction {
+}

@@ -1,0 +1,66 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Singleton encoder holding seven field descriptors, each paired with a numeric tag.
+ */
+final class LoggingConnectionCallbacks implements MarkerKtAdvancedMarkerImpl69 {
+    static final LoggingConnectionCallbacks INSTANCE = new LoggingConnectionCallbacks();
+    private static final MarkerKtMarker1 clientLibraryName;
+    private static final MarkerKtMarker1 clientLibraryVersion;
+    private static final MarkerKtMarker1 maxClientLibraryVersion;
+    private static final MarkerKtMarker1 minClientLibraryVersion;
+    private static final MarkerKtMarker1 name;
+    private static final MarkerKtMarker1 pipelineNamespace;
+    private static final MarkerKtMarker1 sourceProduct;
+
+    static {
+        // Tags run 1 to 7 in this block's order, and each name keeps its own number. Renumbering
+        // changes the tag a field carries.
+        MarkerKtMarker1.read pipelineNamespaceBuilder = MarkerKtMarker1.named("pipelineNamespace");
+        setZIndex pipelineNamespaceIndex = new setZIndex();
+        pipelineNamespaceIndex.write(1);
+        pipelineNamespace = pipelineNamespaceBuilder.read(pipelineNamespaceIndex.read()).read();
+        MarkerKtMarker1.read nameBuilder = MarkerKtMarker1.named("name");
+        setZIndex nameIndex = new setZIndex();
+        nameIndex.write(2);
+        name = nameBuilder.read(nameIndex.read()).read();
+        MarkerKtMarker1.read clientLibraryNameBuilder = MarkerKtMarker1.named("clientLibraryName");
+        setZIndex clientLibraryNameIndex = new setZIndex();
+        clientLibraryNameIndex.write(3);
+        clientLibraryName = clientLibraryNameBuilder.read(clientLibraryNameIndex.read()).read();
+        MarkerKtMarker1.read clientLibraryVersionBuilder = MarkerKtMarker1.named("clientLibraryVersion");
+        setZIndex clientLibraryVersionIndex = new setZIndex();
+        clientLibraryVersionIndex.write(4);
+        clientLibraryVersion = clientLibraryVersionBuilder.read(clientLibraryVersionIndex.read()).read();
+        MarkerKtMarker1.read minClientLibraryVersionBuilder = MarkerKtMarker1.named("minClientLibraryVersion");
+        setZIndex minClientLibraryVersionIndex = new setZIndex();
+        minClientLibraryVersionIndex.write(5);
+        minClientLibraryVersion = minClientLibraryVersionBuilder.read(minClientLibraryVersionIndex.read()).read();
+        MarkerKtMarker1.read maxClientLibraryVersionBuilder = MarkerKtMarker1.named("maxClientLibraryVersion");
+        setZIndex maxClientLibraryVersionIndex = new setZIndex();
+        maxClientLibraryVersionIndex.write(6);
+        maxClientLibraryVersion = maxClientLibraryVersionBuilder.read(maxClientLibraryVersionIndex.read()).read();
+        MarkerKtMarker1.read sourceProductBuilder = MarkerKtMarker1.named("sourceProduct");
+        setZIndex sourceProductIndex = new setZIndex();
+        sourceProductIndex.write(7);
+        sourceProduct = sourceProductBuilder.read(sourceProductIndex.read()).read();
+    }
+
+    @Override
+    public final void lambdaKey(Object obj, Object obj2) throws IOException {
+        // The casts run before the throw, so arguments of the wrong type fail with
+        // ClassCastException instead.
+        setServesLunch setserveslunch = (setServesLunch) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+    /**
+     * Private; callers share INSTANCE.
+     */
+    private LoggingConnectionCallbacks() {
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class ManifestBuilderHolder extends MessageBuilderBase<Manifest, ManifestBuilderHolder> {
+
+    ManifestBuilderHolder(ModeEnumMap modeEnumMap) {
+        super(Manifest.DEFAULT_INSTANCE);
+    }
+
+    private ManifestBuilderHolder() {
+        super(null);
+        throw null;
+    }
+
+}

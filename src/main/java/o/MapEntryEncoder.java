@@ -1,0 +1,17 @@
+package o;
+
+import java.util.Map;
+
+/** Encoder for {@link Map.Entry} values. */
+public final class MapEntryEncoder implements MarkerKtAdvancedMarkerImpl69 {
+
+    public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
+
+    @Override
+    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object value, Object writer) {
+        setPivotX.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(new Object[]{(Map.Entry) value, (MarkerKtMarker5) writer}, 504547667, -504547664, (int) System.currentTimeMillis());
+    }
+
+    private MapEntryEncoder() {
+    }
+}

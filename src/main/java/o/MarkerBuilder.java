@@ -1,0 +1,12 @@
+package o;
+
+public final class MarkerBuilder extends MessageBuilderBase {
+
+    MarkerBuilder(EnumIndexMap switchMap) {
+        this();
+    }
+
+    private MarkerBuilder() {
+        super(Marker2.DEFAULT_INSTANCE);
+    }
+}

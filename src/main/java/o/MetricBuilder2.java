@@ -1,0 +1,12 @@
+package o;
+
+public final class MetricBuilder2 extends MessageBuilderBase<MetricDefault, MetricBuilder2> {
+    private MetricBuilder2() {
+        super(null);
+        throw null;
+    }
+
+    MetricBuilder2(EnumSwitchMap unused) {
+        super(MetricDefault.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class MetricsInfoBuilder extends ExecutorBase
+{
+    MetricsInfoBuilder(final ViewConfigMap viewConfigMap) {
+        super(MetricsInfo.defaultInstance);
+    }
+}

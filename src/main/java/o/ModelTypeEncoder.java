@@ -1,0 +1,40 @@
+package o;
+
+import java.io.IOException;
+
+final class ModelTypeEncoder implements ObjectEncoder {
+    private static final FieldDescriptor modelTypeKey;
+    private static final FieldDescriptor isDownloadedKey;
+    private static final FieldDescriptor modelNameKey;
+
+    static final ModelTypeEncoder INSTANCE;
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ModelTypeInfo modelTypeInfo = (ModelTypeInfo) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+
+    static {
+        INSTANCE = new ModelTypeEncoder();
+
+        FieldDescriptor.Builder builder1 = FieldDescriptor.builder("modelType");
+        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        tagBuilder.setTag(1);
+        modelTypeKey = builder1.withProperty(tagBuilder.build()).build();
+
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isDownloaded");
+        FieldTagBuilder tagBuilder2 = new FieldTagBuilder();
+        tagBuilder2.setTag(2);
+        isDownloadedKey = builder2.withProperty(tagBuilder2.build()).build();
+
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("modelName");
+        FieldTagBuilder tagBuilder3 = new FieldTagBuilder();
+        tagBuilder3.setTag(3);
+        modelNameKey = builder3.withProperty(tagBuilder3.build()).build();
+    }
+
+    private ModelTypeEncoder() {
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class MoveItemViewHolder extends BaseViewHolder {
+    MoveItemViewHolder(ConstructorToken token) {
+        super(MoveItemMessage.defaultInstance);
+    }
+
+    private MoveItemViewHolder() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import java.io.IOException;
+
+final class MultiDetector implements MarkerKtAdvancedMarkerImpl69 {
+    private static final MarkerKtMarker1 captionCount;
+    static final MultiDetector INSTANCE = new MultiDetector();
+    private static final MarkerKtMarker1 highestScore;
+    private static final MarkerKtMarker1 imageInfo;
+    private static final MarkerKtMarker1 imageType;
+    private static final MarkerKtMarker1 inferenceEvent;
+
+    private MultiDetector() {
+    }
+
+    @Override // o.MarkerKtAdvancedMarkerImpl69
+    public final void encode(Object obj, Object obj2) throws IOException {
+        getAddress getaddress = (getAddress) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    static {
+        MarkerKtMarker1.read read = MarkerKtMarker1.builder("inferenceCommonLogEvent");
+        setZIndex setzindex = new setZIndex();
+        setzindex.write(1);
+        inferenceEvent = read.read(setzindex.read()).read();
+        MarkerKtMarker1.read read2 = MarkerKtMarker1.builder("imageInfo");
+        setZIndex setzindex2 = new setZIndex();
+        setzindex2.write(2);
+        imageInfo = read2.read(setzindex2.read()).read();
+        MarkerKtMarker1.read read3 = MarkerKtMarker1.builder("captionCount");
+        setZIndex setzindex3 = new setZIndex();
+        setzindex3.write(4);
+        captionCount = read3.read(setzindex3.read()).read();
+        MarkerKtMarker1.read read4 = MarkerKtMarker1.builder("highestScore");
+        setZIndex setzindex4 = new setZIndex();
+        setzindex4.write(5);
+        highestScore = read4.read(setzindex4.read()).read();
+        MarkerKtMarker1.read read5 = MarkerKtMarker1.builder("imageType");
+        setZIndex setzindex5 = new setZIndex();
+        setzindex5.write(6);
+        imageType = read5.read(setzindex5.read()).read();
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+final class MultiDetectorBuilder implements MarkerKtAdvancedMarkerImpl69 {
+    private static final MarkerKtMarker1 durationMs;
+    private static final MarkerKtMarker1 errorCode;
+    static final MultiDetectorBuilder INSTANCE = new MultiDetectorBuilder();
+    private static final MarkerKtMarker1 options;
+
+    private MultiDetectorBuilder() {
+    }
+
+    @Override // o.MarkerKtAdvancedMarkerImpl69
+    public final void encode(Object obj, Object obj2) throws IOException {
+        getCurrentOpeningHours getcurrentopeninghours = (getCurrentOpeningHours) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    static {
+        MarkerKtMarker1.read read = MarkerKtMarker1.builder("options");
+        setZIndex setzindex = new setZIndex();
+        setzindex.write(1);
+        options = read.read(setzindex.read()).read();
+        MarkerKtMarker1.read read2 = MarkerKtMarker1.builder("errorCode");
+        setZIndex setzindex2 = new setZIndex();
+        setzindex2.write(2);
+        errorCode = read2.read(setzindex2.read()).read();
+        MarkerKtMarker1.read read3 = MarkerKtMarker1.builder("durationMs");
+        setZIndex setzindex3 = new setZIndex();
+        setzindex3.write(3);
+        durationMs = read3.read(setzindex3.read()).read();
+    }
+}

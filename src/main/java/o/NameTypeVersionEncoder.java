@@ -1,0 +1,43 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Encoder for ManifestReader values. The private constructor makes INSTANCE the only instance.
+ */
+final class NameTypeVersionEncoder implements ObjectEncoder {
+    static final NameTypeVersionEncoder INSTANCE = new NameTypeVersionEncoder();
+
+    // Builds the field descriptors; the results are not kept.
+    static {
+        // Tags run 1 to 4 in declaration order: name, type, version, featureLevel.
+        FieldDescriptor.Builder nameField = FieldDescriptor.builder("name");
+        FieldTagBuilder nameTag = new FieldTagBuilder();
+        nameTag.tag(1);
+        nameField.withProperty(nameTag.build()).build();
+        FieldDescriptor.Builder typeField = FieldDescriptor.builder("type");
+        FieldTagBuilder typeTag = new FieldTagBuilder();
+        typeTag.tag(2);
+        typeField.withProperty(typeTag.build()).build();
+        FieldDescriptor.Builder versionField = FieldDescriptor.builder("version");
+        FieldTagBuilder versionTag = new FieldTagBuilder();
+        versionTag.tag(3);
+        versionField.withProperty(versionTag.build()).build();
+        FieldDescriptor.Builder featureLevelField = FieldDescriptor.builder("featureLevel");
+        FieldTagBuilder featureLevelTag = new FieldTagBuilder();
+        featureLevelTag.tag(4);
+        featureLevelField.withProperty(featureLevelTag.build()).build();
+    }
+
+    private NameTypeVersionEncoder() {
+    }
+
+    @Override
+    public final void encode(Object in, Object in2) throws IOException {
+        // The casts run first, so an argument of the wrong type raises ClassCastException instead.
+        ManifestReader manifestReader = (ManifestReader) in;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) in2;
+        // Always fails; no fields are written.
+        throw null;
+    }
+}

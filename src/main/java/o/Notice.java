@@ -1,0 +1,35 @@
+package o;
+
+public final class Notice extends GeneratedMessageBase<Notice, NoticeBuilder> {
+    static final Notice DEFAULT_INSTANCE = new Notice();
+    private int flags_;
+    private int priority_;
+    private ComparatorField style_ = newComparatorField();
+    private String text_ = "";
+
+    private Notice() {
+    }
+
+    static {
+        GeneratedMessageBase.changed(Notice.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object read(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] params = {"", "", "", "", NoticeStyle.DEFAULT};
+                return newMessageInfo(DEFAULT_INSTANCE, "", params);
+            case 3:
+                return new Notice();
+            case 4:
+                return new NoticeBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class NoticeBuilder extends MessageBuilderBase<Notice, NoticeBuilder> {
+    private NoticeBuilder() {
+        super(null);
+        throw null;
+    }
+
+    NoticeBuilder(EnumSwitchMap unused) {
+        super(Notice.DEFAULT_INSTANCE);
+    }
+}

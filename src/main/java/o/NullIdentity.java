@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Both methods throw NullPointerException, so instances cannot be compared or used as hash keys.
+ */
+public final class NullIdentity {
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        throw null;
+    }
+}

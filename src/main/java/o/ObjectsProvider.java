@@ -1,0 +1,19 @@
+package o;
+
+public final class ObjectsProvider implements synGetGrsUrls<Objects> {
+    private getFrameProcessingFormat<ImageRetrievalResponse> provider;
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+
+    public static Objects provideObjects(ImageRetrievalResponse imageRetrievalResponse) {
+        Objects provideObjects = setToken.write.getObjects(imageRetrievalResponse);
+        // A null result is rejected here, so callers of provideObjects never receive null.
+        if (provideObjects == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provideObjects;
+    }
+}

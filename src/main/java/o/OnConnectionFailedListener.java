@@ -1,0 +1,40 @@
+package o;
+
+import java.io.IOException;
+
+final class OnConnectionFailedListener implements MarkerKtAdvancedMarkerImpl69 {
+    static final OnConnectionFailedListener INSTANCE = new OnConnectionFailedListener();
+    private static final MarkerKtMarker1 errorCodeDescriptor;
+    private static final MarkerKtMarker1 imageInfoDescriptor;
+    private static final MarkerKtMarker1 isColdCallDescriptor;
+    private static final MarkerKtMarker1 detectorOptionsDescriptor;
+    
+    static {
+        final MarkerKtMarker1.read builder = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("errorCode");
+        final ProtoTag protoTag = new ProtoTag();
+        protoTag.tag(1);
+        errorCodeDescriptor = builder.read(protoTag.build()).read();
+        final MarkerKtMarker1.read builder2 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("imageInfo");
+        final ProtoTag protoTag2 = new ProtoTag();
+        protoTag2.tag(2);
+        imageInfoDescriptor = builder2.read(protoTag2.build()).read();
+        final MarkerKtMarker1.read builder3 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("isColdCall");
+        final ProtoTag protoTag4 = new ProtoTag();
+        protoTag4.tag(3);
+        isColdCallDescriptor = builder3.read(protoTag4.build()).read();
+        final MarkerKtMarker1.read builder4 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("detectorOptions");
+        final ProtoTag protoTag6 = new ProtoTag();
+        protoTag6.tag(4);
+        detectorOptionsDescriptor = builder4.read(protoTag6.build()).read();
+    }
+    
+    @Override
+    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(final Object o, final Object o2) throws IOException {
+        final ErrorEvent event = (ErrorEvent)o;
+        final EncoderContext context = (EncoderContext)o2;
+        throw null;
+    }
+    
+    private OnConnectionFailedListener() {
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import java.io.IOException;
+
+final class OnMarkerDragEndEncoder implements ValueEncoder {
+
+    private static final FieldSpec optionsDescriptor;
+    static final OnMarkerDragEndEncoder INSTANCE = new OnMarkerDragEndEncoder();
+    private static final FieldSpec imageInfoDescriptor;
+
+    private static final FieldSpec eventDescriptor;
+
+    static {
+        FieldSpec.Builder eventBuilder = FieldSpec.builder("inferenceCommonLogEvent");
+        TagBuilder eventTag = new TagBuilder();
+        eventTag.tag(1);
+        eventDescriptor = eventBuilder.addProperty(eventTag.build()).build();
+        FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
+        TagBuilder optionsTag = new TagBuilder();
+        optionsTag.tag(2);
+        optionsDescriptor = optionsBuilder.addProperty(optionsTag.build()).build();
+        FieldSpec.Builder imageInfoBuilder = FieldSpec.builder("imageInfo");
+        TagBuilder imageInfoTag = new TagBuilder();
+        imageInfoTag.tag(3);
+        imageInfoDescriptor = imageInfoBuilder.addProperty(imageInfoTag.build()).build();
+    }
+
+    @Override
+    public final void serialize(Object obj, Object obj2) throws IOException {
+        // Arguments are type-checked, then encoding fails unconditionally.
+        MarkerDragEndLogEvent event = (MarkerDragEndLogEvent) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+
+    private OnMarkerDragEndEncoder() {}
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Matches maps whose first key is 1; the maps here hold one entry.
+ */
+object OneKeyMapMatcher : Function1<HashMap<Int, String>, Boolean> {
+    override fun invoke(it: HashMap<Int, String>): Boolean {
+        return it.keys.firstOrNull() == 1
+    }
+}

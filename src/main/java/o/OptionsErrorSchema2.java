@@ -1,0 +1,34 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Shared encoder for OptionsErrorEvent, with the same options and errorCode tags as the first two
+ * of OptionsErrorDurationSchema.
+ */
+final class OptionsErrorSchema2 implements ValueEncoder {
+    static final OptionsErrorSchema2 INSTANCE;
+    
+    @Override
+    public final void writeTo(final Object value, final Object context) throws IOException {
+        // Any other value type fails here with ClassCastException.
+        OptionsErrorEvent event = (OptionsErrorEvent) value;
+        EncodingContext encodingContext = (EncodingContext) context;
+        throw null;
+    }
+    
+    static {
+        INSTANCE = new OptionsErrorSchema2();
+        // Field descriptors with their tag numbers; the built results are discarded.
+        FieldSpec.Builder optionsField = FieldSpec.field("options");
+        TagBuilder optionsTag = new TagBuilder();
+        optionsTag.read(1);
+        optionsField.read(optionsTag.read()).read();
+        FieldSpec.Builder errorCodeField = FieldSpec.field("errorCode");
+        TagBuilder errorCodeTag = new TagBuilder();
+        errorCodeTag.read(2);
+        errorCodeField.read(errorCodeTag.read()).read();
+    }
+
+    private OptionsErrorSchema2() {}
+}

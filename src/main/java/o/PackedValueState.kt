@@ -1,0 +1,14 @@
+package o
+
+class PackedValueState(
+    private val source: Holder<Content>
+) : StateOwner {
+    /**
+     * Starts out holding the zero packed value under the default policy.
+     */
+    internal val value: MutableValue<PackedValue> =
+        MutableValues.create(
+            PackedValue.ofNullable(PackedValue.zero()),
+            DefaultPolicy.instance as ZslControlNoOpImpl<PackedValue>
+        )
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class PanelBuilder extends MessageBuilderBase<Panel, PanelBuilder> {
+    private PanelBuilder() {
+        super(null);
+        throw null;
+    }
+
+    PanelBuilder(EnumSwitchMap unused) {
+        super(Panel.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import java.io.IOException;
+
+final class PermissionsUtilKtExternalSyntheticLambda0 implements MarkerKtAdvancedMarkerImpl69 {
+    private static final MarkerKtMarker1 errorCodeKey;
+    /**
+     * The private constructor keeps this the only instance.
+     */
+    static final PermissionsUtilKtExternalSyntheticLambda0 INSTANCE = new PermissionsUtilKtExternalSyntheticLambda0();
+
+    private PermissionsUtilKtExternalSyntheticLambda0() {
+    }
+
+    static {
+        // Built once at class load: a key named errorCode carrying tag 1.
+        MarkerKtMarker1.Builder named = MarkerKtMarker1.named("errorCode");
+        getLocalMatrix getlocalmatrix = new getLocalMatrix();
+        getlocalmatrix.tag(1);
+        errorCodeKey = named.withProperty(getlocalmatrix.build()).build();
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) throws IOException {
+        setMapper apiResponseObjectMapper = (setMapper) obj;
+        MarkerKtMarker5 createResponseWriterProvider = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+}

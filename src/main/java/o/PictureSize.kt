@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Adds no members; open so that PlaySounds can extend it.
+ */
+internal open class PictureSize():PictureSnapshotMetering()

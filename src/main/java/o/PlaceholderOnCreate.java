@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An empty final class with no members besides its default constructor.
+ */
+public final class PlaceholderOnCreate {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Contains no state or behaviour; only the implicit constructor exists.
+ */
+public final class PlaceholderOnDestroy {
+}

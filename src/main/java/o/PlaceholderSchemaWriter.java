@@ -1,0 +1,29 @@
+package o;
+
+import java.io.IOException;
+
+final class PlaceholderSchemaWriter implements SchemaWriter {
+
+    static final PlaceholderSchemaWriter instance;
+
+    static {
+        instance = new PlaceholderSchemaWriter();
+        FieldSpec.Builder field0 = FieldSpec.builder("");
+        TagBuilder tag0 = new TagBuilder();
+        tag0.tag(1);
+        field0.withProperty(tag0.build()).build();
+        FieldSpec.Builder field1 = FieldSpec.builder("");
+        TagBuilder tag1 = new TagBuilder();
+        tag1.tag(2);
+        field1.withProperty(tag1.build()).build();
+    }
+
+    private PlaceholderSchemaWriter(){}
+
+    @Override
+    public final void writeTo(Object value, Object context) throws IOException {
+        PlaceholderMessage placeholderMessage = (PlaceholderMessage) value;
+        WriterContext writerContext = (WriterContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+final class PointFieldPredicate implements ProtoFieldPredicate {
+    static final ProtoFieldPredicate INSTANCE = new PointFieldPredicate();
+
+    private PointFieldPredicate() {
+    }
+
+    @Override
+    public final boolean accepts(int i) {
+        return i == 0 || i == 1 || i == 2 || i == 3 || i == 4;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class PositionInfoBuilder extends ExecutorBase
+{
+    PositionInfoBuilder(final AnimationTypeMap animationTypeMap) {
+        super(PositionInfo.defaultInstance);
+    }
+}

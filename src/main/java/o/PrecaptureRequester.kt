@@ -1,0 +1,15 @@
+package o
+
+public interface PrecaptureRequester {
+    public abstract fun requestPrecapture(
+        longPress: Boolean,
+        singleTap: Boolean,
+        surface: InputSurface
+    ): ValueHolder<PackedValue>
+
+    public abstract fun requestPrecaptureFallback(
+        longPress: Boolean,
+        singleTap: Boolean,
+        surface: InputSurface
+    ): ValueHolder<PackedValue>
+}

@@ -1,0 +1,3 @@
+package o;
+
+final class PreviewViewAttachedState implements PreviewViewStreamState<Integer, KeyedValues.Entry.Value> {}

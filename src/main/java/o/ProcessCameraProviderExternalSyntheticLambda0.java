@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Factory with a single method returning a getAvailableConcurrentCameraInfos.
+ */
+public interface ProcessCameraProviderExternalSyntheticLambda0 {
+    getAvailableConcurrentCameraInfos create();
+}

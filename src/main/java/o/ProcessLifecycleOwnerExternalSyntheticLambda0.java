@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class without fields or methods.
+ */
+public final class ProcessLifecycleOwnerExternalSyntheticLambda0 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class; nothing is declared in it.
+ */
+public final class ProcessLifecycleOwnerattach1 {
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ProcessLifecycleOwnerattach1onActivityPreCreated1 extends lambdasetAspectRatio2 {
+    /**
+     * The platform needs this static CREATOR to rebuild instances, so it must read the same field
+     * ids written below.
+     */
+    public static final Parcelable.Creator<ProcessLifecycleOwnerattach1onActivityPreCreated1> CREATOR = new findLastMatching();
+    public String first;
+    public String second;
+
+    public ProcessLifecycleOwnerattach1onActivityPreCreated1(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public ProcessLifecycleOwnerattach1onActivityPreCreated1() {
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Fields are written between beginObjectHeader and finishObjectHeader, which needs the
+        // position returned here.
+        int headerPosition = setAudioEncoderFactory.beginObjectHeader(dest);
+        setAudioEncoderFactory.writeString(dest, 2, this.first, false);
+        setAudioEncoderFactory.writeString(dest, 3, this.second, false);
+        setAudioEncoderFactory.finishObjectHeader(dest, headerPosition);
+    }
+}

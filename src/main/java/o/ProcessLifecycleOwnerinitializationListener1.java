@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class with no declared members.
+ */
+public final class ProcessLifecycleOwnerinitializationListener1 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class ProfileSettingsBuilder extends PrimitiveBuilderBase {
+    ProfileSettingsBuilder() {
+        super(ProfileSettings.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class ProgressBuilder extends MessageBuilderBase<ProgressDefault, ProgressBuilder> {
+    private ProgressBuilder() {
+        super(null);
+        throw null;
+    }
+
+    ProgressBuilder(EnumSwitchMap unused) {
+        super(ProgressDefault.DEFAULT_INSTANCE);
+    }
+}

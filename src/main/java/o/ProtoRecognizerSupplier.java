@@ -1,0 +1,18 @@
+package o;
+
+public final class ProtoRecognizerSupplier implements ValueSupplier {
+    public final EventTransportFactory fetcher;
+
+    public ProtoRecognizerSupplier(EventTransportFactory fetcher) {
+        this.fetcher = fetcher;
+    }
+
+    /**
+     * Each call asks the factory for a proto byte[] transport; nothing is cached here.
+     */
+    @Override
+    public final Object get() {
+        PayloadEncoding specKey = PayloadEncoding.of("proto");
+        return fetcher.getTransport("FIREBASE_ML_SDK", byte[].class, specKey, new ByteArrayCaster());
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no state; equals and hashCode come from Object.
+ */
+public final class ProviderError {
+}

@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Serializer for RecognitionFlags with a single field, useRecognition, tagged 1.
+ */
+final class RecognitionFlagSchema
+  implements Serializer
+{
+  static final RecognitionFlagSchema INSTANCE;
+  private static final FieldDescriptor useRecognitionField;
+  
+  static
+  {
+    INSTANCE = new RecognitionFlagSchema();
+    FieldDescriptor.Builder localBuilder = FieldDescriptor.of("useRecognition");
+    FieldBuilder localFieldBuilder = new FieldBuilder();
+    localFieldBuilder.tag(1);
+    useRecognitionField = localBuilder.withProperty(localFieldBuilder.build()).build();
+  }
+  
+  private RecognitionFlagSchema() {}
+  
+  @Override
+  public final void serialize(Object paramObject, Object paramObject2)
+    throws IOException
+  {
+    // An argument of any other type fails at this cast with ClassCastException.
+    paramObject = (RecognitionFlags)paramObject;
+    paramObject2 = (ValueWriter)paramObject2;
+    // Always fails with a NullPointerException after the casts.
+    throw null;
+  }
+}

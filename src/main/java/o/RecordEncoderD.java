@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members; SerializerRegistry2 registers it as a value type, paired with
+ * InferenceLogEventEncoderE.
+ */
+public final class RecordEncoderD {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; SerializerRegistry2 registers it as a value type, paired with Type111.
+ */
+public final class RecordEncoderP {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Implements ValueListener for RequestConfigSource values and declares no members.
+ */
+final class RecordingByListener implements ValueListener<RecorderEvents.Request.RequestConfigSource> {
+}

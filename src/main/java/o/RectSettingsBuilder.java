@@ -1,0 +1,7 @@
+package o;
+
+public final class RectSettingsBuilder extends MessageBuilderBase {
+    RectSettingsBuilder() {
+        super(RectSettings.DEFAULT_INSTANCE);
+    }
+}

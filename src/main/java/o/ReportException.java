@@ -1,0 +1,19 @@
+package o;
+
+import java.util.Map;
+
+public final class ReportException implements TypedProvider<ReportData.Result> {
+    private ValueProvider<Map<Class<?>, Boolean>> mapProvider;
+
+    /**
+     * Builds the result straight from its arguments and does not read mapProvider.
+     */
+    public static ReportData.Result create(Map<Class<?>, Boolean> map, ReportHelper helper) {
+        return new ReportData.Result(map, helper);
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

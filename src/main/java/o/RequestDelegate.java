@@ -1,0 +1,40 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Shared instance; its three field descriptors are built once, when the class loads.
+ */
+final class RequestDelegate implements MarkerKtAdvancedMarkerImpl69 {
+    static final RequestDelegate instance = new RequestDelegate();
+    private static final MarkerKtMarker1 read;
+    private static final MarkerKtMarker1 optionsField;
+    private static final MarkerKtMarker1 imageInfoField;
+
+    private RequestDelegate() {
+    }
+
+    @Override
+    public final void execute(Object obj, Object obj2) throws IOException {
+        // An argument of the wrong type fails the cast here.
+        isGooglePlayServicesUid uid = (isGooglePlayServicesUid) obj;
+        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    static {
+        // Each field gets its own tag, numbered 1 to 3 in declaration order.
+        MarkerKtMarker1.read logEventBuilder = MarkerKtMarker1.field("inferenceCommonLogEvent");
+        getLocalMatrix logEventTag = new getLocalMatrix();
+        logEventTag.write(1);
+        read = logEventBuilder.read(logEventTag.build()).read();
+        MarkerKtMarker1.read optionsBuilder = MarkerKtMarker1.field("options");
+        getLocalMatrix optionsTag = new getLocalMatrix();
+        optionsTag.write(2);
+        optionsField = optionsBuilder.read(optionsTag.build()).read();
+        MarkerKtMarker1.read imageInfoBuilder = MarkerKtMarker1.field("imageInfo");
+        getLocalMatrix imageInfoTag = new getLocalMatrix();
+        imageInfoTag.write(3);
+        imageInfoField = imageInfoBuilder.read(imageInfoTag.build()).read();
+    }
+}

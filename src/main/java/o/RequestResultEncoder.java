@@ -1,0 +1,40 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Single shared encoder for RequestResult values. The private constructor leaves INSTANCE as the
+ * only one.
+ */
+final class RequestResultEncoder implements ObjectEncoder {
+    static final RequestResultEncoder INSTANCE = new RequestResultEncoder();
+
+    // Builds the field descriptors; the results are not kept.
+    static {
+        // Tags run 1 to 3 in order: request, result, durationMs.
+        FieldDescriptor.Builder requestField = FieldDescriptor.builder("request");
+        FieldTagBuilder requestTag = new FieldTagBuilder();
+        requestTag.tag(1);
+        requestField.withProperty(requestTag.build()).build();
+        FieldDescriptor.Builder resultField = FieldDescriptor.builder("result");
+        FieldTagBuilder resultTag = new FieldTagBuilder();
+        resultTag.tag(2);
+        resultField.withProperty(resultTag.build()).build();
+        FieldDescriptor.Builder durationMsField = FieldDescriptor.builder("durationMs");
+        FieldTagBuilder durationMsTag = new FieldTagBuilder();
+        durationMsTag.tag(3);
+        durationMsField.withProperty(durationMsTag.build()).build();
+    }
+
+    private RequestResultEncoder() {
+    }
+
+    @Override
+    public final void encode(Object in, Object in2) throws IOException {
+        // The casts run first, so an argument of the wrong type raises ClassCastException instead.
+        RequestResult requestResult1 = (RequestResult) in;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) in2;
+        // Always fails; no fields are written.
+        throw null;
+    }
+}

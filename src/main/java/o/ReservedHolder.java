@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so nothing here depends on its contents.
+ */
+class ReservedHolder {
+}

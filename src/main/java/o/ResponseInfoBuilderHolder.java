@@ -1,0 +1,13 @@
+package o;
+
+public final class ResponseInfoBuilderHolder extends MessageBuilderBase<ResponseInfo, ResponseInfoBuilderHolder> {
+
+    ResponseInfoBuilderHolder(KindEnumMap kindEnumMap) {
+        super(ResponseInfo.DEFAULT_INSTANCE);
+    }
+
+    private ResponseInfoBuilderHolder() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class ResultBuilder2 extends MessageBuilderBase {
+
+    ResultBuilder2(EnumIndexMap switchMap) {
+        this();
+    }
+
+    private ResultBuilder2() {
+        super(TimeoutSettings.DEFAULT_INSTANCE);
+    }
+}

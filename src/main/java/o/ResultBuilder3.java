@@ -1,0 +1,11 @@
+package o;
+
+public final class ResultBuilder3 extends MessageBuilderBase {
+    private ResultBuilder3() {
+        super(ResultMessage.DEFAULT_INSTANCE);
+    }
+
+    ResultBuilder3(ResultSwitchMap marker) {
+        this();
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+public final class ResultMessage extends GeneratedMessageBase {
+    private int bitField;
+    private int code;
+    private int flags;
+    private int count;
+    private IntervalField details;
+    static final ResultMessage DEFAULT_INSTANCE;
+
+    private ResultMessage() {
+        super();
+        this.details = GeneratedMessageBase.newIntervalField();
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object argument, Object extra) {
+        switch (method - 1) {
+            case 0: {
+                return ((byte) 1);
+            }
+            case 2: {
+                Object[] objects = new Object[]{"", "", "", "", "", ZeroToOneVerifier.INSTANCE};
+                return newMessageInfo(ResultMessage.DEFAULT_INSTANCE, "", objects);
+            }
+            case 3: {
+                return new ResultMessage();
+            }
+            case 4: {
+                return new ResultBuilder3(null);
+            }
+            case 5: {
+                return ResultMessage.DEFAULT_INSTANCE;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    static {
+        ResultMessage instance = new ResultMessage();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageBase.registerDefaultInstance(ResultMessage.class, instance);
+    }
+}

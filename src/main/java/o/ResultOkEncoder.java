@@ -1,0 +1,40 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
+ */
+final class ResultOkEncoder implements ObjectEncoder {
+    static final ResultOkEncoder INSTANCE = new ResultOkEncoder();
+
+    private ResultOkEncoder() {
+    }
+
+    // Descriptors are built but not kept.
+    static {
+        // result takes 1 and ok takes 2. A failure here surfaces as ExceptionInInitializerError on
+        // first class use.
+        FieldValueBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new FieldValueBuilder();
+        fieldValueBuilder1.setNumber(1);
+        FieldDescriptor.Builder resultBuilder;
+        resultBuilder = FieldDescriptor.builder("result");
+        resultBuilder.withProperty(fieldValueBuilder1.build()).build();
+        FieldValueBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new FieldValueBuilder();
+        fieldValueBuilder3.setNumber(2);
+        FieldDescriptor.Builder okBuilder;
+        okBuilder = FieldDescriptor.builder("ok");
+        okBuilder.withProperty(fieldValueBuilder3.build()).build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // A value of another type fails here with ClassCastException.
+        ResultOkValue resultOk = (ResultOkValue) value;
+        EncodingContext encodingContext = (EncodingContext) context;
+        // Encoding is not implemented; always fails with a NullPointerException.
+        throw null;
+    }
+}

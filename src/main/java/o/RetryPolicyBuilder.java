@@ -1,0 +1,7 @@
+package o;
+
+public final class RetryPolicyBuilder extends ExecutorBase {
+    RetryPolicyBuilder(RetryCaseMap caseMap) {
+        super(RetryPolicy.DEFAULT_INSTANCE);
+    }
+}

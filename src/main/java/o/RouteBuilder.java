@@ -1,0 +1,12 @@
+package o;
+
+public final class RouteBuilder extends MessageBuilderBase<RouteDefault, RouteBuilder> {
+    private RouteBuilder() {
+        super(null);
+        throw null;
+    }
+
+    RouteBuilder(EnumSwitchMap unused) {
+        super(RouteDefault.DEFAULT_INSTANCE);
+    }
+}

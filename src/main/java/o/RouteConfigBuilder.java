@@ -1,0 +1,14 @@
+package o;
+
+public final class RouteConfigBuilder
+        extends MessageBuilderBase<RouteConfig, RouteConfigBuilder> {
+
+    RouteConfigBuilder(ModeEnumMap modeEnumMap) {
+        super(RouteConfig.DEFAULT_INSTANCE);
+    }
+
+    private RouteConfigBuilder() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class RouteRequestBuilderHolder extends MessageBuilderBase<StreamState, RouteRequestBuilderHolder> {
+
+    RouteRequestBuilderHolder(TypeEnumMap typeEnumMap) {
+        super(StreamState.DEFAULT_INSTANCE);
+    }
+
+    private RouteRequestBuilderHolder() {
+        super(null);
+        throw null;
+    }
+}

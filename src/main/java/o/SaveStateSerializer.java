@@ -1,0 +1,36 @@
+package o;
+
+import java.io.IOException;
+
+final class SaveStateSerializer implements ObjectSerializer {
+    static final SaveStateSerializer INSTANCE = new SaveStateSerializer();
+
+    static {
+        FieldInfo.Builder namePoolFor = FieldInfo.builder("name");
+        ProtoTag tag = new ProtoTag();
+        tag.setFlags(1);
+        namePoolFor.withProperty(tag.build()).build();
+        FieldInfo.Builder namePoolFor2 = FieldInfo.builder("type");
+        ProtoTag tag2 = new ProtoTag();
+        tag2.setFlags(2);
+        namePoolFor2.withProperty(tag2.build()).build();
+        FieldInfo.Builder namePoolFor3 = FieldInfo.builder("version");
+        ProtoTag tag3 = new ProtoTag();
+        tag3.setFlags(3);
+        namePoolFor3.withProperty(tag3.build()).build();
+        FieldInfo.Builder namePoolFor4 = FieldInfo.builder("featureLevel");
+        ProtoTag tag4 = new ProtoTag();
+        tag4.setFlags(4);
+        namePoolFor4.withProperty(tag4.build()).build();
+    }
+
+    private SaveStateSerializer() {
+    }
+
+    @Override // o.ObjectSerializer
+    public final void serialize(Object obj, Object obj2) throws IOException {
+        StateInfo stateInfo = (StateInfo) obj;
+        SerializerContext context = (SerializerContext) obj2;
+        throw null;
+    }
+}

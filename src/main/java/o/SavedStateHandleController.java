@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class, so instances carry no data or logic.
+ */
+public final class SavedStateHandleController {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so instances behave as a plain Object.
+ */
+public final class SavedStateHandleSupport {
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Both overrides throw NullPointerException, so hashing or comparing an instance always fails.
+ */
+public final class SavedStateHandleSupportsavedStateHandlesVM1 {
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+}

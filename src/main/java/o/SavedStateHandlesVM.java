@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members, so instances behave as a plain Object.
+ */
+public final class SavedStateHandlesVM {
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class ScaleSettingsBuilder extends MessageBuilderBase {
+    ScaleSettingsBuilder() {
+        super(ScaleSettings.DEFAULT_INSTANCE);
+    }
+}

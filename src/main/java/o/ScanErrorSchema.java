@@ -1,0 +1,46 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Serializer for ScanErrorEvent. options, errorCode and durationMs carry tags 1, 2 and 3.
+ */
+final class ScanErrorSchema
+  implements Serializer
+{
+  static final ScanErrorSchema INSTANCE;
+  private static final FieldDescriptor durationMsField;
+  private static final FieldDescriptor errorCodeField;
+  private static final FieldDescriptor optionsField;
+  
+  static
+  {
+    INSTANCE = new ScanErrorSchema();
+    // Tags 1 and 2 name the same fields as in OptionsErrorSchema, and durationMs adds tag 3.
+    Object localObject = FieldDescriptor.of("options");
+    FieldBuilder localFieldBuilder = new FieldBuilder();
+    localFieldBuilder.tag(1);
+    optionsField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
+    localObject = FieldDescriptor.of("errorCode");
+    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder.tag(2);
+    errorCodeField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
+    localObject = FieldDescriptor.of("durationMs");
+    localFieldBuilder = new FieldBuilder();
+    localFieldBuilder.tag(3);
+    durationMsField = ((FieldDescriptor.Builder)localObject).withProperty(localFieldBuilder.build()).build();
+  }
+  
+  private ScanErrorSchema() {}
+  
+  @Override
+  public final void serialize(Object paramObject, Object paramObject2)
+    throws IOException
+  {
+    // An argument of any other type fails at this cast with ClassCastException.
+    paramObject = (ScanErrorEvent)paramObject;
+    paramObject2 = (ValueWriter)paramObject2;
+    // Always fails with a NullPointerException after the casts.
+    throw null;
+  }
+}

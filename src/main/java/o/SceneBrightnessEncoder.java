@@ -1,0 +1,29 @@
+package o;
+
+import java.io.IOException;
+
+final class SceneBrightnessEncoder implements MessageEncoder {
+  static final SceneBrightnessEncoder INSTANCE;
+
+  static {
+    INSTANCE = new SceneBrightnessEncoder();
+    ProtoSchema.FieldBuilder latencyMs = ProtoSchema.field("latencyMs");
+    FieldValueBuilder latencyMsNumber = new FieldValueBuilder();
+    latencyMsNumber.setNumber(1);
+    latencyMs.add(latencyMsNumber.build()).commit();
+    ProtoSchema.FieldBuilder logSceneBrightness = ProtoSchema.field("logSceneBrightness");
+    FieldValueBuilder logSceneBrightnessNumber = new FieldValueBuilder();
+    logSceneBrightnessNumber.setNumber(2);
+    logSceneBrightness.add(logSceneBrightnessNumber.build()).commit();
+  }
+
+  private SceneBrightnessEncoder() {
+  }
+
+  @Override
+  public final void encode(Object value, Object output) throws IOException {
+    final SceneBrightnessMessage message = (SceneBrightnessMessage) value;
+    final ObjectWriter writer = (ObjectWriter) output;
+    throw null;
+  }
+}

@@ -1,0 +1,13 @@
+package o
+
+import com.pelravik.android.data.models.api.responses.DxlApiResponse
+import o.setmContext
+
+internal val SerialHeaderChecker = setmContext { response: DxlApiResponse<Any> ->
+    val header       = response.header
+    val responseCode = header?.responseCode?.toInt() ?: 400
+    val message      = header?.customerMessage ?: "Dear Agent, something went wrong, please try again."
+
+    if (responseCode == 200) response
+    else throw RouterActivationException(message)
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface SessionSource {
+    StartSessionResponse startSession() throws SessionException;
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class SettingsBuilder2 extends MessageBuilderBase<Route2, SettingsBuilder2> {
+    private SettingsBuilder2() {
+        super(null);
+        throw null;
+    }
+
+    SettingsBuilder2(EnumSwitchMap unused) {
+        super(Route2.DEFAULT_INSTANCE);
+    }
+}

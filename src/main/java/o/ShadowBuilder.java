@@ -1,0 +1,13 @@
+package o;
+
+public final class ShadowBuilder extends MessageBuilderBase {
+    ShadowBuilder(OffsetSwitchMap offsetSwitchMap) {
+        super(AppSettings.defaultInstance);
+    }
+
+    // Not meant to be used; always throws.
+    private ShadowBuilder() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+object SharedInstanceHolder {
+
+    @JvmStatic
+    val zoomControl: SharedInstance =
+        InstanceFactory.create() as SharedInstance
+}

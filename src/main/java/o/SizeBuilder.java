@@ -1,0 +1,11 @@
+package o;
+
+public final class SizeBuilder extends MessageBuilderBase {
+    SizeBuilder(DetectorOrdinals detectorOrdinals) {
+        this();
+    }
+
+    private SizeBuilder() {
+        super(Size2.DEFAULT_INSTANCE);
+    }
+}

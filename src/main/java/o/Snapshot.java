@@ -1,0 +1,14 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class Snapshot extends ParcelableBase {
+    public static final Parcelable.Creator<Snapshot> CREATOR = new SnapshotCreator();
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = ParcelWriter.beginObject(parcel);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import java.io.IOException;
+
+final class StageDeviceWriter implements ValueEncoder {
+    static final StageDeviceWriter INSTANCE = new StageDeviceWriter();
+
+    static {
+        EncodedField.Builder readVar = EncodedField.builder("stageId");
+        FieldValueBuilder tagBuilder = new FieldValueBuilder();
+        tagBuilder.tag(1);
+        readVar.withProperty(tagBuilder.build()).build();
+        EncodedField.Builder readVar2 = EncodedField.builder("device");
+        FieldValueBuilder tagBuilder2 = new FieldValueBuilder();
+        tagBuilder2.tag(2);
+        readVar2.withProperty(tagBuilder2.build()).build();
+    }
+
+    private StageDeviceWriter() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ModelRequestC modelRequestC = (ModelRequestC) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        // Not implemented: always throws NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Marker interface for state holders.
+ */
+public interface StateOwner

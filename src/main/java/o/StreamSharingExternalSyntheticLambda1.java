@@ -1,0 +1,9 @@
+package o;
+
+public interface StreamSharingExternalSyntheticLambda1 {
+    void addListener(getChildRotationDegrees error) throws getChildRotationDegrees;
+
+    int backgroundExecutor();
+
+    int onActiveStreamsChanged();
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Marker interface with no members, so it gives implementers no behaviour.
+ */
+interface StreamUseCase

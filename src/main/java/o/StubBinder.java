@@ -1,0 +1,19 @@
+package o;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class StubBinder extends Binder implements IInterface {
+   @Override
+   public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      throw null;
+   }
+
+   @Override
+   public final IBinder asBinder() {
+      throw null;
+   }
+}

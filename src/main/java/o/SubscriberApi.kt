@@ -1,0 +1,22 @@
+package o
+
+import com.pelravik.android.data.models.api.requests.kycupdate.QueryMsisdnRequest
+import com.pelravik.android.data.models.api.requests.kycupdate.UpdateKycRequest
+import com.pelravik.android.data.models.api.responses.kycupdate.QueryMsisdnResponse
+import com.pelravik.android.data.models.api.responses.kycupdate.UpdateKycResponse
+
+/**
+ * Both calls send their request object as the annotated body and return a wrapped typed response.
+ */
+interface SubscriberApi {
+
+    @getRegistrations(RemoteActionCompatParcelizer = "subreg/subscriber/api/v3/kyc")
+    fun updateKyc(@getBusinesses body: UpdateKycRequest): verifyPackageArchive<UpdateKycResponse>
+
+
+    /**
+     * Uses a different method annotation and attribute name from updateKyc.
+     */
+    @getFileType(read = "subreg/subscriber/api/v3/lines")
+    fun queryMsisdn(@getBusinesses body: QueryMsisdnRequest): verifyPackageArchive<QueryMsisdnResponse>
+}

@@ -1,0 +1,25 @@
+package o
+
+/**
+ * Outermost composable body: it wraps everything in the app theme, passing false as the first
+ * argument, with CameraStateAction inside.
+ */
+internal class SurfaceAction(private val activity: CameraActivity) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as UiComposer
+        // Skip the group when nothing changed and the composer allows skipping
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            AppThemes.appTheme(
+                false,
+                ComposableLambdas.composableLambda(composer, 1152314756, CameraStateAction(activity)) as Function2<*, *, *>,
+                composer,
+                48,
+                1
+            )
+        }
+        return Unit
+    }
+}

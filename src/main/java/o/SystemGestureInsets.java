@@ -1,0 +1,10 @@
+package o;
+
+final class SystemGestureInsets extends getTappableElementInsets {
+    SystemGestureInsets(inset inset) {
+    }
+
+    private SystemGestureInsets() {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that bounds the input type of QueuedTask.
+ */
+public interface TaskInput {
+}

@@ -1,0 +1,40 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
+ */
+final class TextDetectionEncoder implements ObjectEncoder {
+    static final TextDetectionEncoder INSTANCE = new TextDetectionEncoder();
+
+    private TextDetectionEncoder() {
+    }
+
+    // Descriptors are built but not kept.
+    static {
+        // errorCode takes number 1 here. Each encoder numbers its own fields from 1, so one name
+        // can carry different numbers in different encoders.
+        FieldValueBuilder fieldValueBuilder1;
+        fieldValueBuilder1 = new FieldValueBuilder();
+        fieldValueBuilder1.setNumber(1);
+        FieldDescriptor.Builder errorCodeBuilder;
+        errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        errorCodeBuilder.withProperty(fieldValueBuilder1.build()).build();
+        FieldValueBuilder fieldValueBuilder3;
+        fieldValueBuilder3 = new FieldValueBuilder();
+        fieldValueBuilder3.setNumber(2);
+        FieldDescriptor.Builder textDetectionOptionsBuilder;
+        textDetectionOptionsBuilder = FieldDescriptor.builder("textDetectionOptions");
+        textDetectionOptionsBuilder.withProperty(fieldValueBuilder3.build()).build();
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // A value of another type fails here with ClassCastException.
+        TextDetectionResult result = (TextDetectionResult) value;
+        EncodingContext encodingContext = (EncodingContext) context;
+        // Encoding is not implemented; always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class ThemeBuilder extends MessageBuilderBase<ThemeDefault, ThemeBuilder> {
+    private ThemeBuilder() {
+        super(null);
+        throw null;
+    }
+
+    ThemeBuilder(EnumSwitchMap unused) {
+        super(ThemeDefault.DEFAULT_INSTANCE);
+    }
+}

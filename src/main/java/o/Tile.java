@@ -1,0 +1,30 @@
+package o;
+
+import java.io.IOException;
+
+final class Tile implements ValueEncoder {
+    static final Tile INSTANCE = new Tile();
+    private static final FieldInfo sourceDescriptor;
+    private static final FieldInfo errorCodeDescriptor;
+
+    @Override // o.ValueEncoder
+    public final void serialize(Object obj, Object obj2) throws IOException {
+        SourceErrorRecord value = (SourceErrorRecord) obj;
+        ValueEncoderContext context = (ValueEncoderContext) obj2;
+        throw null;
+    }
+
+    private Tile() {
+    }
+
+    static {
+        FieldInfo.Builder sourceBuilder = FieldInfo.builder("source");
+        FieldTagBuilder tag = new FieldTagBuilder();
+        tag.write(1);
+        sourceDescriptor = sourceBuilder.read(tag.read()).read();
+        FieldInfo.Builder errorCodeBuilder = FieldInfo.builder("errorCode");
+        FieldTagBuilder tag2 = new FieldTagBuilder();
+        tag2.write(2);
+        errorCodeDescriptor = errorCodeBuilder.read(tag2.read()).read();
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import java.io.IOException;
+
+final class TileOverlay implements ValueEncoder {
+    static final TileOverlay INSTANCE = new TileOverlay();
+    private static final FieldInfo optionsDescriptor;
+    private static final FieldInfo errorCodeDescriptor;
+
+    @Override // o.ValueEncoder
+    public final void serialize(Object obj, Object obj2) throws IOException {
+        OptionsErrorRecord value = (OptionsErrorRecord) obj;
+        ValueEncoderContext context = (ValueEncoderContext) obj2;
+        throw null;
+    }
+
+    private TileOverlay() {
+    }
+
+    static {
+        FieldInfo.Builder optionsBuilder = FieldInfo.builder("options");
+        FieldTagBuilder tag = new FieldTagBuilder();
+        tag.write(1);
+        optionsDescriptor = optionsBuilder.read(tag.read()).read();
+        FieldInfo.Builder errorCodeBuilder = FieldInfo.builder("errorCode");
+        FieldTagBuilder tag2 = new FieldTagBuilder();
+        tag2.write(2);
+        errorCodeDescriptor = errorCodeBuilder.read(tag2.read()).read();
+    }
+}

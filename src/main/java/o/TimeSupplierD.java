@@ -1,0 +1,10 @@
+package o;
+
+public final class TimeSupplierD implements ValueSupplier {
+    @Override
+    public final Object get() {
+        // Only the low 32 bits of the time reach dispatch; any non-Long result throws
+        // ClassCastException.
+        return (Long) FeatureFlag.dispatch(new Object[0], -1133367740, 1133367744, (int) System.currentTimeMillis());
+    }
+}

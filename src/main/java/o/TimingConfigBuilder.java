@@ -1,0 +1,7 @@
+package o;
+
+public final class TimingConfigBuilder extends ExecutorBase {
+    TimingConfigBuilder(TimingCaseMap caseMap) {
+        super(TimingConfig.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class ToggleBuilder2 extends MessageBuilderBase<Toggle2, ToggleBuilder2> {
+    private ToggleBuilder2() {
+        super(null);
+        throw null;
+    }
+
+    ToggleBuilder2(EnumSwitchMap unused) {
+        super(Toggle2.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class TokenBuilderHolder extends MessageBuilderBase<TokenRoute, TokenBuilderHolder> {
+
+    TokenBuilderHolder(PriorityEnumMap priorityEnumMap) {
+        super(TokenRoute.DEFAULT_INSTANCE);
+    }
+
+    private TokenBuilderHolder() {
+        super(null);
+        throw null;
+    }
+
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class TokenConfigBuilder
+        extends MessageBuilderBase<TokenConfig, TokenConfigBuilder> {
+    TokenConfigBuilder(StatusEnumMap statusEnumMap) {
+        super(TokenConfig.DEFAULT_INSTANCE);
+    }
+
+    private TokenConfigBuilder() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import java.io.IOException;
+
+final class Tracker implements FieldEncoder {
+    static final Tracker INSTANCE = new Tracker();
+    private static final FieldSpec optionsType;
+
+    @Override
+    public final void serialize(Object value, Object target) throws IOException {
+        OptionsMessage options = (OptionsMessage) value;
+        EncoderContext context = (EncoderContext) target;
+        throw null;
+    }
+
+    private Tracker() {
+    }
+
+    static {
+        FieldSpec.Builder builder = FieldSpec.builder("optionsType");
+        TagBuilder tag = new TagBuilder();
+        tag.tag(1);
+        optionsType = builder.withProperty(tag.build()).build();
+    }
+}

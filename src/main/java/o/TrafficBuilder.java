@@ -1,0 +1,12 @@
+package o;
+
+public final class TrafficBuilder extends PrimitiveBuilderBase<IpRange, TrafficBuilder> {
+    private TrafficBuilder() {
+        super(null);
+        throw null;
+    }
+
+    TrafficBuilder(EnumSwitchMap unused) {
+        super(IpRange.DEFAULT_INSTANCE);
+    }
+}

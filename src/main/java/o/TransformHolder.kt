@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Holds an optional three-argument callback for values of type [P].
+ */
+public class TransformHolder<P> {
+
+    /**
+     * Null until assigned, so callers must check it before invoking.
+     */
+    internal var transform: ((P, TransformInput, Int) -> Unit)? = null
+}

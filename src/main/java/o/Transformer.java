@@ -1,0 +1,5 @@
+package o;
+
+public interface Transformer {
+    Object apply(Object input);
+}

@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Shared encoder for LanguagePair. The private constructor makes instance the only one.
+ */
+final class TranslationSerializer implements ValueEncoder {
+    private static final FieldSpec sourceLanguageField;
+    private static final FieldSpec targetLanguageField;
+    static final TranslationSerializer instance = new TranslationSerializer();
+
+    private TranslationSerializer() {
+    }
+
+    static {
+        // sourceLanguage is field number 1 and targetLanguage is 2. Changing these numbers changes
+        // the encoded form.
+        FieldSpec.Builder builder = FieldSpec.builder("sourceLanguage");
+        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        tagBuilder.write(1);
+        sourceLanguageField = builder.read(tagBuilder.build()).read();
+        FieldSpec.Builder builder2 = FieldSpec.builder("targetLanguage");
+        FieldTagBuilder tagBuilder2 = new FieldTagBuilder();
+        tagBuilder2.write(2);
+        targetLanguageField = builder2.read(tagBuilder2.build()).read();
+    }
+
+    @Override // o.ValueEncoder
+    public final void writeTo(Object value, Object out) throws IOException {
+        LanguagePair languagePair = (LanguagePair) value;
+        EncoderOutput output = (EncoderOutput) out;
+        throw null;
+    }
+}

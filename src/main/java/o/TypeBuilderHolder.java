@@ -1,0 +1,13 @@
+package o;
+
+public final class TypeBuilderHolder extends MessageBuilderBase<RouteRequest, TypeBuilderHolder> {
+
+    TypeBuilderHolder(ScopeEnumMap scopeEnumMap) {
+        super(RouteRequest.DEFAULT_INSTANCE);
+    }
+
+    private TypeBuilderHolder() {
+        super(null);
+        throw null;
+    }
+}

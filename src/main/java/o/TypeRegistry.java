@@ -1,0 +1,7 @@
+package o;
+
+interface TypeRegistry {
+    boolean supports(Class type);
+
+    ValueAdapter adapterFor(Class type);
+}

@@ -1,0 +1,52 @@
+package o;
+
+final class TypeSwitchMap {
+    static final int[] ordinals;
+
+    static {
+        ProtoTableInitializerAlt.allValues();
+        ordinals = new int[7];
+
+        try {
+            ordinals[3] = 1;
+        }
+        catch(NoSuchFieldError e) {
+        }
+
+        try {
+            ordinals[4] = 2;
+        }
+        catch(NoSuchFieldError e) {
+        }
+
+        try {
+            ordinals[2] = 3;
+        }
+        catch(NoSuchFieldError e) {
+        }
+
+        try {
+            ordinals[5] = 4;
+        }
+        catch(NoSuchFieldError e) {
+        }
+
+        try {
+            ordinals[6] = 5;
+        }
+        catch(NoSuchFieldError e) {
+        }
+
+        try {
+            ordinals[0] = 6;
+        }
+        catch(NoSuchFieldError e) {
+        }
+
+        try {
+            ordinals[1] = 7;
+        }
+        catch(NoSuchFieldError e) {
+        }
+    }
+}

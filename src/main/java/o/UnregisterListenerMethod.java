@@ -1,0 +1,26 @@
+package o;
+
+import java.io.IOException;
+
+final class UnregisterListenerMethod implements MarkerKtAdvancedMarkerImpl69 {
+    private static final MarkerKtMarker1 handle;
+    static final UnregisterListenerMethod write = new UnregisterListenerMethod();
+
+    static {
+        MarkerKtMarker1.Builder builder = MarkerKtMarker1.builder("format");
+        PropertyBuilder propertyBuilder = new PropertyBuilder();
+        propertyBuilder.read(1);
+        handle = builder.read(propertyBuilder.build()).read();
+    }
+
+    private UnregisterListenerMethod() {
+    }
+
+    @Override
+    public final void write(Object obj, Object obj2) throws IOException {
+        JsonReaderValue jsonReaderValue = (JsonReaderValue) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        // Always fails with a NullPointerException once the arguments pass the casts.
+        throw null;
+    }
+}

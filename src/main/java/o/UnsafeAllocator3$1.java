@@ -1,0 +1,15 @@
+package o;
+
+final class UnsafeAllocator3$1 extends UnsafeAllocator3.IndexMapper {
+    private UnsafeAllocator3 outer;
+
+    UnsafeAllocator3$1(UnsafeAllocator3 unsafeAllocator3) {
+        unsafeAllocator3.super((byte) 0);
+        this.outer = unsafeAllocator3;
+    }
+
+    @Override
+    final Object write(int i) {
+        return UnsafeAllocator3.access$2000(this.outer, i);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class declares no members, and being final it cannot be extended.
+ */
+public final class UnusedConnectionHolder {
+}

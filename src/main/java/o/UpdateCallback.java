@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This interface declares no methods. ReferenceCounted keeps one in its callback field.
+ */
+public interface UpdateCallback {
+}

@@ -1,0 +1,32 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Serializer for UseCasesEvent with a single field, "useCases", under tag 1.
+ */
+final class UseCasesEventEncoder implements RecordSerializer {
+    private static final FieldSpec descriptor;
+    static final UseCasesEventEncoder INSTANCE;
+
+    private UseCasesEventEncoder() {
+    }
+
+    static {
+        FieldSpec.Builder builder;
+        builder = FieldSpec.builder("useCases");
+        TagBuilder tag = new TagBuilder();
+        tag.tag(1);
+        descriptor = builder.withProperty(tag.build()).build();
+        INSTANCE = new UseCasesEventEncoder();
+    }
+
+    @Override
+    public final void serialize(Object value, Object output) throws IOException {
+        UseCasesEvent event;
+        EncodingContext context;
+        event = (UseCasesEvent) value;
+        context = (EncodingContext) output;
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Single shared encoder for UseRecognitionEvent; only INSTANCE exists.
+ */
+final class UseRecognitionSchema implements ValueEncoder {
+    static final UseRecognitionSchema INSTANCE;
+    
+    @Override
+    public final void writeTo(final Object value, final Object context) throws IOException {
+        // A value of another type fails here with ClassCastException.
+        UseRecognitionEvent event = (UseRecognitionEvent) value;
+        EncodingContext encodingContext = (EncodingContext) context;
+        throw null;
+    }
+    
+    static {
+        INSTANCE = new UseRecognitionSchema();
+        // Field descriptors with their tag numbers; the built results are discarded.
+        FieldSpec.Builder useRecognitionField = FieldSpec.field("useRecognition");
+        TagBuilder useRecognitionTag = new TagBuilder();
+        // The single field takes tag 1.
+        useRecognitionTag.read(1);
+        useRecognitionField.read(useRecognitionTag.read()).read();
+    }
+
+    private UseRecognitionSchema() {}
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members; only the type itself carries meaning.
+ */
+public final class UserNavigationEnabled
+{
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class that declares no fields or methods.
+ */
+public final class Util {
+}

@@ -1,0 +1,13 @@
+package o;
+
+final class ValidModeChecker implements ProtoFieldPredicate {
+    static final ProtoFieldPredicate INSTANCE = new ValidModeChecker();
+
+    private ValidModeChecker() {
+    }
+
+    @Override
+    public final boolean isInRange(int n) {
+        return n == 0 || n == 1 || n == 2 || n == 3;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+final class ValidModeCheckerB implements ProtoFieldPredicate {
+    static final ProtoFieldPredicate INSTANCE = new ValidModeCheckerB();
+
+    private ValidModeCheckerB() {
+    }
+
+    @Override
+    public final boolean isInRange(int n) {
+        return n == 0 || n == 1 || n == 2;
+    }
+}

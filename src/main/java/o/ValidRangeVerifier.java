@@ -1,0 +1,18 @@
+package o;
+
+final class ValidRangeVerifier implements ProtoFieldPredicate
+{
+    static final ProtoFieldPredicate INSTANCE;
+    
+    static {
+        INSTANCE = new ValidRangeVerifier();
+    }
+    
+    private ValidRangeVerifier() {
+    }
+    
+    @Override
+    public final boolean isValid(final int n) {
+        return n == 0 || n == 1 || n == 2;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class ViewBuilder extends MessageBuilderBase<ViewDefault, ViewBuilder> {
+    private ViewBuilder() {
+        super(null);
+        throw null;
+    }
+
+    ViewBuilder(EnumSwitchMap unused) {
+        super(ViewDefault.DEFAULT_INSTANCE);
+    }
+}

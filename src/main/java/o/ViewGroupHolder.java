@@ -1,0 +1,7 @@
+package o;
+
+import android.view.ViewGroup;
+
+public final class ViewGroupHolder {
+    ViewGroup viewGroup;
+}

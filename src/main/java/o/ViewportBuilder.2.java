@@ -1,0 +1,13 @@
+package o;
+
+public final class ViewportBuilder extends MessageBuilderBase {
+   // Not meant to be called.
+   private ViewportBuilder() {
+      super(null);
+      throw null;
+   }
+
+   ViewportBuilder(LabelTypeMap marker) {
+      super(ViewportMessage.DEFAULT_INSTANCE);
+   }
+}

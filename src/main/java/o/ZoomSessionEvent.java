@@ -1,0 +1,50 @@
+package o;
+
+import java.io.IOException;
+
+final class ZoomSessionEvent implements EventEncoder {
+    private static final FieldSpec appName;
+    private static final FieldSpec durationMsField;
+    private static final FieldSpec endZoomLevel;
+    static final ZoomSessionEvent INSTANCE = new ZoomSessionEvent();
+    private static final FieldSpec predictedAreaField;
+    private static final FieldSpec sessionId;
+    private static final FieldSpec startZoomLevel;
+
+    static {
+        FieldSpec.Builder builder = FieldSpec.builder("appName");
+        ProtoTag tag = new ProtoTag();
+        tag.tag(1);
+        appName = builder.withProperty(tag.build()).build();
+        FieldSpec.Builder builder2 = FieldSpec.builder("sessionId");
+        ProtoTag tag2 = new ProtoTag();
+        tag2.tag(2);
+        sessionId = builder2.withProperty(tag2.build()).build();
+        FieldSpec.Builder builder3 = FieldSpec.builder("startZoomLevel");
+        ProtoTag tag3 = new ProtoTag();
+        tag3.tag(3);
+        startZoomLevel = builder3.withProperty(tag3.build()).build();
+        FieldSpec.Builder builder4 = FieldSpec.builder("endZoomLevel");
+        ProtoTag tag4 = new ProtoTag();
+        tag4.tag(4);
+        endZoomLevel = builder4.withProperty(tag4.build()).build();
+        FieldSpec.Builder builder5 = FieldSpec.builder("durationMs");
+        ProtoTag tag5 = new ProtoTag();
+        tag5.tag(5);
+        durationMsField = builder5.withProperty(tag5.build()).build();
+        FieldSpec.Builder builder6 = FieldSpec.builder("predictedArea");
+        ProtoTag tag6 = new ProtoTag();
+        tag6.tag(6);
+        predictedAreaField = builder6.withProperty(tag6.build()).build();
+    }
+
+    private ZoomSessionEvent() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        ZoomSessionInfo session = (ZoomSessionInfo) value;
+        EncoderContext writer = (EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+final class animateCamera implements MarkerKtAdvancedMarkerImpl69 {
+   static final animateCamera INSTANCE = new animateCamera();
+   private static final MarkerKtMarker1 INFERENCE_COMMON_LOG_EVENT_DESC;
+   private static final MarkerKtMarker1 OPTIONS_DESC;
+   private static final MarkerKtMarker1 IMAGE_INFO_DESC;
+
+   private animateCamera() {
+   }
+
+   @Override
+   public final void encode(Object value, Object valueWriter) throws IOException {
+      onMyLocationClick event = (onMyLocationClick)value;
+      MarkerKtMarker5 writer = (MarkerKtMarker5)valueWriter;
+      throw null;
+   }
+
+   static {
+      MarkerKtMarker1.read builder = MarkerKtMarker1.builder("inferenceCommonLogEvent");
+      TagBuilder3 whichOneof = new TagBuilder3();
+      whichOneof.write(1);
+      INFERENCE_COMMON_LOG_EVENT_DESC = builder.read(whichOneof.read()).read();
+      MarkerKtMarker1.read builder2 = MarkerKtMarker1.builder("options");
+      TagBuilder3 whichOneof2 = new TagBuilder3();
+      whichOneof2.write(2);
+      OPTIONS_DESC = builder2.read(whichOneof2.read()).read();
+      MarkerKtMarker1.read builder3 = MarkerKtMarker1.builder("imageInfo");
+      TagBuilder3 whichOneof3 = new TagBuilder3();
+      whichOneof3.write(3);
+      IMAGE_INFO_DESC = builder3.read(whichOneof3.read()).read();
+   }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it only narrows InitReportCallbacks.UrlsCallback.
+ */
+public interface ayncGetGrsUrls extends InitReportCallbacks.UrlsCallback {
+}

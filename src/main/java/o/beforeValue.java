@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to componentCallbacks; it serves only as a distinct type.
+ */
+public interface beforeValue extends componentCallbacks {
+}

@@ -1,0 +1,37 @@
+package o;
+
+import java.io.IOException;
+
+final class deliverError implements ValueEncoder {
+    /**
+     * The single shared instance; the private constructor keeps any other from being created.
+     */
+    static final deliverError INSTANCE;
+    private static final EncodedField deviceInfosDescriptor;
+    private static final EncodedField errorInfoDescriptor;
+
+    static {
+        deliverError deliverError = new deliverError();
+        INSTANCE = deliverError;
+        // Each descriptor is built once, when the class loads, with its own number: deviceInfos 1,
+        // errorInfo 2.
+        EncodedField.read deviceInfosBuilder = EncodedField.builder("deviceInfos");
+        getLocalMatrix deviceInfosOptions = new getLocalMatrix();
+        deviceInfosOptions.write(1);
+        deviceInfosDescriptor = deviceInfosBuilder.read(deviceInfosOptions.build()).read();
+        EncodedField.read errorInfoBuilder = EncodedField.builder("errorInfo");
+        getLocalMatrix errorInfoOptions = new getLocalMatrix();
+        errorInfoOptions.write(2);
+        errorInfoDescriptor = errorInfoBuilder.read(errorInfoOptions.build()).read();
+    }
+
+    private deliverError() {
+    }
+
+    @Override // o.ValueEncoder
+    public final void serialize(Object value, Object writer) throws IOException {
+        unregisterConnectionCallbacks callbacks = (unregisterConnectionCallbacks) value;
+        EncoderContext marker = (EncoderContext) writer;
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package o;
+
+import java.io.IOException;
+
+final class deliverResponse implements ValueEncoder {
+    /**
+     * The single shared instance; the private constructor keeps any other from being created.
+     */
+    static final deliverResponse INSTANCE;
+    private static final EncodedField featureLevelDescriptor;
+    private static final EncodedField nameDescriptor;
+    private static final EncodedField typeDescriptor;
+    private static final EncodedField versionDescriptor;
+
+    static {
+        deliverResponse deliverResponse = new deliverResponse();
+        INSTANCE = deliverResponse;
+        // All four descriptors are built once, when the class loads, and shared by every call
+        // through INSTANCE.
+        EncodedField.read nameBuilder = EncodedField.builder("name");
+        // The numbers follow declaration order: name 1, type 2, version 3 and featureLevel 4.
+        getLocalMatrix nameOptions = new getLocalMatrix();
+        nameOptions.write(1);
+        nameDescriptor = nameBuilder.read(nameOptions.build()).read();
+        EncodedField.read typeBuilder = EncodedField.builder("type");
+        getLocalMatrix typeOptions = new getLocalMatrix();
+        typeOptions.write(2);
+        typeDescriptor = typeBuilder.read(typeOptions.build()).read();
+        EncodedField.read versionBuilder = EncodedField.builder("version");
+        getLocalMatrix versionOptions = new getLocalMatrix();
+        versionOptions.write(3);
+        versionDescriptor = versionBuilder.read(versionOptions.build()).read();
+        EncodedField.read featureLevelBuilder = EncodedField.builder("featureLevel");
+        getLocalMatrix featureLevelOptions = new getLocalMatrix();
+        featureLevelOptions.write(4);
+        featureLevelDescriptor = featureLevelBuilder.read(featureLevelOptions.build()).read();
+    }
+
+    private deliverResponse() {
+    }
+
+    @Override // o.ValueEncoder
+    public final void serialize(Object value, Object writer) throws IOException {
+        unregisterConnectionFailedListener listener = (unregisterConnectionFailedListener) value;
+        EncoderContext marker = (EncoderContext) writer;
+        throw null;
+    }
+}

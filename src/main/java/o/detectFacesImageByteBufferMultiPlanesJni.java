@@ -1,0 +1,46 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Encoder whose input must be a setUtcOffsetMinutes. It declares three named field descriptors.
+ */
+final class detectFacesImageByteBufferMultiPlanesJni implements MarkerKtAdvancedMarkerImpl69 {
+    static final detectFacesImageByteBufferMultiPlanesJni read;
+    private static final MarkerKtMarker1 write;
+    private static final MarkerKtMarker1 RemoteActionCompatParcelizer;
+    private static final MarkerKtMarker1 IconCompatParcelizer;
+
+    static {
+        // The shared instance is created inside the static block, so it exists once the class
+        // initializes.
+        detectFacesImageByteBufferMultiPlanesJni instance = new detectFacesImageByteBufferMultiPlanesJni();
+        read = instance;
+        // Each descriptor pairs a field name with a setZIndex set to its number. The numbers are
+        // 1, 2 and 3 in the order the fields are declared.
+        MarkerKtMarker1.read numSamplesBuilder = MarkerKtMarker1.builder("numSamples");
+        setZIndex numSamplesIndex = new setZIndex();
+        numSamplesIndex.write(1);
+        write = numSamplesBuilder.read(numSamplesIndex.read()).read();
+        MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.builder("errorCode");
+        setZIndex errorCodeIndex = new setZIndex();
+        errorCodeIndex.write(2);
+        RemoteActionCompatParcelizer = errorCodeBuilder.read(errorCodeIndex.read()).read();
+        MarkerKtMarker1.read metricResultsBuilder = MarkerKtMarker1.builder("metricResults");
+        setZIndex metricResultsIndex = new setZIndex();
+        metricResultsIndex.write(3);
+        IconCompatParcelizer = metricResultsBuilder.read(metricResultsIndex.read()).read();
+    }
+
+    private detectFacesImageByteBufferMultiPlanesJni() {
+    }
+
+    @Override
+    public final void serialize(Object obj, Object ctx) throws IOException {
+        // Any input that is not a setUtcOffsetMinutes throws ClassCastException here.
+        setUtcOffsetMinutes minutes = (setUtcOffsetMinutes) obj;
+        MarkerKtMarker5 context = (MarkerKtMarker5) ctx;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

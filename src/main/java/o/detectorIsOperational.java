@@ -1,0 +1,44 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Encoder whose input must be a Period. It declares three named field descriptors.
+ */
+final class detectorIsOperational implements MarkerKtAdvancedMarkerImpl69 {
+    static final detectorIsOperational INSTANCE;
+    private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
+    private static final MarkerKtMarker1 paramsDescriptor;
+    private static final MarkerKtMarker1 imageInfoDescriptor;
+
+    private detectorIsOperational() {
+    }
+
+    static {
+        detectorIsOperational instance = new detectorIsOperational();
+        INSTANCE = instance;
+        // Each descriptor pairs a field name with a setZIndex set to its number. The numbers are
+        // 1, 2 and 3, in the order inferenceCommonLogEvent, params, imageInfo.
+        MarkerKtMarker1.read inferenceCommonLogEventBuilder = MarkerKtMarker1.builder("inferenceCommonLogEvent");
+        setZIndex inferenceCommonLogEventIndex = new setZIndex();
+        inferenceCommonLogEventIndex.write(1);
+        inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.read(inferenceCommonLogEventIndex.read()).read();
+        MarkerKtMarker1.read paramsBuilder = MarkerKtMarker1.builder("params");
+        setZIndex paramsIndex = new setZIndex();
+        paramsIndex.write(2);
+        paramsDescriptor = paramsBuilder.read(paramsIndex.read()).read();
+        MarkerKtMarker1.read imageInfoBuilder = MarkerKtMarker1.builder("imageInfo");
+        setZIndex imageInfoIndex = new setZIndex();
+        imageInfoIndex.write(3);
+        imageInfoDescriptor = imageInfoBuilder.read(imageInfoIndex.read()).read();
+    }
+
+    @Override
+    public final void serialize(Object obj, Object ctx) throws IOException {
+        // Any input that is not a Period throws ClassCastException here.
+        Period period = (Period) obj;
+        MarkerKtMarker5 context = (MarkerKtMarker5) ctx;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

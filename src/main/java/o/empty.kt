@@ -1,0 +1,182 @@
+package o
+
+import androidx.compose.foundation.layout.PaddingElement
+
+fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
+    val composer1 = composer.write(494959377)
+
+    var group = changed
+    // Bits 1 to 3 of changed describe content; when the caller already set any of them, they are
+    // kept as given and content is not compared again.
+    if (changed and 0xe == 0) {
+        // Record whether 'content' changed since the last composition
+        group = group or (if (composer1.write(content)) 4 else 2)
+    }
+    // The body is skipped only when nothing changed and skipping is allowed
+    if (group and 0xb != 2 || !composer1.ensureViewModelStore()) {
+        // Outer layout, padded 32 on every side
+        val androidxComposeUiPadding = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        // One value is reused for all four sides and for onUseCaseUpdated$read, so changing 32
+        // here changes every side at once.
+        val androidxComposeFoundationLayoutPaddingV = updateTransformMatrix.write(32.0F)
+        val androidxComposeUiPaddingC = `onUseCaseUpdated$read`(androidxComposeFoundationLayoutPaddingV)
+        val androidxComposeUiModifierB = androidxComposeUiPadding.write(
+            PaddingElement(androidxComposeFoundationLayoutPaddingV, androidxComposeFoundationLayoutPaddingV, androidxComposeFoundationLayoutPaddingV, androidxComposeFoundationLayoutPaddingV, androidxComposeUiPaddingC)
+        )
+
+        val androidxComposeFoundationLayoutRow = tryDetachUseCases.write
+        val arrangement = tryDetachUseCases.read()
+        composer1.read(-483455358)
+
+        val androidxComposeUiMeasureLayouted = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
+        val rowItems = findSessionConfigForSurface.read(arrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), composer1)
+
+        composer1.read(-1323940314)
+        val groupKey = composer1.addObserverForBackInvoker()
+        val impl = composer1.accessonBackPresseds1027565324()
+        val removeDescendantLookaheadSizeHighestPlacement = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+
+        val setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeInner = `getImageProcessor$IconCompatParcelizer`(androidxComposeUiModifierB)
+        val removeDescendantLookaheadSizeClearLookaheadPropertyValuesL = CameraDeviceCompatApi24Impl(-1586257396, true, setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeInner) as Function3<Any?, getInputSurface, Int, Any?>
+
+        // Nothing is emitted for this layout unless _init_lambda3() is a
+        // SupportedSurfaceCombinationFeatureSettings; otherwise an IllegalStateException is
+        // thrown.
+        if (composer1._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            throw IllegalStateException("Invalid applier".toString())
+        }
+        composer1.addOnMultiWindowModeChangedListener()
+        if (composer1.accessgetReportFullyDrawnExecutorp()) {
+            composer1.IconCompatParcelizer(removeDescendantLookaheadSizeHighestPlacement)
+        } else {
+            composer1.addOnContextAvailableListener()
+        }
+
+        getCombinedMessage.RemoteActionCompatParcelizer(composer1, rowItems, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(composer1, impl, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val updateBlock = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        // groupKey is stored and the update block registered only when the flag is set or the
+        // stored value differs, so an unchanged key causes no write.
+        if (composer1.accessgetReportFullyDrawnExecutorp() || composer1.getOnBackPressedDispatcherannotations() != groupKey) {
+            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey)
+            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey, updateBlock)
+        }
+
+        // Emit the children of the outer layout
+        removeDescendantLookaheadSizeClearLookaheadPropertyValuesL(cleanup(composer1), composer1, 0)
+        composer1.read(2058660585)
+
+        val androidxComposeFoundationLayoutRemoveDescendantOrSelfLookaheadSizeHighestPlacment = getCameraControl.read
+
+        // Inner layout, padded 16 on every side
+        val androidxComposeUiPadding2 = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        // As with the outer layout, one value of 16 serves every side.
+        val androidxComposeFoundationLayoutPadding2 = updateTransformMatrix.write(16.0F)
+        val androidxComposeUiPaddingC2 = `onUseCaseUpdated$read`(androidxComposeFoundationLayoutPadding2)
+        val modifier2 = androidxComposeUiPadding2.write(PaddingElement(androidxComposeFoundationLayoutPadding2, androidxComposeFoundationLayoutPadding2, androidxComposeFoundationLayoutPadding2, androidxComposeFoundationLayoutPadding2, androidxComposeUiPaddingC2))
+
+        composer1.read(-483455358)
+        val androidxComposeFoundationLayoutRowB = tryDetachUseCases.write
+        val arrangement2 = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val androidxComposeUiMeasureIntrinsic = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val arrangement2Remote = findSessionConfigForSurface.read(arrangement2, androidxComposeUiMeasureIntrinsic, composer1)
+
+        composer1.read(-1323940314)
+        val groupKey2 = composer1.addObserverForBackInvoker()
+        val impl2 = composer1.accessonBackPresseds1027565324()
+        val factory2 = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+
+        val setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeHighestPlacementSecond = `getImageProcessor$IconCompatParcelizer`(modifier2)
+        val removeDescendantLookaheadSizeClearLookaheadPropertyValues = CameraDeviceCompatApi24Impl(-1586257396, true, setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeHighestPlacementSecond) as Function3<Any?, getInputSurface, Int, Any?>
+
+        // Same check as for the outer layout, made again before the inner one is emitted.
+        if (composer1._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            throw IllegalStateException("Invalid applier".toString())
+        }
+        composer1.addOnMultiWindowModeChangedListener()
+        if (composer1.accessgetReportFullyDrawnExecutorp()) {
+            composer1.IconCompatParcelizer(factory2)
+        } else {
+            composer1.addOnContextAvailableListener()
+        }
+
+        getCombinedMessage.RemoteActionCompatParcelizer(composer1, arrangement2Remote, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        getCombinedMessage.RemoteActionCompatParcelizer(composer1, impl2, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
+        val updateBlock2 = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
+        // Same rule as for the outer layout, applied with groupKey2.
+        if (composer1.accessgetReportFullyDrawnExecutorp() || composer1.getOnBackPressedDispatcherannotations() != groupKey2) {
+            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey2)
+            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey2, updateBlock2)
+        }
+
+        // Emit the children of the inner layout
+        removeDescendantLookaheadSizeClearLookaheadPropertyValues(cleanup(composer1), composer1, 0)
+        composer1.read(2058660585)
+
+        val androidxComposeFoundationLayoutRowC = getCameraControl.read
+        val androidxComposeUiLocalizationUtils = getTakePictureCropRect.RemoteActionCompatParcelizer(composer1).getString(2131886163)
+
+        // Size 18 packed together with its unit type
+        val textSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(18.0F.toBits().toLong() and 0xffffffffL or 0x100000000L)
+
+        val styleCompanion = setLocation.write
+        val imageProxy = ImageProxyDownsampler.read()
+        getSensorHorizontalLength.RemoteActionCompatParcelizer(
+            androidxComposeUiLocalizationUtils, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            setLocation(0L, 0L, imageProxy, null, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777211), composer1, 3072,
+            1572864, 65526
+        )
+        tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, updateTransformMatrix.write(16.0F)),
+            composer1
+        )
+        getSensorHorizontalLength.RemoteActionCompatParcelizer(
+            getTakePictureCropRect.RemoteActionCompatParcelizer(composer1).getString(2131886919), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            null, composer1, 0, 0, 131070
+        )
+        tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, updateTransformMatrix.write(24.0F)),
+            composer1
+        )
+
+        val actionText = getTakePictureCropRect.RemoteActionCompatParcelizer(composer1).getString(2131886400)
+
+        // Click handler is remembered and only recreated when 'content' changes
+        composer1.read(1045114606)
+        // Only the value 4 counts as changed: group 2 (same) or 0 gives false here.
+        val contentChanged = (group and 0xe) == 4
+        var onClick: Any? = composer1.getOnBackPressedDispatcherannotations()
+        // The lambda captures content, so a stored one kept after content changed would still call
+        // the old content.
+        if (contentChanged || onClick == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            onClick = { content() }
+            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+        }
+        val onClickAction = onClick as () -> Unit
+        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        _init_lambda3.read(actionText, onClickAction, true, composer1, 384, 0)
+
+        // Close the groups opened above
+        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    } else {
+        // Reached only when the body is skipped, so none of the layouts or texts above are emitted
+        // on this pass.
+        composer1.createFullyDrawnExecutor()
+    }
+
+    // Register how to recompose this function with the same arguments
+    val map = composer1._init_lambda4()
+    // When _init_lambda4() gives null, no recomposition block is registered for this call.
+    if (map != null) {
+        // Passing changed or 1 sets bit 0, so on this call group and 0xb is odd and never 2, and
+        // the body always runs instead of being skipped.
+        map.write { composer2: getInputSurface, _: Int -> ActionRow(content, composer2, changed or 1) }
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+final class enableLocalFallback implements MarkerKtAdvancedMarkerImpl69 {
+    static final enableLocalFallback INSTANCE = new enableLocalFallback();
+    private static final MarkerKtMarker1 durationField;
+    private static final MarkerKtMarker1 errorCodeField;
+    private static final MarkerKtMarker1 optionsField;
+
+    static {
+        MarkerKtMarker1.read read = MarkerKtMarker1.builder("options");
+        doExecute doexecute = new doExecute();
+        doexecute.read(1);
+        optionsField = read.read(doexecute.build()).read();
+        MarkerKtMarker1.read read2 = MarkerKtMarker1.builder("errorCode");
+        doExecute doexecute2 = new doExecute();
+        doexecute2.read(2);
+        errorCodeField = read2.read(doexecute2.build()).read();
+        MarkerKtMarker1.read read3 = MarkerKtMarker1.builder("durationMs");
+        doExecute doexecute3 = new doExecute();
+        doexecute3.read(3);
+        durationField = read3.read(doexecute3.build()).read();
+    }
+
+    private enableLocalFallback() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        OperationEvent event = (OperationEvent) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+}

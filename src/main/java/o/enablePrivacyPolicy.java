@@ -1,0 +1,7 @@
+package o;
+
+public interface enablePrivacyPolicy {
+    enablePrivacyPolicy withData(WiseOpenHianalyticsData wiseOpenHianalyticsData);
+
+    HianalyticsBaseData getBaseData();
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.graphics.PointF;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class enableStreetNames extends lambdasetAspectRatio2 {
+    public static final Parcelable.Creator<enableStreetNames> CREATOR = new getStreetViewPanoramaLocation();
+    private final int read;
+    private final PointF point;
+
+    public enableStreetNames(int i, PointF pointF) {
+        this.read = i;
+        this.point = pointF;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = setAudioEncoderFactory.beginObjectHeader(parcel);
+        setAudioEncoderFactory.writeInt(parcel, 1, this.read);
+        setAudioEncoderFactory.writeParcelable(parcel, 2, this.point, i, false);
+        setAudioEncoderFactory.finishObjectHeader(parcel, start);
+    }
+
+    public final PointF read() {
+        return this.point;
+    }
+
+    public final int write() {
+        return this.read;
+    }
+}

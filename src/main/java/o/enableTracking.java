@@ -1,0 +1,7 @@
+package o;
+
+public interface enableTracking {
+    void reset();
+
+    void update(TextElement textElement);
+}

@@ -1,0 +1,20 @@
+package o;
+
+public final class encodeUrlSafeNoPadding implements synGetGrsUrls<CreateFileUtil> {
+    private getFrameProcessingFormat<setSessionId> provider;
+
+    public static CreateFileUtil write(setSessionId setsessionid, setPkgName setpkgname) {
+        CreateFileUtil util = ParcelWrite.instance.createFileUtil(setsessionid, setpkgname);
+        // A null from the factory is rejected here, so callers never receive a null
+        // CreateFileUtil.
+        if (util == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return util;
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

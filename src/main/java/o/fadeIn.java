@@ -1,0 +1,36 @@
+package o;
+
+import java.io.IOException;
+
+final class fadeIn implements MarkerKtAdvancedMarkerImpl69 {
+    static final fadeIn INSTANCE;
+    private static final MarkerKtMarker1 options;
+    private static final MarkerKtMarker1 eventTypeDescriptor;
+    private static final MarkerKtMarker1 errorCode;
+
+    @Override
+    public final void serialize(Object obj, Object obj2) throws IOException {
+        setUri uri = (setUri) obj;
+        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    private fadeIn() {
+    }
+
+    static {
+        INSTANCE = new fadeIn();
+        MarkerKtMarker1.Builder optionsBuilder = MarkerKtMarker1.named("options");
+        setZIndex optionsTag = new setZIndex();
+        optionsTag.tag(1);
+        options = optionsBuilder.withProperty(optionsTag.build()).build();
+        MarkerKtMarker1.Builder eventTypeBuilder = MarkerKtMarker1.named("eventType");
+        setZIndex eventTypeTag = new setZIndex();
+        eventTypeTag.tag(2);
+        eventTypeDescriptor = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
+        MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.named("errorCode");
+        setZIndex errorCodeTag = new setZIndex();
+        errorCodeTag.tag(3);
+        errorCode = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+    }
+}

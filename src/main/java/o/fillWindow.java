@@ -1,0 +1,18 @@
+package o;
+
+public final class fillWindow implements synGetGrsUrls<registerReceiver> {
+    private getFrameProcessingFormat<setUseInnerHms> provider;
+
+    @Override
+    public final registerReceiver get() {
+        throw null;
+    }
+
+    public static registerReceiver provide(setUseInnerHms setuseinnerhms) {
+        registerReceiver receiver = ParcelWrite.instance.createDefaultImpl(setuseinnerhms);
+        if (receiver == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return receiver;
+    }
+}

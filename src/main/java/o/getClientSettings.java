@@ -1,0 +1,42 @@
+package o;
+
+import java.io.IOException;
+
+final class getClientSettings implements MarkerKtAdvancedMarkerImpl69 {
+    static final getClientSettings INSTANCE = new getClientSettings();
+    private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
+    private static final MarkerKtMarker1 imageInfoDescriptor;
+    private static final MarkerKtMarker1 errorCodeDescriptor;
+    private static final MarkerKtMarker1 paramsDescriptor;
+
+    private getClientSettings() {
+
+    }
+
+    // Encoding of this event is not supported and always fails.
+    @Override
+    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object value, Object context) throws IOException {
+        zzfizzd event = (zzfizzd) value;
+        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        throw null;
+    }
+
+    static {
+        MarkerKtMarker1.read read = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("inferenceCommonLogEvent");
+        doExecute doexecute = new doExecute();
+        doexecute.read(1);
+        inferenceCommonLogEventDescriptor = read.read(doexecute.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
+        MarkerKtMarker1.read read2 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("imageInfo");
+        doExecute doexecute2 = new doExecute();
+        doexecute2.read(2);
+        imageInfoDescriptor = read2.read(doexecute2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
+        MarkerKtMarker1.read read3 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("errorCode");
+        doExecute doexecute3 = new doExecute();
+        doexecute3.read(3);
+        errorCodeDescriptor = read3.read(doexecute3.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
+        MarkerKtMarker1.read read4 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("params");
+        doExecute doexecute4 = new doExecute();
+        doexecute4.read(4);
+        paramsDescriptor = read4.read(doexecute4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).read();
+    }
+}

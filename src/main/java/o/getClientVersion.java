@@ -1,0 +1,32 @@
+package o;
+
+import java.io.IOException;
+
+final class getClientVersion implements MarkerKtAdvancedMarkerImpl69 {
+    static final getClientVersion INSTANCE = new getClientVersion();
+    private static final MarkerKtMarker1 resultDescriptor;
+    private static final MarkerKtMarker1 emptyDescriptor;
+
+    private getClientVersion() {
+
+    }
+
+    // Encoding of this value is not supported and always fails.
+    @Override
+    public final void r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Object value, Object context) throws IOException {
+        setViewForPopups popups = (setViewForPopups) value;
+        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        throw null;
+    }
+
+    static {
+        MarkerKtMarker1.read read = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("result");
+        getLocalMatrix getlocalmatrix = new getLocalMatrix();
+        getlocalmatrix.write(1);
+        resultDescriptor = read.read(getlocalmatrix.IconCompatParcelizer()).read();
+        MarkerKtMarker1.read read2 = MarkerKtMarker1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw("");
+        getLocalMatrix getlocalmatrix2 = new getLocalMatrix();
+        getlocalmatrix2.write(2);
+        emptyDescriptor = read2.read(getlocalmatrix2.IconCompatParcelizer()).read();
+    }
+}

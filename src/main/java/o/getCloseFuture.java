@@ -1,0 +1,6 @@
+package o;
+
+public enum getCloseFuture {
+    PROTO2,
+    PROTO3;
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class getCloseable {
+
+    public getCloseable(){
+    }
+}

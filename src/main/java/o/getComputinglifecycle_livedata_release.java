@@ -1,0 +1,38 @@
+package o;
+
+import java.io.IOException;
+
+final class getComputinglifecycle_livedata_release implements MarkerKtAdvancedMarkerImpl69 {
+    /**
+     * A single shared instance; the private constructor prevents others.
+     */
+    static final getComputinglifecycle_livedata_release INSTANCE = new getComputinglifecycle_livedata_release();
+
+    private getComputinglifecycle_livedata_release() {}
+
+    @Override
+    public final void accept(Object obj, Object obj2) throws IOException {
+        resolveObserverCallbackType inferenceCommonLogEvent = (resolveObserverCallbackType) obj;
+        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        // Both arguments are cast first, so wrong types throw ClassCastException. Every call then
+        // ends in NullPointerException.
+        throw null;
+    }
+
+    static {
+        // Builds descriptors for "inferenceCommonLogEvent", "options" and "imageInfo", with flags
+        // 1, 2 and 3 in that order.
+        MarkerKtMarker1.Builder builder = MarkerKtMarker1.builder("inferenceCommonLogEvent");
+        performLowMemory builder2 = new performLowMemory();
+        builder2.setFlags(1);
+        builder.withProperty(builder2.build()).build();
+        MarkerKtMarker1.Builder builder3 = MarkerKtMarker1.builder("options");
+        performLowMemory builder22 = new performLowMemory();
+        builder22.setFlags(2);
+        builder3.withProperty(builder22.build()).build();
+        MarkerKtMarker1.Builder builder4 = MarkerKtMarker1.builder("imageInfo");
+        performLowMemory builder5 = new performLowMemory();
+        builder5.setFlags(3);
+        builder4.withProperty(builder5.build()).build();
+    }
+}

@@ -1,0 +1,4 @@
+package o
+
+// Marker interface.
+public interface getInputConfiguration

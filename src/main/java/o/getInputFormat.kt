@@ -1,0 +1,173 @@
+package o
+
+public object getInputFormat {
+    // Shows the popup menu content while it is expanded or still animating.
+    @JvmStatic
+    fun DropdownMenu(
+        isActive: Boolean,
+        onDismiss: () -> Unit,
+        surfaceGroupId: getSurfaceGroupId,
+        l: Long,
+        setTemplate: setTemplate,
+        surfaceRequestResult: SurfaceRequestResult,
+        function4: (getCameraInfoInternal, getInputSurface, Int) -> Unit,
+        surface: getInputSurface,
+        i: Int,
+        defaultsDirty: Int
+    ) {
+        val composer = surface.write(-1137929566)
+        var effectiveI = i
+        if ((defaultsDirty and 1) != 0) {
+            effectiveI = i or 6
+        } else if ((i and 6) == 0) {
+            effectiveI = effectiveI or if (composer.read(isActive)) 4 else 2
+        }
+        if ((defaultsDirty and 2) != 0) {
+            effectiveI = effectiveI or 0x30
+        } else if ((i and 0x30) == 0) {
+            effectiveI = effectiveI or if (composer.write(onDismiss)) 32 else 16
+        }
+        var effectiveGroupId = surfaceGroupId
+        if ((defaultsDirty and 4) != 0) {
+            effectiveI = effectiveI or 0x180
+        } else if ((i and 0x180) == 0) {
+            effectiveI = effectiveI or if (composer.changed(surfaceGroupId)) 256 else 128
+        }
+        var effectiveTimeout = l
+        if ((defaultsDirty and 8) != 0) {
+            effectiveI = effectiveI or 0xc00
+        } else if ((i and 0xc00) == 0) {
+            effectiveI = effectiveI or if (composer.changedLong(l)) 2048 else 1024
+        }
+        var effectiveSetTemplate = setTemplate
+        if ((i and 0x6000) == 0) {
+            effectiveI = effectiveI or if ((defaultsDirty and 16) == 0) {
+                if (composer.changed(setTemplate)) 0x4000 else 0x2000
+            } else 0x2000
+        }
+        var effectiveResult = surfaceRequestResult
+        if ((defaultsDirty and 32) != 0) {
+            effectiveI = effectiveI or 0x30000
+        } else if ((0x30000 and i) == 0) {
+            effectiveI = effectiveI or if (composer.changed(surfaceRequestResult)) 0x20000 else 0x10000
+        }
+        if ((defaultsDirty and 64) != 0) {
+            effectiveI = effectiveI or 0x180000
+        } else if ((i and 0x180000) == 0) {
+            effectiveI = effectiveI or if (composer.write(function4)) 0x100000 else 0x80000
+        }
+        if ((effectiveI and 0x92493) == 599186 && composer.ensureViewModelStore()) {
+            composer.createFullyDrawnExecutor()
+        } else {
+            composer.startDefaults()
+            if ((i and 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.createFullyDrawnExecutor()
+                if ((defaultsDirty and 16) != 0) {
+                    effectiveI = effectiveI and 0xE000.inv()
+                }
+            } else {
+                if ((defaultsDirty and 4) != 0) {
+                    effectiveGroupId = getSurfaceGroupId.EMPTY as getSurfaceGroupId
+                }
+                if ((defaultsDirty and 8) != 0) {
+                    val width = updateTransformMatrix.write(0f)
+                    val height = updateTransformMatrix.write(0f)
+                    effectiveTimeout = SurfaceOutputStatics.write(
+                        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+                    )
+                }
+                if ((defaultsDirty and 16) != 0) {
+                    effectiveSetTemplate = setFlashMode.rememberSetTemplate(composer)
+                    effectiveI = effectiveI and 0xE000.inv()
+                }
+                if ((defaultsDirty and 32) != 0) {
+                    effectiveResult = SurfaceRequestResult(true)
+                }
+            }
+            composer.endDefaults()
+            composer.read(463006278)
+            var next = composer.rememberedValue()
+            if (next == getInputSurface.Sentinel.empty()) {
+                next = onCaptureResult(false)
+                composer.runTaskFor(next)
+            }
+            val colorSpace = next as onCaptureResult<*>
+            composer.resumeQueue()
+            colorSpace.targetState.setValue(isActive)
+
+            val f1 = colorSpace.write as ApiCompatApi23Impl
+            if (f1.write() as Boolean || (colorSpace.targetState as ApiCompatApi23Impl).write() as Boolean) {
+                composer.read(463006465)
+                var next2 = composer.rememberedValue()
+                if (next2 == getInputSurface.Sentinel.empty()) {
+                    val animatableUtil = getCorrectedPoint.write(
+                        getCorrectedPoint.read()
+                    )
+                    val color = getDefaultMessage.read
+                    next2 = of.mutableStateOf(
+                        animatableUtil,
+                        color as ZslControlNoOpImpl
+                    ) as getDefaultZoomState
+                    composer.runTaskFor(next2)
+                }
+                val pagerState = next2 as getDefaultZoomState
+                composer.resumeQueue()
+                val modifier = composer.consume(
+                    onUnbind.write() as createSessionConfigurationCompat
+                ) as SurfaceOutput
+                composer.read(463006596)
+                val flag = (effectiveI and 7168) == 2048
+                val flag2 = composer.changed(modifier)
+                var next3 = composer.rememberedValue()
+                if (flag or flag2 || next3 == getInputSurface.Sentinel.empty()) {
+                    next3 = issueTriggerRequest(effectiveTimeout, modifier) { parentBounds: SurfaceProcessor, menuBounds: SurfaceProcessor ->
+                        pagerState.setValue(
+                            getCorrectedPoint.write(
+                                MenuSupport.calculateTransformOrigin(parentBounds, menuBounds)
+                            )
+                        )
+                    }
+                    composer.runTaskFor(next3)
+                }
+                val value2 = next3 as issueTriggerRequest
+                composer.resumeQueue()
+                PopupSupport.write(
+                    value2 as PositionProvider,
+                    onDismiss,
+                    effectiveResult,
+                    CameraDeviceCompatApi28Impl.composableLambda(composer, -848116919, { innerComposerObj: Any?, changedFlags: Any? ->
+                        val innerComposer = innerComposerObj as getInputSurface
+                        if (((changedFlags as Number).toInt() and 3) == 2 && innerComposer.ensureViewModelStore()) {
+                            innerComposer.createFullyDrawnExecutor()
+                        } else {
+                            MenuSupport.write(colorSpace, pagerState, effectiveSetTemplate, effectiveGroupId, function4, innerComposer, 48, 0)
+                        }
+                    }) as (getInputSurface, Int) -> Unit,
+                    composer,
+                    ((effectiveI shr 9 and 0x380) or 0xc00) or (effectiveI and 112),
+                    0
+                )
+            }
+        }
+        val endRestartGroup = composer.endRestartGroup()
+        if (endRestartGroup != null) {
+            val groupId = effectiveGroupId
+            val timeout = effectiveTimeout
+            val template = effectiveSetTemplate
+            val stateResult = effectiveResult
+            val trigger = onDismiss
+
+            // Re-runs this function with the same arguments when the composition restarts.
+            endRestartGroup.write { x: getInputSurface, _: Int ->
+                val flags = i or 1
+                val low = 0x12492492 and flags
+                val high = 0x24924924 and flags
+                DropdownMenu(
+                    isActive, trigger, groupId, timeout, template, stateResult, function4, x,
+                    (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high),
+                    defaultsDirty
+                )
+            }
+        }
+    }
+}

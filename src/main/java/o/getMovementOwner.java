@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to componentCallbacks.
+ */
+public interface getMovementOwner extends componentCallbacks {
+}

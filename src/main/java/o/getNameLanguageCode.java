@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and adds nothing beyond its type.
+ */
+public final class getNameLanguageCode {
+}

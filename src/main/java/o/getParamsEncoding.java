@@ -1,0 +1,28 @@
+package o;
+
+import java.io.IOException;
+
+final class getParamsEncoding implements MarkerKtAdvancedMarkerImpl69 {
+    static final getParamsEncoding INSTANCE = new getParamsEncoding();
+    private static final MarkerKtMarker1 errorCodeField;
+
+    private getParamsEncoding() {
+    }
+
+    static {
+        // The errorCode descriptor is built once when the class loads and is shared by every
+        // serialize call.
+        MarkerKtMarker1.Builder builder = MarkerKtMarker1.builder("errorCode");
+        getLocalMatrix protobuf = new getLocalMatrix();
+        protobuf.write(1);
+        errorCodeField = builder.read(protobuf.build()).read();
+    }
+
+    @Override
+    public final void serialize(Object value, Object context) throws IOException {
+        // Both casts throw ClassCastException when value or context has another type.
+        ErrorInfo info = (ErrorInfo) value;
+        MarkerKtMarker5 output = (MarkerKtMarker5) context;
+        throw null;
+    }
+}

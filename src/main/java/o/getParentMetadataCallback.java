@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and is marked deprecated.
+ */
+@Deprecated
+public interface getParentMetadataCallback {}

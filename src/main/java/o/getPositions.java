@@ -1,0 +1,40 @@
+package o;
+
+import java.io.IOException;
+
+final class getPositions implements MarkerKtAdvancedMarkerImpl69 {
+    private static final MarkerKtMarker1 NAME;
+    private static final MarkerKtMarker1 RUN_MINI_BENCHMARK;
+    private static final MarkerKtMarker1 STAGES;
+    /**
+     * Single shared instance; the private constructor blocks any other.
+     */
+    static final getPositions INSTANCE = new getPositions();
+
+    private getPositions() {
+    }
+
+    @Override // o.MarkerKtAdvancedMarkerImpl69
+    public final void serialize(Object value, Object context) throws IOException {
+        setServesWine source = (setServesWine) value;
+        MarkerKtMarker5 output = (MarkerKtMarker5) context;
+        throw null;
+    }
+
+    static {
+        // Tags are name 1, stages 2 and runMiniBenchmark 3 regardless of field declaration order;
+        // each field needs a distinct tag.
+        MarkerKtMarker1.Builder nameBuilder = MarkerKtMarker1.of("name");
+        setZIndex nameTag = new setZIndex();
+        nameTag.write(1);
+        NAME = nameBuilder.read(nameTag.read()).read();
+        MarkerKtMarker1.Builder stagesBuilder = MarkerKtMarker1.of("stages");
+        setZIndex stagesTag = new setZIndex();
+        stagesTag.write(2);
+        STAGES = stagesBuilder.read(stagesTag.read()).read();
+        MarkerKtMarker1.Builder benchmarkBuilder = MarkerKtMarker1.of("runMiniBenchmark");
+        setZIndex benchmarkTag = new setZIndex();
+        benchmarkTag.write(3);
+        RUN_MINI_BENCHMARK = benchmarkBuilder.read(benchmarkTag.read()).read();
+    }
+}

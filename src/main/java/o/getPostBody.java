@@ -1,0 +1,29 @@
+package o;
+
+import java.io.IOException;
+
+final class getPostBody implements MarkerKtAdvancedMarkerImpl69 {
+    /**
+     * Single shared instance; the private constructor blocks any other.
+     */
+    static final getPostBody INSTANCE = new getPostBody();
+    private static final MarkerKtMarker1 errorCodeField;
+
+    private getPostBody() {
+    }
+
+    @Override // o.MarkerKtAdvancedMarkerImpl69
+    public final void serialize(Object value, Object context) throws IOException {
+        createFailedResult result = (createFailedResult) value;
+        MarkerKtMarker5 output = (MarkerKtMarker5) context;
+        throw null;
+    }
+
+    static {
+        // errorCode is bound to tag 1; adding fields needs new, unused tag numbers.
+        MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.of("errorCode");
+        getLocalMatrix errorCodeTag = new getLocalMatrix();
+        errorCodeTag.write(1);
+        errorCodeField = errorCodeBuilder.read(errorCodeTag.build()).read();
+    }
+}

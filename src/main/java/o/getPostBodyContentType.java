@@ -1,0 +1,32 @@
+package o;
+
+import java.io.IOException;
+
+final class getPostBodyContentType implements MarkerKtAdvancedMarkerImpl69 {
+    static final getPostBodyContentType INSTANCE = new getPostBodyContentType();
+    private static final MarkerKtMarker1 detectorOptionsField;
+    private static final MarkerKtMarker1 errorCodeField;
+
+    private getPostBodyContentType() {
+    }
+
+    @Override // o.MarkerKtAdvancedMarkerImpl69
+    public final void serialize(Object value, Object context) throws IOException {
+        BatchBuilder batchBuilder = (BatchBuilder) value;
+        MarkerKtMarker5 output = (MarkerKtMarker5) context;
+        throw null;
+    }
+
+    static {
+        // detectorOptions takes tag 1 and errorCode tag 2; each tag must stay unique within this
+        // descriptor.
+        MarkerKtMarker1.Builder detectorOptionsBuilder = MarkerKtMarker1.of("detectorOptions");
+        getLocalMatrix detectorOptionsTag = new getLocalMatrix();
+        detectorOptionsTag.write(1);
+        detectorOptionsField = detectorOptionsBuilder.read(detectorOptionsTag.build()).read();
+        MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.of("errorCode");
+        getLocalMatrix errorCodeTag = new getLocalMatrix();
+        errorCodeTag.write(2);
+        errorCodeField = errorCodeBuilder.read(errorCodeTag.build()).read();
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import java.io.IOException;
+
+final class getPostParams implements MarkerKtAdvancedMarkerImpl69 {
+    static final getPostParams INSTANCE = new getPostParams();
+    private static final MarkerKtMarker1 detectorOptionsField;
+    private static final MarkerKtMarker1 errorCodeField;
+    private static final MarkerKtMarker1 durationMsField;
+
+    private getPostParams() {
+    }
+
+    @Override // o.MarkerKtAdvancedMarkerImpl69
+    public final void serialize(Object value, Object context) throws IOException {
+        take takeVar = (take) value;
+        MarkerKtMarker5 output = (MarkerKtMarker5) context;
+        throw null;
+    }
+
+    static {
+        // Tags are detectorOptions 1, errorCode 2 and durationMs 3; a new field needs the next
+        // unused tag, here 4.
+        MarkerKtMarker1.Builder detectorOptionsBuilder = MarkerKtMarker1.of("detectorOptions");
+        getLocalMatrix detectorOptionsTag = new getLocalMatrix();
+        detectorOptionsTag.write(1);
+        detectorOptionsField = detectorOptionsBuilder.read(detectorOptionsTag.build()).read();
+        MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.of("errorCode");
+        getLocalMatrix errorCodeTag = new getLocalMatrix();
+        errorCodeTag.write(2);
+        errorCodeField = errorCodeBuilder.read(errorCodeTag.build()).read();
+        MarkerKtMarker1.Builder durationMsBuilder = MarkerKtMarker1.of("durationMs");
+        getLocalMatrix durationMsTag = new getLocalMatrix();
+        durationMsTag.write(3);
+        durationMsField = durationMsBuilder.read(durationMsTag.build()).read();
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+interface getPrescribedSize {
+    <T> getTerminationFuture<T> write(Class<T> cls);
+}

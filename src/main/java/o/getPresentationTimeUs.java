@@ -1,0 +1,4 @@
+package o;
+
+final class getPresentationTimeUs implements PreviewViewScaleType<getStandard.Section.Item> {
+}

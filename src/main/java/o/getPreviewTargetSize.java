@@ -1,0 +1,4 @@
+package o;
+
+final class getPreviewTargetSize implements PreviewViewScaleType<generateVideoCaptureRecorder.Section.Item> {
+}

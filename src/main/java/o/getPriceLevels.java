@@ -1,0 +1,7 @@
+package o;
+
+interface getPriceLevels {
+    searchNearby search(Class cls);
+
+    boolean supports(Class cls);
+}

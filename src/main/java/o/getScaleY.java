@@ -1,0 +1,16 @@
+package o;
+
+public final class getScaleY implements MarkerKtAdvancedMarkerImpl69 {
+   public static final getScaleY INSTANCE = new getScaleY();
+
+   @Override
+   public final void encode(Object value, Object context) {
+      MarkerKtMarker5 encoderContext = (MarkerKtMarker5)context;
+      int none = getTranslateX.NONE;
+      String typeName = String.valueOf(value.getClass().getCanonicalName());
+      throw new MarkerKtAdvancedMarkerImplHmGb_OginlinedComposeNode1((new StringBuilder("Couldn't find encoder for type ")).append(typeName).toString());
+   }
+
+   private getScaleY() {
+   }
+}

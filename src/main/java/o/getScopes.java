@@ -1,0 +1,25 @@
+package o;
+
+import java.io.IOException;
+
+final class getScopes implements MarkerKtAdvancedMarkerImpl69 {
+   static final getScopes INSTANCE = new getScopes();
+   private static final MarkerKtMarker1 DESCRIPTOR;
+
+   @Override
+   public final void encode(Object value, Object context) throws IOException {
+      LanguageIdentificationInfo info = (LanguageIdentificationInfo)value;
+      MarkerKtMarker5 encoderContext = (MarkerKtMarker5)context;
+      throw null;
+   }
+
+   static {
+      MarkerKtMarker1.Builder builder = MarkerKtMarker1.builder("identifiedLanguages");
+      doExecute protobuf = new doExecute();
+      protobuf.tag(1);
+      DESCRIPTOR = builder.withProperty(protobuf.build()).build();
+   }
+
+   private getScopes() {
+   }
+}

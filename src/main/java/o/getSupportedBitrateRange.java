@@ -1,0 +1,6 @@
+package o;
+
+abstract class getSupportedBitrateRange extends getSupportedHeights {
+  getSupportedBitrateRange() {
+  }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+
+final class getSupportedWidths {
+    @NullableDecl
+    String name;
+    @NullableDecl
+    getSupportedWidths next;
+    @NullableDecl
+    Object value;
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.graphics.PointF;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class getTime extends lambdasetAspectRatio2 {
+    public static final Parcelable.Creator<getTime> CREATOR = new TimeOfWeek();
+    private final int index;
+    private final PointF point;
+
+    public getTime(int flagsParam, PointF pointParam) {
+        this.index = flagsParam;
+        this.point = pointParam;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int index = this.index;
+        int headerStart = setAudioEncoderFactory.beginObjectHeader(dest);
+        setAudioEncoderFactory.writeInt(dest, 1, index);
+        setAudioEncoderFactory.writeParcelable(dest, 2, this.point, flags, false);
+        setAudioEncoderFactory.finishObjectHeader(dest, headerStart);
+    }
+
+}

@@ -1,0 +1,43 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Descriptors for three named fields, numbered 1, 2 and 3 in declaration order; writeTo never
+ * writes them.
+ */
+final class getUseDynamicLookup implements MarkerKtAdvancedMarkerImpl69 {
+    static final getUseDynamicLookup INSTANCE = new getUseDynamicLookup();
+    private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
+    private static final MarkerKtMarker1 imageInfoDescriptor;
+    private static final MarkerKtMarker1 detectorOptionsDescriptor;
+
+    static {
+        // Each field gets its own doExecute builder, so no number carries over between fields.
+        MarkerKtMarker1.Builder read = MarkerKtMarker1.builder("inferenceCommonLogEvent");
+        doExecute doexecute = new doExecute();
+        doexecute.read(1);
+        inferenceCommonLogEventDescriptor = read.read(doexecute.build()).read();
+        MarkerKtMarker1.Builder read2 = MarkerKtMarker1.builder("imageInfo");
+        doExecute doexecute2 = new doExecute();
+        doexecute2.read(2);
+        imageInfoDescriptor = read2.read(doexecute2.build()).read();
+        MarkerKtMarker1.Builder read3 = MarkerKtMarker1.builder("detectorOptions");
+        doExecute doexecute3 = new doExecute();
+        doexecute3.read(3);
+        detectorOptionsDescriptor = read3.read(doexecute3.build()).read();
+    }
+
+    private getUseDynamicLookup() {
+    }
+
+    @Override
+    public final void writeTo(Object obj, Object obj2) throws IOException {
+        // These casts run before the throw, so a wrong argument type raises ClassCastException
+        // first.
+        InferenceLogEvent event = (InferenceLogEvent) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        // Encoding is not supported here; always fails.
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package o
+
+object hasFlashUnit {
+    @JvmStatic
+    fun write(
+        modifier: getSurfaceGroupId,
+        timebase: getTimebase,
+        resolutions: getSupportedResolutions,
+        flag: Boolean,
+        lambda: lambdanew1,
+        completed: lambdaonCaptureCompleted0,
+        enabled: Boolean,
+        surface: getInputSurface
+    ): getSurfaceGroupId {
+        var result = modifier
+        surface.read(1331498025)
+        if (enabled) {
+            val keys = arrayOf<Any?>(timebase, resolutions, flag, lambda, completed)
+            surface.read(-568225417)
+            var changed = false
+            for (key in keys) {
+                // The code uses or rather than || so that changed runs on every key, not only up
+                // to the first change.
+                changed = changed or surface.changed(key)
+            }
+            var element: Any? = surface.storedValue()
+            // The element is built again only when an input changed or nothing is stored yet
+            if (changed || element === getInputSurface.Defaults.empty()) {
+                element = getTorchState(timebase, resolutions, flag, lambda, completed)
+                surface.storeValue(element)
+            }
+            // This closes the group opened by the inner read. The outer endGroup below pairs with
+            // the first read and also runs when enabled is false.
+            surface.endGroup()
+            result = result.write(element as getSurfaceGroupId)
+        }
+        surface.endGroup()
+        // When enabled is false the modifier comes back unchanged.
+        return result
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Only instance is INSTANCE; the private constructor below keeps it that way.
+ */
+final class hasListener implements MarkerKtAdvancedMarkerImpl69 {
+    static final hasListener INSTANCE = new hasListener();
+    private static final MarkerKtMarker1 errorCodeField;
+    private static final MarkerKtMarker1 imageInfoField;
+    private static final MarkerKtMarker1 isColdCallField;
+
+    static {
+        // Each field descriptor gets its own number through doExecute.read: errorCode 1, imageInfo
+        // 2, isColdCall 3. Built once when the class loads.
+        MarkerKtMarker1.read read = MarkerKtMarker1.RequestConfigSource("errorCode");
+        doExecute doExecute = new doExecute();
+        doExecute.read(1);
+        errorCodeField = read.read(doExecute.build()).read();
+        read = MarkerKtMarker1.RequestConfigSource("imageInfo");
+        doExecute = new doExecute();
+        doExecute.read(2);
+        imageInfoField = read.read(doExecute.build()).read();
+        read = MarkerKtMarker1.RequestConfigSource("isColdCall");
+        doExecute = new doExecute();
+        doExecute.read(3);
+        isColdCallField = read.read(doExecute.build()).read();
+    }
+
+    private hasListener() {
+    }
+
+    @Override
+    public final void writeTo(Object obj, Object obj2) throws IOException {
+        GoogleApiManager googleApiManager = (GoogleApiManager) obj;
+        MarkerKtMarker5 markerKtMarker5 = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+class move {
+    move() {
+    }
+}

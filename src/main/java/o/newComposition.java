@@ -1,0 +1,9 @@
+package o;
+
+final class newComposition implements googleMapFactory
+{
+    @Override
+    public final Object apply(final Object o) {
+        return ((ComposeUiViewRendererRenderHandleDefaultImpls)o).getSavedStateRegistryControllerannotations();
+    }
+}

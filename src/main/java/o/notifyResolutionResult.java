@@ -1,0 +1,8 @@
+package o;
+
+public interface notifyResolutionResult {
+    /**
+     * notifyUpdateResult calls this when the display rotation changes; no value is passed.
+     */
+    void rotationChanged();
+}

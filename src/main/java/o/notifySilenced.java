@@ -1,0 +1,8 @@
+package o;
+
+public class notifySilenced<MessageType extends BaseMessage> {
+    /**
+     * A single shared default state for every instance, whatever MessageType is.
+     */
+    private static final AudioSourceInternalState state = AudioSourceInternalState.getDefault();
+}

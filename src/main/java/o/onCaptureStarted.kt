@@ -1,0 +1,87 @@
+@file:JvmName("onCaptureStarted")
+
+package o
+
+import kotlin.jvm.functions.Function3
+
+public fun onCaptureStarted(
+    onPermissionGranted: Function3<unregisterAvailabilityCallback, getInputSurface, Int, Unit>,
+    view: getInputSurface,
+    changed2: Int
+) {
+    val surface = view.write(674185128)
+    // Only slot 0 (0xe) is used. A slot the caller set is kept; otherwise it gets 0x4 or 0x2 from
+    // comparing onPermissionGranted.
+    val changed = if (changed2 and 0xe == 0) {
+        (if (surface.write(onPermissionGranted)) {
+            0x4
+        } else {
+            0x2
+        }) or changed2
+    } else {
+        changed2
+    }
+
+    // Skips when bit 0 and bit 3 are clear, bit 1 is set, and ensureViewModelStore() is true.
+    if (changed and 0xb == 2 && surface.ensureViewModelStore()) {
+        surface.createFullyDrawnExecutor()
+    } else {
+        val attributes =
+            surface.consume(
+                onCameraUnavailableExecutorWrapper.local() as createSessionConfigurationCompat
+            ) as openCamera
+
+        // attributes is the only key, and the saver and the init lambda both capture it.
+        val dependencies = CameraDeviceCompatBaseImplCameraDeviceCompatParamsApi21.rememberSaveable(
+            arrayOf<Any?>(attributes),
+            onCameraAccessPrioritiesChangedExecutorWrapper.saver(
+                `unpack$read$read`.write,
+                `unpack$read$r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw`(attributes)
+            ),
+            null,
+            { unpack(attributes, onInterceptTouchEvent.INSTANCE) },
+            surface,
+            4
+        ) as unpack
+
+        val local = onCameraUnavailableExecutorWrapper.local()
+        isCameraCaptureSessionOpen.read(
+            ZoomStateImpl(local as createSessionConfigurationCompat, dependencies, true),
+            CameraDeviceCompatApi28Impl.composableLambda(
+                surface,
+                1863926504,
+                { composer: getInputSurface, flags: Int ->
+                    if (flags and 0xb == 2 && composer.ensureViewModelStore()) {
+                        composer.createFullyDrawnExecutor()
+                    } else {
+                        // Updated on every run of the content lambda, before onPermissionGranted
+                        // gets dependencies.
+                        dependencies.callbackState.setValue(
+                            CameraManagerCompatAvailabilityCallbackExecutorWrapper.current(composer)
+                        )
+                        onPermissionGranted(dependencies, composer, 8)
+                    }
+                }
+            ),
+            surface,
+            56
+        )
+    }
+
+    val scopeUpdate =
+        surface.endRestartGroup()
+    scopeUpdate?.write { composer: getInputSurface, _: Int ->
+        // Changed flags for the restarted call
+        val flags = changed2 or 0b1
+        val low = 0x12492492 and flags
+        val high = 0x24924924 and flags
+        // The restart uses the caller's changed2, not the locally computed changed, so slot 0 is
+        // compared again on that pass.
+        onCaptureStarted(
+            onPermissionGranted,
+            composer,
+            (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high)
+        )
+    }
+
+}

@@ -1,0 +1,22 @@
+package o
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function4
+
+class onError(
+    private val function: Function1<Int, Any?>,
+    val read: Function2<Camera2CameraImplStateCallbackScheduledReopen, Int, Camera2CameraImplStateCallback>,
+    private val fetchFunction: Function1<Int, Any?>,
+    val configureFunction: Function4<reset, Int, getInputSurface, Int, Unit>
+) : isFocusMeteringSupported.Entry {
+
+    override fun write(): Function1<Int, Any?> {
+        return function
+    }
+
+    override fun fetchFunction(): Function1<Int, Any?> {
+        return fetchFunction
+    }
+}

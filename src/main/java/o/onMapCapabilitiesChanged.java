@@ -1,0 +1,31 @@
+package o;
+
+import java.io.IOException;
+
+final class onMapCapabilitiesChanged implements MarkerKtAdvancedMarkerImpl69 {
+    static final onMapCapabilitiesChanged INSTANCE = new onMapCapabilitiesChanged();
+    private static final MarkerKtMarker1 languageDescriptor;
+    private static final MarkerKtMarker1 inferenceCommonLogEventDescriptor;
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        StreetViewPanoramaOnStreetViewPanoramaLongClickListener streetViewPanoramaOnStreetViewPanoramaLongClickListener = (StreetViewPanoramaOnStreetViewPanoramaLongClickListener) obj;
+        obj = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    static {
+        MarkerKtMarker1.read read;
+        MarkerKtMarker1.read named = MarkerKtMarker1.named("language");
+        TagBuilder3 TagBuilder3 = new TagBuilder3();
+        TagBuilder3.write(1);
+        languageDescriptor = named.read(TagBuilder3.read()).read();
+        read = MarkerKtMarker1.named("inferenceCommonLogEvent");
+        TagBuilder3 = new TagBuilder3();
+        TagBuilder3.write(2);
+        inferenceCommonLogEventDescriptor = read.read(TagBuilder3.read()).read();
+    }
+
+    private onMapCapabilitiesChanged() {
+    }
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface onMapChangedLocked extends componentCallbacks {
+}

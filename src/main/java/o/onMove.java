@@ -1,0 +1,18 @@
+package o;
+
+public final class onMove implements synGetGrsUrls<IDynamicLoader> {
+    private getFrameProcessingFormat<RequestHeader> provider;
+
+    public static IDynamicLoader provideLoader(RequestHeader requestHeader) {
+        IDynamicLoader createLoader = ParcelWrite.instance.createLoader(requestHeader);
+        if (createLoader != null) {
+            return createLoader;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final IDynamicLoader get() {
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import java.io.IOException;
+
+final class onNewItem implements MarkerKtAdvancedMarkerImpl69 {
+    static final onNewItem INSTANCE = new onNewItem();
+    private static final MarkerKtMarker1 identifiedLanguagesDescriptor;
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        getPhoneNumber getphonenumber = (getPhoneNumber) obj;
+        obj = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    static {
+        MarkerKtMarker1.read named = MarkerKtMarker1.named("identifiedLanguages");
+        setZIndex setzindex = new setZIndex();
+        setzindex.write(1);
+        identifiedLanguagesDescriptor = named.read(setzindex.read()).read();
+    }
+
+    private onNewItem() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; only the implemented interface type is given.
+ */
+final class onPinchToZoom implements PreviewViewScaleType<generateVideoCaptureRecorder.Entry.write> {
+}

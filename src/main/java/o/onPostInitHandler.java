@@ -1,0 +1,52 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Singleton encoder for SmartReplyLogEvent with five fields, tagged 1 to 5 in declaration order.
+ */
+final class onPostInitHandler implements ValueEncoder {
+    static final onPostInitHandler INSTANCE = new onPostInitHandler();
+    private static final FieldInfo inferenceCommonLogEventField;
+    private static final FieldInfo smartRepliesField;
+    private static final FieldInfo resultStatusField;
+    private static final FieldInfo suggestionsCountField;
+    private static final FieldInfo blacklistErrorCodeField;
+
+    static {
+        // Every field gets its own doExecute tag object; the name and tag number pairs set here
+        // are the only descriptors this encoder has.
+        FieldInfo.read builder = FieldInfo.builder("inferenceCommonLogEvent");
+        doExecute tag = new doExecute();
+        tag.read(1);
+        inferenceCommonLogEventField = builder.read(tag.build()).read();
+        FieldInfo.read builder2 = FieldInfo.builder("smartReplies");
+        doExecute tag2 = new doExecute();
+        tag2.read(2);
+        smartRepliesField = builder2.read(tag2.build()).read();
+        FieldInfo.read builder3 = FieldInfo.builder("resultStatus");
+        doExecute tag3 = new doExecute();
+        tag3.read(3);
+        resultStatusField = builder3.read(tag3.build()).read();
+        FieldInfo.read builder4 = FieldInfo.builder("suggestionsCount");
+        doExecute tag4 = new doExecute();
+        tag4.read(4);
+        suggestionsCountField = builder4.read(tag4.build()).read();
+        FieldInfo.read builder5 = FieldInfo.builder("blacklistErrorCode");
+        doExecute tag5 = new doExecute();
+        tag5.read(5);
+        blacklistErrorCodeField = builder5.read(tag5.build()).read();
+    }
+
+    private onPostInitHandler() {
+    }
+
+    @Override // o.ValueEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Throws ClassCastException if the arguments are not a SmartReplyLogEvent and an
+        // EncoderContext.
+        SmartReplyLogEvent event = (SmartReplyLogEvent) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

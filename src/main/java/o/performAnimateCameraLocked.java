@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond what componentCallbacks already has.
+ */
+public interface performAnimateCameraLocked extends componentCallbacks {
+}

@@ -1,0 +1,26 @@
+package o;
+
+import java.io.IOException;
+
+final class receiveDetections implements MarkerKtAdvancedMarkerImpl69 {
+    private static final MarkerKtMarker1 descriptor;
+    static final receiveDetections INSTANCE = new receiveDetections();
+
+    static {
+        // Describes the single "options" field with field number 1.
+        MarkerKtMarker1.Builder optionsBuilder = MarkerKtMarker1.builder("options");
+        setZIndex optionsTag = new setZIndex();
+        optionsTag.setNumber(1);
+        descriptor = optionsBuilder.addField(optionsTag.build()).build();
+    }
+
+    @Override // o.MarkerKtAdvancedMarkerImpl69
+    public final void encode(Object value, Object context) throws IOException {
+        setOpen open = (setOpen) value;
+        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        throw null;
+    }
+
+    private receiveDetections() {
+    }
+}

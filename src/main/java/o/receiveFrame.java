@@ -1,0 +1,34 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Encoder singleton with two field descriptors: errorCode is number 1 and durationMs is number 2.
+ */
+final class receiveFrame implements MarkerKtAdvancedMarkerImpl69 {
+    private static final MarkerKtMarker1 errorCodeDescriptor;
+    static final receiveFrame INSTANCE = new receiveFrame();
+    private static final MarkerKtMarker1 durationDescriptor;
+
+    static {
+        MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.builder("errorCode");
+        setZIndex errorCodeTag = new setZIndex();
+        // Each field gets its own number. Reusing one would make the two fields indistinguishable.
+        errorCodeTag.setNumber(1);
+        errorCodeDescriptor = errorCodeBuilder.addField(errorCodeTag.build()).build();
+        MarkerKtMarker1.Builder durationBuilder = MarkerKtMarker1.builder("durationMs");
+        setZIndex durationTag = new setZIndex();
+        durationTag.setNumber(2);
+        durationDescriptor = durationBuilder.addField(durationTag.build()).build();
+    }
+
+    @Override // o.MarkerKtAdvancedMarkerImpl69
+    public final void encode(Object value, Object context) throws IOException {
+        getClose close = (getClose) value;
+        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        throw null;
+    }
+
+    private receiveFrame() {
+    }
+}

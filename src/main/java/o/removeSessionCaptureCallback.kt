@@ -1,0 +1,13 @@
+package o
+
+interface removeSessionCaptureCallback {
+    fun putValue(index: Int, value: Any?, target: getInputSurface, defaultValue: Int)
+
+    fun getItem(index: Int): Any?
+
+    fun getValue(index: Int): Any?
+
+    fun size(): Int
+
+    fun indexOf(element: Any?): Int
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single clear operation. Implementations define what is cleared.
+ */
+public interface resetBufferProvider {
+    void clear();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public final class sendPendingTextTraversedAtGranularityEvent {
+}

@@ -1,0 +1,35 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Serializer with a single field descriptor, identifiedLanguages, numbered 1.
+ */
+final class setCacheEntry implements MarkerKtAdvancedMarkerImpl69 {
+
+    static final setCacheEntry INSTANCE = new setCacheEntry();
+
+    private setCacheEntry() {}
+
+    private static final MarkerKtMarker1 identifiedLanguages;
+
+    static {
+        MarkerKtMarker1.read fieldNameBuilder =
+                MarkerKtMarker1.builder("identifiedLanguages");
+        getLocalMatrix annotationBuilder = new getLocalMatrix();
+
+        // This number is the only value that tells this field apart in the descriptor.
+        annotationBuilder.write(1);
+        identifiedLanguages =
+                fieldNameBuilder.read(annotationBuilder.build()).read();
+    }
+
+    @Override
+    public final void serialize(Object obj, Object obj2) throws IOException {
+        getContextFeatureId identifiedLanguages = (getContextFeatureId) obj;
+        MarkerKtMarker5 objectEncoderContext = (MarkerKtMarker5) obj2;
+
+
+        throw null;
+    }
+}

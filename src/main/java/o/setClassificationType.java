@@ -1,0 +1,29 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Encodes an object of type setIconUrl. Its only field descriptor is "errorCode", with tag 1.
+ */
+final class setClassificationType implements MarkerKtAdvancedMarkerImpl69 {
+    final static setClassificationType INSTANCE = new setClassificationType();
+    private final static MarkerKtMarker1 descriptor;
+
+    static {
+        // The tag number set here is fixed into the descriptor once, when the class loads.
+        MarkerKtMarker1.read builder = MarkerKtMarker1.named("errorCode");
+        setZIndex index = new setZIndex();
+        index.write(1);
+        descriptor = builder.read(index.read()).read();
+    }
+
+    @Override // o.MarkerKtAdvancedMarkerImpl69
+    public final void write(Object value, Object context) throws IOException {
+        setIconUrl url = (setIconUrl) value;
+        MarkerKtMarker5 marker = (MarkerKtMarker5) context;
+        throw null;
+    }
+
+    private setClassificationType() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those required by ApigeeDecryptionExemption.
+ */
+public interface setClientAppName extends ApigeeDecryptionExemption {
+}

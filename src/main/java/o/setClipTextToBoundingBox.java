@@ -1,0 +1,34 @@
+package o;
+
+import java.io.IOException;
+
+final class setClipTextToBoundingBox implements MarkerKtAdvancedMarkerImpl69 {
+    final static setClipTextToBoundingBox INSTANCE = new setClipTextToBoundingBox();
+    private final static MarkerKtMarker1 optionsDescriptor;
+    private final static MarkerKtMarker1 errorCodeDescriptor;
+
+    static {
+        // "options" takes tag 1 and "errorCode" takes tag 2. setClipToCompositionBounds uses the
+        // reverse order, so keep each number paired with its own name.
+        MarkerKtMarker1.read optionsBuilder = MarkerKtMarker1.named("options");
+        getLocalMatrix optionsTag = new getLocalMatrix();
+        optionsTag.write(1);
+        optionsDescriptor = optionsBuilder.read(optionsTag.build()).read();
+        MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.named("errorCode");
+        getLocalMatrix errorCodeTag = new getLocalMatrix();
+        errorCodeTag.write(2);
+        errorCodeDescriptor = errorCodeBuilder.read(errorCodeTag.build()).read();
+    }
+
+    @Override // o.MarkerKtAdvancedMarkerImpl69
+    public final void write(Object value, Object context) throws IOException {
+        // The value must be an ApiApiOptions and the context a MarkerKtMarker5. Any other type
+        // fails with ClassCastException.
+        ApiApiOptions options = (ApiApiOptions) value;
+        MarkerKtMarker5 marker = (MarkerKtMarker5) context;
+        throw null;
+    }
+
+    private setClipTextToBoundingBox() {
+    }
+}

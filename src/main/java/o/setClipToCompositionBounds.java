@@ -1,0 +1,34 @@
+package o;
+
+import java.io.IOException;
+
+final class setClipToCompositionBounds implements MarkerKtAdvancedMarkerImpl69 {
+    final static setClipToCompositionBounds INSTANCE = new setClipToCompositionBounds();
+    private final static MarkerKtMarker1 errorCodeDescriptor;
+    private final static MarkerKtMarker1 optionsDescriptor;
+
+    static {
+        // "errorCode" takes tag 1 and "options" takes tag 2. setClipTextToBoundingBox uses the
+        // reverse order, so keep each number paired with its own name.
+        MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.named("errorCode");
+        getLocalMatrix errorCodeTag = new getLocalMatrix();
+        errorCodeTag.write(1);
+        errorCodeDescriptor = errorCodeBuilder.read(errorCodeTag.build()).read();
+        MarkerKtMarker1.read optionsBuilder = MarkerKtMarker1.named("options");
+        getLocalMatrix optionsTag = new getLocalMatrix();
+        optionsTag.write(2);
+        optionsDescriptor = optionsBuilder.read(optionsTag.build()).read();
+    }
+
+    @Override // o.MarkerKtAdvancedMarkerImpl69
+    public final void write(Object value, Object context) throws IOException {
+        // The value must be an ApiApiOptionsNoOptions. Any other type fails with
+        // ClassCastException.
+        ApiApiOptionsNoOptions options = (ApiApiOptionsNoOptions) value;
+        MarkerKtMarker5 marker = (MarkerKtMarker5) context;
+        throw null;
+    }
+
+    private setClipToCompositionBounds() {
+    }
+}

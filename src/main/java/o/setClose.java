@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and is final.
+ */
+public final class setClose {
+}

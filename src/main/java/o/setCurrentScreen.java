@@ -1,0 +1,32 @@
+package o;
+
+public final class setCurrentScreen extends GeneratedMessageBase {
+    static final setCurrentScreen DEFAULT_INSTANCE = new setCurrentScreen();
+    private int bitField;
+    private long lastUpdated = 0;
+    private ExtensionMap unknownFields = GeneratedMessageBase.emptyExtensionMap();
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(setCurrentScreen.class, DEFAULT_INSTANCE);
+    }
+
+    private setCurrentScreen() {
+    }
+
+    public final Object read(int i, Object arg1, Object arg2) {
+        int index = i - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        return index != 5 ? null : DEFAULT_INSTANCE;
+                    }
+                    return new setConsent((byte) 0);
+                }
+                return new setCurrentScreen();
+            }
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        }
+        return (byte) 1;
+    }
+}

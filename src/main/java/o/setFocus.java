@@ -1,0 +1,37 @@
+package o;
+
+import java.io.IOException;
+
+final class setFocus implements ValueEncoder {
+    /**
+     * INSTANCE is created before the static block assigns the descriptors. This works only while
+     * the constructor uses neither descriptor.
+     */
+    static final setFocus INSTANCE = new setFocus();
+    private static final EncodedField optionsDescriptor;
+    private static final EncodedField errorCodeDescriptor;
+
+    private setFocus() {
+    }
+
+    @Override // app.ValueEncoder
+    public final void writeTo(Object value, Object target) throws IOException {
+        setSpecialDays days = (setSpecialDays) value;
+        EncoderContext context = (EncoderContext) target;
+        // Always fails with a NullPointerException once the arguments have been cast.
+        throw null;
+    }
+
+    static {
+        // Each descriptor pairs a field name with a tag carrying its number: options is 1 and
+        // errorCode is 2. Keep the numbers distinct.
+        EncodedField.read optionsBuilder = EncodedField.builder("options");
+        setZIndex optionsTag = new setZIndex();
+        optionsTag.write(1);
+        optionsDescriptor = optionsBuilder.read(optionsTag.read()).read();
+        EncodedField.read errorCodeBuilder = EncodedField.builder("errorCode");
+        setZIndex errorCodeTag = new setZIndex();
+        errorCodeTag.write(2);
+        errorCodeDescriptor = errorCodeBuilder.read(errorCodeTag.read()).read();
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public
+final class setImage
+{
+    @Override
+    public
+    final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public
+    final boolean equals(final Object other) {
+        throw null;
+    }
+}

@@ -1,0 +1,3 @@
+package o;
+
+final class setImageAnalysisTargetSize implements PreviewViewScaleType<generateVideoCaptureRecorder.getActivityResultRegistry.write> {}

@@ -1,0 +1,23 @@
+package o;
+
+import java.io.IOException;
+
+final class setImageAssetsFolder implements MarkerKtAdvancedMarkerImpl69 {
+  static final setImageAssetsFolder INSTANCE = new setImageAssetsFolder();
+  private static final MarkerKtMarker1 errorCodeField;
+  static {
+    MarkerKtMarker1.read builder = MarkerKtMarker1.builder("errorCode");
+    getLocalMatrix matrix = new getLocalMatrix();
+    matrix.write(1);
+    errorCodeField = builder.read(matrix.build()).read();
+  }
+
+  private setImageAssetsFolder() {}
+
+  @Override
+  public final void encode(Object value, Object context) throws IOException {
+    getImpliedScopes scopes = (getImpliedScopes) value;
+    MarkerKtMarker5 encoder = (MarkerKtMarker5) context;
+    throw null;
+  }
+}

@@ -1,0 +1,9 @@
+package o;
+
+final class setImageCaptureIoExecutor implements onFrameUpdate {
+
+  static final onFrameUpdate INSTANCE = new setImageCaptureIoExecutor();
+
+  private setImageCaptureIoExecutor() {}
+
+}

@@ -1,0 +1,9 @@
+package o;
+
+final class setImageCaptureTargetSize implements onFrameUpdate {
+
+  static final onFrameUpdate INSTANCE = new setImageCaptureTargetSize();
+
+  private setImageCaptureTargetSize() {}
+
+}

@@ -1,0 +1,30 @@
+package o;
+
+import java.io.IOException;
+
+final class setImageData implements MarkerKtAdvancedMarkerImpl69 {
+  static final setImageData INSTANCE = new setImageData();
+
+  private static final MarkerKtMarker1 detectorOptionsKey;
+
+  private static final MarkerKtMarker1 errorCodeField;
+  static {
+    MarkerKtMarker1.read builder = MarkerKtMarker1.builder("detectorOptions");
+    setZIndex index = new setZIndex();
+    index.write(1);
+    detectorOptionsKey = builder.read(index.read()).read();
+    MarkerKtMarker1.read builder2 = MarkerKtMarker1.builder("errorCode");
+    setZIndex index2 = new setZIndex();
+    index2.write(2);
+    errorCodeField = builder2.read(index2.read()).read();
+  }
+
+  private setImageData() {}
+
+  @Override
+  public final void encode(Object value, Object context) throws IOException {
+    setAttributions attributions = (setAttributions) value;
+    MarkerKtMarker5 encoder = (MarkerKtMarker5) context;
+    throw null;
+  }
+}

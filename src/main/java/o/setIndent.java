@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members beyond those of componentCallbacks.
+ */
+public interface setIndent extends componentCallbacks
+{
+}

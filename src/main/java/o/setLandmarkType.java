@@ -1,0 +1,29 @@
+package o;
+
+import java.io.IOException;
+
+final class setLandmarkType implements MarkerKtAdvancedMarkerImpl69 {
+    static final setLandmarkType instance = new setLandmarkType();
+    private static final MarkerKtMarker1 write;
+    private static final MarkerKtMarker1 writeSourceInfo;
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        setDineIn dineIn = (setDineIn) obj;
+        MarkerKtMarker5 context = (MarkerKtMarker5) obj2;
+        throw null;
+    }
+
+    static {
+        MarkerKtMarker1.read builder = MarkerKtMarker1.builder("subjectSegmenterOptions");
+        setZIndex samplingGroup = new setZIndex();
+        samplingGroup.write(1);
+        write = builder.read(samplingGroup.read()).read();
+        builder = MarkerKtMarker1.builder("errorCode");
+        samplingGroup = new setZIndex();
+        samplingGroup.write(2);
+        writeSourceInfo = builder.read(samplingGroup.read()).read();
+    }
+
+    private setLandmarkType() {}
+}

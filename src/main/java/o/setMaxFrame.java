@@ -1,0 +1,61 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Encoder for GpuInfo. Its single INSTANCE holds one descriptor per field.
+ */
+final class setMaxFrame implements MarkerKtAdvancedMarkerImpl69 {
+    static final setMaxFrame INSTANCE = new setMaxFrame();
+    private static final MarkerKtMarker1 rendererField;
+    private static final MarkerKtMarker1 vendorField;
+    private static final MarkerKtMarker1 versionField;
+    private static final MarkerKtMarker1 maxImagesField;
+    private static final MarkerKtMarker1 maxSsboField;
+    private static final MarkerKtMarker1 workGroupSizesField;
+    private static final MarkerKtMarker1 errorCodeField;
+
+    static {
+        MarkerKtMarker1.Builder rendererBuilder = MarkerKtMarker1.builder("renderer");
+        getLocalMatrix rendererTag = new getLocalMatrix();
+        rendererTag.tag(1);
+        rendererField = rendererBuilder.withProperty(rendererTag.build()).build();
+        MarkerKtMarker1.Builder vendorBuilder = MarkerKtMarker1.builder("vendor");
+        getLocalMatrix vendorTag = new getLocalMatrix();
+        vendorTag.tag(2);
+        vendorField = vendorBuilder.withProperty(vendorTag.build()).build();
+        MarkerKtMarker1.Builder versionBuilder = MarkerKtMarker1.builder("version");
+        getLocalMatrix versionTag = new getLocalMatrix();
+        versionTag.tag(3);
+        versionField = versionBuilder.withProperty(versionTag.build()).build();
+        MarkerKtMarker1.Builder maxImagesBuilder = MarkerKtMarker1.builder("maxImages");
+        getLocalMatrix maxImagesTag = new getLocalMatrix();
+        maxImagesTag.tag(4);
+        maxImagesField = maxImagesBuilder.withProperty(maxImagesTag.build()).build();
+        MarkerKtMarker1.Builder maxSsboBuilder = MarkerKtMarker1.builder("maxSsbo");
+        getLocalMatrix maxSsboTag = new getLocalMatrix();
+        maxSsboTag.tag(5);
+        maxSsboField = maxSsboBuilder.withProperty(maxSsboTag.build()).build();
+        MarkerKtMarker1.Builder workGroupSizesBuilder = MarkerKtMarker1.builder("workGroupSizes");
+        getLocalMatrix workGroupSizesTag = new getLocalMatrix();
+        workGroupSizesTag.tag(6);
+        workGroupSizesField = workGroupSizesBuilder.withProperty(workGroupSizesTag.build()).build();
+        MarkerKtMarker1.Builder errorCodeBuilder = MarkerKtMarker1.builder("errorCode");
+        getLocalMatrix errorCodeTag = new getLocalMatrix();
+        errorCodeTag.tag(7);
+        errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+    }
+
+    /**
+     * Private so INSTANCE stays the only instance.
+     */
+    private setMaxFrame() {
+    }
+
+    @Override
+    public final void write(Object value, Object context) throws IOException {
+        GpuInfo info = (GpuInfo) value;
+        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        throw null;
+    }
+}

@@ -1,0 +1,51 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Encoder for getDelivery. Its single INSTANCE holds one descriptor per field.
+ */
+final class setMaxGapFrames implements MarkerKtAdvancedMarkerImpl69 {
+    static final setMaxGapFrames INSTANCE = new setMaxGapFrames();
+    private static final MarkerKtMarker1 detectorOptionsField;
+    private static final MarkerKtMarker1 errorCodesField;
+    private static final MarkerKtMarker1 totalInitializationMsField;
+    private static final MarkerKtMarker1 loggingInitializationMsField;
+    private static final MarkerKtMarker1 otherErrorsField;
+
+    static {
+        MarkerKtMarker1.Builder detectorOptionsBuilder = MarkerKtMarker1.builder("detectorOptions");
+        setZIndex detectorOptionsTag = new setZIndex();
+        detectorOptionsTag.tag(1);
+        detectorOptionsField = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
+        MarkerKtMarker1.Builder errorCodesBuilder = MarkerKtMarker1.builder("errorCodes");
+        setZIndex errorCodesTag = new setZIndex();
+        errorCodesTag.tag(2);
+        errorCodesField = errorCodesBuilder.withProperty(errorCodesTag.build()).build();
+        MarkerKtMarker1.Builder totalInitializationMsBuilder = MarkerKtMarker1.builder("totalInitializationMs");
+        setZIndex totalInitializationMsTag = new setZIndex();
+        totalInitializationMsTag.tag(3);
+        totalInitializationMsField = totalInitializationMsBuilder.withProperty(totalInitializationMsTag.build()).build();
+        MarkerKtMarker1.Builder loggingInitializationMsBuilder = MarkerKtMarker1.builder("loggingInitializationMs");
+        setZIndex loggingInitializationMsTag = new setZIndex();
+        loggingInitializationMsTag.tag(4);
+        loggingInitializationMsField = loggingInitializationMsBuilder.withProperty(loggingInitializationMsTag.build()).build();
+        MarkerKtMarker1.Builder otherErrorsBuilder = MarkerKtMarker1.builder("otherErrors");
+        setZIndex otherErrorsTag = new setZIndex();
+        otherErrorsTag.tag(5);
+        otherErrorsField = otherErrorsBuilder.withProperty(otherErrorsTag.build()).build();
+    }
+
+    /**
+     * Private so INSTANCE stays the only instance.
+     */
+    private setMaxGapFrames() {
+    }
+
+    @Override
+    public final void write(Object value, Object context) throws IOException {
+        getDelivery delivery = (getDelivery) value;
+        MarkerKtMarker5 encoderContext = (MarkerKtMarker5) context;
+        throw null;
+    }
+}

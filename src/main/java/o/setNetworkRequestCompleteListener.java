@@ -1,0 +1,34 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder whose private constructor leaves INSTANCE as the only instance.
+ */
+final class setNetworkRequestCompleteListener implements MarkerKtAdvancedMarkerImpl69 {
+   static final setNetworkRequestCompleteListener INSTANCE = new setNetworkRequestCompleteListener();
+   private static final MarkerKtMarker1 confidenceKey;
+   private static final MarkerKtMarker1 languageCodeKey;
+
+   static {
+      MarkerKtMarker1.read confidenceBuilder = MarkerKtMarker1.forName("confidence");
+      getLocalMatrix confidenceTag = new getLocalMatrix();
+      confidenceTag.write(1);
+      confidenceKey = confidenceBuilder.read(confidenceTag.build()).read();
+      MarkerKtMarker1.read languageCodeBuilder = MarkerKtMarker1.forName("languageCode");
+      getLocalMatrix languageCodeTag = new getLocalMatrix();
+      languageCodeTag.write(2);
+      languageCodeKey = languageCodeBuilder.read(languageCodeTag.build()).read();
+   }
+
+   @Override
+   public final void encode(Object value, Object context) throws IOException {
+      // Both casts throw ClassCastException if value or context has another type.
+      doWrite source = (doWrite)value;
+      MarkerKtMarker5 output = (MarkerKtMarker5)context;
+      throw null;
+   }
+
+   private setNetworkRequestCompleteListener() {
+   }
+}

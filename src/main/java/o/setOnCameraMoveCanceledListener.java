@@ -1,0 +1,34 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder with two field keys; INSTANCE is the only instance.
+ */
+final class setOnCameraMoveCanceledListener implements MarkerKtAdvancedMarkerImpl69 {
+   static final setOnCameraMoveCanceledListener INSTANCE = new setOnCameraMoveCanceledListener();
+   private static final MarkerKtMarker1 eventTypeKey;
+   private static final MarkerKtMarker1 errorCodeKey;
+
+   static {
+      MarkerKtMarker1.read eventTypeBuilder = MarkerKtMarker1.forName("eventType");
+      TagBuilder3 eventTypeTag = new TagBuilder3();
+      eventTypeTag.write(1);
+      eventTypeKey = eventTypeBuilder.read(eventTypeTag.read()).read();
+      MarkerKtMarker1.read errorCodeBuilder = MarkerKtMarker1.forName("errorCode");
+      TagBuilder3 errorCodeTag = new TagBuilder3();
+      errorCodeTag.write(2);
+      errorCodeKey = errorCodeBuilder.read(errorCodeTag.read()).read();
+   }
+
+   @Override
+   public final void encode(Object value, Object context) throws IOException {
+      // Both casts throw ClassCastException on any other type.
+      LocationSourceOnLocationChangedListener source = (LocationSourceOnLocationChangedListener)value;
+      MarkerKtMarker5 output = (MarkerKtMarker5)context;
+      throw null;
+   }
+
+   private setOnCameraMoveCanceledListener() {
+   }
+}

@@ -1,0 +1,51 @@
+package o;
+
+public final class setOnInfoWindowCloseListener extends AbstractParcelable {
+
+    public static final android.os.Parcelable.Creator<setOnInfoWindowCloseListener> CREATOR = new GoogleMapOnCameraMoveCanceledListener();
+
+    public int flags;
+    public int index;
+    public boolean active;
+    public float scale;
+    public int versionCode;
+
+    public boolean enabled;
+
+    public setOnInfoWindowCloseListener() {
+    }
+
+    /**
+     * Writes the contents of this Parcelable to the specified target parcel.
+     *
+     * @param dest  the parcel to write to.
+     * @param flags the write flags.
+     */
+    @Override
+    public final void writeToParcel(android.os.Parcel dest, int flags) {
+        // Opens the object header; p marks its start and must be passed unchanged to finishObject.
+        int p = setAudioEncoderFactory.RemoteActionCompatParcelizer(dest);
+        // Field ids 2 to 7 must match the ids the CREATOR reads back.
+        setAudioEncoderFactory.RemoteActionCompatParcelizer(dest, 2, this.versionCode);
+        setAudioEncoderFactory.RemoteActionCompatParcelizer(dest, 3, this.index);
+        setAudioEncoderFactory.RemoteActionCompatParcelizer(dest, 4, this.flags);
+        setAudioEncoderFactory.IconCompatParcelizer(dest, 5, this.enabled);
+        setAudioEncoderFactory.IconCompatParcelizer(dest, 6, this.active);
+        setAudioEncoderFactory.read(dest, 7, this.scale);
+        setAudioEncoderFactory.finishObject(dest, p);
+    }
+
+    /**
+     * Arguments map by position, not by name: index sets versionCode, flags sets index,
+     * windowUtilityType sets flags.
+     */
+    public setOnInfoWindowCloseListener(int index, int flags, int windowUtilityType, boolean availability, boolean secure, float density) {
+        this.versionCode = index;
+        this.index = flags;
+        this.flags = windowUtilityType;
+        this.enabled = availability;
+        this.active = secure;
+        this.scale = density;
+    }
+
+}

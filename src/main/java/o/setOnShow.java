@@ -1,0 +1,7 @@
+package o;
+
+public interface setOnShow {
+    boolean isEnabled();
+
+    boolean write();
+}

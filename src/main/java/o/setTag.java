@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Every member is a boolean method with no arguments, so implementations carry their own state.
+ */
+public interface setTag {
+    boolean isActive();
+
+    boolean commit();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,3 @@
+package sdk;
+
+public final class EmptyMarker {}

@@ -1,0 +1,5 @@
+package sdk;
+
+public interface MotionEventListener {
+    void onEvent(MotionEventAdapter motionEventAdapter);
+}

@@ -1,0 +1,6 @@
+package shared;
+
+/**
+ * Has no fields or methods and carries no state.
+ */
+public final class EmptyHolder {}

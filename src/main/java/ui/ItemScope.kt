@@ -1,0 +1,6 @@
+package ui
+
+/**
+ * Has no members; ItemScopeImpl implements it.
+ */
+interface ItemScope

@@ -1,0 +1,8 @@
+package ui
+
+/**
+ * Holds only the list state and adds no members.
+ */
+class ListStateAwareImpl(
+    private val processor: ListState
+) : ListStateAware
