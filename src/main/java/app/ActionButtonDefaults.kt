@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.runtime.Composer as GroupComposer
+
 object ActionButtonDefaults {
     const val UNSET_VALUE: Int = 0
 
@@ -9,9 +11,9 @@ object ActionButtonDefaults {
     fun buildMaxPreviewSize(resolverReady: GroupComposer): ShapeSpec {
         // Each startGroup must be matched by endGroup before returning, so the value is kept in a
         // local and returned only after the group is closed.
-        resolverReady.startGroup(1266660211)
+        resolverReady.startReplaceableGroup(1266660211)
         val size = ShapeResolver.resolve(ActionButtonTokens.shapeKey(), resolverReady)
-        resolverReady.endGroup()
+        resolverReady.endReplaceableGroup()
         return size
     }
 
@@ -28,7 +30,7 @@ object ActionButtonDefaults {
         resolverReady: GroupComposer,
     ): ElevationSet {
         // Defaults are read from ActionButtonTokens on each call where an argument is omitted.
-        resolverReady.startGroup(-574898487)
+        resolverReady.startReplaceableGroup(-574898487)
         val rate = ElevationSet(
             dynamicType,
             deviceGroup,
@@ -37,7 +39,7 @@ object ActionButtonDefaults {
             slashCommandTypePrefix,
             identityService,
         )
-        resolverReady.endGroup()
+        resolverReady.endReplaceableGroup()
         return rate
     }
 
@@ -50,7 +52,7 @@ object ActionButtonDefaults {
     ): ElevationSet {
         // Only the first value comes from the caller. The other five are always taken from
         // FixedRateTokens.
-        resolverReady.startGroup(1154241939)
+        resolverReady.startReplaceableGroup(1154241939)
         val rate = ElevationSet(
             fixedFrameRate,
             FixedRateTokens.getQuinaryFloat(),
@@ -59,7 +61,7 @@ object ActionButtonDefaults {
             FixedRateTokens.getHighlightFloat(),
             FixedRateTokens.getMutedFloat(),
         )
-        resolverReady.endGroup()
+        resolverReady.endReplaceableGroup()
         return rate
     }
 
@@ -69,9 +71,9 @@ object ActionButtonDefaults {
     fun createDynamicRange(
         resolverReady: GroupComposer,
     ): StateColors {
-        resolverReady.startGroup(-1876034303)
+        resolverReady.startReplaceableGroup(-1876034303)
         val colors = ThemeState.currentPalette(resolverReady).createDynamicRangeFor()
-        resolverReady.endGroup()
+        resolverReady.endReplaceableGroup()
         return colors
     }
 
@@ -86,7 +88,7 @@ object ActionButtonDefaults {
     ): StateColors {
         // Every value left unspecified below is replaced by the matching color of the palette's
         // default StateColors.
-        resolverReady.startGroup(-1589582123)
+        resolverReady.startReplaceableGroup(-1589582123)
         val adjustedCode = PaletteColors.resolveSurfaceColor(
             defaultCode,
             resolverReady
@@ -138,7 +140,7 @@ object ActionButtonDefaults {
             yProfile,
             yAdjustedProfile,
         )
-        resolverReady.endGroup()
+        resolverReady.endReplaceableGroup()
         return colors
     }
 

@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -125,7 +127,7 @@ final class AesEaxKeySerialization {
     private static void decode(boolean reverse, int offset, int rotation, char[] encoded, int length, Object[] result) {
         try {
             int zero = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             char[] chars = new char[length];
             state.index = 0;
             // the loop has no increment of its own; the resolved method advances state.index
@@ -140,7 +142,7 @@ final class AesEaxKeySerialization {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = key;
                     callArgs[0] = (int) shifted;
-                    Object method = MethodCache.get(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int lookupSize = Color.red(0) + 15;
                         float minVolume = AudioTrack.getMinVolume();
@@ -149,7 +151,7 @@ final class AesEaxKeySerialization {
                         int lookupOffset = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 510;
                         byte low = (byte) 0;
                         byte high = (byte) low;
-                        method = MethodCache.resolve(lookupSize, lookupChar, lookupOffset, -99672557, false,
+                        method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, -99672557, false,
                                 buildName(low, high, (byte) high), new Class[]{int.class, int.class});
                     }
                     charValue = (Character) ((Method) method).invoke(null, callArgs);
@@ -163,14 +165,14 @@ final class AesEaxKeySerialization {
                 chars[position] = charValue;
                 try {
                     Object[] stateArgs = {state, state};
-                    Object method = MethodCache.get(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         int lookupSize = 10 - View.resolveSize(0, 0);
                         char lookupChar = (char) TextUtils.indexOf("", "", 0, 0);
                         int lookupOffset = 1180 - (android.os.Process.myTid() >> 22);
                         byte low = (byte) 0;
                         byte high = (byte) (low + 1);
-                        method = MethodCache.resolve(lookupSize, lookupChar, lookupOffset, 2006813600, false,
+                        method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 2006813600, false,
                                 buildName(low, high, (byte) (high - 1)), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, stateArgs);
@@ -199,14 +201,14 @@ final class AesEaxKeySerialization {
                     reversed[state.index] = chars[length - state.index - 1];
                     try {
                         Object[] stateArgs = {state, state};
-                        Object method = MethodCache.get(689605600);
+                        Object method = ReflectionCache.lookup(689605600);
                         if (method == null) {
                             int lookupSize = 9 - android.os.Process.getGidForName("");
                             char lookupChar = (char) View.resolveSize(0, 0);
                             int lookupOffset = 1180 - TextUtils.indexOf("", "", 0, 0);
                             byte low = (byte) 0;
                             byte high = (byte) (low + 1);
-                            method = MethodCache.resolve(lookupSize, lookupChar, lookupOffset, 2006813600, false,
+                            method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 2006813600, false,
                                     buildName(low, high, (byte) (high - 1)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, stateArgs);

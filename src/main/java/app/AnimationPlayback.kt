@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import androidx.compose.runtime.Composer as UiComposer
 
 public object AnimationPlayback {
 
@@ -19,7 +20,7 @@ public object AnimationPlayback {
         composer: UiComposer,
         k: Int
     ): PlaybackState {
-        composer.startGroup(-180607681)
+        composer.startReplaceableGroup(-180607681)
         val isEnabled = if ((k and 0x2) != 0) true else enabled
         val restart = if ((k and 0x4) != 0) true else restartOnChange
         val reverse = if ((k and 0x8) != 0) false else hasListener
@@ -31,38 +32,38 @@ public object AnimationPlayback {
         // negative iterations throw.
         require(iterationCount > 0) { "Iterations must be a positive number ($iterationCount)." }
         require(!java.lang.Float.isInfinite(speedValue) && !java.lang.Float.isNaN(speedValue)) { "Speed must be a finite number. It is $speedValue." }
-        composer.startGroup(-610207901)
-        composer.startGroup(-3687241)
+        composer.startReplaceableGroup(-610207901)
+        composer.startReplaceableGroup(-3687241)
         // The animatable is created once, on first composition, and later recompositions reuse the
         // same instance from the slot.
-        var animatableSlot: Any? = composer.nextSlot()
-        if (animatableSlot === UiComposer.Companion.emptySlot()) {
+        var animatableSlot: Any? = composer.rememberedValue()
+        if (animatableSlot === UiComposer.Empty) {
             animatableSlot = PlaybackAnimatableImpl()
-            composer.updateSlot(animatableSlot)
+            composer.updateRememberedValue(animatableSlot)
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
         val restartState = animatableSlot as PlaybackAnimatable
-        composer.endGroup()
-        composer.startGroup(-3687241)
-        var playingSlot: Any? = composer.nextSlot()
-        if (playingSlot === UiComposer.Companion.emptySlot()) {
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(-3687241)
+        var playingSlot: Any? = composer.rememberedValue()
+        if (playingSlot === UiComposer.Empty) {
             // Starts at the first isEnabled value and survives recomposition; the effect compares
             // it to spot a resume after a pause.
             playingSlot = MutableHolders.holderOf(
                 isEnabled,
                 EqualityPolicy.STRUCTURAL as MutationPolicy<Boolean>
             )
-            composer.updateSlot(playingSlot)
+            composer.updateRememberedValue(playingSlot)
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
         val playingState = playingSlot as MutableHolder<Boolean>
-        composer.startGroup(-180606834)
+        composer.startReplaceableGroup(-180606834)
         // Speed is divided by the context's animator scale, e.g. speed 1.0 with scale 0.5 gives
         // 2.0.
         val scale: Float = speedValue / AnimationSettings.animatorScale(
             composer.consume(AndroidLocals.localContext()) as Context
         )
-        composer.endGroup()
+        composer.endReplaceableGroup()
         val block: suspend LaunchScope.() -> Unit = {
             if (isEnabled && !playingState.value && restart) {
                 // Jump back to the start (or to the end when playing backwards) before playing again.
@@ -113,7 +114,7 @@ public object AnimationPlayback {
                 iterationCount
             ), block, composer
         )
-        composer.endGroup()
+        composer.endReplaceableGroup()
         return restartState as PlaybackState
     }
 }

@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.text.AndroidCharacter;
@@ -75,9 +77,9 @@ final class ArrayReadOnlyList extends ReadOnlyList {
             int next = opIndex + 125;
             ArrayReadOnlyList.slotB = next % 128;
             int parity = next % 2;
-            Object cachedField = MemberCache.cached(-746652657);
+            Object cachedField = ReflectionCache.lookup(-746652657);
             int expected = ((Field) (cachedField == null
-                    ? MemberCache.resolve(18 - View.getDefaultSize(0, 0), (char) (-1 - TextUtils.lastIndexOf("", '0')),
+                    ? ReflectionCache.load(18 - View.getDefaultSize(0, 0), (char) (-1 - TextUtils.lastIndexOf("", '0')),
                     TextUtils.indexOf("", "", 0, 0), -1912996785, false, "read", null) : cachedField)).getInt(null);
             char[] classNameChars = {};
             int classNameKey = 11311 - KeyEvent.normalizeMetaState(0);
@@ -102,9 +104,9 @@ final class ArrayReadOnlyList extends ReadOnlyList {
             int attempt = 0;
             while (true) {
                 if (attempt != 10) {
-                    Object cachedSeedField = MemberCache.cached(-2078290266);
+                    Object cachedSeedField = ReflectionCache.lookup(-2078290266);
                     if (cachedSeedField == null) {
-                        cachedSeedField = MemberCache.resolve((ViewConfiguration.getTapTimeout() >> 16) + 10,
+                        cachedSeedField = ReflectionCache.load((ViewConfiguration.getTapTimeout() >> 16) + 10,
                                 (char) View.MeasureSpec.getMode(0), ExpandableListView.getPackedPositionChild(0L) + 19,
                                 -627519770, false, "IconCompatParcelizer", null);
                     }
@@ -148,7 +150,7 @@ final class ArrayReadOnlyList extends ReadOnlyList {
                         args[2] = -567609600;
                         args[1] = 0;
                         args[0] = offset;
-                        Object cachedMethod = MemberCache.cached(439783527);
+                        Object cachedMethod = ReflectionCache.lookup(439783527);
                         if (cachedMethod == null) {
                             int lookupLength = ExpandableListView.getPackedPositionType(0L) + 9;
                             char lookupKey = (char) (-1 - TextUtils.indexOf("", '0'));
@@ -157,7 +159,7 @@ final class ArrayReadOnlyList extends ReadOnlyList {
                             byte second = (byte) first;
                             Object[] nameOut = new Object[1];
                             buildStringKey(first, second, (byte) second, nameOut);
-                            cachedMethod = MemberCache.resolve(lookupLength, lookupKey, lookupStart, 1152487463, false,
+                            cachedMethod = ReflectionCache.load(lookupLength, lookupKey, lookupStart, 1152487463, false,
                                     (String) nameOut[0], new Class[]{int.class, int.class, int.class});
                         }
                         report = (Object[]) ((Method) cachedMethod).invoke(null, args);
@@ -200,7 +202,7 @@ final class ArrayReadOnlyList extends ReadOnlyList {
     private static void buildLookupKey(char[] transform, int constantPairKey, Object[] result) {
         try {
             int zero = 2 % 2;
-            DecodeState context = new DecodeState();
+            CipherState context = new CipherState();
             context.zoomStep = constantPairKey;
             int length = transform.length;
             long[] codes = new long[length];
@@ -233,14 +235,14 @@ final class ArrayReadOnlyList extends ReadOnlyList {
                                 chars[context.index] = (char) (int) codes[context.index];
                                 try {
                                     Object[] args = {context, context};
-                                    Object advance = MemberCache.cached(1116768073);
+                                    Object advance = ReflectionCache.lookup(1116768073);
                                     if (advance == null) {
                                         int lookupLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24;
                                         char lookupKey = (char) (TextUtils.getOffsetAfter("", 0) + 11837);
                                         int lookupStart = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 884;
                                         byte first = (byte) 0;
                                         byte second = (byte) first;
-                                        advance = MemberCache.resolve(lookupLength, lookupKey, lookupStart, 471303945, false,
+                                        advance = ReflectionCache.load(lookupLength, lookupKey, lookupStart, 471303945, false,
                                                 decodeString(first, second, (byte) (second + 1)),
                                                 new Class[]{Object.class, Object.class});
                                     }
@@ -255,14 +257,14 @@ final class ArrayReadOnlyList extends ReadOnlyList {
                             chars[context.index] = (char) (int) codes[context.index];
                             try {
                                 Object[] args = {context, context};
-                                Object advance = MemberCache.cached(1116768073);
+                                Object advance = ReflectionCache.lookup(1116768073);
                                 if (advance == null) {
                                     int lookupLength = Color.rgb(0, 0, 0) + 16777240;
                                     char lookupKey = (char) (TextUtils.indexOf("", '0') + 11838);
                                     int lookupStart = Color.red(0) + 884;
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    advance = MemberCache.resolve(lookupLength, lookupKey, lookupStart, 471303945, false,
+                                    advance = ReflectionCache.load(lookupLength, lookupKey, lookupStart, 471303945, false,
                                             decodeString(first, second, (byte) (second + 1)),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -284,14 +286,14 @@ final class ArrayReadOnlyList extends ReadOnlyList {
                                 args[2] = context;
                                 args[1] = context;
                                 args[0] = (int) charPair;
-                                Object transformer = MemberCache.cached(201962831);
+                                Object transformer = ReflectionCache.lookup(201962831);
                                 if (transformer == null) {
                                     int lookupLength = TextUtils.indexOf("", "", 0) + 8;
                                     char lookupKey = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                                     int lookupStart = (ViewConfiguration.getWindowTouchSlop() >> 8) + 817;
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    transformer = MemberCache.resolve(lookupLength, lookupKey, lookupStart, 1385084175, false,
+                                    transformer = ReflectionCache.load(lookupLength, lookupKey, lookupStart, 1385084175, false,
                                             decodeString(first, second, (byte) second),
                                             new Class[]{int.class, Object.class, Object.class});
                                 }
@@ -306,14 +308,14 @@ final class ArrayReadOnlyList extends ReadOnlyList {
                             codes[position] = value / (seed - 1750866050271320921L);
                             try {
                                 Object[] args = {context, context};
-                                Object advance = MemberCache.cached(1116768073);
+                                Object advance = ReflectionCache.lookup(1116768073);
                                 if (advance == null) {
                                     int lookupLength = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 24;
                                     char lookupKey = (char) (TextUtils.indexOf("", "", 0, 0) + 11837);
                                     int lookupStart = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 884;
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    advance = MemberCache.resolve(lookupLength, lookupKey, lookupStart, 471303945, false,
+                                    advance = ReflectionCache.load(lookupLength, lookupKey, lookupStart, 471303945, false,
                                             decodeString(first, second, (byte) (second + 1)),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -335,7 +337,7 @@ final class ArrayReadOnlyList extends ReadOnlyList {
                             args[2] = context;
                             args[1] = context;
                             args[0] = (int) charPair;
-                            Object transformer = MemberCache.cached(201962831);
+                            Object transformer = ReflectionCache.lookup(201962831);
                             if (transformer == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 int lookupLength = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 7;
@@ -343,7 +345,7 @@ final class ArrayReadOnlyList extends ReadOnlyList {
                                 int lookupStart = TextUtils.indexOf("", '0', 0) + 818;
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                transformer = MemberCache.resolve(lookupLength, lookupKey, lookupStart, 1385084175, false,
+                                transformer = ReflectionCache.load(lookupLength, lookupKey, lookupStart, 1385084175, false,
                                         decodeString(first, second, (byte) second),
                                         new Class[]{int.class, Object.class, Object.class});
                             }
@@ -355,14 +357,14 @@ final class ArrayReadOnlyList extends ReadOnlyList {
                         codes[position] = value ^ (seed ^ 0x184c53656fb69b59L);
                         try {
                             Object[] args = {context, context};
-                            Object advance = MemberCache.cached(1116768073);
+                            Object advance = ReflectionCache.lookup(1116768073);
                             if (advance == null) {
                                 int lookupLength = AndroidCharacter.getMirror('0') - 24;
                                 char lookupKey = (char) (11837 - TextUtils.getCapsMode("", 0, 0));
                                 int lookupStart = TextUtils.lastIndexOf("", '0') + 885;
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                advance = MemberCache.resolve(lookupLength, lookupKey, lookupStart, 471303945, false,
+                                advance = ReflectionCache.load(lookupLength, lookupKey, lookupStart, 471303945, false,
                                         decodeString(first, second, (byte) (second + 1)),
                                         new Class[]{Object.class, Object.class});
                             }

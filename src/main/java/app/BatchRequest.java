@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -213,7 +215,7 @@ public final class BatchRequest extends BaseRequest {
     private static void decrypt(char[] encrypted, int length, Object[] result) {
         try {
             int ignored = 2 % 2;
-            CipherCursor cursor = new CipherCursor();
+            CipherState cursor = new CipherState();
             char[] decrypted = new char[encrypted.length];
             cursor.index = 0;
             char[] block = new char[2];
@@ -245,7 +247,7 @@ public final class BatchRequest extends BaseRequest {
                         args[2] = shiftedLeft;
                         args[1] = mixedLeft;
                         args[0] = (int) right;
-                        Object method = ReflectionCache.get(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             int nameLength = View.resolveSize(0, 0) + 10;
                             char nameKey = (char) (25249 - (android.os.Process.myTid() >> 22));
@@ -276,7 +278,7 @@ public final class BatchRequest extends BaseRequest {
                         args[2] = shiftedRight;
                         args[1] = mixedRight;
                         args[0] = (int) currentLeft;
-                        Object method = ReflectionCache.get(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             int nameLength = 10 - TextUtils.indexOf("", "", 0);
                             char nameKey = (char) (25248 - MotionEvent.axisFromString(""));
@@ -302,7 +304,7 @@ public final class BatchRequest extends BaseRequest {
                 decrypted[cursor.index + 1] = block[1];
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = ReflectionCache.get(1413363483);
+                    Object method = ReflectionCache.lookup(1413363483);
                     if (method == null) {
                         int nameLength = (ViewConfiguration.getLongPressTimeout() >> 16) + 12;
                         char nameKey = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 65031);

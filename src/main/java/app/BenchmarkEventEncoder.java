@@ -1,4 +1,5 @@
 package app;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -148,7 +149,7 @@ final class BenchmarkEventEncoder implements ValueEncoder {
                                 int third = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 816;
                                 byte b = (byte) -1;
                                 byte b1 = (byte) (b + 1);
-                                method = ReflectionCache.resolve(first, second, third, 1385084175, false, methodName(b, b1, (byte) b1),
+                                method = ReflectionCache.load(first, second, third, 1385084175, false, methodName(b, b1, (byte) b1),
                                         new Class[]{int.class, Object.class, Object.class});
                             }
                             mixed = (Long) ((Method) method).invoke(null, args);
@@ -166,7 +167,7 @@ final class BenchmarkEventEncoder implements ValueEncoder {
                                 int third = (ViewConfiguration.getTapTimeout() >> 16) + 884;
                                 byte b = (byte) -1;
                                 byte b1 = (byte) -b;
-                                method = ReflectionCache.resolve(first, second, third, 471303945, false, methodName(b, b1, (byte) (b1 - 1)),
+                                method = ReflectionCache.load(first, second, third, 471303945, false, methodName(b, b1, (byte) (b1 - 1)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -191,7 +192,7 @@ final class BenchmarkEventEncoder implements ValueEncoder {
                                 int third = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 817;
                                 byte b = (byte) -1;
                                 byte b1 = (byte) (b + 1);
-                                method = ReflectionCache.resolve(first, second, third, 1385084175, false, methodName(b, b1, (byte) b1),
+                                method = ReflectionCache.load(first, second, third, 1385084175, false, methodName(b, b1, (byte) b1),
                                         new Class[]{int.class, Object.class, Object.class});
                             }
                             mixed = (Long) ((Method) method).invoke(null, args);
@@ -209,7 +210,7 @@ final class BenchmarkEventEncoder implements ValueEncoder {
                                 int third = 884 - (KeyEvent.getMaxKeyCode() >> 16);
                                 byte b = (byte) -1;
                                 byte b1 = (byte) -b;
-                                method = ReflectionCache.resolve(first, second, third, 471303945, false, methodName(b, b1, (byte) (b1 - 1)),
+                                method = ReflectionCache.load(first, second, third, 471303945, false, methodName(b, b1, (byte) (b1 - 1)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -243,7 +244,7 @@ final class BenchmarkEventEncoder implements ValueEncoder {
                         int third = 884 - TextUtils.indexOf("", "");
                         byte b = (byte) -1;
                         byte b1 = (byte) -b;
-                        method = ReflectionCache.resolve(first, second, third, 471303945, false, methodName(b, b1, (byte) (b1 - 1)),
+                        method = ReflectionCache.load(first, second, third, 471303945, false, methodName(b, b1, (byte) (b1 - 1)),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);

@@ -1,12 +1,14 @@
 package app
 
+import androidx.compose.ui.unit.Dp as DpUnits
+
 object ButtonRoleTokens {
     val primaryRole = ColorRole.Primary
     val baseRate = ElevationLevels.baseLevel()
 
     init {
         // The result is not stored.
-        DpUnits.of(40.0F)
+        DpUnits(40.0F)
     }
 
     val maxFps = ShapeRole.CornerFull
@@ -23,6 +25,6 @@ object ButtonRoleTokens {
 
     init {
         // The result is not stored.
-        DpUnits.of(18.0F)
+        DpUnits(18.0F)
     }
 }

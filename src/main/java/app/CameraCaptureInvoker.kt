@@ -3,6 +3,7 @@ package app
 import androidx.camera.core.CameraSelector
 import androidx.camera.view.PreviewView
 import java.util.concurrent.Executor
+import androidx.compose.runtime.Composer as ComposerHandle
 
 class CameraCaptureInvoker(
     private val cameraPositionState: CameraPositionHolder,

@@ -1,4 +1,5 @@
 package app;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.media.AudioTrack;
@@ -175,7 +176,7 @@ public final class CameraManager {
         return torchOn;
     }
 
-    // Fills three one-element int arrays, mixing the inputs with values read through MemberCache.
+    // Fills three one-element int arrays, mixing the inputs with values read through ReflectionCache.
     public static Object[] createArgs(Context context, int input, int addend) {
         try {
             int step2 = 2 % 2;
@@ -267,7 +268,7 @@ public final class CameraManager {
                 Object[] args = new Object[2];
                 args[1] = new int[]{};
                 args[0] = input & step8 | step7 & step5;
-                Object method = MemberCache.lookup(-385688974);
+                Object method = ReflectionCache.lookup(-385688974);
                 step6 = 16;
                 if (method == null) {
                     int step10 = 11 - MotionEvent.axisFromString("");
@@ -279,7 +280,7 @@ public final class CameraManager {
                     byte second = (byte) -bytes[39];
                     Object[] decoded = new Object[1];
                     decode(first, first, second, decoded);
-                    method = MemberCache.lookup(step10, c, step11, -1215964622, false, (String) decoded[0],
+                    method = ReflectionCache.load(step10, c, step11, -1215964622, false, (String) decoded[0],
                             new Class[]{int.class, int[].class});
                 }
                 longValue = (Long) ((Method) method).invoke(null, args);
@@ -380,7 +381,7 @@ public final class CameraManager {
                 ((int[]) result[2])[0] = step46;
                 return result;
             }
-            Object flagField = MemberCache.lookup(136063180);
+            Object flagField = ReflectionCache.lookup(136063180);
             if (flagField == null) {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 int step18 = 9 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
@@ -391,7 +392,7 @@ public final class CameraManager {
                 byte second = bytes[10];
                 Object[] decoded = new Object[1];
                 decode(first, second, second, decoded);
-                flagField = MemberCache.lookup(step18, c, step19, 1453009036, false, (String) decoded[0], null);
+                flagField = ReflectionCache.load(step18, c, step19, 1453009036, false, (String) decoded[0], null);
             }
             int step18;
             if (((Field) flagField).getInt(null) != 0) {
@@ -409,7 +410,7 @@ public final class CameraManager {
             } else {
                 step18 = input;
             }
-            Object flagFieldAgain = MemberCache.lookup(136063180);
+            Object flagFieldAgain = ReflectionCache.lookup(136063180);
             if (flagFieldAgain == null) {
                 int step19 = 7 - TextUtils.indexOf("", '0');
                 char c = (char) ((android.os.Process.myPid() >> 22) + 6225);
@@ -419,7 +420,7 @@ public final class CameraManager {
                 byte second = bytes[10];
                 Object[] decoded = new Object[1];
                 decode(first, second, second, decoded);
-                flagFieldAgain = MemberCache.lookup(step19, c, step20, 1453009036, false, (String) decoded[0], null);
+                flagFieldAgain = ReflectionCache.load(step19, c, step20, 1453009036, false, (String) decoded[0], null);
             }
             int step19;
             if (((Field) flagFieldAgain).getInt(null) != 0) {

@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -427,7 +429,7 @@ final class CertificateChecker {
     private static void decodeString(boolean reverse, int offset, int rotation, char[] input, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             char[] chars = new char[length];
             state.index = 0;
             Throwable failure;
@@ -446,14 +448,14 @@ final class CertificateChecker {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = key;
                         callArgs[0] = (int) value;
-                        Object method = MethodCache.get(-1534583213);
+                        Object method = ReflectionCache.lookup(-1534583213);
                         if (method == null) {
                             int nameLength = 15 - TextUtils.getOffsetBefore("", 0);
                             char nameKey = (char) (16517 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                             int nameOffset = 510 - View.MeasureSpec.getSize(0);
                             byte zeroByte = (byte) 0;
                             byte sameByte = (byte) zeroByte;
-                            method = MethodCache.resolve(nameLength, nameKey, nameOffset, -99672557, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, -99672557, false,
                                     buildName(zeroByte, sameByte, (byte) sameByte),
                                     new Class[]{int.class, int.class});
                         }
@@ -465,14 +467,14 @@ final class CertificateChecker {
                     chars[position] = charValue;
                     try {
                         Object[] callArgs = {state, state};
-                        Object method = MethodCache.get(689605600);
+                        Object method = ReflectionCache.lookup(689605600);
                         if (method == null) {
                             int nameLength = 10 - View.getDefaultSize(0, 0);
                             char nameKey = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                             int nameOffset = 1180 - KeyEvent.normalizeMetaState(0);
                             byte zeroByte = (byte) 0;
                             byte sameByte = (byte) zeroByte;
-                            method = MethodCache.resolve(nameLength, nameKey, nameOffset, 2006813600, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2006813600, false,
                                     buildName(zeroByte, sameByte, (byte) (sameByte + 1)),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -515,14 +517,14 @@ final class CertificateChecker {
                                 - state.index - 1];
                         try {
                             Object[] callArgs = {state, state};
-                            Object method = MethodCache.get(689605600);
+                            Object method = ReflectionCache.lookup(689605600);
                             if (method == null) {
                                 int nameLength = 10 - Color.green(0);
                                 char nameKey = (char) View.resolveSizeAndState(0, 0, 0);
                                 int nameOffset = Color.alpha(0) + 1180;
                                 byte zeroByte = (byte) 0;
                                 byte sameByte = (byte) zeroByte;
-                                method = MethodCache.resolve(nameLength, nameKey, nameOffset, 2006813600, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2006813600, false,
                                         buildName(zeroByte, sameByte, (byte) (sameByte + 1)),
                                         new Class[]{Object.class, Object.class});
                             }

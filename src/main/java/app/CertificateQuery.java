@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.IBinder;
@@ -113,7 +115,7 @@ public final class CertificateQuery extends ParcelableBase {
     // then optionally rotates and reverses the result; the string is stored in out[0].
     private static void decodeChars(boolean reverse, int offset, int rotation, char[] data, int length, Object[] out) {
         try {
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             char[] charArray = new char[length];
             state.index = 0;
             while (state.index < length) {
@@ -127,11 +129,11 @@ public final class CertificateQuery extends ParcelableBase {
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = (int) c;
-                    Object method = ReflectionCache.get(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         byte b = (byte) (mask & 3);
                         byte b1 = (byte) -b;
-                        method = ReflectionCache.resolve(14 - ExpandableListView.getPackedPositionChild(0L), (char) (TextUtils.indexOf("", "", 0, 0) + 16517), TextUtils.lastIndexOf("", '0', 0, 0) + 511, -99672557, false, decodeString(b, b1, (byte) (b1 + 1)), new Class[]{int.class, int.class});
+                        method = ReflectionCache.load(14 - ExpandableListView.getPackedPositionChild(0L), (char) (TextUtils.indexOf("", "", 0, 0) + 16517), TextUtils.lastIndexOf("", '0', 0, 0) + 511, -99672557, false, decodeString(b, b1, (byte) (b1 + 1)), new Class[]{int.class, int.class});
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -144,11 +146,11 @@ public final class CertificateQuery extends ParcelableBase {
                 charArray[index] = charValue;
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectionCache.get(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         byte b2 = (byte) 0;
                         byte b3 = (byte) (b2 - 1);
-                        method = ReflectionCache.resolve(9 - (byte) KeyEvent.getModifierMetaStateMask(), (char) KeyEvent.keyCodeFromString(""), View.resolveSize(0, 0) + 1180, 2006813600, false, decodeString(b2, b3, (byte) (b3 + 1)), new Class[]{Object.class, Object.class});
+                        method = ReflectionCache.load(9 - (byte) KeyEvent.getModifierMetaStateMask(), (char) KeyEvent.keyCodeFromString(""), View.resolveSize(0, 0) + 1180, 2006813600, false, decodeString(b2, b3, (byte) (b3 + 1)), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -175,11 +177,11 @@ public final class CertificateQuery extends ParcelableBase {
                     cArr3[state.index] = charArray[length - state.index - 1];
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectionCache.get(689605600);
+                        Object method = ReflectionCache.lookup(689605600);
                         if (method == null) {
                             byte b3 = (byte) 0;
                             byte b4 = (byte) (b3 - 1);
-                            method = ReflectionCache.resolve(TextUtils.indexOf("", '0', 0, 0) + 11, (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), 1179 - (byte) KeyEvent.getModifierMetaStateMask(), 2006813600, false, decodeString(b3, b4, (byte) (b4 + 1)), new Class[]{Object.class, Object.class});
+                            method = ReflectionCache.load(TextUtils.indexOf("", '0', 0, 0) + 11, (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), 1179 - (byte) KeyEvent.getModifierMetaStateMask(), 2006813600, false, decodeString(b3, b4, (byte) (b4 + 1)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {

@@ -2,6 +2,8 @@
 
 package app
 
+import androidx.compose.ui.unit.Dp as Dimension
+
 private var cachedIcon: VectorIcon? = null
 
 /** Filled check-circle icon, built on first use and cached. */
@@ -12,8 +14,8 @@ fun checkCircle(): VectorIcon {
 
     val builder = VectorIcon.Builder(
         name = "Filled.CheckCircle",
-        defaultWidth = Dimension.dp(24.0f),
-        defaultHeight = Dimension.dp(24.0f),
+        defaultWidth = Dimension(24.0f),
+        defaultHeight = Dimension(24.0f),
         viewportWidth = 24.0f,
         viewportHeight = 24.0f,
         autoMirror = false

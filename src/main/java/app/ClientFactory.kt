@@ -1,4 +1,6 @@
 package app
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -320,7 +322,7 @@ object ClientFactory {
     @JvmStatic
     private fun decrypt(data: CharArray, length: Int, out: Array<Any?>) {
         val zero = 2 % 2
-        val cursor = CipherCursor()
+        val cursor = CipherState()
         val result = CharArray(data.size)
         cursor.position = 0
         val block = CharArray(2)
@@ -352,14 +354,14 @@ object ClientFactory {
                     args[2] = shifted
                     args[1] = mixed
                     args[0] = high.code
-                    var method = MethodCache.lookup(-1592465143)
+                    var method = ReflectionCache.lookup(-1592465143)
                     if (method == null) {
                         val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                         val index = (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) + 9
                         val tag = (TextUtils.indexOf("", "", 0, 0) + 25249).toChar()
                         val offset = 1148 - View.getDefaultSize(0, 0)
                         val seed: Byte = 0
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             index, tag, offset, -7083703, false,
                             decodeName(seed, seed.toShort(), (seed + 1).toByte().toShort()),
                             arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
@@ -382,13 +384,13 @@ object ClientFactory {
                     args[2] = shiftedBack
                     args[1] = mixedBack
                     args[0] = other.code
-                    var method = MethodCache.lookup(-1592465143)
+                    var method = ReflectionCache.lookup(-1592465143)
                     if (method == null) {
                         val index = 10 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         val tag = (25249 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
                         val offset = 1147 - Process.getGidForName("")
                         val seed: Byte = 0
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             index, tag, offset, -7083703, false,
                             decodeName(seed, seed.toShort(), (seed + 1).toByte().toShort()),
                             arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
@@ -406,13 +408,13 @@ object ClientFactory {
             result[cursor.position + 1] = block[1]
             try {
                 val args = arrayOf<Any?>(cursor, cursor)
-                var method = MethodCache.lookup(1413363483)
+                var method = ReflectionCache.lookup(1413363483)
                 if (method == null) {
                     val index = 11 - Process.getGidForName("")
                     val tag = (TextUtils.indexOf("", "", 0, 0) + 65031).toChar()
                     val offset = Color.red(0) + 767
                     val seed: Byte = 0
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         index, tag, offset, 179910491, false,
                         decodeName(seed, seed.toShort(), seed.toShort()),
                         arrayOf<Class<*>>(Any::class.java, Any::class.java)

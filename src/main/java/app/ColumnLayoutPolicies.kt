@@ -2,6 +2,9 @@
 
 package app
 
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.ui.Alignment as LayoutAlignment
+
 private val defaultColumnPolicy: LayoutPolicy = LinearLayoutPolicy(
     LayoutOrientation.Vertical,
     null,

@@ -1,4 +1,5 @@
 package app;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -140,7 +141,7 @@ public final class CompletionForwarder implements CompletionCallback {
                 Object[] args = new Object[2];
                 args[1] = new int[]{};
                 args[0] = keyed;
-                Object cached = ReflectionCache.get(-385688974);
+                Object cached = ReflectionCache.lookup(-385688974);
                 if (cached == null) {
                     float length = PointF.length(0.0F, 0.0F);
                     int nameLength = 12 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
@@ -210,7 +211,7 @@ public final class CompletionForwarder implements CompletionCallback {
                 ((int[]) result[2])[0] = afterRight ^ afterRight << 5;
                 return result;
             }
-            Object flagField = ReflectionCache.get(136063180);
+            Object flagField = ReflectionCache.lookup(136063180);
             if (flagField == null) {
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                 int nameLength = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 9;
@@ -226,7 +227,7 @@ public final class CompletionForwarder implements CompletionCallback {
                 flagField = ReflectionCache.load(nameLength, key, offset, 1453009036, false, (String) decoded[0], null);
             }
             int flagged = ((Field) flagField).getInt(null) != 0 ? ~(value & 9) & (value | 9) : value;
-            Object sameField = ReflectionCache.get(136063180);
+            Object sameField = ReflectionCache.lookup(136063180);
             if (sameField == null) {
                 int nameLength = 8 - View.MeasureSpec.getSize(0);
                 char key = (char) (Color.alpha(0) + 6225);

@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.ContentResolver;
 import android.database.ContentObserver;
@@ -255,7 +257,7 @@ public final class ConfigurationContentLoader implements ConfigSource {
     private static void decodeString(int[] packed, int length, Object[] out) {
         try {
             int pad = 2 % 2;
-            KeyState state = new KeyState();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[packed.length * 2];
             int[] keyTable = keys;
@@ -272,7 +274,7 @@ public final class ConfigurationContentLoader implements ConfigSource {
                         int value;
                         try {
                             Object[] args = {key};
-                            Object method = MethodCache.find(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 int nameLength = 13 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -280,7 +282,7 @@ public final class ConfigurationContentLoader implements ConfigSource {
                                 int offset = 497 - TextUtils.indexOf("", "", 0);
                                 byte one = (byte) 1;
                                 byte zero = (byte) (one - 1);
-                                method = MethodCache.load(nameLength, seed, offset, -2057757891, false,
+                                method = ReflectionCache.load(nameLength, seed, offset, -2057757891, false,
                                         decodeLiteral(one, zero, (byte) zero), new Class[]{int.class});
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
@@ -307,7 +309,7 @@ public final class ConfigurationContentLoader implements ConfigSource {
                             int value;
                             try {
                                 Object[] args = {key};
-                                Object method = MethodCache.find(-606200963);
+                                Object method = ReflectionCache.lookup(-606200963);
                                 if (method == null) {
                                     float minVolume = AudioTrack.getMinVolume();
                                     int nameLength = 13 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -315,7 +317,7 @@ public final class ConfigurationContentLoader implements ConfigSource {
                                     int offset = View.MeasureSpec.getSize(0) + 497;
                                     byte one = (byte) 1;
                                     byte zero = (byte) (one - 1);
-                                    method = MethodCache.load(nameLength, seed, offset, -2057757891, false,
+                                    method = ReflectionCache.load(nameLength, seed, offset, -2057757891, false,
                                             decodeLiteral(one, zero, (byte) zero), new Class[]{int.class});
                                 }
                                 value = (Integer) ((Method) method).invoke(null, args);
@@ -330,14 +332,14 @@ public final class ConfigurationContentLoader implements ConfigSource {
                             int value;
                             try {
                                 Object[] args = {key};
-                                Object method = MethodCache.find(-606200963);
+                                Object method = ReflectionCache.lookup(-606200963);
                                 if (method == null) {
                                     int nameLength = android.os.Process.getGidForName("") + 14;
                                     char seed = (char) (Drawable.resolveOpacity(0, 0) + 47015);
                                     int offset = ExpandableListView.getPackedPositionGroup(0L) + 497;
                                     byte one = (byte) 1;
                                     byte zero = (byte) (one - 1);
-                                    method = MethodCache.load(nameLength, seed, offset, -2057757891, false,
+                                    method = ReflectionCache.load(nameLength, seed, offset, -2057757891, false,
                                             decodeLiteral(one, zero, (byte) zero), new Class[]{int.class});
                                 }
                                 value = (Integer) ((Method) method).invoke(null, args);
@@ -364,11 +366,11 @@ public final class ConfigurationContentLoader implements ConfigSource {
                         block[3] = (char) packed[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        KeyState.swapKeys(subkeys);
+                        CipherState.schedule(subkeys);
                         int round = 0;
                         while (round < 16) {
                             state.left ^= subkeys[round];
-                            int mixed = KeyState.mix(state.left);
+                            int mixed = CipherState.round(state.left);
                             int value;
                             try {
                                 Object[] args = new Object[4];
@@ -376,14 +378,14 @@ public final class ConfigurationContentLoader implements ConfigSource {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = MethodCache.find(1730716319);
+                                Object method = ReflectionCache.lookup(1730716319);
                                 if (method == null) {
                                     int nameLength = 15 - Color.red(0);
                                     char seed = (char) Color.red(0);
                                     int offset = KeyEvent.normalizeMetaState(0) + 525;
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    method = MethodCache.load(nameLength, seed, offset, 967811807, false,
+                                    method = ReflectionCache.load(nameLength, seed, offset, 967811807, false,
                                             decodeLiteral(zero, zeroCopy, (byte) zeroCopy),
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
@@ -410,17 +412,17 @@ public final class ConfigurationContentLoader implements ConfigSource {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        KeyState.swapKeys(subkeys);
+                        CipherState.schedule(subkeys);
                         chars[state.index * 2] = block[0];
                         chars[state.index * 2 + 1] = block[1];
                         chars[state.index * 2 + 2] = block[2];
                         chars[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = MethodCache.find(1329392879);
+                            Object method = ReflectionCache.lookup(1329392879);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = MethodCache.load((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)
+                                method = ReflectionCache.load((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)
                                         + 13, (char) (33593 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 166, 297528495, false,
                                         "", new Class[]{Object.class, Object.class});

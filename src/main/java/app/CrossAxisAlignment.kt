@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.Alignment as LayoutAlignment
+
 sealed class CrossAxisAlignment {
     abstract fun align(size: Int, layoutDirection: LayoutDirection): Int
 

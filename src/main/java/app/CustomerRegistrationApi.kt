@@ -1,5 +1,11 @@
 package app
 
+
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.Query as QueryParam
+import io.reactivex.rxjava3.core.Single as ApiCall
 import com.pelravik.android.data.models.api.requests.customerReg.IprsCheckRequest
 import com.pelravik.android.data.models.api.requests.customerReg.RegistrationEligibilityCheckRequest
 import com.pelravik.android.data.models.api.responses.DxlApiResponse
@@ -13,16 +19,16 @@ interface CustomerRegistrationApi {
     /**
      * Both count and msisdnLike are sent as query parameters, and both are required.
      */
-    @GetRequest(path = "subreg/nms/v1/msisdn/query")
+    @GetRequest(value = "subreg/nms/v1/msisdn/query")
     fun queryMsisdnNumbers(
-        @QueryParam(name = "count") count: Int,
-        @QueryParam(name = "msisdnLike") msisdnLike: String
+        @QueryParam(value = "count") count: Int,
+        @QueryParam(value = "msisdnLike") msisdnLike: String
     ): ApiCall<QueryNumbersResponse>
 
     /**
      * The request object is sent as the body.
      */
-    @PostRequest(path = "subreg/customer/v1/registration/eligibility")
+    @PostRequest(value = "subreg/customer/v1/registration/eligibility")
     fun checkEligibility(
         @BodyParam request: RegistrationEligibilityCheckRequest
     ): ApiCall<GeneralResponse>
@@ -30,10 +36,10 @@ interface CustomerRegistrationApi {
     /**
      * Takes no parameters. The response wraps a list of field items.
      */
-    @GetRequest(path = "subreg/agent/account/v1/mpesa-fields")
+    @GetRequest(value = "subreg/agent/account/v1/mpesa-fields")
     fun getMpesaAdditionalFields(): ApiCall<DxlApiResponse<List<MpesaAdditionalFieldItem>>>
 
-    @PostRequest(path = "subreg/customer/v1/iprs-check")
+    @PostRequest(value = "subreg/customer/v1/iprs-check")
     fun checkIprs(
         @BodyParam request: IprsCheckRequest
     ): ApiCall<GeneralResponse>
@@ -41,17 +47,17 @@ interface CustomerRegistrationApi {
     /**
      * Both documentNumber and msisdn are required query parameters.
      */
-    @GetRequest(path = "subreg/customer/v1/info")
+    @GetRequest(value = "subreg/customer/v1/info")
     fun getCustomerInfo(
-        @QueryParam(name = "documentNumber") documentNumber: String,
-        @QueryParam(name = "msisdn") msisdn: String
+        @QueryParam(value = "documentNumber") documentNumber: String,
+        @QueryParam(value = "msisdn") msisdn: String
     ): ApiCall<GetCustomerInfoResponse>
 
     /**
      * Only the document number is sent.
      */
-    @GetRequest(path = "subreg/customer/v1/pep-check")
+    @GetRequest(value = "subreg/customer/v1/pep-check")
     fun checkPep(
-        @QueryParam(name = "documentNumber") documentNumber: String
+        @QueryParam(value = "documentNumber") documentNumber: String
     ): ApiCall<PepCheckResponse>
 }

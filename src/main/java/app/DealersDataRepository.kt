@@ -2,10 +2,12 @@ package app
 
 import com.pelravik.android.data.models.api.responses.agentOnboarding.GetDealersResponse
 import com.pelravik.android.domain.models.dealer.QueryDealers
-import o.getFacing
-import o.onCameraOpened
-import o.setmContext
-import o.verifyPackageArchive
+import common.DealerRepository as DealersRepository
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.functions.Function as setmContext
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import javax.inject.Inject as getFacing
+import app.DealerInfoApi as DealersApiService
 
 class DealersDataRepository @getFacing constructor(
     private val callback: DealersApiService
@@ -23,7 +25,7 @@ class DealersDataRepository @getFacing constructor(
      * A stateless singleton, so every call shares one mapper instance.
      */
     private object DealersMapper : setmContext<GetDealersResponse, QueryDealers> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(reponse: GetDealersResponse): QueryDealers =
+        override fun apply(reponse: GetDealersResponse): QueryDealers =
             DealersResponseMapper.toQueryDealers(reponse)
     }
 }

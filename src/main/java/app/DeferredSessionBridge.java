@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -141,7 +143,7 @@ public final class DeferredSessionBridge implements SessionBridge {
     private static void decodeString(char[] chars, int key, Object[] out) {
         try {
             int i = 2 % 2;
-            CipherCursor cursor = new CipherCursor();
+            CipherState cursor = new CipherState();
             cursor.key = key;
             int length = chars.length;
             long[] values = new long[length];

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.unit.Dp as Dimension
+
 /**
  * The object initializes on first access, and defaults is assigned before the init block runs, so
  * it is ready when init executes.

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.unit.Dp as Dimension
+
 internal object DimensionMotionSpecs {
     @JvmStatic
     public fun incomingSpecFor(error: UserInteraction): MotionSpec<Dimension>? {

@@ -1,28 +1,29 @@
 package app
 
 import androidx.compose.ui.draw.DrawBehindElement
+import androidx.compose.runtime.Composer as GroupComposer
 
 public fun drawArea(groupId: ElementChain, content: (PaintScope) -> Unit, modifier: GroupComposer, changed: Int) {
     var dirty: Int
-    val current: GroupComposer = modifier.startRestart(-932836462)
+    val current: GroupComposer = modifier.startRestartGroup(-932836462)
     // Flags already in changed are kept. Otherwise groupId and content are each compared with
     // their stored values.
     if (changed and 14 == 0) {
-        dirty = if (current.hasChanged(groupId)) 4 else 2
+        dirty = if (current.changed(groupId)) 4 else 2
         dirty = dirty or changed
     } else {
         dirty = changed
     }
     if (changed and 112 == 0) {
-        dirty = dirty or if (current.hasInstanceChanged(content)) 0x20 else 0x10
+        dirty = dirty or if (current.changedInstance(content)) 0x20 else 0x10
     }
     // Layout runs unless both inputs are unchanged and the composer allows skipping.
-    if (dirty and 91 != 18 || !current.canSkip()) {
+    if (dirty and 91 != 18 || !current.skipping) {
         BlankLayout.layout(groupId.chain(DrawBehindElement(content)), current)
     } else {
-        current.skipRest()
+        current.skipToGroupEnd()
     }
-    val map = current.endRestart()
+    val map = current.endRestartGroup()
     if (map != null) {
         map.onRestart { composer: GroupComposer, changed1: Int ->
             val flags = changed or 1

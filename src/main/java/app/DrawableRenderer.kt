@@ -4,6 +4,7 @@ import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import kotlin.math.roundToInt
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Wraps an Android [Drawable] so that it can be drawn into a [DrawingScope].
@@ -18,8 +19,8 @@ class DrawableRenderer(
     /**
      * Bumped on every invalidation; draw() reads it so that each drawing observes the latest bump.
      */
-    private val invalidateCount = StateFactory.create(0, StructuralPolicy as MutationPolicy<Int>) as MutableValueState<Int>
-    private val sizeState = StateFactory.create(drawable.packedIntrinsicSize, StructuralPolicy as MutationPolicy<PackedSize>) as MutableValueState<PackedSize>
+    private val invalidateCount = mutableStateOf(0, StructuralPolicy as MutationPolicy<Int>) as MutableValueState<Int>
+    private val sizeState = mutableStateOf(drawable.packedIntrinsicSize, StructuralPolicy as MutationPolicy<PackedSize>) as MutableValueState<PackedSize>
 
     private val drawableCallback: Drawable.Callback by lazy {
         DrawableCallbackForwarder(this)

@@ -1,5 +1,9 @@
 package app
 
+
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.Body as BodyParam
+import io.reactivex.rxjava3.core.Single as ApiCall
 import com.pelravik.android.data.models.api.requests.dubi.DubiCompleteNpsRequest
 import com.pelravik.android.data.models.api.requests.dubi.DubiEligibilityRequest
 import com.pelravik.android.data.models.api.responses.dubi.DubiCompleteNpsReponse
@@ -9,7 +13,7 @@ interface DubiNpsService {
     /**
      * The request object is sent as the POST body; both endpoints share the v1 prefix.
      */
-    @PostRequest(path = "subscriber/dubi-nps/api/v1/eligibility")
+    @PostRequest(value = "subscriber/dubi-nps/api/v1/eligibility")
     fun checkEligibility(
         @BodyParam dubiEligibilityRequest: DubiEligibilityRequest
     ): ApiCall<DubiEligibilityResponse>
@@ -17,7 +21,7 @@ interface DubiNpsService {
     /**
      * Feedback goes through a separate POST with its own request model.
      */
-    @PostRequest(path = "subscriber/dubi-nps/api/v1/feedback")
+    @PostRequest(value = "subscriber/dubi-nps/api/v1/feedback")
     fun submitFeedback(
         @BodyParam dubiCompleteNpsRequest: DubiCompleteNpsRequest
     ): ApiCall<DubiCompleteNpsReponse>

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+
 /**
  * Holds an optional [CameraEffect] together with an optional [PendingRequest].
  */

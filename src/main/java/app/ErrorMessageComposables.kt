@@ -1,21 +1,22 @@
 package app
 
 import android.content.Context
+import androidx.compose.runtime.Composer as UiComposer
 
 object ErrorMessageComposables {
 
     private var callback: (UiComposer, Int) -> Unit =
         TrackedComposableLambda(-505750804, false, { composer: UiComposer, changed: Int ->
             // Nothing changed and the composer may skip: jump to the end of the group.
-            if ((changed and 3) == 2 && composer.canSkip()) {
-                composer.skipToEnd()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val style = MessageDefaults.current()
                 val messageId = StringIds.resolve(2131886711)
-                composer.readLocal(LocalKeys.configurationKey() as LocalKey)
+                composer.consume(LocalKeys.configurationKey() as LocalKey)
                 MessageText.show(
                     style,
-                    (composer.readLocal(LocalKeys.contextKey() as LocalKey) as Context).resources.getString(messageId),
+                    (composer.consume(LocalKeys.contextKey() as LocalKey) as Context).resources.getString(messageId),
                     null,
                     0L,
                     composer,

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.Modifier
+
 class EventCallbackNode(
     var callback: (EventState) -> Unit,
 ) :

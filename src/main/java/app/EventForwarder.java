@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -95,7 +97,7 @@ public final class EventForwarder implements EventListener {
                             os1[2] = state;
                             os1[1] = state;
                             os1[0] = (int) c;
-                            Object o1 = ReflectionCache.get(201962831);
+                            Object o1 = ReflectionCache.lookup(201962831);
                             if (o1 == null) {
                                 int i5 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 8;
                                 char c1 = (char) TextUtils.indexOf("", "", 0);
@@ -103,7 +105,7 @@ public final class EventForwarder implements EventListener {
                                 int i6 = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 817;
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                o1 = ReflectionCache.resolve(i5, c1, i6, 1385084175, false,
+                                o1 = ReflectionCache.load(i5, c1, i6, 1385084175, false,
                                         decodeMemberName(b, b1, (byte) b1),
                                         new Class[]{int.class, Object.class, Object.class});
                             }
@@ -115,7 +117,7 @@ public final class EventForwarder implements EventListener {
                         ls[i4] = longValue + cipherKey * 1750866050271320921L;
                         try {
                             Object[] os1 = {state, state};
-                            Object o1 = ReflectionCache.get(1116768073);
+                            Object o1 = ReflectionCache.lookup(1116768073);
                             if (o1 == null) {
                                 int i5 = Color.green(0) + 24;
                                 char c1 = (char) (11837 - Color.argb(0, 0, 0, 0));
@@ -123,7 +125,7 @@ public final class EventForwarder implements EventListener {
                                 int i6 = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 885;
                                 byte b = (byte) 0;
                                 byte b1 = (byte) (b + 1);
-                                o1 = ReflectionCache.resolve(i5, c1, i6, 471303945, false,
+                                o1 = ReflectionCache.load(i5, c1, i6, 471303945, false,
                                         decodeMemberName(b, b1, (byte) (b1 - 1)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -147,7 +149,7 @@ public final class EventForwarder implements EventListener {
                     os1[2] = state;
                     os1[1] = state;
                     os1[0] = (int) c;
-                    Object o1 = ReflectionCache.get(201962831);
+                    Object o1 = ReflectionCache.lookup(201962831);
                     if (o1 == null) {
                         int i5 = 8 - (ViewConfiguration.getTapTimeout() >> 16);
                         char c1 = (char) (-1 - MotionEvent.axisFromString(""));
@@ -155,7 +157,7 @@ public final class EventForwarder implements EventListener {
                         int i6 = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 817;
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        o1 = ReflectionCache.resolve(i5, c1, i6, 1385084175, false,
+                        o1 = ReflectionCache.load(i5, c1, i6, 1385084175, false,
                                 decodeMemberName(b, b1, (byte) b1),
                                 new Class[]{int.class, Object.class, Object.class});
                     }
@@ -170,14 +172,14 @@ public final class EventForwarder implements EventListener {
                 ls[i4] = longValue ^ (cipherKey ^ 0x184c53656fb69b59L);
                 try {
                     Object[] os1 = {state, state};
-                    Object o1 = ReflectionCache.get(1116768073);
+                    Object o1 = ReflectionCache.lookup(1116768073);
                     if (o1 == null) {
                         int i5 = 24 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         char c1 = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 11837);
                         int i6 = 884 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         byte b = (byte) 0;
                         byte b1 = (byte) (b + 1);
-                        o1 = ReflectionCache.resolve(i5, c1, i6, 471303945, false,
+                        o1 = ReflectionCache.load(i5, c1, i6, 471303945, false,
                                 decodeMemberName(b, b1, (byte) (b1 - 1)),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -199,7 +201,7 @@ public final class EventForwarder implements EventListener {
                 cs1[state.index] = (char) (int) ls[state.index];
                 try {
                     Object[] os1 = {state, state};
-                    Object o1 = ReflectionCache.get(1116768073);
+                    Object o1 = ReflectionCache.lookup(1116768073);
                     if (o1 == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         int i5 = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 23;
@@ -207,7 +209,7 @@ public final class EventForwarder implements EventListener {
                         int i6 = (ViewConfiguration.getLongPressTimeout() >> 16) + 884;
                         byte b = (byte) 0;
                         byte b1 = (byte) (b + 1);
-                        o1 = ReflectionCache.resolve(i5, c, i6, 471303945, false,
+                        o1 = ReflectionCache.load(i5, c, i6, 471303945, false,
                                 decodeMemberName(b, b1, (byte) (b1 - 1)),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -469,7 +471,7 @@ public final class EventForwarder implements EventListener {
                 }
                 Set set;
                 try {
-                    Object o2 = ReflectionCache.get(-1649705862);
+                    Object o2 = ReflectionCache.lookup(-1649705862);
                     if (o2 == null) {
                         int i32 = 18 - TextUtils.getOffsetBefore("", 0);
                         char c1 = (char) Color.green(0);
@@ -480,7 +482,7 @@ public final class EventForwarder implements EventListener {
                         byte b2 = (byte) bs[23];
                         Object[] os3 = new Object[1];
                         decodeName(b, b1, b2, os3);
-                        o2 = ReflectionCache.resolve(i32, c1, i33, -1020494790, false, (String) os3[0], new Class[0]);
+                        o2 = ReflectionCache.load(i32, c1, i33, -1020494790, false, (String) os3[0], new Class[0]);
                     }
                     set = (Set) ((Method) o2).invoke(null, null);
                 } catch (Throwable e1) {
@@ -490,7 +492,7 @@ public final class EventForwarder implements EventListener {
                     }
                     throw e1;
                 }
-                Object o2 = ReflectionCache.get(1795017670);
+                Object o2 = ReflectionCache.lookup(1795017670);
                 if (o2 == null) {
                     int i32 = 18 - KeyEvent.getDeadChar(0, 0);
                     char c1 = (char) (AndroidCharacter.getMirror('0') - 48);
@@ -501,14 +503,14 @@ public final class EventForwarder implements EventListener {
                     byte b1 = (byte) -bs[57];
                     Object[] os3 = new Object[1];
                     decodeName(b, b1, (byte) (b1 + 4), os3);
-                    o2 = ReflectionCache.resolve(i32, c1, i33, 880462726, false, (String) os3[0], null);
+                    o2 = ReflectionCache.load(i32, c1, i33, 880462726, false, (String) os3[0], null);
                 }
                 l2: {
                     if (!set.contains(((Field) o2).get(null))) {
                         int i32 = branchCounter + 25;
                         branchState = i32 % 128;
                         if (i32 % 2 != 0) {
-                            Object o3 = ReflectionCache.get(396086672);
+                            Object o3 = ReflectionCache.lookup(396086672);
                             if (o3 == null) {
                                 int i33 = 18 - KeyEvent.normalizeMetaState(0);
                                 char c1 = (char) TextUtils.getCapsMode("", 0, 0);
@@ -518,7 +520,7 @@ public final class EventForwarder implements EventListener {
                                 byte b1 = (byte) (bs[12] - 1);
                                 Object[] os3 = new Object[1];
                                 decodeName(b, (byte) (b << 1), b1, os3);
-                                o3 = ReflectionCache.resolve(i33, c1, i34, 1226624464, false, (String) os3[0], null);
+                                o3 = ReflectionCache.load(i33, c1, i34, 1226624464, false, (String) os3[0], null);
                             }
                             boolean contains = set.contains(((Field) o3).get(null));
                             int i33 = 50 / 0;
@@ -526,7 +528,7 @@ public final class EventForwarder implements EventListener {
                                 break l2;
                             }
                         } else {
-                            Object o3 = ReflectionCache.get(396086672);
+                            Object o3 = ReflectionCache.lookup(396086672);
                             if (o3 == null) {
                                 int i33 = 18 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                 char c1 = (char) (-1 - TextUtils.indexOf("", '0'));
@@ -536,7 +538,7 @@ public final class EventForwarder implements EventListener {
                                 byte b1 = (byte) (bs[12] - 1);
                                 Object[] os3 = new Object[1];
                                 decodeName(b, (byte) (b << 1), b1, os3);
-                                o3 = ReflectionCache.resolve(i33, c1, i34, 1226624464, false, (String) os3[0], null);
+                                o3 = ReflectionCache.load(i33, c1, i34, 1226624464, false, (String) os3[0], null);
                             }
                             if (!set.contains(((Field) o3).get(null))) {
                                 break l2;
@@ -645,7 +647,7 @@ public final class EventForwarder implements EventListener {
                                         Object o3;
                                         try {
                                             Object[] os4 = {s1};
-                                            Object o4 = ReflectionCache.get(1924281279);
+                                            Object o4 = ReflectionCache.lookup(1924281279);
                                             if (o4 == null) {
                                                 int i52 = 26 - TextUtils.lastIndexOf("", '0', 0, 0);
                                                 char c1 = (char) (TextUtils.indexOf("", '0') + 32970);
@@ -653,7 +655,7 @@ public final class EventForwarder implements EventListener {
                                                 byte b = (byte) nameData[23];
                                                 Object[] os5 = new Object[1];
                                                 decodeName((byte) 34, b, (byte) (b | 9), os5);
-                                                o4 = ReflectionCache.resolve(i52, c1, i53, 741684223, false,
+                                                o4 = ReflectionCache.load(i52, c1, i53, 741684223, false,
                                                         (String) os5[0], new Class[]{String.class});
                                             }
                                             o3 = ((Method) o4).invoke(null, os4);
@@ -698,7 +700,7 @@ public final class EventForwarder implements EventListener {
                                     long longValue;
                                     try {
                                         Object[] os4 = {s1};
-                                        Object o3 = ReflectionCache.get(1551749530);
+                                        Object o3 = ReflectionCache.lookup(1551749530);
                                         if (o3 == null) {
                                             long elapsedRealtime1 = SystemClock.elapsedRealtime();
                                             int i35 = (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1) + 11;
@@ -712,7 +714,7 @@ public final class EventForwarder implements EventListener {
                                             byte b1 = (byte) nameData[37];
                                             Object[] os5 = new Object[1];
                                             decodeName(b, b1, (byte) 41, os5);
-                                            o3 = ReflectionCache.resolve(i35, c1, i36, 49992154, false,
+                                            o3 = ReflectionCache.load(i35, c1, i36, 49992154, false,
                                                     (String) os5[0], new Class[]{String.class});
                                         }
                                         longValue = (Long) ((Method) o3).invoke(null, os4);

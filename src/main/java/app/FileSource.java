@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -142,9 +144,9 @@ public class FileSource {
             ToStringBuilder helper = ToStringHelpers.of(this);
             helper.add("absoluteFilePath", null);
             helper.add("assetFilePath", null);
-            Object cachedField = ReflectionCache.get(-746652657);
+            Object cachedField = ReflectionCache.lookup(-746652657);
             int expectedHash = ((Field) (cachedField == null
-                    ? ReflectionCache.resolve(18 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                    ? ReflectionCache.load(18 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                     (char) View.resolveSize(0, 0), View.MeasureSpec.getSize(0), -1912996785, false, "read", null) : cachedField))
                     .getInt(null);
             int classOffset = KeyEvent.normalizeMetaState(0) + 127;
@@ -169,9 +171,9 @@ public class FileSource {
             int attempt = 0;
             while (true) {
                 if (attempt != 10) {
-                    Object hashField = ReflectionCache.get(-2078290266);
+                    Object hashField = ReflectionCache.lookup(-2078290266);
                     if (hashField == null) {
-                        hashField = ReflectionCache.resolve(TextUtils.lastIndexOf("", '0') + 11,
+                        hashField = ReflectionCache.load(TextUtils.lastIndexOf("", '0') + 11,
                                 (char) (ViewConfiguration.getTouchSlop() >> 8), 18 - Drawable.resolveOpacity(0, 0),
                                 -627519770, false, "IconCompatParcelizer", null);
                     }
@@ -220,7 +222,7 @@ public class FileSource {
                         checkArgs[2] = 1488892892;
                         checkArgs[1] = 0;
                         checkArgs[0] = checkValue;
-                        Object checkMethod = ReflectionCache.get(439783527);
+                        Object checkMethod = ReflectionCache.lookup(439783527);
                         if (checkMethod == null) {
                             int lookupIndex = TextUtils.lastIndexOf("", '0', 0, 0) + 10;
                             char lookupChar = (char) KeyEvent.keyCodeFromString("");
@@ -229,7 +231,7 @@ public class FileSource {
                             byte lengthSeed = (byte) (seedByte - 1);
                             Object[] resolvedName = new Object[1];
                             decodeKeyString(lengthSeed, (byte) lengthSeed, (byte) -seedByte, resolvedName);
-                            checkMethod = ReflectionCache.resolve(lookupIndex, lookupChar, lookupOffset, 1152487463, false, (String) resolvedName[0],
+                            checkMethod = ReflectionCache.load(lookupIndex, lookupChar, lookupOffset, 1152487463, false, (String) resolvedName[0],
                                     new Class[]{int.class, int.class, int.class});
                         }
                         checkResult = (Object[]) ((Method) checkMethod).invoke(null, checkArgs);
@@ -287,7 +289,7 @@ public class FileSource {
     private static void decodeString(int[] intIndices, char[] charIndices, int offset, byte[] byteIndices, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] table = keyChars;
             Throwable failure;
             decode:
@@ -300,7 +302,7 @@ public class FileSource {
                         char decoded;
                         try {
                             Object[] args = {(int) original};
-                            Object method = ReflectionCache.get(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 int lookupIndex = 17 - Color.blue(0);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -308,7 +310,7 @@ public class FileSource {
                                 int lookupOffset = 320 - TextUtils.getCapsMode("", 0, 0);
                                 byte base = (byte) 0;
                                 byte next = (byte) (base + 1);
-                                method = ReflectionCache.resolve(lookupIndex, lookupChar, lookupOffset, -379190575, false,
+                                method = ReflectionCache.load(lookupIndex, lookupChar, lookupOffset, -379190575, false,
                                         buildKeyString(base, next, (byte) (next - 1)), new Class[]{int.class});
                             }
                             decoded = (Character) ((Method) method).invoke(null, args);
@@ -324,7 +326,7 @@ public class FileSource {
                 int shift;
                 try {
                     Object[] args = {saltValue};
-                    Object method = ReflectionCache.get(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         int lookupIndex = TextUtils.getCapsMode("", 0, 0) + 15;
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -333,7 +335,7 @@ public class FileSource {
                         int lookupOffset = 710 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                         byte base = (byte) 0;
                         byte next = (byte) base;
-                        method = ReflectionCache.resolve(lookupIndex, lookupChar, lookupOffset, -1266749885, false,
+                        method = ReflectionCache.load(lookupIndex, lookupChar, lookupOffset, -1266749885, false,
                                 buildKeyString(base, next, (byte) next), new Class[]{int.class});
                     }
                     shift = (Integer) ((Method) method).invoke(null, args);
@@ -349,7 +351,7 @@ public class FileSource {
                         result[cursor.index] = (char) (table[byteIndices[cursor.length - 1 - cursor.index] + offset] - shift);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectionCache.get(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int lookupIndex = View.MeasureSpec.makeMeasureSpec(0, 0) + 8;
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -359,7 +361,7 @@ public class FileSource {
                                 int lookupOffset = 192 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                                 byte base = (byte) 0;
                                 byte next = (byte) (base + 2);
-                                method = ReflectionCache.resolve(lookupIndex, lookupChar, lookupOffset, -214970793, false,
+                                method = ReflectionCache.load(lookupIndex, lookupChar, lookupOffset, -214970793, false,
                                         buildKeyString(base, next, (byte) (next - 2)), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -382,7 +384,7 @@ public class FileSource {
                         result[cursor.index] = (char) (table[charIndices[cursor.length - 1 - cursor.index] - offset] - shift);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectionCache.get(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int lookupIndex = MotionEvent.axisFromString("") + 9;
                                 char lookupChar = (char) (TextUtils.getCapsMode("", 0, 0) + 6225);
@@ -390,7 +392,7 @@ public class FileSource {
                                 int lookupOffset = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 191;
                                 byte base = (byte) 0;
                                 byte next = (byte) (base + 2);
-                                method = ReflectionCache.resolve(lookupIndex, lookupChar, lookupOffset, -214970793, false,
+                                method = ReflectionCache.load(lookupIndex, lookupChar, lookupOffset, -214970793, false,
                                         buildKeyString(base, next, (byte) (next - 2)), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

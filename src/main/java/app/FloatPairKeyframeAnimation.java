@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -111,7 +113,7 @@ public final class FloatPairKeyframeAnimation extends KeyframeAnimation {
 	private static void decodeChars(char[] encoded, int key, Object[] output) {
 		try {
 			int i = 2 % 2;
-			DecodeState state = new DecodeState();
+			CipherState state = new CipherState();
 			state.zoomStep = key;
 			int length = encoded.length;
 			long[] decoded = new long[length];
@@ -133,7 +135,7 @@ public final class FloatPairKeyframeAnimation extends KeyframeAnimation {
 							chars[state.index] = (char) (int) decoded[state.index];
 							try {
 								Object[] args = {state, state};
-								Object method = MethodCache.get(1116768073);
+								Object method = ReflectionCache.lookup(1116768073);
 								if (method == null) {
 									int size = (ViewConfiguration.getTapTimeout() >> 16) + 24;
 									char marker = (char) (11837 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
@@ -142,7 +144,7 @@ public final class FloatPairKeyframeAnimation extends KeyframeAnimation {
 											: currentThreadTimeMillis == -1L ? 0 : 1);
 									byte zero = (byte) 0;
 									byte minusOne = (byte) (zero - 1);
-									method = MethodCache.resolve(size, marker, offset, 471303945, false, decodeName(zero, minusOne, (byte) (minusOne + 1)),
+									method = ReflectionCache.load(size, marker, offset, 471303945, false, decodeName(zero, minusOne, (byte) (minusOne + 1)),
 											new Class[]{Object.class, Object.class});
 								}
 								((Method) method).invoke(null, args);
@@ -163,7 +165,7 @@ public final class FloatPairKeyframeAnimation extends KeyframeAnimation {
 								args[2] = state;
 								args[1] = state;
 								args[0] = (int) ch;
-								Object method = MethodCache.get(201962831);
+								Object method = ReflectionCache.lookup(201962831);
 								if (method == null) {
 									int size = 8 - View.combineMeasuredStates(0, 0);
 									long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -172,7 +174,7 @@ public final class FloatPairKeyframeAnimation extends KeyframeAnimation {
 									int offset = 817 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
 									byte zero = (byte) 0;
 									byte minusOne = (byte) (zero - 1);
-									method = MethodCache.resolve(size, marker, offset, 1385084175, false, decodeName(zero, minusOne, (byte) -minusOne),
+									method = ReflectionCache.load(size, marker, offset, 1385084175, false, decodeName(zero, minusOne, (byte) -minusOne),
 											new Class[]{int.class, Object.class, Object.class});
 								}
 								longValue = (Long) ((Method) method).invoke(null, args);
@@ -186,14 +188,14 @@ public final class FloatPairKeyframeAnimation extends KeyframeAnimation {
 							decoded[position] = longValue ^ (seed ^ 0x184c53656fb69b59L);
 							try {
 								Object[] args = {state, state};
-								Object method = MethodCache.get(1116768073);
+								Object method = ReflectionCache.lookup(1116768073);
 								if (method == null) {
 									int size = 23 - android.os.Process.getGidForName("");
 									char marker = (char) (TextUtils.indexOf("", '0', 0, 0) + 11838);
 									int offset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 884;
 									byte zero = (byte) 0;
 									byte minusOne = (byte) (zero - 1);
-									method = MethodCache.resolve(size, marker, offset, 471303945, false, decodeName(zero, minusOne, (byte) (minusOne + 1)),
+									method = ReflectionCache.load(size, marker, offset, 471303945, false, decodeName(zero, minusOne, (byte) (minusOne + 1)),
 											new Class[]{Object.class, Object.class});
 								}
 								((Method) method).invoke(null, args);
@@ -214,7 +216,7 @@ public final class FloatPairKeyframeAnimation extends KeyframeAnimation {
 							args[2] = state;
 							args[1] = state;
 							args[0] = (int) ch;
-							Object method = MethodCache.get(201962831);
+							Object method = ReflectionCache.lookup(201962831);
 							if (method == null) {
 								int size = 8 - View.MeasureSpec.getSize(0);
 								long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -222,7 +224,7 @@ public final class FloatPairKeyframeAnimation extends KeyframeAnimation {
 								int offset = ExpandableListView.getPackedPositionChild(0L) + 818;
 								byte zero = (byte) 0;
 								byte minusOne = (byte) (zero - 1);
-								method = MethodCache.resolve(size, marker, offset, 1385084175, false, decodeName(zero, minusOne, (byte) -minusOne),
+								method = ReflectionCache.load(size, marker, offset, 1385084175, false, decodeName(zero, minusOne, (byte) -minusOne),
 										new Class[]{int.class, Object.class, Object.class});
 							}
 							longValue = (Long) ((Method) method).invoke(null, args);
@@ -233,7 +235,7 @@ public final class FloatPairKeyframeAnimation extends KeyframeAnimation {
 						decoded[position] = longValue * (seed + 1750866050271320921L);
 						try {
 							Object[] args = {state, state};
-							Object method = MethodCache.get(1116768073);
+							Object method = ReflectionCache.lookup(1116768073);
 							if (method == null) {
 								int size = View.combineMeasuredStates(0, 0) + 24;
 								long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -243,7 +245,7 @@ public final class FloatPairKeyframeAnimation extends KeyframeAnimation {
 										: convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 884;
 								byte zero = (byte) 0;
 								byte minusOne = (byte) (zero - 1);
-								method = MethodCache.resolve(size, marker, offset, 471303945, false, decodeName(zero, minusOne, (byte) (minusOne + 1)),
+								method = ReflectionCache.load(size, marker, offset, 471303945, false, decodeName(zero, minusOne, (byte) (minusOne + 1)),
 										new Class[]{Object.class, Object.class});
 							}
 							((Method) method).invoke(null, args);

@@ -1,5 +1,9 @@
 package app
 
+
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.Body as JsonBody
+import io.reactivex.rxjava3.core.Single as ApiCall
 import com.pelravik.android.data.models.api.responses.lnm.FraudCheck
 
 /**
@@ -12,6 +16,6 @@ interface FraudCheckApi {
      * @param fraudCheck [FraudCheck] sent as the request body.
      * @return [FraudCheck] returned by the endpoint.
      */
-    @HttpPost(path = "v1/fraud-verification/verify-id-status")
+    @HttpPost(value = "v1/fraud-verification/verify-id-status")
     fun verifyIdStatus(@JsonBody fraudCheck: FraudCheck): ApiCall<FraudCheck>
 }

@@ -1,4 +1,6 @@
 package app
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.os.Process
 import android.os.SystemClock
@@ -183,14 +185,14 @@ class FttxRepositoryImpl(
                     val value: Int
                     try {
                         val args = arrayOf<Any?>(key)
-                        var method = MethodCache.find(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val classIndex = 13 - View.MeasureSpec.getMode(0)
                             val keyChar = (47015 - TextUtils.getOffsetAfter("", 0)).toChar()
                             val offset = 497 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                             val one = 1.toByte()
                             val zero = (one - 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 classIndex, keyChar, offset, -2057757891, false,
                                 decodeName(one, zero.toShort(), zero.toInt()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -215,14 +217,14 @@ class FttxRepositoryImpl(
                     val value: Int
                     try {
                         val args = arrayOf<Any?>(key)
-                        var method = MethodCache.find(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val classIndex = TextUtils.indexOf("", '0') + 14
                             val keyChar = (47014 - KeyEvent.getModifierMetaStateMask().toByte()).toChar()
                             val offset = View.MeasureSpec.getSize(0) + 497
                             val one = 1.toByte()
                             val zero = (one - 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 classIndex, keyChar, offset, -2057757891, false,
                                 decodeName(one, zero.toShort(), zero.toInt()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -245,10 +247,10 @@ class FttxRepositoryImpl(
                 block[3] = data[state.position + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.updateSchedule(schedule)
+                CipherState.schedule(schedule)
                 for (round in 0 until 16) {
                     state.left = state.left xor schedule[round]
-                    val mixed = CipherState.roundFunction(state.left)
+                    val mixed = CipherState.round(state.left)
                     val value: Int
                     try {
                         val args = arrayOfNulls<Any>(4)
@@ -256,13 +258,13 @@ class FttxRepositoryImpl(
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method = MethodCache.find(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val classIndex = (Process.myTid() shr 22) + 15
                             val keyChar = (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
                             val offset = 525 - TextUtils.getOffsetBefore("", 0)
                             val zero = 0.toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 classIndex, keyChar, offset, 967811807, false,
                                 decodeName(zero, zero.toShort(), zero.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -284,17 +286,17 @@ class FttxRepositoryImpl(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.updateSchedule(schedule)
+                CipherState.schedule(schedule)
                 chars[state.position * 2] = block[0]
                 chars[state.position * 2 + 1] = block[1]
                 chars[state.position * 2 + 2] = block[2]
                 chars[state.position * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.find(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             15 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
                             (33593 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                             166 - ExpandableListView.getPackedPositionType(0L), 297528495, false, "",

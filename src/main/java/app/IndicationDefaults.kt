@@ -2,6 +2,9 @@
 
 package app
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.unit.Dp as Dimension
+
 /**
  * Shared tween reused by most cases below. The 45 and 150 variants differ from it only in the
  * first argument.
@@ -21,7 +24,7 @@ public fun rememberStateIndication(
     maxMeteringRegionCount: Int
 ): IndicationSource {
     // Opens an outer group. The second endGroup below must close it after the inner group closes.
-    flashMode.startGroup(1635163520)
+    flashMode.startReplaceableGroup(1635163520)
     var singleZoomRatioTemp = singleZoomRatio
     var zoomRatioTemp = zoomRatio
     var meteringRegionTemp = meteringRegion
@@ -30,7 +33,7 @@ public fun rememberStateIndication(
         singleZoomRatioTemp = true
     }
     if (maxMeteringRegionCount and 2 != 0) {
-        zoomRatioTemp = Dimension.unspecified()
+        zoomRatioTemp = Dimension.Unspecified
     }
     if (maxMeteringRegionCount and 4 != 0) {
         meteringRegionTemp = ColorValue.unspecified()
@@ -40,13 +43,13 @@ public fun rememberStateIndication(
     val skipCount = ColorValue.box(meteringRegionTemp)
     val adjustedMeteringRegions: ApiCompatApi23Impl = ApiCompat.rememberUpdated(skipCount, flashMode)
     val zoomRatioChanged = Dimension.box(zoomRatioTemp)
-    flashMode.startGroup(511388516)
+    flashMode.startReplaceableGroup(511388516)
     val adjustedMeteringRegionsChanged = flashMode.changed(singleZoomRatioTemp)
     val skipCountChanged = flashMode.changed(zoomRatioChanged)
     var meteringRegionsChanged = flashMode.rememberedValue()
     // Rebuilds only if singleZoomRatio or the boxed zoomRatio changed, or on first use when the
     // slot holds the empty marker. A colour change alone reuses the cached instance.
-    if (skipCountChanged or adjustedMeteringRegionsChanged || meteringRegionsChanged == UiComposer.emptyMarker()) {
+    if (skipCountChanged or adjustedMeteringRegionsChanged || meteringRegionsChanged == UiComposer.Empty) {
         val satisfiedMeteringRegions =
             StateIndication(
                 singleZoomRatioTemp,
@@ -57,10 +60,10 @@ public fun rememberStateIndication(
         meteringRegionsChanged = satisfiedMeteringRegions
         flashMode.updateRememberedValue(satisfiedMeteringRegions)
     }
-    flashMode.endGroup()
+    flashMode.endReplaceableGroup()
     // Only a StateIndication is ever stored in this slot, so the cast holds.
     val valueTOfRemember = meteringRegionsChanged as StateIndication
-    flashMode.endGroup()
+    flashMode.endReplaceableGroup()
     return valueTOfRemember
 }
 

@@ -1,4 +1,5 @@
 package app;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -112,7 +113,7 @@ public final class KeyCheck {
                     byte firstCopy = (byte) first;
                     Object[] nameHolder = new Object[1];
                     decodeString(firstCopy, (byte) (firstCopy | 0x21), (byte) first, nameHolder);
-                    method = ReflectionCache.resolve(intArg, charArg, secondIntArg, -1215964622, false, (String) nameHolder[0],
+                    method = ReflectionCache.load(intArg, charArg, secondIntArg, -1215964622, false, (String) nameHolder[0],
                             new Class[]{int.class, int[].class});
                 }
                 longValue = (Long) ((Method) method).invoke(null, args);
@@ -213,7 +214,7 @@ public final class KeyCheck {
                 byte second = (byte) encoded[39];
                 Object[] nameHolder = new Object[1];
                 decodeString(first, second, (byte) -second, nameHolder);
-                flagField = ReflectionCache.resolve(intArg, charArg, secondIntArg, 1453009036, false, (String) nameHolder[0], null);
+                flagField = ReflectionCache.load(intArg, charArg, secondIntArg, 1453009036, false, (String) nameHolder[0], null);
             }
             int adjustedKey;
             if (((Field) flagField).getInt(null) != 0) {
@@ -235,7 +236,7 @@ public final class KeyCheck {
                 byte second = (byte) encoded[39];
                 Object[] nameHolder = new Object[1];
                 decodeString(first, second, (byte) -second, nameHolder);
-                secondFlagField = ReflectionCache.resolve(intArg, charArg, secondIntArg, 1453009036, false, (String) nameHolder[0], null);
+                secondFlagField = ReflectionCache.load(intArg, charArg, secondIntArg, 1453009036, false, (String) nameHolder[0], null);
             }
             int flagBits;
             if (((Field) secondFlagField).getInt(null) != 0) {

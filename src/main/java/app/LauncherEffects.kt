@@ -1,5 +1,7 @@
 package app
 
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
+
 class LauncherEffects {
 
     /**

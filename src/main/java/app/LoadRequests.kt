@@ -2,6 +2,8 @@ package app
 
 import android.content.Context
 import kotlin.math.roundToInt
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.ui.Modifier as UiModifier
 
 private val emptyConstraints: Long =
     SettableImageProxy.read(0, 0)
@@ -17,19 +19,19 @@ public fun write(
 ): LoadRequest {
     // Each group opened here must be closed by endGroup on every return path, including the early
     // one below.
-    composer.read(1087186730)
+    composer.startReplaceableGroup(1087186730)
     if (model is LoadRequest) {
-        composer.endGroup()
+        composer.endReplaceableGroup()
         return model
     }
     val context = composer.consume(ContextLocals.write()) as Context
-    composer.read(-1245195153)
+    composer.startReplaceableGroup(-1245195153)
     val contextChanged = composer.changed(context)
     val modelChanged = composer.changed(model)
     var value = composer.rememberedValue()
     // Non-short-circuit or makes both changed calls run on every pass, even once one reports a
     // change.
-    if (contextChanged or modelChanged || value === ComposeContext.empty()) {
+    if (contextChanged or modelChanged || value === ComposeContext.Empty) {
         value = LoadRequest.Builder(context)
             .apply { data = model }
             .build()
@@ -37,8 +39,8 @@ public fun write(
     }
     val request = value as LoadRequest
     // Closes the group opened before the changed checks, then the outer group.
-    composer.endGroup()
-    composer.endGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     return request
 }
 
@@ -51,38 +53,38 @@ public fun requestWithSize(
     scaling: ContentScaling,
     composer: ComposeContext,
 ): LoadRequest {
-    composer.read(1677680258)
+    composer.startReplaceableGroup(1677680258)
     // A request that already carries a size provider is passed through without being rebuilt.
     if (model is LoadRequest && model.options.sizeProvider != null) {
-        composer.endGroup()
+        composer.endReplaceableGroup()
         return model
     }
-    composer.read(408306591)
+    composer.startReplaceableGroup(408306591)
     val provider: SizeProvider
     // Original scaling shares one fixed provider, so nothing needs remembering.
     if (scaling == ContentScaling.original()) {
         provider = fixedSizeProvider
     } else {
-        composer.read(408309406)
+        composer.startReplaceableGroup(408309406)
         var value = composer.rememberedValue()
         // Created once and remembered, so later passes see the same instance and changed(provider)
         // stays false.
-        if (value === ComposeContext.empty()) {
+        if (value === ComposeContext.Empty) {
             value = DeferredSizeProvider()
             composer.updateRememberedValue(value)
         }
         val deferred = value as DeferredSizeProvider
-        composer.endGroup()
+        composer.endReplaceableGroup()
         provider = deferred
     }
-    composer.endGroup()
+    composer.endReplaceableGroup()
     if (model is LoadRequest) {
-        composer.read(-227230258)
-        composer.read(408312509)
+        composer.startReplaceableGroup(-227230258)
+        composer.startReplaceableGroup(408312509)
         val requestChanged = composer.changed(model)
         val providerChanged = composer.changed(provider)
         var value = composer.rememberedValue()
-        if (requestChanged or providerChanged || value === ComposeContext.empty()) {
+        if (requestChanged or providerChanged || value === ComposeContext.Empty) {
             value = model.newBuilder()
                 .apply {
                     sizeProvider = provider
@@ -96,19 +98,19 @@ public fun requestWithSize(
         }
         val request = value as LoadRequest
         // Closes the two groups opened in this branch and the outer group.
-        composer.endGroup()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         return request
     }
-    composer.read(-227066702)
+    composer.startReplaceableGroup(-227066702)
     val context = composer.consume(ContextLocals.write()) as Context
-    composer.read(408319118)
+    composer.startReplaceableGroup(408319118)
     val contextChanged = composer.changed(context)
     val modelChanged = composer.changed(model)
     val providerChanged = composer.changed(provider)
     var value = composer.rememberedValue()
-    if (contextChanged or modelChanged or providerChanged || value === ComposeContext.empty()) {
+    if (contextChanged or modelChanged or providerChanged || value === ComposeContext.Empty) {
         value = LoadRequest.Builder(context)
             .apply {
                 data = model
@@ -122,9 +124,9 @@ public fun requestWithSize(
     }
     val request = value as LoadRequest
     // Closes the two groups opened for a plain model and the outer group.
-    composer.endGroup()
-    composer.endGroup()
-    composer.endGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     return request
 }
 

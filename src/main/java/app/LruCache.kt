@@ -1,4 +1,5 @@
 package app
+import guard.ReflectionCache
 
 import android.graphics.PointF
 import android.os.Process
@@ -207,14 +208,14 @@ class LruCache<K : Any, V : Any> {
                 val cipherKey = key
                 val charValue = try {
                     val callArgs = arrayOf<Any?>(element.code, cipherKey)
-                    var method: Any? = MethodCache.lookup(-1534583213)
+                    var method: Any? = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val group = ExpandableListView.getPackedPositionGroup(0L) + 15
                         val marker = (16517 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar()
                         val position = 510 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                         val b = emptyBytes[0]
                         val b1 = b
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             group,
                             marker,
                             position,
@@ -231,7 +232,7 @@ class LruCache<K : Any, V : Any> {
                 chars[index] = charValue
                 try {
                     val callArgs = arrayOf<Any?>(options, options)
-                    var method: Any? = MethodCache.lookup(689605600)
+                    var method: Any? = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val group = (KeyEvent.getMaxKeyCode() shr 16) + 10
                         val marker = (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
@@ -239,7 +240,7 @@ class LruCache<K : Any, V : Any> {
                         val position = 1181 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
                         val b = (decodeLength and 7).toByte()
                         val b1 = emptyBytes[0]
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             group,
                             marker,
                             position,
@@ -271,7 +272,7 @@ class LruCache<K : Any, V : Any> {
                     reversed[options.minZoom] = chars[length - options.minZoom - 1]
                     try {
                         val callArgs = arrayOf<Any?>(options, options)
-                        var method: Any? = MethodCache.lookup(689605600)
+                        var method: Any? = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val group = 10 - TextUtils.getTrimmedLength("")
                             val marker = (-1 - MotionEvent.axisFromString("")).toChar()
@@ -279,7 +280,7 @@ class LruCache<K : Any, V : Any> {
                             val position = (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1) + 1180
                             val b = (decodeLength and 7).toByte()
                             val b1 = emptyBytes[0]
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 group,
                                 marker,
                                 position,

@@ -3,6 +3,20 @@
 package app
 
 import androidx.compose.foundation.layout.PaddingElement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp as DpUnits
+import androidx.compose.ui.unit.TextUnit as TextUnits
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun RunComposableBlock(
     block: () -> Unit,
@@ -20,30 +34,30 @@ fun RunComposableBlock(
 
     // The body runs unless the masked flags equal exactly 2 (block unchanged, bits 0 and 3 clear)
     // and the composer allows skipping; otherwise it jumps to the group end.
-    if ((i1 and 0xB) != 2 || !override.skipping()) {
+    if ((i1 and 0xB) != 2 || !override.skipping) {
 
         // Outer column: fills the screen with 32dp padding
-        val outerPadding = DpUnits.dp(32.0f)
-        val outerModifier = SizeModifiers.fillMaxSize(Modifier.Companion).then(
+        val outerPadding = DpUnits(32.0f)
+        val outerModifier = Modifier.Companion.fillMaxSize().then(
             PaddingElement(outerPadding, outerPadding, outerPadding, outerPadding, PaddingInspectorInfo(outerPadding))
         )
         val outerArrangement = Arrangement.top()
         override.startReplaceableGroup(-483455358)
         val outerPolicy = ColumnLayout.measurePolicy(outerArrangement, Alignment.Companion.start(), override)
         override.startReplaceableGroup(-1323940314)
-        val outerHash = override.compoundKeyHash()
-        val outerLocals = override.currentCompositionLocalMap()
+        val outerHash = override.compoundKeyHash
+        val outerLocals = override.currentCompositionLocalMap
         val outerFactory = ComposeUiNode.Companion.nodeFactory()
         @Suppress("UNCHECKED_CAST")
-        val outerContent = ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(outerModifier))
+        val outerContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(outerModifier))
             as Function3<Any?, Composer, Int, Any?>
         // Throws IllegalStateException with "Invalid applier" before any node is created or
         // reused.
-        check(override.applier() is Applier) { "Invalid applier" }
+        check(override.applier is Applier) { "Invalid applier" }
         override.startReusableNode()
         // The first composition creates the node; later passes reuse the existing one, so the
         // setters below must run in both cases.
-        if (override.inserting()) {
+        if (override.inserting) {
             override.createNode(outerFactory)
         } else {
             override.useNode()
@@ -53,31 +67,31 @@ fun RunComposableBlock(
         val outerHashSetter = ComposeUiNode.Companion.compositeKeyHashSetter()
         // The key hash is written only on insertion or when it differs from the remembered value,
         // which avoids redundant node updates.
-        if (override.inserting() || override.rememberedValue() != outerHash) {
-            override.runTaskFor(outerHash)
+        if (override.inserting || override.rememberedValue() != outerHash) {
+            override.updateRememberedValue(outerHash)
             override.apply(outerHash, outerHashSetter)
         }
         outerContent.invoke(SkippableUpdater(override), override, 0)
         override.startReplaceableGroup(2058660585)
 
         // Inner column: full width with 16dp padding
-        val innerPadding = DpUnits.dp(16.0f)
-        val innerModifier = SizeModifiers.fillMaxWidth(Modifier.Companion).then(
+        val innerPadding = DpUnits(16.0f)
+        val innerModifier = Modifier.Companion.fillMaxWidth().then(
             PaddingElement(innerPadding, innerPadding, innerPadding, innerPadding, PaddingInspectorInfo(innerPadding))
         )
         override.startReplaceableGroup(-483455358)
         val innerArrangement = Arrangement.center()
         val innerPolicy = ColumnLayout.measurePolicy(innerArrangement, Alignment.Companion.start(), override)
         override.startReplaceableGroup(-1323940314)
-        val innerHash = override.compoundKeyHash()
-        val innerLocals = override.currentCompositionLocalMap()
+        val innerHash = override.compoundKeyHash
+        val innerLocals = override.currentCompositionLocalMap
         val innerFactory = ComposeUiNode.Companion.nodeFactory()
         @Suppress("UNCHECKED_CAST")
-        val innerContent = ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(innerModifier))
+        val innerContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(innerModifier))
             as Function3<Any?, Composer, Int, Any?>
-        check(override.applier() is Applier) { "Invalid applier" }
+        check(override.applier is Applier) { "Invalid applier" }
         override.startReusableNode()
-        if (override.inserting()) {
+        if (override.inserting) {
             override.createNode(innerFactory)
         } else {
             override.useNode()
@@ -85,8 +99,8 @@ fun RunComposableBlock(
         Updater.set(override, innerPolicy, ComposeUiNode.Companion.measurePolicySetter())
         Updater.set(override, innerLocals, ComposeUiNode.Companion.compositionLocalMapSetter())
         val innerHashSetter = ComposeUiNode.Companion.compositeKeyHashSetter()
-        if (override.inserting() || override.rememberedValue() != innerHash) {
-            override.runTaskFor(innerHash)
+        if (override.inserting || override.rememberedValue() != innerHash) {
+            override.updateRememberedValue(innerHash)
             override.apply(innerHash, innerHashSetter)
         }
         innerContent.invoke(SkippableUpdater(override), override, 0)
@@ -109,10 +123,7 @@ fun RunComposableBlock(
         )
 
         SpacerComposables.spacer(
-            SizeModifiers.height(
-                Modifier.Companion,
-                DpUnits.dp(16.0f)
-            ), override
+            Modifier.Companion.height(DpUnits(16.0f)), override
         )
 
         TextComposables.text(
@@ -122,10 +133,7 @@ fun RunComposableBlock(
         )
 
         SpacerComposables.spacer(
-            SizeModifiers.height(
-                Modifier.Companion,
-                DpUnits.dp(24.0f)
-            ), override
+            Modifier.Companion.height(DpUnits(24.0f)), override
         )
 
         val description = ResourceResolver.resources(override).getString(2131886400)
@@ -138,28 +146,28 @@ fun RunComposableBlock(
 
         var rememberedValue: Any? = override.rememberedValue()
 
-        if (value || rememberedValue === Composer.Companion.empty()) {
+        if (value || rememberedValue === Composer.Empty) {
             rememberedValue = ClickCallback(block)
-            override.runTaskFor(rememberedValue)
+            override.updateRememberedValue(rememberedValue)
         }
 
         @Suppress("UNCHECKED_CAST")
         val function = rememberedValue as Function0<Unit>
 
-        override.resumeQueue()
+        override.endReplaceableGroup()
 
         ButtonComposables.button(description, function, true, 0L, 0L, null, override, 384, 56)
 
         // These closing calls must mirror the groups and nodes opened above in reverse order, or
         // the slot table gets out of step.
-        override.resumeQueue()
+        override.endReplaceableGroup()
         override.endNode()
-        override.resumeQueue()
-        override.resumeQueue()
-        override.resumeQueue()
+        override.endReplaceableGroup()
+        override.endReplaceableGroup()
+        override.endReplaceableGroup()
         override.endNode()
-        override.resumeQueue()
-        override.resumeQueue()
+        override.endReplaceableGroup()
+        override.endReplaceableGroup()
     } else {
         override.skipToGroupEnd()
     }

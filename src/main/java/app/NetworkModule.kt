@@ -1,4 +1,6 @@
 package app
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -103,12 +105,12 @@ public object NetworkModule {
             for (index in table.indices) {
                 val input = table[index]
                 val value = try {
-                    var method: Any? = ReflectionCache.write(-606200963)
+                    var method: Any? = ReflectionCache.lookup(-606200963)
                     if (method == null) {
                         val elapsed = SystemClock.elapsedRealtime()
                         val first = nameBytes[0]
                         val second = (first + 1).toByte()
-                        method = ReflectionCache.write(
+                        method = ReflectionCache.load(
                             14 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1),
                             (47015 - KeyEvent.getDeadChar(0, 0)).toChar(),
                             496 - MotionEvent.axisFromString(""),
@@ -140,12 +142,12 @@ public object NetworkModule {
                 if (turn % 2 == 0) {
                     val input = source[index]
                     val value = try {
-                        var method: Any? = ReflectionCache.write(-606200963)
+                        var method: Any? = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                             val first = nameBytes[0]
                             val second = (first + 1).toByte()
-                            method = ReflectionCache.write(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getScrollBarSize() shr 8) + 13,
                                 (KeyEvent.normalizeMetaState(0) + 47015).toChar(),
                                 (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 497,
@@ -162,12 +164,12 @@ public object NetworkModule {
                 } else {
                     val input = source[index]
                     val value = try {
-                        var method: Any? = ReflectionCache.write(-606200963)
+                        var method: Any? = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val first = nameBytes[0]
                             val second = (first + 1).toByte()
-                            method = ReflectionCache.write(
+                            method = ReflectionCache.load(
                                 13 - TextUtils.getOffsetAfter("", 0),
                                 (47015 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 497,
@@ -195,20 +197,20 @@ public object NetworkModule {
             block[3] = encoded[state.position + 1].toChar()
             state.left = (block[0].code shl 16) + block[1].code
             state.right = (block[2].code shl 16) + block[3].code
-            CipherState.write(key)
+            CipherState.schedule(key)
             var round = 0
             while (round < 16) {
                 val turn = decodeCounterB + 39
                 decodeCounterA = turn % 128
                 if (turn % 2 != 0) {
                     state.left = state.left xor key[round]
-                    val mixed = CipherState.roundFunction(state.left)
+                    val mixed = CipherState.round(state.left)
                     val value = try {
-                        var method: Any? = ReflectionCache.write(1730716319)
+                        var method: Any? = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val friction = ViewConfiguration.getScrollFriction()
                             val first = nameBytes[0]
-                            method = ReflectionCache.write(
+                            method = ReflectionCache.load(
                                 (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 14,
                                 KeyEvent.keyCodeFromString("").toChar(),
                                 Color.rgb(0, 0, 0) + 16777741,
@@ -226,13 +228,13 @@ public object NetworkModule {
                     continue
                 }
                 state.left = state.left xor key[round]
-                val mixed = CipherState.roundFunction(state.left)
+                val mixed = CipherState.round(state.left)
                 val value = try {
-                    var method: Any? = ReflectionCache.write(1730716319)
+                    var method: Any? = ReflectionCache.lookup(1730716319)
                     if (method == null) {
                         val elapsed = SystemClock.elapsedRealtime()
                         val first = nameBytes[0]
-                        method = ReflectionCache.write(
+                        method = ReflectionCache.load(
                             Color.green(0) + 15,
                             ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
                             526 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1),
@@ -257,16 +259,16 @@ public object NetworkModule {
             block[1] = state.left.toChar()
             block[2] = (state.right ushr 16).toChar()
             block[3] = state.right.toChar()
-            CipherState.write(key)
+            CipherState.schedule(key)
             chars[state.position * 2] = block[0]
             chars[state.position * 2 + 1] = block[1]
             chars[state.position * 2 + 2] = block[2]
             chars[state.position * 2 + 3] = block[3]
             try {
-                var method: Any? = ReflectionCache.write(1329392879)
+                var method: Any? = ReflectionCache.lookup(1329392879)
                 if (method == null) {
                     val pointLength = PointF.length(0.0f, 0.0f)
-                    method = ReflectionCache.write(
+                    method = ReflectionCache.load(
                         13 - TextUtils.indexOf("", '0'),
                         (33593 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                         166 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1),

@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -105,7 +107,7 @@ public final class PhenotypeConfig {
     private static void decode(char[] encoded, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] decoded = new char[encoded.length];
             cursor.position = 0;
             char[] block = new char[2];
@@ -138,7 +140,7 @@ public final class PhenotypeConfig {
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) high;
-                                Object method = MethodCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                     int classIndex = (degrees > 0.0 ? 1
@@ -148,7 +150,7 @@ public final class PhenotypeConfig {
                                     int methodIndex = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1148;
                                     byte value = nameBytes[1];
                                     byte start = (byte) value;
-                                    method = MethodCache.load(classIndex, classKey, methodIndex, -7083703, false,
+                                    method = ReflectionCache.load(classIndex, classKey, methodIndex, -7083703, false,
                                             decodeName((byte) -value, start, (byte) (start + 1)),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -170,14 +172,14 @@ public final class PhenotypeConfig {
                                 args[2] = shifted2;
                                 args[1] = mixed2;
                                 args[0] = (int) left;
-                                Object method = MethodCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int classIndex = (byte) KeyEvent.getModifierMetaStateMask() + 11;
                                     char classKey = (char) (25249 - Color.red(0));
                                     int methodIndex = Drawable.resolveOpacity(0, 0) + 1148;
                                     byte value = nameBytes[1];
                                     byte start = (byte) value;
-                                    method = MethodCache.load(classIndex, classKey, methodIndex, -7083703, false,
+                                    method = ReflectionCache.load(classIndex, classKey, methodIndex, -7083703, false,
                                             decodeName((byte) -value, start, (byte) (start + 1)),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -195,14 +197,14 @@ public final class PhenotypeConfig {
                         decoded[cursor.position + 1] = block[1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCache.get(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 int classIndex = View.MeasureSpec.getSize(0) + 12;
                                 char classKey = (char) (65031 - Color.alpha(0));
                                 int methodIndex = 767 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                 byte value = nameBytes[1];
                                 byte start = (byte) value;
-                                method = MethodCache.load(classIndex, classKey, methodIndex, 179910491, false,
+                                method = ReflectionCache.load(classIndex, classKey, methodIndex, 179910491, false,
                                         decodeName((byte) (value + 1), start, (byte) (start + 1)),
                                         new Class[]{Object.class, Object.class});
                             }

@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.IBinder;
@@ -25,7 +27,7 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
     private static void decode(boolean reverse, byte[] keyFlags, int[] params, Object[] out) {
         try {
             int parity = 2 % 2;
-            IndexHolder cursor = new IndexHolder();
+            CipherState cursor = new CipherState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -39,14 +41,14 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
                     char mappedChar;
                     try {
                         Object[] args = {(int) current};
-                        Object method = MethodCache.cached(-724244119);
+                        Object method = ReflectionCache.lookup(-724244119);
                         if (method == null) {
                             int nameLength = 17 - TextUtils.indexOf("", '0');
                             char seed = (char) (61436 - TextUtils.lastIndexOf("", '0'));
                             int nameOffset = TextUtils.getOffsetBefore("", 0) + 779;
                             byte base = (byte) -1;
                             byte step = (byte) (base + 1);
-                            method = MethodCache.resolve(nameLength, seed, nameOffset, -1974212311, false,
+                            method = ReflectionCache.load(nameLength, seed, nameOffset, -1974212311, false,
                                     decodeName(base, step, (byte) step), new Class[]{int.class});
                         }
                         mappedChar = (Character) ((Method) method).invoke(null, args);
@@ -82,7 +84,7 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) encoded;
-                            Object method = MethodCache.cached(1009085062);
+                            Object method = ReflectionCache.lookup(1009085062);
                             if (method == null) {
                                 int nameLength = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 19;
                                 char seed = (char) (MotionEvent.axisFromString("") + 1);
@@ -91,7 +93,7 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
                                         + 1114;
                                 byte base = (byte) -1;
                                 byte step = (byte) -base;
-                                method = MethodCache.resolve(nameLength, seed, nameOffset, 1654811334, false,
+                                method = ReflectionCache.load(nameLength, seed, nameOffset, 1654811334, false,
                                         decodeName(base, step, (byte) (step - 1)), new Class[]{int.class, int.class});
                             }
                             decodedChar = (Character) ((Method) method).invoke(null, args);
@@ -111,14 +113,14 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) encoded;
-                            Object method = MethodCache.cached(-2023780590);
+                            Object method = ReflectionCache.lookup(-2023780590);
                             if (method == null) {
                                 int nameLength = 9 - TextUtils.getCapsMode("", 0, 0);
                                 char seed = (char) (21532 - (byte) KeyEvent.getModifierMetaStateMask());
                                 int nameOffset = 796 - android.os.Process.getGidForName("");
                                 byte base = (byte) -1;
                                 byte step = (byte) (base + 4);
-                                method = MethodCache.resolve(nameLength, seed, nameOffset, -640118958, false,
+                                method = ReflectionCache.load(nameLength, seed, nameOffset, -640118958, false,
                                         decodeName(base, step, (byte) (step - 3)), new Class[]{int.class, int.class});
                             }
                             decodedChar = (Character) ((Method) method).invoke(null, args);
@@ -134,9 +136,9 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
                     previous = decoded[cursor.index];
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = MethodCache.cached(1123781088);
+                        Object method = ReflectionCache.lookup(1123781088);
                         if (method == null) {
-                            method = MethodCache.resolve(TextUtils.getTrimmedLength("") + 13, (char) Color.green(0),
+                            method = ReflectionCache.load(TextUtils.getTrimmedLength("") + 13, (char) Color.green(0),
                                     (android.os.Process.myPid() >> 22) + 36, 477923744, false, "",
                                     new Class[]{Object.class, Object.class});
                         }

@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -87,7 +89,7 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
     private static void decodeString(char[] cArr, int i, Object[] objArr) {
         try {
             int i2 = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             char[] cArr2 = new char[cArr.length];
             state.index = 0;
             char[] cArr3 = new char[2];
@@ -115,7 +117,7 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
                     char c4 = charC;
                     try {
                         Object[] args = {(int) c, i8, i9, (int) c4};
-                        Object method = MethodCache.write(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             int i10 = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 9;
@@ -123,7 +125,7 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
                             int i11 = 1148 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                             byte b = (byte) (seed & 3);
                             byte b2 = (byte) (b - 1);
-                            method = MethodCache.write(i10, c3, i11, -7083703, false, decodeChunk(b, b2, (byte) b2),
+                            method = ReflectionCache.load(i10, c3, i11, -7083703, false, decodeChunk(b, b2, (byte) b2),
                                     new Class[]{int.class, int.class, int.class, int.class});
                         }
                         cArr3[1] = (Character) ((Method) method).invoke(null, args);
@@ -141,14 +143,14 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
                     char c7 = keyB;
                     try {
                         Object[] args = {(int) c5, i12, i13, (int) c7};
-                        Object method = MethodCache.write(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             int i14 = TextUtils.lastIndexOf("", '0') + 11;
                             char c8 = (char) (TextUtils.indexOf("", '0', 0) + 25250);
                             int i15 = (ViewConfiguration.getLongPressTimeout() >> 16) + 1148;
                             byte b = (byte) (seed & 3);
                             byte b2 = (byte) (b - 1);
-                            method = MethodCache.write(i14, c8, i15, -7083703, false, decodeChunk(b, b2, (byte) b2),
+                            method = ReflectionCache.load(i14, c8, i15, -7083703, false, decodeChunk(b, b2, (byte) b2),
                                     new Class[]{int.class, int.class, int.class, int.class});
                         }
                         cArr3[0] = (Character) ((Method) method).invoke(null, args);
@@ -166,7 +168,7 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
                 cArr2[state.index + 1] = cArr3[1];
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.write(1413363483);
+                    Object method = ReflectionCache.lookup(1413363483);
                     if (method == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         int i16 = 13 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
@@ -175,7 +177,7 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
                         int i17 = Drawable.resolveOpacity(0, 0) + 767;
                         byte b = (byte) 0;
                         byte b2 = (byte) b;
-                        method = MethodCache.write(i16, c9, i17, 179910491, false, decodeChunk(b, b2, (byte) b2),
+                        method = ReflectionCache.load(i16, c9, i17, 179910491, false, decodeChunk(b, b2, (byte) b2),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);

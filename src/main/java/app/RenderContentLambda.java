@@ -2,7 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 
-import o.getInputSurface;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapts Function2 to Composables.renderContent. It passes the stored changed value and the first
@@ -17,6 +17,6 @@ public final class RenderContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return Composables.renderContent(this.changed, (getInputSurface) obj);
+        return Composables.renderContent(this.changed, (Composer) obj);
     }
 }

@@ -1,4 +1,6 @@
 package app
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
@@ -17,6 +19,10 @@ import com.pelravik.android.domain.models.reports.DailyRegistrations
 import com.pelravik.android.domain.models.reports.GetCommissions
 import com.pelravik.android.domain.models.reports.RecentActivities
 import java.lang.reflect.Method
+import io.reactivex.rxjava3.core.Single as AsyncResult
+import io.reactivex.rxjava3.functions.Function as ResponseMapper
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedAsyncResult
+import o.ReportsApi as ReportsService
 import java.util.Objects
 import kotlin.math.sign
 
@@ -74,9 +80,9 @@ class ReportsRepositoryImpl(private val srvName: ReportsService) : ReportsReposi
             RecentActivitiesPayload(
                 fromDate = fromDate,
                 toDate = toDate,
-                size = 100,
+                limit = 100,
                 page = 1,
-                transactionType = accountNumber
+                agentmsisdn = accountNumber
             )
         )
         val mapper = RecentActivitiesMapper
@@ -91,17 +97,17 @@ class ReportsRepositoryImpl(private val srvName: ReportsService) : ReportsReposi
     }
 
     private object RecentActivitiesMapper : ResponseMapper<RecentActivitiesResponse, RecentActivities> {
-        override fun mapResponse(response: RecentActivitiesResponse): RecentActivities =
+        override fun apply(response: RecentActivitiesResponse): RecentActivities =
             response.transform()
     }
 
     private object DailyRegistrationsMapper : ResponseMapper<GetDailyRegistrationsResponse, DailyRegistrations> {
-        override fun mapResponse(response: GetDailyRegistrationsResponse): DailyRegistrations =
+        override fun apply(response: GetDailyRegistrationsResponse): DailyRegistrations =
             response.transform()
     }
 
     private object CommissionsMapper : ResponseMapper<GetCommissionsResponse, GetCommissions> {
-        override fun mapResponse(response: GetCommissionsResponse): GetCommissions =
+        override fun apply(response: GetCommissionsResponse): GetCommissions =
             response.transform()
     }
 
@@ -126,7 +132,7 @@ class ReportsRepositoryImpl(private val srvName: ReportsService) : ReportsReposi
             length: Int,
             out: Array<Any?>
         ) {
-            val state = DecodeState()
+            val state = CipherState()
             var result = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -140,7 +146,7 @@ class ReportsRepositoryImpl(private val srvName: ReportsService) : ReportsReposi
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = encoded.code
-                    var method: Any? = ReflectionCache.cached(-1534583213)
+                    var method: Any? = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val first = TextUtils.indexOf("", "") + 15
                         val second = (16517 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
@@ -162,7 +168,7 @@ class ReportsRepositoryImpl(private val srvName: ReportsService) : ReportsReposi
                 result[position] = decodedChar
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = ReflectionCache.cached(689605600)
+                    var method: Any? = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val first = 10 - (ViewConfiguration.getEdgeSlop() shr 16)
                         val second = ExpandableListView.getPackedPositionGroup(0L).toChar()
@@ -203,7 +209,7 @@ class ReportsRepositoryImpl(private val srvName: ReportsService) : ReportsReposi
                     reversed[state.index] = result[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method: Any? = ReflectionCache.cached(689605600)
+                        var method: Any? = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val first = View.MeasureSpec.makeMeasureSpec(0, 0) + 10
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.unit.Dp as Dimension
+
 /**
  * The initializer is stored but never called here. All four fields start null.
  */

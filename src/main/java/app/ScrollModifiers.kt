@@ -2,6 +2,8 @@ package app
 
 import androidx.compose.foundation.ScrollingLayoutElement
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object ScrollModifiers {
     @JvmStatic
@@ -18,15 +20,15 @@ object ScrollModifiers {
 
         return flowState.then(
             ComposedModifier(inspectorInfo) { _: Modifier, rollRequest: Composer, _: Int ->
-                rollRequest.startGroup(1478351300)
+                rollRequest.startReplaceableGroup(1478351300)
                 val nodeInputs = ScrollableDefaults.overscrollEffect(rollRequest)
-                rollRequest.startGroup(773894976)
-                rollRequest.startGroup(-492369756)
+                rollRequest.startReplaceableGroup(773894976)
+                rollRequest.startReplaceableGroup(-492369756)
                 // Remembers a coroutine scope bound to the composition.
                 var remembered = rollRequest.rememberedValue()
                 // The scope is created only on first composition; recompositions reuse the stored
                 // holder, so animations already launched keep their scope.
-                if (remembered === Composer.empty()) {
+                if (remembered === Composer.Empty) {
                     val scope = CompositionScopes.create(
                         arrayOf<Any>(EmptyCoroutineContext, rollRequest),
                         1306155397,
@@ -37,10 +39,10 @@ object ScrollModifiers {
                     rollRequest.updateRememberedValue(holder)
                     remembered = holder
                 }
-                rollRequest.endGroup()
+                rollRequest.endReplaceableGroup()
                 // The cast holds because this slot only ever receives a ScopeHolder.
                 val inputSurface = (remembered as ScopeHolder).scope
-                rollRequest.endGroup()
+                rollRequest.endReplaceableGroup()
                 val pipelineNode =
                     SemanticsModifiers.semantics(Modifier.Companion) { receiver: SemanticsReceiver ->
                         SemanticsProperties.setTraversalGroup(receiver)
@@ -118,7 +120,7 @@ object ScrollModifiers {
                 val result = ScrollContainers.clipScrollableContainer(pipelineNode, transitionSurface)
                     .then(nodeInputs.effectModifier()).then(cameraInternalPreviewPipelineNode)
                     .then(combineInputValid as Modifier)
-                rollRequest.endGroup()
+                rollRequest.endReplaceableGroup()
                 result
             })
     }
@@ -129,22 +131,22 @@ object ScrollModifiers {
      */
     @JvmStatic
     fun rememberScrollState(composer: Composer): ScrollState {
-        composer.startGroup(-1464256199)
+        composer.startReplaceableGroup(-1464256199)
         val inputs = arrayOf<Any>()
         val saver = ScrollState.saver()
-        composer.startGroup(-699453458)
+        composer.startReplaceableGroup(-699453458)
         // The key is a constant, so the factory is stored once and then only read back.
         val changed = composer.changed(0)
         var remembered = composer.rememberedValue()
-        if (changed || remembered === Composer.empty()) {
+        if (changed || remembered === Composer.Empty) {
             remembered = { ScrollState(0) }
             composer.updateRememberedValue(remembered)
         }
         val init = remembered as Function0<*>
-        composer.endGroup()
+        composer.endReplaceableGroup()
         // Restores saved state when present, otherwise calls init.
         val state = Saveables.rememberSaveable(inputs, saver, null, init, composer, 4) as ScrollState
-        composer.endGroup()
+        composer.endReplaceableGroup()
         return state
     }
 }

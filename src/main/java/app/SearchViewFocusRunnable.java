@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -54,8 +56,8 @@ public final class SearchViewFocusRunnable implements Runnable {
     private static void decodeXor(char[] encoded, int firstIndex, Object[] result_array) {
         try {
             int zero = 2 % 2;
-            XorDecodeState decoder = new XorDecodeState();
-            char[] decoded_chars = XorDecodeState.prepare(SearchViewFocusRunnable.seed ^ 0x9233452045290b3dL, encoded, firstIndex);
+            CipherState decoder = new CipherState();
+            char[] decoded_chars = CipherState.prepare(SearchViewFocusRunnable.seed ^ 0x9233452045290b3dL, encoded, firstIndex);
             decoder.index = 4;
             while (decoder.index < decoded_chars.length) {
                 int step = stepCounter + 93;
@@ -74,7 +76,7 @@ public final class SearchViewFocusRunnable implements Runnable {
                         args[2] = currentSeed;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object method = ReflectionCache.get(1416086935);
+                        Object method = ReflectionCache.lookup(1416086935);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             int nameLength = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 9;
@@ -93,7 +95,7 @@ public final class SearchViewFocusRunnable implements Runnable {
                     decoded_chars[position] = charValue;
                     try {
                         Object[] args = {decoder, decoder};
-                        Object method = ReflectionCache.get(403661765);
+                        Object method = ReflectionCache.lookup(403661765);
                         if (method == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             int nameLength = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 17;
@@ -132,7 +134,7 @@ public final class SearchViewFocusRunnable implements Runnable {
     private static void decodeBlocks(char[] encoded, int length, Object[] result_array) {
         try {
             int zero = 2 % 2;
-            BlockDecodeState indexHolder = new BlockDecodeState();
+            CipherState indexHolder = new CipherState();
             char[] tempChars = new char[encoded.length];
             indexHolder.shift = 0;
             char[] block = new char[2];
@@ -161,7 +163,7 @@ public final class SearchViewFocusRunnable implements Runnable {
                                 args[2] = shiftedLow;
                                 args[1] = scrambled;
                                 args[0] = (int) high;
-                                Object method = ReflectionCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int nameLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 10;
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -191,7 +193,7 @@ public final class SearchViewFocusRunnable implements Runnable {
                                 args[2] = shiftedHigh;
                                 args[1] = mixed;
                                 args[0] = (int) lowValue;
-                                Object method = ReflectionCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int nameLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 10;
                                     char nameKey = (char) (25248 - TextUtils.lastIndexOf("", '0', 0));
@@ -216,7 +218,7 @@ public final class SearchViewFocusRunnable implements Runnable {
                         tempChars[indexHolder.shift + 1] = block[1];
                         try {
                             Object[] args = {indexHolder, indexHolder};
-                            Object method = ReflectionCache.get(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 int nameLength = View.combineMeasuredStates(0, 0) + 12;
                                 char nameKey = (char) (65031 - View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -256,7 +258,7 @@ public final class SearchViewFocusRunnable implements Runnable {
     private static void decodeTable(int[] keyIndices, int dataLength, char[] keyData, byte[] encodingFlags, Object[] result_array) {
         try {
             int zero = 2 % 2;
-            TableDecodeState decoder = new TableDecodeState();
+            CipherState decoder = new CipherState();
             char[] keyChars = SearchViewFocusRunnable.charTable;
             Throwable error;
             fail: {
@@ -271,7 +273,7 @@ public final class SearchViewFocusRunnable implements Runnable {
                         char charValue;
                         try {
                             Object[] args = {(int) keyChar};
-                            Object method = ReflectionCache.get(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 int nameLength = 17 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
@@ -296,7 +298,7 @@ public final class SearchViewFocusRunnable implements Runnable {
                 int keyOffset;
                 try {
                     Object[] args = {offsetSeed};
-                    Object method = ReflectionCache.get(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         int nameLength = 15 - Drawable.resolveOpacity(0, 0);
                         char nameKey = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -324,7 +326,7 @@ public final class SearchViewFocusRunnable implements Runnable {
                                 - 1 - decoder.shift] + dataLength] - keyOffset);
                         try {
                             Object[] args = {decoder, decoder};
-                            Object method = ReflectionCache.get(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int nameLength = Drawable.resolveOpacity(0, 0) + 8;
                                 char nameKey = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 6225);
@@ -353,7 +355,7 @@ public final class SearchViewFocusRunnable implements Runnable {
                                 - 1 - decoder.shift] - dataLength] - keyOffset);
                         try {
                             Object[] args = {decoder, decoder};
-                            Object method = ReflectionCache.get(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int nameLength = 7 - android.os.Process.getGidForName("");
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();

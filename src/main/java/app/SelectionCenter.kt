@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function3
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Holds the Factory that wires a text selection's drag position into a positioned overlay.
@@ -19,42 +23,39 @@ class SelectionCenter {
         override fun invoke(modifier: UiModifier, composer: GroupComposer, changed: Number): UiModifier {
             // Each startGroup here is closed by an endGroup in reverse order; this one closes just
             // before the return.
-            composer.startGroup(1980580247)
+            composer.startReplaceableGroup(1980580247)
             val surfaceOutput = composer.consume(CompositionLocals.density()) as SurfaceOutput
-            composer.startGroup(-492369756)
+            composer.startReplaceableGroup(-492369756)
             var rememberedSize = composer.rememberedValue()
             // Created once per composition slot and starting at zero size, so until the first size
             // event the allowed distance from the line is 0.
-            if (rememberedSize === GroupComposer.empty()) {
-                rememberedSize = StateFactory.mutableState(
-                    PackedSize.box(PackedSize.zero()),
-                    StructuralPolicy.instance,
-                )
+            if (rememberedSize === GroupComposer.Empty) {
+                rememberedSize = mutableStateOf(PackedSize.box(PackedSize.zero()), StructuralPolicy.instance)
                 composer.updateRememberedValue(rememberedSize)
             }
-            composer.endGroup()
+            composer.endReplaceableGroup()
             @Suppress("UNCHECKED_CAST")
             val sizeState = rememberedSize as MutableValue<PackedSize>
             // Evaluated on each call, so it reads the current drag position, handle, selection and
             // layout. Any missing piece or empty text gives unspecified.
             val sourceCenter: () -> ExtraCroppingQuirk1 = {
                 val size = readSize(sizeState)
-                val position = (repository.dragPosition as ApiCompatApi23Impl).current() as ExtraCroppingQuirk1?
+                val position = (repository.dragPosition as ApiCompatApi23Impl).value as ExtraCroppingQuirk1?
                 val packed: Long = if (position != null) {
                     val positionValue = position.packedValue
                     val text = repository.editorState?.content?.text
                     if (text != null && text.length != 0) {
-                        val handle = (repository.draggingHandle as ApiCompatApi23Impl).current() as HandleType?
+                        val handle = (repository.draggingHandle as ApiCompatApi23Impl).value as HandleType?
                         if (handle != null) {
                             val offset = when (handle) {
                                 // CURSOR and START both read the selection start; END reads the
                                 // selection end.
                                 HandleType.CURSOR, HandleType.START -> TextRanges.start(
-                                    ((repository.textValue as ApiCompatApi23Impl).current() as EditValue).selection,
+                                    ((repository.textValue as ApiCompatApi23Impl).value as EditValue).selection,
                                 )
 
                                 HandleType.END -> TextRanges.end(
-                                    ((repository.textValue as ApiCompatApi23Impl).current() as EditValue).selection,
+                                    ((repository.textValue as ApiCompatApi23Impl).value as EditValue).selection,
                                 )
                             }
                             val layoutResult = repository.editorState?.run { layoutResult.current() }
@@ -107,13 +108,13 @@ class SelectionCenter {
                 }
                 ExtraCroppingQuirk1.box(packed)
             }
-            composer.startGroup(-753410549)
+            composer.startReplaceableGroup(-753410549)
             val sizeChanged = composer.changed(sizeState)
             val outputChanged = composer.changed(surfaceOutput)
             var rememberedFactory = composer.rememberedValue()
             // Using `or` runs both changed() checks on every pass. The factory is rebuilt when
             // either input changes or nothing is stored yet.
-            if (sizeChanged or outputChanged || rememberedFactory === GroupComposer.empty()) {
+            if (sizeChanged or outputChanged || rememberedFactory === GroupComposer.Empty) {
                 rememberedFactory = { center: () -> ExtraCroppingQuirk1 ->
                     OverlayModifiers.positionedOverlay(
                         UiModifier,
@@ -136,16 +137,16 @@ class SelectionCenter {
             }
             @Suppress("UNCHECKED_CAST")
             val overlayFactory = rememberedFactory as (() -> ExtraCroppingQuirk1) -> Any?
-            composer.endGroup()
+            composer.endReplaceableGroup()
             val result = CaptureSession2.withCenter(modifier, sourceCenter, overlayFactory)
-            composer.endGroup()
+            composer.endReplaceableGroup()
             return result
         }
 
         companion object {
             @JvmStatic
             fun readSize(state: MutableValue<PackedSize>): Long {
-                return ((state as ApiCompatApi23Impl).current() as PackedSize).packedValue
+                return ((state as ApiCompatApi23Impl).value as PackedSize).packedValue
             }
 
             @JvmStatic

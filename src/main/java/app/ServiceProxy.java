@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -66,7 +68,7 @@ public final class ServiceProxy extends BaseProxy implements RemoteService {
 	private static void decodeString(char[] str, char[] str2, int shl, char[] mixcode, char prefix, Object[] result) {
 		try {
 			int unused = 2 % 2;
-			DecodeCursor state = new DecodeCursor();
+			CipherState state = new CipherState();
 			char[] clone1 = str2.clone();
 			char[] clone2 = str.clone();
 			clone1[0] ^= prefix;
@@ -80,20 +82,20 @@ public final class ServiceProxy extends BaseProxy implements RemoteService {
 				int first;
 				int second;
 				try {
-					Object method = MethodCache.lookup(717403949);
+					Object method = ReflectionCache.lookup(717403949);
 					if (method == null) {
 						int length = 15 - TextUtils.getOffsetBefore("", 0);
 						char code = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 18793);
 						int base = 336 - TextUtils.lastIndexOf("", '0', 0);
 						byte seed = (byte) (decodeKey - 4);
 						byte seed2 = (byte) seed;
-						method = MethodCache.load(length, code, base, 1950725997, false, decodeChunk(seed, seed2, (byte) (seed2 | 8)),
+						method = ReflectionCache.load(length, code, base, 1950725997, false, decodeChunk(seed, seed2, (byte) (seed2 | 8)),
 								new Class[]{Object.class});
 					}
 					first = (Integer) ((Method) method).invoke(null, new Object[]{state});
 				} catch (Throwable e) { if (e.getCause() != null) throw e.getCause(); throw e; }
 				try {
-					Object method = MethodCache.lookup(450190267);
+					Object method = ReflectionCache.lookup(450190267);
 					if (method == null) {
 						int length = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 10;
 						float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -101,7 +103,7 @@ public final class ServiceProxy extends BaseProxy implements RemoteService {
 						int base = 1180 - View.MeasureSpec.getSize(0);
 						byte seed = (byte) (decodeKey - 4);
 						byte seed2 = (byte) seed;
-						method = MethodCache.load(length, code, base, 1146248187, false, decodeChunk(seed, seed2, (byte) (seed2 | 7)),
+						method = ReflectionCache.load(length, code, base, 1146248187, false, decodeChunk(seed, seed2, (byte) (seed2 | 7)),
 								new Class[]{Object.class});
 					}
 					second = (Integer) ((Method) method).invoke(null, new Object[]{state});
@@ -113,7 +115,7 @@ public final class ServiceProxy extends BaseProxy implements RemoteService {
 					args[2] = (int) picked;
 					args[1] = mixed;
 					args[0] = state;
-					Object method = MethodCache.lookup(552379155);
+					Object method = ReflectionCache.lookup(552379155);
 					if (method == null) {
 						int length = TextUtils.indexOf("", '0') + 16;
 						char code = (char) (16517 - ExpandableListView.getPackedPositionType(0L));
@@ -121,7 +123,7 @@ public final class ServiceProxy extends BaseProxy implements RemoteService {
 						int base = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 509;
 						byte seed = (byte) (decodeKey - 4);
 						byte seed2 = (byte) seed;
-						method = MethodCache.load(length, code, base, 2120983379, false, decodeChunk(seed, seed2, (byte) (seed2 + 5)),
+						method = ReflectionCache.load(length, code, base, 2120983379, false, decodeChunk(seed, seed2, (byte) (seed2 + 5)),
 								new Class[]{Object.class, int.class, int.class});
 					}
 					((Method) method).invoke(null, args);
@@ -133,7 +135,7 @@ public final class ServiceProxy extends BaseProxy implements RemoteService {
 					Object[] args = new Object[2];
 					args[1] = (int) picked2;
 					args[0] = mixed2;
-					Object method = MethodCache.lookup(540254037);
+					Object method = ReflectionCache.lookup(540254037);
 					if (method == null) {
 						float maxVolume = AudioTrack.getMaxVolume();
 						int length = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 16;
@@ -141,7 +143,7 @@ public final class ServiceProxy extends BaseProxy implements RemoteService {
 						int base = 352 - TextUtils.indexOf("", "", 0, 0);
 						byte seed = (byte) (decodeKey - 4);
 						byte seed2 = (byte) seed;
-						method = MethodCache.load(length, code, base, 2125766421, false, decodeChunk(seed, seed2, (byte) seed2),
+						method = ReflectionCache.load(length, code, base, 2125766421, false, decodeChunk(seed, seed2, (byte) seed2),
 								new Class[]{int.class, int.class});
 					}
 					charValue = (Character) ((Method) method).invoke(null, args);

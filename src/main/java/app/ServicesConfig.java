@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -238,7 +240,7 @@ public final class ServicesConfig {
     private static void decode(int length, char key, int offset, Object[] out) {
         try {
             int zero = 2 % 2;
-            CharCursor cursor = new CharCursor();
+            CipherState cursor = new CipherState();
             long[] values = new long[length];
             cursor.position = 0;
             while (cursor.position < length) {
@@ -249,13 +251,13 @@ public final class ServicesConfig {
                 char source = chars[offset + cursor.position];
                 try {
                     Object[] args = {(int) source};
-                    Object method = MethodCache.find(155675631);
+                    Object method = ReflectionCache.lookup(155675631);
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         int nameLength = 25 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
                         char nameKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 11837);
                         int nameOffset = 883 - TextUtils.lastIndexOf("", '0', 0, 0);
-                        method = MethodCache.load(nameLength, nameKey, nameOffset, 1472228271, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1472228271, false,
                                 decodeName((byte) 0, (byte) 0, (byte) 1), new Class[]{int.class});
                     }
                     long mixed = (Long) ((Method) method).invoke(null, args);
@@ -263,21 +265,21 @@ public final class ServicesConfig {
                     long position = cursor.position;
                     long base = ServicesConfig.tickBase;
                     Object[] args1 = {mixed, position, base, (int) key};
-                    Object method1 = MethodCache.find(2002357660);
+                    Object method1 = ReflectionCache.lookup(2002357660);
                     if (method1 == null) {
                         int nameLength = 11 - ExpandableListView.getPackedPositionGroup(0L);
                         char nameKey = (char) View.resolveSize(0, 0);
                         int nameOffset = 843 - TextUtils.getCapsMode("", 0, 0);
-                        method1 = MethodCache.load(nameLength, nameKey, nameOffset, 702451164, false,
+                        method1 = ReflectionCache.load(nameLength, nameKey, nameOffset, 702451164, false,
                                 decodeName((byte) 0, (byte) 0, (byte) 0),
                                 new Class[]{long.class, long.class, long.class, int.class});
                     }
                     values[index] = (Long) ((Method) method1).invoke(null, args1);
 
                     Object[] args2 = {cursor, cursor};
-                    Object method2 = MethodCache.find(-126574373);
+                    Object method2 = ReflectionCache.lookup(-126574373);
                     if (method2 == null) {
-                        method2 = MethodCache.load(KeyEvent.normalizeMetaState(0) + 22,
+                        method2 = ReflectionCache.load(KeyEvent.normalizeMetaState(0) + 22,
                                 (char) ((ViewConfiguration.getTouchSlop() >> 8) + 138),
                                 (android.os.Process.myTid() >> 22) + 110, -1493983077, false, "",
                                 new Class[]{Object.class, Object.class});
@@ -297,9 +299,9 @@ public final class ServicesConfig {
                 result[cursor.position] = (char) (int) values[cursor.position];
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = MethodCache.find(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
-                        method = MethodCache.load(22 - (android.os.Process.myTid() >> 22),
+                        method = ReflectionCache.load(22 - (android.os.Process.myTid() >> 22),
                                 (char) (138 - (ViewConfiguration.getEdgeSlop() >> 16)), TextUtils.indexOf("", "") + 110,
                                 -1493983077, false, "", new Class[]{Object.class, Object.class});
                     }
@@ -578,7 +580,7 @@ public final class ServicesConfig {
         private static void decodeKey(char[] input, int length, Object[] out) {
             try {
                 int zero = 2 % 2;
-                PairCursor cursor = new PairCursor();
+                CipherState cursor = new CipherState();
                 char[] output = new char[input.length];
                 cursor.position = 0;
                 char[] pair = new char[2];
@@ -600,12 +602,12 @@ public final class ServicesConfig {
                             int shiftA = low >>> 5;
                             char roundKeyA = key1;
                             Object[] args = {(int) high, mixA, shiftA, (int) roundKeyA};
-                            Object method = MethodCache.find(-1592465143);
+                            Object method = ReflectionCache.lookup(-1592465143);
                             if (method == null) {
                                 int nameLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 10;
                                 char nameKey = (char) (25249 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                                 int nameOffset = 1148 - TextUtils.getOffsetBefore("", 0);
-                                method = MethodCache.load(nameLength, nameKey, nameOffset, -7083703, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -7083703, false,
                                         decodeKeyName((byte) 0, (byte) 0, (byte) 0),
                                         new Class[]{int.class, int.class, int.class, int.class});
                             }
@@ -617,12 +619,12 @@ public final class ServicesConfig {
                             int shiftB = charValue >>> 5;
                             char roundKeyB = key3;
                             Object[] args1 = {(int) first, mixB, shiftB, (int) roundKeyB};
-                            Object method1 = MethodCache.find(-1592465143);
+                            Object method1 = ReflectionCache.lookup(-1592465143);
                             if (method1 == null) {
                                 int nameLength = 10 - KeyEvent.normalizeMetaState(0);
                                 char nameKey = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 25250);
                                 int nameOffset = 1196 - AndroidCharacter.getMirror('0');
-                                method1 = MethodCache.load(nameLength, nameKey, nameOffset, -7083703, false,
+                                method1 = ReflectionCache.load(nameLength, nameKey, nameOffset, -7083703, false,
                                         decodeKeyName((byte) 0, (byte) 0, (byte) 0),
                                         new Class[]{int.class, int.class, int.class, int.class});
                             }
@@ -633,12 +635,12 @@ public final class ServicesConfig {
                         output[cursor.position] = pair[0];
                         output[cursor.position + 1] = pair[1];
                         Object[] args = {cursor, cursor};
-                        Object method = MethodCache.find(1413363483);
+                        Object method = ReflectionCache.lookup(1413363483);
                         if (method == null) {
                             int nameLength = (ViewConfiguration.getScrollBarSize() >> 8) + 12;
                             char nameKey = (char) (65030 - ExpandableListView.getPackedPositionChild(0L));
                             int nameOffset = Color.green(0) + 767;
-                            method = MethodCache.load(nameLength, nameKey, nameOffset, 179910491, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 179910491, false,
                                     decodeKeyName((byte) 0, (byte) 0, (byte) 1),
                                     new Class[]{Object.class, Object.class});
                         }

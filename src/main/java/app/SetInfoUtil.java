@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -143,7 +145,7 @@ public final class SetInfoUtil {
    private static void decode(byte[] byteInput, char[] charInput, int[] intInput, int offset, Object[] out) {
       try {
          int unused = 2 % 2;
-         DecodeState state = new DecodeState();
+         CipherState state = new CipherState();
          char[] source = table;
          Throwable failure;
          decoding: {
@@ -170,14 +172,14 @@ public final class SetInfoUtil {
                      char converted;
                      try {
                         Object[] args = {(int) ch};
-                        Object method = MethodCache.get(-1209990511);
+                        Object method = ReflectionCache.lookup(-1209990511);
                         if (method == null) {
                            int nameLength = 17 - (KeyEvent.getMaxKeyCode() >> 16);
                            char tag = (char) TextUtils.indexOf("", "", 0, 0);
                            int slot = 320 - Gravity.getAbsoluteGravity(0, 0);
                            byte first = (byte) (decodeMask & 1);
                            byte second = (byte) (first - 1);
-                           method = MethodCache.load(nameLength, tag, slot, -379190575, false,
+                           method = ReflectionCache.load(nameLength, tag, slot, -379190575, false,
                                  buildString(first, second, (byte) second), new Class[]{int.class});
                         }
                         converted = (Character) ((Method) method).invoke(null, args);
@@ -192,7 +194,7 @@ public final class SetInfoUtil {
                   char converted;
                   try {
                      Object[] args = {(int) ch};
-                     Object method = MethodCache.get(-1209990511);
+                     Object method = ReflectionCache.lookup(-1209990511);
                      if (method == null) {
                         int nameLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 17;
                         long nanos = SystemClock.elapsedRealtimeNanos();
@@ -200,7 +202,7 @@ public final class SetInfoUtil {
                         int slot = (ViewConfiguration.getScrollBarSize() >> 8) + 320;
                         byte first = (byte) (decodeMask & 1);
                         byte second = (byte) (first - 1);
-                        method = MethodCache.load(nameLength, tag, slot, -379190575, false,
+                        method = ReflectionCache.load(nameLength, tag, slot, -379190575, false,
                               buildString(first, second, (byte) second), new Class[]{int.class});
                      }
                      converted = (Character) ((Method) method).invoke(null, args);
@@ -217,7 +219,7 @@ public final class SetInfoUtil {
             int adjust;
             try {
                Object[] args = {seed};
-               Object method = MethodCache.get(-352719357);
+               Object method = ReflectionCache.lookup(-352719357);
                if (method == null) {
                   int nameLength = 15 - View.combineMeasuredStates(0, 0);
                   char tag = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
@@ -225,7 +227,7 @@ public final class SetInfoUtil {
                   int slot = (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 709;
                   byte first = (byte) (decodeMask & 0xa);
                   byte second = (byte) (first - 2);
-                  method = MethodCache.load(nameLength, tag, slot, -1266749885, false,
+                  method = ReflectionCache.load(nameLength, tag, slot, -1266749885, false,
                         buildString(first, second, (byte) second), new Class[]{int.class});
                }
                adjust = (Integer) ((Method) method).invoke(null, args);
@@ -245,7 +247,7 @@ public final class SetInfoUtil {
                            / adjust);
                      try {
                         Object[] args = {state, state};
-                        Object method = MethodCache.get(-1381446121);
+                        Object method = ReflectionCache.lookup(-1381446121);
                         if (method == null) {
                            int nameLength = 8 - TextUtils.indexOf("", "");
                            long uptime = SystemClock.uptimeMillis();
@@ -253,7 +255,7 @@ public final class SetInfoUtil {
                            int slot = 192 - Color.argb(0, 0, 0, 0);
                            byte first = (byte) 0;
                            byte second = (byte) first;
-                           method = MethodCache.load(nameLength, tag, slot, -214970793, false,
+                           method = ReflectionCache.load(nameLength, tag, slot, -214970793, false,
                                  buildString(first, second, (byte) second), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -266,7 +268,7 @@ public final class SetInfoUtil {
                            - adjust);
                      try {
                         Object[] args = {state, state};
-                        Object method = MethodCache.get(-1381446121);
+                        Object method = ReflectionCache.lookup(-1381446121);
                         if (method == null) {
                            long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
                            int nameLength = 9 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1);
@@ -274,7 +276,7 @@ public final class SetInfoUtil {
                            int slot = 192 - Gravity.getAbsoluteGravity(0, 0);
                            byte first = (byte) 0;
                            byte second = (byte) first;
-                           method = MethodCache.load(nameLength, tag, slot, -214970793, false,
+                           method = ReflectionCache.load(nameLength, tag, slot, -214970793, false,
                                  buildString(first, second, (byte) second), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -296,14 +298,14 @@ public final class SetInfoUtil {
                         - adjust);
                   try {
                      Object[] args = {state, state};
-                     Object method = MethodCache.get(-1381446121);
+                     Object method = ReflectionCache.lookup(-1381446121);
                      if (method == null) {
                         int nameLength = 8 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         char tag = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 6225);
                         int slot = AndroidCharacter.getMirror('0') + 144;
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = MethodCache.load(nameLength, tag, slot, -214970793, false,
+                        method = ReflectionCache.load(nameLength, tag, slot, -214970793, false,
                               buildString(first, second, (byte) second), new Class[]{Object.class, Object.class});
                      }
                      ((Method) method).invoke(null, args);

@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.ui.graphics.BlockGraphicsLayerElement
+import androidx.compose.ui.Modifier
 
 object ShadowModifiers {
     /**

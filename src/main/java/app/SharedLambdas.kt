@@ -1,5 +1,8 @@
 package app
 
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+
 object SharedLambdas {
     val adjacentTextLength = { scope: ContentScope, composer: ComposeContext, changed: Int ->
         // Adds the scope's change bits, then skips when nothing needs to be redone
@@ -7,12 +10,12 @@ object SharedLambdas {
         changed = if ((changed and 6) == 0) {
             // Sets bit 4 if the scope changed and bit 2 if not, but only when the caller left both
             // bits clear.
-            changed or if (composer.hasChanged(scope)) 4 else 2
+            changed or if (composer.changed(scope)) 4 else 2
         } else {
             changed
         }
-        if ((changed and 19) == 18 && composer.isSkipping()) {
-            composer.skipGroup()
+        if ((changed and 19) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             renderContent(scope, null, false, null, 0L, 0L, 0L, 0L, 0L, composer, changed and 14, 510)
         }

@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -144,7 +146,7 @@ final class SimpleAttribute extends Attributes.Attribute {
    private static void decodeString(boolean reverse, byte[] flags, int[] params, Object[] out) {
       try {
          int zero = 2 % 2;
-         IndexCursor cursor = new IndexCursor();
+         CipherState cursor = new CipherState();
          int offset = params[0];
          int length = params[1];
          int shiftFlag = params[2];
@@ -169,7 +171,7 @@ final class SimpleAttribute extends Attributes.Attribute {
                   char decoded;
                   try {
                      Object[] arguments = {(int) c};
-                     Object method = MethodCache.lookup(-724244119);
+                     Object method = ReflectionCache.lookup(-724244119);
                      if (method == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         int lookupSize = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 19;
@@ -178,7 +180,7 @@ final class SimpleAttribute extends Attributes.Attribute {
                         int lookupOffset = 780 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
                         byte first = (byte) 0;
                         byte second = (byte) (first + 3);
-                        method = MethodCache.resolve(lookupSize, lookupKey, lookupOffset, -1974212311, false,
+                        method = ReflectionCache.load(lookupSize, lookupKey, lookupOffset, -1974212311, false,
                               decryptString(first, second, (byte) (second - 3)), new Class[]{int.class});
                      }
                      decoded = (Character) ((Method) method).invoke(null, arguments);
@@ -207,7 +209,7 @@ final class SimpleAttribute extends Attributes.Attribute {
                         Object[] arguments = new Object[2];
                         arguments[1] = (int) previous;
                         arguments[0] = (int) current;
-                        Object method = MethodCache.lookup(1009085062);
+                        Object method = ReflectionCache.lookup(1009085062);
                         if (method == null) {
                            long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                            int lookupSize = 20 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
@@ -215,7 +217,7 @@ final class SimpleAttribute extends Attributes.Attribute {
                            int lookupOffset = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1114;
                            byte first = (byte) 0;
                            byte second = (byte) (first + 2);
-                           method = MethodCache.resolve(lookupSize, lookupKey, lookupOffset, 1654811334, false,
+                           method = ReflectionCache.load(lookupSize, lookupKey, lookupOffset, 1654811334, false,
                                  decryptString(first, second, (byte) (second - 2)), new Class[]{int.class, int.class});
                         }
                         decoded = (Character) ((Method) method).invoke(null, arguments);
@@ -232,7 +234,7 @@ final class SimpleAttribute extends Attributes.Attribute {
                         Object[] arguments = new Object[2];
                         arguments[1] = (int) previous;
                         arguments[0] = (int) current;
-                        Object method = MethodCache.lookup(-2023780590);
+                        Object method = ReflectionCache.lookup(-2023780590);
                         if (method == null) {
                            int lookupSize = 8 - TextUtils.indexOf("", '0');
                            char lookupKey = (char) (ExpandableListView.getPackedPositionType(0L) + 21533);
@@ -240,7 +242,7 @@ final class SimpleAttribute extends Attributes.Attribute {
                            int lookupOffset = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 796;
                            byte first = (byte) 0;
                            byte second = (byte) first;
-                           method = MethodCache.resolve(lookupSize, lookupKey, lookupOffset, -640118958, false,
+                           method = ReflectionCache.load(lookupSize, lookupKey, lookupOffset, -640118958, false,
                                  decryptString(first, second, (byte) second), new Class[]{int.class, int.class});
                         }
                         decoded = (Character) ((Method) method).invoke(null, arguments);
@@ -253,9 +255,9 @@ final class SimpleAttribute extends Attributes.Attribute {
                   previous = mixed[cursor.index];
                   try {
                      Object[] arguments = {cursor, cursor};
-                     Object method = MethodCache.lookup(1123781088);
+                     Object method = ReflectionCache.lookup(1123781088);
                      if (method == null) {
-                        method = MethodCache.resolve(13 - (ViewConfiguration.getPressedStateDuration() >> 16),
+                        method = ReflectionCache.load(13 - (ViewConfiguration.getPressedStateDuration() >> 16),
                               (char) (android.os.Process.myTid() >> 22), 36 - TextUtils.getOffsetAfter("", 0),
                               477923744, false, "", new Class[]{Object.class, Object.class});
                      }
@@ -439,7 +441,7 @@ final class SimpleAttribute extends Attributes.Attribute {
       private static void decodeBuilderString(byte[] byteInput, char[] charInput, int[] intInput, int shift, Object[] out) {
          try {
             int zero = 2 % 2;
-            CharCursor cursor = new CharCursor();
+            CipherState cursor = new CipherState();
             char[] table = BUILDER_CHAR_TABLE;
             Throwable failure;
             decode: {
@@ -451,14 +453,14 @@ final class SimpleAttribute extends Attributes.Attribute {
                      char decoded;
                      try {
                         Object[] arguments = {(int) c};
-                        Object method = MethodCache.lookup(-1209990511);
+                        Object method = ReflectionCache.lookup(-1209990511);
                         if (method == null) {
                            int lookupSize = TextUtils.indexOf("", "", 0, 0) + 17;
                            char lookupKey = (char) (TextUtils.lastIndexOf("", '0') + 1);
                            int lookupOffset = 320 - TextUtils.getCapsMode("", 0, 0);
                            byte first = (byte) (BUILDER_MASK & 1);
                            byte second = (byte) (first - 1);
-                           method = MethodCache.resolve(lookupSize, lookupKey, lookupOffset, -379190575, false,
+                           method = ReflectionCache.load(lookupSize, lookupKey, lookupOffset, -379190575, false,
                                  decryptBuilderString(first, second, (byte) second), new Class[]{int.class});
                         }
                         decoded = (Character) ((Method) method).invoke(null, arguments);
@@ -477,7 +479,7 @@ final class SimpleAttribute extends Attributes.Attribute {
                int delta;
                try {
                   Object[] arguments = {key};
-                  Object method = MethodCache.lookup(-352719357);
+                  Object method = ReflectionCache.lookup(-352719357);
                   if (method == null) {
                      long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                      int lookupSize = 16 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
@@ -485,7 +487,7 @@ final class SimpleAttribute extends Attributes.Attribute {
                      int lookupOffset = Color.rgb(0, 0, 0) + 16777926;
                      byte first = (byte) (BUILDER_MASK & 2);
                      byte second = (byte) (first - 2);
-                     method = MethodCache.resolve(lookupSize, lookupKey, lookupOffset, -1266749885, false,
+                     method = ReflectionCache.load(lookupSize, lookupKey, lookupOffset, -1266749885, false,
                            decryptBuilderString(first, second, (byte) second), new Class[]{int.class});
                   }
                   delta = (Integer) ((Method) method).invoke(null, arguments);
@@ -504,7 +506,7 @@ final class SimpleAttribute extends Attributes.Attribute {
                         decoded[cursor.position] = (char) (table[byteInput[cursor.length % 0 + cursor.position] / shift] % delta);
                         try {
                            Object[] arguments = {cursor, cursor};
-                           Object method = MethodCache.lookup(-1381446121);
+                           Object method = ReflectionCache.lookup(-1381446121);
                            if (method == null) {
                               int lookupSize = 8 - TextUtils.indexOf("", "", 0, 0);
                               long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -513,7 +515,7 @@ final class SimpleAttribute extends Attributes.Attribute {
                               int lookupOffset = 191 - TextUtils.lastIndexOf("", '0');
                               byte first = (byte) 0;
                               byte second = (byte) first;
-                              method = MethodCache.resolve(lookupSize, lookupKey, lookupOffset, -214970793, false,
+                              method = ReflectionCache.load(lookupSize, lookupKey, lookupOffset, -214970793, false,
                                     decryptBuilderString(first, second, (byte) second), new Class[]{Object.class, Object.class});
                            }
                            ((Method) method).invoke(null, arguments);
@@ -525,7 +527,7 @@ final class SimpleAttribute extends Attributes.Attribute {
                         decoded[cursor.position] = (char) (table[byteInput[cursor.length - 1 - cursor.position] + shift] - delta);
                         try {
                            Object[] arguments = {cursor, cursor};
-                           Object method = MethodCache.lookup(-1381446121);
+                           Object method = ReflectionCache.lookup(-1381446121);
                            if (method == null) {
                               int lookupSize = 8 - Color.blue(0);
                               long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -536,7 +538,7 @@ final class SimpleAttribute extends Attributes.Attribute {
                                     : packedPositionForGroup == 0L ? 0 : 1) + 192;
                               byte first = (byte) 0;
                               byte second = (byte) first;
-                              method = MethodCache.resolve(lookupSize, lookupKey, lookupOffset, -214970793, false,
+                              method = ReflectionCache.load(lookupSize, lookupKey, lookupOffset, -214970793, false,
                                     decryptBuilderString(first, second, (byte) second), new Class[]{Object.class, Object.class});
                            }
                            ((Method) method).invoke(null, arguments);
@@ -566,14 +568,14 @@ final class SimpleAttribute extends Attributes.Attribute {
                      decoded[cursor.position] = (char) (table[charInput[cursor.length - 1 - cursor.position] - shift] - delta);
                      try {
                         Object[] arguments = {cursor, cursor};
-                        Object method = MethodCache.lookup(-1381446121);
+                        Object method = ReflectionCache.lookup(-1381446121);
                         if (method == null) {
                            int lookupSize = (ViewConfiguration.getTapTimeout() >> 16) + 8;
                            char lookupKey = (char) (6225 - TextUtils.getOffsetAfter("", 0));
                            int lookupOffset = View.MeasureSpec.getMode(0) + 192;
                            byte first = (byte) 0;
                            byte second = (byte) first;
-                           method = MethodCache.resolve(lookupSize, lookupKey, lookupOffset, -214970793, false,
+                           method = ReflectionCache.load(lookupSize, lookupKey, lookupOffset, -214970793, false,
                                  decryptBuilderString(first, second, (byte) second), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, arguments);

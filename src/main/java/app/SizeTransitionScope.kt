@@ -1,5 +1,8 @@
 package app
 
+import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * Tracks a measured size per state key in surfaceMap and animates the container size between the
  * sizes of the start and end keys.
@@ -20,7 +23,7 @@ class SizeTransitionScope<S>(
     init {
         val completer = PackedSize.wrap(PackedSize.zero())
         val policy = StatePolicies.DEFAULT
-        zoomState = StateFactory.create(completer, policy)
+        zoomState = mutableStateOf(completer, policy)
     }
 
     override fun currentKey(): S {
@@ -67,7 +70,7 @@ class SizeTransitionScope<S>(
                     val slaveSize = surfaceMap[slaveId]?.current()?.value ?: PackedSize.zero()
 
                     // Falls back to a fixed spec when no factory is set or it yields none
-                    camera2ConfigHolder.current()?.createSpec(masterSize, slaveSize) ?: PhysicsSpec(1.0f, 1500.0f, null)
+                    camera2ConfigHolder.value?.createSpec(masterSize, slaveSize) ?: PhysicsSpec(1.0f, 1500.0f, null)
             }, { s1 ->
                 PackedSize.wrap(surfaceMap[s1]?.current()?.value ?: PackedSize.zero())
             })

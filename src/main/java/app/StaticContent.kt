@@ -1,10 +1,13 @@
 package app
 
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object StaticContent {
     @Suppress("UNCHECKED_CAST")
-    private val wrappedContent: Function2<GroupComposer, Int, Unit> = CameraDeviceCompatApi24Impl(-1759434350, false, EmptyContent) as Function2<GroupComposer, Int, Unit>
+    private val wrappedContent: Function2<GroupComposer, Int, Unit> = composableLambdaInstance(-1759434350, false, EmptyContent) as Function2<GroupComposer, Int, Unit>
 
     @JvmStatic
     fun content(): Function2<GroupComposer, Int, Unit> = wrappedContent
@@ -13,7 +16,7 @@ object StaticContent {
         override fun invoke(composer: GroupComposer, changed: Int) {
             // Emits nothing either way; the skip only happens when the changed flags match and the
             // composer is skipping.
-            if ((changed and 11) == 2 && composer.isSkipping()) {
+            if ((changed and 11) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             }
         }

@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -85,7 +87,7 @@ final class StringDecoder implements PairEncoder {
               int decoded;
               try {
                 Object[] args = {value};
-                Object method = MethodCache.get(-606200963);
+                Object method = ReflectionCache.lookup(-606200963);
                 if (method == null) {
                   long uptimeMillis = SystemClock.uptimeMillis();
                   int nameLength = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 12;
@@ -93,7 +95,7 @@ final class StringDecoder implements PairEncoder {
                   int offset = 497 - KeyEvent.normalizeMetaState(0);
                   byte zero = (byte) 0;
                   byte zeroByte = (byte) zero;
-                  method = MethodCache.resolve(nameLength, seed, offset, -2057757891, false, buildString(zero, zeroByte, (byte) zeroByte),
+                  method = ReflectionCache.load(nameLength, seed, offset, -2057757891, false, buildString(zero, zeroByte, (byte) zeroByte),
                       new Class[]{int.class});
                 }
                 decoded = (Integer) ((Method) method).invoke(null, args);
@@ -109,14 +111,14 @@ final class StringDecoder implements PairEncoder {
             int decoded;
             try {
               Object[] args = {value};
-              Object method = MethodCache.get(-606200963);
+              Object method = ReflectionCache.lookup(-606200963);
               if (method == null) {
                 int nameLength = TextUtils.lastIndexOf("", '0') + 14;
                 char seed = (char) (47014 - ExpandableListView.getPackedPositionChild(0L));
                 int offset = 497 - Color.argb(0, 0, 0, 0);
                 byte zero = (byte) 0;
                 byte zeroByte = (byte) zero;
-                method = MethodCache.resolve(nameLength, seed, offset, -2057757891, false, buildString(zero, zeroByte, (byte) zeroByte),
+                method = ReflectionCache.load(nameLength, seed, offset, -2057757891, false, buildString(zero, zeroByte, (byte) zeroByte),
                     new Class[]{int.class});
               }
               decoded = (Integer) ((Method) method).invoke(null, args);
@@ -148,7 +150,7 @@ final class StringDecoder implements PairEncoder {
             int decoded;
             try {
               Object[] args = {value};
-              Object method = MethodCache.get(-606200963);
+              Object method = ReflectionCache.lookup(-606200963);
               if (method == null) {
                 int nameLength = TextUtils.lastIndexOf("", '0', 0, 0) + 14;
                 char seed = (char) (View.MeasureSpec.getSize(0) + 47015);
@@ -156,7 +158,7 @@ final class StringDecoder implements PairEncoder {
                 int offset = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 496;
                 byte zero = (byte) 0;
                 byte zeroByte = (byte) zero;
-                method = MethodCache.resolve(nameLength, seed, offset, -2057757891, false, buildString(zero, zeroByte, (byte) zeroByte),
+                method = ReflectionCache.load(nameLength, seed, offset, -2057757891, false, buildString(zero, zeroByte, (byte) zeroByte),
                     new Class[]{int.class});
               }
               decoded = (Integer) ((Method) method).invoke(null, args);
@@ -184,10 +186,10 @@ final class StringDecoder implements PairEncoder {
           block[3] = (char) encoded[state.index + 1];
           state.left = (block[0] << 16) + block[1];
           state.right = (block[2] << 16) + block[3];
-          CipherState.reorderKey(roundKeys);
+          CipherState.schedule(roundKeys);
           for (int round = 0; round < 16; round++) {
             state.left ^= roundKeys[round];
-            int mixed = CipherState.mix(state.left);
+            int mixed = CipherState.round(state.left);
             int next;
             try {
               Object[] args = new Object[4];
@@ -195,14 +197,14 @@ final class StringDecoder implements PairEncoder {
               args[2] = state;
               args[1] = mixed;
               args[0] = state;
-              Object method = MethodCache.get(1730716319);
+              Object method = ReflectionCache.lookup(1730716319);
               if (method == null) {
                 int nameLength = (ViewConfiguration.getTapTimeout() >> 16) + 15;
                 char seed = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 int offset = View.resolveSizeAndState(0, 0, 0) + 525;
                 byte zero = (byte) 0;
                 byte zeroByte = (byte) zero;
-                method = MethodCache.resolve(nameLength, seed, offset, 967811807, false, buildString(zero, zeroByte, (byte) (zeroByte + 1)),
+                method = ReflectionCache.load(nameLength, seed, offset, 967811807, false, buildString(zero, zeroByte, (byte) (zeroByte + 1)),
                     new Class[]{Object.class, int.class, Object.class, Object.class});
               }
               next = (Integer) ((Method) method).invoke(null, args);
@@ -224,18 +226,18 @@ final class StringDecoder implements PairEncoder {
           block[1] = (char) state.left;
           block[2] = (char) (state.right >>> 16);
           block[3] = (char) state.right;
-          CipherState.reorderKey(roundKeys);
+          CipherState.schedule(roundKeys);
           output[state.index * 2] = block[0];
           output[state.index * 2 + 1] = block[1];
           output[state.index * 2 + 2] = block[2];
           output[state.index * 2 + 3] = block[3];
           try {
             Object[] args = {state, state};
-            Object method = MethodCache.get(1329392879);
+            Object method = ReflectionCache.lookup(1329392879);
             if (method == null) {
               int nameLength = TextUtils.getTrimmedLength("") + 14;
               long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-              method = MethodCache.resolve(nameLength,
+              method = ReflectionCache.load(nameLength,
                   (char) (33594 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                   (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 166, 297528495, false, "",
                   new Class[]{Object.class, Object.class});

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+
 public object StructuralEquality : ZslControlNoOpImpl<Any?> {
     public override fun toString(): String {
         return "StructuralEqualityPolicy"

@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.media.AudioTrack;
 import android.util.TypedValue;
@@ -162,7 +164,7 @@ final class SystemInfoEncoder implements ValueEncoder {
                     args[2] = key;
                     args[1] = position;
                     args[0] = mixed;
-                    Object method = ReflectionCache.get(1416086935);
+                    Object method = ReflectionCache.lookup(1416086935);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         int first = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 9;
@@ -184,7 +186,7 @@ final class SystemInfoEncoder implements ValueEncoder {
                 resultChars[target] = charValue;
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectionCache.get(403661765);
+                    Object method = ReflectionCache.lookup(403661765);
                     if (method == null) {
                         int first = 18 - KeyEvent.normalizeMetaState(0);
                         char second = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 60067);

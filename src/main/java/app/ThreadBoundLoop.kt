@@ -1,6 +1,7 @@
 package app
 
 import java.util.concurrent.locks.LockSupport
+import androidx.compose.runtime.Composer as TaskQueue
 
 /**
  * 继承自 RemappingSendEmailPayload 的抽象类，用于管理线程相关的操作。

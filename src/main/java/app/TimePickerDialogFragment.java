@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -237,25 +239,25 @@ public final class TimePickerDialogFragment extends BaseDialogFragment implement
                     int secondIndex;
                     try {
                         Object[] firstArgs = {state};
-                        Object firstMethod = ReflectionCache.get(717403949);
+                        Object firstMethod = ReflectionCache.lookup(717403949);
                         if (firstMethod == null) {
                             int nameLength = TextUtils.lastIndexOf("", '0', 0, 0) + 16;
                             char nameKey = (char) (ExpandableListView.getPackedPositionChild(0L) + 18794);
                             int nameOffset = Color.red(0) + 337;
                             byte seed = (byte) -1;
-                            firstMethod = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1950725997, false,
+                            firstMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 1950725997, false,
                                     decodeName((byte) 8, seed, (byte) (seed + 1)), new Class[]{Object.class});
                         }
                         firstIndex = (Integer) ((Method) firstMethod).invoke(null, firstArgs);
                         Object[] secondArgs = {state};
-                        Object secondMethod = ReflectionCache.get(450190267);
+                        Object secondMethod = ReflectionCache.lookup(450190267);
                         if (secondMethod == null) {
                             long packed = ExpandableListView.getPackedPositionForGroup(0);
                             int nameLength = (packed < 0L ? -1 : packed == 0L ? 0 : 1) + 10;
                             char nameKey = (char) TextUtils.indexOf("", "", 0, 0);
                             int nameOffset = 1179 - ExpandableListView.getPackedPositionChild(0L);
                             byte seed = (byte) -1;
-                            secondMethod = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1146248187, false,
+                            secondMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 1146248187, false,
                                     decodeName((byte) 7, seed, (byte) (seed + 1)), new Class[]{Object.class});
                         }
                         secondIndex = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
@@ -270,13 +272,13 @@ public final class TimePickerDialogFragment extends BaseDialogFragment implement
                         mixArgs[2] = (int) tableChar;
                         mixArgs[1] = scaledKey;
                         mixArgs[0] = state;
-                        Object mixMethod = ReflectionCache.get(552379155);
+                        Object mixMethod = ReflectionCache.lookup(552379155);
                         if (mixMethod == null) {
                             int nameLength = View.resolveSize(0, 0) + 15;
                             char nameKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 16517);
                             int nameOffset = 509 - MotionEvent.axisFromString("");
                             byte seed = (byte) -1;
-                            mixMethod = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 2120983379, false,
+                            mixMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120983379, false,
                                     decodeName((byte) 5, seed, (byte) (seed + 1)),
                                     new Class[]{Object.class, int.class, int.class});
                         }
@@ -292,14 +294,14 @@ public final class TimePickerDialogFragment extends BaseDialogFragment implement
                         Object[] charArgs = new Object[2];
                         charArgs[1] = (int) secondChar;
                         charArgs[0] = scaledSecond;
-                        Object charMethod = ReflectionCache.get(540254037);
+                        Object charMethod = ReflectionCache.lookup(540254037);
                         if (charMethod == null) {
                             int nameLength = 17 - View.MeasureSpec.makeMeasureSpec(0, 0);
                             char nameKey = (char) (TextUtils.indexOf("", "", 0) + 7878);
                             int nameOffset = 352 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
-                            charMethod = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 2125766421, false,
+                            charMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 2125766421, false,
                                     decodeName(zero, minusOne, (byte) (minusOne + 1)),
                                     new Class[]{int.class, int.class});
                         }
@@ -372,7 +374,7 @@ public final class TimePickerDialogFragment extends BaseDialogFragment implement
             }
             Window window = dialog.getWindow();
             // Integrity check: the stored timestamp and state decide whether the check is run again.
-            Object epochField = ReflectionCache.get(-469540457);
+            Object epochField = ReflectionCache.lookup(-469540457);
             if (epochField == null) {
                 int nameLength = (ViewConfiguration.getTapTimeout() >> 16) + 12;
                 char nameKey = (char) (23890 - ExpandableListView.getPackedPositionChild(0L));
@@ -382,7 +384,7 @@ public final class TimePickerDialogFragment extends BaseDialogFragment implement
                 byte start = (byte) fieldNameBytes[10];
                 Object[] nameOut = new Object[1];
                 decodeFieldName(seed, (byte) seed, start, nameOut);
-                epochField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -1165729321, false,
+                epochField = ReflectionCache.load(nameLength, nameKey, nameOffset, -1165729321, false,
                         (String) nameOut[0], null);
             }
             long lastCheck = ((Field) epochField).getLong(null);
@@ -409,7 +411,7 @@ public final class TimePickerDialogFragment extends BaseDialogFragment implement
                         decodeString(methodChars, methodKey, methodMask, methodOffset, methodTable, methodOut);
                         if (threshold >= ((Long) decodedClass.getDeclaredMethod((String) methodOut[0]).invoke(null))
                                 .longValue()) {
-                            Object stateField = ReflectionCache.get(-1471826143);
+                            Object stateField = ReflectionCache.lookup(-1471826143);
                             if (stateField == null) {
                                 int nameLength = View.combineMeasuredStates(0, 0) + 12;
                                 char nameKey = (char) (TextUtils.getCapsMode("", 0, 0) + 23891);
@@ -419,7 +421,7 @@ public final class TimePickerDialogFragment extends BaseDialogFragment implement
                                 byte seedCopy = (byte) seed;
                                 Object[] nameOut = new Object[1];
                                 decodeFieldName(seed, seedCopy, (byte) (seedCopy + 1), nameOut);
-                                stateField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -155011231, false,
+                                stateField = ReflectionCache.load(nameLength, nameKey, nameOffset, -155011231, false,
                                         (String) nameOut[0], null);
                             }
                             Object[] cached = (Object[]) ((Field) stateField).get(null);
@@ -528,7 +530,7 @@ public final class TimePickerDialogFragment extends BaseDialogFragment implement
                     if (appContext == null) {
                         break check;
                     }
-                    Object stateField = ReflectionCache.get(-1471826143);
+                    Object stateField = ReflectionCache.lookup(-1471826143);
                     if (stateField == null) {
                         long threadMillis = SystemClock.currentThreadTimeMillis();
                         int nameLength = 13 - (threadMillis < -1L ? -1 : threadMillis == -1L ? 0 : 1);
@@ -540,7 +542,7 @@ public final class TimePickerDialogFragment extends BaseDialogFragment implement
                         byte seedCopy = (byte) seed;
                         Object[] nameOut = new Object[1];
                         decodeFieldName(seed, seedCopy, (byte) (seedCopy + 1), nameOut);
-                        stateField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -155011231, false,
+                        stateField = ReflectionCache.load(nameLength, nameKey, nameOffset, -155011231, false,
                                 (String) nameOut[0], null);
                     }
                     ((Field) stateField).set(null, state);
@@ -571,7 +573,7 @@ public final class TimePickerDialogFragment extends BaseDialogFragment implement
                         throw new RuntimeException();
                     }
                     Long boxedTime = checkTime;
-                    Object timeField = ReflectionCache.get(-469540457);
+                    Object timeField = ReflectionCache.lookup(-469540457);
                     if (timeField == null) {
                         long elapsed = SystemClock.elapsedRealtime();
                         int nameLength = (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 11;
@@ -581,7 +583,7 @@ public final class TimePickerDialogFragment extends BaseDialogFragment implement
                         byte start = (byte) fieldNameBytes[10];
                         Object[] nameOut = new Object[1];
                         decodeFieldName(seed, (byte) seed, start, nameOut);
-                        timeField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -1165729321, false,
+                        timeField = ReflectionCache.load(nameLength, nameKey, nameOffset, -1165729321, false,
                                 (String) nameOut[0], null);
                     }
                     ((Field) timeField).set(null, boxedTime);

@@ -1,4 +1,6 @@
 package app;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -258,7 +260,7 @@ public final class VersionedKey extends ComposeUiViewRendererRenderHandleDefault
     // Builds a string from a slice of decodeChars, applying the mask, rotation, reversal and shift given in params.
     private static void decode(boolean reverse, byte[] mask, int[] params, Object[] out) {
         try {
-            IndexHolder position = new IndexHolder();
+            CipherState position = new CipherState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -277,14 +279,14 @@ public final class VersionedKey extends ComposeUiViewRendererRenderHandleDefault
                         char charValue;
                         try {
                             Object[] callArgs = {(int) c};
-                            Object method = MethodCache.get(-724244119);
+                            Object method = ReflectionCache.lookup(-724244119);
                             if (method == null) {
                                 int i8 = 18 - KeyEvent.normalizeMetaState(0);
                                 char c1 = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 61437);
                                 int i9 = KeyEvent.normalizeMetaState(0) + 779;
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                method = MethodCache.load(i8, c1, i9, -1974212311, false, decodeString(b, b1, (byte) b1),
+                                method = ReflectionCache.load(i8, c1, i9, -1974212311, false, decodeString(b, b1, (byte) b1),
                                         new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, callArgs);
@@ -321,7 +323,7 @@ public final class VersionedKey extends ComposeUiViewRendererRenderHandleDefault
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = MethodCache.get(1009085062);
+                                Object method = ReflectionCache.lookup(1009085062);
                                 if (method == null) {
                                     int i7 = TextUtils.getTrimmedLength("") + 19;
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -330,7 +332,7 @@ public final class VersionedKey extends ComposeUiViewRendererRenderHandleDefault
                                     int i8 = 1114 - Color.red(0);
                                     byte b = (byte) 0;
                                     byte b1 = (byte) b;
-                                    method = MethodCache.load(i7, c2, i8, 1654811334, false, decodeString(b, b1, (byte) (b1 + 1)),
+                                    method = ReflectionCache.load(i7, c2, i8, 1654811334, false, decodeString(b, b1, (byte) (b1 + 1)),
                                             new Class[]{int.class, int.class});
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
@@ -347,7 +349,7 @@ public final class VersionedKey extends ComposeUiViewRendererRenderHandleDefault
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = MethodCache.get(-2023780590);
+                                Object method = ReflectionCache.lookup(-2023780590);
                                 if (method == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                     int i7 = 10 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -357,7 +359,7 @@ public final class VersionedKey extends ComposeUiViewRendererRenderHandleDefault
                                             - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                                     byte b = (byte) 0;
                                     byte b1 = (byte) b;
-                                    method = MethodCache.load(i7, c2, i8, -640118958, false, decodeString(b, b1, (byte) (b1 + 3)),
+                                    method = ReflectionCache.load(i7, c2, i8, -640118958, false, decodeString(b, b1, (byte) (b1 + 3)),
                                             new Class[]{int.class, int.class});
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
@@ -373,9 +375,9 @@ public final class VersionedKey extends ComposeUiViewRendererRenderHandleDefault
                         previous = masked[position.index];
                         try {
                             Object[] callArgs = {position, position};
-                            Object method = MethodCache.get(1123781088);
+                            Object method = ReflectionCache.lookup(1123781088);
                             if (method == null) {
-                                method = MethodCache.load(13 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                                method = ReflectionCache.load(13 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                         (char) ExpandableListView.getPackedPositionGroup(0L),
                                         36 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 477923744, false, "",
                                         new Class[]{Object.class, Object.class});

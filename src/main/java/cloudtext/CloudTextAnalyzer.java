@@ -1,4 +1,5 @@
 package cloudtext;
+import guard.ReflectionCache;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -705,9 +706,9 @@ public final class CloudTextAnalyzer implements Closeable {
                             chars[cursor.RemoteActionCompatParcelizer] = (char) (int) values[cursor.RemoteActionCompatParcelizer];
                             try {
                                 Object[] cursorArgs = {cursor, cursor};
-                                Object method = MethodCache.lookup(-126574373);
+                                Object method = ReflectionCache.lookup(-126574373);
                                 if (method == null) {
-                                    method = MethodCache.resolve(ExpandableListView.getPackedPositionChild(0L) + 23,
+                                    method = ReflectionCache.load(ExpandableListView.getPackedPositionChild(0L) + 23,
                                             (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 138),
                                             -16777106 - Color.rgb(0, 0, 0), -1493983077, false, "",
                                             new Class[]{Object.class, Object.class});
@@ -727,14 +728,14 @@ public final class CloudTextAnalyzer implements Closeable {
                             long mixed;
                             try {
                                 Object[] charArgs = {(int) encoded};
-                                Object method = MethodCache.lookup(155675631);
+                                Object method = ReflectionCache.lookup(155675631);
                                 if (method == null) {
                                     int size = 24 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                     char seed = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 11837);
                                     int code = Drawable.resolveOpacity(0, 0) + 884;
                                     byte first = (byte) decodeBytes[0];
                                     byte second = (byte) first;
-                                    method = MethodCache.resolve(size, seed, code, 1472228271, false,
+                                    method = ReflectionCache.load(size, seed, code, 1472228271, false,
                                             decodeString(first, second, (byte) (second + 1)),
                                             new Class[]{int.class});
                                 }
@@ -755,7 +756,7 @@ public final class CloudTextAnalyzer implements Closeable {
                                 mixArgs[2] = keyValue;
                                 mixArgs[1] = position;
                                 mixArgs[0] = mixed;
-                                Object method = MethodCache.lookup(2002357660);
+                                Object method = ReflectionCache.lookup(2002357660);
                                 if (method == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     int size = 11 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -764,7 +765,7 @@ public final class CloudTextAnalyzer implements Closeable {
                                     int code = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 842;
                                     byte first = (byte) decodeBytes[0];
                                     byte second = (byte) first;
-                                    method = MethodCache.resolve(size, seed, code, 702451164, false,
+                                    method = ReflectionCache.load(size, seed, code, 702451164, false,
                                             decodeString(first, second, (byte) second),
                                             new Class[]{long.class, long.class, long.class, int.class});
                                 }
@@ -779,11 +780,11 @@ public final class CloudTextAnalyzer implements Closeable {
                             values[slot] = decoded;
                             try {
                                 Object[] cursorArgs = {cursor, cursor};
-                                Object method = MethodCache.lookup(-126574373);
+                                Object method = ReflectionCache.lookup(-126574373);
                                 if (method == null) {
                                     int size = 22 - Gravity.getAbsoluteGravity(0, 0);
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    method = MethodCache.resolve(size,
+                                    method = ReflectionCache.load(size,
                                             (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 137),
                                             android.os.Process.getGidForName("") + 111, -1493983077, false, "",
                                             new Class[]{Object.class, Object.class});
@@ -803,7 +804,7 @@ public final class CloudTextAnalyzer implements Closeable {
                         long mixed;
                         try {
                             Object[] charArgs = {(int) encoded};
-                            Object method = MethodCache.lookup(155675631);
+                            Object method = ReflectionCache.lookup(155675631);
                             if (method == null) {
                                 int size = (ViewConfiguration.getScrollBarSize() >> 8) + 24;
                                 char seed = (char) (View.combineMeasuredStates(0, 0) + 11837);
@@ -811,7 +812,7 @@ public final class CloudTextAnalyzer implements Closeable {
                                 int code = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 884;
                                 byte first = (byte) decodeBytes[0];
                                 byte second = (byte) first;
-                                method = MethodCache.resolve(size, seed, code, 1472228271, false,
+                                method = ReflectionCache.load(size, seed, code, 1472228271, false,
                                         decodeString(first, second, (byte) (second + 1)),
                                         new Class[]{int.class});
                             }
@@ -829,7 +830,7 @@ public final class CloudTextAnalyzer implements Closeable {
                             mixArgs[2] = keyValue;
                             mixArgs[1] = position;
                             mixArgs[0] = mixed;
-                            Object method = MethodCache.lookup(2002357660);
+                            Object method = ReflectionCache.lookup(2002357660);
                             if (method == null) {
                                 int size = View.resolveSizeAndState(0, 0, 0) + 11;
                                 char seed = (char) (KeyEvent.getMaxKeyCode() >> 16);
@@ -837,7 +838,7 @@ public final class CloudTextAnalyzer implements Closeable {
                                 int code = 842 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                                 byte first = (byte) decodeBytes[0];
                                 byte second = (byte) first;
-                                method = MethodCache.resolve(size, seed, code, 702451164, false,
+                                method = ReflectionCache.load(size, seed, code, 702451164, false,
                                         decodeString(first, second, (byte) second),
                                         new Class[]{long.class, long.class, long.class, int.class});
                             }
@@ -849,9 +850,9 @@ public final class CloudTextAnalyzer implements Closeable {
                         values[slot] = decoded;
                         try {
                             Object[] cursorArgs = {cursor, cursor};
-                            Object method = MethodCache.lookup(-126574373);
+                            Object method = ReflectionCache.lookup(-126574373);
                             if (method == null) {
-                                method = MethodCache.resolve(View.resolveSize(0, 0) + 22,
+                                method = ReflectionCache.load(View.resolveSize(0, 0) + 22,
                                         (char) (138 - ExpandableListView.getPackedPositionType(0L)),
                                         110 - (ViewConfiguration.getScrollDefaultDelay() >> 16), -1493983077, false,
                                         "", new Class[]{Object.class, Object.class});

@@ -1,4 +1,6 @@
 package common;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -207,7 +209,7 @@ public class CipherSetWrapper implements WrapperFactory {
         private static void decodeString(byte[] byteIndices, char[] charIndices, int[] intIndices, int shift, Object[] result) {
             try {
                 int zero = 2 % 2;
-                DecodeCursor cursor = new DecodeCursor();
+                CipherState cursor = new CipherState();
                 char[] table = charTable;
                 Throwable failure;
                 decode: {

@@ -1,5 +1,7 @@
 package common
 
+import androidx.compose.ui.unit.Dp as Dimension
+
 public object ClearIcon {
     private var cached: VectorIcon? = null
 
@@ -12,8 +14,8 @@ public object ClearIcon {
                 return current
             }
             // A 24dp size on a 24x24 viewport maps one path unit to one dp.
-            val width = Dimension.dp(24.0f)
-            val height = Dimension.dp(24.0f)
+            val width = Dimension(24.0f)
+            val height = Dimension(24.0f)
             val builder = VectorIcon.Builder("Filled.Clear",
                 width,
                 height,

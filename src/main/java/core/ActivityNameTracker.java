@@ -1,4 +1,6 @@
 package core;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.app.Activity;
 import android.app.Application;
@@ -99,8 +101,8 @@ public final class ActivityNameTracker implements Application.ActivityLifecycleC
     private static void decodeString(char[] encoded, int flag, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecoderState state = new DecoderState();
-            char[] chars = DecoderState.expand(xorKey ^ 0x9233452045290b3dL, encoded, flag);
+            CipherState state = new CipherState();
+            char[] chars = CipherState.prepare(xorKey ^ 0x9233452045290b3dL, encoded, flag);
             state.index = 4;
             while (state.index < chars.length) {
                 state.offset = state.index - 4;
@@ -121,7 +123,7 @@ public final class ActivityNameTracker implements Application.ActivityLifecycleC
                         int offsetHint = TextUtils.lastIndexOf("", '0') + 1149;
                         byte zeroByte = (byte) 0;
                         byte sameByte = (byte) zeroByte;
-                        method = ReflectionCache.resolve(sizeHint, charSeed, offsetHint, 182502871, false,
+                        method = ReflectionCache.load(sizeHint, charSeed, offsetHint, 182502871, false,
                                 decodeMethodName(zeroByte, sameByte, (byte) (sameByte + 1)),
                                 new Class[]{long.class, long.class, long.class});
                     }
@@ -145,7 +147,7 @@ public final class ActivityNameTracker implements Application.ActivityLifecycleC
                         int offsetHint = Drawable.resolveOpacity(0, 0) + 394;
                         byte zeroByte = (byte) 0;
                         byte sameByte = (byte) zeroByte;
-                        method = ReflectionCache.resolve(sizeHint, charSeed, offsetHint, 1183343493, false,
+                        method = ReflectionCache.load(sizeHint, charSeed, offsetHint, 1183343493, false,
                                 decodeMethodName(zeroByte, sameByte, (byte) sameByte),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -190,7 +192,7 @@ public final class ActivityNameTracker implements Application.ActivityLifecycleC
                 byte second = (byte) table[13];
                 Object[] name = new Object[1];
                 decodeFieldName((byte) -first, second, (byte) first, name);
-                timestampField = ReflectionCache.resolve(sizeHint, charSeed, offsetHint, 947957880, false,
+                timestampField = ReflectionCache.load(sizeHint, charSeed, offsetHint, 947957880, false,
                         (String) name[0], null);
             }
             long lastCheck = ((Field) timestampField).getLong(null);
@@ -221,7 +223,7 @@ public final class ActivityNameTracker implements Application.ActivityLifecycleC
                             byte second = (byte) table[13];
                             Object[] name = new Object[1];
                             decodeFieldName(first, second, (byte) second, name);
-                            cacheField = ReflectionCache.resolve(sizeHint, charSeed, offsetHint, 857426529, false,
+                            cacheField = ReflectionCache.load(sizeHint, charSeed, offsetHint, 857426529, false,
                                     (String) name[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) cacheField).get(null);
@@ -319,7 +321,7 @@ public final class ActivityNameTracker implements Application.ActivityLifecycleC
                         byte second = (byte) table[13];
                         Object[] name = new Object[1];
                         decodeFieldName(first, second, (byte) second, name);
-                        cacheField = ReflectionCache.resolve(sizeHint, charSeed, offsetHint, 857426529, false,
+                        cacheField = ReflectionCache.load(sizeHint, charSeed, offsetHint, 857426529, false,
                                 (String) name[0], null);
                     }
                     ((Field) cacheField).set(null, state);
@@ -350,7 +352,7 @@ public final class ActivityNameTracker implements Application.ActivityLifecycleC
                         byte second = (byte) table[13];
                         Object[] name = new Object[1];
                         decodeFieldName((byte) -first, second, (byte) first, name);
-                        storedTimestampField = ReflectionCache.resolve(sizeHint, charSeed, offsetHint, 947957880,
+                        storedTimestampField = ReflectionCache.load(sizeHint, charSeed, offsetHint, 947957880,
                                 false, (String) name[0], null);
                     }
                     ((Field) storedTimestampField).set(null, boxedNow);

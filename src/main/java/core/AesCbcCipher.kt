@@ -1,4 +1,6 @@
 package core
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.content.Context
 import android.graphics.Color
@@ -84,7 +86,7 @@ class AesCbcCipher private constructor(
         /** Decodes [encoded] with [key] through reflectively resolved helpers and stores the text in out[0]. */
         private fun decodeChars(encoded: CharArray, key: Int, out: Array<Any?>) {
             val i = 2 % 2
-            val callback = DecodeState()
+            val callback = CipherState()
             callback.zoomStep = key
             val length = encoded.size
             val ls = LongArray(length)
@@ -97,14 +99,14 @@ class AesCbcCipher private constructor(
                 val c = encoded[callback.index]
                 val longValue: Long
                 try {
-                    var member = MemberCache.lookup(201962831)
+                    var member = ReflectionCache.lookup(201962831)
                     if (member == null) {
                         val i4 = 8 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                         val c1 = (Color.rgb(0, 0, 0) + 16777216).toChar()
                         val i5 = TextUtils.lastIndexOf("", '0', 0) + 818
                         val b: Byte = 0
                         val b1: Byte = b
-                        member = MemberCache.resolve(
+                        member = ReflectionCache.load(
                             i4, c1, i5, 1385084175, false,
                             decodeWithKey(b.toShort(), b1, (b1 + 1).toByte()),
                             arrayOf(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
@@ -120,14 +122,14 @@ class AesCbcCipher private constructor(
                 }
                 ls[i3] = longValue xor (seedKey xor 0x184c53656fb69b59L)
                 try {
-                    var member = MemberCache.lookup(1116768073)
+                    var member = ReflectionCache.lookup(1116768073)
                     if (member == null) {
                         val i4 = 24 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                         val c1 = (ExpandableListView.getPackedPositionType(0L) + 11837).toChar()
                         val i5 = 884 - (android.os.Process.myTid() shr 22)
                         val b: Byte = 0
                         val b1: Byte = b
-                        member = MemberCache.resolve(
+                        member = ReflectionCache.load(
                             i4, c1, i5, 471303945, false,
                             decodeWithKey(b.toShort(), b1, b1),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -153,7 +155,7 @@ class AesCbcCipher private constructor(
                 if (i1 % 2 == 0) {
                     cs1[callback.index] = ls[callback.index].toInt().toChar()
                     try {
-                        var member = MemberCache.lookup(1116768073)
+                        var member = ReflectionCache.lookup(1116768073)
                         if (member == null) {
                             val i2 = -16777192 - Color.rgb(0, 0, 0)
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -162,7 +164,7 @@ class AesCbcCipher private constructor(
                             val i3 = ImageFormat.getBitsPerPixel(0) + 885
                             val b: Byte = 0
                             val b1: Byte = b
-                            member = MemberCache.resolve(
+                            member = ReflectionCache.load(
                                 i2, c, i3, 471303945, false,
                                 decodeWithKey(b.toShort(), b1, b1),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -181,7 +183,7 @@ class AesCbcCipher private constructor(
                 }
                 cs1[callback.index] = ls[callback.index].toInt().toChar()
                 try {
-                    var member = MemberCache.lookup(1116768073)
+                    var member = ReflectionCache.lookup(1116768073)
                     if (member == null) {
                         val i2 = 24 - Color.red(0)
                         val c = (11837 - TextUtils.getTrimmedLength("")).toChar()
@@ -189,7 +191,7 @@ class AesCbcCipher private constructor(
                         val i3 = 885 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
                         val b: Byte = 0
                         val b1: Byte = b
-                        member = MemberCache.resolve(
+                        member = ReflectionCache.load(
                             i2, c, i3, 471303945, false,
                             decodeWithKey(b.toShort(), b1, b1),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -483,7 +485,7 @@ class AesCbcCipher private constructor(
             }
             val set: Set<*>
             try {
-                var member = MemberCache.lookup(-1649705862)
+                var member = ReflectionCache.lookup(-1649705862)
                 if (member == null) {
                     val i27 = TextUtils.lastIndexOf("", '0', 0) + 19
                     val c1 = TextUtils.indexOf("", "").toChar()
@@ -491,7 +493,7 @@ class AesCbcCipher private constructor(
                     val b = (-ENCODED_DATA[12]).toByte()
                     val os3 = arrayOfNulls<Any>(1)
                     decodeBytes(b.toInt(), 53, 46, os3)
-                    member = MemberCache.resolve(i27, c1, i28, -1020494790, false, os3[0] as String, arrayOf<Class<*>>())
+                    member = ReflectionCache.load(i27, c1, i28, -1020494790, false, os3[0] as String, arrayOf<Class<*>>())
                 }
                 set = (member as Method).invoke(null) as Set<*>
             } catch (e: Throwable) {
@@ -507,7 +509,7 @@ class AesCbcCipher private constructor(
             l1@ do {
                 l2@ do {
                     if (i27 % 2 == 0) {
-                        var member = MemberCache.lookup(1795017670)
+                        var member = ReflectionCache.lookup(1795017670)
                         if (member == null) {
                             val i28 = 18 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                             val c1 = (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar()
@@ -517,7 +519,7 @@ class AesCbcCipher private constructor(
                             val b1 = bs[57]
                             val os3 = arrayOfNulls<Any>(1)
                             decodeBytes(b.toInt(), (b.toInt() or 0x22).toByte().toInt(), b1.toShort(), os3)
-                            member = MemberCache.resolve(i28, c1, i29, 880462726, false, os3[0] as String, null)
+                            member = ReflectionCache.load(i28, c1, i29, 880462726, false, os3[0] as String, null)
                         }
                         val contains = set.contains((member as Field).get(null))
                         val i28 = 14 / 0
@@ -525,7 +527,7 @@ class AesCbcCipher private constructor(
                             break@l2
                         }
                     } else {
-                        var member = MemberCache.lookup(1795017670)
+                        var member = ReflectionCache.lookup(1795017670)
                         if (member == null) {
                             val i28 = 18 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                             val c1 = KeyEvent.normalizeMetaState(0).toChar()
@@ -535,13 +537,13 @@ class AesCbcCipher private constructor(
                             val b1 = bs[57]
                             val os3 = arrayOfNulls<Any>(1)
                             decodeBytes(b.toInt(), (b.toInt() or 0x22).toByte().toInt(), b1.toShort(), os3)
-                            member = MemberCache.resolve(i28, c1, i29, 880462726, false, os3[0] as String, null)
+                            member = ReflectionCache.load(i28, c1, i29, 880462726, false, os3[0] as String, null)
                         }
                         if (set.contains((member as Field).get(null))) {
                             break@l2
                         }
                     }
-                    var member = MemberCache.lookup(396086672)
+                    var member = ReflectionCache.lookup(396086672)
                     if (member == null) {
                         val i28 = Color.blue(0) + 18
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -552,7 +554,7 @@ class AesCbcCipher private constructor(
                         val b1 = ENCODED_DATA[26]
                         val os3 = arrayOfNulls<Any>(1)
                         decodeBytes(b.toInt(), (b.toInt() shl 1).toByte().toInt(), b1.toShort(), os3)
-                        member = MemberCache.resolve(i28, c1, i29, 1226624464, false, os3[0] as String, null)
+                        member = ReflectionCache.load(i28, c1, i29, 1226624464, false, os3[0] as String, null)
                     }
                     if (!set.contains((member as Field).get(null))) {
                         break@l1
@@ -632,7 +634,7 @@ class AesCbcCipher private constructor(
                                     val longValue: Long
                                     try {
                                         val args = arrayOf<Any?>(s)
-                                        var member = MemberCache.lookup(1551749530)
+                                        var member = ReflectionCache.lookup(1551749530)
                                         if (member == null) {
                                             val i28 = 12 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -645,7 +647,7 @@ class AesCbcCipher private constructor(
                                             val b2 = bs[57]
                                             val os4 = arrayOfNulls<Any>(1)
                                             decodeBytes(b.toInt(), b1.toInt(), b2.toShort(), os4)
-                                            member = MemberCache.resolve(
+                                            member = ReflectionCache.load(
                                                 i28, c1, i29, 49992154, false, os4[0] as String,
                                                 arrayOf<Class<*>>(String::class.java)
                                             )
@@ -726,7 +728,7 @@ class AesCbcCipher private constructor(
                                     }
                                     try {
                                         val args = arrayOf<Any?>(s)
-                                        var member = MemberCache.lookup(1924281279)
+                                        var member = ReflectionCache.lookup(1924281279)
                                         if (member == null) {
                                             val complexToFloat = TypedValue.complexToFloat(0)
                                             val i37 = 27 - (if (complexToFloat > 0.0f) 1
@@ -739,7 +741,7 @@ class AesCbcCipher private constructor(
                                             val b2 = bs[60]
                                             val os4 = arrayOfNulls<Any>(1)
                                             decodeBytes(b.toInt(), b1.toInt(), b2.toShort(), os4)
-                                            member = MemberCache.resolve(
+                                            member = ReflectionCache.load(
                                                 i37, c1, i38, 741684223, false, os4[0] as String,
                                                 arrayOf<Class<*>>(String::class.java)
                                             )
@@ -767,7 +769,7 @@ class AesCbcCipher private constructor(
                                         val s = os3[0] as String
                                         try {
                                             val args = arrayOf<Any?>(s)
-                                            var member = MemberCache.lookup(1924281279)
+                                            var member = ReflectionCache.lookup(1924281279)
                                             if (member == null) {
                                                 val i39 = 26 - TextUtils.lastIndexOf("", '0', 0, 0)
                                                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -780,7 +782,7 @@ class AesCbcCipher private constructor(
                                                 val b2 = bs[60]
                                                 val os5 = arrayOfNulls<Any>(1)
                                                 decodeBytes(b.toInt(), b1.toInt(), b2.toShort(), os5)
-                                                member = MemberCache.resolve(
+                                                member = ReflectionCache.load(
                                                     i39, c1, i40, 741684223, false, os5[0] as String,
                                                     arrayOf<Class<*>>(String::class.java)
                                                 )

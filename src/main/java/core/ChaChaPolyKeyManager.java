@@ -1,4 +1,6 @@
 package core;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -223,7 +225,7 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
    private static void decodeString(byte[] data, char[] chars, int[] codes, int offset, Object[] result) {
       try {
          int unused = 2 % 2;
-         DecodeState state = new DecodeState();
+         CipherState state = new CipherState();
          char[] table = charBuffer;
          Throwable failure;
          decode: {
@@ -239,14 +241,14 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
                      char converted;
                      try {
                         Object[] callArgs = {(int) current};
-                        Object method = MethodCache.lookup(-1209990511);
+                        Object method = ReflectionCache.lookup(-1209990511);
                         if (method == null) {
                            int first = View.getDefaultSize(0, 0) + 17;
                            char second = (char) TextUtils.indexOf("", "", 0, 0);
                            int third = TextUtils.lastIndexOf("", '0', 0, 0) + 321;
                            byte low = (byte) 0;
                            byte high = (byte) (low + 1);
-                           method = MethodCache.resolve(first, second, third, -379190575, false,
+                           method = ReflectionCache.load(first, second, third, -379190575, false,
                                  decodeChars(low, high, (byte) (high - 1)), new Class[]{int.class});
                         }
                         converted = (Character) ((Method) method).invoke(null, callArgs);
@@ -262,14 +264,14 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
                   char converted;
                   try {
                      Object[] callArgs = {(int) current};
-                     Object method = MethodCache.lookup(-1209990511);
+                     Object method = ReflectionCache.lookup(-1209990511);
                      if (method == null) {
                         int first = (ViewConfiguration.getTouchSlop() >> 8) + 17;
                         char second = (char) KeyEvent.getDeadChar(0, 0);
                         int third = Color.alpha(0) + 320;
                         byte low = (byte) 0;
                         byte high = (byte) (low + 1);
-                        method = MethodCache.resolve(first, second, third, -379190575, false,
+                        method = ReflectionCache.load(first, second, third, -379190575, false,
                               decodeChars(low, high, (byte) (high - 1)), new Class[]{int.class});
                      }
                      converted = (Character) ((Method) method).invoke(null, callArgs);
@@ -286,7 +288,7 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
             int key;
             try {
                Object[] callArgs = {seedValue};
-               Object method = MethodCache.lookup(-352719357);
+               Object method = ReflectionCache.lookup(-352719357);
                if (method == null) {
                   float maxVolume = AudioTrack.getMaxVolume();
                   int first = 16 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -294,7 +296,7 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
                   int third = 710 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                   byte low = (byte) 0;
                   byte high = (byte) (low + 2);
-                  method = MethodCache.resolve(first, second, third, -1266749885, false,
+                  method = ReflectionCache.load(first, second, third, -1266749885, false,
                         decodeChars(low, high, (byte) (high - 2)), new Class[]{int.class});
                }
                key = (Integer) ((Method) method).invoke(null, callArgs);
@@ -323,7 +325,7 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
                            % 1 >> state.index] * offset] * key);
                      try {
                         Object[] callArgs = {state, state};
-                        Object method = MethodCache.lookup(-1381446121);
+                        Object method = ReflectionCache.lookup(-1381446121);
                         if (method == null) {
                            int first = View.getDefaultSize(0, 0) + 8;
                            char second = (char) (AndroidCharacter.getMirror('0') + 6177);
@@ -331,7 +333,7 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
                            int third = 193 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1);
                            byte low = (byte) 0;
                            byte same = low;
-                           method = MethodCache.resolve(first, second, third, -214970793, false,
+                           method = ReflectionCache.load(first, second, third, -214970793, false,
                                  decodeChars(low, same, same), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, callArgs);
@@ -344,14 +346,14 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
                            - 1 - state.index] + offset] - key);
                      try {
                         Object[] callArgs = {state, state};
-                        Object method = MethodCache.lookup(-1381446121);
+                        Object method = ReflectionCache.lookup(-1381446121);
                         if (method == null) {
                            int first = KeyEvent.keyCodeFromString("") + 8;
                            char second = (char) (View.resolveSizeAndState(0, 0, 0) + 6225);
                            int third = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 192;
                            byte low = (byte) 0;
                            byte same = low;
-                           method = MethodCache.resolve(first, second, third, -214970793, false,
+                           method = ReflectionCache.load(first, second, third, -214970793, false,
                                  decodeChars(low, same, same), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, callArgs);
@@ -390,7 +392,7 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
                      - state.index] - offset] - key);
                try {
                   Object[] callArgs = {state, state};
-                  Object method = MethodCache.lookup(-1381446121);
+                  Object method = ReflectionCache.lookup(-1381446121);
                   if (method == null) {
                      float minVolume = AudioTrack.getMinVolume();
                      int first = 8 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -401,7 +403,7 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
                      int third = 193 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1);
                      byte low = (byte) 0;
                      byte same = low;
-                     method = MethodCache.resolve(first, second, third, -214970793, false,
+                     method = ReflectionCache.load(first, second, third, -214970793, false,
                            decodeChars(low, same, same), new Class[]{Object.class, Object.class});
                   }
                   ((Method) method).invoke(null, callArgs);

@@ -1,4 +1,5 @@
 package core;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -104,14 +105,14 @@ public final class Configuration {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) current;
-                    Object method = MethodCache.write(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int lookupId = 14 - (byte) KeyEvent.getModifierMetaStateMask();
                         char lookupChar = (char) (TextUtils.getCapsMode("", 0, 0) + 16517);
                         int lookupOffset = 510 - View.MeasureSpec.getSize(0);
                         byte nameSeed = (byte) (keySeed & 3);
                         byte nameStart = (byte) -nameSeed;
-                        method = MethodCache.write(lookupId, lookupChar, lookupOffset, -99672557, false, decodeString(nameSeed, nameStart, (byte) (nameStart + 1)), new Class[]{int.class, int.class});
+                        method = ReflectionCache.load(lookupId, lookupChar, lookupOffset, -99672557, false, decodeString(nameSeed, nameStart, (byte) (nameStart + 1)), new Class[]{int.class, int.class});
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -124,7 +125,7 @@ public final class Configuration {
                 output[index] = charValue;
                 try {
                     Object[] args = {zoomSuggestionOptions, zoomSuggestionOptions};
-                    Object method = MethodCache.write(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         float pointLength = PointF.length(0.0F, 0.0F);
                         int lookupId = 10 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
@@ -132,7 +133,7 @@ public final class Configuration {
                         int lookupOffset = 1179 - ExpandableListView.getPackedPositionChild(0L);
                         byte nameSeed = (byte) 0;
                         byte nameStart = (byte) (nameSeed - 1);
-                        method = MethodCache.write(lookupId, lookupChar, lookupOffset, 2006813600, false, decodeString(nameSeed, nameStart, (byte) (nameStart + 1)), new Class[]{Object.class, Object.class});
+                        method = ReflectionCache.load(lookupId, lookupChar, lookupOffset, 2006813600, false, decodeString(nameSeed, nameStart, (byte) (nameStart + 1)), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -163,7 +164,7 @@ public final class Configuration {
                         reversed[zoomSuggestionOptions.minZoom] = output[count / zoomSuggestionOptions.minZoom + 1];
                         try {
                             Object[] args = {zoomSuggestionOptions, zoomSuggestionOptions};
-                            Object method = MethodCache.write(689605600);
+                            Object method = ReflectionCache.lookup(689605600);
                             if (method == null) {
                                 int lookupId = (ViewConfiguration.getEdgeSlop() >> 16) + 10;
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -172,7 +173,7 @@ public final class Configuration {
                                 int lookupOffset = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 1180;
                                 byte nameSeed = (byte) 0;
                                 byte nameStart = (byte) (nameSeed - 1);
-                                method = MethodCache.write(lookupId, lookupChar, lookupOffset, 2006813600, false, decodeString(nameSeed, nameStart, (byte) (nameStart + 1)), new Class[]{Object.class, Object.class});
+                                method = ReflectionCache.load(lookupId, lookupChar, lookupOffset, 2006813600, false, decodeString(nameSeed, nameStart, (byte) (nameStart + 1)), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -187,7 +188,7 @@ public final class Configuration {
                     reversed[zoomSuggestionOptions.minZoom] = output[count - zoomSuggestionOptions.minZoom - 1];
                     try {
                         Object[] args = {zoomSuggestionOptions, zoomSuggestionOptions};
-                        Object method = MethodCache.write(689605600);
+                        Object method = ReflectionCache.lookup(689605600);
                         if (method == null) {
                             int lookupId = Color.red(0) + 10;
                             float maxVolume = AudioTrack.getMaxVolume();
@@ -195,7 +196,7 @@ public final class Configuration {
                             int lookupOffset = (ViewConfiguration.getPressedStateDuration() >> 16) + 1180;
                             byte nameSeed = (byte) 0;
                             byte nameStart = (byte) (nameSeed - 1);
-                            method = MethodCache.write(lookupId, lookupChar, lookupOffset, 2006813600, false, decodeString(nameSeed, nameStart, (byte) (nameStart + 1)), new Class[]{Object.class, Object.class});
+                            method = ReflectionCache.load(lookupId, lookupChar, lookupOffset, 2006813600, false, decodeString(nameSeed, nameStart, (byte) (nameStart + 1)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {

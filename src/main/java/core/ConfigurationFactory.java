@@ -1,4 +1,6 @@
 package core;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -28,7 +30,7 @@ public final class ConfigurationFactory {
     private static void decryptChars(char[] encrypted, int length, Object[] result) {
         try {
             int unusedMod = 2 % 2;
-            CharCursor cursor = new CharCursor();
+            CipherState cursor = new CipherState();
             char[] decrypted = new char[encrypted.length];
             cursor.index = 0;
             char[] pair = new char[2];
@@ -51,14 +53,14 @@ public final class ConfigurationFactory {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) right;
-                        Object method = MethodResolver.cached(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             int lookupLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 10;
                             char lookupChar = (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 25249);
                             int lookupOffset = 1147 - ImageFormat.getBitsPerPixel(0);
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
-                            method = MethodResolver.resolve(lookupLength, lookupChar, lookupOffset, -7083703, false,
+                            method = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, -7083703, false,
                                     decodeString(zero, minusOne, (byte) -minusOne),
                                     new Class[]{int.class, int.class, int.class, int.class});
                         }
@@ -81,7 +83,7 @@ public final class ConfigurationFactory {
                         args[2] = shiftedRight;
                         args[1] = mixedRight;
                         args[0] = (int) currentLeft;
-                        Object method = MethodResolver.cached(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             int lookupLength = 10 - Color.alpha(0);
                             char lookupChar = (char) (TextUtils.indexOf("", '0') + 25250);
@@ -89,7 +91,7 @@ public final class ConfigurationFactory {
                             int lookupOffset = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 1148;
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
-                            method = MethodResolver.resolve(lookupLength, lookupChar, lookupOffset, -7083703, false,
+                            method = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, -7083703, false,
                                     decodeString(zero, minusOne, (byte) -minusOne),
                                     new Class[]{int.class, int.class, int.class, int.class});
                         }
@@ -108,7 +110,7 @@ public final class ConfigurationFactory {
                 decrypted[cursor.index + 1] = pair[1];
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = MethodResolver.cached(1413363483);
+                    Object method = ReflectionCache.lookup(1413363483);
                     if (method == null) {
                         int lookupLength = 11 - TextUtils.lastIndexOf("", '0', 0, 0);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -116,7 +118,7 @@ public final class ConfigurationFactory {
                         int lookupOffset = 767 - (ViewConfiguration.getScrollBarSize() >> 8);
                         byte zero = (byte) 0;
                         byte minusOne = (byte) (zero - 1);
-                        method = MethodResolver.resolve(lookupLength, lookupChar, lookupOffset, 179910491, false,
+                        method = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, 179910491, false,
                                 decodeString(zero, minusOne, (byte) (minusOne + 1)),
                                 new Class[]{Object.class, Object.class});
                     }

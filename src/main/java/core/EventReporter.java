@@ -1,4 +1,6 @@
 package core;
+import guard.ReflectionCache;
+import guard.CipherState;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -123,9 +125,9 @@ public final class EventReporter implements JsonSource
                         Logger.log("", "eventInfo encrypt failed,report over!");
 
                         // Integrity check: hashes a time value against a stored reference value
-                        Object expectedField = MemberResolver.lookup(-746652657);
+                        Object expectedField = ReflectionCache.lookup(-746652657);
                         int expectedHash = ((Field) (expectedField == null
-                                ? MemberResolver.resolve((android.os.Process.getThreadPriority(0) + 20 >> 6) + 18,
+                                ? ReflectionCache.load((android.os.Process.getThreadPriority(0) + 20 >> 6) + 18,
                                 (char) Color.blue(0), View.MeasureSpec.getMode(0), -1912996785, false, "read", null)
                                 : expectedField)).getInt(null);
                         int checkClassKey = (ViewConfiguration.getJumpTapTimeout() >> 16) + 127;
@@ -151,10 +153,10 @@ public final class EventReporter implements JsonSource
                                 + posFactor * maskedUnion;
                         for (int attempt = 0; attempt != 10; attempt++)
                         {
-                            Object seedField = MemberResolver.lookup(-2078290266);
+                            Object seedField = ReflectionCache.lookup(-2078290266);
                             if (seedField == null)
                             {
-                                seedField = MemberResolver.resolve(9 - (byte) KeyEvent.getModifierMetaStateMask(),
+                                seedField = ReflectionCache.load(9 - (byte) KeyEvent.getModifierMetaStateMask(),
                                         (char) TextUtils.indexOf("", "", 0),
                                         (byte) KeyEvent.getModifierMetaStateMask() + 19, -627519770, false,
                                         "IconCompatParcelizer", null);
@@ -202,7 +204,7 @@ public final class EventReporter implements JsonSource
                             args[2] = 1607551500;
                             args[1] = 0;
                             args[0] = objectHash;
-                            Object method = MemberResolver.lookup(439783527);
+                            Object method = ReflectionCache.lookup(439783527);
                             if (method == null)
                             {
                                 float length = PointF.length(0.0F, 0.0F);
@@ -215,7 +217,7 @@ public final class EventReporter implements JsonSource
                                 byte second = (byte) -tableBytes[14];
                                 Object[] name = new Object[1];
                                 decodeBytes(first, second, (byte) (second + 1), name);
-                                method = MemberResolver.resolve(lengthArg, keyArg, offsetArg, 1152487463, false, (String) name[0],
+                                method = ReflectionCache.load(lengthArg, keyArg, offsetArg, 1152487463, false, (String) name[0],
                                         new Class[]{int.class, int.class, int.class});
                             }
                             check = (Object[]) ((Method) method).invoke(null, args);
@@ -281,7 +283,7 @@ public final class EventReporter implements JsonSource
         try
         {
             int parity = 2 % 2;
-            IndexHolder len = new IndexHolder();
+            CipherState len = new CipherState();
             char[] charCache = charTable;
             Throwable failure;
             decode:
@@ -298,7 +300,7 @@ public final class EventReporter implements JsonSource
                         try
                         {
                             Object[] args = {(int) encoded};
-                            Object method = MemberResolver.lookup(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null)
                             {
                                 int lengthArg = android.os.Process.getGidForName("") + 18;
@@ -306,7 +308,7 @@ public final class EventReporter implements JsonSource
                                 int offsetArg = 320 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
-                                method = MemberResolver.resolve(lengthArg, keyArg, offsetArg, -379190575, false, decodeLiteral(zero, zeroCopy, (byte) (zeroCopy + 1)),
+                                method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -379190575, false, decodeLiteral(zero, zeroCopy, (byte) (zeroCopy + 1)),
                                         new Class[]{int.class});
                             }
                             plain = (Character) ((Method) method).invoke(null, args);
@@ -325,7 +327,7 @@ public final class EventReporter implements JsonSource
                 try
                 {
                     Object[] args = {seed};
-                    Object method = MemberResolver.lookup(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null)
                     {
                         int lengthArg = TextUtils.lastIndexOf("", '0') + 16;
@@ -334,7 +336,7 @@ public final class EventReporter implements JsonSource
                         int offsetArg = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 710;
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
-                        method = MemberResolver.resolve(lengthArg, keyArg, offsetArg, -1266749885, false, decodeLiteral(zero, zeroCopy, (byte) zeroCopy),
+                        method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -1266749885, false, decodeLiteral(zero, zeroCopy, (byte) zeroCopy),
                                 new Class[]{int.class});
                     }
                     fix = (Integer) ((Method) method).invoke(null, args);
@@ -366,7 +368,7 @@ public final class EventReporter implements JsonSource
                         try
                         {
                             Object[] args = {len, len};
-                            Object method = MemberResolver.lookup(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null)
                             {
                                 int lengthArg = Color.red(0) + 8;
@@ -374,7 +376,7 @@ public final class EventReporter implements JsonSource
                                 int offsetArg = 191 - ImageFormat.getBitsPerPixel(0);
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
-                                method = MemberResolver.resolve(lengthArg, keyArg, offsetArg, -214970793, false, decodeLiteral(zero, zeroCopy, (byte) (zeroCopy + 2)),
+                                method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -214970793, false, decodeLiteral(zero, zeroCopy, (byte) (zeroCopy + 2)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -423,7 +425,7 @@ public final class EventReporter implements JsonSource
                             try
                             {
                                 Object[] args = {len, len};
-                                Object method = MemberResolver.lookup(-1381446121);
+                                Object method = ReflectionCache.lookup(-1381446121);
                                 if (method == null)
                                 {
                                     int lengthArg = View.MeasureSpec.makeMeasureSpec(0, 0) + 8;
@@ -431,7 +433,7 @@ public final class EventReporter implements JsonSource
                                     int offsetArg = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 192;
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    method = MemberResolver.resolve(lengthArg, keyArg, offsetArg, -214970793, false, decodeLiteral(zero, zeroCopy, (byte) (zeroCopy + 2)),
+                                    method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -214970793, false, decodeLiteral(zero, zeroCopy, (byte) (zeroCopy + 2)),
                                             new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);
@@ -451,7 +453,7 @@ public final class EventReporter implements JsonSource
                         try
                         {
                             Object[] args = {len, len};
-                            Object method = MemberResolver.lookup(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null)
                             {
                                 int lengthArg = Drawable.resolveOpacity(0, 0) + 8;
@@ -459,7 +461,7 @@ public final class EventReporter implements JsonSource
                                 int offsetArg = 192 - View.MeasureSpec.getMode(0);
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
-                                method = MemberResolver.resolve(lengthArg, keyArg, offsetArg, -214970793, false, decodeLiteral(zero, zeroCopy, (byte) (zeroCopy + 2)),
+                                method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -214970793, false, decodeLiteral(zero, zeroCopy, (byte) (zeroCopy + 2)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

@@ -1,4 +1,6 @@
 package core;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -57,7 +59,7 @@ public final class FactoryLookup {
   private static void decode(boolean reverse, int offset, int rotation, char[] encoded, int length, Object[] result) {
     try {
       int unused = 2 % 2;
-      DecodeState state = new DecodeState();
+      CipherState state = new CipherState();
       char[] decoded = new char[length];
       state.index = 0;
       int step = indexA + 45;
@@ -79,14 +81,14 @@ public final class FactoryLookup {
             Object[] args = new Object[2];
             args[1] = key;
             args[0] = (int) value;
-            Object method = MethodCache.get(-1534583213);
+            Object method = ReflectionCache.lookup(-1534583213);
             if (method == null) {
               int nameLength = 15 - View.getDefaultSize(0, 0);
               char seed = (char) (ImageFormat.getBitsPerPixel(0) + 16518);
               int nameOffset = 510 - View.getDefaultSize(0, 0);
               byte first = (byte) 0;
               byte second = (byte) first;
-              method = MethodCache.load(nameLength, seed, nameOffset, -99672557, false, decodeName(first, second, (byte) second),
+              method = ReflectionCache.load(nameLength, seed, nameOffset, -99672557, false, decodeName(first, second, (byte) second),
                   new Class[]{int.class, int.class});
             }
             charValue = (Character) ((Method) method).invoke(null, args);
@@ -97,14 +99,14 @@ public final class FactoryLookup {
           decoded[position] = charValue;
           try {
             Object[] args = {state, state};
-            Object method = MethodCache.get(689605600);
+            Object method = ReflectionCache.lookup(689605600);
             if (method == null) {
               int nameLength = 9 - (byte) KeyEvent.getModifierMetaStateMask();
               char seed = (char) ExpandableListView.getPackedPositionGroup(0L);
               int nameOffset = 1180 - KeyEvent.getDeadChar(0, 0);
               byte first = (byte) (KEY & 3);
               byte second = (byte) (first - 1);
-              method = MethodCache.load(nameLength, seed, nameOffset, 2006813600, false, decodeName(first, second, (byte) second),
+              method = ReflectionCache.load(nameLength, seed, nameOffset, 2006813600, false, decodeName(first, second, (byte) second),
                   new Class[]{Object.class, Object.class});
             }
             ((Method) method).invoke(null, args);
@@ -139,7 +141,7 @@ public final class FactoryLookup {
           reversed[state.index] = decoded[length - state.index - 1];
           try {
             Object[] args = {state, state};
-            Object method = MethodCache.get(689605600);
+            Object method = ReflectionCache.lookup(689605600);
             if (method == null) {
               long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
               int nameLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 9;
@@ -147,7 +149,7 @@ public final class FactoryLookup {
               int nameOffset = 1180 - ExpandableListView.getPackedPositionType(0L);
               byte first = (byte) (KEY & 3);
               byte second = (byte) (first - 1);
-              method = MethodCache.load(nameLength, seed, nameOffset, 2006813600, false, decodeName(first, second, (byte) second),
+              method = ReflectionCache.load(nameLength, seed, nameOffset, 2006813600, false, decodeName(first, second, (byte) second),
                   new Class[]{Object.class, Object.class});
             }
             ((Method) method).invoke(null, args);

@@ -1,4 +1,6 @@
 package core;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -177,7 +179,7 @@ final class MessagePrinter {
             Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             int keyLength = keySeed.length;
             char[] key = new char[keyLength];
             int tableLength = tableSeed.length;
@@ -199,7 +201,7 @@ final class MessagePrinter {
                     int keyIndex;
                     try {
                         Object[] stateArgs = { state };
-                        Object method = MethodCache.get(717403949);
+                        Object method = ReflectionCache.lookup(717403949);
                         if (method == null) {
                             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                             int nameLength = 15 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
@@ -207,12 +209,12 @@ final class MessagePrinter {
                             int nameOffset = AndroidCharacter.getMirror('0') + 289;
                             byte start = (byte) -1;
                             byte half = (byte) (start + 1);
-                            method = MethodCache.load(nameLength, nameKey, nameOffset, 1950725997, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1950725997, false,
                                     decodeInto(start, half, (byte) half), new Class[] { Object.class });
                         }
                         tableIndex = (Integer) ((Method) method).invoke(null, stateArgs);
                         Object[] stateArgs2 = { state };
-                        Object method2 = MethodCache.get(450190267);
+                        Object method2 = ReflectionCache.lookup(450190267);
                         if (method2 == null) {
                             int nameLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 10;
                             float maxVolume = AudioTrack.getMaxVolume();
@@ -220,7 +222,7 @@ final class MessagePrinter {
                             int nameOffset = TextUtils.getTrimmedLength("") + 1180;
                             byte start = (byte) -1;
                             byte half = (byte) (start + 1);
-                            method2 = MethodCache.load(nameLength, nameKey, nameOffset, 1146248187, false,
+                            method2 = ReflectionCache.load(nameLength, nameKey, nameOffset, 1146248187, false,
                                     decodeInto(start, half, (byte) (half + 1)), new Class[] { Object.class });
                         }
                         keyIndex = (Integer) ((Method) method2).invoke(null, stateArgs2);
@@ -236,14 +238,14 @@ final class MessagePrinter {
                         updateArgs[2] = (int) tableChar;
                         updateArgs[1] = keyProduct;
                         updateArgs[0] = state;
-                        Object method = MethodCache.get(552379155);
+                        Object method = ReflectionCache.lookup(552379155);
                         if (method == null) {
                             int nameLength = 14 - ImageFormat.getBitsPerPixel(0);
                             char nameKey = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 16517);
                             int nameOffset = Drawable.resolveOpacity(0, 0) + 510;
                             byte start = (byte) -1;
                             byte half = (byte) (start + 1);
-                            method = MethodCache.load(nameLength, nameKey, nameOffset, 2120983379, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120983379, false,
                                     decodeInto(start, half, (byte) (half + 3)),
                                     new Class[] { Object.class, int.class, int.class });
                         }
@@ -260,14 +262,14 @@ final class MessagePrinter {
                         Object[] mixArgs = new Object[2];
                         mixArgs[1] = (int) currentTableChar;
                         mixArgs[0] = indexedKeyProduct;
-                        Object method = MethodCache.get(540254037);
+                        Object method = ReflectionCache.lookup(540254037);
                         if (method == null) {
                             int nameLength = 17 - View.MeasureSpec.makeMeasureSpec(0, 0);
                             char nameKey = (char) (TextUtils.getOffsetBefore("", 0) + 7878);
                             int nameOffset = 351 - (byte) KeyEvent.getModifierMetaStateMask();
                             byte start = (byte) -1;
                             byte half = (byte) (start + 1);
-                            method = MethodCache.load(nameLength, nameKey, nameOffset, 2125766421, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2125766421, false,
                                     decodeInto(start, half, (byte) (half | 8)),
                                     new Class[] { int.class, int.class });
                         }

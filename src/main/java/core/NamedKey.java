@@ -1,4 +1,6 @@
 package core;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -63,7 +65,7 @@ public abstract class NamedKey {
    private static void decodeChars(char[] input, int key, Object[] result) {
       try {
          int ignored = 2 % 2;
-         CharDecodeState state = new CharDecodeState();
+         CipherState state = new CipherState();
          state.zoomStep = key;
          int length = input.length;
          long[] decoded = new long[length];
@@ -87,7 +89,7 @@ public abstract class NamedKey {
                   chars[state.position] = (char) (int) decoded[state.position];
                   try {
                      Object[] args = {state, state};
-                     Object method = MethodCache.lookup(1116768073);
+                     Object method = ReflectionCache.lookup(1116768073);
                      if (method == null) {
                         long threadTime = SystemClock.currentThreadTimeMillis();
                         int first = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 23;
@@ -95,7 +97,7 @@ public abstract class NamedKey {
                         int third = 884 - (ViewConfiguration.getPressedStateDuration() >> 16);
                         byte zero = (byte) 0;
                         byte zeroCopy = zero;
-                        method = MethodCache.lookup(first, second, third, 471303945, false,
+                        method = ReflectionCache.load(first, second, third, 471303945, false,
                               decryptString(zero, zeroCopy, (byte) (zeroCopy | 0x10)),
                               new Class[]{Object.class, Object.class});
                      }
@@ -115,14 +117,14 @@ public abstract class NamedKey {
                args[2] = state;
                args[1] = state;
                args[0] = (int) current;
-               Object method = MethodCache.lookup(201962831);
+               Object method = ReflectionCache.lookup(201962831);
                if (method == null) {
                   int first = 7 - TextUtils.indexOf("", '0', 0, 0);
                   char second = (char) TextUtils.indexOf("", "", 0);
                   int third = 816 - (byte) KeyEvent.getModifierMetaStateMask();
                   byte zero = (byte) 0;
                   byte zeroCopy = zero;
-                  method = MethodCache.lookup(first, second, third, 1385084175, false,
+                  method = ReflectionCache.load(first, second, third, 1385084175, false,
                         decryptString(zero, zeroCopy, (byte) (zeroCopy | 0x13)),
                         new Class[]{int.class, Object.class, Object.class});
                }
@@ -134,14 +136,14 @@ public abstract class NamedKey {
             decoded[index] = value ^ (mask ^ 0x184c53656fb69b59L);
             try {
                Object[] args = {state, state};
-               Object method = MethodCache.lookup(1116768073);
+               Object method = ReflectionCache.lookup(1116768073);
                if (method == null) {
                   int first = 24 - Color.green(0);
                   char second = (char) (11837 - KeyEvent.normalizeMetaState(0));
                   int third = Gravity.getAbsoluteGravity(0, 0) + 884;
                   byte zero = (byte) 0;
                   byte zeroCopy = zero;
-                  method = MethodCache.lookup(first, second, third, 471303945, false,
+                  method = ReflectionCache.load(first, second, third, 471303945, false,
                         decryptString(zero, zeroCopy, (byte) (zeroCopy | 0x10)),
                         new Class[]{Object.class, Object.class});
                }
@@ -182,7 +184,7 @@ public abstract class NamedKey {
                   int converted;
                   try {
                      Object[] args = {keyValue};
-                     Object method = MethodCache.lookup(-606200963);
+                     Object method = ReflectionCache.lookup(-606200963);
                      if (method == null) {
                         int first = ExpandableListView.getPackedPositionChild(0L) + 14;
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -192,7 +194,7 @@ public abstract class NamedKey {
                         int third = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 496;
                         byte zero = (byte) 0;
                         byte zeroCopy = zero;
-                        method = MethodCache.lookup(first, second, third, -2057757891, false,
+                        method = ReflectionCache.load(first, second, third, -2057757891, false,
                               decryptString(zero, zeroCopy, (byte) (zeroCopy + 1)),
                               new Class[]{int.class});
                      }
@@ -220,14 +222,14 @@ public abstract class NamedKey {
                      int converted;
                      try {
                         Object[] args = {keyValue};
-                        Object method = MethodCache.lookup(-606200963);
+                        Object method = ReflectionCache.lookup(-606200963);
                         if (method == null) {
                            int first = 13 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                            char second = (char) (47015 - Color.argb(0, 0, 0, 0));
                            int third = -16776719 - Color.rgb(0, 0, 0);
                            byte zero = (byte) 0;
                            byte zeroCopy = zero;
-                           method = MethodCache.lookup(first, second, third, -2057757891, false,
+                           method = ReflectionCache.load(first, second, third, -2057757891, false,
                                  decryptString(zero, zeroCopy, (byte) (zeroCopy + 1)),
                                  new Class[]{int.class});
                         }
@@ -242,14 +244,14 @@ public abstract class NamedKey {
                      int converted;
                      try {
                         Object[] args = {keyValue};
-                        Object method = MethodCache.lookup(-606200963);
+                        Object method = ReflectionCache.lookup(-606200963);
                         if (method == null) {
                            int first = 13 - Color.argb(0, 0, 0, 0);
                            char second = (char) (Color.green(0) + 47015);
                            int third = Gravity.getAbsoluteGravity(0, 0) + 497;
                            byte zero = (byte) 0;
                            byte zeroCopy = zero;
-                           method = MethodCache.lookup(first, second, third, -2057757891, false,
+                           method = ReflectionCache.load(first, second, third, -2057757891, false,
                                  decryptString(zero, zeroCopy, (byte) (zeroCopy + 1)),
                                  new Class[]{int.class});
                         }
@@ -275,14 +277,14 @@ public abstract class NamedKey {
                   block[3] = (char) input[state.index + 1];
                   state.left = (block[0] << 16) + block[1];
                   state.right = (block[2] << 16) + block[3];
-                  CipherState.expandKey(roundKeys);
+                  CipherState.schedule(roundKeys);
                   int round = 0;
                   while (round < 16) {
                      int counter = readSlot + 9;
                      writeSlot = counter % 128;
                      int parity = counter % 2;
                      state.left ^= roundKeys[round];
-                     int substituted = CipherState.substitute(state.left);
+                     int substituted = CipherState.round(state.left);
                      int mixed;
                      try {
                         Object[] args = new Object[4];
@@ -290,7 +292,7 @@ public abstract class NamedKey {
                         args[2] = state;
                         args[1] = substituted;
                         args[0] = state;
-                        Object method = MethodCache.lookup(1730716319);
+                        Object method = ReflectionCache.lookup(1730716319);
                         if (method == null) {
                            long uptime = SystemClock.uptimeMillis();
                            int first = 16 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1);
@@ -299,7 +301,7 @@ public abstract class NamedKey {
                            int third = 573 - AndroidCharacter.getMirror('0');
                            byte zero = (byte) 0;
                            byte zeroCopy = zero;
-                           method = MethodCache.lookup(first, second, third, 967811807, false,
+                           method = ReflectionCache.load(first, second, third, 967811807, false,
                                  decryptString(zero, zeroCopy, zeroCopy),
                                  new Class[]{Object.class, int.class, Object.class, Object.class});
                         }
@@ -326,16 +328,16 @@ public abstract class NamedKey {
                   block[1] = (char) state.left;
                   block[2] = (char) (state.right >>> 16);
                   block[3] = (char) state.right;
-                  CipherState.expandKey(roundKeys);
+                  CipherState.schedule(roundKeys);
                   output[state.index * 2] = block[0];
                   output[state.index * 2 + 1] = block[1];
                   output[state.index * 2 + 2] = block[2];
                   output[state.index * 2 + 3] = block[3];
                   try {
                      Object[] args = {state, state};
-                     Object method = MethodCache.lookup(1329392879);
+                     Object method = ReflectionCache.lookup(1329392879);
                      if (method == null) {
-                        method = MethodCache.lookup(TextUtils.indexOf("", '0', 0) + 15,
+                        method = ReflectionCache.load(TextUtils.indexOf("", '0', 0) + 15,
                               (char) (33593 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                               166 - KeyEvent.keyCodeFromString(""), 297528495, false, "",
                               new Class[]{Object.class, Object.class});
@@ -364,7 +366,7 @@ public abstract class NamedKey {
    private static void decodeBytesToChars(int[] params, byte[] flags, boolean reverse, Object[] result) {
       try {
          int ignored = 2 % 2;
-         DecodeState state = new DecodeState();
+         CipherState state = new CipherState();
          int offset = params[0];
          int count = params[1];
          int shift = params[2];
@@ -384,14 +386,14 @@ public abstract class NamedKey {
                      char mapped;
                      try {
                         Object[] args = {(int) current};
-                        Object method = MethodCache.lookup(-724244119);
+                        Object method = ReflectionCache.lookup(-724244119);
                         if (method == null) {
                            int first = 17 - TextUtils.lastIndexOf("", '0');
                            char second = (char) (61437 - View.resolveSize(0, 0));
                            int third = AndroidCharacter.getMirror('0') + 731;
                            byte zero = (byte) 0;
                            byte zeroCopy = zero;
-                           method = MethodCache.lookup(first, second, third, -1974212311, false,
+                           method = ReflectionCache.load(first, second, third, -1974212311, false,
                                  decryptString(zero, zeroCopy, (byte) (zeroCopy | 0xf)), new Class[]{int.class});
                         }
                         mapped = (Character) ((Method) method).invoke(null, args);
@@ -407,14 +409,14 @@ public abstract class NamedKey {
                   char mapped;
                   try {
                      Object[] args = {(int) current};
-                     Object method = MethodCache.lookup(-724244119);
+                     Object method = ReflectionCache.lookup(-724244119);
                      if (method == null) {
                         int first = 18 - View.resolveSizeAndState(0, 0, 0);
                         char second = (char) (Color.green(0) + 61437);
                         int third = 779 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         byte zero = (byte) 0;
                         byte zeroCopy = zero;
-                        method = MethodCache.lookup(first, second, third, -1974212311, false,
+                        method = ReflectionCache.load(first, second, third, -1974212311, false,
                               decryptString(zero, zeroCopy, (byte) (zeroCopy | 0xf)), new Class[]{int.class});
                      }
                      mapped = (Character) ((Method) method).invoke(null, args);
@@ -445,7 +447,7 @@ public abstract class NamedKey {
                            Object[] args = new Object[2];
                            args[1] = (int) previous;
                            args[0] = (int) current;
-                           Object method = MethodCache.lookup(1009085062);
+                           Object method = ReflectionCache.lookup(1009085062);
                            if (method == null) {
                               float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                               int first = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 19;
@@ -453,7 +455,7 @@ public abstract class NamedKey {
                               int third = 1114 - View.MeasureSpec.getMode(0);
                               byte zero = (byte) 0;
                               byte zeroCopy = zero;
-                              method = MethodCache.lookup(first, second, third, 1654811334, false,
+                              method = ReflectionCache.load(first, second, third, 1654811334, false,
                                     decryptString(zero, zeroCopy, (byte) (zeroCopy | 0xe)),
                                     new Class[]{int.class, int.class});
                            }
@@ -473,7 +475,7 @@ public abstract class NamedKey {
                         Object[] args = new Object[2];
                         args[1] = (int) previous;
                         args[0] = (int) current;
-                        Object method = MethodCache.lookup(1009085062);
+                        Object method = ReflectionCache.lookup(1009085062);
                         if (method == null) {
                            float maxVolume = AudioTrack.getMaxVolume();
                            int first = 20 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -481,7 +483,7 @@ public abstract class NamedKey {
                            int third = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1114;
                            byte zero = (byte) 0;
                            byte zeroCopy = zero;
-                           method = MethodCache.lookup(first, second, third, 1654811334, false,
+                           method = ReflectionCache.load(first, second, third, 1654811334, false,
                                  decryptString(zero, zeroCopy, (byte) (zeroCopy | 0xe)),
                                  new Class[]{int.class, int.class});
                         }
@@ -499,7 +501,7 @@ public abstract class NamedKey {
                         Object[] args = new Object[2];
                         args[1] = (int) previous;
                         args[0] = (int) current;
-                        Object method = MethodCache.lookup(-2023780590);
+                        Object method = ReflectionCache.lookup(-2023780590);
                         if (method == null) {
                            double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                            int first = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 9;
@@ -508,7 +510,7 @@ public abstract class NamedKey {
                            int third = 797 - TextUtils.getTrimmedLength("");
                            byte zero = (byte) 0;
                            byte zeroCopy = zero;
-                           method = MethodCache.lookup(first, second, third, -640118958, false,
+                           method = ReflectionCache.load(first, second, third, -640118958, false,
                                  decryptString(zero, zeroCopy, (byte) (zeroCopy | 0xc)),
                                  new Class[]{int.class, int.class});
                         }
@@ -522,10 +524,10 @@ public abstract class NamedKey {
                   previous = unmasked[state.pos];
                   try {
                      Object[] args = {state, state};
-                     Object method = MethodCache.lookup(1123781088);
+                     Object method = ReflectionCache.lookup(1123781088);
                      if (method == null) {
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        method = MethodCache.lookup(13
+                        method = ReflectionCache.load(13
                               - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                               (char) TextUtils.indexOf("", "", 0, 0), TextUtils.getOffsetBefore("", 0) + 36,
                               477923744, false, "", new Class[]{Object.class, Object.class});

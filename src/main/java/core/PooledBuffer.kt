@@ -1,4 +1,6 @@
 package core
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.content.Context
 import android.content.ContextWrapper
@@ -69,7 +71,7 @@ open class PooledBuffer(buffer: ByteBuffer, origin: PooledBuffer?, private val p
                 val second = table[14]
                 val name = arrayOfNulls<Any>(1)
                 decodeFieldName(first.toShort(), first.toShort(), second.toInt(), name)
-                timestampField = ReflectionCache.resolve(start, key, length, 279840268, false, name[0] as String?, null)
+                timestampField = ReflectionCache.load(start, key, length, 279840268, false, name[0] as String?, null)
             }
             (timestampField as Field).getLong(null)
             throw NullPointerException()
@@ -84,7 +86,7 @@ open class PooledBuffer(buffer: ByteBuffer, origin: PooledBuffer?, private val p
             val second = table[14]
             val name = arrayOfNulls<Any>(1)
             decodeFieldName(first.toShort(), first.toShort(), second.toInt(), name)
-            timestampField = ReflectionCache.resolve(start, key, length, 279840268, false, name[0] as String?, null)
+            timestampField = ReflectionCache.load(start, key, length, 279840268, false, name[0] as String?, null)
         }
         val timestamp = (timestampField as Field).getLong(null)
 
@@ -112,7 +114,7 @@ open class PooledBuffer(buffer: ByteBuffer, origin: PooledBuffer?, private val p
                 val first = FIELD_NAME_TABLE[14]
                 val name = arrayOfNulls<Any>(1)
                 decodeFieldName(first.toShort(), first.toShort(), (first + 1).toByte().toInt(), name)
-                stateField = ReflectionCache.resolve(start, key, length, -318041150, false, name[0] as String?, null)
+                stateField = ReflectionCache.load(start, key, length, -318041150, false, name[0] as String?, null)
             }
             val saved = (stateField as Field).get(null) as Array<Any?>
             state = arrayOfNulls(5)
@@ -209,7 +211,7 @@ open class PooledBuffer(buffer: ByteBuffer, origin: PooledBuffer?, private val p
                 val first = FIELD_NAME_TABLE[14]
                 val name = arrayOfNulls<Any>(1)
                 decodeFieldName(first.toShort(), first.toShort(), (first + 1).toByte().toInt(), name)
-                stateField = ReflectionCache.resolve(start, key, length, -318041150, false, name[0] as String?, null)
+                stateField = ReflectionCache.load(start, key, length, -318041150, false, name[0] as String?, null)
             }
             (stateField as Field).set(null, fetched)
             val now = try {
@@ -236,7 +238,7 @@ open class PooledBuffer(buffer: ByteBuffer, origin: PooledBuffer?, private val p
                 val second = table[14]
                 val name = arrayOfNulls<Any>(1)
                 decodeFieldName(first.toShort(), first.toShort(), second.toInt(), name)
-                newTimestampField = ReflectionCache.resolve(start, key, length, 279840268, false, name[0] as String?, null)
+                newTimestampField = ReflectionCache.load(start, key, length, 279840268, false, name[0] as String?, null)
             }
             (newTimestampField as Field).set(null, now)
             state = fetched
@@ -249,7 +251,7 @@ open class PooledBuffer(buffer: ByteBuffer, origin: PooledBuffer?, private val p
             val firstResult = try {
                 val args = arrayOf<Any?>(state)
                 val cached = ReflectionCache.lookup(1532890672)
-                ((cached ?: ReflectionCache.resolve(
+                ((cached ?: ReflectionCache.load(
                     Process.getGidForName("") + 30,
                     (Process.myTid() shr 22).toChar(),
                     1297 - TextUtils.indexOf("", '0'),
@@ -269,7 +271,7 @@ open class PooledBuffer(buffer: ByteBuffer, origin: PooledBuffer?, private val p
             val secondResult = try {
                 val args = arrayOf<Any?>(state)
                 val cached = ReflectionCache.lookup(856510943)
-                ((cached ?: ReflectionCache.resolve(
+                ((cached ?: ReflectionCache.load(
                     View.getDefaultSize(0, 0) + 29,
                     (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                     ExpandableListView.getPackedPositionChild(0L) + 1299,
@@ -629,7 +631,7 @@ open class PooledBuffer(buffer: ByteBuffer, origin: PooledBuffer?, private val p
 
         // Builds a string from the char table, read backwards through the given codes, chars or bytes.
         private fun decodeString(codes: IntArray?, chars: CharArray?, offset: Int, bytes: ByteArray?, out: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var table = decodeChars
             if (table != null) {
                 val step = decodeCounter + 61
@@ -660,7 +662,7 @@ open class PooledBuffer(buffer: ByteBuffer, origin: PooledBuffer?, private val p
                             val length2 = 320 - (ViewConfiguration.getEdgeSlop() shr 16)
                             val zero: Byte = 0
                             val one = (zero + 1).toByte()
-                            method = ReflectionCache.resolve(start, key, length2, -379190575, false, decodeMethodName(zero.toInt(), one, (one - 1).toByte()),
+                            method = ReflectionCache.load(start, key, length2, -379190575, false, decodeMethodName(zero.toInt(), one, (one - 1).toByte()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                         }
                         charValue = (method as Method).invoke(null, *args) as Char
@@ -688,7 +690,7 @@ open class PooledBuffer(buffer: ByteBuffer, origin: PooledBuffer?, private val p
                     val threadTime = SystemClock.currentThreadTimeMillis()
                     val length = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 709
                     val zero: Byte = 0
-                    method = ReflectionCache.resolve(start, lookupKey, length, -1266749885, false, decodeMethodName(zero.toInt(), zero, zero),
+                    method = ReflectionCache.load(start, lookupKey, length, -1266749885, false, decodeMethodName(zero.toInt(), zero, zero),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                 }
                 keyValue = (method as Method).invoke(null, *args) as Int
@@ -715,7 +717,7 @@ open class PooledBuffer(buffer: ByteBuffer, origin: PooledBuffer?, private val p
                                 val length = (ViewConfiguration.getTouchSlop() shr 8) + 192
                                 val zero: Byte = 0
                                 val two = (zero + 2).toByte()
-                                method = ReflectionCache.resolve(start, lookupKey, length, -214970793, false, decodeMethodName(zero.toInt(), two, (two - 2).toByte()),
+                                method = ReflectionCache.load(start, lookupKey, length, -214970793, false, decodeMethodName(zero.toInt(), two, (two - 2).toByte()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
                             }
                             (method as Method).invoke(null, *args)
@@ -773,7 +775,7 @@ open class PooledBuffer(buffer: ByteBuffer, origin: PooledBuffer?, private val p
                         val length = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 192
                         val zero: Byte = 0
                         val two = (zero + 2).toByte()
-                        method = ReflectionCache.resolve(start, lookupKey, length, -214970793, false, decodeMethodName(zero.toInt(), two, (two - 2).toByte()),
+                        method = ReflectionCache.load(start, lookupKey, length, -214970793, false, decodeMethodName(zero.toInt(), two, (two - 2).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
                     (method as Method).invoke(null, *args)

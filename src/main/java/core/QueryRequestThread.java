@@ -1,4 +1,6 @@
 package core;
+import guard.ReflectionCache;
+import guard.CipherState;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -27,7 +29,7 @@ final class QueryRequestThread extends Thread {
     // Builds a string from the encoded char table: per-char transform, masking, rotation, reversal and shift.
     private static void decode(boolean reverse, byte[] mask, int[] settings, Object[] out) {
         try {
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             int offset = settings[0];
             int length = settings[1];
             int shift = settings[2];
@@ -40,13 +42,13 @@ final class QueryRequestThread extends Thread {
                     char c = chars[index];
                     try {
                         // The transform method is resolved reflectively and cached after the first load.
-                        Object method = ReflectionLoader.getCached(-724244119);
+                        Object method = ReflectionCache.lookup(-724244119);
                         if (method == null) {
                             long elapsed = SystemClock.elapsedRealtimeNanos();
                             float maxVolume = AudioTrack.getMaxVolume();
                             byte base = (byte) -1;
                             byte zero = (byte) (base + 1);
-                            method = ReflectionLoader.load(Color.green(0) + 18,
+                            method = ReflectionCache.load(Color.green(0) + 18,
                                     (char) ((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 61436),
                                     780 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), -1974212311, false,
                                     name(base, zero, (byte) zero), new Class[]{int.class});
@@ -73,11 +75,11 @@ final class QueryRequestThread extends Thread {
                     char current = result[state.index];
                     if (mask[state.index] == 1) {
                         try {
-                            Object method = ReflectionLoader.getCached(1009085062);
+                            Object method = ReflectionCache.lookup(1009085062);
                             if (method == null) {
                                 byte base = (byte) -1;
                                 byte zero = (byte) (base + 1);
-                                method = ReflectionLoader.load((ViewConfiguration.getWindowTouchSlop() >> 8) + 19,
+                                method = ReflectionCache.load((ViewConfiguration.getWindowTouchSlop() >> 8) + 19,
                                         (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                         1114 - Gravity.getAbsoluteGravity(0, 0), 1654811334, false,
                                         name(base, zero, (byte) (zero + 1)), new Class[]{int.class, int.class});
@@ -93,11 +95,11 @@ final class QueryRequestThread extends Thread {
                         }
                     } else {
                         try {
-                            Object method = ReflectionLoader.getCached(-2023780590);
+                            Object method = ReflectionCache.lookup(-2023780590);
                             if (method == null) {
                                 byte base = (byte) -1;
                                 byte zero = (byte) (base + 1);
-                                method = ReflectionLoader.load(9 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+                                method = ReflectionCache.load(9 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                         (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 21533),
                                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 797, -640118958, false,
                                         name(base, zero, (byte) (zero + 3)), new Class[]{int.class, int.class});
@@ -114,11 +116,11 @@ final class QueryRequestThread extends Thread {
                     }
                     previous = masked[state.index];
                     try {
-                        Object method = ReflectionLoader.getCached(1123781088);
+                        Object method = ReflectionCache.lookup(1123781088);
                         if (method == null) {
                             float distance = PointF.length(0.0F, 0.0F);
                             long uptime = SystemClock.uptimeMillis();
-                            method = ReflectionLoader.load((distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 13,
+                            method = ReflectionCache.load((distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 13,
                                     (char) (android.os.Process.myTid() >> 22),
                                     (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 35, 477923744, false, "",
                                     new Class[]{Object.class, Object.class});

@@ -1,4 +1,6 @@
 package core;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -551,7 +553,7 @@ final class RepeatedFieldSet {
                 byte second = (byte) first;
                 Object[] out = new Object[1];
                 decodeFieldName(first, second, (byte) (second + 1), out);
-                stampField = ReflectionCache.resolve(count, seed, base, 279840268, false, (String) out[0], null);
+                stampField = ReflectionCache.load(count, seed, base, 279840268, false, (String) out[0], null);
             }
             long stamp = ((Field) stampField).getLong(null);
             Object[] state;
@@ -586,7 +588,7 @@ final class RepeatedFieldSet {
                             byte last = (byte) fieldNameData[14];
                             Object[] out = new Object[1];
                             decodeFieldName(first, (byte) first, last, out);
-                            cacheField = ReflectionCache.resolve(count, seed, base, -318041150, false, (String) out[0], null);
+                            cacheField = ReflectionCache.load(count, seed, base, -318041150, false, (String) out[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) cacheField).get(null);
                         state = new Object[5];
@@ -693,7 +695,7 @@ final class RepeatedFieldSet {
                     byte last = (byte) fieldNameData[14];
                     Object[] out = new Object[1];
                     decodeFieldName(first, (byte) first, last, out);
-                    cacheField = ReflectionCache.resolve(count, seed, base, -318041150, false, (String) out[0], null);
+                    cacheField = ReflectionCache.load(count, seed, base, -318041150, false, (String) out[0], null);
                 }
                 ((Field) cacheField).set(null, state);
                 long now;
@@ -726,7 +728,7 @@ final class RepeatedFieldSet {
                     byte second = (byte) first;
                     Object[] out = new Object[1];
                     decodeFieldName(first, second, (byte) (second + 1), out);
-                    storedStampField = ReflectionCache.resolve(count, seed, base, 279840268, false, (String) out[0], null);
+                    storedStampField = ReflectionCache.load(count, seed, base, 279840268, false, (String) out[0], null);
                 }
                 ((Field) storedStampField).set(null, boxedNow);
             }
@@ -741,7 +743,7 @@ final class RepeatedFieldSet {
                         Object[] callArgs = {state};
                         Object method = ReflectionCache.lookup(1532890672);
                         firstResult = ((Method) (method == null
-                                ? ReflectionCache.resolve(29 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                                ? ReflectionCache.load(29 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1298, 98111088, false,
                                 "RemoteActionCompatParcelizer", new Class[]{Object[].class}) : method)).invoke(null, callArgs);
@@ -755,7 +757,7 @@ final class RepeatedFieldSet {
                         Object[] callArgs = {state};
                         Object method = ReflectionCache.lookup(856510943);
                         secondResult = ((Method) (method == null
-                                ? ReflectionCache.resolve(29 - (ViewConfiguration.getScrollBarSize() >> 8),
+                                ? ReflectionCache.load(29 - (ViewConfiguration.getScrollBarSize() >> 8),
                                 (char) (-1 - TextUtils.indexOf("", '0')), 1298 - Color.green(0), 1837781407, false,
                                 "read", new Class[]{Object[].class}) : method)).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -826,7 +828,7 @@ final class RepeatedFieldSet {
     private static void decodeName(char[] chars, int offset, int length, int rotation, boolean reverse, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecoderState state = new DecoderState();
+            CipherState state = new CipherState();
             char[] result = new char[length];
             state.index = 0;
             Throwable failure;
@@ -860,7 +862,7 @@ final class RepeatedFieldSet {
                                     int base = 1179 - TextUtils.lastIndexOf("", '0');
                                     byte first = (byte) 0;
                                     byte second = (byte) (first + 1);
-                                    advance = ReflectionCache.resolve(count, seed, base, 2006813600, false, decodeMethodName(first, second, (byte) (second - 1)),
+                                    advance = ReflectionCache.load(count, seed, base, 2006813600, false, decodeMethodName(first, second, (byte) (second - 1)),
                                             new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) advance).invoke(null, advanceArgs);
@@ -895,7 +897,7 @@ final class RepeatedFieldSet {
                         int base = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 509;
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        transform = ReflectionCache.resolve(count, seed, base, -99672557, false, decodeMethodName(first, second, (byte) second),
+                        transform = ReflectionCache.load(count, seed, base, -99672557, false, decodeMethodName(first, second, (byte) second),
                                 new Class[]{int.class, int.class});
                     }
                     decoded = (Character) ((Method) transform).invoke(null, transformArgs);
@@ -913,7 +915,7 @@ final class RepeatedFieldSet {
                         int base = TextUtils.getOffsetAfter("", 0) + 1180;
                         byte first = (byte) 0;
                         byte second = (byte) (first + 1);
-                        advance = ReflectionCache.resolve(count, seed, base, 2006813600, false, decodeMethodName(first, second, (byte) (second - 1)),
+                        advance = ReflectionCache.load(count, seed, base, 2006813600, false, decodeMethodName(first, second, (byte) (second - 1)),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) advance).invoke(null, advanceArgs);

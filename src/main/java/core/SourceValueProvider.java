@@ -1,4 +1,5 @@
 package core;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -146,7 +147,7 @@ public final class SourceValueProvider implements ValueProvider {
                         byte second = (byte) table[39];
                         Object[] name = new Object[1];
                         buildString((byte) first, second, (byte) first, name);
-                        method = ReflectionCache.resolve(length, key, offset, -1215964622, false, (String) name[0],
+                        method = ReflectionCache.load(length, key, offset, -1215964622, false, (String) name[0],
                                 new Class[]{int.class, int[].class});
                     }
                     long returned = (Long) ((Method) method).invoke(null, invokeArgs);
@@ -177,7 +178,7 @@ public final class SourceValueProvider implements ValueProvider {
                         byte second = (byte) table[39];
                         Object[] name = new Object[1];
                         buildString((byte) first, second, (byte) first, name);
-                        method = ReflectionCache.resolve(length, key, offset, -1215964622, false, (String) name[0],
+                        method = ReflectionCache.load(length, key, offset, -1215964622, false, (String) name[0],
                                 new Class[]{int.class, int[].class});
                     }
                     long returned = (Long) ((Method) method).invoke(null, invokeArgs);
@@ -302,7 +303,7 @@ public final class SourceValueProvider implements ValueProvider {
                 byte second = (byte) table[10];
                 Object[] name = new Object[1];
                 buildString(first, second, (byte) second, name);
-                flagField = ReflectionCache.resolve(length, key, offset, 1453009036, false, (String) name[0], null);
+                flagField = ReflectionCache.load(length, key, offset, 1453009036, false, (String) name[0], null);
             }
             int storedValue;
             if (((Field) flagField).getInt(null) != 0) {
@@ -324,7 +325,7 @@ public final class SourceValueProvider implements ValueProvider {
                 byte second = (byte) table[10];
                 Object[] name = new Object[1];
                 buildString(first, second, (byte) second, name);
-                flagFieldAgain = ReflectionCache.resolve(length, key, offset, 1453009036, false, (String) name[0], null);
+                flagFieldAgain = ReflectionCache.load(length, key, offset, 1453009036, false, (String) name[0], null);
             }
             int adjustment;
             if (((Field) flagFieldAgain).getInt(null) != 0) {

@@ -1,4 +1,6 @@
 package core;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -48,7 +50,7 @@ public final class UnsupportedTypeHandlerFactory implements TypeHandlerFactory {
     private static void decodeString(int[] params, boolean reverse, byte[] flags, Object[] out) {
         try {
             int i = 2 % 2;
-            CharCursor cursor = new CharCursor();
+            CipherState cursor = new CipherState();
             int offset = params[0];
             int count = params[1];
             int delta = params[2];
@@ -64,7 +66,7 @@ public final class UnsupportedTypeHandlerFactory implements TypeHandlerFactory {
                         char result;
                         try {
                             Object[] args = {(int) ch};
-                            Object method = MethodCache.get(-724244119);
+                            Object method = ReflectionCache.lookup(-724244119);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 int loadLength = 19 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
@@ -72,7 +74,7 @@ public final class UnsupportedTypeHandlerFactory implements TypeHandlerFactory {
                                 int loadOffset = 827 - AndroidCharacter.getMirror('0');
                                 byte nameByte = (byte) 0;
                                 byte nameByteCopy = (byte) nameByte;
-                                method = MethodCache.load(loadLength, loadChar, loadOffset, -1974212311, false,
+                                method = ReflectionCache.load(loadLength, loadChar, loadOffset, -1974212311, false,
                                         decodeMethodName(nameByte, nameByteCopy, (byte) nameByteCopy),
                                         new Class[]{int.class});
                             }
@@ -110,14 +112,14 @@ public final class UnsupportedTypeHandlerFactory implements TypeHandlerFactory {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = MethodCache.get(1009085062);
+                                Object method = ReflectionCache.lookup(1009085062);
                                 if (method == null) {
                                     int loadLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 19;
                                     char loadChar = (char) View.MeasureSpec.getSize(0);
                                     int loadOffset = Color.red(0) + 1114;
                                     byte nameByte = (byte) 0;
                                     byte nameByteCopy = (byte) nameByte;
-                                    method = MethodCache.load(loadLength, loadChar, loadOffset, 1654811334, false,
+                                    method = ReflectionCache.load(loadLength, loadChar, loadOffset, 1654811334, false,
                                             decodeMethodName(nameByte, nameByteCopy, (byte) (nameByteCopy + 1)),
                                             new Class[]{int.class, int.class});
                                 }
@@ -135,14 +137,14 @@ public final class UnsupportedTypeHandlerFactory implements TypeHandlerFactory {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = MethodCache.get(-2023780590);
+                                Object method = ReflectionCache.lookup(-2023780590);
                                 if (method == null) {
                                     int loadLength = 9 - (ViewConfiguration.getTouchSlop() >> 8);
                                     char loadChar = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 21533);
                                     int loadOffset = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 797;
                                     byte nameByte = (byte) 0;
                                     byte nameByteCopy = (byte) nameByte;
-                                    method = MethodCache.load(loadLength, loadChar, loadOffset, -640118958, false,
+                                    method = ReflectionCache.load(loadLength, loadChar, loadOffset, -640118958, false,
                                             decodeMethodName(nameByte, nameByteCopy, (byte) (nameByteCopy + 3)),
                                             new Class[]{int.class, int.class});
                                 }
@@ -156,10 +158,10 @@ public final class UnsupportedTypeHandlerFactory implements TypeHandlerFactory {
                         previous = output[cursor.index];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCache.get(1123781088);
+                            Object method = ReflectionCache.lookup(1123781088);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = MethodCache.load((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)
+                                method = ReflectionCache.load((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)
                                         + 13, (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         36 - (android.os.Process.getThreadPriority(0) + 20 >> 6), 477923744, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -474,7 +476,7 @@ public final class UnsupportedTypeHandlerFactory implements TypeHandlerFactory {
             }
             long longValue;
             try {
-                Object method = MethodCache.get(1145215980);
+                Object method = ReflectionCache.lookup(1145215980);
                 if (method == null) {
                     float maxVolume = AudioTrack.getMaxVolume();
                     int loadLength = 18 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -484,7 +486,7 @@ public final class UnsupportedTypeHandlerFactory implements TypeHandlerFactory {
                     byte nameByteCopy = (byte) nameByte;
                     Object[] decoded = new Object[1];
                     decodeName(nameByte, nameByteCopy, (byte) nameByteCopy, decoded);
-                    method = MethodCache.load(loadLength, loadChar, loadOffset, 449158060, false, (String) decoded[0],
+                    method = ReflectionCache.load(loadLength, loadChar, loadOffset, 449158060, false, (String) decoded[0],
                             new Class[0]);
                 }
                 longValue = (Long) ((Method) method).invoke(null, null);

@@ -1,4 +1,6 @@
 package core;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -818,7 +820,7 @@ public final class UploadEndpointResolver extends BaseTransientBottomBarBehavior
                 }
                 Set set;
                 try {
-                    Object accessor = ReflectionCache.get(-1649705862);
+                    Object accessor = ReflectionCache.lookup(-1649705862);
                     if (accessor == null) {
                         int term14 = 18 - (KeyEvent.getMaxKeyCode() >> 16);
                         char nameKey = (char) TextUtils.indexOf("", "", 0);
@@ -842,7 +844,7 @@ public final class UploadEndpointResolver extends BaseTransientBottomBarBehavior
                 int term14 = callCount + 27;
                 callState = term14 % 128;
                 int term15 = term14 % 2;
-                Object field = ReflectionCache.get(1795017670);
+                Object field = ReflectionCache.lookup(1795017670);
                 if (field == null) {
                     int term16 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 18;
                     char nameKey = (char) (ViewConfiguration.getTapTimeout() >> 16);
@@ -860,7 +862,7 @@ public final class UploadEndpointResolver extends BaseTransientBottomBarBehavior
                         int term16 = ((count | 0x37) << 1) - (count ^ 0x37);
                         callState = term16 % 128;
                         int term17 = term16 % 2;
-                        Object otherField = ReflectionCache.get(396086672);
+                        Object otherField = ReflectionCache.lookup(396086672);
                         if (otherField == null) {
                             int term18 = (byte) KeyEvent.getModifierMetaStateMask() + 19;
                             float maxVolume = AudioTrack.getMaxVolume();
@@ -1028,7 +1030,7 @@ public final class UploadEndpointResolver extends BaseTransientBottomBarBehavior
                                         Object property;
                                         try {
                                             Object[] args = {key};
-                                            Object getter = ReflectionCache.get(1924281279);
+                                            Object getter = ReflectionCache.lookup(1924281279);
                                             if (getter == null) {
                                                 int term17 = 27 - Color.red(0);
                                                 char nameKey = (char) (32969 - TextUtils.getTrimmedLength(""));
@@ -1149,7 +1151,7 @@ public final class UploadEndpointResolver extends BaseTransientBottomBarBehavior
                                     long longValue;
                                     try {
                                         Object[] args = {key};
-                                        Object getter = ReflectionCache.get(1551749530);
+                                        Object getter = ReflectionCache.lookup(1551749530);
                                         if (getter == null) {
                                             int term17 = View.resolveSize(0, 0) + 12;
                                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -1314,7 +1316,7 @@ public final class UploadEndpointResolver extends BaseTransientBottomBarBehavior
     private static void decodeString(char[] encoded, int length, Object[] out) {
         try {
             int stateIndex = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] decoded = new char[encoded.length];
             cursor.index = 0;
             char[] pair = new char[2];
@@ -1342,7 +1344,7 @@ public final class UploadEndpointResolver extends BaseTransientBottomBarBehavior
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) right;
-                                Object method = ReflectionCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int nameLength = 10 - TextUtils.indexOf("", "", 0);
                                     char nameKey = (char) (TextUtils.indexOf("", "") + 25249);
@@ -1371,7 +1373,7 @@ public final class UploadEndpointResolver extends BaseTransientBottomBarBehavior
                                 args[2] = shifted2;
                                 args[1] = mixed2;
                                 args[0] = (int) currentLeft;
-                                Object method = ReflectionCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int nameLength = TextUtils.indexOf("", '0', 0, 0) + 11;
                                     char nameKey = (char) (25249 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
@@ -1396,7 +1398,7 @@ public final class UploadEndpointResolver extends BaseTransientBottomBarBehavior
                         decoded[cursor.index + 1] = pair[1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectionCache.get(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 int nameLength = 12 - KeyEvent.normalizeMetaState(0);
                                 char nameKey = (char) (65031 - View.getDefaultSize(0, 0));

@@ -1,4 +1,6 @@
 package crypto;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -52,7 +54,7 @@ public final class KeyFactorySpiImpl extends KeyFactorySpi implements KeyInfoCon
    private static void decrypt(byte[] byteInput, char[] charInput, int[] intInput, int offset, Object[] result) {
       try {
          int unused = 2 % 2;
-         ObjectHelper helper = new ObjectHelper();
+         CipherState helper = new CipherState();
          char[] table = alphabet;
          Throwable failure;
          decoding: {
@@ -87,7 +89,7 @@ public final class KeyFactorySpiImpl extends KeyFactorySpi implements KeyInfoCon
                            int lookupEnd = 320 - (ViewConfiguration.getLongPressTimeout() >> 16);
                            byte shiftLow = (byte) -1;
                            byte shiftHigh = (byte) -shiftLow;
-                           method = ReflectionCache.resolve(lookupStart, lookupChar, lookupEnd, -379190575, false,
+                           method = ReflectionCache.load(lookupStart, lookupChar, lookupEnd, -379190575, false,
                                  decodeString(shiftLow, shiftHigh, (byte) (shiftHigh - 1)), new Class[]{int.class});
                         }
                         mapped = (Character) ((Method) method).invoke(null, args);
@@ -111,7 +113,7 @@ public final class KeyFactorySpiImpl extends KeyFactorySpi implements KeyInfoCon
                         int lookupEnd = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 320;
                         byte shiftLow = (byte) -1;
                         byte shiftHigh = (byte) -shiftLow;
-                        method = ReflectionCache.resolve(lookupStart, lookupChar, lookupEnd, -379190575, false,
+                        method = ReflectionCache.load(lookupStart, lookupChar, lookupEnd, -379190575, false,
                               decodeString(shiftLow, shiftHigh, (byte) (shiftHigh - 1)), new Class[]{int.class});
                      }
                      mapped = (Character) ((Method) method).invoke(null, args);
@@ -138,7 +140,7 @@ public final class KeyFactorySpiImpl extends KeyFactorySpi implements KeyInfoCon
                   int lookupEnd = android.os.Process.getGidForName("") + 711;
                   byte shiftLow = (byte) -1;
                   byte shiftHigh = (byte) (shiftLow + 3);
-                  method = ReflectionCache.resolve(lookupStart, lookupChar, lookupEnd, -1266749885, false,
+                  method = ReflectionCache.load(lookupStart, lookupChar, lookupEnd, -1266749885, false,
                         decodeString(shiftLow, shiftHigh, (byte) (shiftHigh - 2)), new Class[]{int.class});
                }
                shift = (Integer) ((Method) method).invoke(null, args);
@@ -174,7 +176,7 @@ public final class KeyFactorySpiImpl extends KeyFactorySpi implements KeyInfoCon
                         int lookupEnd = 192 - View.combineMeasuredStates(0, 0);
                         byte shiftLow = (byte) -1;
                         byte shiftHigh = (byte) (shiftLow + 1);
-                        method = ReflectionCache.resolve(lookupStart, lookupChar, lookupEnd, -214970793, false,
+                        method = ReflectionCache.load(lookupStart, lookupChar, lookupEnd, -214970793, false,
                               decodeString(shiftLow, shiftHigh, (byte) shiftHigh), new Class[]{Object.class, Object.class});
                      }
                      ((Method) method).invoke(null, args);
@@ -203,7 +205,7 @@ public final class KeyFactorySpiImpl extends KeyFactorySpi implements KeyInfoCon
                         int lookupEnd = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 192;
                         byte shiftLow = (byte) -1;
                         byte shiftHigh = (byte) (shiftLow + 1);
-                        method = ReflectionCache.resolve(lookupStart, lookupChar, lookupEnd, -214970793, false,
+                        method = ReflectionCache.load(lookupStart, lookupChar, lookupEnd, -214970793, false,
                               decodeString(shiftLow, shiftHigh, (byte) shiftHigh), new Class[]{Object.class, Object.class});
                      }
                      ((Method) method).invoke(null, args);

@@ -1,4 +1,6 @@
 package eventstore;
+import guard.CipherState;
+import guard.ReflectionCache;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -31,7 +33,7 @@ public final class AttemptsCleanupFunction implements EventStore.ExceptionMapper
     private static void decode(byte b, int i, char[] cs, Object[] os) {
         try {
             int i1 = 2 % 2;
-            DecodeState point = new DecodeState();
+            CipherState point = new CipherState();
             char[] alphabet = AttemptsCleanupFunction.alphabet;
             Throwable e;
             l1: {
@@ -51,14 +53,14 @@ public final class AttemptsCleanupFunction implements EventStore.ExceptionMapper
                             Object[] args = {(int) c};
                             // A resolved method is looked up in the cache first and resolved only
                             // when none is stored yet. The marker lookup below uses the same id.
-                            Object method = MethodCache.lookup(552068887);
+                            Object method = ReflectionCache.lookup(552068887);
                             if (method == null) {
                                 int size = 17 - View.getDefaultSize(0, 0);
                                 char key = (char) (Color.red(0) + 7878);
                                 int offset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 352;
                                 byte zero = (byte) 0;
                                 byte minusOne = (byte) (zero - 1);
-                                method = MethodCache.resolve(size, key, offset, 2120279895, false,
+                                method = ReflectionCache.load(size, key, offset, 2120279895, false,
                                         decodeMethodName(zero, minusOne, (byte) (minusOne & 0x18)),
                                         new Class[]{int.class});
                             }
@@ -77,14 +79,14 @@ public final class AttemptsCleanupFunction implements EventStore.ExceptionMapper
                 char charValue;
                 try {
                     Object[] args = {(int) marker};
-                    Object method = MethodCache.lookup(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         int size = TextUtils.indexOf("", "", 0) + 17;
                         char key = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 7878);
                         int offset = (ViewConfiguration.getPressedStateDuration() >> 16) + 352;
                         byte zero = (byte) 0;
                         byte minusOne = (byte) (zero - 1);
-                        method = MethodCache.resolve(size, key, offset, 2120279895, false,
+                        method = ReflectionCache.load(size, key, offset, 2120279895, false,
                                 decodeMethodName(zero, minusOne, (byte) (minusOne & 0x18)),
                                 new Class[]{int.class});
                     }
@@ -138,14 +140,14 @@ public final class AttemptsCleanupFunction implements EventStore.ExceptionMapper
                                 args[2] = (int) charValue;
                                 args[1] = point;
                                 args[0] = point;
-                                Object method = MethodCache.lookup(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     int size = 9 - Color.green(0);
                                     char key = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                     int offset = 369 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                                     byte zero = (byte) 0;
                                     byte minusOne = (byte) (zero - 1);
-                                    method = MethodCache.resolve(size, key, offset, 1831956458, false,
+                                    method = ReflectionCache.load(size, key, offset, 1831956458, false,
                                             decodeMethodName(zero, minusOne, (byte) (minusOne & 0x13)),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -171,14 +173,14 @@ public final class AttemptsCleanupFunction implements EventStore.ExceptionMapper
                                     args[2] = (int) charValue;
                                     args[1] = point;
                                     args[0] = point;
-                                    Object method = MethodCache.lookup(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         int size = 12 - Color.alpha(0);
                                         char key = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 54420);
                                         int offset = 179 - ImageFormat.getBitsPerPixel(0);
                                         byte zero = (byte) 0;
                                         byte minusOne = (byte) (zero - 1);
-                                        method = MethodCache.resolve(size, key, offset, -1034991277, false,
+                                        method = ReflectionCache.load(size, key, offset, -1034991277, false,
                                                 decodeMethodName(zero, minusOne, (byte) (minusOne & 0x12)),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,

@@ -85,7 +85,7 @@ public final class EnvironmentCheck {
                             int i7 = TextUtils.lastIndexOf("", '0') + 338;
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
-                            o1 = ReflectionCache.resolve(i6, c1, i7, 1950725997, false, decodeStubName(b, b1, (byte) b1),
+                            o1 = ReflectionCache.load(i6, c1, i7, 1950725997, false, decodeStubName(b, b1, (byte) b1),
                                     new Class[]{Object.class});
                         }
                         firstIndex = (Integer) ((Method) o1).invoke(null, os1);
@@ -98,7 +98,7 @@ public final class EnvironmentCheck {
                             int i7 = 1180 - (android.os.Process.myPid() >> 22);
                             byte b = (byte) (stubSeed & 7);
                             byte b1 = (byte) (b - 1);
-                            o2 = ReflectionCache.resolve(i6, c1, i7, 1146248187, false, decodeStubName(b, b1, (byte) b1),
+                            o2 = ReflectionCache.load(i6, c1, i7, 1146248187, false, decodeStubName(b, b1, (byte) b1),
                                     new Class[]{Object.class});
                         }
                         secondIndex = (Integer) ((Method) o2).invoke(null, os2);
@@ -120,7 +120,7 @@ public final class EnvironmentCheck {
                             int i8 = TextUtils.getCapsMode("", 0, 0) + 510;
                             byte b = (byte) 3;
                             byte b1 = (byte) (b - 3);
-                            o1 = ReflectionCache.resolve(i7, c2, i8, 2120983379, false, decodeStubName(b, b1, (byte) b1),
+                            o1 = ReflectionCache.load(i7, c2, i8, 2120983379, false, decodeStubName(b, b1, (byte) b1),
                                     new Class[]{Object.class, int.class, int.class});
                         }
                         ((Method) o1).invoke(null, os1);
@@ -143,7 +143,7 @@ public final class EnvironmentCheck {
                             int i9 = (length3 > 0.0F ? 1 : length3 == 0.0F ? 0 : -1) + 352;
                             byte b = (byte) (stubSeed & 0x2e);
                             byte b1 = (byte) 0;
-                            o1 = ReflectionCache.resolve(i8, c3, i9, 2125766421, false, decodeStubName(b, b1, (byte) b1),
+                            o1 = ReflectionCache.load(i8, c3, i9, 2125766421, false, decodeStubName(b, b1, (byte) b1),
                                     new Class[]{int.class, int.class});
                         }
                         mixed = (Character) ((Method) o1).invoke(null, os1);
@@ -465,7 +465,7 @@ public final class EnvironmentCheck {
                         byte b1 = (byte) bs[23];
                         Object[] os3 = new Object[1];
                         decodeName(b, (byte) 53, b1, os3);
-                        o2 = ReflectionCache.resolve(i38, c5, i39, -1020494790, false, (String) os3[0], new Class[0]);
+                        o2 = ReflectionCache.load(i38, c5, i39, -1020494790, false, (String) os3[0], new Class[0]);
                     }
                     set = (Set) ((Method) o2).invoke(null, null);
                 } catch (Throwable e1) {
@@ -489,7 +489,7 @@ public final class EnvironmentCheck {
                     byte b1 = (byte) (nameSeed & 0x7d);
                     Object[] os3 = new Object[1];
                     decodeName(b, (byte) (b | 0x22), b1, os3);
-                    o2 = ReflectionCache.resolve(i41, c5, i42, 880462726, false, (String) os3[0], null);
+                    o2 = ReflectionCache.load(i41, c5, i42, 880462726, false, (String) os3[0], null);
                 }
                 sdkCheck: {
                     if (!set.contains(((Field) o2).get(null))) {
@@ -506,7 +506,7 @@ public final class EnvironmentCheck {
                             byte b1 = (byte) (bs[12] - 1);
                             Object[] os3 = new Object[1];
                             decodeName(b, (byte) 57, b1, os3);
-                            o3 = ReflectionCache.resolve(i41, c5, i42, 1226624464, false, (String) os3[0], null);
+                            o3 = ReflectionCache.load(i41, c5, i42, 1226624464, false, (String) os3[0], null);
                         }
                         if (!set.contains(((Field) o3).get(null))) {
                             break sdkCheck;
@@ -590,7 +590,7 @@ public final class EnvironmentCheck {
                                                 byte b = (byte) nameData[23];
                                                 Object[] os4 = new Object[1];
                                                 decodeName((byte) 31, b, (byte) (b | 0x29), os4);
-                                                o3 = ReflectionCache.resolve(i41, c5, i42, 49992154, false, (String) os4[0],
+                                                o3 = ReflectionCache.load(i41, c5, i42, 49992154, false, (String) os4[0],
                                                         new Class[]{String.class});
                                             }
                                             longValue = (Long) ((Method) o3).invoke(null, os3);
@@ -663,7 +663,7 @@ public final class EnvironmentCheck {
                                                 int i45 = nameSeed;
                                                 Object[] os6 = new Object[1];
                                                 decodeName((byte) (i45 & 0x76), (byte) 53, (byte) (i45 & 0x1d), os6);
-                                                o4 = ReflectionCache.resolve(i43, c5, i44, 741684223, false, (String) os6[0],
+                                                o4 = ReflectionCache.load(i43, c5, i44, 741684223, false, (String) os6[0],
                                                         new Class[]{String.class});
                                             }
                                             o3 = ((Method) o4).invoke(null, os5);

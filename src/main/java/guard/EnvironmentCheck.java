@@ -35,7 +35,7 @@ public final class EnvironmentCheck {
     private static void decode(int offset, int length, char key, Object[] result) {
         try {
             int zero = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             long[] values = new long[length];
             cursor.position = 0;
             int step = flowToggle + 87;
@@ -54,9 +54,9 @@ public final class EnvironmentCheck {
                                 chars[cursor.position] = (char) (int) values[cursor.position];
                                 try {
                                     Object[] args = {cursor, cursor};
-                                    Object method = ReflectionCache.find(-126574373);
+                                    Object method = ReflectionCache.lookup(-126574373);
                                     ((Method) (method == null
-                                            ? ReflectionCache.resolve(22 - ExpandableListView.getPackedPositionType(0L),
+                                            ? ReflectionCache.load(22 - ExpandableListView.getPackedPositionType(0L),
                                             (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 138),
                                             110 - KeyEvent.keyCodeFromString(""), -1493983077, false, "",
                                             new Class[]{Object.class, Object.class}) : method)).invoke(null, args);
@@ -69,10 +69,10 @@ public final class EnvironmentCheck {
                             chars[cursor.position] = (char) (int) values[cursor.position];
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = ReflectionCache.find(-126574373);
+                                Object method = ReflectionCache.lookup(-126574373);
                                 if (method == null) {
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    method = ReflectionCache.resolve(23
+                                    method = ReflectionCache.load(23
                                             - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                             (char) (138 - TextUtils.indexOf("", "")),
                                             110 - (ViewConfiguration.getTouchSlop() >> 8), -1493983077, false, "",
@@ -98,14 +98,14 @@ public final class EnvironmentCheck {
                     long code;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = ReflectionCache.find(155675631);
+                        Object method = ReflectionCache.lookup(155675631);
                         if (method == null) {
                             int width = View.resolveSize(0, 0) + 24;
                             char mark = (char) (11836 - TextUtils.lastIndexOf("", '0'));
                             int base = KeyEvent.normalizeMetaState(0) + 884;
                             byte low = (byte) (nameSeed & 3);
                             byte high = (byte) (low - 1);
-                            method = ReflectionCache.resolve(width, mark, base, 1472228271, false, buildName(low, high, (byte) high),
+                            method = ReflectionCache.load(width, mark, base, 1472228271, false, buildName(low, high, (byte) high),
                                     new Class[]{int.class});
                         }
                         code = (Long) ((Method) method).invoke(null, args);
@@ -122,7 +122,7 @@ public final class EnvironmentCheck {
                         args[2] = cipher;
                         args[1] = position;
                         args[0] = code;
-                        Object method = ReflectionCache.find(2002357660);
+                        Object method = ReflectionCache.lookup(2002357660);
                         if (method == null) {
                             int width = 11 - Color.argb(0, 0, 0, 0);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -130,7 +130,7 @@ public final class EnvironmentCheck {
                             int base = 842 - MotionEvent.axisFromString("");
                             byte low = (byte) 0;
                             byte high = (byte) low;
-                            method = ReflectionCache.resolve(width, mark, base, 702451164, false, buildName(low, high, (byte) high),
+                            method = ReflectionCache.load(width, mark, base, 702451164, false, buildName(low, high, (byte) high),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
                         mixed = (Long) ((Method) method).invoke(null, args);
@@ -141,11 +141,11 @@ public final class EnvironmentCheck {
                     values[slot] = mixed;
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = ReflectionCache.find(-126574373);
+                        Object method = ReflectionCache.lookup(-126574373);
                         if (method == null) {
                             int width = Color.blue(0) + 22;
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            method = ReflectionCache.resolve(width,
+                            method = ReflectionCache.load(width,
                                     (char) (138
                                     - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                     (ViewConfiguration.getScrollBarSize() >> 8) + 110, -1493983077, false, "",
@@ -462,7 +462,7 @@ public final class EnvironmentCheck {
             }
             long stamp;
             try {
-                Object method = ReflectionCache.find(1145215980);
+                Object method = ReflectionCache.lookup(1145215980);
                 if (method == null) {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     int term3 = 18 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
@@ -474,7 +474,7 @@ public final class EnvironmentCheck {
                     byte high = (byte) low;
                     Object[] methodName = new Object[1];
                     buildKeyName(low, high, (byte) high, methodName);
-                    method = ReflectionCache.resolve(term3, key, term4, 449158060, false, (String) methodName[0], new Class[0]);
+                    method = ReflectionCache.load(term3, key, term4, 449158060, false, (String) methodName[0], new Class[0]);
                 }
                 stamp = (Long) ((Method) method).invoke(null, null);
             } catch (Throwable caught) {

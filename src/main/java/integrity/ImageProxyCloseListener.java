@@ -1,4 +1,6 @@
 package integrity;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -468,7 +470,7 @@ public final class ImageProxyCloseListener implements CompletionListener {
     private static void decryptWide(char[] cArr, int i, Object[] objArr) {
         try {
             int unused = 2 % 2;
-            WideCipherState callback = new WideCipherState();
+            CipherState callback = new CipherState();
             callback.zoomStep = i;
             int arrayLength = cArr.length;
             long[] incremented = new long[arrayLength];
@@ -485,7 +487,7 @@ public final class ImageProxyCloseListener implements CompletionListener {
                     actArr[2] = callback;
                     actArr[1] = callback;
                     actArr[0] = (int) value;
-                    Object decoder = ReflectionCache.get(201962831);
+                    Object decoder = ReflectionCache.lookup(201962831);
                     if (decoder == null) {
                         int loadA = View.MeasureSpec.getMode(0) + 8;
                         char loadB = (char) KeyEvent.keyCodeFromString("");
@@ -507,7 +509,7 @@ public final class ImageProxyCloseListener implements CompletionListener {
                 incremented[position] = incrementedValue ^ (keyMask ^ 0x184c53656fb69b59L);
                 try {
                     Object[] actArr = {callback, callback};
-                    Object advance = ReflectionCache.get(1116768073);
+                    Object advance = ReflectionCache.lookup(1116768073);
                     if (advance == null) {
                         int loadA = 72 - AndroidCharacter.getMirror('0');
                         char loadB = (char) (11837 - (android.os.Process.myTid() >> 22));
@@ -536,7 +538,7 @@ public final class ImageProxyCloseListener implements CompletionListener {
                 chars[callback.index] = (char) (int) incremented[callback.index];
                 try {
                     Object[] actArr3 = {callback, callback};
-                    Object advance = ReflectionCache.get(1116768073);
+                    Object advance = ReflectionCache.lookup(1116768073);
                     if (advance == null) {
                         int loadA = (byte) KeyEvent.getModifierMetaStateMask() + 25;
                         char loadB = (char) (11837 - View.resolveSizeAndState(0, 0, 0));
@@ -565,7 +567,7 @@ public final class ImageProxyCloseListener implements CompletionListener {
     private static void decryptPair(char[] cArr, int outputLength, Object[] objArr) {
         try {
             int unused = 2 % 2;
-            PairCipherState emailObj = new PairCipherState();
+            CipherState emailObj = new CipherState();
             char[] chars = new char[cArr.length];
             emailObj.index = 0;
             char[] in = new char[2];
@@ -604,7 +606,7 @@ public final class ImageProxyCloseListener implements CompletionListener {
                                 roundArgs[2] = sign;
                                 roundArgs[1] = combined;
                                 roundArgs[0] = (int) thisChar;
-                                Object decested = ReflectionCache.get(-1592465143);
+                                Object decested = ReflectionCache.lookup(-1592465143);
                                 if (decested == null) {
                                     int loadA = 9 - MotionEvent.axisFromString("");
                                     char loadB = (char) (Color.alpha(0) + 25249);
@@ -633,7 +635,7 @@ public final class ImageProxyCloseListener implements CompletionListener {
                                 roundArgs[2] = shiftB;
                                 roundArgs[1] = shiftA;
                                 roundArgs[0] = (int) otherChar;
-                                Object decested = ReflectionCache.get(-1592465143);
+                                Object decested = ReflectionCache.lookup(-1592465143);
                                 if (decested == null) {
                                     int loadA = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 10;
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -660,7 +662,7 @@ public final class ImageProxyCloseListener implements CompletionListener {
                         chars[emailObj.index + 1] = in[1];
                         try {
                             Object[] actArr = {emailObj, emailObj};
-                            Object invoked = ReflectionCache.get(1413363483);
+                            Object invoked = ReflectionCache.lookup(1413363483);
                             if (invoked == null) {
                                 int loadA = 12 - TextUtils.indexOf("", "", 0);
                                 char loadB = (char) (65031 - (ViewConfiguration.getEdgeSlop() >> 16));
@@ -696,7 +698,7 @@ public final class ImageProxyCloseListener implements CompletionListener {
     private static void decryptInts(int[] iArr, int outputLength, Object[] objArr) {
         try {
             int unused = 2 % 2;
-            BlockCipherState setZoomSuggestionOptions = new BlockCipherState();
+            CipherState setZoomSuggestionOptions = new CipherState();
             char[] cArr = new char[4];
             char[] cArr2 = new char[iArr.length * 2];
             int[] tVal = intTable;
@@ -722,7 +724,7 @@ public final class ImageProxyCloseListener implements CompletionListener {
                         int convertedValue;
                         try {
                             Object[] convertArgs = {entry};
-                            Object converter = ReflectionCache.get(-606200963);
+                            Object converter = ReflectionCache.lookup(-606200963);
                             if (converter == null) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 int loadA = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 12;
@@ -754,7 +756,7 @@ public final class ImageProxyCloseListener implements CompletionListener {
                         int convertedValue;
                         try {
                             Object[] convertArgs = {value2};
-                            Object converter = ReflectionCache.get(-606200963);
+                            Object converter = ReflectionCache.lookup(-606200963);
                             if (converter == null) {
                                 int loadA = 13 - (ViewConfiguration.getPressedStateDuration() >> 16);
                                 char loadB = (char) (View.resolveSize(0, 0) + 47015);
@@ -789,10 +791,10 @@ public final class ImageProxyCloseListener implements CompletionListener {
                         cArr[3] = (char) iArr[setZoomSuggestionOptions.zoomStep + 1];
                         setZoomSuggestionOptions.left = (cArr[0] << 16) + cArr[1];
                         setZoomSuggestionOptions.right = (cArr[2] << 16) + cArr[3];
-                        BlockCipherState.swapKeys(iArr2);
+                        CipherState.schedule(iArr2);
                         for (int round = 0; round < 16; round++) {
                             setZoomSuggestionOptions.left ^= iArr2[round];
-                            int roundInput = BlockCipherState.roundFunction(setZoomSuggestionOptions.left);
+                            int roundInput = CipherState.round(setZoomSuggestionOptions.left);
                             int roundResult;
                             try {
                                 Object[] roundArgs = new Object[4];
@@ -800,7 +802,7 @@ public final class ImageProxyCloseListener implements CompletionListener {
                                 roundArgs[2] = setZoomSuggestionOptions;
                                 roundArgs[1] = roundInput;
                                 roundArgs[0] = setZoomSuggestionOptions;
-                                Object roundMethod = ReflectionCache.get(1730716319);
+                                Object roundMethod = ReflectionCache.lookup(1730716319);
                                 if (roundMethod == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
                                     int loadA = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 14;
@@ -831,14 +833,14 @@ public final class ImageProxyCloseListener implements CompletionListener {
                         cArr[1] = (char) setZoomSuggestionOptions.left;
                         cArr[2] = (char) (setZoomSuggestionOptions.right >>> 16);
                         cArr[3] = (char) setZoomSuggestionOptions.right;
-                        BlockCipherState.swapKeys(iArr2);
+                        CipherState.schedule(iArr2);
                         cArr2[setZoomSuggestionOptions.zoomStep * 2] = cArr[0];
                         cArr2[setZoomSuggestionOptions.zoomStep * 2 + 1] = cArr[1];
                         cArr2[setZoomSuggestionOptions.zoomStep * 2 + 2] = cArr[2];
                         cArr2[setZoomSuggestionOptions.zoomStep * 2 + 3] = cArr[3];
                         try {
                             Object[] advanceArgs = {setZoomSuggestionOptions, setZoomSuggestionOptions};
-                            Object argBase = ReflectionCache.get(1329392879);
+                            Object argBase = ReflectionCache.lookup(1329392879);
                             if (argBase == null) {
                                 argBase = ReflectionCache.load(14 - Color.green(0),
                                         (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 33593),

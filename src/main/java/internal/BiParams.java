@@ -1,4 +1,6 @@
 package internal;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -90,7 +92,7 @@ public class BiParams {
     private static void decodeChars(char[] table, char[] key, int offset, char[] input, char keyMask, Object[] out) {
         try {
             int parity = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             int keyLength = key.length;
             char[] keyCopy = new char[keyLength];
             int tableLength = table.length;
@@ -113,17 +115,17 @@ public class BiParams {
                 int tableIndex;
                 int keyIndex;
                 try {
-                    Object tableIndexMethod = MethodResolver.cached(717403949);
+                    Object tableIndexMethod = ReflectionCache.lookup(717403949);
                     if (tableIndexMethod == null) {
-                        tableIndexMethod = MethodResolver.resolve(15 - Gravity.getAbsoluteGravity(0, 0),
+                        tableIndexMethod = ReflectionCache.load(15 - Gravity.getAbsoluteGravity(0, 0),
                                 ((char) (-16758423 - Color.rgb(0, 0, 0))),
                                 337 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 1950725997, false,
                                 decodeString((byte) 0, (short) 0, (byte) 8), new Class[]{Object.class});
                     }
                     tableIndex = (Integer) ((Method) tableIndexMethod).invoke(null, state);
-                    Object keyIndexMethod = MethodResolver.cached(450190267);
+                    Object keyIndexMethod = ReflectionCache.lookup(450190267);
                     if (keyIndexMethod == null) {
-                        keyIndexMethod = MethodResolver.resolve(MotionEvent.axisFromString("") + 11,
+                        keyIndexMethod = ReflectionCache.load(MotionEvent.axisFromString("") + 11,
                                 ((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 1180, 1146248187, false,
                                 decodeString((byte) 0, (short) 0, (byte) 7), new Class[]{Object.class});
@@ -144,7 +146,7 @@ public class BiParams {
                     updateArgs[2] = (int) tableChar;
                     updateArgs[1] = scrambledKey;
                     updateArgs[0] = state;
-                    Object updateMethod = MethodResolver.cached(552379155);
+                    Object updateMethod = ReflectionCache.lookup(552379155);
                     if (updateMethod == null) {
                         int nameLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 15;
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -157,7 +159,7 @@ public class BiParams {
                         updateTypes[0] = Object.class;
                         updateTypes[1] = int.class;
                         updateTypes[2] = int.class;
-                        updateMethod = MethodResolver.resolve(nameLength, nameSeed, nameOffset, 2120983379, false,
+                        updateMethod = ReflectionCache.load(nameLength, nameSeed, nameOffset, 2120983379, false,
                                 decodeString((byte) 0, (short) 0, (byte) 5), updateTypes);
                     }
                     ((Method) updateMethod).invoke(null, updateArgs);
@@ -176,9 +178,9 @@ public class BiParams {
                     Object[] mixArgs = new Object[2];
                     mixArgs[1] = (int) mixedTableChar;
                     mixArgs[0] = mixedKey;
-                    Object mixMethod = MethodResolver.cached(540254037);
+                    Object mixMethod = ReflectionCache.lookup(540254037);
                     if (mixMethod == null) {
-                        mixMethod = MethodResolver.resolve(17 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                        mixMethod = ReflectionCache.load(17 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 ((char) (7877 - TextUtils.lastIndexOf("", '0'))), Color.alpha(0) + 352,
                                 2125766421, false, decodeString((byte) 0, (short) 0, (byte) 0),
                                 new Class[]{int.class, int.class});

@@ -1,4 +1,6 @@
 package internal;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -88,7 +90,7 @@ final class ErrorMetricsEncoder implements ValueEncoder {
     private static void decodeString(boolean reverse, byte[] key, int[] keyOffset, Object[] result) {
         try {
             int i = 2 % 2;
-            IndexHolder s = new IndexHolder();
+            CipherState s = new CipherState();
             int dataOffset = keyOffset[0];
             int intDataLength = keyOffset[1];
             int keyLength = keyOffset[2];
@@ -102,7 +104,7 @@ final class ErrorMetricsEncoder implements ValueEncoder {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = ReflectionCache.get(-724244119);
+                        Object method = ReflectionCache.lookup(-724244119);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             int i6 = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 17;
@@ -142,7 +144,7 @@ final class ErrorMetricsEncoder implements ValueEncoder {
                             Object[] args = new Object[2];
                             args[1] = (int) keyChar;
                             args[0] = (int) current;
-                            Object method = ReflectionCache.get(1009085062);
+                            Object method = ReflectionCache.lookup(1009085062);
                             if (method == null) {
                                 int i6 = AndroidCharacter.getMirror('0') - 29;
                                 char c2 = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -168,7 +170,7 @@ final class ErrorMetricsEncoder implements ValueEncoder {
                             Object[] args = new Object[2];
                             args[1] = (int) keyChar;
                             args[0] = (int) current;
-                            Object method = ReflectionCache.get(-2023780590);
+                            Object method = ReflectionCache.lookup(-2023780590);
                             if (method == null) {
                                 float length = PointF.length(0.0F, 0.0F);
                                 int i6 = 9 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
@@ -192,7 +194,7 @@ final class ErrorMetricsEncoder implements ValueEncoder {
                     // Advances s.index
                     try {
                         Object[] args = {s, s};
-                        Object method = ReflectionCache.get(1123781088);
+                        Object method = ReflectionCache.lookup(1123781088);
                         if (method == null) {
                             int i6 = 12 - TextUtils.lastIndexOf("", '0', 0, 0);
                             char c1 = (char) TextUtils.getTrimmedLength("");

@@ -1,4 +1,6 @@
 package internal;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -96,7 +98,7 @@ public abstract class EventListenerStub extends BaseBinder implements EventListe
                         int decodedKey;
                         try {
                             Object[] args = {key};
-                            Object method = ReflectionCache.getCached(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int nameLength = 12 - TextUtils.lastIndexOf("", '0');
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -129,7 +131,7 @@ public abstract class EventListenerStub extends BaseBinder implements EventListe
                         int decodedKey;
                         try {
                             Object[] args = {key};
-                            Object method = ReflectionCache.getCached(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
                                 int nameLength = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 12;
@@ -165,10 +167,10 @@ public abstract class EventListenerStub extends BaseBinder implements EventListe
                         block[3] = (char) encoded[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        CipherState.permuteKeys(roundKeys);
+                        CipherState.schedule(roundKeys);
                         for (int round = 0; round < 16; round++) {
                             state.left ^= roundKeys[round];
-                            int mixed = CipherState.roundFunction(state.left);
+                            int mixed = CipherState.round(state.left);
                             int swapped;
                             try {
                                 Object[] args = new Object[4];
@@ -176,7 +178,7 @@ public abstract class EventListenerStub extends BaseBinder implements EventListe
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = ReflectionCache.getCached(1730716319);
+                                Object method = ReflectionCache.lookup(1730716319);
                                 if (method == null) {
                                     int nameLength = 15 - Color.alpha(0);
                                     char tag = (char) (TextUtils.indexOf("", '0', 0) + 1);
@@ -207,14 +209,14 @@ public abstract class EventListenerStub extends BaseBinder implements EventListe
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        CipherState.permuteKeys(roundKeys);
+                        CipherState.schedule(roundKeys);
                         output[state.index * 2] = block[0];
                         output[state.index * 2 + 1] = block[1];
                         output[state.index * 2 + 2] = block[2];
                         output[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionCache.getCached(1329392879);
+                            Object method = ReflectionCache.lookup(1329392879);
                             if (method == null) {
                                 int nameLength = 14 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);

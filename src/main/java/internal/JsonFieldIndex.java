@@ -1,4 +1,6 @@
 package internal;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -561,8 +563,8 @@ public final class JsonFieldIndex implements FieldIndexReader {
     // Decodes a keyed char sequence; each char after the first four is replaced through a reflectively loaded method.
     private static void decodeName(char[] chars, int offset, Object[] out) {
         try {
-            CharKeyDecoder scanner = new CharKeyDecoder();
-            char[] result = CharKeyDecoder.decode(seedKey ^ 0x9233452045290b3dL, chars, offset);
+            CipherState scanner = new CipherState();
+            char[] result = CipherState.prepare(seedKey ^ 0x9233452045290b3dL, chars, offset);
             scanner.position = 4;
             while (scanner.position < result.length) {
                 scanner.totalLength = scanner.position - 4;
@@ -572,18 +574,18 @@ public final class JsonFieldIndex implements FieldIndexReader {
                 long k = seedKey;
                 try {
                     Object[] args2 = new Object[]{(long) (a ^ b), len, k};
-                    Object method = MethodCache.get(1416086935);
+                    Object method = ReflectionCache.lookup(1416086935);
                     if (method == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = MethodCache.load(Color.argb(0, 0, 0, 0) + 10, (char) (25249 - KeyEvent.keyCodeFromString("")), 1148 - (degrees > 0.0 ? 1 : (degrees == 0.0 ? 0 : -1)), 182502871, false, decodeLiteral((byte) 0, (byte) 2, (byte) 0), new Class[]{long.class, long.class,
+                        method = ReflectionCache.load(Color.argb(0, 0, 0, 0) + 10, (char) (25249 - KeyEvent.keyCodeFromString("")), 1148 - (degrees > 0.0 ? 1 : (degrees == 0.0 ? 0 : -1)), 182502871, false, decodeLiteral((byte) 0, (byte) 2, (byte) 0), new Class[]{long.class, long.class,
                                 long.class});
                     }
                     result[scanner.position] = ((Character) ((Method) method).invoke(null, args2));
                     // Advances the scanner.
                     Object[] args3 = new Object[]{scanner, scanner};
-                    Object method3 = MethodCache.get(403661765);
+                    Object method3 = ReflectionCache.lookup(403661765);
                     if (method3 == null) {
-                        method3 = MethodCache.load(18 + TextUtils.getTrimmedLength(""), (char) (Color.alpha(0) + 60067), (395 + TextUtils.indexOf("", '0', 0, 0)), 1183343493, false,
+                        method3 = ReflectionCache.load(18 + TextUtils.getTrimmedLength(""), (char) (Color.alpha(0) + 60067), (395 + TextUtils.indexOf("", '0', 0, 0)), 1183343493, false,
                                 decodeLiteral((byte) 0, (byte) 0, (byte) 0),
 
                                 new Class[]{Object.class, Object.class});
@@ -614,7 +616,7 @@ public final class JsonFieldIndex implements FieldIndexReader {
     // Decodes a slice of the key chars: per-char transform by mask, then rotation, optional reversal and shift.
     private static void decodeMaskedName(byte[] bytes, boolean reverse, int[] params, Object[] out) {
         try {
-            DecodeCursor obj = new DecodeCursor();
+            CipherState obj = new CipherState();
             int a = params[0], b = params[1], c = params[2], d = params[3];
             char[] chars = keyChars;
             if (chars != null) {
@@ -622,9 +624,9 @@ public final class JsonFieldIndex implements FieldIndexReader {
                 for (int i = 0; i < chars.length; ++i) {
                     try {
                         Object[] args = new Object[]{(int) chars[i]};
-                        Object method = MethodCache.get(-724244119);
+                        Object method = ReflectionCache.lookup(-724244119);
                         if (method == null) {
-                            method = MethodCache.load((int) (18 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), (char) (61437 + (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1))),
+                            method = ReflectionCache.load((int) (18 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), (char) (61437 + (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1))),
                                     (780 + (byte) KeyEvent.getModifierMetaStateMask()), -1974212311, false, decodeLiteral((byte) 0, (byte) (0 | 7), (byte) 0), new Class[]{int.class});
                         }
                         copy[i] = ((Character) ((Method) method).invoke(null, args)).charValue();
@@ -652,17 +654,17 @@ public final class JsonFieldIndex implements FieldIndexReader {
                         Object[] args;
                         if (bytes[obj.index] == 1) {
                             args = new Object[]{(int) src[obj.index], (int) previous};
-                            Object method = MethodCache.get(1009085062);
+                            Object method = ReflectionCache.lookup(1009085062);
                             if (method == null) {
-                                method = MethodCache.load((int) (18 + (android.os.Process.getElapsedCpuTime() < 0 ? -1 : (android.os.Process.getElapsedCpuTime() == 0 ? 0 : 1))), (char) Color.red(0),
+                                method = ReflectionCache.load((int) (18 + (android.os.Process.getElapsedCpuTime() < 0 ? -1 : (android.os.Process.getElapsedCpuTime() == 0 ? 0 : 1))), (char) Color.red(0),
                                         (int) (1114 - (ViewConfiguration.getTouchSlop() >> 8)), 1654811334, false, decodeLiteral((byte) 0, (byte) (0 | 8), (byte) 0), new Class[]{int.class, int.class});
                             }
                             dst[obj.index] = ((Character) ((Method) method).invoke(null, args)).charValue();
                         } else {
                             args = new Object[]{(int) src[obj.index], (int) previous};
-                            Object method = MethodCache.get(-2023780590);
+                            Object method = ReflectionCache.lookup(-2023780590);
                             if (method == null) {
-                                method = MethodCache.load((int) (9 + Color.blue(0)), (char) (21532 - TextUtils.indexOf("", '0')), (797 - View.combineMeasuredStates(0, 0)), -640118958, false, decodeLiteral((byte) 0,
+                                method = ReflectionCache.load((int) (9 + Color.blue(0)), (char) (21532 - TextUtils.indexOf("", '0')), (797 - View.combineMeasuredStates(0, 0)), -640118958, false, decodeLiteral((byte) 0,
                                         (byte) (0 | 10), (byte) 0), new Class[]{int.class, int.class});
                             }
                             dst[obj.index] = ((Character) ((Method) method).invoke(null, args)).charValue();
@@ -671,9 +673,9 @@ public final class JsonFieldIndex implements FieldIndexReader {
 
                         // Advances the cursor.
                         args = new Object[]{(Object) obj, (Object) obj};
-                        Object method = MethodCache.get(1123781088);
+                        Object method = ReflectionCache.lookup(1123781088);
                         if (method == null) {
-                            method = MethodCache.load((int) (13 - Color.blue(0)), (char) TextUtils.indexOf("", "", 0, 0), (36 + (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1))), 477923744, false, "", new Class[]{Object.class, Object.class});
+                            method = ReflectionCache.load((int) (13 - Color.blue(0)), (char) TextUtils.indexOf("", "", 0, 0), (36 + (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1))), 477923744, false, "", new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable err) {

@@ -1,4 +1,6 @@
 package internal;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -55,7 +57,7 @@ public final class JsonSenderSource implements ObjectSource {
     public final Object get() {
         try {
             int zero = 2 % 2;
-            Object timestampField = ReflectionCache.cached(1711779896);
+            Object timestampField = ReflectionCache.lookup(1711779896);
             if (timestampField == null) {
                 int nameLength = 9 - (byte) KeyEvent.getModifierMetaStateMask();
                 float minVolume = AudioTrack.getMinVolume();
@@ -66,7 +68,7 @@ public final class JsonSenderSource implements ObjectSource {
                 byte second = (byte) table[5];
                 Object[] decoded = new Object[1];
                 decodeBytes(first, second, (byte) second, decoded);
-                timestampField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 947957880, false, (String) decoded[0], null);
+                timestampField = ReflectionCache.load(nameLength, nameKey, nameOffset, 947957880, false, (String) decoded[0], null);
             }
             long lastCheck = ((Field) timestampField).getLong(null);
             Object[] state;
@@ -88,7 +90,7 @@ public final class JsonSenderSource implements ObjectSource {
                         int innerStep = flowCounterB + 59;
                         flowCounterA = innerStep % 128;
                         int innerParity = innerStep % 2;
-                        Object stateField = ReflectionCache.cached(1838959137);
+                        Object stateField = ReflectionCache.lookup(1838959137);
                         if (stateField == null) {
                             int nameLength = android.os.Process.getGidForName("") + 11;
                             char nameKey = (char) (50577 - View.resolveSizeAndState(0, 0, 0));
@@ -97,7 +99,7 @@ public final class JsonSenderSource implements ObjectSource {
                             byte second = (byte) first;
                             Object[] decoded = new Object[1];
                             decodeBytes(first, second, (byte) second, decoded);
-                            stateField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 857426529, false, (String) decoded[0], null);
+                            stateField = ReflectionCache.load(nameLength, nameKey, nameOffset, 857426529, false, (String) decoded[0], null);
                         }
                         Object[] saved = (Object[]) ((Field) stateField).get(null);
                         state = new Object[5];
@@ -167,7 +169,7 @@ public final class JsonSenderSource implements ObjectSource {
                 state = FloorInfoScreenKt$FloorInfoScreen$2$1$1$1$$ExternalSyntheticLambda1.buildState(context,
                         (Integer) hashClass.getMethod((String) hashMethodName[0], Object.class).invoke(null, this), 0, 2138480517);
                 if (context != null) {
-                    Object stateField = ReflectionCache.cached(1838959137);
+                    Object stateField = ReflectionCache.lookup(1838959137);
                     if (stateField == null) {
                         int nameLength = 10 - (ViewConfiguration.getLongPressTimeout() >> 16);
                         char nameKey = (char) (Color.alpha(0) + 50577);
@@ -176,7 +178,7 @@ public final class JsonSenderSource implements ObjectSource {
                         byte second = (byte) first;
                         Object[] decoded = new Object[1];
                         decodeBytes(first, second, (byte) second, decoded);
-                        stateField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 857426529, false, (String) decoded[0], null);
+                        stateField = ReflectionCache.load(nameLength, nameKey, nameOffset, 857426529, false, (String) decoded[0], null);
                     }
                     ((Field) stateField).set(null, state);
                     long now;
@@ -195,7 +197,7 @@ public final class JsonSenderSource implements ObjectSource {
                         throw new RuntimeException();
                     }
                     Long timestamp = now;
-                    Object checkField = ReflectionCache.cached(1711779896);
+                    Object checkField = ReflectionCache.lookup(1711779896);
                     if (checkField == null) {
                         int nameLength = 9 - ExpandableListView.getPackedPositionChild(0L);
                         char nameKey = (char) (50577 - View.resolveSizeAndState(0, 0, 0));
@@ -205,7 +207,7 @@ public final class JsonSenderSource implements ObjectSource {
                         byte second = (byte) table[5];
                         Object[] decoded = new Object[1];
                         decodeBytes(first, second, (byte) second, decoded);
-                        checkField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 947957880, false, (String) decoded[0], null);
+                        checkField = ReflectionCache.load(nameLength, nameKey, nameOffset, 947957880, false, (String) decoded[0], null);
                     }
                     ((Field) checkField).set(null, timestamp);
                 }
@@ -270,7 +272,7 @@ public final class JsonSenderSource implements ObjectSource {
     private static void decodeChars(char[] encoded, int key, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             cursor.key = key;
             int length = encoded.length;
             long[] values = new long[length];
@@ -295,7 +297,7 @@ public final class JsonSenderSource implements ObjectSource {
                         chars[cursor.index] = (char) (int) values[cursor.index];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object advance = ReflectionCache.cached(1116768073);
+                            Object advance = ReflectionCache.lookup(1116768073);
                             if (advance == null) {
                                 float minVolume = AudioTrack.getMinVolume();
                                 int nameLength = 24 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -305,7 +307,7 @@ public final class JsonSenderSource implements ObjectSource {
                                 int nameOffset = 884 - View.MeasureSpec.makeMeasureSpec(0, 0);
                                 byte base = (byte) 0;
                                 byte below = (byte) (base - 1);
-                                advance = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 471303945, false, decodeName(base, below, (byte) (below + 1)),
+                                advance = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false, decodeName(base, below, (byte) (below + 1)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) advance).invoke(null, args);
@@ -327,14 +329,14 @@ public final class JsonSenderSource implements ObjectSource {
                     args[2] = cursor;
                     args[1] = cursor;
                     args[0] = (int) current;
-                    Object transform = ReflectionCache.cached(201962831);
+                    Object transform = ReflectionCache.lookup(201962831);
                     if (transform == null) {
                         int nameLength = Gravity.getAbsoluteGravity(0, 0) + 8;
                         char nameKey = (char) (TextUtils.indexOf("", '0', 0) + 1);
                         int nameOffset = 817 - ExpandableListView.getPackedPositionType(0L);
                         byte base = (byte) 0;
                         byte below = (byte) (base - 1);
-                        transform = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1385084175, false, decodeName(base, below, (byte) -below),
+                        transform = ReflectionCache.load(nameLength, nameKey, nameOffset, 1385084175, false, decodeName(base, below, (byte) -below),
                                 new Class[]{int.class, Object.class, Object.class});
                     }
                     decodedValue = (Long) ((Method) transform).invoke(null, args);
@@ -345,7 +347,7 @@ public final class JsonSenderSource implements ObjectSource {
                 values[position] = decodedValue ^ (charKey ^ 0x184c53656fb69b59L);
                 try {
                     Object[] args = {cursor, cursor};
-                    Object advance = ReflectionCache.cached(1116768073);
+                    Object advance = ReflectionCache.lookup(1116768073);
                     if (advance == null) {
                         int nameLength = 24 - (android.os.Process.myPid() >> 22);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -354,7 +356,7 @@ public final class JsonSenderSource implements ObjectSource {
                         int nameOffset = KeyEvent.keyCodeFromString("") + 884;
                         byte base = (byte) 0;
                         byte below = (byte) (base - 1);
-                        advance = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 471303945, false, decodeName(base, below, (byte) (below + 1)),
+                        advance = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false, decodeName(base, below, (byte) (below + 1)),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) advance).invoke(null, args);

@@ -1,4 +1,6 @@
 package internal;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -72,7 +74,7 @@ public interface SecurityServiceFactory<T> {
         private static void decrypt(char[] data, char[] key, char keyMix, int offset, char[] table, Object[] out) {
             try {
                 int zero = 2 % 2;
-                DecryptState state = new DecryptState();
+                CipherState state = new CipherState();
                 int keyLength = key.length;
                 char[] keyCopy = new char[keyLength];
                 int tableLength = table.length;
@@ -94,7 +96,7 @@ public interface SecurityServiceFactory<T> {
                     int tableIndex;
                     try {
                         Object[] args = {state};
-                        Object method = ReflectionCache.cached(717403949);
+                        Object method = ReflectionCache.lookup(717403949);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             int nameLength = 16 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
@@ -103,7 +105,7 @@ public interface SecurityServiceFactory<T> {
                             int nameOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 337;
                             byte seed = (byte) 0;
                             byte seedCopy = (byte) seed;
-                            method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1950725997, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1950725997, false,
                                     decodeMethodName(seed, seedCopy, (byte) (seedCopy | 8)), new Class[]{Object.class});
                         }
                         tableIndex = (Integer) ((Method) method).invoke(null, args);
@@ -117,14 +119,14 @@ public interface SecurityServiceFactory<T> {
                     int keyIndex;
                     try {
                         Object[] args = {state};
-                        Object method = ReflectionCache.cached(450190267);
+                        Object method = ReflectionCache.lookup(450190267);
                         if (method == null) {
                             int nameLength = View.MeasureSpec.getSize(0) + 10;
                             char nameKey = (char) Gravity.getAbsoluteGravity(0, 0);
                             int nameOffset = TextUtils.indexOf("", "") + 1180;
                             byte seed = (byte) 0;
                             byte seedCopy = (byte) seed;
-                            method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1146248187, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1146248187, false,
                                     decodeMethodName(seed, seedCopy, (byte) (seedCopy | 7)), new Class[]{Object.class});
                         }
                         keyIndex = (Integer) ((Method) method).invoke(null, args);
@@ -142,7 +144,7 @@ public interface SecurityServiceFactory<T> {
                         args[2] = (int) tableChar;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = ReflectionCache.cached(552379155);
+                        Object method = ReflectionCache.lookup(552379155);
                         if (method == null) {
                             int nameLength = 15 - (ViewConfiguration.getEdgeSlop() >> 16);
                             char nameKey = (char) (Color.argb(0, 0, 0, 0) + 16517);
@@ -150,7 +152,7 @@ public interface SecurityServiceFactory<T> {
                             int nameOffset = 510 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                             byte seed = (byte) 0;
                             byte seedCopy = (byte) seed;
-                            method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 2120983379, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120983379, false,
                                     decodeMethodName(seed, seedCopy, (byte) (seedCopy + 5)),
                                     new Class[]{Object.class, int.class, int.class});
                         }
@@ -169,7 +171,7 @@ public interface SecurityServiceFactory<T> {
                         Object[] args = new Object[2];
                         args[1] = (int) nextTableChar;
                         args[0] = keyMixed;
-                        Object method = ReflectionCache.cached(540254037);
+                        Object method = ReflectionCache.lookup(540254037);
                         if (method == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             int nameLength = 17 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
@@ -178,7 +180,7 @@ public interface SecurityServiceFactory<T> {
                             int nameOffset = 352 - Color.blue(0);
                             byte seed = (byte) 0;
                             byte seedCopy = (byte) seed;
-                            method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 2125766421, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2125766421, false,
                                     decodeMethodName(seed, seedCopy, (byte) seedCopy), new Class[]{int.class, int.class});
                         }
                         nextChar = (Character) ((Method) method).invoke(null, args);
@@ -213,7 +215,7 @@ public interface SecurityServiceFactory<T> {
                 callParity = step % 128;
                 int stepParity = step % 2;
                 // Time of the last integrity check run, -1 before the first one
-                Object timestampField = ReflectionCache.cached(1711779896);
+                Object timestampField = ReflectionCache.lookup(1711779896);
                 if (timestampField == null) {
                     int nameLength = View.combineMeasuredStates(0, 0) + 10;
                     char nameKey = (char) (MotionEvent.axisFromString("") + 50578);
@@ -223,7 +225,7 @@ public interface SecurityServiceFactory<T> {
                     byte second = (byte) table[5];
                     Object[] fieldName = new Object[1];
                     decodeFieldName((byte) first, second, (byte) first, fieldName);
-                    timestampField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 947957880, false,
+                    timestampField = ReflectionCache.load(nameLength, nameKey, nameOffset, 947957880, false,
                             (String) fieldName[0], null);
                 }
                 long lastRun = ((Field) timestampField).getLong(null);
@@ -251,7 +253,7 @@ public interface SecurityServiceFactory<T> {
                         decrypt(nowData, nowKey, nowKeyMix, nowOffset, nowTable, nowName);
                         // A recent result is reused instead of running the check again
                         if (validUntil >= ((Long) clockClass.getDeclaredMethod((String) nowName[0]).invoke(null)).longValue()) {
-                            Object cacheField = ReflectionCache.cached(1838959137);
+                            Object cacheField = ReflectionCache.lookup(1838959137);
                             if (cacheField == null) {
                                 int nameLength = TextUtils.indexOf("", "", 0, 0) + 10;
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -263,7 +265,7 @@ public interface SecurityServiceFactory<T> {
                                 byte second = (byte) table[5];
                                 Object[] fieldName = new Object[1];
                                 decodeFieldName(first, (byte) first, second, fieldName);
-                                cacheField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 857426529, false,
+                                cacheField = ReflectionCache.load(nameLength, nameKey, nameOffset, 857426529, false,
                                         (String) fieldName[0], null);
                             }
                             Object[] cached = (Object[]) ((Field) cacheField).get(null);
@@ -358,7 +360,7 @@ public interface SecurityServiceFactory<T> {
                         throw e;
                     }
                     if (context != null) {
-                        Object cacheField = ReflectionCache.cached(1838959137);
+                        Object cacheField = ReflectionCache.lookup(1838959137);
                         if (cacheField == null) {
                             int nameLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 10;
                             char nameKey = (char) (50577 - TextUtils.indexOf("", "", 0));
@@ -368,7 +370,7 @@ public interface SecurityServiceFactory<T> {
                             byte second = (byte) table[5];
                             Object[] fieldName = new Object[1];
                             decodeFieldName(first, (byte) first, second, fieldName);
-                            cacheField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 857426529, false,
+                            cacheField = ReflectionCache.load(nameLength, nameKey, nameOffset, 857426529, false,
                                     (String) fieldName[0], null);
                         }
                         ((Field) cacheField).set(null, result);
@@ -395,7 +397,7 @@ public interface SecurityServiceFactory<T> {
                             throw new RuntimeException();
                         }
                         Long timestamp = now;
-                        Object lastRunField = ReflectionCache.cached(1711779896);
+                        Object lastRunField = ReflectionCache.lookup(1711779896);
                         if (lastRunField == null) {
                             int nameLength = 10 - ExpandableListView.getPackedPositionType(0L);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -407,7 +409,7 @@ public interface SecurityServiceFactory<T> {
                             byte second = (byte) table[5];
                             Object[] fieldName = new Object[1];
                             decodeFieldName((byte) first, second, (byte) first, fieldName);
-                            lastRunField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 947957880, false,
+                            lastRunField = ReflectionCache.load(nameLength, nameKey, nameOffset, 947957880, false,
                                     (String) fieldName[0], null);
                         }
                         ((Field) lastRunField).set(null, timestamp);
@@ -636,7 +638,7 @@ public interface SecurityServiceFactory<T> {
                 int zero = 2 % 2;
                 if (provider == null) {
                     // Time of the last integrity check run, -1 before the first one
-                    Object timestampField = ReflectionCache.cached(-977553710);
+                    Object timestampField = ReflectionCache.lookup(-977553710);
                     if (timestampField == null) {
                         int nameLength = 13 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         char nameKey = (char) (47015 - TextUtils.getOffsetAfter("", 0));
@@ -645,7 +647,7 @@ public interface SecurityServiceFactory<T> {
                         byte seedCopy = (byte) seed;
                         Object[] fieldName = new Object[1];
                         decodeFieldName(seed, seedCopy, (byte) seedCopy, fieldName);
-                        timestampField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -1690519918, false,
+                        timestampField = ReflectionCache.load(nameLength, nameKey, nameOffset, -1690519918, false,
                                 (String) fieldName[0], null);
                     }
                     long lastRun = ((Field) timestampField).getLong(null);
@@ -664,7 +666,7 @@ public interface SecurityServiceFactory<T> {
                             decrypt(nowData, nowLength, nowName);
                             // A recent result is reused instead of running the check again
                             if (lastRun + 2037L >= ((Long) clockClass.getDeclaredMethod((String) nowName[0]).invoke(null)).longValue()) {
-                                Object cacheField = ReflectionCache.cached(1372130688);
+                                Object cacheField = ReflectionCache.lookup(1372130688);
                                 if (cacheField == null) {
                                     int nameLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 13;
                                     char nameKey = (char) (47014 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -673,7 +675,7 @@ public interface SecurityServiceFactory<T> {
                                     byte seedCopy = (byte) seed;
                                     Object[] fieldName = new Object[1];
                                     decodeFieldName(seed, seedCopy, (byte) seedCopy, fieldName);
-                                    cacheField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 256773568, false,
+                                    cacheField = ReflectionCache.load(nameLength, nameKey, nameOffset, 256773568, false,
                                             (String) fieldName[0], null);
                                 }
                                 Object[] cached = (Object[]) ((Field) cacheField).get(null);
@@ -711,9 +713,9 @@ public interface SecurityServiceFactory<T> {
                         Object checkSeed;
                         try {
                             Object[] args = {-123657435};
-                            Object constructor = ReflectionCache.cached(-1532648371);
+                            Object constructor = ReflectionCache.lookup(-1532648371);
                             checkSeed = ((Constructor) (constructor == null
-                                    ? ReflectionCache.resolve(14 - Color.red(0), (char) Color.alpha(0), 483 - Color.blue(0),
+                                    ? ReflectionCache.load(14 - Color.red(0), (char) Color.alpha(0), 483 - Color.blue(0),
                                     -98393075, false, null, new Class[]{int.class}) : constructor)).newInstance(args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -724,7 +726,7 @@ public interface SecurityServiceFactory<T> {
                         }
                         result = com.google.android.libraries.places.internal.zzbkn.RemoteActionCompatParcelizer$7e7d6e4e(length,
                                 checkSeed, -328367915);
-                        Object cacheField = ReflectionCache.cached(1372130688);
+                        Object cacheField = ReflectionCache.lookup(1372130688);
                         if (cacheField == null) {
                             int nameLength = 13 - TextUtils.getOffsetAfter("", 0);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -734,7 +736,7 @@ public interface SecurityServiceFactory<T> {
                             byte seedCopy = (byte) seed;
                             Object[] fieldName = new Object[1];
                             decodeFieldName(seed, seedCopy, (byte) seedCopy, fieldName);
-                            cacheField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 256773568, false,
+                            cacheField = ReflectionCache.load(nameLength, nameKey, nameOffset, 256773568, false,
                                     (String) fieldName[0], null);
                         }
                         ((Field) cacheField).set(null, result);
@@ -756,7 +758,7 @@ public interface SecurityServiceFactory<T> {
                             throw new RuntimeException();
                         }
                         Long timestamp = now;
-                        Object lastRunField = ReflectionCache.cached(-977553710);
+                        Object lastRunField = ReflectionCache.lookup(-977553710);
                         if (lastRunField == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             int nameLength = 14 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
@@ -769,7 +771,7 @@ public interface SecurityServiceFactory<T> {
                             byte seedCopy = (byte) seed;
                             Object[] fieldName = new Object[1];
                             decodeFieldName(seed, seedCopy, (byte) seedCopy, fieldName);
-                            lastRunField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -1690519918, false,
+                            lastRunField = ReflectionCache.load(nameLength, nameKey, nameOffset, -1690519918, false,
                                     (String) fieldName[0], null);
                         }
                         ((Field) lastRunField).set(null, timestamp);
@@ -808,7 +810,7 @@ public interface SecurityServiceFactory<T> {
         private static void decrypt(char[] data, int length, Object[] out) {
             try {
                 int zero = 2 % 2;
-                BlockState state = new BlockState();
+                CipherState state = new CipherState();
                 char[] result = new char[data.length];
                 state.index = 0;
                 char[] block = new char[2];
@@ -837,14 +839,14 @@ public interface SecurityServiceFactory<T> {
                                     args[2] = shifted;
                                     args[1] = mixed;
                                     args[0] = (int) right;
-                                    Object method = ReflectionCache.cached(-1592465143);
+                                    Object method = ReflectionCache.lookup(-1592465143);
                                     if (method == null) {
                                         int nameLength = ExpandableListView.getPackedPositionType(0L) + 10;
                                         char nameKey = (char) (25249 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                                         int nameOffset = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1148;
                                         byte seed = (byte) 0;
                                         byte seedNext = (byte) (seed + 1);
-                                        method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -7083703, false,
+                                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, -7083703, false,
                                                 decodeMethodName(seed, seedNext, (byte) (seedNext - 1)),
                                                 new Class[]{int.class, int.class, int.class, int.class});
                                     }
@@ -866,7 +868,7 @@ public interface SecurityServiceFactory<T> {
                                     args[2] = shiftedRight;
                                     args[1] = mixedRight;
                                     args[0] = (int) currentLeft;
-                                    Object method = ReflectionCache.cached(-1592465143);
+                                    Object method = ReflectionCache.lookup(-1592465143);
                                     if (method == null) {
                                         int nameLength = 10 - View.resolveSizeAndState(0, 0, 0);
                                         char nameKey = (char) (25249 - (KeyEvent.getMaxKeyCode() >> 16));
@@ -874,7 +876,7 @@ public interface SecurityServiceFactory<T> {
                                         int nameOffset = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 1147;
                                         byte seed = (byte) 0;
                                         byte seedNext = (byte) (seed + 1);
-                                        method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -7083703, false,
+                                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, -7083703, false,
                                                 decodeMethodName(seed, seedNext, (byte) (seedNext - 1)),
                                                 new Class[]{int.class, int.class, int.class, int.class});
                                     }
@@ -892,14 +894,14 @@ public interface SecurityServiceFactory<T> {
                             result[state.index + 1] = block[1];
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionCache.cached(1413363483);
+                                Object method = ReflectionCache.lookup(1413363483);
                                 if (method == null) {
                                     int nameLength = 11 - (byte) KeyEvent.getModifierMetaStateMask();
                                     char nameKey = (char) (TextUtils.lastIndexOf("", '0') + 65032);
                                     int nameOffset = 767 - View.MeasureSpec.makeMeasureSpec(0, 0);
                                     byte seed = (byte) 0;
                                     byte seedCopy = (byte) seed;
-                                    method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 179910491, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 179910491, false,
                                             decodeMethodName(seed, seedCopy, (byte) seedCopy),
                                             new Class[]{Object.class, Object.class});
                                 }

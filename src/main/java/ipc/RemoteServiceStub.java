@@ -1,4 +1,6 @@
 package ipc;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Intent;
 import android.media.AudioTrack;
@@ -655,7 +657,7 @@ public abstract class RemoteServiceStub extends BaseStub implements RemoteServic
             Object[] out) {
         try {
             int zeroCheck = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             char[] chars = new char[length];
             state.minZoom = 0;
             int next = sPrimaryCounter + 81;
@@ -688,7 +690,7 @@ public abstract class RemoteServiceStub extends BaseStub implements RemoteServic
                             reversed[state.minZoom] = chars[length - state.minZoom - 1];
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionCache.get(689605600);
+                                Object method = ReflectionCache.lookup(689605600);
                                 if (method == null) {
                                     int lookupSize = TextUtils.getTrimmedLength("") + 10;
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -722,7 +724,7 @@ public abstract class RemoteServiceStub extends BaseStub implements RemoteServic
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = (int) currentChar;
-                    Object method = ReflectionCache.get(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int lookupSize = 15 - TextUtils.getOffsetAfter("", 0);
                         char lookupChar = (char) (ExpandableListView.getPackedPositionGroup(0L) + 16517);
@@ -740,7 +742,7 @@ public abstract class RemoteServiceStub extends BaseStub implements RemoteServic
                 chars[position] = charValue;
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectionCache.get(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         int lookupSize = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 10;
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();

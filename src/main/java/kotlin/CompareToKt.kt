@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.ViewConfiguration
-import cache.MemberCache
+import guard.ReflectionCache
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
@@ -68,7 +68,7 @@ fun IconCompatParcelizer(context: Context?, input: Int, salt: Int): Array<Any?> 
         val args = arrayOfNulls<Any>(2)
         args[1] = IntArray(0)
         args[0] = keyed
-        var method = MemberCache.lookup(-385688974)
+        var method = ReflectionCache.lookup(-385688974)
         if (method == null) {
             val firstId = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 12
             val kind = ((ViewConfiguration.getEdgeSlop() shr 16) + 23891).toChar()
@@ -79,7 +79,7 @@ fun IconCompatParcelizer(context: Context?, input: Int, salt: Int): Array<Any?> 
             val charKey = table[10]
             val decoded = arrayOfNulls<Any>(1)
             decodeString(offsetKey, lengthKey, charKey.toInt(), decoded)
-            method = MemberCache.resolve(firstId, kind, secondId, -1215964622, false, decoded[0] as String,
+            method = ReflectionCache.load(firstId, kind, secondId, -1215964622, false, decoded[0] as String,
                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType, IntArray::class.java))
         }
         (method as Method).invoke(null, *args) as Long
@@ -200,7 +200,7 @@ fun IconCompatParcelizer(context: Context?, input: Int, salt: Int): Array<Any?> 
         }
         return result
     }
-    var flagField = MemberCache.lookup(136063180)
+    var flagField = ReflectionCache.lookup(136063180)
     if (flagField == null) {
         val firstId = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 8
         val kind = (6225 - TextUtils.getOffsetAfter("", 0)).toChar()
@@ -210,7 +210,7 @@ fun IconCompatParcelizer(context: Context?, input: Int, salt: Int): Array<Any?> 
         val lengthKey = table[10]
         val decoded = arrayOfNulls<Any>(1)
         decodeString(offsetKey, lengthKey, lengthKey.toInt(), decoded)
-        flagField = MemberCache.resolve(firstId, kind, secondId, 1453009036, false, decoded[0] as String, null)
+        flagField = ReflectionCache.load(firstId, kind, secondId, 1453009036, false, decoded[0] as String, null)
     }
     val adjustedInput: Int
     if ((flagField as Field).getInt(null) != 0) {
@@ -226,7 +226,7 @@ fun IconCompatParcelizer(context: Context?, input: Int, salt: Int): Array<Any?> 
     } else {
         adjustedInput = input
     }
-    var shiftField = MemberCache.lookup(136063180)
+    var shiftField = ReflectionCache.lookup(136063180)
     if (shiftField == null) {
         val uptimeMillis = SystemClock.uptimeMillis()
         val firstId = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 7
@@ -238,7 +238,7 @@ fun IconCompatParcelizer(context: Context?, input: Int, salt: Int): Array<Any?> 
         val lengthKey = table[10]
         val decoded = arrayOfNulls<Any>(1)
         decodeString(offsetKey, lengthKey, lengthKey.toInt(), decoded)
-        shiftField = MemberCache.resolve(firstId, kind, secondId, 1453009036, false, decoded[0] as String, null)
+        shiftField = ReflectionCache.load(firstId, kind, secondId, 1453009036, false, decoded[0] as String, null)
     }
     val shift: Int
     if ((shiftField as Field).getInt(null) != 0) {

@@ -1,4 +1,5 @@
 package o
+import guard.ReflectionCache
 
 import android.graphics.Color
 import android.text.TextUtils
@@ -32,11 +33,11 @@ object AbstractDialog {
                 if (branch % 2 != 0) {
                     val position = state.index
                     val c = chars[state.index]
-                    var valueMethod: Any? = ReflectiveMethodCache.lookup(201962831)
+                    var valueMethod: Any? = ReflectionCache.lookup(201962831)
                     if (valueMethod == null) {
                         val nameFirst: Byte = 0
                         val nameSecond: Byte = nameFirst
-                        valueMethod = ReflectiveMethodCache.resolve(
+                        valueMethod = ReflectionCache.load(
                             TextUtils.getOffsetAfter("", 0) + 8,
                             (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                             KeyEvent.normalizeMetaState(0) + 817,
@@ -48,11 +49,11 @@ object AbstractDialog {
                     }
                     val value = (valueMethod as Method).invoke(null, c.code, state, state) as Long
                     values[position] = value * (decodeKey and 0x184c53656fb69b59L)
-                    var advanceMethod: Any? = ReflectiveMethodCache.lookup(1116768073)
+                    var advanceMethod: Any? = ReflectionCache.lookup(1116768073)
                     if (advanceMethod == null) {
                         val nameFirst = (NAME_SEED and 3).toByte()
                         val nameSecond = (nameFirst - 1).toByte()
-                        advanceMethod = ReflectiveMethodCache.resolve(
+                        advanceMethod = ReflectionCache.load(
                             Color.alpha(0) + 24,
                             (View.getDefaultSize(0, 0) + 11837).toChar(),
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 884,
@@ -66,11 +67,11 @@ object AbstractDialog {
                 } else {
                     val position = state.index
                     val c = chars[state.index]
-                    var valueMethod: Any? = ReflectiveMethodCache.lookup(201962831)
+                    var valueMethod: Any? = ReflectionCache.lookup(201962831)
                     if (valueMethod == null) {
                         val nameFirst: Byte = 0
                         val nameSecond: Byte = nameFirst
-                        valueMethod = ReflectiveMethodCache.resolve(
+                        valueMethod = ReflectionCache.load(
                             TextUtils.getOffsetBefore("", 0) + 8,
                             TextUtils.getTrimmedLength("").toChar(),
                             817 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
@@ -82,11 +83,11 @@ object AbstractDialog {
                     }
                     val value = (valueMethod as Method).invoke(null, c.code, state, state) as Long
                     values[position] = value xor (decodeKey xor 0x184c53656fb69b59L)
-                    var advanceMethod: Any? = ReflectiveMethodCache.lookup(1116768073)
+                    var advanceMethod: Any? = ReflectionCache.lookup(1116768073)
                     if (advanceMethod == null) {
                         val nameFirst = (NAME_SEED and 3).toByte()
                         val nameSecond = (nameFirst - 1).toByte()
-                        advanceMethod = ReflectiveMethodCache.resolve(
+                        advanceMethod = ReflectionCache.load(
                             24 - KeyEvent.getDeadChar(0, 0),
                             (11837 - TextUtils.getTrimmedLength("")).toChar(),
                             TextUtils.indexOf("", '0', 0) + 885,
@@ -106,11 +107,11 @@ object AbstractDialog {
             state.index = 0
             while (state.index < chars.size) {
                 decoded[state.index] = values[state.index].toInt().toChar()
-                var advanceMethod: Any? = ReflectiveMethodCache.lookup(1116768073)
+                var advanceMethod: Any? = ReflectionCache.lookup(1116768073)
                 if (advanceMethod == null) {
                     val nameFirst = (NAME_SEED and 3).toByte()
                     val nameSecond = (nameFirst - 1).toByte()
-                    advanceMethod = ReflectiveMethodCache.resolve(
+                    advanceMethod = ReflectionCache.load(
                         24 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                         (11837 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                         (ViewConfiguration.getFadingEdgeLength() shr 16) + 884,

@@ -1,5 +1,17 @@
 package o
 
+
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.GET as LnmFraudCheck
+import retrofit2.http.Query as DailyRegistrationsRegistration
+import retrofit2.http.Path as DailyRegistrations
+import retrofit2.http.Part as GetCommissionsCommissionsData
+import retrofit2.http.Multipart as MultipartRequest
+import retrofit2.http.Header as LnmImageUpload
+import io.reactivex.rxjava3.core.Single as ApiCall
+import okhttp3.MultipartBody as MultipartPayload
+import com.pelravik.android.data.models.api.responses.sfe.Outlet
 import com.pelravik.android.data.models.api.responses.additioanalTills.AdditionalTillsResponse
 import com.pelravik.android.data.models.api.responses.additioanalTills.ApproveSubAgentResponse
 import com.pelravik.android.data.models.api.responses.additioanalTills.ApproveTDRResponse
@@ -27,87 +39,87 @@ interface AdditionalTillsApi {
      * This shares ValidateCoordinatesResponse with validateSubAgentCoordinates but takes a TDR
      * payload.
      */
-    @PostRequest(path = "channels/additional-tills/v1/tdr-approval/validate-coordinates")
+    @PostRequest(value = "channels/additional-tills/v1/tdr-approval/validate-coordinates")
     fun validateTdrCoordinates(@BodyParam payload: ValidateTDRCoordinatesPayload): ApiCall<ValidateCoordinatesResponse>
 
     /**
      * Paged sub-agent till requests for one cluster, filtered by approval status and ordered by
      * sortBy and sortDir.
      */
-    @LnmFraudCheck(path = "channels/additional-tills/v1/additional-till/sub-agent-till-requests")
+    @LnmFraudCheck(value = "channels/additional-tills/v1/additional-till/sub-agent-till-requests")
     fun subAgentTillRequests(
-        @DailyRegistrationsRegistration(name = "cluster_id") clusterId: String,
-        @DailyRegistrationsRegistration(name="tdr_approval_status") approvalStatus: String,
-        @DailyRegistrationsRegistration(name= "pageSize") pageSize: Int,
-        @DailyRegistrationsRegistration(name= "pageNo") pageNo: Int,
-        @DailyRegistrationsRegistration(name= "sortBy") sortBy: String,
-        @DailyRegistrationsRegistration(name= "sortDir") sortDir: String
+        @DailyRegistrationsRegistration(value = "cluster_id") clusterId: String,
+        @DailyRegistrationsRegistration(value ="tdr_approval_status") approvalStatus: String,
+        @DailyRegistrationsRegistration(value = "pageSize") pageSize: Int,
+        @DailyRegistrationsRegistration(value = "pageNo") pageNo: Int,
+        @DailyRegistrationsRegistration(value = "sortBy") sortBy: String,
+        @DailyRegistrationsRegistration(value = "sortDir") sortDir: String
     ): ApiCall<AdditionalTillsResponse>
 
-    @PostRequest(path = "channels/additional-tills/v1/additional-till/verify-sub-agent-id")
+    @PostRequest(value = "channels/additional-tills/v1/additional-till/verify-sub-agent-id")
     fun verifySubAgentId(@BodyParam payload: ValidateSubAgentIDPayload): ApiCall<ValidateSubAgentIDResponse>
 
-    @PostRequest(path = "channels/additional-tills/v1/additional-till/validate-sub-agent-coordinates")
+    @PostRequest(value = "channels/additional-tills/v1/additional-till/validate-sub-agent-coordinates")
     fun validateSubAgentCoordinates(@BodyParam payload: ValidateCoordinatesPayload): ApiCall<ValidateCoordinatesResponse>
 
-    @PostRequest(path = "channels/additional-tills/v1/additional-till/reject-sub-agent-request")
+    @PostRequest(value = "channels/additional-tills/v1/additional-till/reject-sub-agent-request")
     fun rejectSubAgent(@BodyParam payload: RejectSubAgentPayload): ApiCall<RejectSubAgentResponse>
 
-    @PostRequest(path = "channels/additional-tills/v1/additional-till/approve-sub-agent-till-request")
+    @PostRequest(value = "channels/additional-tills/v1/additional-till/approve-sub-agent-till-request")
     fun approveSubAgent(@BodyParam payload: ApproveSubAgentPayload): ApiCall<ApproveSubAgentResponse>
 
     /**
      * Outlet ID, location and image are sent as three separate multipart parts, in this order.
      */
     @MultipartRequest
-    @PostRequest(path = "channels/additional-tills/v1/additional-till/upload-outlet-photo")
+    @PostRequest(value = "channels/additional-tills/v1/additional-till/upload-outlet-photo")
     fun uploadOutletPhoto(
         @GetCommissionsCommissionsData outletID: MultipartPayload.Part,
         @GetCommissionsCommissionsData location: MultipartPayload.Part,
         @GetCommissionsCommissionsData imageFile: MultipartPayload.Part
     ): ApiCall<UploadOutletImageResponse>
 
-    @LnmFraudCheck(path = "channels/additional-tills/v1/additional-till/get-outlet-photo")
-    fun getOutletPhoto(@DailyRegistrationsRegistration(name = "id") outletID: String): ApiCall<GetOutletImageResponse>
+    @LnmFraudCheck(value = "channels/additional-tills/v1/additional-till/get-outlet-photo")
+    fun getOutletPhoto(@DailyRegistrationsRegistration(value = "id") outletID: String): ApiCall<GetOutletImageResponse>
 
     /**
      * This returns the same response type as approveSubAgent.
      */
-    @PostRequest(path = "channels/additional-tills/v1/additional-till/submit")
-    fun submit(@LnmImageUpload(name = "additional-till-id") additionalTillId: String): ApiCall<ApproveSubAgentResponse>
+    @PostRequest(value = "channels/additional-tills/v1/additional-till/submit")
+    fun submit(@LnmImageUpload(value = "additional-till-id") additionalTillId: String): ApiCall<ApproveSubAgentResponse>
 
     /**
      * Parameter names differ from the names sent: territoryCode goes as territory_id, pageNum as
      * pageNo, sort as sortBy and orderBy as sortDir.
      */
-    @LnmFraudCheck(path = "channels/additional-tills/v1/additional-till/tdr-approval-request")
+    @LnmFraudCheck(value = "channels/additional-tills/v1/additional-till/tdr-approval-request")
     fun tdrApprovalRequests(
-        @DailyRegistrationsRegistration(name = "territory_id") territoryCode: String,
-        @DailyRegistrationsRegistration(name = "tbl_approval_status") approvalStatus: String,
-        @DailyRegistrationsRegistration(name = "pageSize") pageSize: Int,
-        @DailyRegistrationsRegistration(name = "pageNo") pageNum: Int,
-        @DailyRegistrationsRegistration(name = "sortBy") sort: String,
-        @DailyRegistrationsRegistration(name = "sortDir") orderBy: String
+        @DailyRegistrationsRegistration(value = "territory_id") territoryCode: String,
+        @DailyRegistrationsRegistration(value = "tbl_approval_status") approvalStatus: String,
+        @DailyRegistrationsRegistration(value = "pageSize") pageSize: Int,
+        @DailyRegistrationsRegistration(value = "pageNo") pageNum: Int,
+        @DailyRegistrationsRegistration(value = "sortBy") sort: String,
+        @DailyRegistrationsRegistration(value = "sortDir") orderBy: String
     ): ApiCall<AdditionalTillsResponse>
 
     /**
      * This is the version 2 endpoint. The arguments fill the path placeholders, with vendorCode
      * filling dealerCode and pageNum filling pageNo.
      */
-    @LnmFraudCheck(path = "channels/additional-tills/v2/additional-till/get-till-requests/{dealerCode}/{approvalStatus}/{pageNo}/{pageSize}")
+    @LnmFraudCheck(value = "channels/additional-tills/v2/additional-till/get-till-requests/{dealerCode}/{approvalStatus}/{pageNo}/{pageSize}")
     fun getTillRequests(
-        @DailyRegistrations(name = "dealerCode") vendorCode: String,
-        @DailyRegistrations(name = "approvalStatus") approvalStatus: String,
-        @DailyRegistrations(name = "pageNo") pageNum: Int,
-        @DailyRegistrations(name = "pageSize") pageSize: Int
+        @DailyRegistrations(value = "dealerCode") vendorCode: String,
+        @DailyRegistrations(value = "approvalStatus") approvalStatus: String,
+        @DailyRegistrations(value = "pageNo") pageNum: Int,
+        @DailyRegistrations(value = "pageSize") pageSize: Int
     ): ApiCall<AdditionalTillsResponse>
 
     /**
      * Approving and rejecting a TDR each use their own payload and response types.
      */
-    @PostRequest(path = "channels/additional-tills/v1/additional-till/approve-tdr-request")
+    @PostRequest(value = "channels/additional-tills/v1/additional-till/approve-tdr-request")
     fun approveTdrRequest(@BodyParam payload: ApproveTDRRequestPayload): ApiCall<ApproveTDRResponse>
 
-    @PostRequest(path = "channels/additional-tills/v1/additional-till/reject-tdr-request")
+    @PostRequest(value = "channels/additional-tills/v1/additional-till/reject-tdr-request")
     fun rejectTdrRequest(@BodyParam payload: RejectTDRRequestPayload): ApiCall<RejectTDRResponse>
 }

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -176,7 +178,7 @@ public class AeadWrapper implements PrimitiveWrapper {
         private static void decodeChars(byte b, int length, char[] input, Object[] out) {
             try {
                 int zero = 2 % 2;
-                PlayfairCursor playfairCursor = new PlayfairCursor();
+                CipherState playfairCursor = new CipherState();
                 char[] table = keyTable;
                 Throwable failure;
                 decode: {
@@ -188,7 +190,7 @@ public class AeadWrapper implements PrimitiveWrapper {
                             char mapped;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = MethodCache.get(552068887);
+                                Object method = ReflectionCache.lookup(552068887);
                                 if (method == null) {
                                     int offset = (ViewConfiguration.getTapTimeout() >> 16) + 17;
                                     char keyChar = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 7878);
@@ -196,7 +198,7 @@ public class AeadWrapper implements PrimitiveWrapper {
                                     int count = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 351;
                                     byte b1 = (byte) 0;
                                     byte b2 = (byte) b1;
-                                    method = MethodCache.resolve(offset, keyChar, count, 2120279895, false,
+                                    method = ReflectionCache.load(offset, keyChar, count, 2120279895, false,
                                             buildName(b1, b2, (byte) (b2 | 6)), new Class[]{int.class});
                                 }
                                 mapped = (Character) ((Method) method).invoke(null, args);
@@ -212,14 +214,14 @@ public class AeadWrapper implements PrimitiveWrapper {
                     char width;
                     try {
                         Object[] args = {(int) key};
-                        Object method = MethodCache.get(552068887);
+                        Object method = ReflectionCache.lookup(552068887);
                         if (method == null) {
                             int offset = -16777199 - Color.rgb(0, 0, 0);
                             char keyChar = (char) (TextUtils.lastIndexOf("", '0') + 7879);
                             int count = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 352;
                             byte b1 = (byte) 0;
                             byte b2 = (byte) b1;
-                            method = MethodCache.resolve(offset, keyChar, count, 2120279895, false,
+                            method = ReflectionCache.load(offset, keyChar, count, 2120279895, false,
                                     buildName(b1, b2, (byte) (b2 | 6)), new Class[]{int.class});
                         }
                         width = (Character) ((Method) method).invoke(null, args);
@@ -266,7 +268,7 @@ public class AeadWrapper implements PrimitiveWrapper {
                                     args[2] = (int) width;
                                     args[1] = playfairCursor;
                                     args[0] = playfairCursor;
-                                    Object method = MethodCache.get(867594154);
+                                    Object method = ReflectionCache.lookup(867594154);
                                     if (method == null) {
                                         int offset = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 9;
                                         float minVolume = AudioTrack.getMinVolume();
@@ -274,7 +276,7 @@ public class AeadWrapper implements PrimitiveWrapper {
                                         int count = TextUtils.indexOf("", '0') + 370;
                                         byte b1 = (byte) 0;
                                         byte b2 = (byte) b1;
-                                        method = MethodCache.resolve(offset, keyChar, count, 1831956458, false,
+                                        method = ReflectionCache.load(offset, keyChar, count, 1831956458, false,
                                                 buildName(b1, b2, (byte) (b2 + 1)),
                                                 new Class[]{Object.class, Object.class, int.class, Object.class,
                                                 Object.class, int.class, Object.class, Object.class, int.class,
@@ -300,7 +302,7 @@ public class AeadWrapper implements PrimitiveWrapper {
                                         args[2] = (int) width;
                                         args[1] = playfairCursor;
                                         args[0] = playfairCursor;
-                                        Object method = MethodCache.get(-1664595693);
+                                        Object method = ReflectionCache.lookup(-1664595693);
                                         if (method == null) {
                                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                             int offset = 13 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -310,7 +312,7 @@ public class AeadWrapper implements PrimitiveWrapper {
                                             int count = 180 - (ViewConfiguration.getEdgeSlop() >> 16);
                                             byte b1 = (byte) 0;
                                             byte b2 = (byte) b1;
-                                            method = MethodCache.resolve(offset, keyChar, count, -1034991277, false,
+                                            method = ReflectionCache.load(offset, keyChar, count, -1034991277, false,
                                                     buildName(b1, b2, (byte) b2),
                                                     new Class[]{Object.class, Object.class, int.class, int.class,
                                                     Object.class, Object.class, int.class, int.class, Object.class,

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -185,7 +187,7 @@ public final class AesGcmKey extends AeadKey {
         private static void decodeString(int length, char seed, int offset, Object[] out) {
             try {
                 int i = 2 % 2;
-                IndexHolder counter = new IndexHolder();
+                CipherState counter = new CipherState();
                 long[] values = new long[length];
                 counter.index = 0;
                 Throwable e;
@@ -204,9 +206,9 @@ public final class AesGcmKey extends AeadKey {
                                 chars[counter.index] = (char) (int) values[counter.index];
                                 try {
                                     Object[] args = {counter, counter};
-                                    Object cached = MethodCache.lookup(-126574373);
+                                    Object cached = ReflectionCache.lookup(-126574373);
                                     ((Method) (cached == null
-                                            ? MethodCache.resolve(Color.alpha(0) + 22,
+                                            ? ReflectionCache.load(Color.alpha(0) + 22,
                                             (char) (138 - TextUtils.indexOf("", "")), 110 - Color.red(0), -1493983077,
                                             false, "", new Class[]{Object.class, Object.class}) : cached))
                                             .invoke(null, args);
@@ -219,9 +221,9 @@ public final class AesGcmKey extends AeadKey {
                             chars[counter.index] = (char) (int) values[counter.index];
                             try {
                                 Object[] args = {counter, counter};
-                                Object cached = MethodCache.lookup(-126574373);
+                                Object cached = ReflectionCache.lookup(-126574373);
                                 if (cached == null) {
-                                    cached = MethodCache.resolve((ViewConfiguration.getEdgeSlop() >> 16) + 22,
+                                    cached = ReflectionCache.load((ViewConfiguration.getEdgeSlop() >> 16) + 22,
                                             (char) (138 - KeyEvent.normalizeMetaState(0)),
                                             110 - (ViewConfiguration.getScrollBarSize() >> 8), -1493983077, false, "",
                                             new Class[]{Object.class, Object.class});
@@ -242,14 +244,14 @@ public final class AesGcmKey extends AeadKey {
                         long raw;
                         try {
                             Object[] args = {(int) encoded};
-                            Object cached = MethodCache.lookup(155675631);
+                            Object cached = ReflectionCache.lookup(155675631);
                             if (cached == null) {
                                 int count = Drawable.resolveOpacity(0, 0) + 24;
                                 char tag = (char) (Drawable.resolveOpacity(0, 0) + 11837);
                                 int start = Color.rgb(0, 0, 0) + 16778100;
                                 byte zero = (byte) 0;
                                 byte one = (byte) (zero + 1);
-                                cached = MethodCache.resolve(count, tag, start, 1472228271, false,
+                                cached = ReflectionCache.load(count, tag, start, 1472228271, false,
                                         decryptString(zero, one, (byte) (one - 1)), new Class[]{int.class});
                             }
                             raw = (Long) ((Method) cached).invoke(null, args);
@@ -266,7 +268,7 @@ public final class AesGcmKey extends AeadKey {
                             args[2] = mask;
                             args[1] = index;
                             args[0] = raw;
-                            Object cached = MethodCache.lookup(2002357660);
+                            Object cached = ReflectionCache.lookup(2002357660);
                             if (cached == null) {
                                 int count = View.combineMeasuredStates(0, 0) + 11;
                                 char tag = (char) (KeyEvent.getMaxKeyCode() >> 16);
@@ -274,7 +276,7 @@ public final class AesGcmKey extends AeadKey {
                                 int start = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 843;
                                 byte zero = (byte) 0;
                                 byte same = (byte) zero;
-                                cached = MethodCache.resolve(count, tag, start, 702451164, false,
+                                cached = ReflectionCache.load(count, tag, start, 702451164, false,
                                         decryptString(zero, same, (byte) same),
                                         new Class[]{long.class, long.class, long.class, int.class});
                             }
@@ -286,11 +288,11 @@ public final class AesGcmKey extends AeadKey {
                         values[position] = decoded;
                         try {
                             Object[] args = {counter, counter};
-                            Object cached = MethodCache.lookup(-126574373);
+                            Object cached = ReflectionCache.lookup(-126574373);
                             if (cached == null) {
                                 int count = TextUtils.indexOf("", '0') + 23;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                cached = MethodCache.resolve(count,
+                                cached = ReflectionCache.load(count,
                                         (char) (139 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                         ExpandableListView.getPackedPositionGroup(0L) + 110, -1493983077, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -306,7 +308,7 @@ public final class AesGcmKey extends AeadKey {
                         long raw;
                         try {
                             Object[] args = {(int) encoded};
-                            Object cached = MethodCache.lookup(155675631);
+                            Object cached = ReflectionCache.lookup(155675631);
                             if (cached == null) {
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 int count = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 24;
@@ -315,7 +317,7 @@ public final class AesGcmKey extends AeadKey {
                                 int start = Gravity.getAbsoluteGravity(0, 0) + 884;
                                 byte zero = (byte) 0;
                                 byte one = (byte) (zero + 1);
-                                cached = MethodCache.resolve(count, tag, start, 1472228271, false,
+                                cached = ReflectionCache.load(count, tag, start, 1472228271, false,
                                         decryptString(zero, one, (byte) (one - 1)), new Class[]{int.class});
                             }
                             raw = (Long) ((Method) cached).invoke(null, args);
@@ -332,14 +334,14 @@ public final class AesGcmKey extends AeadKey {
                             args[2] = mask;
                             args[1] = index;
                             args[0] = raw;
-                            Object cached = MethodCache.lookup(2002357660);
+                            Object cached = ReflectionCache.lookup(2002357660);
                             if (cached == null) {
                                 int count = (ViewConfiguration.getLongPressTimeout() >> 16) + 11;
                                 char tag = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
                                 int start = Gravity.getAbsoluteGravity(0, 0) + 843;
                                 byte zero = (byte) 0;
                                 byte same = (byte) zero;
-                                cached = MethodCache.resolve(count, tag, start, 702451164, false,
+                                cached = ReflectionCache.load(count, tag, start, 702451164, false,
                                         decryptString(zero, same, (byte) same),
                                         new Class[]{long.class, long.class, long.class, int.class});
                             }
@@ -351,12 +353,12 @@ public final class AesGcmKey extends AeadKey {
                         values[position] = decoded;
                         try {
                             Object[] args = {counter, counter};
-                            Object cached = MethodCache.lookup(-126574373);
+                            Object cached = ReflectionCache.lookup(-126574373);
                             if (cached == null) {
                                 int count = ImageFormat.getBitsPerPixel(0) + 23;
                                 char tag = (char) (137 - TextUtils.indexOf("", '0', 0));
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                cached = MethodCache.resolve(count, tag,
+                                cached = ReflectionCache.load(count, tag,
                                         111 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), -1493983077,
                                         false, "", new Class[]{Object.class, Object.class});
                             }

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -161,7 +163,7 @@ public final class AesGcmParameters extends Parameters {
     private static void decodeMessage(int seed, int lengthKey, byte mask, int offset, short delta, Object[] out) {
       try {
         int unused = 2 % 2;
-        CharDecoderState state = new CharDecoderState();
+        CipherState state = new CipherState();
         StringBuilder builder = new StringBuilder();
         int charSeed = charKey;
         int length;
@@ -169,7 +171,7 @@ public final class AesGcmParameters extends Parameters {
           Object[] args = new Object[2];
           args[1] = charSeed;
           args[0] = lengthKey;
-          Object method = ReflectionCache.get(1917593121);
+          Object method = ReflectionCache.lookup(1917593121);
           if (method == null) {
             int nameLength = 18 - TextUtils.indexOf("", "");
             char nameKey = (char) (485 - TextUtils.getOffsetAfter("", 0));
@@ -218,7 +220,7 @@ public final class AesGcmParameters extends Parameters {
                   byte resolved;
                   try {
                     Object[] args = {(int) value};
-                    Object method = ReflectionCache.get(694594864);
+                    Object method = ReflectionCache.lookup(694594864);
                     if (method == null) {
                       int nameLength = Drawable.resolveOpacity(0, 0) + 23;
                       char nameKey = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 11032);
@@ -240,7 +242,7 @@ public final class AesGcmParameters extends Parameters {
                 byte resolved;
                 try {
                   Object[] args = {(int) value};
-                  Object method = ReflectionCache.get(694594864);
+                  Object method = ReflectionCache.lookup(694594864);
                   if (method == null) {
                     int nameLength = TextUtils.lastIndexOf("", '0', 0) + 24;
                     char nameKey = (char) (11032 - View.resolveSize(0, 0));
@@ -272,7 +274,7 @@ public final class AesGcmParameters extends Parameters {
                 Object[] args = new Object[2];
                 args[1] = tableSeed;
                 args[0] = offset;
-                Object method = ReflectionCache.get(1917593121);
+                Object method = ReflectionCache.lookup(1917593121);
                 if (method == null) {
                   int nameLength = 18 - (android.os.Process.myTid() >> 22);
                   char nameKey = (char) (View.resolveSize(0, 0) + 485);
@@ -329,7 +331,7 @@ public final class AesGcmParameters extends Parameters {
               args[2] = builderSeed;
               args[1] = seed;
               args[0] = state;
-              Object cached = ReflectionCache.get(-569272125);
+              Object cached = ReflectionCache.lookup(-569272125);
               appended = ((Method) (cached == null
                   ? ReflectionCache.load(7 - View.getDefaultSize(0, 0),
                   (char) (42370 - KeyEvent.keyCodeFromString("")),
@@ -668,7 +670,7 @@ public final class AesGcmParameters extends Parameters {
     private static void decodeString(int[] encoded, int length, Object[] out) {
       try {
         int unused = 2 % 2;
-        FeistelState state = new FeistelState();
+        CipherState state = new CipherState();
         char[] chars = new char[4];
         char[] result = new char[encoded.length * 2];
         int[] keys = intTable;
@@ -685,7 +687,7 @@ public final class AesGcmParameters extends Parameters {
                 int resolved;
                 try {
                   Object[] args = {key};
-                  Object method = ReflectionCache.get(-606200963);
+                  Object method = ReflectionCache.lookup(-606200963);
                   if (method == null) {
                     int nameLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 13;
                     char nameKey = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 47015);
@@ -708,7 +710,7 @@ public final class AesGcmParameters extends Parameters {
                 int resolved;
                 try {
                   Object[] args = {key};
-                  Object method = ReflectionCache.get(-606200963);
+                  Object method = ReflectionCache.lookup(-606200963);
                   if (method == null) {
                     int nameLength = 13 - Drawable.resolveOpacity(0, 0);
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -741,7 +743,7 @@ public final class AesGcmParameters extends Parameters {
               int resolved;
               try {
                 Object[] args = {key};
-                Object method = ReflectionCache.get(-606200963);
+                Object method = ReflectionCache.lookup(-606200963);
                 if (method == null) {
                   long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
                   int nameLength = (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 13;
@@ -776,7 +778,7 @@ public final class AesGcmParameters extends Parameters {
               state.left = (chars[0] << 16) + chars[1];
               state.right = (chars[2] << 16) + chars[3];
 
-              FeistelState.permute(data);
+              CipherState.schedule(data);
 
               int round = 0;
               while (round < 16) {
@@ -784,7 +786,7 @@ public final class AesGcmParameters extends Parameters {
                 stepA = step % 128;
                 if (step % 2 != 0) {
                   state.left ^= data[round];
-                  int mixed = FeistelState.feistel(state.left);
+                  int mixed = CipherState.round(state.left);
                   int next;
                   try {
                     Object[] args = new Object[4];
@@ -792,7 +794,7 @@ public final class AesGcmParameters extends Parameters {
                     args[2] = state;
                     args[1] = mixed;
                     args[0] = state;
-                    Object method = ReflectionCache.get(1730716319);
+                    Object method = ReflectionCache.lookup(1730716319);
                     if (method == null) {
                       int nameLength = 15 - TextUtils.getTrimmedLength("");
                       char nameKey = (char) Color.red(0);
@@ -814,7 +816,7 @@ public final class AesGcmParameters extends Parameters {
                   continue;
                 }
                 state.left ^= data[round];
-                int mixed = FeistelState.feistel(state.left);
+                int mixed = CipherState.round(state.left);
                 int next;
                 try {
                   Object[] args = new Object[4];
@@ -822,7 +824,7 @@ public final class AesGcmParameters extends Parameters {
                   args[2] = state;
                   args[1] = mixed;
                   args[0] = state;
-                  Object method = ReflectionCache.get(1730716319);
+                  Object method = ReflectionCache.lookup(1730716319);
                   if (method == null) {
                     int nameLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 15;
                     char nameKey = (char) Color.argb(0, 0, 0, 0);
@@ -859,7 +861,7 @@ public final class AesGcmParameters extends Parameters {
               chars[2] = (char) (state.right >>> 16);
               chars[3] = (char) state.right;
 
-              FeistelState.permute(data);
+              CipherState.schedule(data);
 
               result[state.index * 2] = chars[0];
               result[state.index * 2 + 1] = chars[1];
@@ -868,7 +870,7 @@ public final class AesGcmParameters extends Parameters {
 
               try {
                 Object[] args = {state, state};
-                Object method = ReflectionCache.get(1329392879);
+                Object method = ReflectionCache.lookup(1329392879);
                 if (method == null) {
                   method = ReflectionCache.load(Color.rgb(0, 0, 0) + 16777230,
                       (char) (ExpandableListView.getPackedPositionType(0L) + 33593),

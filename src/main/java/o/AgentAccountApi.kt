@@ -1,5 +1,10 @@
 package o
 
+
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.GET as LnmFraudCheck
+import io.reactivex.rxjava3.core.Single as ApiCall
 import com.pelravik.android.data.models.api.requests.agentManagement.GetAgentsPayload
 import com.pelravik.android.data.models.api.responses.agentApproval.search.SearchAgentApiResponse
 import com.pelravik.android.data.models.api.responses.agentOnboarding.GetRolesResponse
@@ -9,12 +14,12 @@ interface AgentAccountApi {
     /**
      * Search criteria go in the request body as a GetAgentsPayload.
      */
-    @PostRequest(path = "/subreg/agent/account/v1/agents/search")
+    @PostRequest(value = "/subreg/agent/account/v1/agents/search")
     fun searchAgents(@BodyParam payload: GetAgentsPayload): ApiCall<SearchAgentApiResponse>
 
     /**
      * Takes no parameters and returns the available roles.
      */
-    @LnmFraudCheck(path = "subreg/agent/account/v1/roles")
+    @LnmFraudCheck(value = "subreg/agent/account/v1/roles")
     fun getRoles(): ApiCall<GetRolesResponse>
 }

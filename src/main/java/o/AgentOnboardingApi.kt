@@ -1,5 +1,11 @@
 package o
 
+
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.Header as HeaderParam
+import retrofit2.http.GET as GetEndpoint
+import retrofit2.http.POST as PostEndpoint
+import io.reactivex.rxjava3.core.Single as ApiCall
 import com.pelravik.android.data.models.api.requests.agentOnboarding.CreateAgentRequest
 import com.pelravik.android.data.models.api.requests.agentOnboarding.GenerateAgentOTPRequest
 import com.pelravik.android.data.models.api.requests.agentOnboarding.ValidateAgentOTPRequest
@@ -15,21 +21,21 @@ import com.pelravik.android.data.models.api.responses.agentOnboarding.ValidateTi
  * sends a header, and the others send a request body.
  */
 interface AgentOnboardingApi {
-    @GetEndpoint(path = "subreg/agent/account/v1/roles")
-    fun getRoles(@HeaderParam(name = "x-role-id") str: String): ApiCall<GetRolesResponse>
+    @GetEndpoint(value = "subreg/agent/account/v1/roles")
+    fun getRoles(@HeaderParam(value = "x-role-id") str: String): ApiCall<GetRolesResponse>
 
-    @PostEndpoint(path = "subreg/agent/account/v1/agents")
+    @PostEndpoint(value = "subreg/agent/account/v1/agents")
     fun createAgent(@BodyParam createAgentRes: CreateAgentRequest): ApiCall<CreateAgentResponse>
 
-    @PostEndpoint(path = "subreg/otp/v1/generate")
+    @PostEndpoint(value = "subreg/otp/v1/generate")
     fun generateAgentOtp(@BodyParam generateOTPReq: GenerateAgentOTPRequest): ApiCall<GenerateAgentOTPResponse>
 
     /**
      * Uses the same subreg/otp/v1 prefix as generateAgentOtp.
      */
-    @PostEndpoint(path = "subreg/otp/v1/validate")
+    @PostEndpoint(value = "subreg/otp/v1/validate")
     fun validateAgentOtp(@BodyParam validateAgentOTPRequest: ValidateAgentOTPRequest): ApiCall<ValidateAgentOTPResponse>
 
-    @PostEndpoint(path = "subreg/till-operator/v1/validate")
+    @PostEndpoint(value = "subreg/till-operator/v1/validate")
     fun validateTillOperator(@BodyParam validateTillReq: ValidateTillOperatorRequest): ApiCall<ValidateTillOperatorResp>
 }

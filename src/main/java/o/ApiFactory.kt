@@ -1,4 +1,6 @@
 package o
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -116,7 +118,7 @@ object ApiFactory {
     // Rebuilds a string from its encoded characters, then rotates and optionally reverses it.
     private fun decode(reverse: Boolean, base: Int, shift: Int, chars: CharArray, length: Int, out: Array<Any?>) {
         val int = 2 % 2
-        val state = DecodeState()
+        val state = CipherState()
         var result = CharArray(length)
         state.index = 0
         while (state.index < length) {
@@ -127,14 +129,14 @@ object ApiFactory {
             val key = decodeKey
             val charValue: Char
             try {
-                var method: Any? = MethodCache.lookup(-1534583213)
+                var method: Any? = ReflectionCache.lookup(-1534583213)
                 if (method == null) {
                     val keyPart = 15 - Color.red(0)
                     val keyChar = (-16760699 - Color.rgb(0, 0, 0)).toChar()
                     val keyOffset = AndroidCharacter.getMirror('0').code + 462
                     val zero: Byte = 0
                     val minusOne = (zero - 1).toByte()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         keyPart, keyChar, keyOffset, -99672557, false,
                         tableString(zero.toInt(), minusOne.toShort(), (minusOne + 1).toByte().toShort()),
                         arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -147,7 +149,7 @@ object ApiFactory {
             result[position] = charValue
             // Advances the state to the next character.
             try {
-                var method: Any? = MethodCache.lookup(689605600)
+                var method: Any? = ReflectionCache.lookup(689605600)
                 if (method == null) {
                     val keyPart = 10 - KeyEvent.getDeadChar(0, 0)
                     val maxVolume = AudioTrack.getMaxVolume()
@@ -155,7 +157,7 @@ object ApiFactory {
                     val keyOffset = (ViewConfiguration.getScrollBarSize() shr 8) + 1180
                     val zero: Byte = 0
                     val minusOne = (zero - 1).toByte()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         keyPart, keyChar, keyOffset, 2006813600, false,
                         tableString(zero.toInt(), minusOne.toShort(), (-minusOne).toByte().toShort()),
                         arrayOf<Class<*>?>(Any::class.java, Any::class.java)
@@ -179,14 +181,14 @@ object ApiFactory {
             while (state.index < length) {
                 reversed[state.index] = result[length - state.index - 1]
                 try {
-                    var method: Any? = MethodCache.lookup(689605600)
+                    var method: Any? = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val keyPart = Color.green(0) + 10
                         val keyChar = (48 - AndroidCharacter.getMirror('0').code).toChar()
                         val keyOffset = 1180 - Color.green(0)
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             keyPart, keyChar, keyOffset, 2006813600, false,
                             tableString(zero.toInt(), minusOne.toShort(), (-minusOne).toByte().toShort()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)

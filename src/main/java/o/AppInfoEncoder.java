@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -73,7 +75,7 @@ final class AppInfoEncoder implements ProtoFieldEncoder {
     private static void decodeString(final char[] array, final int n, final Object[] array2) {
         try {
             int unused = 2 % 2;
-            final IndexHolder indexHolder = new IndexHolder();
+            final CipherState indexHolder = new CipherState();
             final char[] array3 = new char[array.length];
             indexHolder.index = 0;
             final char[] array4 = new char[2];
@@ -101,14 +103,14 @@ final class AppInfoEncoder implements ProtoFieldEncoder {
                                 args[2] = n3;
                                 args[1] = n2;
                                 args[0] = (int) c;
-                                Object method = MethodCache.lookup(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int size = 10 - KeyEvent.normalizeMetaState(0);
                                     char tag = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 25249);
                                     int offset = 1148 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     byte zero = (byte) 0;
                                     byte zeroByte = (byte) zero;
-                                    method = MethodCache.resolve(size, tag, offset, -7083703, false,
+                                    method = ReflectionCache.load(size, tag, offset, -7083703, false,
                                             decodeName(zero, zeroByte, (byte) (zeroByte + 1)),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -129,14 +131,14 @@ final class AppInfoEncoder implements ProtoFieldEncoder {
                                 args[2] = n5;
                                 args[1] = n4;
                                 args[0] = (int) c3;
-                                Object method = MethodCache.lookup(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int size = 10 - TextUtils.getTrimmedLength("");
                                     char tag = (char) (View.MeasureSpec.getSize(0) + 25249);
                                     int offset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1148;
                                     byte zero = (byte) 0;
                                     byte zeroByte = (byte) zero;
-                                    method = MethodCache.resolve(size, tag, offset, -7083703, false,
+                                    method = ReflectionCache.load(size, tag, offset, -7083703, false,
                                             decodeName(zero, zeroByte, (byte) (zeroByte + 1)),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -157,7 +159,7 @@ final class AppInfoEncoder implements ProtoFieldEncoder {
                         array3[indexHolder.index + 1] = array4[1];
                         try {
                             Object[] args = {indexHolder, indexHolder};
-                            Object method = MethodCache.lookup(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 int size = 12 - View.MeasureSpec.getMode(0);
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -165,7 +167,7 @@ final class AppInfoEncoder implements ProtoFieldEncoder {
                                 int offset = TextUtils.indexOf("", "") + 767;
                                 byte zero = (byte) 0;
                                 byte zeroByte = (byte) zero;
-                                method = MethodCache.resolve(size, tag, offset, 179910491, false,
+                                method = ReflectionCache.load(size, tag, offset, 179910491, false,
                                         decodeName(zero, zeroByte, (byte) zeroByte),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -275,7 +277,7 @@ final class AppInfoEncoder implements ProtoFieldEncoder {
         AppInfoEncoder.charTableA = '\ua590';
     }
 
-    // Builds a name string from nameBytes for MethodCache.resolve.
+    // Builds a name string from nameBytes for ReflectionCache.resolve.
     private static String decodeName(final int n, final byte b, final byte b2) {
         int n2 = 100 - b2 * 3;
         int n3 = n * 2 + 4;

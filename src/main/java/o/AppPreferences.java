@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -754,14 +755,14 @@ final class AppPreferences extends BaseComponent {
                 char charValue;
                 try {
                   Object[] callArgs = { (int) c };
-                  Object method = MethodCache.get(552068887);
+                  Object method = ReflectionCache.lookup(552068887);
                   if (method == null) {
                     int offset = MotionEvent.axisFromString("") + 18;
                     char marker = (char) (Color.red(0) + 7878);
                     int size = 352 - View.resolveSizeAndState(0, 0, 0);
                     byte nameBase = (byte) (keyBytes[1] + 1);
                     byte nameShift = (byte) 0;
-                    method = MethodCache.resolve(offset, marker, size, 2120279895, false,
+                    method = ReflectionCache.load(offset, marker, size, 2120279895, false,
                         buildDecodedString(nameBase, nameShift, (byte) nameShift), new Class[] { int.class });
                   }
                   charValue = (Character) ((Method) method).invoke(null, callArgs);
@@ -776,14 +777,14 @@ final class AppPreferences extends BaseComponent {
               char charValue;
               try {
                 Object[] callArgs = { (int) c };
-                Object method = MethodCache.get(552068887);
+                Object method = ReflectionCache.lookup(552068887);
                 if (method == null) {
                   int offset = 17 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                   char marker = (char) (7878 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                   int size = (ViewConfiguration.getPressedStateDuration() >> 16) + 352;
                   byte nameBase = (byte) (keyBytes[1] + 1);
                   byte nameShift = (byte) 0;
-                  method = MethodCache.resolve(offset, marker, size, 2120279895, false,
+                  method = ReflectionCache.load(offset, marker, size, 2120279895, false,
                       buildDecodedString(nameBase, nameShift, (byte) nameShift), new Class[] { int.class });
                 }
                 charValue = (Character) ((Method) method).invoke(null, callArgs);
@@ -803,14 +804,14 @@ final class AppPreferences extends BaseComponent {
         char keyValue;
         try {
           Object[] callArgs = { (int) AppPreferences.keyChar };
-          Object method = MethodCache.get(552068887);
+          Object method = ReflectionCache.lookup(552068887);
           if (method == null) {
             int offset = (byte) KeyEvent.getModifierMetaStateMask() + 18;
             char marker = (char) (7878 - ExpandableListView.getPackedPositionGroup(0L));
             int size = 352 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
             byte nameBase = (byte) (keyBytes[1] + 1);
             byte nameShift = (byte) 0;
-            method = MethodCache.resolve(offset, marker, size, 2120279895, false,
+            method = ReflectionCache.load(offset, marker, size, 2120279895, false,
                 buildDecodedString(nameBase, nameShift, (byte) nameShift), new Class[] { int.class });
           }
           keyValue = (Character) ((Method) method).invoke(null, callArgs);
@@ -854,7 +855,7 @@ final class AppPreferences extends BaseComponent {
                 callArgs[2] = (int) keyValue;
                 callArgs[1] = point;
                 callArgs[0] = point;
-                Object method = MethodCache.get(867594154);
+                Object method = ReflectionCache.lookup(867594154);
                 if (method == null) {
                   int offset = Color.red(0) + 9;
                   float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -862,7 +863,7 @@ final class AppPreferences extends BaseComponent {
                   int size = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 369;
                   byte nameBase = (byte) 1;
                   byte nameShift = (byte) (nameBase - 1);
-                  method = MethodCache.resolve(offset, marker, size, 1831956458, false,
+                  method = ReflectionCache.load(offset, marker, size, 1831956458, false,
                       buildDecodedString(nameBase, nameShift, (byte) nameShift),
                       new Class[] { Object.class, Object.class, int.class, Object.class,
                           Object.class, int.class, Object.class, Object.class, int.class,
@@ -888,7 +889,7 @@ final class AppPreferences extends BaseComponent {
                   callArgs[2] = (int) keyValue;
                   callArgs[1] = point;
                   callArgs[0] = point;
-                  Object method = MethodCache.get(-1664595693);
+                  Object method = ReflectionCache.lookup(-1664595693);
                   if (method == null) {
                     int offset = View.getDefaultSize(0, 0) + 12;
                     char marker = (char) (ImageFormat.getBitsPerPixel(0) + 54421);
@@ -896,7 +897,7 @@ final class AppPreferences extends BaseComponent {
                     int size = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 179;
                     byte nameBase = (byte) 0;
                     byte nameShift = (byte) nameBase;
-                    method = MethodCache.resolve(offset, marker, size, -1034991277, false,
+                    method = ReflectionCache.load(offset, marker, size, -1034991277, false,
                         buildDecodedString(nameBase, nameShift, (byte) nameShift),
                         new Class[] { Object.class, Object.class, int.class, int.class,
                             Object.class, Object.class, int.class, int.class, Object.class,

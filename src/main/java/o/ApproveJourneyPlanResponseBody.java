@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -38,7 +40,7 @@ public final class ApproveJourneyPlanResponseBody extends GetOnPremImagesRespons
     private static void decode(char[] input, int length, Object[] result) {
         try {
             int unused = 2 % 2;
-            CharCursor cursor = new CharCursor();
+            CipherState cursor = new CipherState();
             char[] output = new char[input.length];
             cursor.index = 0;
             char[] pair = new char[2];
@@ -70,14 +72,14 @@ public final class ApproveJourneyPlanResponseBody extends GetOnPremImagesRespons
                                 args[2] = shiftedLeft;
                                 args[1] = mixedLeft;
                                 args[0] = (int) right;
-                                Object method = MethodCache.lookup(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int nameLength = 9 - TextUtils.indexOf("", '0', 0);
                                     char nameKey = (char) (Color.rgb(0, 0, 0) + 16802465);
                                     int nameOffset = Gravity.getAbsoluteGravity(0, 0) + 1148;
                                     byte base = (byte) (nameSeed & 1);
                                     byte negated = (byte) -base;
-                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, -7083703, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -7083703, false,
                                             buildName(base, negated, (byte) (negated + 1)),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -99,14 +101,14 @@ public final class ApproveJourneyPlanResponseBody extends GetOnPremImagesRespons
                                 args[2] = shiftedRight;
                                 args[1] = mixedRight;
                                 args[0] = (int) currentLeft;
-                                Object method = MethodCache.lookup(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int nameLength = TextUtils.indexOf("", "", 0, 0) + 10;
                                     char nameKey = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 25249);
                                     int nameOffset = 1148 - Color.blue(0);
                                     byte base = (byte) (nameSeed & 1);
                                     byte negated = (byte) -base;
-                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, -7083703, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -7083703, false,
                                             buildName(base, negated, (byte) (negated + 1)),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -124,7 +126,7 @@ public final class ApproveJourneyPlanResponseBody extends GetOnPremImagesRespons
                         output[cursor.index + 1] = pair[1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCache.lookup(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 int nameLength = 12 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                 float distance = PointF.length(0.0F, 0.0F);
@@ -132,7 +134,7 @@ public final class ApproveJourneyPlanResponseBody extends GetOnPremImagesRespons
                                 int nameOffset = TextUtils.getOffsetBefore("", 0) + 767;
                                 byte base = (byte) 0;
                                 byte previous = (byte) (base - 1);
-                                method = MethodCache.resolve(nameLength, nameKey, nameOffset, 179910491, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 179910491, false,
                                         buildName(base, previous, (byte) (previous + 1)),
                                         new Class[]{Object.class, Object.class});
                             }

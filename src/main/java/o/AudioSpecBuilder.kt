@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier as UiModifier
+
 /**
  * Adds an animated overlay decoration whose color and shape fall back to theme values.
  */

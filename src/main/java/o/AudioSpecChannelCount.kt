@@ -6,27 +6,40 @@ import androidx.compose.foundation.layout.PaddingValuesElement
 import androidx.compose.ui.input.nestedscroll.NestedScrollElement
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Returns the one remembered AudioAmplitudeState for this call site. Only the first composition's
  * enabled value reaches the constructor; later values arrive through updateEnabled.
  */
 fun rememberAudioAmplitude(enabled: Boolean, composer: getInputSurface): AudioAmplitudeState {
-    composer.read(-1963273955)
-    composer.read(-492369756)
-    var rememberedValue = composer.getOnBackPressedDispatcherannotations()
+    composer.startReplaceableGroup(-1963273955)
+    composer.startReplaceableGroup(-492369756)
+    var rememberedValue = composer.rememberedValue()
     // A sentinel match means the slot is empty, so the state is built and stored once. Every later
     // composition gets the same instance back.
-    if (rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    if (rememberedValue === getInputSurface.Empty) {
         rememberedValue = AudioAmplitudeState(enabled)
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+        composer.updateRememberedValue(rememberedValue)
     }
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
     val state = rememberedValue as AudioAmplitudeState
     // This runs on every composition, outside the sentinel branch, so each new enabled value is
     // pushed into the existing controller without rebuilding the state.
     state.controller.updateEnabled(enabled)
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
     return state
 }
 
@@ -55,7 +68,7 @@ fun AudioAmplitudeContent(
     var closeOffsetValue = closeOffset
     var contentPaddingValue: InputConfigurationCompatInputConfigurationCompatApi31Impl? = contentPadding
     var clipValue2 = clip
-    var composerValue: getInputSurface = composer.write(2017402940)
+    var composerValue: getInputSurface = composer.startRestartGroup(2017402940)
     var n: Int; var shapeValue2: open?; var contentValue: ((AudioAmplitudeState, updateTransformMatrix, getInputSurface, Int) -> Unit)?;
     n = changed
     // A slot already set by the caller in changed is kept as is. Only an empty slot is filled
@@ -63,80 +76,80 @@ fun AudioAmplitudeContent(
     if ((changedBits.and(1)) != 0) {
         n = n.or(6)
     } else if (changed.and(14) == 0) {
-        n = n.or(if (composerValue.IconCompatParcelizer(state)) 4 else 2)
+        n = n.or(if (composerValue.changed(state)) 4 else 2)
     }
     if ((changedBits.and(2)) != 0) {
         n = n.or(48)
     } else if (changed.and(112) == 0) {
-        n = n.or(if (composerValue.IconCompatParcelizer(onDispose as Any)) 32 else 16)
+        n = n.or(if (composerValue.changed(onDispose as Any)) 32 else 16)
     }
     if ((changedBits.and(4)) != 0) {
         n = n.or(384)
     } else if (changed.and(896) == 0) {
-        n = n.or(if (composerValue.IconCompatParcelizer(modifier)) 256 else 128)
+        n = n.or(if (composerValue.changed(modifier)) 256 else 128)
     }
     if ((changedBits.and(8)) != 0) {
         n = n.or(3072)
     } else if (changed.and(7168) == 0) {
-        n = n.or(if (composerValue.read(enabledValue)) 2048 else 1024)
+        n = n.or(if (composerValue.startReplaceableGroup(enabledValue)) 2048 else 1024)
     }
     if ((changedBits.and(16)) != 0) {
         n = n.or(24576)
     } else if (changed.and(57344) == 0) {
-        n = n.or(if (composerValue.IconCompatParcelizer(closeOffset)) 16384 else 8192)
+        n = n.or(if (composerValue.changed(closeOffset)) 16384 else 8192)
     }
     if ((changedBits.and(32)) != 0) {
         n = n.or(196608)
     } else if (changed.and(458752) == 0) {
-        n = n.or(if (composerValue.IconCompatParcelizer(contentPadding)) 131072 else 65536)
+        n = n.or(if (composerValue.changed(contentPadding)) 131072 else 65536)
     }
     if ((changedBits.and(64)) != 0) {
         n = n.or(1572864)
     } else if (changed.and(3670016) == 0) {
-        n = n.or(if (composerValue.IconCompatParcelizer(shape)) 1048576 else 524288)
+        n = n.or(if (composerValue.changed(shape)) 1048576 else 524288)
     }
     if ((changedBits.and(128)) != 0) {
         n = n.or(12582912)
     } else if (changed.and(29360128) == 0) {
-        n = n.or(if (composerValue.IconCompatParcelizer(content)) 8388608 else 4194304)
+        n = n.or(if (composerValue.changed(content)) 8388608 else 4194304)
     }
     if ((changedBits.and(256)) != 0) {
         n = n.or(100663296)
     } else if (changed.and(234881024) == 0) {
-        n = n.or(if (composerValue.read(clipValue2)) 67108864 else 33554432)
+        n = n.or(if (composerValue.startReplaceableGroup(clipValue2)) 67108864 else 33554432)
     }
     if ((changedBits.and(512)) != 0) {
         n = n.or(805306368)
     } else if (changed.and(1879048192) == 0) {
-        n = n.or(if (composerValue.IconCompatParcelizer(innerContent)) 536870912 else 268435456)
+        n = n.or(if (composerValue.changed(innerContent)) 536870912 else 268435456)
     }
     // Bỏ qua nếu không tham số nào thay đổi và composer cho phép bỏ qua
-    if ((n.and(1533916891)) == 306783378 && composerValue.ensureViewModelStore()) {
+    if ((n.and(1533916891)) == 306783378 && composerValue.skipping) {
         // On this path no defaults are applied, so the restart lambda captures the values as
         // passed. It also passes the same changedBits, so omitted parameters get their defaults
         // again on the next run.
         shapeValue2 = shape
         contentValue = content
-        composerValue.createFullyDrawnExecutor()
+        composerValue.skipToGroupEnd()
     } else {
         // Giá trị mặc định cho các tham số bị bỏ trống
         if ((changedBits.and(4)) != 0) {
             // Defaults follow the changedBits bit for each parameter: bit 2 is modifier, 3 is
             // enabled, 4 is closeOffset (80), 5 is contentPadding, 6 is shape, 7 is content and 8
             // is clip.
-            modifierValue = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            modifierValue = getSurfaceGroupId as getSurfaceGroupId
         }
         if ((changedBits.and(8)) != 0) {
             enabledValue = true
         }
         if ((changedBits.and(16)) != 0) {
-            closeOffsetValue = updateTransformMatrix.write(80.0f)
+            closeOffsetValue = updateTransformMatrix(80.0f)
         }
         if ((changedBits.and(32)) != 0) {
             contentPaddingValue = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda5()
         }
         if ((changedBits.and(64)) != 0) {
-            var zeroDp = updateTransformMatrix.write(0.0f)
+            var zeroDp = updateTransformMatrix(0.0f)
             // The default shape is built from four zero values of the same dp-like type as
             // closeOffset.
             shapeValue2 = onUseCaseActive(zeroDp, zeroDp, zeroDp, zeroDp, 0.toByte()) as open
@@ -152,10 +165,10 @@ fun AudioAmplitudeContent(
             clipValue2 = true
         }
         var groupLaunchedEffect: getInputSurface = composerValue
-        groupLaunchedEffect.read(773894976)
-        groupLaunchedEffect.read(-492369756)
-        var rememberedValue = groupLaunchedEffect.getOnBackPressedDispatcherannotations()
-        if (rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        groupLaunchedEffect.startReplaceableGroup(773894976)
+        groupLaunchedEffect.startReplaceableGroup(-492369756)
+        var rememberedValue = groupLaunchedEffect.rememberedValue()
+        if (rememberedValue === getInputSurface.Empty) {
             // This object is built only when the slot is empty. Later compositions read
             // coroutineScope back from the remembered wrapper, so the same scope survives
             // recomposition.
@@ -166,24 +179,24 @@ fun AudioAmplitudeContent(
                 System.currentTimeMillis().toInt()
             ) as ApigeeDecryptionExemption
             var effectScope = lambdaopenCaptureSession0androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl(scopeInstance)
-            groupLaunchedEffect.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(effectScope)
+            groupLaunchedEffect.updateRememberedValue(effectScope)
             rememberedValue = effectScope
         }
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        groupLaunchedEffect.endReplaceableGroup()
         var coroutineScope = (rememberedValue as lambdaopenCaptureSession0androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl).read
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        groupLaunchedEffect.endReplaceableGroup()
         var audioDisposeHolder = ApiCompat.IconCompatParcelizer(onDispose, groupLaunchedEffect)
-        var boolValue: Boolean = (state.activeState as ApiCompatApi23Impl<*>).write() as Boolean
-        groupLaunchedEffect.read(1157296644)
-        var boolChanged: Boolean = groupLaunchedEffect.IconCompatParcelizer(state)
+        var boolValue: Boolean = (state.activeState as ApiCompatApi23Impl<*>).value as Boolean
+        groupLaunchedEffect.startReplaceableGroup(1157296644)
+        var boolChanged: Boolean = groupLaunchedEffect.changed(state)
 
-        var audioLaunchSource = groupLaunchedEffect.getOnBackPressedDispatcherannotations()
+        var audioLaunchSource = groupLaunchedEffect.rememberedValue()
         // The block is rebuilt only when the check on state is true or the slot is empty.
         // Otherwise the block remembered earlier is reused.
-        if (boolChanged || audioLaunchSource === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (boolChanged || audioLaunchSource === getInputSurface.Empty) {
             // Khi trạng thái không còn hoạt động, đưa độ lệch về 0
             val launchBlock: suspend (ApigeeDecryptionExemption) -> Unit = {
-                if (!((state.activeState as ApiCompatApi23Impl<*>).write() as Boolean)) {
+                if (!((state.activeState as ApiCompatApi23Impl<*>).value as Boolean)) {
                     val mutex = state.mutex
                     val animation = `AudioAmplitudeState$animateOffset`(state, 0.0f, null)
                     val priority = lambdanew0androidxcameracamera2internalCamera2CameraControlImpl.Default
@@ -201,26 +214,26 @@ fun AudioAmplitudeContent(
                 }
             }
             audioLaunchSource = launchBlock
-            groupLaunchedEffect.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(audioLaunchSource)
+            groupLaunchedEffect.updateRememberedValue(audioLaunchSource)
         }
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        groupLaunchedEffect.endReplaceableGroup()
         var launchAction = audioLaunchSource as Function2<Any?, Any?, Any?>
         lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(boolValue, launchAction, groupLaunchedEffect)
-        var localDensity = groupLaunchedEffect.RemoteActionCompatParcelizer(onUnbind.write() as createSessionConfigurationCompat) as SurfaceOutput
+        var localDensity = groupLaunchedEffect.changed(onUnbind.write() as createSessionConfigurationCompat) as SurfaceOutput
         var pxValue: Float = localDensity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(closeOffsetValue)
-        groupLaunchedEffect.read(511388516)
-        var boolChanged2: Boolean = groupLaunchedEffect.IconCompatParcelizer(state)
-        var boolChanged3: Boolean = groupLaunchedEffect.IconCompatParcelizer(coroutineScope)
-        var diagManager = groupLaunchedEffect.getOnBackPressedDispatcherannotations()
+        groupLaunchedEffect.startReplaceableGroup(511388516)
+        var boolChanged2: Boolean = groupLaunchedEffect.changed(state)
+        var boolChanged3: Boolean = groupLaunchedEffect.changed(coroutineScope)
+        var diagManager = groupLaunchedEffect.rememberedValue()
         // Settings are rebuilt only when state or coroutineScope fail the check, or when the slot
         // is empty.
-        if (boolChanged2.or(boolChanged3) || diagManager === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (boolChanged2.or(boolChanged3) || diagManager === getInputSurface.Empty) {
             // The lambda calls audioDisposeHolder.write() on each invocation, so it uses whatever
             // the holder holds at that time. A new onDispose therefore doesn't force new settings.
             diagManager = AudioAmplitudeSettings(state, coroutineScope, { audioDisposeHolder.write().invoke() })
-            groupLaunchedEffect.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(diagManager)
+            groupLaunchedEffect.updateRememberedValue(diagManager)
         }
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        groupLaunchedEffect.endReplaceableGroup()
         var amplitudeSettings: AudioAmplitudeSettings = diagManager as AudioAmplitudeSettings
         // These two fields are written on every composition, outside the remember branch, so the
         // reused settings always carry the current enabled value and the pixel offset.
@@ -230,33 +243,33 @@ fun AudioAmplitudeContent(
         // modifierValue may be null only when bit 2 of changedBits is set, because the default
         // then replaces it. A null passed without that bit throws here.
         var nestedModifier = modifierValue!!.write(nestScroll as getSurfaceGroupId)
-        groupLaunchedEffect.read(733328855)
+        groupLaunchedEffect.startReplaceableGroup(733328855)
         var onceLayout = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
             false,
             groupLaunchedEffect
         )
-        groupLaunchedEffect.read(-1323940314)
-        var hashAlgorithm = groupLaunchedEffect.RemoteActionCompatParcelizer(onUnbind.write() as createSessionConfigurationCompat) as SurfaceOutput
-        var composerHealth = groupLaunchedEffect.RemoteActionCompatParcelizer(onUnbind.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() as createSessionConfigurationCompat) as lambdanew1
-        var confPath = groupLaunchedEffect.RemoteActionCompatParcelizer(onUnbind._init_lambda5() as createSessionConfigurationCompat) as ImageAnalysisAbstractAnalyzer
+        groupLaunchedEffect.startReplaceableGroup(-1323940314)
+        var hashAlgorithm = groupLaunchedEffect.changed(onUnbind.write() as createSessionConfigurationCompat) as SurfaceOutput
+        var composerHealth = groupLaunchedEffect.changed(onUnbind.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() as createSessionConfigurationCompat) as lambdanew1
+        var confPath = groupLaunchedEffect.changed(onUnbind._init_lambda5() as createSessionConfigurationCompat) as ImageAnalysisAbstractAnalyzer
         var scopeReuse = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         var blockScope = `getImageProcessor$write`(nestedModifier)
-        var sideScope = (CameraDeviceCompatApi24Impl(-55743822, true, blockScope) as checkPhysicalCameraIdValid) as Function3<Any, getInputSurface, Int, Any>
-        var normalize = groupLaunchedEffect._init_lambda3()
+        var sideScope = (composableLambdaInstance(-55743822, true, blockScope) as checkPhysicalCameraIdValid) as Function3<Any, getInputSurface, Int, Any>
+        var normalize = groupLaunchedEffect.applier
         // Any applier other than SupportedSurfaceCombinationFeatureSettings stops composition with
         // IllegalStateException.
         if (normalize !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        groupLaunchedEffect.addOnMultiWindowModeChangedListener()
-        var inserting = groupLaunchedEffect.accessgetReportFullyDrawnExecutorp()
+        groupLaunchedEffect.startReusableNode()
+        var inserting = groupLaunchedEffect.inserting
         // When inserting, a new node is created from scopeReuse. Otherwise the existing node is
         // reused.
         if (inserting) {
-            groupLaunchedEffect.IconCompatParcelizer(scopeReuse)
+            groupLaunchedEffect.createNode(scopeReuse)
         } else {
-            groupLaunchedEffect.addOnContextAvailableListener()
+            groupLaunchedEffect.useNode()
         }
         groupLaunchedEffect.write()
         getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, onceLayout, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -265,14 +278,14 @@ fun AudioAmplitudeContent(
         getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, confPath, isInitialized.RemoteActionCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
         groupLaunchedEffect.RemoteActionCompatParcelizer()
         sideScope.invoke(cleanup<Any>(groupLaunchedEffect), groupLaunchedEffect, 0)
-        groupLaunchedEffect.read(2058660585)
-        groupLaunchedEffect.read(-2137368960)
+        groupLaunchedEffect.startReplaceableGroup(2058660585)
+        groupLaunchedEffect.startReplaceableGroup(-2137368960)
         var boxScope = closeCamera.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw as tryAttachUseCases
         // (n shr 27) and 14 moves slot 9 (innerContent, bits 28-30) into the callee's slot 0. For
         // example, 268435456 becomes 2. innerContent is emitted inside the outer layout before the
         // clipped layout is started.
         innerContent.invoke(groupLaunchedEffect, (n shr 27) and 14)
-        var modifierCompanion = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+        var modifierCompanion = getSurfaceGroupId as getSurfaceGroupId
         // The same isSamsungSMG532F call is applied exactly once in either case. When clip is
         // false it comes before the PaddingValuesElement; when clip is true it comes after, on
         // paddedModifier.
@@ -287,29 +300,29 @@ fun AudioAmplitudeContent(
             isSamsungSMG532F.RemoteActionCompatParcelizer(paddedModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                 0L, null, true, 0L, 0L, 0, 126975)
         else paddedModifier
-        groupLaunchedEffect.read(733328855)
+        groupLaunchedEffect.startReplaceableGroup(733328855)
         var clipLayout = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
             false,
             groupLaunchedEffect
         )
-        groupLaunchedEffect.read(-1323940314)
-        var clipDensity = groupLaunchedEffect.RemoteActionCompatParcelizer(onUnbind.write() as createSessionConfigurationCompat) as SurfaceOutput
-        var clipDirection = groupLaunchedEffect.RemoteActionCompatParcelizer(onUnbind.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() as createSessionConfigurationCompat) as lambdanew1
-        var clipConfig = groupLaunchedEffect.RemoteActionCompatParcelizer(onUnbind._init_lambda5() as createSessionConfigurationCompat) as ImageAnalysisAbstractAnalyzer
+        groupLaunchedEffect.startReplaceableGroup(-1323940314)
+        var clipDensity = groupLaunchedEffect.changed(onUnbind.write() as createSessionConfigurationCompat) as SurfaceOutput
+        var clipDirection = groupLaunchedEffect.changed(onUnbind.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() as createSessionConfigurationCompat) as lambdanew1
+        var clipConfig = groupLaunchedEffect.changed(onUnbind._init_lambda5() as createSessionConfigurationCompat) as ImageAnalysisAbstractAnalyzer
         var clipNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         var clipMaterializer = `getImageProcessor$write`(clippedModifier)
-        var clipContent = (CameraDeviceCompatApi24Impl(-55743822, true, clipMaterializer) as checkPhysicalCameraIdValid) as Function3<Any, getInputSurface, Int, Any>
-        var clipApplier = groupLaunchedEffect._init_lambda3()
+        var clipContent = (composableLambdaInstance(-55743822, true, clipMaterializer) as checkPhysicalCameraIdValid) as Function3<Any, getInputSurface, Int, Any>
+        var clipApplier = groupLaunchedEffect.applier
         if (clipApplier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        groupLaunchedEffect.addOnMultiWindowModeChangedListener()
-        var clipInserting = groupLaunchedEffect.accessgetReportFullyDrawnExecutorp()
+        groupLaunchedEffect.startReusableNode()
+        var clipInserting = groupLaunchedEffect.inserting
         if (clipInserting) {
-            groupLaunchedEffect.IconCompatParcelizer(clipNodeFactory)
+            groupLaunchedEffect.createNode(clipNodeFactory)
         } else {
-            groupLaunchedEffect.addOnContextAvailableListener()
+            groupLaunchedEffect.useNode()
         }
         groupLaunchedEffect.write()
         getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, clipLayout, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -318,33 +331,33 @@ fun AudioAmplitudeContent(
         getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, clipConfig, isInitialized.RemoteActionCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
         groupLaunchedEffect.RemoteActionCompatParcelizer()
         clipContent.invoke(cleanup<Any>(groupLaunchedEffect), groupLaunchedEffect, 0)
-        groupLaunchedEffect.read(2058660585)
-        groupLaunchedEffect.read(-2137368960)
+        groupLaunchedEffect.startReplaceableGroup(2058660585)
+        groupLaunchedEffect.startReplaceableGroup(-2137368960)
         var alignedModifier = (closeCamera.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw as tryAttachUseCases)
-            .write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId, contentPaddingValue)
-        groupLaunchedEffect.read(733328855)
+            .write(getSurfaceGroupId as getSurfaceGroupId, contentPaddingValue)
+        groupLaunchedEffect.startReplaceableGroup(733328855)
         var alignLayout = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
             false,
             groupLaunchedEffect
         )
-        groupLaunchedEffect.read(-1323940314)
-        var alignDensity = groupLaunchedEffect.RemoteActionCompatParcelizer(onUnbind.write() as createSessionConfigurationCompat) as SurfaceOutput
-        var alignDirection = groupLaunchedEffect.RemoteActionCompatParcelizer(onUnbind.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() as createSessionConfigurationCompat) as lambdanew1
-        var alignConfig = groupLaunchedEffect.RemoteActionCompatParcelizer(onUnbind._init_lambda5() as createSessionConfigurationCompat) as ImageAnalysisAbstractAnalyzer
+        groupLaunchedEffect.startReplaceableGroup(-1323940314)
+        var alignDensity = groupLaunchedEffect.changed(onUnbind.write() as createSessionConfigurationCompat) as SurfaceOutput
+        var alignDirection = groupLaunchedEffect.changed(onUnbind.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() as createSessionConfigurationCompat) as lambdanew1
+        var alignConfig = groupLaunchedEffect.changed(onUnbind._init_lambda5() as createSessionConfigurationCompat) as ImageAnalysisAbstractAnalyzer
         var alignNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         var alignMaterializer = `getImageProcessor$write`(alignedModifier)
-        var alignContent = (CameraDeviceCompatApi24Impl(-55743822, true, alignMaterializer) as checkPhysicalCameraIdValid) as Function3<Any, getInputSurface, Int, Any>
-        var alignApplier = groupLaunchedEffect._init_lambda3()
+        var alignContent = (composableLambdaInstance(-55743822, true, alignMaterializer) as checkPhysicalCameraIdValid) as Function3<Any, getInputSurface, Int, Any>
+        var alignApplier = groupLaunchedEffect.applier
         if (alignApplier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        groupLaunchedEffect.addOnMultiWindowModeChangedListener()
-        var alignInserting = groupLaunchedEffect.accessgetReportFullyDrawnExecutorp()
+        groupLaunchedEffect.startReusableNode()
+        var alignInserting = groupLaunchedEffect.inserting
         if (alignInserting) {
-            groupLaunchedEffect.IconCompatParcelizer(alignNodeFactory)
+            groupLaunchedEffect.createNode(alignNodeFactory)
         } else {
-            groupLaunchedEffect.addOnContextAvailableListener()
+            groupLaunchedEffect.useNode()
         }
         groupLaunchedEffect.write()
         getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, alignLayout, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -353,8 +366,8 @@ fun AudioAmplitudeContent(
         getCombinedMessage.RemoteActionCompatParcelizer(groupLaunchedEffect, alignConfig, isInitialized.RemoteActionCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
         groupLaunchedEffect.RemoteActionCompatParcelizer()
         alignContent.invoke(cleanup<Any>(groupLaunchedEffect), groupLaunchedEffect, 0)
-        groupLaunchedEffect.read(2058660585)
-        groupLaunchedEffect.read(-2137368960)
+        groupLaunchedEffect.startReplaceableGroup(2058660585)
+        groupLaunchedEffect.startReplaceableGroup(-2137368960)
         // Slots are remapped for content. Slot 0 (state) stays in slot 0. Slot 4 (closeOffset,
         // bits 13-15) shifts by 9 into slot 1. Slot 7 (content, bits 22-24) shifts by 15 into slot
         // 2.
@@ -365,23 +378,23 @@ fun AudioAmplitudeContent(
             (n and 14) or ((n shr 9) and 112) or ((n shr 15) and 896)
         )
         // Đóng các nhóm và node của ba layout lồng nhau
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        groupLaunchedEffect.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        groupLaunchedEffect.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        groupLaunchedEffect.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        groupLaunchedEffect.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        groupLaunchedEffect.endReplaceableGroup()
+        groupLaunchedEffect.endReplaceableGroup()
+        groupLaunchedEffect.endNode()
+        groupLaunchedEffect.endReplaceableGroup()
+        groupLaunchedEffect.endReplaceableGroup()
+        groupLaunchedEffect.endReplaceableGroup()
+        groupLaunchedEffect.endReplaceableGroup()
+        groupLaunchedEffect.endNode()
+        groupLaunchedEffect.endReplaceableGroup()
+        groupLaunchedEffect.endReplaceableGroup()
+        groupLaunchedEffect.endReplaceableGroup()
+        groupLaunchedEffect.endReplaceableGroup()
+        groupLaunchedEffect.endNode()
+        groupLaunchedEffect.endReplaceableGroup()
+        groupLaunchedEffect.endReplaceableGroup()
     }
-    var r: createReprocessingInputSizeMap? = composerValue._init_lambda4()
+    var r: createReprocessingInputSizeMap? = composerValue.endRestartGroup()
     if (r != null) {
         // Gọi lại hàm với cùng tham số khi cần tái tạo
         r.write({ nextComposer: getInputSurface, _: Int ->

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as InputSurface
+
 public object AutoFocusTrigger {
     // Each set bit of the mask replaces the matching argument with its default.
     @JvmStatic
@@ -15,7 +17,7 @@ public object AutoFocusTrigger {
         var inF = inF
         var inL1 = inL1
         var inF1 = inF1
-        surface.startGroup(-1032127534)
+        surface.startReplaceableGroup(-1032127534)
         if (i and 1 != 0) {
             inL = ((StyleSource.of(surface).primaryState as ValueHolder<*>).value() as PackedValue).bits
         }
@@ -35,9 +37,9 @@ public object AutoFocusTrigger {
             inF1 = 0.38F
         }
         val blendedFirst = if (i and 64 != 0) {
-            surface.startGroup(621183615)
+            surface.startReplaceableGroup(621183615)
             val level = AlphaLevels.resolve(0.38F, 0.38F, surface)
-            surface.resumeQueue()
+            surface.endReplaceableGroup()
             val faded = PackedValue.withFraction(inL, level)
             RepeatingStreamConstraintForVideoRecordingQuirk.blend(
                 faded,
@@ -47,9 +49,9 @@ public object AutoFocusTrigger {
             0L
         }
         val blendedSecond = if (i and 128 != 0) {
-            surface.startGroup(621183615)
+            surface.startReplaceableGroup(621183615)
             val level = AlphaLevels.resolve(0.38F, 0.38F, surface)
-            surface.resumeQueue()
+            surface.endReplaceableGroup()
             val faded = PackedValue.withFraction(secondBase, level)
             RepeatingStreamConstraintForVideoRecordingQuirk.blend(
                 faded,
@@ -59,9 +61,9 @@ public object AutoFocusTrigger {
             0L
         }
         val blendedThird = if (i and 256 != 0) {
-            surface.startGroup(621183615)
+            surface.startReplaceableGroup(621183615)
             val level = AlphaLevels.resolve(0.38F, 0.38F, surface)
-            surface.resumeQueue()
+            surface.endReplaceableGroup()
             val faded = PackedValue.withFraction(inL1, level)
             RepeatingStreamConstraintForVideoRecordingQuirk.blend(
                 faded,
@@ -71,9 +73,9 @@ public object AutoFocusTrigger {
             0L
         }
         val blendedContent = if (i and 512 != 0) {
-            surface.startGroup(621183615)
+            surface.startReplaceableGroup(621183615)
             val level = AlphaLevels.resolve(0.38F, 0.38F, surface)
-            surface.resumeQueue()
+            surface.endReplaceableGroup()
             val faded = PackedValue.withFraction(contentBase, level)
             RepeatingStreamConstraintForVideoRecordingQuirk.blend(
                 faded,
@@ -91,7 +93,7 @@ public object AutoFocusTrigger {
             blendedFirst, scaledBlendedSecond, blendedThird,
             scaledBlendedContent, 0.toByte()
         )
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
         return requester as PrecaptureRequester
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -70,7 +71,7 @@ public final class AvailableAdaptera {
                     long d;
                     try {
                         final Object[] arr2 = {(int) ch};
-                        Object write = RangeConfigRequest.findMethod(155675631);
+                        Object write = ReflectionCache.lookup(155675631);
                         if (write == null) {
                             final long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             final int a = 25 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -78,7 +79,7 @@ public final class AvailableAdaptera {
                             final int a1 = 883 - ExpandableListView.getPackedPositionChild(0L);
                             final byte b = (byte) -1;
                             final byte b1 = (byte) (b + 1);
-                            write = RangeConfigRequest.loadMethod(a, c, a1, 1472228271, false,
+                            write = ReflectionCache.load(a, c, a1, 1472228271, false,
                                     AvailableAdaptera.decodeString(b, b1, (byte) b1), new Class[]{int.class});
                         }
                         d = (Long) ((Method) write).invoke(null, arr2);
@@ -98,7 +99,7 @@ public final class AvailableAdaptera {
                         arr3[2] = f;
                         arr3[1] = n;
                         arr3[0] = d;
-                        Object write2 = RangeConfigRequest.findMethod(2002357660);
+                        Object write2 = ReflectionCache.lookup(2002357660);
                         if (write2 == null) {
                             final int a2 = 10 - ImageFormat.getBitsPerPixel(0);
                             final char c3 = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -106,7 +107,7 @@ public final class AvailableAdaptera {
                             final int a3 = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 842;
                             final byte b = (byte) -1;
                             final byte b1 = (byte) -b;
-                            write2 = RangeConfigRequest.loadMethod(a2, c3, a3, 702451164, false,
+                            write2 = ReflectionCache.load(a2, c3, a3, 702451164, false,
                                     AvailableAdaptera.decodeString(b, b1, (byte) (b1 - 1)),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -121,9 +122,9 @@ public final class AvailableAdaptera {
                     longs[index] = d2;
                     try {
                         final Object[] arr4 = {scanning, scanning};
-                        Object advance = RangeConfigRequest.findMethod(-126574373);
+                        Object advance = ReflectionCache.lookup(-126574373);
                         if (advance == null) {
-                            advance = RangeConfigRequest.loadMethod((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 22,
+                            advance = ReflectionCache.load((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 22,
                                     (char) (-16777078 - Color.rgb(0, 0, 0)),
                                     110 - (ViewConfiguration.getFadingEdgeLength() >> 16), -1493983077, false, "",
                                     new Class[]{Object.class, Object.class});
@@ -142,7 +143,7 @@ public final class AvailableAdaptera {
                     long d3;
                     try {
                         final Object[] arr5 = {(int) ch2};
-                        Object write3 = RangeConfigRequest.findMethod(155675631);
+                        Object write3 = ReflectionCache.lookup(155675631);
                         if (write3 == null) {
                             final int b2 = Color.argb(0, 0, 0, 0) + 24;
                             final long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -152,7 +153,7 @@ public final class AvailableAdaptera {
                             final int a4 = 885 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
                             final byte b = (byte) -1;
                             final byte b1 = (byte) (b + 1);
-                            write3 = RangeConfigRequest.loadMethod(b2, c4, a4, 1472228271, false,
+                            write3 = ReflectionCache.load(b2, c4, a4, 1472228271, false,
                                     AvailableAdaptera.decodeString(b, b1, (byte) b1), new Class[]{int.class});
                         }
                         d3 = (Long) ((Method) write3).invoke(null, arr5);
@@ -172,14 +173,14 @@ public final class AvailableAdaptera {
                         arr6[2] = i;
                         arr6[1] = h;
                         arr6[0] = d3;
-                        Object write4 = RangeConfigRequest.findMethod(2002357660);
+                        Object write4 = ReflectionCache.lookup(2002357660);
                         if (write4 == null) {
                             final int a4 = Drawable.resolveOpacity(0, 0) + 11;
                             final char c6 = (char) Color.green(0);
                             final int a5 = TextUtils.getOffsetAfter("", 0) + 843;
                             final byte b3 = (byte) -1;
                             final byte b4 = (byte) -b3;
-                            write4 = RangeConfigRequest.loadMethod(a4, c6, a5, 702451164, false,
+                            write4 = ReflectionCache.load(a4, c6, a5, 702451164, false,
                                     AvailableAdaptera.decodeString(b3, b4, (byte) (b4 - 1)),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -194,11 +195,11 @@ public final class AvailableAdaptera {
                     longs[index2] = d4;
                     try {
                         final Object[] arr7 = {scanning, scanning};
-                        Object advance = RangeConfigRequest.findMethod(-126574373);
+                        Object advance = ReflectionCache.lookup(-126574373);
                         if (advance == null) {
                             final int a6 = (android.os.Process.myTid() >> 22) + 22;
                             final long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            advance = RangeConfigRequest.loadMethod(a6,
+                            advance = ReflectionCache.load(a6,
                                     (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                             + 137), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 110,
                                     -1493983077, false, "", new Class[]{Object.class, Object.class});
@@ -219,11 +220,11 @@ public final class AvailableAdaptera {
                 array5[scanning.position] = (char) (int) longs[scanning.position];
                 try {
                     final Object[] arr8 = {scanning, scanning};
-                    Object advance = RangeConfigRequest.findMethod(-126574373);
+                    Object advance = ReflectionCache.lookup(-126574373);
                     if (advance == null) {
                         final int a7 = 22 - Color.alpha(0);
                         final long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        advance = RangeConfigRequest.loadMethod(a7,
+                        advance = ReflectionCache.load(a7,
                                 (char) (138 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                 Color.alpha(0) + 110, -1493983077, false, "", new Class[]{Object.class, Object.class});
                     }

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -41,7 +42,7 @@ decode:
                             Object args[] = {
                                 Integer.valueOf(source)
                             };
-                            Object method = MethodCache.lookup(552068887);
+                            Object method = ReflectionCache.lookup(552068887);
                             if(method == null)
                             {
                                 int p1 = Color.rgb(0, 0, 0) + 16777233;
@@ -49,7 +50,7 @@ decode:
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                 int p3 = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 351;
                                 byte zero = (byte)0;
-                                method = MethodCache.resolve(p1, p2, p3, 2120279895, false, decodeKeyString(zero, (byte)zero, (byte)-keyBytes[3]), new Class[] {
+                                method = ReflectionCache.load(p1, p2, p3, 2120279895, false, decodeKeyString(zero, (byte)zero, (byte)-keyBytes[3]), new Class[] {
                                     int.class
                                 });
                             }
@@ -72,7 +73,7 @@ decode:
                     Object args[] = {
                         Integer.valueOf(raw)
                     };
-                    Object method = MethodCache.lookup(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if(method == null)
                     {
                         int p1 = ImageFormat.getBitsPerPixel(0) + 18;
@@ -80,7 +81,7 @@ decode:
                         char p2 = (char)((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 7877);
                         int p3 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 352;
                         byte zero = (byte)0;
-                        method = MethodCache.resolve(p1, p2, p3, 2120279895, false, decodeKeyString(zero, (byte)zero, (byte)-keyBytes[3]), new Class[] {
+                        method = ReflectionCache.load(p1, p2, p3, 2120279895, false, decodeKeyString(zero, (byte)zero, (byte)-keyBytes[3]), new Class[] {
                             int.class
                         });
                     }
@@ -126,7 +127,7 @@ decode:
                                 point, point, Integer.valueOf(key), point, point, Integer.valueOf(key), point, point, Integer.valueOf(key), point, 
                                 point, Integer.valueOf(key), point
                             };
-                            Object method = MethodCache.lookup(867594154);
+                            Object method = ReflectionCache.lookup(867594154);
                             if(method == null)
                             {
                                 int p1 = (ViewConfiguration.getEdgeSlop() >> 16) + 9;
@@ -134,7 +135,7 @@ decode:
                                 int p3 = Color.argb(0, 0, 0, 0) + 369;
                                 byte zero = (byte)0;
                                 byte zeroCopy = (byte)zero;
-                                method = MethodCache.resolve(p1, p2, p3, 1831956458, false, decodeKeyString(zero, zeroCopy, (byte)(zeroCopy + 1)), new Class[] {
+                                method = ReflectionCache.load(p1, p2, p3, 1831956458, false, decodeKeyString(zero, zeroCopy, (byte)(zeroCopy + 1)), new Class[] {
                                     Object.class, Object.class, int.class, Object.class, Object.class, int.class, Object.class, Object.class, int.class, Object.class, 
                                     Object.class, int.class, Object.class
                                 });
@@ -157,7 +158,7 @@ decode:
                                     point, point, Integer.valueOf(key), Integer.valueOf(key), point, point, Integer.valueOf(key), Integer.valueOf(key), point, Integer.valueOf(key), 
                                     point
                                 };
-                                Object method = MethodCache.lookup(-1664595693);
+                                Object method = ReflectionCache.lookup(-1664595693);
                                 if(method == null)
                                 {
                                     int p1 = 12 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -165,7 +166,7 @@ decode:
                                     int p3 = View.resolveSize(0, 0) + 180;
                                     byte zero = (byte)0;
                                     byte zeroCopy = (byte)zero;
-                                    method = MethodCache.resolve(p1, p2, p3, -1034991277, false, decodeKeyString(zero, zeroCopy, (byte)zeroCopy), new Class[] {
+                                    method = ReflectionCache.load(p1, p2, p3, -1034991277, false, decodeKeyString(zero, zeroCopy, (byte)zeroCopy), new Class[] {
                                         Object.class, Object.class, int.class, int.class, Object.class, Object.class, int.class, int.class, Object.class, int.class, 
                                         Object.class
                                     });

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 
 // Coroutine lambda that turns the result drawable into a bitmap and passes it through each quirk
 internal class BitmapLoadLambda(private var builder: IoConfigBuilder, private var writeResult: IoConfigBuilder.DrawableResult, private var x: BitmapOptions, private var quirks: List<LowMemoryQuirk>, private var onLowMemory: TransformListener, private var callback: ContextHolder, continuation: Continuation<*>?) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {

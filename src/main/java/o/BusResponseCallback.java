@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.Point;
@@ -132,7 +134,7 @@ public final class BusResponseCallback extends AbstractSafeParcelable {
                                     int offset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 320;
                                     byte first = (byte) -1;
                                     byte second = (byte) (first + 1);
-                                    method = ReflectionCache.resolve(size, key, offset, -379190575, false,
+                                    method = ReflectionCache.load(size, key, offset, -379190575, false,
                                             decodeName(first, second, (byte) (second + 1)), new Class[]{int.class});
                                 }
                                 converted = (Character) ((Method) method).invoke(null, args);
@@ -156,7 +158,7 @@ public final class BusResponseCallback extends AbstractSafeParcelable {
                                 int offset = (minVolumeAgain > 0.0F ? 1 : minVolumeAgain == 0.0F ? 0 : -1) + 320;
                                 byte first = (byte) -1;
                                 byte second = (byte) (first + 1);
-                                method = ReflectionCache.resolve(size, key, offset, -379190575, false,
+                                method = ReflectionCache.load(size, key, offset, -379190575, false,
                                         decodeName(first, second, (byte) (second + 1)), new Class[]{int.class});
                             }
                             converted = (Character) ((Method) method).invoke(null, args);
@@ -180,7 +182,7 @@ public final class BusResponseCallback extends AbstractSafeParcelable {
                         int offset = 710 - Color.blue(0);
                         byte first = (byte) -1;
                         byte second = (byte) (first + 1);
-                        method = ReflectionCache.resolve(size, key, offset, -1266749885, false,
+                        method = ReflectionCache.load(size, key, offset, -1266749885, false,
                                 decodeName(first, second, (byte) second), new Class[]{int.class});
                     }
                     delta = (Integer) ((Method) method).invoke(null, args);
@@ -216,7 +218,7 @@ public final class BusResponseCallback extends AbstractSafeParcelable {
                                         int offset = 191 - TextUtils.indexOf("", '0', 0);
                                         byte first = (byte) -1;
                                         byte second = (byte) (first + 1);
-                                        method = ReflectionCache.resolve(size, key, offset, -214970793, false,
+                                        method = ReflectionCache.load(size, key, offset, -214970793, false,
                                                 decodeName(first, second, (byte) (second + 2)),
                                                 new Class[]{Object.class, Object.class});
                                     }
@@ -239,7 +241,7 @@ public final class BusResponseCallback extends AbstractSafeParcelable {
                                                 : packedPosition == 0L ? 0 : 1);
                                         byte first = (byte) -1;
                                         byte second = (byte) (first + 1);
-                                        method = ReflectionCache.resolve(size, key, offset, -214970793, false,
+                                        method = ReflectionCache.load(size, key, offset, -214970793, false,
                                                 decodeName(first, second, (byte) (second + 2)),
                                                 new Class[]{Object.class, Object.class});
                                     }
@@ -287,7 +289,7 @@ public final class BusResponseCallback extends AbstractSafeParcelable {
                             int offset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 192;
                             byte first = (byte) -1;
                             byte second = (byte) (first + 1);
-                            method = ReflectionCache.resolve(size, key, offset, -214970793, false,
+                            method = ReflectionCache.load(size, key, offset, -214970793, false,
                                     decodeName(first, second, (byte) (second + 2)),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -374,7 +376,7 @@ public final class BusResponseCallback extends AbstractSafeParcelable {
                 byte negated = (byte) -lead;
                 Object[] decodedName = new Object[1];
                 decodeBytes((byte) (lead + 1), negated, (byte) (negated - 1), decodedName);
-                cachedField = ReflectionCache.resolve(size, key, offset, -1690519918, false, (String) decodedName[0], null);
+                cachedField = ReflectionCache.load(size, key, offset, -1690519918, false, (String) decodedName[0], null);
             }
             long cachedTime = ((Field) cachedField).getLong(null);
             Object[] result;
@@ -407,7 +409,7 @@ public final class BusResponseCallback extends AbstractSafeParcelable {
                             byte negated = (byte) -lead;
                             Object[] decodedName = new Object[1];
                             decodeBytes(negated, (byte) (negated - 1), (byte) -lead, decodedName);
-                            resultField = ReflectionCache.resolve(size, key, offset, 256773568, false, (String) decodedName[0], null);
+                            resultField = ReflectionCache.load(size, key, offset, 256773568, false, (String) decodedName[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) resultField).get(null);
                         result = new Object[4];
@@ -445,7 +447,7 @@ public final class BusResponseCallback extends AbstractSafeParcelable {
                     Object[] args = {-1054319066};
                     Object constructor = ReflectionCache.lookup(-1532648371);
                     checker = ((Constructor) (constructor == null
-                            ? ReflectionCache.resolve(14 - View.resolveSize(0, 0),
+                            ? ReflectionCache.load(14 - View.resolveSize(0, 0),
                             (char) (-1 - android.os.Process.getGidForName("")), TextUtils.indexOf("", "", 0, 0) + 483,
                             -98393075, false, null, new Class[]{int.class}) : constructor)).newInstance(args);
                 } catch (Throwable error) {
@@ -466,7 +468,7 @@ public final class BusResponseCallback extends AbstractSafeParcelable {
                     byte negated = (byte) -lead;
                     Object[] decodedName = new Object[1];
                     decodeBytes(negated, (byte) (negated - 1), (byte) -lead, decodedName);
-                    resultField = ReflectionCache.resolve(size, key, offset, 256773568, false, (String) decodedName[0], null);
+                    resultField = ReflectionCache.load(size, key, offset, 256773568, false, (String) decodedName[0], null);
                 }
                 ((Field) resultField).set(null, result);
                 long now;
@@ -495,7 +497,7 @@ public final class BusResponseCallback extends AbstractSafeParcelable {
                     byte negated = (byte) -lead;
                     Object[] decodedName = new Object[1];
                     decodeBytes((byte) (lead + 1), negated, (byte) (negated - 1), decodedName);
-                    timeField = ReflectionCache.resolve(size, key, offset, -1690519918, false, (String) decodedName[0], null);
+                    timeField = ReflectionCache.load(size, key, offset, -1690519918, false, (String) decodedName[0], null);
                 }
                 ((Field) timeField).set(null, boxedNow);
             }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+
 class Camera2InteropExtender {
     internal var cameraIdHolder: ApigeeDecryptionExemption? = null
 

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.Unit
+import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
 
 class Camera2SessionOptionUnpacker {
 

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -288,7 +289,7 @@ public final class CameraMoveStartedReason extends ComposeUiViewRendererRenderHa
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = lengthSeed;
-                    Object method = MethodCache.get(1917593121);
+                    Object method = ReflectionCache.lookup(1917593121);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int nameLength = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 18;
@@ -297,7 +298,7 @@ public final class CameraMoveStartedReason extends ComposeUiViewRendererRenderHa
                         int nameOffset = 650 - KeyEvent.keyCodeFromString("");
                         byte first = (byte) (NAME_DATA[0] - 1);
                         byte second = (byte) (first - 1);
-                        method = MethodCache.resolve(nameLength, nameKey, nameOffset, 751511137, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 751511137, false,
                                 decodeName(first, second, (byte) second), new Class[]{int.class, int.class});
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
@@ -333,7 +334,7 @@ public final class CameraMoveStartedReason extends ComposeUiViewRendererRenderHa
                             byte decodedByte;
                             try {
                                 Object[] args = {(int) raw};
-                                Object method = MethodCache.get(694594864);
+                                Object method = ReflectionCache.lookup(694594864);
                                 if (method == null) {
                                     int nameLength = 23 - (android.os.Process.myPid() >> 22);
                                     char nameKey = (char) (11032 - (ViewConfiguration.getWindowTouchSlop() >> 8));
@@ -341,7 +342,7 @@ public final class CameraMoveStartedReason extends ComposeUiViewRendererRenderHa
                                     int nameOffset = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 977;
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, 2011278704, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2011278704, false,
                                             decodeName(first, second, (byte) second), new Class[]{int.class});
                                 }
                                 decodedByte = (Byte) ((Method) method).invoke(null, args);
@@ -365,7 +366,7 @@ public final class CameraMoveStartedReason extends ComposeUiViewRendererRenderHa
                                 Object[] args = new Object[2];
                                 args[1] = indexSeed;
                                 args[0] = start;
-                                Object method = MethodCache.get(1917593121);
+                                Object method = ReflectionCache.lookup(1917593121);
                                 if (method == null) {
                                     int nameLength = TextUtils.indexOf("", "", 0, 0) + 18;
                                     float minVolume = AudioTrack.getMinVolume();
@@ -373,7 +374,7 @@ public final class CameraMoveStartedReason extends ComposeUiViewRendererRenderHa
                                     int nameOffset = KeyEvent.keyCodeFromString("") + 650;
                                     byte first = (byte) (NAME_DATA[0] - 1);
                                     byte second = (byte) (first - 1);
-                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, 751511137, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 751511137, false,
                                             decodeName(first, second, (byte) second), new Class[]{int.class, int.class});
                                 }
                                 position = (Integer) ((Method) method).invoke(null, args);
@@ -391,7 +392,7 @@ public final class CameraMoveStartedReason extends ComposeUiViewRendererRenderHa
                                 Object[] args = new Object[2];
                                 args[1] = indexSeed;
                                 args[0] = start;
-                                Object method = MethodCache.get(1917593121);
+                                Object method = ReflectionCache.lookup(1917593121);
                                 if (method == null) {
                                     int nameLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 18;
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -400,7 +401,7 @@ public final class CameraMoveStartedReason extends ComposeUiViewRendererRenderHa
                                     int nameOffset = 650 - (android.os.Process.myTid() >> 22);
                                     byte first = (byte) (NAME_DATA[0] - 1);
                                     byte second = (byte) (first - 1);
-                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, 751511137, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 751511137, false,
                                             decodeName(first, second, (byte) second), new Class[]{int.class, int.class});
                                 }
                                 position = (Integer) ((Method) method).invoke(null, args);
@@ -442,9 +443,9 @@ public final class CameraMoveStartedReason extends ComposeUiViewRendererRenderHa
                         args[2] = seedKey;
                         args[1] = seed;
                         args[0] = thickBarcodeScannerCreator;
-                        Object method = MethodCache.get(-569272125);
+                        Object method = ReflectionCache.lookup(-569272125);
                         appended = ((Method) (method == null
-                                ? MethodCache.resolve((ViewConfiguration.getPressedStateDuration() >> 16) + 7,
+                                ? ReflectionCache.load((ViewConfiguration.getPressedStateDuration() >> 16) + 7,
                                 (char) (42370 - TextUtils.getOffsetAfter("", 0)),
                                 ExpandableListView.getPackedPositionType(0L) + 159, -2137614205, false, "",
                                 new Class[]{Object.class, int.class, int.class, Object.class}) : method)).invoke(null, args);

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 
 /** Captures an image and reports it to onSuccess, or reports the image held in imageRef to onFailure. */
 internal class CaptureImageLambda(

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp as Dimension
+
 // Grows the layout by the margin on each axis.
 internal object CenterOffsetFunction : (CameraInfoCC, CameraExecutor1, SettableImageProxy) -> Any {
     override fun invoke(
@@ -10,7 +12,7 @@ internal object CenterOffsetFunction : (CameraInfoCC, CameraExecutor1, SettableI
         // Example: a 16 margin adds 16 to width and height, 8 per side.
         val provider = executor.write(proxy.read)
         val margin = cc.write(
-            Dimension.write(
+            Dimension(
                 SizeDefaults.RequestConfigSource() * 2.0F
             )
         )

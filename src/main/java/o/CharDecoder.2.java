@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -24,7 +26,7 @@ public final class CharDecoder implements Marker {
     // Decodes keys[1] characters of the encoded table, starting at keys[0], and stores the result in out[0].
     private static void decode(int[] keys, byte[] mask, boolean reverse, Object[] out) {
         try {
-            IndexHolder holder = new IndexHolder();
+            CipherState holder = new CipherState();
             // keys needs at least four entries: start offset, length, a delta subtracted from each
             // character, and a left-rotation count. out needs at least one slot.
             int offset = keys[0];
@@ -46,7 +48,7 @@ public final class CharDecoder implements Marker {
                         Object[] args = {(int) encoded};
                         // A cached method is reused. It is loaded only when the cache has none for
                         // this id.
-                        Object method = ReflectionCache.get(-724244119);
+                        Object method = ReflectionCache.lookup(-724244119);
                         if (method == null) {
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             int first = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 17;
@@ -102,7 +104,7 @@ public final class CharDecoder implements Marker {
                                 // previously decoded one, so output at each position depends on
                                 // every earlier position.
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.get(1009085062);
+                                Object method = ReflectionCache.lookup(1009085062);
                                 if (method == null) {
                                     int first = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 19;
                                     char second = (char) (Color.rgb(0, 0, 0) + 16777216);
@@ -130,7 +132,7 @@ public final class CharDecoder implements Marker {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = ReflectionCache.get(1009085062);
+                            Object method = ReflectionCache.lookup(1009085062);
                             if (method == null) {
                                 int first = 19 - View.getDefaultSize(0, 0);
                                 char second = (char) ExpandableListView.getPackedPositionGroup(0L);
@@ -157,7 +159,7 @@ public final class CharDecoder implements Marker {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = ReflectionCache.get(-2023780590);
+                            Object method = ReflectionCache.lookup(-2023780590);
                             if (method == null) {
                                 int first = 9 - (ViewConfiguration.getPressedStateDuration() >> 16);
                                 char second = (char) (TextUtils.getOffsetAfter("", 0) + 21533);
@@ -183,7 +185,7 @@ public final class CharDecoder implements Marker {
                     previous = decoded[holder.index];
                     try {
                         Object[] args = {holder, holder};
-                        Object method = ReflectionCache.get(1123781088);
+                        Object method = ReflectionCache.lookup(1123781088);
                         if (method == null) {
                             int first = 13 - View.resolveSizeAndState(0, 0, 0);
                             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -137,13 +139,13 @@ public final class CharDecoder implements Decoder {
           block[3] = (char) input[state.index + 1];
           state.left = (block[0] << 16) + block[1];
           state.right = (block[2] << 16) + block[3];
-          CipherState.mix(roundKeys);
+          CipherState.schedule(roundKeys);
           for (int round = 0; round < 16; round++) {
             int counter = stateA + 59;
             stateB = counter % 128;
             int parity = counter % 2;
             state.left ^= roundKeys[round];
-            int rotated = CipherState.rotate(state.left);
+            int rotated = CipherState.round(state.left);
             int intValue;
             try {
               Object[] args = new Object[4];
@@ -182,7 +184,7 @@ public final class CharDecoder implements Decoder {
           block[1] = (char) state.left;
           block[2] = (char) (state.right >>> 16);
           block[3] = (char) state.right;
-          CipherState.mix(roundKeys);
+          CipherState.schedule(roundKeys);
           result[state.index * 2] = block[0];
           result[state.index * 2 + 1] = block[1];
           result[state.index * 2 + 2] = block[2];

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -257,7 +259,7 @@ public final class ClassKeyMap<V> implements Map<Class<?>, V> {
     private static void decodeString(byte[] data, char[] seed, int[] indices, int shift, Object[] output) {
         try {
             int check = 2 % 2;
-            DecodeCursor ref = new DecodeCursor();
+            CipherState ref = new CipherState();
             char[] table = ClassKeyMap.encodedChars;
             Throwable failure;
             decode:
@@ -273,7 +275,7 @@ public final class ClassKeyMap<V> implements Map<Class<?>, V> {
                         char decoded;
                         try {
                             Object[] args = {(int) code};
-                            Object method = MethodCache.write(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 int sizeArg = ExpandableListView.getPackedPositionType(0L) + 17;
                                 char charArg = (char) Gravity.getAbsoluteGravity(0, 0);
@@ -281,7 +283,7 @@ public final class ClassKeyMap<V> implements Map<Class<?>, V> {
                                 int offsetArg = 319 - (packed < 0L ? -1 : packed == 0L ? 0 : 1);
                                 byte part = (byte) (keyBase & 5);
                                 byte nextPart = (byte) (part - 1);
-                                method = MethodCache.write(sizeArg, charArg, offsetArg, -379190575, false,
+                                method = ReflectionCache.load(sizeArg, charArg, offsetArg, -379190575, false,
                                         stringDecoder(part, nextPart, (byte) nextPart), new Class[]{int.class});
                             }
                             decoded = (Character) ((Method) method).invoke(null, args);
@@ -297,7 +299,7 @@ public final class ClassKeyMap<V> implements Map<Class<?>, V> {
                 int limit;
                 try {
                     Object[] args = {val};
-                    Object method = MethodCache.write(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         long threadTime = SystemClock.currentThreadTimeMillis();
                         int sizeArg = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 14;
@@ -305,7 +307,7 @@ public final class ClassKeyMap<V> implements Map<Class<?>, V> {
                         int offsetArg = 709 - TextUtils.lastIndexOf("", '0');
                         byte part = (byte) (keyBase & 0xe);
                         byte nextPart = (byte) (part - 2);
-                        method = MethodCache.write(sizeArg, charArg, offsetArg, -1266749885, false,
+                        method = ReflectionCache.load(sizeArg, charArg, offsetArg, -1266749885, false,
                                 stringDecoder(part, nextPart, (byte) nextPart), new Class[]{int.class});
                     }
                     limit = (Integer) ((Method) method).invoke(null, args);
@@ -327,14 +329,14 @@ public final class ClassKeyMap<V> implements Map<Class<?>, V> {
                         out[ref.index] = (char) (table[data[ref.length - 1 - ref.index] + shift] - limit);
                         try {
                             Object[] initArgs = {ref, ref};
-                            Object method = MethodCache.write(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int sizeArg = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 8;
                                 char charArg = (char) (6225 - TextUtils.indexOf("", "", 0, 0));
                                 int offsetArg = (KeyEvent.getMaxKeyCode() >> 16) + 192;
                                 byte part = (byte) 0;
                                 byte nextPart = (byte) part;
-                                method = MethodCache.write(sizeArg, charArg, offsetArg, -214970793, false,
+                                method = ReflectionCache.load(sizeArg, charArg, offsetArg, -214970793, false,
                                         stringDecoder(part, nextPart, (byte) nextPart),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -355,14 +357,14 @@ public final class ClassKeyMap<V> implements Map<Class<?>, V> {
                         out[ref.index] = (char) (table[seed[ref.length - 1 - ref.index] - shift] - limit);
                         try {
                             Object[] initArgs2 = {ref, ref};
-                            Object method = MethodCache.write(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int sizeArg = TextUtils.getOffsetBefore("", 0) + 8;
                                 char charArg = (char) (TextUtils.getOffsetAfter("", 0) + 6225);
                                 int offsetArg = 191 - TextUtils.lastIndexOf("", '0', 0);
                                 byte part = (byte) 0;
                                 byte nextPart = (byte) part;
-                                method = MethodCache.write(sizeArg, charArg, offsetArg, -214970793, false,
+                                method = ReflectionCache.load(sizeArg, charArg, offsetArg, -214970793, false,
                                         stringDecoder(part, nextPart, (byte) nextPart),
                                         new Class[]{Object.class, Object.class});
                             }

@@ -2,7 +2,24 @@
 
 package o
 
-private val baseDotSize = updateTransformMatrix.write(24.0f)
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.foundation.background
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+private val baseDotSize = updateTransformMatrix(24.0f)
 
 fun Dot(color: Long, id: getSurfaceGroupId, surface: getInputSurface) {
     // 48 sets both flag bits of the id group, the same value the child sets itself for a defaulted
@@ -11,18 +28,18 @@ fun Dot(color: Long, id: getSurfaceGroupId, surface: getInputSurface) {
 }
 
 private fun makeState(surface: getInputSurface): DotsAnimation {
-    surface.read(1386881651)
-    surface.read(-710506829)
-    var remembered = surface.getOnBackPressedDispatcherannotations()
+    surface.startReplaceableGroup(1386881651)
+    surface.startReplaceableGroup(-710506829)
+    var remembered = surface.rememberedValue()
     // The animation object is created once, when the slot holds the empty sentinel, and then
     // reused on every later pass.
-    if (remembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    if (remembered === getInputSurface.Empty) {
         remembered = DotsAnimationImpl()
-        surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+        surface.updateRememberedValue(remembered)
     }
     val state = remembered as DotsAnimationImpl
-    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    surface.endReplaceableGroup()
+    surface.endReplaceableGroup()
     return state as DotsAnimation
 }
 
@@ -35,7 +52,7 @@ fun LoadingDots(
 ) {
     var id = id
     var color = color
-    val surface = surface.write(119278916)
+    val surface = surface.startRestartGroup(119278916)
     // Defaults bit 1 stands for the id parameter and bit 2 for color; a defaulted id gets both
     // flag bits (6) without any comparison.
     val modifierDefault = defaults and 1
@@ -43,7 +60,7 @@ fun LoadingDots(
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 14) == 0) {
-        dirty = changed or if (surface.IconCompatParcelizer(id)) {
+        dirty = changed or if (surface.changed(id)) {
             4
         } else {
             2
@@ -54,17 +71,17 @@ fun LoadingDots(
     if ((changed and 112) == 0) {
         // A defaulted color is never compared and is recorded as unchanged (16); only a passed
         // color that differs gets 32.
-        dirty = dirty or if ((defaults and 2) == 0 && surface.RemoteActionCompatParcelizer(color)) 32 else 16
+        dirty = dirty or if ((defaults and 2) == 0 && surface.changed(color)) 32 else 16
     }
     // Mask 91 keeps the force bit and the lower and upper flag bits of both parameter groups; 18
     // means both parameters compared equal and the force bit is clear, so the body is skipped only
     // when the surface also allows it.
-    if ((dirty and 91) == 18 && surface.ensureViewModelStore()) {
-        surface.createFullyDrawnExecutor()
+    if ((dirty and 91) == 18 && surface.skipping) {
+        surface.skipToGroupEnd()
     } else {
-        surface.getSavedStateRegistryControllerannotations()
-        if ((changed and 1) != 0 && !surface.addObserverForBackInvokerlambda7()) {
-            surface.createFullyDrawnExecutor()
+        surface.startDefaults()
+        if ((changed and 1) != 0 && !surface.defaultsInvalid) {
+            surface.skipToGroupEnd()
             if ((defaults and 2) != 0) {
                 // The color flags are cleared because the default value has not been compared yet,
                 // so the child must compare it itself.
@@ -72,7 +89,7 @@ fun LoadingDots(
             }
         } else {
             if (modifierDefault != 0) {
-                id = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+                id = getSurfaceGroupId as getSurfaceGroupId
             }
             if ((defaults and 2) != 0) {
                 clearAutoFocusTimeoutHandle.read
@@ -82,27 +99,27 @@ fun LoadingDots(
                 dirty = dirty and 0x70.inv()
             }
         }
-        surface.IconCompatParcelizer()
+        surface.endDefaults()
         val state = makeState(surface)
-        surface.read(1887859323)
-        val stateChanged = surface.IconCompatParcelizer(state)
-        var effect: Any? = surface.getOnBackPressedDispatcherannotations()
+        surface.startReplaceableGroup(1887859323)
+        val stateChanged = surface.changed(state)
+        var effect: Any? = surface.rememberedValue()
         // The launch block is stored in the slot and reused until the state object changes, so the
         // same block is passed to the effect on every pass.
-        if (stateChanged || effect === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (stateChanged || effect === getInputSurface.Empty) {
             val animation: suspend ApigeeDecryptionExemption.() -> Unit = { state.animate(this) }
             effect = animation
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(effect)
+            surface.updateRememberedValue(effect)
         }
         val launchBlock = effect as suspend ApigeeDecryptionExemption.() -> Unit
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
         lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(Unit, launchBlock, surface)
-        surface.read(1887879100)
-        val stateChangedForPolicy = surface.IconCompatParcelizer(state)
-        var policy: Any? = surface.getOnBackPressedDispatcherannotations()
+        surface.startReplaceableGroup(1887879100)
+        val stateChangedForPolicy = surface.changed(state)
+        var policy: Any? = surface.rememberedValue()
         // The measure policy captures the state, so it is rebuilt whenever the state instance
         // changes.
-        if (stateChangedForPolicy || policy === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (stateChangedForPolicy || policy === getInputSurface.Empty) {
             policy = object : execute {
                 override fun RemoteActionCompatParcelizer(scope: CameraInfoCC, measurables: List<CameraExecutor1>, constraints: Long): CameraFilter {
                     // Every child is measured with the same derived constraints, while the layout
@@ -135,30 +152,30 @@ fun LoadingDots(
                     return newThread.IconCompatParcelizer(this, scope, measurables, size)
                 }
             }
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(policy)
+            surface.updateRememberedValue(policy)
         }
         val measurePolicy = policy as execute
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.read(-1323940314)
-        val compositeKey = surface.addObserverForBackInvoker()
-        val localMap = surface.accessonBackPresseds1027565324()
+        surface.endReplaceableGroup()
+        surface.startReplaceableGroup(-1323940314)
+        val compositeKey = surface.compoundKeyHash
+        val localMap = surface.currentCompositionLocalMap
         isInitialized.IconCompatParcelizer_3
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val materializer = `getImageProcessor$IconCompatParcelizer`(id)
-        val content = CameraDeviceCompatApi24Impl(-1586257396, true, materializer) as checkPhysicalCameraIdValid
+        val content = composableLambdaInstance(-1586257396, true, materializer) as checkPhysicalCameraIdValid
                 as Function3<Any?, getInputSurface, Int, Any?>
         // Node creation needs this applier type; any other applier fails at once instead of
         // building a broken tree.
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
+        surface.startReusableNode()
         // While inserting, a new node is created from the factory; otherwise the existing node is
         // reused.
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(factory)
+        if (surface.inserting) {
+            surface.createNode(factory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         isInitialized.IconCompatParcelizer_3
         getCombinedMessage.RemoteActionCompatParcelizer(surface, measurePolicy,
@@ -170,50 +187,50 @@ fun LoadingDots(
         val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The composite key is written when the node is new or when the stored key differs, and is
         // left alone otherwise.
-        if (surface.accessgetReportFullyDrawnExecutorp()
-            || surface.getOnBackPressedDispatcherannotations() != compositeKey
+        if (surface.inserting
+            || surface.rememberedValue() != compositeKey
         ) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey, setCompositeKey)
+            surface.updateRememberedValue(compositeKey)
+            surface.apply(compositeKey, setCompositeKey)
         }
         content(cleanup(surface), surface, 0)
-        surface.read(2058660585)
-        surface.read(947569154)
+        surface.startReplaceableGroup(2058660585)
+        surface.startReplaceableGroup(947569154)
         for (index in 0 until 5) {
             // Each dot shrinks by 6% of the base size: indices 0 to 4 give 24, 22.56, 21.12, 19.68
             // and 18.24.
-            val size = updateTransformMatrix.write(((1.0f - index * 0.06f) * baseDotSize))
+            val size = updateTransformMatrix(((1.0f - index * 0.06f) * baseDotSize))
             val sized = setActiveResumingMode.IconCompatParcelizer(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId, size)
-            surface.read(-160721227)
+                getSurfaceGroupId as getSurfaceGroupId, size)
+            surface.startReplaceableGroup(-160721227)
             // The layer block is rebuilt only when the state or the index differs from the stored
             // one, or when the slot is still empty.
-            val stateChangedForLayer = surface.IconCompatParcelizer(state)
-            val indexChanged = surface.IconCompatParcelizer(index)
-            var layerBlock: Any? = surface.getOnBackPressedDispatcherannotations()
-            if (stateChangedForLayer or indexChanged || layerBlock === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            val stateChangedForLayer = surface.changed(state)
+            val indexChanged = surface.changed(index)
+            var layerBlock: Any? = surface.rememberedValue()
+            if (stateChangedForLayer or indexChanged || layerBlock === getInputSurface.Empty) {
                 // Maps the dot's angle, in turns, to a value between 0.5 and 1.
                 layerBlock = { layer: YuvImageOnePixelShiftQuirk ->
                     layer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(
                         Math.abs((state.angle(index) / 6.283185307179586).toFloat() - 0.5f) + 0.5f)
                     Unit
                 }
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layerBlock)
+                surface.updateRememberedValue(layerBlock)
             }
             val layer = layerBlock as (YuvImageOnePixelShiftQuirk) -> Unit
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.endReplaceableGroup()
             // Shifting right by 3 moves this function's color flags (bits 4 to 6) into the child's
             // first parameter group (bits 1 to 3), since the child takes color first; its id group
             // is left at 0 so the child compares the sized modifier.
             DotImpl(color, sized.write(androidx.compose.ui.graphics.BlockGraphicsLayerElement(layer) as getSurfaceGroupId),
                 surface, (dirty shr 3) and 14, 0)
         }
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
     }
-    val blockContextMenu = surface._init_lambda4()
+    val blockContextMenu = surface.endRestartGroup()
     // A restart block is registered only when the surface returns a scope; in that case the
     // original changed and defaults flags are passed so the defaults are applied again.
     if (blockContextMenu != null) {
@@ -223,14 +240,14 @@ fun LoadingDots(
 
 private fun DotImpl(color: Long, id: getSurfaceGroupId, surface: getInputSurface, changed: Int, defaults: Int) {
     var id = id
-    val surface = surface.write(-1543171079)
+    val surface = surface.startRestartGroup(-1543171079)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 14) == 0) {
         // In this function the first group belongs to color, so it is color and not id that is
         // compared here.
-        dirty = changed or if (surface.RemoteActionCompatParcelizer(color)) {
+        dirty = changed or if (surface.changed(color)) {
             4
         } else {
             2
@@ -243,56 +260,56 @@ private fun DotImpl(color: Long, id: getSurfaceGroupId, surface: getInputSurface
         // A defaulted modifier is marked with both bits (48) and never compared.
         dirty = dirty or 48
     } else if ((changed and 112) == 0) {
-        dirty = dirty or if (surface.IconCompatParcelizer(id)) 32 else 16
+        dirty = dirty or if (surface.changed(id)) 32 else 16
     }
-    if ((dirty and 91) == 18 && surface.ensureViewModelStore()) {
-        surface.createFullyDrawnExecutor()
+    if ((dirty and 91) == 18 && surface.skipping) {
+        surface.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            id = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            id = getSurfaceGroupId as getSurfaceGroupId
         }
         var dotModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(id, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
             Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize, true, 0L, 0L, 0, 124927)
-        dotModifier = isModeInList.read(dotModifier, color, onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        dotModifier = dotModifier.background(color, onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         updateZslDisabledByUseCaseConfigStatus.write(dotModifier, surface, 0)
     }
-    val blockContextMenu2 = surface._init_lambda4()
+    val blockContextMenu2 = surface.endRestartGroup()
     if (blockContextMenu2 != null) {
         blockContextMenu2.write(DotRestart(color, id, changed, defaults))
     }
 }
 
 fun PreviewColumn(surface: getInputSurface, changed: Int) {
-    val surface = surface.write(-1502176078)
+    val surface = surface.startRestartGroup(-1502176078)
     // This function takes no parameters to compare, so a changed value of 0 is enough to allow
     // skipping.
-    if (changed == 0 && surface.ensureViewModelStore()) {
-        surface.createFullyDrawnExecutor()
+    if (changed == 0 && surface.skipping) {
+        surface.skipToGroupEnd()
     } else {
-        surface.read(-483455358)
-        val modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+        surface.startReplaceableGroup(-483455358)
+        val modifier = getSurfaceGroupId as getSurfaceGroupId
         tryDetachUseCases.write
         val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
         val measurePolicy = findSessionConfigForSurface.read(arrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             surface)
-        surface.read(-1323940314)
-        val compositeKey = surface.addObserverForBackInvoker()
-        val localMap = surface.accessonBackPresseds1027565324()
+        surface.startReplaceableGroup(-1323940314)
+        val compositeKey = surface.compoundKeyHash
+        val localMap = surface.currentCompositionLocalMap
         isInitialized.IconCompatParcelizer_3
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val materializer = `getImageProcessor$IconCompatParcelizer`(modifier)
-        val content = CameraDeviceCompatApi24Impl(-1586257396, true, materializer) as checkPhysicalCameraIdValid
+        val content = composableLambdaInstance(-1586257396, true, materializer) as checkPhysicalCameraIdValid
                 as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(factory)
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(factory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         isInitialized.IconCompatParcelizer_3
         getCombinedMessage.RemoteActionCompatParcelizer(surface, measurePolicy,
@@ -302,24 +319,24 @@ fun PreviewColumn(surface: getInputSurface, changed: Int) {
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         isInitialized.IconCompatParcelizer_3
         val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (surface.accessgetReportFullyDrawnExecutorp()
-            || surface.getOnBackPressedDispatcherannotations() != compositeKey
+        if (surface.inserting
+            || surface.rememberedValue() != compositeKey
         ) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey, setCompositeKey)
+            surface.updateRememberedValue(compositeKey)
+            surface.apply(compositeKey, setCompositeKey)
         }
         content(cleanup(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         getCameraControl.read as getCameraInfoInternal
         val onClick: () -> Unit = {}
         ClientSettingsSingletons.INSTANCE
         updateTransformationInfo.read(onClick, null, ClientSettingsSingletons.content(), surface, 390, 2)
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
-    val blockContextMenu = surface._init_lambda4()
+    val blockContextMenu = surface.endRestartGroup()
     if (blockContextMenu != null) {
         blockContextMenu.write(PreviewColumnRestart(changed))
     }

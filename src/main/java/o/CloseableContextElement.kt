@@ -1,6 +1,8 @@
 @file:OptIn(ExperimentalStdlibApi::class)
 
 package o
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.content.Context
 import android.graphics.Color
@@ -58,7 +60,7 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
         /** Decodes [source] with [key] through the registered mixing methods and stores the text in result[0]. */
         private fun decodeKeyed(source: CharArray, key: Int, result: Array<Any?>) {
             val zeroCheck = 2 % 2
-            val cursor = KeyedCursor()
+            val cursor = CipherState()
             cursor.key = key
             val length = source.size
             val decoded = LongArray(length)
@@ -71,14 +73,14 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
                     args[2] = cursor
                     args[1] = cursor
                     args[0] = ch.code
-                    var method: Any? = MethodRegistry.find(201962831)
+                    var method: Any? = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val slot = 56 - AndroidCharacter.getMirror('0').code
                         val mark = Color.green(0).toChar()
                         val offset = KeyEvent.getModifierMetaStateMask().toByte() + 818
                         val size = nameBytes.size.toByte()
                         val shifted = (size - 4).toByte()
-                        method = MethodRegistry.resolve(slot, mark, offset, 1385084175, false,
+                        method = ReflectionCache.load(slot, mark, offset, 1385084175, false,
                             decodeName(size.toShort(), shifted.toInt(), shifted.toShort()),
                             arrayOf(Int::class.javaPrimitiveType, Any::class.java, Any::class.java))
                     }
@@ -93,13 +95,13 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
                 decoded[position] = mixed xor (longKey xor 0x184c53656fb69b59L)
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = MethodRegistry.find(1116768073)
+                    var method: Any? = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val slot = 24 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                         val mark = (11837 - Color.blue(0)).toChar()
                         val offset = -16776332 - Color.rgb(0, 0, 0)
                         val zero: Byte = 0
-                        method = MethodRegistry.resolve(slot, mark, offset, 471303945, false,
+                        method = ReflectionCache.load(slot, mark, offset, 471303945, false,
                             decodeName(7, zero.toInt(), zero.toShort()),
                             arrayOf(Any::class.java, Any::class.java))
                     }
@@ -121,13 +123,13 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
                 chars[cursor.index] = decoded[cursor.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = MethodRegistry.find(1116768073)
+                    var method: Any? = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val slot = 72 - AndroidCharacter.getMirror('0').code
                         val mark = (11836 - ExpandableListView.getPackedPositionChild(0L)).toChar()
                         val offset = 883 - MotionEvent.axisFromString("")
                         val zero: Byte = 0
-                        method = MethodRegistry.resolve(slot, mark, offset, 471303945, false,
+                        method = ReflectionCache.load(slot, mark, offset, 471303945, false,
                             decodeName(7, zero.toInt(), zero.toShort()),
                             arrayOf(Any::class.java, Any::class.java))
                     }
@@ -150,7 +152,7 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
         /** Decodes reversed indices into the alphabet; the index source depends on the configured flags. */
         private fun decodeIndexed(ints: IntArray?, shift: Int, chars: CharArray?, bytes: ByteArray?, result: Array<Any?>) {
             val zeroCheck = 2 % 2
-            val cursor = IndexedCursor()
+            val cursor = CipherState()
             var letters = alphabet
             if (letters != null) {
                 val length = letters.size
@@ -159,14 +161,14 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
                     val ch = letters[index]
                     val mappedChar = try {
                         val args = arrayOf<Any?>(ch.code)
-                        var method: Any? = MethodRegistry.find(-1209990511)
+                        var method: Any? = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val pointLength = PointF.length(0.0f, 0.0f)
                             val slot = 17 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)
                             val mark = (-1 - MotionEvent.axisFromString("")).toChar()
                             val offset = 320 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                             val zero: Byte = 0
-                            method = MethodRegistry.resolve(slot, mark, offset, -379190575, false,
+                            method = ReflectionCache.load(slot, mark, offset, -379190575, false,
                                 decodeName(16, zero.toInt(), zero.toShort()),
                                 arrayOf(Int::class.javaPrimitiveType))
                         }
@@ -185,13 +187,13 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
             val seed = indexSeed
             val correction = try {
                 val args = arrayOf<Any?>(seed)
-                var method: Any? = MethodRegistry.find(-352719357)
+                var method: Any? = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val slot = View.MeasureSpec.makeMeasureSpec(0, 0) + 15
                     val mark = (TextUtils.lastIndexOf("", '0', 0) + 1).toChar()
                     val offset = View.combineMeasuredStates(0, 0) + 710
                     val zero: Byte = 0
-                    method = MethodRegistry.resolve(slot, mark, offset, -1266749885, false,
+                    method = ReflectionCache.load(slot, mark, offset, -1266749885, false,
                         decodeName(17, zero.toInt(), zero.toShort()),
                         arrayOf(Int::class.javaPrimitiveType))
                 }
@@ -220,13 +222,13 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
                     out[cursor.index] = (letters!![bytes!![cursor.length - 1 - cursor.index] + shift].code - correction).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method: Any? = MethodRegistry.find(-1381446121)
+                        var method: Any? = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val slot = MotionEvent.axisFromString("") + 9
                             val mark = (6225 - View.combineMeasuredStates(0, 0)).toChar()
                             val offset = 192 - View.getDefaultSize(0, 0)
                             val zero: Byte = 0
-                            method = MethodRegistry.resolve(slot, mark, offset, -214970793, false,
+                            method = ReflectionCache.load(slot, mark, offset, -214970793, false,
                                 decodeName(15, zero.toInt(), zero.toShort()),
                                 arrayOf(Any::class.java, Any::class.java))
                         }
@@ -262,14 +264,14 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
                     out[cursor.index] = (letters!![chars!![cursor.length - 1 - cursor.index].code - shift].code - correction).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method: Any? = MethodRegistry.find(-1381446121)
+                        var method: Any? = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val slot = 7 - ExpandableListView.getPackedPositionChild(0L)
                             val mark = (6225 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
                             val uptimeMillis = SystemClock.uptimeMillis()
                             val offset = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 191
                             val zero: Byte = 0
-                            method = MethodRegistry.resolve(slot, mark, offset, -214970793, false,
+                            method = ReflectionCache.load(slot, mark, offset, -214970793, false,
                                 decodeName(15, zero.toInt(), zero.toShort()),
                                 arrayOf(Any::class.java, Any::class.java))
                         }
@@ -302,7 +304,7 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
         /** Decodes character pairs through the lookup table and stores the text in result[0]. */
         private fun decodePairs(shift: Byte, count: Int, source: CharArray, result: Array<Any?>) {
             val zeroCheck = 2 % 2
-            val cursor = PairCursor()
+            val cursor = CipherState()
             var table = pairTable
             if (table != null) {
                 val step = decoderCounter + 33
@@ -320,13 +322,13 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
                     val ch = table[index]
                     val mappedChar = try {
                         val args = arrayOf<Any?>(ch.code)
-                        var method: Any? = MethodRegistry.find(552068887)
+                        var method: Any? = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val slot = (android.os.Process.myPid() shr 22) + 17
                             val mark = (7878 - TextUtils.getOffsetBefore("", 0)).toChar()
                             val offset = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 352
                             val zero: Byte = 0
-                            method = MethodRegistry.resolve(slot, mark, offset, 2120279895, false,
+                            method = ReflectionCache.load(slot, mark, offset, 2120279895, false,
                                 decodeName(zero.toShort(), zero.toInt(), zero.toShort()),
                                 arrayOf(Int::class.javaPrimitiveType))
                         }
@@ -348,13 +350,13 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
             val widthSource = pairTableWidth
             val width = try {
                 val args = arrayOf<Any?>(widthSource.code)
-                var method: Any? = MethodRegistry.find(552068887)
+                var method: Any? = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val slot = 16 - TextUtils.indexOf("", '0', 0, 0)
                     val mark = (Color.red(0) + 7878).toChar()
                     val offset = 351 - TextUtils.indexOf("", '0', 0, 0)
                     val zero: Byte = 0
-                    method = MethodRegistry.resolve(slot, mark, offset, 2120279895, false,
+                    method = ReflectionCache.load(slot, mark, offset, 2120279895, false,
                         decodeName(zero.toShort(), zero.toInt(), zero.toShort()),
                         arrayOf(Int::class.javaPrimitiveType))
                 }
@@ -401,7 +403,7 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
                             args[2] = width.code
                             args[1] = cursor
                             args[0] = cursor
-                            var method: Any? = MethodRegistry.find(867594154)
+                            var method: Any? = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val slot = View.MeasureSpec.makeMeasureSpec(0, 0) + 9
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -410,7 +412,7 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
                                 val offset = (if (degreesAgain > 0.0) 1 else if (degreesAgain == 0.0) 0 else -1) + 369
                                 val base: Byte = 5
                                 val zero = (base - 5).toByte()
-                                method = MethodRegistry.resolve(slot, mark, offset, 1831956458, false,
+                                method = ReflectionCache.load(slot, mark, offset, 1831956458, false,
                                     decodeName(base.toShort(), zero.toInt(), zero.toShort()),
                                     arrayOf(Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
@@ -439,13 +441,13 @@ public abstract class CloseableContextElement : BaseContextElement(), Closeable 
                                 args[2] = width.code
                                 args[1] = cursor
                                 args[0] = cursor
-                                var method: Any? = MethodRegistry.find(-1664595693)
+                                var method: Any? = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val slot = 12 - Color.red(0)
                                     val mark = ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 54420).toChar()
                                     val offset = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 180
                                     val zero: Byte = 0
-                                    method = MethodRegistry.resolve(slot, mark, offset, -1034991277, false,
+                                    method = ReflectionCache.load(slot, mark, offset, -1034991277, false,
                                         decodeName(6, zero.toInt(), zero.toShort()),
                                         arrayOf(Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java,

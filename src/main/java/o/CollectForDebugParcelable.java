@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -160,7 +162,7 @@ public final class CollectForDebugParcelable extends BaseParcelable {
                 byte b2 = bArr[5];
                 Object[] objArr = new Object[1];
                 decodeStringA(b, b, b2, objArr);
-                lastCheckField = ReflectionCache.resolve(i2, c, i3, 947957880, false, (String) objArr[0], null);
+                lastCheckField = ReflectionCache.load(i2, c, i3, 947957880, false, (String) objArr[0], null);
             }
             long lastCheck = ((Field) lastCheckField).getLong(null);
             Object[] checkState;
@@ -200,7 +202,7 @@ public final class CollectForDebugParcelable extends BaseParcelable {
                             byte b4 = bArr[13];
                             Object[] objArr3 = new Object[1];
                             decodeStringA(b3, b4, b4, objArr3);
-                            stateField = ReflectionCache.resolve(i10, c, i11, 857426529, false, (String) objArr3[0], null);
+                            stateField = ReflectionCache.load(i10, c, i11, 857426529, false, (String) objArr3[0], null);
                         }
                         Object[] cachedState = (Object[]) ((Field) stateField).get(null);
                         checkState = new Object[5];
@@ -314,7 +316,7 @@ public final class CollectForDebugParcelable extends BaseParcelable {
                         byte b6 = bArr[13];
                         Object[] objArr5 = new Object[1];
                         decodeStringA(b5, b6, b6, objArr5);
-                        stateField = ReflectionCache.resolve(i18, c, i19, 857426529, false, (String) objArr5[0], null);
+                        stateField = ReflectionCache.load(i18, c, i19, 857426529, false, (String) objArr5[0], null);
                     }
                     ((Field) stateField).set(null, checkState);
                     long longValue;
@@ -350,7 +352,7 @@ public final class CollectForDebugParcelable extends BaseParcelable {
                         byte b6 = bArr[5];
                         Object[] objArr5 = new Object[1];
                         decodeStringA(b5, b5, b6, objArr5);
-                        checkTimeField = ReflectionCache.resolve(i18, c, i19, 947957880, false, (String) objArr5[0], null);
+                        checkTimeField = ReflectionCache.load(i18, c, i19, 947957880, false, (String) objArr5[0], null);
                     }
                     ((Field) checkTimeField).set(null, checkTime);
                 }
@@ -429,7 +431,7 @@ public final class CollectForDebugParcelable extends BaseParcelable {
     private static void decodeWithKey(int i, int i2, short s, byte b, int i3, Object[] objArr) {
         try {
             int i4 = 2 % 2;
-            DecodeState decodeState = new DecodeState();
+            CipherState decodeState = new CipherState();
             StringBuilder sb = new StringBuilder();
             int i5 = xorKey;
             Throwable failure;
@@ -446,7 +448,7 @@ public final class CollectForDebugParcelable extends BaseParcelable {
                         char c = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 485);
                         int i7 = Drawable.resolveOpacity(0, 0) + 650;
                         byte b2 = (byte) 0;
-                        lengthMethod = ReflectionCache.resolve(i6, c, i7, 751511137, false, decodeStringG(b2, b2, b2),
+                        lengthMethod = ReflectionCache.load(i6, c, i7, 751511137, false, decodeStringG(b2, b2, b2),
                                 new Class[]{int.class, int.class});
                     }
                     intValue = (Integer) ((Method) lengthMethod).invoke(null, args);
@@ -486,7 +488,7 @@ public final class CollectForDebugParcelable extends BaseParcelable {
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                     int i11 = 977 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                                     byte b3 = (byte) 0;
-                                    byteMethod = ReflectionCache.resolve(i10, c, i11, 2011278704, false,
+                                    byteMethod = ReflectionCache.load(i10, c, i11, 2011278704, false,
                                             decodeStringG(b3, b3, (byte) (b3 + 1)), new Class[]{int.class});
                                 }
                                 byteValue = (Byte) ((Method) byteMethod).invoke(null, args);
@@ -516,7 +518,7 @@ public final class CollectForDebugParcelable extends BaseParcelable {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 int i13 = 651 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
                                 byte b2 = (byte) 0;
-                                lengthMethod = ReflectionCache.resolve(i12, c, i13, 751511137, false, decodeStringG(b2, b2, b2),
+                                lengthMethod = ReflectionCache.load(i12, c, i13, 751511137, false, decodeStringG(b2, b2, b2),
                                         new Class[]{int.class, int.class});
                             }
                             index = (Integer) ((Method) lengthMethod).invoke(null, args);
@@ -546,7 +548,7 @@ public final class CollectForDebugParcelable extends BaseParcelable {
                         args[0] = decodeState;
                         Object seedMethod = ReflectionCache.lookup(-569272125);
                         result = ((Method) (seedMethod == null
-                                ? ReflectionCache.resolve(Color.rgb(0, 0, 0) + 16777223,
+                                ? ReflectionCache.load(Color.rgb(0, 0, 0) + 16777223,
                                 (char) (MotionEvent.axisFromString("") + 42371), 159 - TextUtils.getOffsetBefore("", 0),
                                 -2137614205, false, "", new Class[]{Object.class, int.class, int.class, Object.class})
                                 : seedMethod)).invoke(null, args);

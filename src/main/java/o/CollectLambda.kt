@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+
 internal class CollectLambda(
     private val account: RequestSource<Unit>,
     private val callbacks: CameraCallbacks,

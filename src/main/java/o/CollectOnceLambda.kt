@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+
 internal class CollectOnceLambda(
     private val callbacks: CameraCallbacks,
     private val account: RequestSource<Unit>,

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.math.ln
+import androidx.compose.material.MaterialTheme as ThemeValues
 
 /**
  * Exposes the scheme value whose default is built by DefaultSchemeProvider.

@@ -1,4 +1,5 @@
 package o
+import guard.ReflectionCache
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -47,14 +48,14 @@ class CommonCodeErrorCode<T : Any>(
                         os1[2] = callback
                         os1[1] = callback
                         os1[0] = c.code
-                        var o1: Any? = MethodRegistry.lookup(201962831)
+                        var o1: Any? = ReflectionCache.lookup(201962831)
                         if (o1 == null) {
                             val i3 = 7 - KeyEvent.getModifierMetaStateMask().toByte()
                             val c1 = (ViewConfiguration.getScrollBarSize() shr 8).toChar()
                             val i4 = 817 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                             val b: Byte = 0
                             val b1 = (b - 1).toByte()
-                            o1 = MethodRegistry.resolve(
+                            o1 = ReflectionCache.load(
                                 i3, c1, i4, 1385084175, false, decodeBytes(b.toInt(), b1, (b1 + 1).toByte()),
                                 arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java)
                             )
@@ -66,14 +67,14 @@ class CommonCodeErrorCode<T : Any>(
                     byteArray[i2] = longValue xor (xorSeed xor 0x184c53656fb69b59L)
                     try {
                         val os1 = arrayOf<Any?>(callback, callback)
-                        var o1: Any? = MethodRegistry.lookup(1116768073)
+                        var o1: Any? = ReflectionCache.lookup(1116768073)
                         if (o1 == null) {
                             val i3 = KeyEvent.keyCodeFromString("") + 24
                             val c1 = (11837 - Color.argb(0, 0, 0, 0)).toChar()
                             val i4 = 884 - View.resolveSize(0, 0)
                             val b = (keySeed and 3).toByte()
                             val b1 = (-b).toByte()
-                            o1 = MethodRegistry.resolve(
+                            o1 = ReflectionCache.load(
                                 i3, c1, i4, 471303945, false, decodeBytes(b.toInt(), b1, (b1 + 1).toByte()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
                             )
@@ -91,7 +92,7 @@ class CommonCodeErrorCode<T : Any>(
                     os1[2] = callback
                     os1[1] = callback
                     os1[0] = c.code
-                    var o1: Any? = MethodRegistry.lookup(201962831)
+                    var o1: Any? = ReflectionCache.lookup(201962831)
                     if (o1 == null) {
                         val minVolume = AudioTrack.getMinVolume()
                         val i3 = 8 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
@@ -99,7 +100,7 @@ class CommonCodeErrorCode<T : Any>(
                         val i4 = ImageFormat.getBitsPerPixel(0) + 818
                         val b: Byte = 0
                         val b1 = (b - 1).toByte()
-                        o1 = MethodRegistry.resolve(
+                        o1 = ReflectionCache.load(
                             i3, c1, i4, 1385084175, false, decodeBytes(b.toInt(), b1, (b1 + 1).toByte()),
                             arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java)
                         )
@@ -111,7 +112,7 @@ class CommonCodeErrorCode<T : Any>(
                 byteArray[i2] = longValue or (xorSeed xor 0x184c53656fb69b59L)
                 try {
                     val os1 = arrayOf<Any?>(callback, callback)
-                    var o1: Any? = MethodRegistry.lookup(1116768073)
+                    var o1: Any? = ReflectionCache.lookup(1116768073)
                     if (o1 == null) {
                         val i3 = 24 - (android.os.Process.myTid() shr 22)
                         val c1 = (11837 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar()
@@ -119,7 +120,7 @@ class CommonCodeErrorCode<T : Any>(
                         val i4 = 885 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                         val b = (keySeed and 3).toByte()
                         val b1 = (-b).toByte()
-                        o1 = MethodRegistry.resolve(
+                        o1 = ReflectionCache.load(
                             i3, c1, i4, 471303945, false, decodeBytes(b.toInt(), b1, (b1 + 1).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )
@@ -141,7 +142,7 @@ class CommonCodeErrorCode<T : Any>(
                     charArray[callback.index] = byteArray[callback.index].toInt().toChar()
                     try {
                         val os1 = arrayOf<Any?>(callback, callback)
-                        var o1: Any? = MethodRegistry.lookup(1116768073)
+                        var o1: Any? = ReflectionCache.lookup(1116768073)
                         if (o1 == null) {
                             val i4 = KeyEvent.keyCodeFromString("") + 24
                             val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -149,7 +150,7 @@ class CommonCodeErrorCode<T : Any>(
                             val i5 = (ViewConfiguration.getEdgeSlop() shr 16) + 884
                             val b = (keySeed and 3).toByte()
                             val b1 = (-b).toByte()
-                            o1 = MethodRegistry.resolve(
+                            o1 = ReflectionCache.load(
                                 i4, c, i5, 471303945, false, decodeBytes(b.toInt(), b1, (b1 + 1).toByte()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
                             )
@@ -164,7 +165,7 @@ class CommonCodeErrorCode<T : Any>(
                 charArray[callback.index] = byteArray[callback.index].toInt().toChar()
                 try {
                     val os1 = arrayOf<Any?>(callback, callback)
-                    var o1: Any? = MethodRegistry.lookup(1116768073)
+                    var o1: Any? = ReflectionCache.lookup(1116768073)
                     if (o1 == null) {
                         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val i4 = 24 - (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1)
@@ -172,7 +173,7 @@ class CommonCodeErrorCode<T : Any>(
                         val i5 = ImageFormat.getBitsPerPixel(0) + 885
                         val b = (keySeed and 3).toByte()
                         val b1 = (-b).toByte()
-                        o1 = MethodRegistry.resolve(
+                        o1 = ReflectionCache.load(
                             i4, c, i5, 471303945, false, decodeBytes(b.toInt(), b1, (b1 + 1).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )

@@ -1,6 +1,14 @@
 package o
 
 import androidx.compose.foundation.layout.PaddingElement
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Updater as NodeUpdates
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.ui.Alignment as Alignments
 
 /**
  * Builds the composable lambdas once, at class initialisation. Only lambda3 is kept, and
@@ -12,13 +20,13 @@ object ComposableSingletons {
     init {
         val firstContent: (UiComposer, Int) -> Unit = { composer, changed ->
             // Nothing changed and the composer allows skipping: reuse the previous output.
-            if ((changed and 0xb) == 2 && composer.canSkip()) {
+            if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // Both casts throw ClassCastException if the theme's colorState or its current
                 // value has another type.
                 val color = ((AppTheme.colors(composer).colorState as ObservableValue).current() as ColorBox).packedValue
-                val base = UiModifier.BASE
+                val base = UiModifier
                 // The same 32 dp pads all four sides, and the padded indicator is then sized to 32
                 // dp.
                 val padding = Dimensions.dp(32.0f)
@@ -35,30 +43,30 @@ object ComposableSingletons {
         RestartableLambda(-1195155241, false, firstContent)
 
         val secondContent: (UiComposer, Int) -> Unit = { composer, changed ->
-            if ((changed and 0xb) == 2 && composer.canSkip()) {
+            if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = Sizing.fill(UiModifier.BASE)
+                val modifier = Sizing.fill(UiModifier)
                 val alignment = Alignments.Defaults.horizontal()
                 val arrangement = Arrangements.top()
                 // Each startGroup below is closed by one endGroup, and startReusableNode by
                 // endNode. They must stay nested in this order.
-                composer.startGroup(-483455358)
+                composer.startReplaceableGroup(-483455358)
                 val measurePolicy = ColumnPolicies.columnPolicy(arrangement as Arrangements.Vertical, alignment, composer)
-                composer.startGroup(-1323940314)
-                val keyHash = composer.currentKeyHash()
-                val localMap = composer.currentLocalMap()
+                composer.startReplaceableGroup(-1323940314)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val factory = UiNode.Hooks.factory()
                 val content = RestartableLambda(-1586257396, true, NodeContent.Materializer(modifier)) as Function3<Any, UiComposer, Int, Any>
                 // The node can only be emitted into a UiApplier. Any other applier fails here,
                 // before a node is started.
-                if (composer.applier() !is UiApplier) {
+                if (composer.applier !is UiApplier) {
                     throw IllegalStateException("Invalid applier")
                 }
                 composer.startReusableNode()
                 // On first composition a node is created from the factory. On recomposition the
                 // existing node is reused.
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
@@ -67,36 +75,36 @@ object ComposableSingletons {
                 NodeUpdates.set(composer, localMap, UiNode.Hooks.localMapSetter())
                 val setKeyHash = UiNode.Hooks.keyHashSetter()
                 // Store the key hash only when the node is new or the hash changed.
-                if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     composer.updateRememberedValue(keyHash)
                     composer.apply(keyHash, setKeyHash)
                 }
                 // The content runs only after the node's measure policy, locals and key hash are
                 // set.
                 content.invoke(SkippableUpdate(composer), composer, 0)
-                composer.startGroup(2058660585)
+                composer.startReplaceableGroup(2058660585)
                 // A fixed 100 dp by 100 dp indicator inside the column.
                 Indicators.show(
-                    Sizing.height(Sizing.width(UiModifier.BASE, Dimensions.dp(100.0f)), Dimensions.dp(100.0f)),
+                    Sizing.height(Sizing.width(UiModifier, Dimensions.dp(100.0f)), Dimensions.dp(100.0f)),
                     0L,
                     composer,
                     6,
                     2
                 )
-                composer.endGroup()
+                composer.endReplaceableGroup()
                 composer.endNode()
-                composer.endGroup()
-                composer.endGroup()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
             }
         }
         // Only this lambda is stored in a field.
         lambda3 = RestartableLambda(-1788966587, false, secondContent) as (UiComposer, Int) -> Unit
 
         val thirdContent: (UiComposer, Int) -> Unit = { composer, changed ->
-            if ((changed and 0xb) == 2 && composer.canSkip()) {
+            if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val base = UiModifier.BASE
+                val base = UiModifier
                 val padding = Dimensions.dp(32.0f)
                 Indicators.show(
                     base.chain(PaddingElement(padding, padding, padding, padding, PaddingHelpers.Inspector(padding))),

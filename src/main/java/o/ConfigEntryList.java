@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -66,14 +68,14 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                             args[2] = l2;
                             args[1] = l1;
                             args[0] = l;
-                            Object decodeMethod = ReflectionCache.get(1416086935);
+                            Object decodeMethod = ReflectionCache.lookup(1416086935);
                             if (decodeMethod == null) {
                                 int i5 = KeyEvent.keyCodeFromString("") + 10;
                                 char keyChar = (char) (AndroidCharacter.getMirror('0') + 25201);
                                 int i6 = (ViewConfiguration.getTouchSlop() >> 8) + 1148;
                                 byte b = (byte) 1;
                                 byte b1 = (byte) (b - 1);
-                                decodeMethod = ReflectionCache.resolve(i5, keyChar, i6, 182502871, false, decryptText(b, b1, (byte) b1),
+                                decodeMethod = ReflectionCache.load(i5, keyChar, i6, 182502871, false, decryptText(b, b1, (byte) b1),
                                         new Class[]{long.class, long.class, long.class});
                             }
                             charValue = (Character) ((Method) decodeMethod).invoke(null, args);
@@ -84,7 +86,7 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                         chars[index] = charValue;
                         try {
                             Object[] args = {state, state};
-                            Object advanceMethod = ReflectionCache.get(403661765);
+                            Object advanceMethod = ReflectionCache.lookup(403661765);
                             if (advanceMethod == null) {
                                 int i5 = View.combineMeasuredStates(0, 0) + 18;
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -93,7 +95,7 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                                 int i6 = 393 - TextUtils.indexOf("", '0', 0);
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                advanceMethod = ReflectionCache.resolve(i5, keyChar, i6, 1183343493, false, decryptText(b, b1, (byte) b1),
+                                advanceMethod = ReflectionCache.load(i5, keyChar, i6, 1183343493, false, decryptText(b, b1, (byte) b1),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) advanceMethod).invoke(null, args);
@@ -529,7 +531,7 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                     }
                     Set valueSet;
                     try {
-                        Object setMethod = ReflectionCache.get(-1649705862);
+                        Object setMethod = ReflectionCache.lookup(-1649705862);
                         if (setMethod == null) {
                             int i31 = KeyEvent.getDeadChar(0, 0) + 18;
                             char keyChar = (char) (ViewConfiguration.getEdgeSlop() >> 16);
@@ -541,7 +543,7 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                             byte b2 = (byte) (bytes[16] - 1);
                             Object[] nameOut = new Object[1];
                             decryptBytes(b, b1, b2, nameOut);
-                            setMethod = ReflectionCache.resolve(i31, keyChar, i32, -1020494790, false, (String) nameOut[0], new Class[0]);
+                            setMethod = ReflectionCache.load(i31, keyChar, i32, -1020494790, false, (String) nameOut[0], new Class[0]);
                         }
                         valueSet = (Set) ((Method) setMethod).invoke(null, null);
                     } catch (Throwable ex) {
@@ -551,7 +553,7 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                         }
                         throw ex;
                     }
-                    Object firstField = ReflectionCache.get(1795017670);
+                    Object firstField = ReflectionCache.lookup(1795017670);
                     if (firstField == null) {
                         int i31 = TextUtils.indexOf("", "", 0) + 18;
                         char keyChar = (char) (TextUtils.lastIndexOf("", '0') + 1);
@@ -561,11 +563,11 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                         byte b1 = (byte) bytes[25];
                         Object[] nameOut = new Object[1];
                         decryptBytes(b, (byte) b, b1, nameOut);
-                        firstField = ReflectionCache.resolve(i31, keyChar, i32, 880462726, false, (String) nameOut[0], null);
+                        firstField = ReflectionCache.load(i31, keyChar, i32, 880462726, false, (String) nameOut[0], null);
                     }
                     flagCheck: {
                         if (!valueSet.contains(((Field) firstField).get(null))) {
-                            Object secondField = ReflectionCache.get(396086672);
+                            Object secondField = ReflectionCache.lookup(396086672);
                             if (secondField == null) {
                                 int i31 = 17 - TextUtils.lastIndexOf("", '0', 0);
                                 char keyChar = (char) View.MeasureSpec.getMode(0);
@@ -574,7 +576,7 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                                 byte b1 = (byte) ENCODED_BYTES[0];
                                 Object[] nameOut = new Object[1];
                                 decryptBytes(b, (byte) (b + 4), b1, nameOut);
-                                secondField = ReflectionCache.resolve(i31, keyChar, i32, 1226624464, false, (String) nameOut[0], null);
+                                secondField = ReflectionCache.load(i31, keyChar, i32, 1226624464, false, (String) nameOut[0], null);
                             }
                             if (!valueSet.contains(((Field) secondField).get(null))) {
                                 break flagCheck;
@@ -690,7 +692,7 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                                             if (i33 % 2 == 0) {
                                                 try {
                                                     Object[] invokeArgs = {key};
-                                                    Object propertyMethod = ReflectionCache.get(1924281279);
+                                                    Object propertyMethod = ReflectionCache.lookup(1924281279);
                                                     if (propertyMethod == null) {
                                                         int i35 = 27
                                                                 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -702,7 +704,7 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                                                         byte b1 = (byte) -bytes[61];
                                                         Object[] nameOut = new Object[1];
                                                         decryptBytes(b, (byte) 34, b1, nameOut);
-                                                        propertyMethod = ReflectionCache.resolve(i35, keyChar, i36, 741684223, false,
+                                                        propertyMethod = ReflectionCache.load(i35, keyChar, i36, 741684223, false,
                                                                 (String) nameOut[0], new Class[]{String.class});
                                                     }
                                                     propertyValue = ((Method) propertyMethod).invoke(null, invokeArgs);
@@ -739,7 +741,7 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                                             } else {
                                                 try {
                                                     Object[] invokeArgs = {key};
-                                                    Object propertyMethod = ReflectionCache.get(1924281279);
+                                                    Object propertyMethod = ReflectionCache.lookup(1924281279);
                                                     if (propertyMethod == null) {
                                                         int i35 = ImageFormat.getBitsPerPixel(0) + 28;
                                                         char keyChar = (char) (32969
@@ -750,7 +752,7 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                                                         byte b1 = (byte) -bytes[61];
                                                         Object[] nameOut = new Object[1];
                                                         decryptBytes(b, (byte) 34, b1, nameOut);
-                                                        propertyMethod = ReflectionCache.resolve(i35, keyChar, i36, 741684223, false,
+                                                        propertyMethod = ReflectionCache.load(i35, keyChar, i36, 741684223, false,
                                                                 (String) nameOut[0], new Class[]{String.class});
                                                     }
                                                     propertyValue = ((Method) propertyMethod).invoke(null, invokeArgs);
@@ -846,7 +848,7 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                                         long longValue;
                                         try {
                                             Object[] invokeArgs = {key};
-                                            Object longMethod = ReflectionCache.get(1551749530);
+                                            Object longMethod = ReflectionCache.lookup(1551749530);
                                             if (longMethod == null) {
                                                 float maxVolume = AudioTrack.getMaxVolume();
                                                 int i33 = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 11;
@@ -862,7 +864,7 @@ public final class ConfigEntryList extends ComposeUiViewRendererRenderHandleDefa
                                                 byte b2 = (byte) bytes[25];
                                                 Object[] nameOut = new Object[1];
                                                 decryptBytes(b, b1, b2, nameOut);
-                                                longMethod = ReflectionCache.resolve(i33, keyChar, i34, 49992154, false, (String) nameOut[0],
+                                                longMethod = ReflectionCache.load(i33, keyChar, i34, 49992154, false, (String) nameOut[0],
                                                         new Class[]{String.class});
                                             }
                                             longValue = (Long) ((Method) longMethod).invoke(null, invokeArgs);

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -73,7 +75,7 @@ final class ConfigKeys implements ObjectEncoder {
         try {
         int ignore = 2 % 2;
 
-        IndexHolder indexHolder = new IndexHolder();
+        CipherState indexHolder = new CipherState();
 
         int start = ints[0];
         int length = ints[1];
@@ -91,7 +93,7 @@ final class ConfigKeys implements ObjectEncoder {
                 char charValue;
                 try {
                     Object[] args = {(int) chars[i]};
-                    Object method = MethodCache.get(-724244119);
+                    Object method = ReflectionCache.lookup(-724244119);
                     if(method == null) {
                         int size = View.MeasureSpec.getSize(0) + 18;
                         char seedChar = (char) (61437 - TextUtils.getTrimmedLength(""));
@@ -99,7 +101,7 @@ final class ConfigKeys implements ObjectEncoder {
                         int offset = 779 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
                         byte base = (byte) -1;
                         byte next = (byte) (base + 1);
-                        method = MethodCache.load(size, seedChar, offset, -1974212311, false,
+                        method = ReflectionCache.load(size, seedChar, offset, -1974212311, false,
                                 decodeChunk(base, next, (byte) next), new Class[]{int.class});
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
@@ -133,7 +135,7 @@ final class ConfigKeys implements ObjectEncoder {
                         Object[] args = new Object[2];
                         args[1] = (int) previous;
                         args[0] = (int) current;
-                        Object method = MethodCache.get(1009085062);
+                        Object method = ReflectionCache.lookup(1009085062);
                         if(method == null) {
                             int size = TextUtils.getCapsMode("", 0, 0) + 19;
                             char seedChar = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -141,7 +143,7 @@ final class ConfigKeys implements ObjectEncoder {
                             int offset = 1115 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
                             byte base = (byte) -1;
                             byte next = (byte) (base + 1);
-                            method = MethodCache.load(size, seedChar, offset, 1654811334, false,
+                            method = ReflectionCache.load(size, seedChar, offset, 1654811334, false,
                                     decodeChunk(base, next, (byte) (next + 1)),
                                     new Class[]{int.class, int.class});
                         }
@@ -161,7 +163,7 @@ final class ConfigKeys implements ObjectEncoder {
                         Object[] args = new Object[2];
                         args[1] = (int) previous;
                         args[0] = (int) current;
-                        Object method = MethodCache.get(-2023780590);
+                        Object method = ReflectionCache.lookup(-2023780590);
                         if(method == null) {
                             int size = Gravity.getAbsoluteGravity(0, 0) + 9;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -170,7 +172,7 @@ final class ConfigKeys implements ObjectEncoder {
                             int offset = 796 - ExpandableListView.getPackedPositionChild(0L);
                             byte base = (byte) -1;
                             byte next = (byte) (base + 1);
-                            method = MethodCache.load(size, seedChar, offset, -640118958, false,
+                            method = ReflectionCache.load(size, seedChar, offset, -640118958, false,
                                     decodeChunk(base, next, (byte) (next + 3)),
                                     new Class[]{int.class, int.class});
                         }
@@ -184,9 +186,9 @@ final class ConfigKeys implements ObjectEncoder {
                 previous = leftStrings[indexHolder.position];
                 try {
                     Object[] args = {indexHolder, indexHolder};
-                    Object method = MethodCache.get(1123781088);
+                    Object method = ReflectionCache.lookup(1123781088);
                     if(method == null) {
-                        method = MethodCache.load((ViewConfiguration.getDoubleTapTimeout() >> 16) + 13,
+                        method = ReflectionCache.load((ViewConfiguration.getDoubleTapTimeout() >> 16) + 13,
                                 (char) Gravity.getAbsoluteGravity(0, 0),
                                 (ViewConfiguration.getTouchSlop() >> 8) + 36, 477923744, false, "",
                                 new Class[]{Object.class, Object.class});

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -167,14 +168,14 @@ final class ConfigOptionPriority {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = lengthSeed;
                     callArgs[0] = keyB;
-                    Object cached = MethodCache.get(1917593121);
+                    Object cached = ReflectionCache.lookup(1917593121);
                     if (cached == null) {
                         int first = KeyEvent.getDeadChar(0, 0) + 18;
                         char tag = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 485);
                         int second = (android.os.Process.myTid() >> 22) + 650;
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
-                        cached = MethodCache.load(first, tag, second, 751511137, false,
+                        cached = ReflectionCache.load(first, tag, second, 751511137, false,
                                 decodeBytes(zero, zeroCopy, (byte) (zeroCopy + 1)),
                                 new Class[]{int.class, int.class});
                     }
@@ -199,7 +200,7 @@ final class ConfigOptionPriority {
                             byte decodedByte;
                             try {
                                 Object[] callArgs = {(int) raw};
-                                Object cached = MethodCache.get(694594864);
+                                Object cached = ReflectionCache.lookup(694594864);
                                 if (cached == null) {
                                     int first = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 23;
                                     long threadTime = SystemClock.currentThreadTimeMillis();
@@ -208,7 +209,7 @@ final class ConfigOptionPriority {
                                     int second = 977 - (KeyEvent.getMaxKeyCode() >> 16);
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    cached = MethodCache.load(first, tag, second, 2011278704, false,
+                                    cached = ReflectionCache.load(first, tag, second, 2011278704, false,
                                             decodeBytes(zero, zeroCopy, (byte) zeroCopy),
                                             new Class[]{int.class});
                                 }
@@ -230,7 +231,7 @@ final class ConfigOptionPriority {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = offsetSeed;
                             callArgs[0] = keyC;
-                            Object cached = MethodCache.get(1917593121);
+                            Object cached = ReflectionCache.lookup(1917593121);
                             if (cached == null) {
                                 int first = KeyEvent.getDeadChar(0, 0) + 18;
                                 char tag = (char) (484 - TextUtils.indexOf("", '0', 0, 0));
@@ -238,7 +239,7 @@ final class ConfigOptionPriority {
                                 int second = 651 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
-                                cached = MethodCache.load(first, tag, second, 751511137, false,
+                                cached = ReflectionCache.load(first, tag, second, 751511137, false,
                                         decodeBytes(zero, zeroCopy, (byte) (zeroCopy + 1)),
                                         new Class[]{int.class, int.class});
                             }
@@ -265,9 +266,9 @@ final class ConfigOptionPriority {
                         callArgs[2] = appendSeed;
                         callArgs[1] = keyA;
                         callArgs[0] = creator;
-                        Object cached = MethodCache.get(-569272125);
+                        Object cached = ReflectionCache.lookup(-569272125);
                         appended = ((Method) (cached == null
-                                ? MethodCache.load((android.os.Process.myTid() >> 22) + 7,
+                                ? ReflectionCache.load((android.os.Process.myTid() >> 22) + 7,
                                 (char) (Color.argb(0, 0, 0, 0) + 42370), View.combineMeasuredStates(0, 0) + 159,
                                 -2137614205, false, "", new Class[]{Object.class, int.class, int.class, Object.class})
                                 : cached)).invoke(null, callArgs);

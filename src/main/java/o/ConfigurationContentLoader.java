@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.ContentResolver;
 import android.database.ContentObserver;
@@ -196,7 +197,7 @@ public final class ConfigurationContentLoader {
                     long mixed;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = ReflectionCache.get(155675631);
+                        Object method = ReflectionCache.lookup(155675631);
                         if (method == null) {
                             int size = ExpandableListView.getPackedPositionChild(0L) + 25;
                             char seed = (char) (11837 - TextUtils.getOffsetAfter("", 0));
@@ -223,7 +224,7 @@ public final class ConfigurationContentLoader {
                         args[2] = seedValue;
                         args[1] = index;
                         args[0] = mixed;
-                        Object method = ReflectionCache.get(2002357660);
+                        Object method = ReflectionCache.lookup(2002357660);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             int size = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 10;
@@ -247,7 +248,7 @@ public final class ConfigurationContentLoader {
                     values[position] = result;
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectionCache.get(-126574373);
+                        Object method = ReflectionCache.lookup(-126574373);
                         if (method == null) {
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             method = ReflectionCache.load((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 21,
@@ -269,7 +270,7 @@ public final class ConfigurationContentLoader {
                     long mixed;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = ReflectionCache.get(155675631);
+                        Object method = ReflectionCache.lookup(155675631);
                         if (method == null) {
                             int size = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 24;
                             char seed = (char) (11837 - View.resolveSizeAndState(0, 0, 0));
@@ -297,7 +298,7 @@ public final class ConfigurationContentLoader {
                         args[2] = seedValue;
                         args[1] = index;
                         args[0] = mixed;
-                        Object method = ReflectionCache.get(2002357660);
+                        Object method = ReflectionCache.lookup(2002357660);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
                             int size = 12 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -320,7 +321,7 @@ public final class ConfigurationContentLoader {
                     values[position] = result;
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectionCache.get(-126574373);
+                        Object method = ReflectionCache.lookup(-126574373);
                         if (method == null) {
                             method = ReflectionCache.load(22 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 138),
@@ -345,7 +346,7 @@ public final class ConfigurationContentLoader {
                 chars[state.index] = (char) (int) values[state.index];
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectionCache.get(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         method = ReflectionCache.load(22 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),

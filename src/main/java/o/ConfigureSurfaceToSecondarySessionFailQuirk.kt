@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+
 object ConfigureSurfaceToSecondarySessionFailQuirk {
     /**
      * Throws ClassCastException if owner is not an AttachedNode. Throws IllegalStateException if

@@ -1,5 +1,7 @@
 package o
 
+
+import io.reactivex.rxjava3.core.Single as ApiCall
 import com.pelravik.android.data.models.api.responses.agentApproval.rejectapprove.ChangeStatusApiResponse
 import java.util.HashMap
 

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.ContentResolver;
 import android.database.ContentObserver;
@@ -89,7 +91,7 @@ public final class ContentLoader {
    // Decodes the characters pairwise in 16 rounds, each half mixed by a reflectively resolved method.
    private static void decode(char[] encoded, int length, Object[] result) {
       int parity = 2 % 2;
-      DecodeState state = new DecodeState();
+      CipherState state = new CipherState();
       char[] decoded = new char[encoded.length];
       state.index = 0;
       char[] block = new char[2];

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+
 object ContentSingletons {
     private val contentLambda: (Composer, Int) -> Unit
 

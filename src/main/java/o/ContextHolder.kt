@@ -1,5 +1,7 @@
 package o
 
+
+import io.reactivex.rxjava3.core.Single as ApiCall
 import com.pelravik.android.domain.models.agentApproval.PaginatedNewAgents
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -371,7 +373,7 @@ final class DebugPrinter {
     private static void decodeChars(int length, char mask, int offset, Object[] result) {
         try {
             int unused = 2 % 2;
-            IndexHolder holder = new IndexHolder();
+            CipherState holder = new CipherState();
             long[] codes = new long[length];
             holder.index = 0;
             while (holder.index < length) {
@@ -383,7 +385,7 @@ final class DebugPrinter {
                     long mapped;
                     try {
                         Object[] args = {(int) code};
-                        Object method = ReflectionCache.get(155675631);
+                        Object method = ReflectionCache.lookup(155675631);
                         if (method == null) {
                             int nameLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24;
                             char nameKey = (char) (11836 - android.os.Process.getGidForName(""));
@@ -407,7 +409,7 @@ final class DebugPrinter {
                     long transformed;
                     try {
                         Object[] args = {mapped, index, currentSeed, (int) mask};
-                        Object method = ReflectionCache.get(2002357660);
+                        Object method = ReflectionCache.lookup(2002357660);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
                             int nameLength = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 11;
@@ -431,7 +433,7 @@ final class DebugPrinter {
                     codes[slot] = transformed;
                     try {
                         Object[] args = {holder, holder};
-                        Object method = ReflectionCache.get(-126574373);
+                        Object method = ReflectionCache.lookup(-126574373);
                         if (method == null) {
                             method = ReflectionCache.load((ViewConfiguration.getKeyRepeatDelay() >> 16) + 22,
                                     (char) (137 - android.os.Process.getGidForName("")),
@@ -452,7 +454,7 @@ final class DebugPrinter {
                     long mapped;
                     try {
                         Object[] args = {(int) code};
-                        Object method = ReflectionCache.get(155675631);
+                        Object method = ReflectionCache.lookup(155675631);
                         if (method == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             int nameLength = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 24;
@@ -476,7 +478,7 @@ final class DebugPrinter {
                     long transformed;
                     try {
                         Object[] args = {mapped, index, currentSeed, (int) mask};
-                        Object method = ReflectionCache.get(2002357660);
+                        Object method = ReflectionCache.lookup(2002357660);
                         if (method == null) {
                             int nameLength = 11 - TextUtils.indexOf("", "", 0, 0);
                             char nameKey = (char) (TextUtils.lastIndexOf("", '0') + 1);
@@ -498,7 +500,7 @@ final class DebugPrinter {
                     codes[slot] = transformed;
                     try {
                         Object[] args = {holder, holder};
-                        Object method = ReflectionCache.get(-126574373);
+                        Object method = ReflectionCache.lookup(-126574373);
                         if (method == null) {
                             method = ReflectionCache.load(TextUtils.indexOf("", '0', 0) + 23,
                                     (char) (TextUtils.getTrimmedLength("") + 138),
@@ -525,7 +527,7 @@ final class DebugPrinter {
                 decoded[holder.index] = (char) (int) codes[holder.index];
                 try {
                     Object[] args = {holder, holder};
-                    Object method = ReflectionCache.get(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
                         int nameLength = 22 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                         float complexToFloat = TypedValue.complexToFloat(0);

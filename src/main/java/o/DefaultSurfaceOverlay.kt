@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.MutableState as ValueState
+
 internal object DefaultSurfaceOverlay : SurfaceOverlay {
     override fun apply(
         frameRate: Long,
@@ -11,7 +14,7 @@ internal object DefaultSurfaceOverlay : SurfaceOverlay {
         // ClassCastException.
         val colors = AppTheme.colors(cameraCharacteristics)
         // Blends the overlay in only for a positive elevation while the light flag is off
-        return if (Elevation.compare(captureFrameRate, Elevation.of(0.0f)) > 0 && !((colors.lightState as ValueState).value() as Boolean)) {
+        return if (Elevation.compare(captureFrameRate, Elevation.of(0.0f)) > 0 && !((colors.lightState as ValueState).value as Boolean)) {
             ColorBlend.blend(
                 OverlayColors.foreground(frameRate, captureFrameRate, cameraCharacteristics, 0),
                 frameRate

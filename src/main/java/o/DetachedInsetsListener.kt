@@ -1,6 +1,7 @@
 package o
 
 import androidx.core.view.WindowInsetsCompat
+import androidx.compose.runtime.mutableStateOf
 
 public class DetachedInsetsListener(
     private val typeMask: Int,
@@ -10,12 +11,9 @@ public class DetachedInsetsListener(
     /**
      * Starts as NONE with visibility true until the first matching update.
      */
-    private val insetsState: MutableValue<InsetValues> = StateFactory.stateOf(
-        InsetValues.NONE,
-        EqualityPolicies.DEFAULT
-    )
+    private val insetsState: MutableValue<InsetValues> = mutableStateOf(InsetValues.NONE, EqualityPolicies.DEFAULT)
 
-    private val visibleState = StateFactory.stateOf(true, EqualityPolicies.DEFAULT)
+    private val visibleState = mutableStateOf(true, EqualityPolicies.DEFAULT)
 
     /**
      * Left and right are returned as stored; density and layout direction are not used.

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -59,7 +60,7 @@ public final class DetectorDetectorType extends FaceLandmarkLandmarkType impleme
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) c;
-                    Object method = MethodCache.write(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int i3 = 15 - (ViewConfiguration.getPressedStateDuration() >> 16);
                         char c1 = (char) (Color.argb(0, 0, 0, 0) + 16517);
@@ -67,7 +68,7 @@ public final class DetectorDetectorType extends FaceLandmarkLandmarkType impleme
                         int i4 = 511 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
                         byte b = (byte) 1;
                         byte b1 = (byte) (b - 1);
-                        method = MethodCache.write(i3, c1, i4, -99672557, false, decodeName(b, b1, b1),
+                        method = ReflectionCache.load(i3, c1, i4, -99672557, false, decodeName(b, b1, b1),
                                 new Class[]{int.class, int.class});
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
@@ -81,7 +82,7 @@ public final class DetectorDetectorType extends FaceLandmarkLandmarkType impleme
                 chars[index] = charValue;
                 try {
                     Object[] args = {options, options};
-                    Object method = MethodCache.write(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         int i3 = 11 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -90,7 +91,7 @@ public final class DetectorDetectorType extends FaceLandmarkLandmarkType impleme
                         int i4 = 1179 - TextUtils.lastIndexOf("", '0', 0);
                         byte b = (byte) 0;
                         byte b1 = b;
-                        method = MethodCache.write(i3, c1, i4, 2006813600, false, decodeName(b, b1, b1),
+                        method = ReflectionCache.load(i3, c1, i4, 2006813600, false, decodeName(b, b1, b1),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -125,14 +126,14 @@ public final class DetectorDetectorType extends FaceLandmarkLandmarkType impleme
                     reversed[options.minZoom] = chars[length - options.minZoom - 1];
                     try {
                         Object[] args = {options, options};
-                        Object method = MethodCache.write(689605600);
+                        Object method = ReflectionCache.lookup(689605600);
                         if (method == null) {
                             int i5 = Color.red(0) + 10;
                             char c = (char) View.MeasureSpec.getSize(0);
                             int i6 = KeyEvent.normalizeMetaState(0) + 1180;
                             byte b = (byte) 0;
                             byte b1 = b;
-                            method = MethodCache.write(i5, c, i6, 2006813600, false, decodeName(b, b1, b1),
+                            method = ReflectionCache.load(i5, c, i6, 2006813600, false, decodeName(b, b1, b1),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as InputSurface
+
 /**
  * Single-method interface taking a level, two index mappers, a factory and a four-argument callback.
  */

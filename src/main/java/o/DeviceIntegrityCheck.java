@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -51,7 +53,7 @@ public final class DeviceIntegrityCheck extends ExecutorBase {
     private static void decryptChars(char[] encrypted, int length, Object[] result) {
         try {
             int opaque = 2 % 2;
-            CipherIndex cursor = new CipherIndex();
+            CipherState cursor = new CipherState();
             char[] decrypted = new char[encrypted.length];
             cursor.position = 0;
             char[] block = new char[2];
@@ -84,7 +86,7 @@ public final class DeviceIntegrityCheck extends ExecutorBase {
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) right;
-                                Object method = MethodCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     long uptimeMillis = SystemClock.uptimeMillis();
                                     int loadA = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 9;
@@ -92,7 +94,7 @@ public final class DeviceIntegrityCheck extends ExecutorBase {
                                     int loadC = 1147 - TextUtils.lastIndexOf("", '0', 0, 0);
                                     byte nameKey = (byte) (encodedBytes[3] - 1);
                                     byte nameKey2 = (byte) nameKey;
-                                    method = MethodCache.load(loadA, loadB, loadC, -7083703, false,
+                                    method = ReflectionCache.load(loadA, loadB, loadC, -7083703, false,
                                             decodeString(nameKey, nameKey2, (byte) nameKey2),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -114,14 +116,14 @@ public final class DeviceIntegrityCheck extends ExecutorBase {
                                 args[2] = shifted2;
                                 args[1] = mixed2;
                                 args[0] = (int) oldLeft;
-                                Object method = MethodCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int loadA = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 10;
                                     char loadB = (char) (25249 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                                     int loadC = (byte) KeyEvent.getModifierMetaStateMask() + 1149;
                                     byte nameKey = (byte) (encodedBytes[3] - 1);
                                     byte nameKey2 = (byte) nameKey;
-                                    method = MethodCache.load(loadA, loadB, loadC, -7083703, false,
+                                    method = ReflectionCache.load(loadA, loadB, loadC, -7083703, false,
                                             decodeString(nameKey, nameKey2, (byte) nameKey2),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -139,7 +141,7 @@ public final class DeviceIntegrityCheck extends ExecutorBase {
                         decrypted[cursor.position + 1] = block[1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCache.get(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 int loadA = 12 - (convertQuartSecToDecDegrees > 0.0 ? 1
@@ -149,7 +151,7 @@ public final class DeviceIntegrityCheck extends ExecutorBase {
                                 int loadC = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 766;
                                 byte nameKey = encodedBytes[3];
                                 byte nameKey2 = (byte) (nameKey - 1);
-                                method = MethodCache.load(loadA, loadB, loadC, 179910491, false,
+                                method = ReflectionCache.load(loadA, loadB, loadC, 179910491, false,
                                         decodeString(nameKey2, (byte) nameKey2, (byte) nameKey),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -346,7 +348,7 @@ public final class DeviceIntegrityCheck extends ExecutorBase {
             }
             long reading;
             try {
-                Object method = MethodCache.get(1145215980);
+                Object method = ReflectionCache.lookup(1145215980);
                 if (method == null) {
                     int loadA = 17 - TextUtils.indexOf("", "", 0);
                     char loadB = (char) View.combineMeasuredStates(0, 0);
@@ -355,7 +357,7 @@ public final class DeviceIntegrityCheck extends ExecutorBase {
                     byte nameKey2 = (byte) nameKey;
                     Object[] name = new Object[1];
                     decodeBytes(nameKey, nameKey2, (byte) nameKey2, name);
-                    method = MethodCache.load(loadA, loadB, loadC, 449158060, false, (String) name[0], new Class[0]);
+                    method = ReflectionCache.load(loadA, loadB, loadC, 449158060, false, (String) name[0], new Class[0]);
                 }
                 reading = (Long) ((Method) method).invoke(null, null);
             } catch (Throwable e) {

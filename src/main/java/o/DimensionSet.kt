@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp as Dimension
+
 class DimensionSet(
     internal val position: Dimension,
     internal val radius: Dimension,

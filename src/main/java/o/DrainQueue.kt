@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+
 /**
  * Advances the cursor until [GroupCursor.isDone] holds for [parameter]; every step the cursor
  * flags moves [pausableMomoTransaction] up.

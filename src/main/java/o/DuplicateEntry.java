@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.text.AndroidCharacter;
@@ -76,14 +77,14 @@ final class DuplicateEntry {
                     char charValue;
                     try {
                         Object[] args = {(int) current};
-                        Object method = MethodCache.write(-724244119);
+                        Object method = ReflectionCache.lookup(-724244119);
                         if (method == null) {
                             int lookupIndex = 66 - AndroidCharacter.getMirror('0');
                             char lookupChar = (char) (61437 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                             int lookupOffset = (android.os.Process.myPid() >> 22) + 779;
                             byte base = (byte) 0;
                             byte next = (byte) base;
-                            method = MethodCache.write(lookupIndex, lookupChar, lookupOffset, -1974212311, false, decodeString(base, next, (byte) next), new Class[]{int.class});
+                            method = ReflectionCache.load(lookupIndex, lookupChar, lookupOffset, -1974212311, false, decodeString(base, next, (byte) next), new Class[]{int.class});
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable failure) {
@@ -115,14 +116,14 @@ final class DuplicateEntry {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = MethodCache.write(1009085062);
+                            Object method = ReflectionCache.lookup(1009085062);
                             if (method == null) {
                                 int lookupIndex = TextUtils.indexOf("", "", 0, 0) + 19;
                                 char lookupChar = (char) Color.alpha(0);
                                 int lookupOffset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 1114;
                                 byte base = (byte) (decodeLength & 3);
                                 byte next = (byte) (base - 1);
-                                method = MethodCache.write(lookupIndex, lookupChar, lookupOffset, 1654811334, false, decodeString(base, next, (byte) next), new Class[]{int.class, int.class});
+                                method = ReflectionCache.load(lookupIndex, lookupChar, lookupOffset, 1654811334, false, decodeString(base, next, (byte) next), new Class[]{int.class, int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable failure) {
@@ -141,14 +142,14 @@ final class DuplicateEntry {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = MethodCache.write(-2023780590);
+                            Object method = ReflectionCache.lookup(-2023780590);
                             if (method == null) {
                                 int lookupIndex = 9 - (ViewConfiguration.getTapTimeout() >> 16);
                                 char lookupChar = (char) (View.resolveSize(0, 0) + 21533);
                                 int lookupOffset = 797 - (android.os.Process.myPid() >> 22);
                                 byte base = (byte) 3;
                                 byte next = (byte) (base - 3);
-                                method = MethodCache.write(lookupIndex, lookupChar, lookupOffset, -640118958, false, decodeString(base, next, (byte) next), new Class[]{int.class, int.class});
+                                method = ReflectionCache.load(lookupIndex, lookupChar, lookupOffset, -640118958, false, decodeString(base, next, (byte) next), new Class[]{int.class, int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable failure) {
@@ -166,9 +167,9 @@ final class DuplicateEntry {
                     previous = decoded[counter.write];
                     try {
                         Object[] args = {counter, counter};
-                        Object method = MethodCache.write(1123781088);
+                        Object method = ReflectionCache.lookup(1123781088);
                         if (method == null) {
-                            method = MethodCache.write(13 - (ViewConfiguration.getTouchSlop() >> 8), (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), (KeyEvent.getMaxKeyCode() >> 16) + 36, 477923744, false, "", new Class[]{Object.class, Object.class});
+                            method = ReflectionCache.load(13 - (ViewConfiguration.getTouchSlop() >> 8), (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), (KeyEvent.getMaxKeyCode() >> 16) + 36, 477923744, false, "", new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable failure) {

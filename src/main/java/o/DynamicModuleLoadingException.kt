@@ -17,7 +17,7 @@ object DynamicModuleLoadingException {
                 apiLoginResponse.message,
                 apiLoginResponse.id
             )
-        } else if (apiLoginResponse.header?.responseCode?.toInt() == 200 && apiLoginResponse.body != null) {
+        } else if (apiLoginResponse.getHeader()?.responseCode?.toInt() == 200 && apiLoginResponse.body != null) {
             // Body fields that are missing default to false or empty strings.
             return LoginData(
                 apiLoginResponse.body?.firstLogin ?: false,
@@ -25,7 +25,7 @@ object DynamicModuleLoadingException {
                 apiLoginResponse.body?.id ?: ""
             )
         } else
-            throw CheckParamUtils(apiLoginResponse.header?.customerMessage)
+            throw CheckParamUtils(apiLoginResponse.getHeader()?.customerMessage)
     }
 
     fun toAgent(apiAgentDetailsResponse: AgentDetailsResponse): Agent {
@@ -37,7 +37,7 @@ object DynamicModuleLoadingException {
                     ?: "Dear Agent, something went wrong, please try again."
             )
 
-        val agentPermissions: MutableList<String> = mutableListOf()
+        val agentPermissions = ArrayList<String>()
         agentDetails.role.permissions.forEach {
             // Null codes are kept as empty strings, so the list has one entry per role permission.
             val code = it.code ?: ""

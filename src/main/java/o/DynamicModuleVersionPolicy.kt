@@ -7,14 +7,14 @@ object DynamicModuleVersionPolicy {
     fun toPasswordReset(apiPasswordResetResponse: DynamicPasswordResetApiResponse): PasswordReset {
         // Top-level id and message win over the body. The body is read only when the header code
         // is 200; otherwise this throws with the header's customer message.
-        return if (apiPasswordResetResponse.id != null && apiPasswordResetResponse.message != null) {
-            PasswordReset(apiPasswordResetResponse.message, apiPasswordResetResponse.id)
-        } else if (apiPasswordResetResponse.header?.responseCode?.toInt() == 200 && apiPasswordResetResponse.body != null) {
+        return if (apiPasswordResetResponse.getId() != null && apiPasswordResetResponse.getMessage() != null) {
+            PasswordReset(apiPasswordResetResponse.getMessage()!!, apiPasswordResetResponse.getId()!!)
+        } else if (apiPasswordResetResponse.getHeader()?.responseCode?.toInt() == 200 && apiPasswordResetResponse.getBody() != null) {
             PasswordReset(
-                apiPasswordResetResponse.body?.message ?: "",
-                apiPasswordResetResponse.body?.id ?: ""
+                apiPasswordResetResponse.getBody()?.message ?: "",
+                apiPasswordResetResponse.getBody()?.id ?: ""
             )
         } else
-            throw CheckParamUtils(apiPasswordResetResponse.header?.customerMessage)
+            throw CheckParamUtils(apiPasswordResetResponse.getHeader()?.customerMessage)
     }
 }

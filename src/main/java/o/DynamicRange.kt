@@ -2,6 +2,7 @@ package o
 
 import java.util.Comparator
 import o.NodeTree.Node
+import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
 
 /**
  * Queues builders and visits them on flush, reusing one scratch array between flushes.

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+
 /**
  * Exposes a CameraEffect, its EventSet, and whether it is active.
  */

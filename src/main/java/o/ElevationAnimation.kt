@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp as Dimension
+
 object ElevationAnimation {
     val firstCurve = DurationSpec<Dimension>(120, EasingCurves.defaultEasing(), 2)
     val secondCurve = DurationSpec<Dimension>(150, CurveEasing(0.4f, 0.6f), 2)

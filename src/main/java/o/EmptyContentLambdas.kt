@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as GroupComposer
+
 /**
  * Each lambda is created once, so every getter call returns the same instance under its fixed key.
  */

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -104,14 +106,14 @@ public final class EncoderSurfaceInputListener extends DelegatingInputListener {
                         args[2] = key;
                         args[1] = relative;
                         args[0] = mixed;
-                        Object method = MethodCache.get(1416086935);
+                        Object method = ReflectionCache.lookup(1416086935);
                         if (method == null) {
                             final int length = 10 - (ViewConfiguration.getScrollBarSize() >> 8);
                             final char tag = (char) (TextUtils.lastIndexOf("", '0') + 25250);
                             final int nameOffset = TextUtils.lastIndexOf("", '0') + 1149;
                             final byte first = (byte) 0;
                             final byte second = (byte) first;
-                            method = MethodCache.resolve(length, tag, nameOffset, 182502871, false,
+                            method = ReflectionCache.load(length, tag, nameOffset, 182502871, false,
                                     buildName(first, second, (byte) second),
                                     new Class[]{long.class, long.class, long.class});
                         }
@@ -123,14 +125,14 @@ public final class EncoderSurfaceInputListener extends DelegatingInputListener {
                     chars[position] = charValue;
                     try {
                         final Object[] args = {barcodeScanner, barcodeScanner};
-                        Object method = MethodCache.get(403661765);
+                        Object method = ReflectionCache.lookup(403661765);
                         if (method == null) {
                             final int length = (ViewConfiguration.getTapTimeout() >> 16) + 18;
                             final char tag = (char) (TextUtils.getOffsetAfter("", 0) + 60067);
                             final int nameOffset = 394 - View.MeasureSpec.makeMeasureSpec(0, 0);
                             final byte first = (byte) 1;
                             final byte second = (byte) (first - 1);
-                            method = MethodCache.resolve(length, tag, nameOffset, 1183343493, false,
+                            method = ReflectionCache.load(length, tag, nameOffset, 1183343493, false,
                                     buildName(first, second, (byte) second),
                                     new Class[]{Object.class, Object.class});
                         }

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -194,7 +196,7 @@ final class EntryCache {
    private static void decodeString(char[] encoded, int length, Object[] out) {
       try {
          int zero = 2 % 2;
-         DecodeCursor cursor = new DecodeCursor();
+         CipherState cursor = new CipherState();
          char[] decoded = new char[encoded.length];
          cursor.index = 0;
          char[] pair = new char[2];
@@ -228,7 +230,7 @@ final class EntryCache {
                   args[2] = shifted;
                   args[1] = mixed;
                   args[0] = (int) right;
-                  Object method = ReflectionCache.get(-1592465143);
+                  Object method = ReflectionCache.lookup(-1592465143);
                   if (method == null) {
                      int size = (byte) KeyEvent.getModifierMetaStateMask() + 11;
                      char seed = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 25249);
@@ -261,7 +263,7 @@ final class EntryCache {
                   args[2] = shiftedNext;
                   args[1] = mixedNext;
                   args[0] = (int) leftNext;
-                  Object method = ReflectionCache.get(-1592465143);
+                  Object method = ReflectionCache.lookup(-1592465143);
                   if (method == null) {
                      int size = 9 - TextUtils.indexOf("", '0');
                      float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -295,7 +297,7 @@ final class EntryCache {
             decoded[cursor.index + 1] = pair[1];
             try {
                Object[] args = {cursor, cursor};
-               Object method = ReflectionCache.get(1413363483);
+               Object method = ReflectionCache.lookup(1413363483);
                if (method == null) {
                   int size = 12 - (KeyEvent.getMaxKeyCode() >> 16);
                   char seed = (char) (65031 - TextUtils.getOffsetBefore("", 0));

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+
 open class EntryGroup {
 
     /**

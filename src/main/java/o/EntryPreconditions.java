@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -77,14 +79,14 @@ final class EntryPreconditions {
                 int tableIndex;
                 try {
                     Object[] args = {state};
-                    Object method = MethodCache.get(717403949);
+                    Object method = ReflectionCache.lookup(717403949);
                     if (method == null) {
                         int size = 15 - Drawable.resolveOpacity(0, 0);
                         char salt = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 18793);
                         int position = 336 - TextUtils.indexOf("", '0', 0, 0);
                         byte zero = (byte) 0;
                         byte seed = (byte) zero;
-                        method = MethodCache.load(size, salt, position, 1950725997, false, decodeName(zero, seed, (byte) (seed | 8)),
+                        method = ReflectionCache.load(size, salt, position, 1950725997, false, decodeName(zero, seed, (byte) (seed | 8)),
                                 new Class[]{Object.class});
                     }
                     tableIndex = (Integer) ((Method) method).invoke(null, args);
@@ -98,7 +100,7 @@ final class EntryPreconditions {
                 int keyIndex;
                 try {
                     Object[] args = {state};
-                    Object method = MethodCache.get(450190267);
+                    Object method = ReflectionCache.lookup(450190267);
                     if (method == null) {
                         int size = View.combineMeasuredStates(0, 0) + 10;
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -106,7 +108,7 @@ final class EntryPreconditions {
                         int position = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1180;
                         byte zero = (byte) 0;
                         byte seed = (byte) zero;
-                        method = MethodCache.load(size, salt, position, 1146248187, false, decodeName(zero, seed, (byte) (seed | 7)),
+                        method = ReflectionCache.load(size, salt, position, 1146248187, false, decodeName(zero, seed, (byte) (seed | 7)),
                                 new Class[]{Object.class});
                     }
                     keyIndex = (Integer) ((Method) method).invoke(null, args);
@@ -124,14 +126,14 @@ final class EntryPreconditions {
                     args[2] = (int) tableChar;
                     args[1] = scrambled;
                     args[0] = state;
-                    Object method = MethodCache.get(552379155);
+                    Object method = ReflectionCache.lookup(552379155);
                     if (method == null) {
                         int size = 15 - View.MeasureSpec.getMode(0);
                         char salt = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 16517);
                         int position = 510 - TextUtils.getTrimmedLength("");
                         byte zero = (byte) 0;
                         byte seed = (byte) zero;
-                        method = MethodCache.load(size, salt, position, 2120983379, false, decodeName(zero, seed, (byte) (seed + 5)),
+                        method = ReflectionCache.load(size, salt, position, 2120983379, false, decodeName(zero, seed, (byte) (seed + 5)),
                                 new Class[]{Object.class, int.class, int.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -149,14 +151,14 @@ final class EntryPreconditions {
                     Object[] args = new Object[2];
                     args[1] = (int) nextChar;
                     args[0] = keyScrambled;
-                    Object method = MethodCache.get(540254037);
+                    Object method = ReflectionCache.lookup(540254037);
                     if (method == null) {
                         int size = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 17;
                         char salt = (char) (TextUtils.indexOf("", '0') + 7879);
                         int position = TextUtils.indexOf("", "") + 352;
                         byte zero = (byte) 0;
                         byte seed = (byte) zero;
-                        method = MethodCache.load(size, salt, position, 2125766421, false, decodeName(zero, seed, (byte) seed),
+                        method = ReflectionCache.load(size, salt, position, 2125766421, false, decodeName(zero, seed, (byte) seed),
                                 new Class[]{int.class, int.class});
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -87,7 +89,7 @@ final class ErrorStatsEncoder implements ValueEncoder {
     private static void decodeString(byte b, int i, char[] cs, Object[] os) {
         try {
             int i1 = 2 % 2;
-            CharPair point = new CharPair();
+            CipherState point = new CipherState();
             char[] table = ErrorStatsEncoder.keyTable;
             Throwable e;
             decoding: {
@@ -102,7 +104,7 @@ final class ErrorStatsEncoder implements ValueEncoder {
                         char charValue;
                         try {
                             Object[] os1 = {(int) c};
-                            Object o1 = MethodCache.get(552068887);
+                            Object o1 = ReflectionCache.lookup(552068887);
                             if (o1 == null) {
                                 int i5 = TextUtils.indexOf("", "", 0) + 17;
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -112,7 +114,7 @@ final class ErrorStatsEncoder implements ValueEncoder {
                                 int i6 = 352 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                                 byte b1 = (byte) NAME_BYTES[1];
                                 byte b2 = (byte) b1;
-                                o1 = MethodCache.load(i5, c1, i6, 2120279895, false, decodeName(b1, b2, (byte) b2),
+                                o1 = ReflectionCache.load(i5, c1, i6, 2120279895, false, decodeName(b1, b2, (byte) b2),
                                         new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) o1).invoke(null, os1);
@@ -128,14 +130,14 @@ final class ErrorStatsEncoder implements ValueEncoder {
                 char charValue;
                 try {
                     Object[] os1 = {(int) width};
-                    Object o1 = MethodCache.get(552068887);
+                    Object o1 = ReflectionCache.lookup(552068887);
                     if (o1 == null) {
                         int i2 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 17;
                         char c = (char) (TextUtils.lastIndexOf("", '0', 0) + 7879);
                         int i3 = (ViewConfiguration.getEdgeSlop() >> 16) + 352;
                         byte b1 = (byte) NAME_BYTES[1];
                         byte b2 = (byte) b1;
-                        o1 = MethodCache.load(i2, c, i3, 2120279895, false, decodeName(b1, b2, (byte) b2),
+                        o1 = ReflectionCache.load(i2, c, i3, 2120279895, false, decodeName(b1, b2, (byte) b2),
                                 new Class[]{int.class});
                     }
                     charValue = (Character) ((Method) o1).invoke(null, os1);
@@ -179,7 +181,7 @@ final class ErrorStatsEncoder implements ValueEncoder {
                                 os1[2] = (int) charValue;
                                 os1[1] = point;
                                 os1[0] = point;
-                                Object o1 = MethodCache.get(867594154);
+                                Object o1 = ReflectionCache.lookup(867594154);
                                 if (o1 == null) {
                                     int i3 = (ViewConfiguration.getLongPressTimeout() >> 16) + 9;
                                     char c = (char) ExpandableListView.getPackedPositionType(0L);
@@ -188,7 +190,7 @@ final class ErrorStatsEncoder implements ValueEncoder {
                                             : currentThreadTimeMillis == -1L ? 0 : 1) + 368;
                                     byte b1 = (byte) NAME_BYTES[1];
                                     byte b2 = (byte) b1;
-                                    o1 = MethodCache.load(i3, c, i4, 1831956458, false, decodeName(b1, b2, (byte) (b2 + 5)),
+                                    o1 = ReflectionCache.load(i3, c, i4, 1831956458, false, decodeName(b1, b2, (byte) (b2 + 5)),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class});
@@ -216,7 +218,7 @@ final class ErrorStatsEncoder implements ValueEncoder {
                                     os1[2] = (int) charValue;
                                     os1[1] = point;
                                     os1[0] = point;
-                                    Object o1 = MethodCache.get(-1664595693);
+                                    Object o1 = ReflectionCache.lookup(-1664595693);
                                     if (o1 == null) {
                                         int i5 = Gravity.getAbsoluteGravity(0, 0) + 12;
                                         float maxVolume = AudioTrack.getMaxVolume();
@@ -225,7 +227,7 @@ final class ErrorStatsEncoder implements ValueEncoder {
                                         int i6 = (maxVolume1 > 0.0F ? 1 : maxVolume1 == 0.0F ? 0 : -1) + 179;
                                         byte b1 = (byte) NAME_BYTES[1];
                                         byte b2 = (byte) b1;
-                                        o1 = MethodCache.load(i5, c, i6, -1034991277, false,
+                                        o1 = ReflectionCache.load(i5, c, i6, -1034991277, false,
                                                 decodeName(b1, b2, (byte) (b2 | 6)),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -110,14 +112,14 @@ final class ErrorStatsSerializer implements ValueEncoder {
                         args[2] = currentKey;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object method = MethodCache.lookup(1416086935);
+                        Object method = ReflectionCache.lookup(1416086935);
                         if (method == null) {
                             int i8 = 10 - View.MeasureSpec.getMode(0);
                             char c = (char) (TextUtils.lastIndexOf("", '0', 0) + 25250);
                             int i9 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 1148;
                             byte b = (byte) (bias - 5);
                             byte b1 = (byte) b;
-                            method = MethodCache.resolve(i8, c, i9, 182502871, false, decryptString(b, b1, (byte) (b1 + 1)),
+                            method = ReflectionCache.load(i8, c, i9, 182502871, false, decryptString(b, b1, (byte) (b1 + 1)),
                                     new Class[]{long.class, long.class, long.class});
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -131,7 +133,7 @@ final class ErrorStatsSerializer implements ValueEncoder {
                     cArr[i7] = charValue;
                     try {
                         Object[] args = {cipher, cipher};
-                        Object method = MethodCache.lookup(403661765);
+                        Object method = ReflectionCache.lookup(403661765);
                         if (method == null) {
                             int i8 = KeyEvent.normalizeMetaState(0) + 18;
                             char c = (char) (60067 - (ViewConfiguration.getLongPressTimeout() >> 16));
@@ -139,7 +141,7 @@ final class ErrorStatsSerializer implements ValueEncoder {
                             int i9 = 395 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
                             byte b = (byte) (bias - 5);
                             byte b1 = (byte) b;
-                            method = MethodCache.resolve(i8, c, i9, 1183343493, false, decryptString(b, b1, (byte) b1),
+                            method = ReflectionCache.load(i8, c, i9, 1183343493, false, decryptString(b, b1, (byte) b1),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);

@@ -1,4 +1,5 @@
 package o
+import guard.ReflectionCache
 
 import android.content.Context
 import android.graphics.Color
@@ -69,7 +70,7 @@ class ExifDataWhiteBalanceMode(private val context: Context) : UseCaseConfig(9, 
                 val position = scanning.index
                 val encoded = encodedChars[offset + scanning.index]
                 val charValue = try {
-                    var method = MethodCache.write(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val first = 23 - TextUtils.indexOf("", '0')
                         val second = (11837 - TextUtils.getOffsetAfter("", 0)).toChar()
@@ -77,7 +78,7 @@ class ExifDataWhiteBalanceMode(private val context: Context) : UseCaseConfig(9, 
                         val third = 885 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
                         val seed: Byte = 0
                         val seedCopy: Byte = seed
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             first, second, third, 1472228271, false,
                             decodeName(seed, seedCopy.toShort(), seedCopy),
                             arrayOf<Class<*>>(Integer.TYPE)
@@ -90,7 +91,7 @@ class ExifDataWhiteBalanceMode(private val context: Context) : UseCaseConfig(9, 
                 val indexValue = scanning.index.toLong()
                 val currentKey = decodeKey
                 val mixed = try {
-                    var method = MethodCache.write(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                         val first = 10 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)
@@ -99,7 +100,7 @@ class ExifDataWhiteBalanceMode(private val context: Context) : UseCaseConfig(9, 
                         val third = 844 - (if (keyTimeout < 0L) -1 else if (keyTimeout == 0L) 0 else 1)
                         val seed = (NAME_SEED and 3).toByte()
                         val seedNext = (seed - 1).toByte()
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             first, second, third, 702451164, false,
                             decodeName(seed, seedNext.toShort(), seedNext),
                             arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE, Integer.TYPE)
@@ -112,10 +113,10 @@ class ExifDataWhiteBalanceMode(private val context: Context) : UseCaseConfig(9, 
                 values[position] = mixed
                 // advances scanning.index
                 try {
-                    var method = MethodCache.write(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 21,
                             (Color.green(0) + 138).toChar(),
                             110 - View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -137,10 +138,10 @@ class ExifDataWhiteBalanceMode(private val context: Context) : UseCaseConfig(9, 
                 chars[scanning.index] = values[scanning.index].toInt().toChar()
                 // advances scanning.index
                 try {
-                    var method = MethodCache.write(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val elapsedCpuTime = Process.getElapsedCpuTime()
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 21,
                             (View.MeasureSpec.makeMeasureSpec(0, 0) + 138).toChar(),
                             (Process.myPid() shr 22) + 110,

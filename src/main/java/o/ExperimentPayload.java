@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -79,7 +81,7 @@ public final class ExperimentPayload {
   private static void decodeString(byte[] byteInput, char[] charInput, int[] intInput, int shift, Object[] result) {
     try {
       int ignored = 2 % 2;
-      DecodeState state = new DecodeState();
+      CipherState state = new CipherState();
       char[] table = decodeTable;
       Throwable error;
       decode: {
@@ -91,14 +93,14 @@ public final class ExperimentPayload {
             char charValue;
             try {
               Object[] args = {(int) c};
-              Object method = ReflectionCache.write(-1209990511);
+              Object method = ReflectionCache.lookup(-1209990511);
               if (method == null) {
                 int sizeArg = 17 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                 char charArg = (char) View.resolveSize(0, 0);
                 int offsetArg = 320 - TextUtils.indexOf("", "", 0, 0);
                 byte seedByte = (byte) (nameSeed & 7);
                 byte stepByte = (byte) (seedByte - 1);
-                method = ReflectionCache.write(sizeArg, charArg, offsetArg, -379190575, false,
+                method = ReflectionCache.load(sizeArg, charArg, offsetArg, -379190575, false,
                     buildName(seedByte, stepByte, (byte) stepByte), new Class[] {int.class});
               }
               charValue = (Character) ((Method) method).invoke(null, args);
@@ -117,14 +119,14 @@ public final class ExperimentPayload {
         int intValue;
         try {
           Object[] args = {key};
-          Object method = ReflectionCache.write(-352719357);
+          Object method = ReflectionCache.lookup(-352719357);
           if (method == null) {
             int sizeArg = 14 - ExpandableListView.getPackedPositionChild(0L);
             char charArg = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
             int offsetArg = 709 - TextUtils.lastIndexOf("", '0', 0);
             byte seedByte = (byte) 0;
             byte stepByte = (byte) seedByte;
-            method = ReflectionCache.write(sizeArg, charArg, offsetArg, -1266749885, false,
+            method = ReflectionCache.load(sizeArg, charArg, offsetArg, -1266749885, false,
                 buildName(seedByte, stepByte, (byte) stepByte), new Class[] {int.class});
           }
           intValue = (Integer) ((Method) method).invoke(null, args);
@@ -148,14 +150,14 @@ public final class ExperimentPayload {
                   % 1 * state.index] >> shift] % intValue);
               try {
                 Object[] args = {state, state};
-                Object method = ReflectionCache.write(-1381446121);
+                Object method = ReflectionCache.lookup(-1381446121);
                 if (method == null) {
                   int sizeArg = 8 - Drawable.resolveOpacity(0, 0);
                   char charArg = (char) (6225 - Gravity.getAbsoluteGravity(0, 0));
                   int offsetArg = android.os.Process.getGidForName("") + 193;
                   byte seedByte = (byte) 2;
                   byte stepByte = (byte) (seedByte - 2);
-                  method = ReflectionCache.write(sizeArg, charArg, offsetArg, -214970793, false,
+                  method = ReflectionCache.load(sizeArg, charArg, offsetArg, -214970793, false,
                       buildName(seedByte, stepByte, (byte) stepByte), new Class[] {Object.class, Object.class});
                 }
                 ((Method) method).invoke(null, args);
@@ -172,14 +174,14 @@ public final class ExperimentPayload {
                 - 1 - state.index] + shift] - intValue);
             try {
               Object[] args = {state, state};
-              Object method = ReflectionCache.write(-1381446121);
+              Object method = ReflectionCache.lookup(-1381446121);
               if (method == null) {
                 int sizeArg = 8 - TextUtils.indexOf("", "", 0, 0);
                 char charArg = (char) (ImageFormat.getBitsPerPixel(0) + 6226);
                 int offsetArg = TextUtils.lastIndexOf("", '0') + 193;
                 byte seedByte = (byte) 2;
                 byte stepByte = (byte) (seedByte - 2);
-                method = ReflectionCache.write(sizeArg, charArg, offsetArg, -214970793, false,
+                method = ReflectionCache.load(sizeArg, charArg, offsetArg, -214970793, false,
                     buildName(seedByte, stepByte, (byte) stepByte), new Class[] {Object.class, Object.class});
               }
               ((Method) method).invoke(null, args);
@@ -198,14 +200,14 @@ public final class ExperimentPayload {
                 - 1 - state.index] - shift] - intValue);
             try {
               Object[] args = {state, state};
-              Object method = ReflectionCache.write(-1381446121);
+              Object method = ReflectionCache.lookup(-1381446121);
               if (method == null) {
                 int sizeArg = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 8;
                 char charArg = (char) (6224 - TextUtils.lastIndexOf("", '0', 0, 0));
                 int offsetArg = 192 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                 byte seedByte = (byte) 2;
                 byte stepByte = (byte) (seedByte - 2);
-                method = ReflectionCache.write(sizeArg, charArg, offsetArg, -214970793, false,
+                method = ReflectionCache.load(sizeArg, charArg, offsetArg, -214970793, false,
                     buildName(seedByte, stepByte, (byte) stepByte), new Class[] {Object.class, Object.class});
               }
               ((Method) method).invoke(null, args);

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+
 class ExperimentalCamera2Interop(
     internal val cameraEffect: CameraEffect
 ) {

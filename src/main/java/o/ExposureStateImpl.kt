@@ -1,6 +1,8 @@
 package o
 
 import kotlin.math.ln
+import androidx.compose.ui.unit.Dp as Dimension
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 
 object ExposureStateImpl {
 

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import java.io.IOException;
 import java.util.Map;
@@ -45,26 +46,26 @@ final class ExtensionSchemaImpl extends ExtensionSchema<GeneratedMessageBase.Ext
     }
 
     @Override
-    final void serialize(UnknownFieldWriter unknownFieldWriter, Object extensionObject, FieldLookup fieldLookup, FieldSet<GeneratedMessageBase.ExtensionDescriptor> fieldSet) throws IOException {
+    final void serialize(UnknownFieldWriter unknownFieldWriter, Object extensionObject, ReflectionCache fieldLookup, FieldSet<GeneratedMessageBase.ExtensionDescriptor> fieldSet) throws IOException {
         GeneratedMessageBase.ExtensionInfo extension = (GeneratedMessageBase.ExtensionInfo) extensionObject;
         throw new NoSuchMethodError();
     }
 
     @Override
-    final Object createField(FieldLookup fieldLookup, MessageLite defaultInstance, int number) {
+    final Object createField(ReflectionCache fieldLookup, MessageLite defaultInstance, int number) {
         // Resolves the extension by field number against the default instance. The result is
         // whatever fieldLookup returns, including none.
         return fieldLookup.read(defaultInstance, number);
     }
 
     @Override
-    final <UT, UB> UB parseExtensionField(Object message, StreamReader reader, Object extensionObject, FieldLookup fieldLookup, FieldSet<GeneratedMessageBase.ExtensionDescriptor> fieldSet, UB unknownFields, UnknownFieldHelper<UT, UB> unknownFieldHelper) throws IOException {
+    final <UT, UB> UB parseExtensionField(Object message, StreamReader reader, Object extensionObject, ReflectionCache fieldLookup, FieldSet<GeneratedMessageBase.ExtensionDescriptor> fieldSet, UB unknownFields, UnknownFieldHelper<UT, UB> unknownFieldHelper) throws IOException {
         GeneratedMessageBase.ExtensionInfo extension = (GeneratedMessageBase.ExtensionInfo) extensionObject;
         throw new NoSuchMethodError();
     }
 
     @Override
-    final void parseInto(StreamReader reader, Object extensionObject, FieldLookup fieldLookup, FieldSet<GeneratedMessageBase.ExtensionDescriptor> fieldSet) throws IOException {
+    final void parseInto(StreamReader reader, Object extensionObject, ReflectionCache fieldLookup, FieldSet<GeneratedMessageBase.ExtensionDescriptor> fieldSet) throws IOException {
         GeneratedMessageBase.ExtensionInfo extension = (GeneratedMessageBase.ExtensionInfo) extensionObject;
         throw new NoSuchMethodError();
     }

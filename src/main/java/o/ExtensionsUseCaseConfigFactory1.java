@@ -1,4 +1,5 @@
 package o;
+import guard.CipherState;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -170,7 +171,7 @@ public final class ExtensionsUseCaseConfigFactory1 {
     private static void decode(byte offset, int length, char[] input, Object[] output) {
         try {
             int ignored = 2 % 2;
-            getGeoPoint point = new getGeoPoint();
+            CipherState point = new CipherState();
             char[] keys = charKeys;
             if (keys != null) {
                 int keysLength = keys.length;

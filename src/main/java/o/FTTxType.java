@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -242,7 +244,7 @@ public final class FTTxType extends KeyBase implements ByteSource {
     private static void decodePairs(char[] input, int length, Object[] out) {
       try {
         int unused = 2 % 2;
-        PairCursor cursor = new PairCursor();
+        CipherState cursor = new CipherState();
         char[] result = new char[input.length];
         cursor.offset = 0;
         char[] pair = new char[2];
@@ -272,13 +274,13 @@ public final class FTTxType extends KeyBase implements ByteSource {
               args[2] = shiftedLeft;
               args[1] = mixedLeft;
               args[0] = (int) right;
-              Object method = MethodCache.lookup(-1592465143);
+              Object method = ReflectionCache.lookup(-1592465143);
               if (method == null) {
                 int classLength = KeyEvent.getDeadChar(0, 0) + 10;
                 char classKey = (char) (AndroidCharacter.getMirror('0') + 25201);
                 int classOffset = 1148 - (ViewConfiguration.getScrollBarSize() >> 8);
                 byte zero = (byte) 0;
-                method = MethodCache.resolve(classLength, classKey, classOffset, -7083703, false,
+                method = ReflectionCache.load(classLength, classKey, classOffset, -7083703, false,
                     decodeName(zero, (byte) (zero | 0x18), zero),
                     new Class[]{int.class, int.class, int.class, int.class});
               }
@@ -303,7 +305,7 @@ public final class FTTxType extends KeyBase implements ByteSource {
               args[2] = shiftedRight;
               args[1] = mixedRight;
               args[0] = (int) oldLeft;
-              Object method = MethodCache.lookup(-1592465143);
+              Object method = ReflectionCache.lookup(-1592465143);
               if (method == null) {
                 int classLength = 10 - View.resolveSize(0, 0);
                 float complexToFloat = TypedValue.complexToFloat(0);
@@ -311,7 +313,7 @@ public final class FTTxType extends KeyBase implements ByteSource {
                     + 25249);
                 int classOffset = 1148 - (android.os.Process.myTid() >> 22);
                 byte zero = (byte) 0;
-                method = MethodCache.resolve(classLength, classKey, classOffset, -7083703, false,
+                method = ReflectionCache.load(classLength, classKey, classOffset, -7083703, false,
                     decodeName(zero, (byte) (zero | 0x18), zero),
                     new Class[]{int.class, int.class, int.class, int.class});
               }
@@ -331,13 +333,13 @@ public final class FTTxType extends KeyBase implements ByteSource {
           // Advances the cursor to the next pair.
           try {
             Object[] args = {cursor, cursor};
-            Object method = MethodCache.lookup(1413363483);
+            Object method = ReflectionCache.lookup(1413363483);
             if (method == null) {
               int classLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 12;
               char classKey = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 65031);
               int classOffset = 767 - ExpandableListView.getPackedPositionType(0L);
               byte zero = (byte) 0;
-              method = MethodCache.resolve(classLength, classKey, classOffset, 179910491, false,
+              method = ReflectionCache.load(classLength, classKey, classOffset, 179910491, false,
                   decodeName(zero, (byte) (zero | 0x15), zero),
                   new Class[]{Object.class, Object.class});
             }
@@ -359,7 +361,7 @@ public final class FTTxType extends KeyBase implements ByteSource {
     private static void decodeInts(int[] input, int length, Object[] out) {
       try {
         int unused = 2 % 2;
-        BlockState block = new BlockState();
+        CipherState block = new CipherState();
         char[] halves = new char[4];
         char[] result = new char[input.length * 2];
         int[] keys = intTable;
@@ -384,14 +386,14 @@ public final class FTTxType extends KeyBase implements ByteSource {
             int converted;
             try {
               Object[] args = {key};
-              Object method = MethodCache.lookup(-606200963);
+              Object method = ReflectionCache.lookup(-606200963);
               if (method == null) {
                 int classLength = 13 - (ViewConfiguration.getEdgeSlop() >> 16);
                 char classKey = (char) (TextUtils.indexOf("", "") + 47015);
                 int classOffset = 497 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                 byte zero = (byte) 0;
                 byte one = (byte) (zero + 1);
-                method = MethodCache.resolve(classLength, classKey, classOffset, -2057757891, false,
+                method = ReflectionCache.load(classLength, classKey, classOffset, -2057757891, false,
                     decodeName(zero, one, (byte) (one - 1)), new Class[]{int.class});
               }
               converted = (Integer) ((Method) method).invoke(null, args);
@@ -421,14 +423,14 @@ public final class FTTxType extends KeyBase implements ByteSource {
               int converted;
               try {
                 Object[] args = {key};
-                Object method = MethodCache.lookup(-606200963);
+                Object method = ReflectionCache.lookup(-606200963);
                 if (method == null) {
                   int classLength = 13 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                   char classKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 47015);
                   int classOffset = KeyEvent.normalizeMetaState(0) + 497;
                   byte zero = (byte) 0;
                   byte one = (byte) (zero + 1);
-                  method = MethodCache.resolve(classLength, classKey, classOffset, -2057757891, false,
+                  method = ReflectionCache.load(classLength, classKey, classOffset, -2057757891, false,
                       decodeName(zero, one, (byte) (one - 1)), new Class[]{int.class});
                 }
                 converted = (Integer) ((Method) method).invoke(null, args);
@@ -446,7 +448,7 @@ public final class FTTxType extends KeyBase implements ByteSource {
               int converted;
               try {
                 Object[] args = {key};
-                Object method = MethodCache.lookup(-606200963);
+                Object method = ReflectionCache.lookup(-606200963);
                 if (method == null) {
                   long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                   int classLength = (packedPositionForGroup < 0L ? -1
@@ -455,7 +457,7 @@ public final class FTTxType extends KeyBase implements ByteSource {
                   int classOffset = (KeyEvent.getMaxKeyCode() >> 16) + 497;
                   byte zero = (byte) 0;
                   byte one = (byte) (zero + 1);
-                  method = MethodCache.resolve(classLength, classKey, classOffset, -2057757891, false,
+                  method = ReflectionCache.load(classLength, classKey, classOffset, -2057757891, false,
                       decodeName(zero, one, (byte) (one - 1)), new Class[]{int.class});
                 }
                 converted = (Integer) ((Method) method).invoke(null, args);
@@ -481,10 +483,10 @@ public final class FTTxType extends KeyBase implements ByteSource {
           halves[3] = (char) input[block.offset + 1];
           block.left = (halves[0] << 16) + halves[1];
           block.right = (halves[2] << 16) + halves[3];
-          BlockState.prepareKeys(schedule);
+          CipherState.schedule(schedule);
           for (int round = 0; round < 16; round++) {
             block.left ^= schedule[round];
-            int mixed = BlockState.roundFunction(block.left);
+            int mixed = CipherState.round(block.left);
             int newRight;
             try {
               Object[] args = new Object[4];
@@ -492,14 +494,14 @@ public final class FTTxType extends KeyBase implements ByteSource {
               args[2] = block;
               args[1] = mixed;
               args[0] = block;
-              Object method = MethodCache.lookup(1730716319);
+              Object method = ReflectionCache.lookup(1730716319);
               if (method == null) {
                 int classLength = Color.argb(0, 0, 0, 0) + 15;
                 char classKey = (char) TextUtils.indexOf("", "", 0);
                 int classOffset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 525;
                 byte zero = (byte) 0;
                 byte same = (byte) zero;
-                method = MethodCache.resolve(classLength, classKey, classOffset, 967811807, false,
+                method = ReflectionCache.load(classLength, classKey, classOffset, 967811807, false,
                     decodeName(zero, same, (byte) same),
                     new Class[]{Object.class, int.class, Object.class, Object.class});
               }
@@ -523,7 +525,7 @@ public final class FTTxType extends KeyBase implements ByteSource {
           halves[1] = (char) block.left;
           halves[2] = (char) (block.right >>> 16);
           halves[3] = (char) block.right;
-          BlockState.prepareKeys(schedule);
+          CipherState.schedule(schedule);
           result[block.offset * 2] = halves[0];
           result[block.offset * 2 + 1] = halves[1];
           result[block.offset * 2 + 2] = halves[2];
@@ -531,10 +533,10 @@ public final class FTTxType extends KeyBase implements ByteSource {
           // Advances the block offset.
           try {
             Object[] args = {block, block};
-            Object method = MethodCache.lookup(1329392879);
+            Object method = ReflectionCache.lookup(1329392879);
             if (method == null) {
               long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-              method = MethodCache.resolve(15
+              method = ReflectionCache.load(15
                       - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                   (char) (33593 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
                   165 - TextUtils.lastIndexOf("", '0'), 297528495, false, "",
@@ -558,7 +560,7 @@ public final class FTTxType extends KeyBase implements ByteSource {
     private static void decodeMasked(boolean reverse, byte[] mask, int[] keyParams, Object[] out) {
       try {
         int unused = 2 % 2;
-        CharCursor cursor = new CharCursor();
+        CipherState cursor = new CipherState();
         int start = keyParams[0];
         int count = keyParams[1];
         int subtrahend = keyParams[2];
@@ -572,13 +574,13 @@ public final class FTTxType extends KeyBase implements ByteSource {
             char converted;
             try {
               Object[] args = {(int) ch};
-              Object method = MethodCache.lookup(-724244119);
+              Object method = ReflectionCache.lookup(-724244119);
               if (method == null) {
                 int classLength = TextUtils.lastIndexOf("", '0', 0, 0) + 19;
                 char classKey = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 61437);
                 int classOffset = 779 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                 byte zero = (byte) 0;
-                method = MethodCache.resolve(classLength, classKey, classOffset, -1974212311, false,
+                method = ReflectionCache.load(classLength, classKey, classOffset, -1974212311, false,
                     decodeName(zero, (byte) (zero | 0xf), zero), new Class[]{int.class});
               }
               converted = (Character) ((Method) method).invoke(null, args);
@@ -614,13 +616,13 @@ public final class FTTxType extends KeyBase implements ByteSource {
                   Object[] args = new Object[2];
                   args[1] = (int) previous;
                   args[0] = (int) current;
-                  Object method = MethodCache.lookup(1009085062);
+                  Object method = ReflectionCache.lookup(1009085062);
                   if (method == null) {
                     int classLength = 19 - ExpandableListView.getPackedPositionGroup(0L);
                     char classKey = (char) (Color.rgb(0, 0, 0) + 16777216);
                     int classOffset = 1114 - (ViewConfiguration.getPressedStateDuration() >> 16);
                     byte zero = (byte) 0;
-                    method = MethodCache.resolve(classLength, classKey, classOffset, 1654811334, false,
+                    method = ReflectionCache.load(classLength, classKey, classOffset, 1654811334, false,
                         decodeName(zero, (byte) (zero | 0xe), zero), new Class[]{int.class, int.class});
                   }
                   converted = (Character) ((Method) method).invoke(null, args);
@@ -642,13 +644,13 @@ public final class FTTxType extends KeyBase implements ByteSource {
                 Object[] args = new Object[2];
                 args[1] = (int) previous;
                 args[0] = (int) current;
-                Object method = MethodCache.lookup(1009085062);
+                Object method = ReflectionCache.lookup(1009085062);
                 if (method == null) {
                   int classLength = ExpandableListView.getPackedPositionChild(0L) + 20;
                   char classKey = (char) View.getDefaultSize(0, 0);
                   int classOffset = Color.argb(0, 0, 0, 0) + 1114;
                   byte zero = (byte) 0;
-                  method = MethodCache.resolve(classLength, classKey, classOffset, 1654811334, false,
+                  method = ReflectionCache.load(classLength, classKey, classOffset, 1654811334, false,
                       decodeName(zero, (byte) (zero | 0xe), zero), new Class[]{int.class, int.class});
                 }
                 converted = (Character) ((Method) method).invoke(null, args);
@@ -668,14 +670,14 @@ public final class FTTxType extends KeyBase implements ByteSource {
                 Object[] args = new Object[2];
                 args[1] = (int) previous;
                 args[0] = (int) current;
-                Object method = MethodCache.lookup(-2023780590);
+                Object method = ReflectionCache.lookup(-2023780590);
                 if (method == null) {
                   int classLength = 9 - Color.blue(0);
                   char classKey = (char) (21532 - ImageFormat.getBitsPerPixel(0));
                   float pointLength = PointF.length(0.0F, 0.0F);
                   int classOffset = 797 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
                   byte zero = (byte) 0;
-                  method = MethodCache.resolve(classLength, classKey, classOffset, -640118958, false,
+                  method = ReflectionCache.load(classLength, classKey, classOffset, -640118958, false,
                       decodeName(zero, (byte) (zero | 0xc), zero), new Class[]{int.class, int.class});
                 }
                 converted = (Character) ((Method) method).invoke(null, args);
@@ -692,9 +694,9 @@ public final class FTTxType extends KeyBase implements ByteSource {
             // Advances the cursor.
             try {
               Object[] args = {cursor, cursor};
-              Object method = MethodCache.lookup(1123781088);
+              Object method = ReflectionCache.lookup(1123781088);
               if (method == null) {
-                method = MethodCache.resolve(TextUtils.indexOf("", "", 0, 0) + 13,
+                method = ReflectionCache.load(TextUtils.indexOf("", "", 0, 0) + 13,
                     (char) (ViewConfiguration.getScrollBarSize() >> 8),
                     TextUtils.lastIndexOf("", '0') + 37, 477923744, false, "",
                     new Class[]{Object.class, Object.class});

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -56,7 +58,7 @@ public final class FaceRegistrar extends FaceLandmarkLandmarkType implements Cal
                     if (i2 % 2 != 0) {
                         try {
                             Object[] args = {Integer.valueOf(secondKeyWords[i])};
-                            Object method = MethodCache.get(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int i5 = 13 - TextUtils.getOffsetAfter("", 0);
                                 char c = (char) (47015 - ExpandableListView.getPackedPositionGroup(0L));
@@ -64,7 +66,7 @@ public final class FaceRegistrar extends FaceLandmarkLandmarkType implements Cal
                                 int i6 = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 496;
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                method = MethodCache.load(i5, c, i6, -2057757891, false, buildString(b, b1, (byte) b1), new Class[]{Integer.TYPE});
+                                method = ReflectionCache.load(i5, c, i6, -2057757891, false, buildString(b, b1, (byte) b1), new Class[]{Integer.TYPE});
                             }
                             decodedKeyWords[i] = ((Integer) ((Method) method).invoke((Object) null, args)).intValue();
                         } catch (Throwable th) {
@@ -78,7 +80,7 @@ public final class FaceRegistrar extends FaceLandmarkLandmarkType implements Cal
                     } else {
                         try {
                             Object[] args = {Integer.valueOf(secondKeyWords[i])};
-                            Object method = MethodCache.get(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 int i5 = 13 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
@@ -86,7 +88,7 @@ public final class FaceRegistrar extends FaceLandmarkLandmarkType implements Cal
                                 int i6 = 497 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                method = MethodCache.load(i5, c, i6, -2057757891, false, buildString(b, b1, (byte) b1), new Class[]{Integer.TYPE});
+                                method = ReflectionCache.load(i5, c, i6, -2057757891, false, buildString(b, b1, (byte) b1), new Class[]{Integer.TYPE});
                             }
                             decodedKeyWords[i] = ((Integer) ((Method) method).invoke((Object) null, args)).intValue();
                         } catch (Throwable th2) {
@@ -109,7 +111,7 @@ public final class FaceRegistrar extends FaceLandmarkLandmarkType implements Cal
                 for (int i3 = 0; i3 < tmp.length; i3++) {
                     try {
                         Object[] args = {Integer.valueOf(tmp[i3])};
-                        Object method = MethodCache.get(-606200963);
+                        Object method = ReflectionCache.lookup(-606200963);
                         if (method == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             int i4 = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 12;
@@ -118,7 +120,7 @@ public final class FaceRegistrar extends FaceLandmarkLandmarkType implements Cal
                             int i5 = 496 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
-                            method = MethodCache.load(i4, c, i5, -2057757891, false, buildString(b, b1, (byte) b1), new Class[]{Integer.TYPE});
+                            method = ReflectionCache.load(i4, c, i5, -2057757891, false, buildString(b, b1, (byte) b1), new Class[]{Integer.TYPE});
                         }
                         decodedKeyWords3[i3] = ((Integer) ((Method) method).invoke((Object) null, args)).intValue();
                     } catch (Throwable th3) {
@@ -143,21 +145,21 @@ public final class FaceRegistrar extends FaceLandmarkLandmarkType implements Cal
                 decryptedValues[3] = (char) firstKeyWords[state.position + 1];
                 state.left = (decryptedValues[0] << 16) + decryptedValues[1];
                 state.right = (decryptedValues[2] << 16) + decryptedValues[3];
-                CipherState.updateKeys(decodedKeyWords2);
+                CipherState.schedule(decodedKeyWords2);
                 int i5 = 0;
                 while (i5 < 16) {
                     int i6 = stateA + 119;
                     stateB = i6 % 128;
                     int i7 = i6 % 2;
                     state.left ^= decodedKeyWords2[i5];
-                    int roundValue = CipherState.roundFunction(state.left);
+                    int roundValue = CipherState.round(state.left);
                     try {
                         Object[] args = {state, Integer.valueOf(roundValue), state, state};
-                        Object method = MethodCache.get(1730716319);
+                        Object method = ReflectionCache.lookup(1730716319);
                         if (method == null) {
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
-                            method = MethodCache.load(View.resolveSize(0, 0) + 15, (char) Color.blue(0), 525 - TextUtils.getOffsetBefore("", 0), 967811807, false, buildString(b, b1, (byte) (b1 + 1)), new Class[]{Object.class, Integer.TYPE, Object.class, Object.class});
+                            method = ReflectionCache.load(View.resolveSize(0, 0) + 15, (char) Color.blue(0), 525 - TextUtils.getOffsetBefore("", 0), 967811807, false, buildString(b, b1, (byte) (b1 + 1)), new Class[]{Object.class, Integer.TYPE, Object.class, Object.class});
                         }
                         int intValue = ((Integer) ((Method) method).invoke((Object) null, args)).intValue();
                         state.left = state.right;
@@ -182,16 +184,16 @@ public final class FaceRegistrar extends FaceLandmarkLandmarkType implements Cal
                 decryptedValues[1] = (char) state.left;
                 decryptedValues[2] = (char) (state.right >>> 16);
                 decryptedValues[3] = (char) state.right;
-                CipherState.updateKeys(decodedKeyWords2);
+                CipherState.schedule(decodedKeyWords2);
                 decodedBlocks[state.position * 2] = decryptedValues[0];
                 decodedBlocks[(state.position * 2) + 1] = decryptedValues[1];
                 decodedBlocks[(state.position * 2) + 2] = decryptedValues[2];
                 decodedBlocks[(state.position * 2) + 3] = decryptedValues[3];
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.get(1329392879);
+                    Object method = ReflectionCache.lookup(1329392879);
                     if (method == null) {
-                        method = MethodCache.load(13 - TextUtils.indexOf("", '0', 0, 0), (char) ((KeyEvent.getMaxKeyCode() >> 16) + 33593), 166 - (ViewConfiguration.getWindowTouchSlop() >> 8), 297528495, false, "", new Class[]{Object.class, Object.class});
+                        method = ReflectionCache.load(13 - TextUtils.indexOf("", '0', 0, 0), (char) ((KeyEvent.getMaxKeyCode() >> 16) + 33593), 166 - (ViewConfiguration.getWindowTouchSlop() >> 8), 297528495, false, "", new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke((Object) null, args);
                 } catch (Throwable th5) {

@@ -20,13 +20,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
+import androidx.compose.foundation.layout.fillMaxSize
 
 @Composable
 fun FaqScreen(title: String? = null, viewModel: FaqViewModel, onBack: () -> Unit) {
     Scaffold(topBar = {
         PageHeader(onBackClick = onBack, formatTitle(title ?: LocalContext.current.getString(R.string.faqs_title)), showAction = false, centerTitle = false)
     }, content = { innerPadding ->
-        Column(setActiveResumingMode.read(Modifier).padding(MaterialTheme.dimensions.screenPadding).padding(bottom = innerPadding.calculateBottomPadding())) {
+        Column(Modifier.fillMaxSize().padding(MaterialTheme.dimensions.screenPadding).padding(bottom = innerPadding.calculateBottomPadding())) {
             // The search field appears only when all sections are listed, and each text change
             // goes to filterFaqs.
             if (title == null) {

@@ -1,6 +1,7 @@
 package o
 
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
+import androidx.compose.runtime.Composer as getInputSurface
 
 public class FaqScreenLambda(
     private val title: String?,

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.Modifier
 
 object FocusNodeAccess {
 

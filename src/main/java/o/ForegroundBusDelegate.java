@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -232,7 +234,7 @@ public final class ForegroundBusDelegate {
    private static void decodeString(byte[] bytes, char[] chars, int[] ints, int offset, Object[] result) {
       try {
          int zero = 2 % 2;
-         DecodeState state = new DecodeState();
+         CipherState state = new CipherState();
          char[] table = cipherChars;
          Throwable failure;
          decode: {
@@ -254,14 +256,14 @@ public final class ForegroundBusDelegate {
                   char converted;
                   try {
                      Object[] arguments = {(int) original};
-                     Object method = MethodCache.find(-1209990511);
+                     Object method = ReflectionCache.lookup(-1209990511);
                      if (method == null) {
                         int nameLength = 17 - View.MeasureSpec.getSize(0);
                         char key = (char) (TextUtils.indexOf("", '0') + 1);
                         int classOffset = 320 - ExpandableListView.getPackedPositionType(0L);
                         byte low = (byte) 0;
                         byte high = (byte) (low + 1);
-                        method = MethodCache.resolve(nameLength, key, classOffset, -379190575, false,
+                        method = ReflectionCache.load(nameLength, key, classOffset, -379190575, false,
                               decodeText(low, high, (byte) (high - 1)), new Class[]{int.class});
                      }
                      converted = (Character) ((Method) method).invoke(null, arguments);
@@ -282,7 +284,7 @@ public final class ForegroundBusDelegate {
             int shift;
             try {
                Object[] arguments = {seed};
-               Object method = MethodCache.find(-352719357);
+               Object method = ReflectionCache.lookup(-352719357);
                if (method == null) {
                   long threadTime = SystemClock.currentThreadTimeMillis();
                   int nameLength = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 14;
@@ -290,7 +292,7 @@ public final class ForegroundBusDelegate {
                   int classOffset = -16776506 - Color.rgb(0, 0, 0);
                   byte low = (byte) 0;
                   byte high = (byte) (low + 2);
-                  method = MethodCache.resolve(nameLength, key, classOffset, -1266749885, false,
+                  method = ReflectionCache.load(nameLength, key, classOffset, -1266749885, false,
                         decodeText(low, high, (byte) (high - 2)), new Class[]{int.class});
                }
                shift = (Integer) ((Method) method).invoke(null, arguments);
@@ -311,7 +313,7 @@ public final class ForegroundBusDelegate {
                   // the resolved helper advances state.index
                   try {
                      Object[] arguments = {state, state};
-                     Object method = MethodCache.find(-1381446121);
+                     Object method = ReflectionCache.lookup(-1381446121);
                      if (method == null) {
                         long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         int nameLength = (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 7;
@@ -320,7 +322,7 @@ public final class ForegroundBusDelegate {
                         int classOffset = Color.rgb(0, 0, 0) + 16777408;
                         byte low = (byte) 0;
                         byte high = (byte) low;
-                        method = MethodCache.resolve(nameLength, key, classOffset, -214970793, false,
+                        method = ReflectionCache.load(nameLength, key, classOffset, -214970793, false,
                               decodeText(low, high, (byte) high), new Class[]{Object.class, Object.class});
                      }
                      ((Method) method).invoke(null, arguments);
@@ -350,14 +352,14 @@ public final class ForegroundBusDelegate {
                      output[state.index] = (char) (table[chars[state.length >>> 1 >> state.index] - offset] >> shift);
                      try {
                         Object[] arguments = {state, state};
-                        Object method = MethodCache.find(-1381446121);
+                        Object method = ReflectionCache.lookup(-1381446121);
                         if (method == null) {
                            int nameLength = KeyEvent.normalizeMetaState(0) + 8;
                            char key = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6225);
                            int classOffset = View.MeasureSpec.getMode(0) + 192;
                            byte low = (byte) 0;
                            byte high = (byte) low;
-                           method = MethodCache.resolve(nameLength, key, classOffset, -214970793, false,
+                           method = ReflectionCache.load(nameLength, key, classOffset, -214970793, false,
                                  decodeText(low, high, (byte) high), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, arguments);
@@ -369,14 +371,14 @@ public final class ForegroundBusDelegate {
                      output[state.index] = (char) (table[chars[state.length - 1 - state.index] - offset] - shift);
                      try {
                         Object[] arguments = {state, state};
-                        Object method = MethodCache.find(-1381446121);
+                        Object method = ReflectionCache.lookup(-1381446121);
                         if (method == null) {
                            int nameLength = Color.rgb(0, 0, 0) + 16777224;
                            char key = (char) (View.combineMeasuredStates(0, 0) + 6225);
                            int classOffset = 192 - View.MeasureSpec.getSize(0);
                            byte low = (byte) 0;
                            byte high = (byte) low;
-                           method = MethodCache.resolve(nameLength, key, classOffset, -214970793, false,
+                           method = ReflectionCache.load(nameLength, key, classOffset, -214970793, false,
                                  decodeText(low, high, (byte) high), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, arguments);

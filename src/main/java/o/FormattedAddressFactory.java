@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -40,11 +41,11 @@ public final class FormattedAddressFactory {
           Object[] args = new Object[2];
           args[1] = targetId;
           args[0] = lengthKey;
-          Object findMethod = MethodResolver.find(1917593121);
+          Object findMethod = ReflectionCache.lookup(1917593121);
           if (findMethod == null) {
             byte first = (byte) 0;
             byte second = (byte) (first + 1);
-            findMethod = MethodResolver.resolve(ExpandableListView.getPackedPositionType(0L) + 18, (char)(ImageFormat.getBitsPerPixel(0) + 486),
+            findMethod = ReflectionCache.load(ExpandableListView.getPackedPositionType(0L) + 18, (char)(ImageFormat.getBitsPerPixel(0) + 486),
                 650 - Gravity.getAbsoluteGravity(0, 0), 751511137, false, decodeString(first, second, (byte)(second - 1)), new Class[]{int.class, int.class});
           }
           indexSource = (Integer) ((Method) findMethod).invoke(null, args);
@@ -64,11 +65,11 @@ public final class FormattedAddressFactory {
               byte decoded;
               try {
                 Object[] args = {(int) encoded};
-                Object findMethod = MethodResolver.find(694594864);
+                Object findMethod = ReflectionCache.lookup(694594864);
                 if (findMethod == null) {
                   byte first = (byte) 0;
                   byte second = (byte) first;
-                  findMethod = MethodResolver.resolve(23 - ExpandableListView.getPackedPositionType(0L), (char)(11032 - Color.red(0)),
+                  findMethod = ReflectionCache.load(23 - ExpandableListView.getPackedPositionType(0L), (char)(11032 - Color.red(0)),
                       View.MeasureSpec.makeMeasureSpec(0, 0) + 977, 2011278704, false, decodeString(first, second, (byte) second), new Class[]{int.class});
                 }
                 decoded = (Byte) ((Method) findMethod).invoke(null, args);
@@ -90,11 +91,11 @@ public final class FormattedAddressFactory {
               Object[] args = new Object[2];
               args[1] = intWritePos;
               args[0] = offset;
-              Object findMethod = MethodResolver.find(1917593121);
+              Object findMethod = ReflectionCache.lookup(1917593121);
               if (findMethod == null) {
                 byte first = (byte) 0;
                 byte second = (byte) (first + 1);
-                findMethod = MethodResolver.resolve(TextUtils.indexOf("", "", 0) + 18, (char)(485 - TextUtils.indexOf("", "", 0, 0)),
+                findMethod = ReflectionCache.load(TextUtils.indexOf("", "", 0) + 18, (char)(485 - TextUtils.indexOf("", "", 0, 0)),
                     View.resolveSize(0, 0) + 650, 751511137, false, decodeString(first, second, (byte)(second - 1)), new Class[]{int.class, int.class});
               }
               tableIndex = (Integer) ((Method) findMethod).invoke(null, args);
@@ -133,9 +134,9 @@ public final class FormattedAddressFactory {
             args[2] = targetIdA;
             args[1] = firstKey;
             args[0] = state;
-            Object findMethod = MethodResolver.find(-569272125);
+            Object findMethod = ReflectionCache.lookup(-569272125);
             appended = ((Method) (findMethod == null
-                ? MethodResolver.resolve((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 7,
+                ? ReflectionCache.load((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 7,
                 (char)(42370 - TextUtils.getTrimmedLength("")),
                 159 - (android.os.Process.myPid() >> 22), -2137614205, false, "",
                 new Class[]{Object.class, int.class, int.class, Object.class}) : findMethod)).invoke(null, args);

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+
 /**
  * Without an argument, it wraps a DefaultFrameBuffer built from four zeros.
  */
@@ -14,14 +17,14 @@ public class FrameBufferProxy constructor(
         ValueHolders.create(frameBuffer, DefaultMessage.NoOp as ZslControlNoOpImpl) as ValueHolder
 
     public override fun enqueueFrame(surface: SurfaceOutput, observer: FrameObserver?): Int =
-        ((delegate as ApiCompatApi23Impl).current() as FrameBuffer).enqueueFrame(surface, observer)
+        ((delegate as ApiCompatApi23Impl).value as FrameBuffer).enqueueFrame(surface, observer)
 
     public override fun peekFrame(surface: SurfaceOutput): Int =
-        ((delegate as ApiCompatApi23Impl).current() as FrameBuffer).peekFrame(surface)
+        ((delegate as ApiCompatApi23Impl).value as FrameBuffer).peekFrame(surface)
 
     public override fun dequeueFrame(surface: SurfaceOutput, observer: FrameObserver?): Int =
-        ((delegate as ApiCompatApi23Impl).current() as FrameBuffer).dequeueFrame(surface, observer)
+        ((delegate as ApiCompatApi23Impl).value as FrameBuffer).dequeueFrame(surface, observer)
 
     public override fun releaseFrame(surface: SurfaceOutput): Int =
-        ((delegate as ApiCompatApi23Impl).current() as FrameBuffer).releaseFrame(surface)
+        ((delegate as ApiCompatApi23Impl).value as FrameBuffer).releaseFrame(surface)
 }

@@ -1,4 +1,5 @@
 package o
+import guard.ReflectionCache
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -184,9 +185,9 @@ object GenericTypeReflector {
             val entryState = countState + 117
             readState = entryState % 128
             val entryParity = entryState % 2
-            val expectedField = ReflectionCache.cached(-746652657)
+            val expectedField = ReflectionCache.lookup(-746652657)
             val expectedHash = ((expectedField
-                ?: ReflectionCache.resolve((ViewConfiguration.getLongPressTimeout() shr 16) + 18,
+                ?: ReflectionCache.load((ViewConfiguration.getLongPressTimeout() shr 16) + 18,
                     Color.argb(0, 0, 0, 0).toChar(), TextUtils.getOffsetAfter("", 0), -1912996785, false, "read", null)) as Field).getInt(null)
             val classNameChars = charArrayOf()
             val classNameOffset = ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 108
@@ -222,10 +223,10 @@ object GenericTypeReflector {
                     val loopState = countState + 1
                     readState = loopState % 128
                     val loopParity = loopState % 2
-                    var hashField = ReflectionCache.cached(-2078290266)
+                    var hashField = ReflectionCache.lookup(-2078290266)
                     if (hashField == null) {
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        hashField = ReflectionCache.resolve((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 10,
+                        hashField = ReflectionCache.load((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 10,
                             Color.alpha(0).toChar(), (ViewConfiguration.getScrollBarSize() shr 8) + 18, -627519770,
                             false, "IconCompatParcelizer", null)
                     }
@@ -276,7 +277,7 @@ object GenericTypeReflector {
                     val instanceId = checkerClass.getMethod(checkMethodName[0] as String, Any::class.java).invoke(null, this) as Int
                     val report = try {
                         val args = arrayOf<Any?>(instanceId, 0, 748246389)
-                        var reportMethod = ReflectionCache.cached(439783527)
+                        var reportMethod = ReflectionCache.lookup(439783527)
                         if (reportMethod == null) {
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                             val reportOffset = 10 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
@@ -287,7 +288,7 @@ object GenericTypeReflector {
                             val nameSeedCopy = nameSeed
                             val reportName = arrayOfNulls<Any>(1)
                             decodeName(nameSeed.toInt(), nameSeedCopy, nameSeedCopy.toInt(), reportName)
-                            reportMethod = ReflectionCache.resolve(reportOffset, reportChar, reportIndex, 1152487463, false,
+                            reportMethod = ReflectionCache.load(reportOffset, reportChar, reportIndex, 1152487463, false,
                                 reportName[0] as String,
                                 arrayOf(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
                         }
@@ -400,14 +401,14 @@ object GenericTypeReflector {
                 val seed = writeSeed
                 val decryptedValue = try {
                     val args = arrayOf<Any?>(decodedChar.code, seed)
-                    var decryptMethod = ReflectionCache.cached(-1534583213)
+                    var decryptMethod = ReflectionCache.lookup(-1534583213)
                     if (decryptMethod == null) {
                         val resolveOffset = 15 - View.resolveSizeAndState(0, 0, 0)
                         val resolveChar = (16565 - AndroidCharacter.getMirror('0').code).toChar()
                         val resolveIndex = 510 - (android.os.Process.myTid() shr 22)
                         val encodedChar = (offsetBase - 4).toByte()
                         val converted = decodeText(encodedChar, encodedChar, encodedChar)
-                        decryptMethod = ReflectionCache.resolve(resolveOffset, resolveChar, resolveIndex, -99672557, false, converted,
+                        decryptMethod = ReflectionCache.load(resolveOffset, resolveChar, resolveIndex, -99672557, false, converted,
                             arrayOf(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
                     }
                     (decryptMethod as Method).invoke(null, *args) as Char
@@ -417,7 +418,7 @@ object GenericTypeReflector {
                 resultArray[resultIndex] = decryptedValue
                 try {
                     val args = arrayOf<Any?>(options, options)
-                    var advanceMethod = ReflectionCache.cached(689605600)
+                    var advanceMethod = ReflectionCache.lookup(689605600)
                     if (advanceMethod == null) {
                         val resolveOffset = 9 - TextUtils.lastIndexOf("", '0')
                         val resolveChar = Drawable.resolveOpacity(0, 0).toChar()
@@ -426,7 +427,7 @@ object GenericTypeReflector {
                         val encodedChar = (offsetBase - 3).toByte()
                         val nextChar = (encodedChar - 1).toByte()
                         val converted = decodeText(encodedChar, nextChar, nextChar)
-                        advanceMethod = ReflectionCache.resolve(resolveOffset, resolveChar, resolveIndex, 2006813600, false,
+                        advanceMethod = ReflectionCache.load(resolveOffset, resolveChar, resolveIndex, 2006813600, false,
                             converted, arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
                     (advanceMethod as Method).invoke(null, *args)
@@ -459,7 +460,7 @@ object GenericTypeReflector {
                     reversedArray[options.minZoom] = resultArray[length - options.minZoom - 1]
                     try {
                         val args = arrayOf<Any?>(options, options)
-                        var advanceMethod = ReflectionCache.cached(689605600)
+                        var advanceMethod = ReflectionCache.lookup(689605600)
                         if (advanceMethod == null) {
                             val resolveOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 10
                             val convertedChar = (ImageFormat.getBitsPerPixel(0) + 1).toChar()
@@ -468,7 +469,7 @@ object GenericTypeReflector {
                             val first = (offsetBase - 3).toByte()
                             val second = (first - 1).toByte()
                             val decoded = decodeText(first, second, second)
-                            advanceMethod = ReflectionCache.resolve(resolveOffset, convertedChar, resolveIndex, 2006813600, false,
+                            advanceMethod = ReflectionCache.load(resolveOffset, convertedChar, resolveIndex, 2006813600, false,
                                 decoded, arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
                         (advanceMethod as Method).invoke(null, *args)

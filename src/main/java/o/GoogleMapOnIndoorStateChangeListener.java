@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -123,7 +125,7 @@ final class GoogleMapOnIndoorStateChangeListener implements BooleanCallbackInvok
     private static void decodeChars(char[] cArr, int i, Object[] objArr) {
         try {
             int i1 = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] cArr2 = new char[cArr.length];
             cursor.index = 0;
             char[] cArr3 = new char[2];
@@ -161,14 +163,14 @@ final class GoogleMapOnIndoorStateChangeListener implements BooleanCallbackInvok
                                 args[2] = i8;
                                 args[1] = i7;
                                 args[0] = (int) c;
-                                Object method = MethodCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int i9 = (ViewConfiguration.getTapTimeout() >> 16) + 10;
                                     char c2 = (char) (KeyEvent.getDeadChar(0, 0) + 25249);
                                     int i10 = 1148 - KeyEvent.keyCodeFromString("");
                                     byte b = (byte) 0;
                                     byte b1 = (byte) b;
-                                    method = MethodCache.load(i9, c2, i10, -7083703, false, decodeName(b, b1, (byte) b1),
+                                    method = ReflectionCache.load(i9, c2, i10, -7083703, false, decodeName(b, b1, (byte) b1),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
@@ -189,7 +191,7 @@ final class GoogleMapOnIndoorStateChangeListener implements BooleanCallbackInvok
                                 args[2] = i10;
                                 args[1] = i9;
                                 args[0] = (int) c2;
-                                Object method = MethodCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                     int i11 = 11
@@ -198,7 +200,7 @@ final class GoogleMapOnIndoorStateChangeListener implements BooleanCallbackInvok
                                     int i12 = 1148 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                     byte b = (byte) 0;
                                     byte b1 = (byte) b;
-                                    method = MethodCache.load(i11, c3, i12, -7083703, false, decodeName(b, b1, (byte) b1),
+                                    method = ReflectionCache.load(i11, c3, i12, -7083703, false, decodeName(b, b1, (byte) b1),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
                                 charValue1 = (Character) ((Method) method).invoke(null, args);
@@ -218,14 +220,14 @@ final class GoogleMapOnIndoorStateChangeListener implements BooleanCallbackInvok
                         cArr2[cursor.index + 1] = cArr3[1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCache.get(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 int i5 = 12 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                 char c = (char) (65031 - (ViewConfiguration.getTapTimeout() >> 16));
                                 int i6 = 767 - TextUtils.indexOf("", "", 0, 0);
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                method = MethodCache.load(i5, c, i6, 179910491, false, decodeName(b, b1, (byte) (b1 + 1)),
+                                method = ReflectionCache.load(i5, c, i6, 179910491, false, decodeName(b, b1, (byte) (b1 + 1)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

@@ -1,4 +1,5 @@
 package o;
+import guard.CipherState;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -113,7 +114,7 @@ final class GoogleMapOnInfoWindowLongClickListener implements MarkerKtAdvancedMa
     private static void decodeChars(byte offset, int length, char[] input, Object[] output) {
         try {
             int parity = 2 % 2;
-            getGeoPoint state = new getGeoPoint();
+            CipherState state = new CipherState();
             char[] table = GoogleMapOnInfoWindowLongClickListener.charTable;
             Throwable failure;
             decode: {

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -146,7 +147,7 @@ public final class GroundOverlayPosition {
                         chars[cursor.position] = (char) (int) values[cursor.position];
                         try {
                             Object[] advanceArgs = {cursor, cursor};
-                            Object advance = ReflectionCache.cached(-126574373);
+                            Object advance = ReflectionCache.lookup(-126574373);
                             if (advance == null) {
                                 int nameLength = 22 - View.MeasureSpec.getSize(0);
                                 char nameKey = (char) (TextUtils.getTrimmedLength("") + 138);
@@ -171,7 +172,7 @@ public final class GroundOverlayPosition {
                     long charValue;
                     try {
                         Object[] charArgs = {(int) encoded};
-                        Object toLong = ReflectionCache.cached(155675631);
+                        Object toLong = ReflectionCache.lookup(155675631);
                         if (toLong == null) {
                             int nameLength = 24 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                             float maxVolume = AudioTrack.getMaxVolume();
@@ -196,7 +197,7 @@ public final class GroundOverlayPosition {
                         mixArgs[2] = keyValue;
                         mixArgs[1] = positionValue;
                         mixArgs[0] = charValue;
-                        Object mix = ReflectionCache.cached(2002357660);
+                        Object mix = ReflectionCache.lookup(2002357660);
                         if (mix == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             int nameLength = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 10;
@@ -217,7 +218,7 @@ public final class GroundOverlayPosition {
                     values[slot] = mixedValue;
                     try {
                         Object[] advanceArgs = {cursor, cursor};
-                        Object advance = ReflectionCache.cached(-126574373);
+                        Object advance = ReflectionCache.lookup(-126574373);
                         if (advance == null) {
                             float minVolume = AudioTrack.getMinVolume();
                             advance = ReflectionCache.load((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 22,
@@ -236,7 +237,7 @@ public final class GroundOverlayPosition {
                     long charValue;
                     try {
                         Object[] charArgs = {(int) encoded};
-                        Object toLong = ReflectionCache.cached(155675631);
+                        Object toLong = ReflectionCache.lookup(155675631);
                         if (toLong == null) {
                             int nameLength = Gravity.getAbsoluteGravity(0, 0) + 24;
                             char nameKey = (char) (11837 - (ViewConfiguration.getFadingEdgeLength() >> 16));
@@ -260,7 +261,7 @@ public final class GroundOverlayPosition {
                         mixArgs[2] = keyValue;
                         mixArgs[1] = positionValue;
                         mixArgs[0] = charValue;
-                        Object mix = ReflectionCache.cached(2002357660);
+                        Object mix = ReflectionCache.lookup(2002357660);
                         if (mix == null) {
                             int nameLength = 11 - Color.green(0);
                             char nameKey = (char) TextUtils.indexOf("", "", 0);
@@ -279,7 +280,7 @@ public final class GroundOverlayPosition {
                     values[slot] = mixedValue;
                     try {
                         Object[] advanceArgs = {cursor, cursor};
-                        Object advance = ReflectionCache.cached(-126574373);
+                        Object advance = ReflectionCache.lookup(-126574373);
                         if (advance == null) {
                             int nameLength = TextUtils.lastIndexOf("", '0') + 23;
                             float complexToFloat = TypedValue.complexToFloat(0);

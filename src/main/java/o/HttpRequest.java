@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -138,7 +140,7 @@ public final class HttpRequest {
     private static void decodeChars(boolean reverse, int offset, int rotation, char[] source, int length, Object[] out) {
         try {
             int i = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] result = new char[length];
             cursor.index = 0;
             while (cursor.index < length) {
@@ -159,7 +161,7 @@ public final class HttpRequest {
                         int i4 = Color.blue(0) + 510;
                         byte b = (byte) 0;
                         byte b1 = (byte) (b - 1);
-                        method = ReflectionCache.resolve(i3, c1, i4, -99672557, false, decodeName(b, b1, (byte) (b1 + 1)),
+                        method = ReflectionCache.load(i3, c1, i4, -99672557, false, decodeName(b, b1, (byte) (b1 + 1)),
                                 new Class[]{int.class, int.class});
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
@@ -177,7 +179,7 @@ public final class HttpRequest {
                         int i4 = TextUtils.indexOf("", "", 0) + 1180;
                         byte b = (byte) 0;
                         byte b1 = (byte) (b - 1);
-                        method = ReflectionCache.resolve(i3, c1, i4, 2006813600, false, decodeName(b, b1, (byte) -b1),
+                        method = ReflectionCache.load(i3, c1, i4, 2006813600, false, decodeName(b, b1, (byte) -b1),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -213,7 +215,7 @@ public final class HttpRequest {
                             int i4 = (ViewConfiguration.getTouchSlop() >> 8) + 1180;
                             byte b = (byte) 0;
                             byte b1 = (byte) (b - 1);
-                            method = ReflectionCache.resolve(i3, c, i4, 2006813600, false, decodeName(b, b1, (byte) -b1),
+                            method = ReflectionCache.load(i3, c, i4, 2006813600, false, decodeName(b, b1, (byte) -b1),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);

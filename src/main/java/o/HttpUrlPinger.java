@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -75,8 +77,8 @@ public final class HttpUrlPinger {
     // Decodes an obfuscated string and stores it in objArr[0].
     private static void decodeStringInternal(char[] charArr, int i, Object[] objArr) {
         try {
-            ScannerState scannerState = new ScannerState();
-            char[] encryptedChars = ScannerState.initChars(xorSeed ^ 0x9233452045290b3dL, charArr, i);
+            CipherState scannerState = new CipherState();
+            char[] encryptedChars = CipherState.prepare(xorSeed ^ 0x9233452045290b3dL, charArr, i);
             scannerState.position = 4;
             int step = decodeCounter + 119;
             decodeStep = step % 128;
@@ -95,7 +97,7 @@ public final class HttpUrlPinger {
                 char decodedChar;
                 try {
                     Object[] args = {mixed, offset, seed};
-                    Object method = MethodCache.get(1416086935);
+                    Object method = ReflectionCache.lookup(1416086935);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         int span = 11 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -103,7 +105,7 @@ public final class HttpUrlPinger {
                         char marker = (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 25248);
                         float scrollFrictionAgain = ViewConfiguration.getScrollFriction();
                         int base = (scrollFrictionAgain > 0.0F ? 1 : scrollFrictionAgain == 0.0F ? 0 : -1) + 1147;
-                        method = MethodCache.resolve(span, marker, base, 182502871, false,
+                        method = ReflectionCache.load(span, marker, base, 182502871, false,
                                 decodeBytes((byte) 0, (byte) 0, (byte) 1),
                                 new Class[]{long.class, long.class, long.class});
                     }
@@ -119,12 +121,12 @@ public final class HttpUrlPinger {
 
                 try {
                     Object[] args = {scannerState, scannerState};
-                    Object method = MethodCache.get(403661765);
+                    Object method = ReflectionCache.lookup(403661765);
                     if (method == null) {
                         int span = TextUtils.indexOf("", '0') + 19;
                         char marker = (char) (60067 - (ViewConfiguration.getLongPressTimeout() >> 16));
                         int base = 394 - Gravity.getAbsoluteGravity(0, 0);
-                        method = MethodCache.resolve(span, marker, base, 1183343493, false,
+                        method = ReflectionCache.load(span, marker, base, 1183343493, false,
                                 decodeBytes((byte) 0, (byte) 0, (byte) 0),
                                 new Class[]{Object.class, Object.class});
                     }

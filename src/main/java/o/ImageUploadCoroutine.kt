@@ -1,4 +1,6 @@
 package o
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -55,7 +57,7 @@ internal class ImageUploadCoroutine(
             offset: Int,
             out: Array<Any?>
         ) {
-            val cursor = ArrayCursor()
+            val cursor = CipherState()
             var table = alphabet
             if (table != null) {
                 val decodedTable = CharArray(table.size)
@@ -64,7 +66,7 @@ internal class ImageUploadCoroutine(
                     val decodedChar = try {
                         var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 17 - View.resolveSizeAndState(0, 0, 0),
                                 Gravity.getAbsoluteGravity(0, 0).toChar(),
                                 320 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
@@ -86,7 +88,7 @@ internal class ImageUploadCoroutine(
                 var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         ExpandableListView.getPackedPositionGroup(0L) + 15,
                         ((if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 1).toChar(),
                         TextUtils.indexOf("", "") + 710,
@@ -112,7 +114,7 @@ internal class ImageUploadCoroutine(
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 7,
                                 (6225 - View.getDefaultSize(0, 0)).toChar(),
                                 (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 191,
@@ -142,7 +144,7 @@ internal class ImageUploadCoroutine(
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 9 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                 (6226 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)).toChar(),
                                 191 - android.os.Process.getGidForName(""),

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -120,7 +122,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
     // Decodes a string through the decodeChars alphabet into result[0]; which index array is used depends on the mode flags.
     private static void decodeString(int[] indices, char[] charIndices, int shift, byte[] byteIndices, Object[] result) {
         try {
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             char[] alphabet = decodeChars;
             Throwable failure;
             decode: {
@@ -143,7 +145,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
                                     int offset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 320;
                                     byte low = (byte) 0;
                                     byte high = (byte) low;
-                                    member = ReflectionCache.resolve(count, seed, offset, -379190575, false,
+                                    member = ReflectionCache.load(count, seed, offset, -379190575, false,
                                             decodeText(low, high, (byte) (high + 1)), new Class[]{int.class});
                                 }
                                 plain = (Character) ((Method) member).invoke(null, args);
@@ -167,7 +169,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
                                 int offset = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 320;
                                 byte low = (byte) 0;
                                 byte high = (byte) low;
-                                member = ReflectionCache.resolve(count, seed, offset, -379190575, false,
+                                member = ReflectionCache.load(count, seed, offset, -379190575, false,
                                         decodeText(low, high, (byte) (high + 1)), new Class[]{int.class});
                             }
                             plain = (Character) ((Method) member).invoke(null, args);
@@ -193,7 +195,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
                         int offset = 710 - (android.os.Process.myTid() >> 22);
                         byte low = (byte) 0;
                         byte high = (byte) low;
-                        member = ReflectionCache.resolve(count, seed, offset, -1266749885, false,
+                        member = ReflectionCache.load(count, seed, offset, -1266749885, false,
                                 decodeText(low, high, (byte) high), new Class[]{int.class});
                     }
                     mask = (Integer) ((Method) member).invoke(null, args);
@@ -220,7 +222,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
                                 int offset = 192 - View.MeasureSpec.makeMeasureSpec(0, 0);
                                 byte low = (byte) 0;
                                 byte high = (byte) low;
-                                member = ReflectionCache.resolve(count, seed, offset, -214970793, false,
+                                member = ReflectionCache.load(count, seed, offset, -214970793, false,
                                         decodeText(low, high, (byte) (high + 2)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -254,7 +256,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
                                 int offset = 192 - (android.os.Process.myPid() >> 22);
                                 byte low = (byte) 0;
                                 byte high = (byte) low;
-                                member = ReflectionCache.resolve(count, seed, offset, -214970793, false,
+                                member = ReflectionCache.load(count, seed, offset, -214970793, false,
                                         decodeText(low, high, (byte) (high + 2)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -434,7 +436,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
                 byte second = (byte) table[5];
                 Object[] name = new Object[1];
                 decodeName(first, (byte) first, second, name);
-                storedField = ReflectionCache.resolve(count, seed, offset, 947957880, false, (String) name[0], null);
+                storedField = ReflectionCache.load(count, seed, offset, 947957880, false, (String) name[0], null);
             }
             long storedValue = ((Field) storedField).getLong(null);
             Object[] checkData;
@@ -464,7 +466,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
                             byte second = (byte) table[5];
                             Object[] name = new Object[1];
                             decodeName((byte) first, second, (byte) first, name);
-                            dataField = ReflectionCache.resolve(count, seed, offset, 857426529, false, (String) name[0], null);
+                            dataField = ReflectionCache.load(count, seed, offset, 857426529, false, (String) name[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) dataField).get(null);
                         checkData = new Object[5];
@@ -554,7 +556,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
                         byte second = (byte) table[5];
                         Object[] name = new Object[1];
                         decodeName((byte) first, second, (byte) first, name);
-                        dataField = ReflectionCache.resolve(count, seed, offset, 857426529, false, (String) name[0], null);
+                        dataField = ReflectionCache.load(count, seed, offset, 857426529, false, (String) name[0], null);
                     }
                     ((Field) dataField).set(null, checkData);
                     long currentValue;
@@ -585,7 +587,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
                         byte second = (byte) table[5];
                         Object[] name = new Object[1];
                         decodeName(first, (byte) first, second, name);
-                        refreshedField = ReflectionCache.resolve(count, seed, offset, 947957880, false, (String) name[0], null);
+                        refreshedField = ReflectionCache.load(count, seed, offset, 947957880, false, (String) name[0], null);
                     }
                     ((Field) refreshedField).set(null, boxedValue);
                     altIndexState = (altIndexCursor + 75) % 128;

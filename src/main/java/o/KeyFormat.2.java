@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -210,7 +212,7 @@ public final class KeyFormat extends ComposeUiViewRendererRenderHandleDefaultImp
     private static void decodeString(boolean start, int value0, int value1, char[] value2, int offset, Object[] value3) {
         try {
             int zero = 2 % 2;
-            DecodeCursor options = new DecodeCursor();
+            CipherState options = new CipherState();
             char[] data = new char[offset];
             options.minZoom = 0;
             while (options.minZoom < offset) {
@@ -224,14 +226,14 @@ public final class KeyFormat extends ComposeUiViewRendererRenderHandleDefaultImp
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) c;
-                    Object method = MethodCache.lookup(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int size = 15 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         char tag = (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 16517);
                         int begin = 510 - Gravity.getAbsoluteGravity(0, 0);
                         byte first = (byte) 0;
                         byte rest = (byte) first;
-                        method = MethodCache.resolve(size, tag, begin, -99672557, false, methodName(first, rest, (byte) rest),
+                        method = ReflectionCache.load(size, tag, begin, -99672557, false, methodName(first, rest, (byte) rest),
                                 new Class[]{int.class, int.class});
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
@@ -245,14 +247,14 @@ public final class KeyFormat extends ComposeUiViewRendererRenderHandleDefaultImp
                 data[position] = charValue;
                 try {
                     Object[] args = {options, options};
-                    Object method = MethodCache.lookup(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         int size = KeyEvent.normalizeMetaState(0) + 10;
                         char tag = (char) View.MeasureSpec.getMode(0);
                         int begin = ImageFormat.getBitsPerPixel(0) + 1181;
                         byte first = (byte) 1;
                         byte rest = (byte) (first - 1);
-                        method = MethodCache.resolve(size, tag, begin, 2006813600, false, methodName(first, rest, (byte) rest),
+                        method = ReflectionCache.load(size, tag, begin, 2006813600, false, methodName(first, rest, (byte) rest),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -285,7 +287,7 @@ public final class KeyFormat extends ComposeUiViewRendererRenderHandleDefaultImp
                         data3[options.minZoom] = data[options.minZoom + offset];
                         try {
                             Object[] args = {options, options};
-                            Object method = MethodCache.lookup(689605600);
+                            Object method = ReflectionCache.lookup(689605600);
                             if (method == null) {
                                 int size = 10 - Gravity.getAbsoluteGravity(0, 0);
                                 char tag = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -293,7 +295,7 @@ public final class KeyFormat extends ComposeUiViewRendererRenderHandleDefaultImp
                                 int begin = 1181 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
                                 byte first = (byte) 1;
                                 byte rest = (byte) (first - 1);
-                                method = MethodCache.resolve(size, tag, begin, 2006813600, false, methodName(first, rest, (byte) rest),
+                                method = ReflectionCache.load(size, tag, begin, 2006813600, false, methodName(first, rest, (byte) rest),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -305,14 +307,14 @@ public final class KeyFormat extends ComposeUiViewRendererRenderHandleDefaultImp
                         data3[options.minZoom] = data[offset - options.minZoom - 1];
                         try {
                             Object[] args = {options, options};
-                            Object method = MethodCache.lookup(689605600);
+                            Object method = ReflectionCache.lookup(689605600);
                             if (method == null) {
                                 int size = TextUtils.getOffsetAfter("", 0) + 10;
                                 char tag = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
                                 int begin = 1180 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                 byte first = (byte) 1;
                                 byte rest = (byte) (first - 1);
-                                method = MethodCache.resolve(size, tag, begin, 2006813600, false, methodName(first, rest, (byte) rest),
+                                method = ReflectionCache.load(size, tag, begin, 2006813600, false, methodName(first, rest, (byte) rest),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

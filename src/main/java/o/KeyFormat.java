@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -141,8 +143,8 @@ public final class KeyFormat extends LiteMessage<KeyFormat, KeyFormat.Builder> i
     // Decodes the encoded characters and stores the resulting string in objArr[0].
     private static void decodeString(char[] cArr, int i, Object[] objArr) {
         try {
-            DecodeCursor cursor = new DecodeCursor();
-            char[] write2 = DecodeCursor.unpack(stringKey ^ 0x9233452045290b3dL, cArr, i);
+            CipherState cursor = new CipherState();
+            char[] write2 = CipherState.prepare(stringKey ^ 0x9233452045290b3dL, cArr, i);
             cursor.position = 4;
             while (cursor.position < write2.length) {
                 int i2 = decodeOffset + 85;
@@ -158,27 +160,27 @@ public final class KeyFormat extends LiteMessage<KeyFormat, KeyFormat.Builder> i
                     objArr2[2] = j3;
                     objArr2[1] = j2;
                     objArr2[0] = j;
-                    Object method = MethodCache.get(1416086935);
+                    Object method = ReflectionCache.lookup(1416086935);
                     if (method == null) {
                         int i5 = 10 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         char c = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 25249);
                         int i6 = 1147 - ImageFormat.getBitsPerPixel(0);
                         byte b = (byte) 0;
                         byte b2 = (byte) b;
-                        method = MethodCache.resolve(i5, c, i6, 182502871, false, buildName(b, b2, (byte) b2),
+                        method = ReflectionCache.load(i5, c, i6, 182502871, false, buildName(b, b2, (byte) b2),
                                 new Class[]{long.class, long.class, long.class});
                     }
                     char c2 = (Character) ((Method) method).invoke(null, objArr2);
                     write2[i4] = c2;
                     Object[] objArr3 = {cursor, cursor};
-                    Object method2 = MethodCache.get(403661765);
+                    Object method2 = ReflectionCache.lookup(403661765);
                     if (method2 == null) {
                         int i5 = TextUtils.getCapsMode("", 0, 0) + 18;
                         char c = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 60067);
                         int i6 = View.resolveSizeAndState(0, 0, 0) + 394;
                         byte b = (byte) (3 & nameSeed);
                         byte b2 = (byte) (b - 1);
-                        method2 = MethodCache.resolve(i5, c, i6, 1183343493, false, buildName(b, b2, (byte) b2),
+                        method2 = ReflectionCache.load(i5, c, i6, 1183343493, false, buildName(b, b2, (byte) b2),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method2).invoke(null, objArr3);

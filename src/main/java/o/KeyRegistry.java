@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -72,7 +74,7 @@ final class KeyRegistry implements EntryEncoder {
                         char decodedChar;
                         try {
                             Object[] args = {(int) encodedChar};
-                            Object method = ReflectionCache.get(552068887);
+                            Object method = ReflectionCache.lookup(552068887);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 int sizeArg = 18 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -99,7 +101,7 @@ final class KeyRegistry implements EntryEncoder {
                 char width;
                 try {
                     Object[] args = {(int) tableWidth};
-                    Object method = ReflectionCache.get(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         float pointLength = PointF.length(0.0F, 0.0F);
                         int sizeArg = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 17;
@@ -147,7 +149,7 @@ final class KeyRegistry implements EntryEncoder {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.get(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     int sizeArg = (ViewConfiguration.getTapTimeout() >> 16) + 9;
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -185,7 +187,7 @@ final class KeyRegistry implements EntryEncoder {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.get(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                         int sizeArg = 13 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);

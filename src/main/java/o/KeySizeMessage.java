@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -178,7 +180,7 @@ public final class KeySizeMessage extends ComposeUiViewRendererRenderHandleDefau
                         int intValue;
                         try {
                             Object[] args = {key};
-                            Object method = ReflectionCache.get(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int i8 = Gravity.getAbsoluteGravity(0, 0) + 13;
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -217,7 +219,7 @@ public final class KeySizeMessage extends ComposeUiViewRendererRenderHandleDefau
                         int intValue;
                         try {
                             Object[] args = {key};
-                            Object method = ReflectionCache.get(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int i6 = ExpandableListView.getPackedPositionType(0L) + 13;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -250,14 +252,14 @@ public final class KeySizeMessage extends ComposeUiViewRendererRenderHandleDefau
                         block[3] = (char) iArr[state.sequenceNumber + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        CipherState.shuffleKeys(roundKeys);
+                        CipherState.schedule(roundKeys);
                         int i2 = 0;
                         while (i2 < 16) {
                             int i3 = guardA + 81;
                             guardB = i3 % 128;
                             if (i3 % 2 == 0) {
                                 state.left ^= roundKeys[i2];
-                                int i4 = CipherState.mix(state.left);
+                                int i4 = CipherState.round(state.left);
                                 int intValue;
                                 try {
                                     Object[] args = new Object[4];
@@ -265,7 +267,7 @@ public final class KeySizeMessage extends ComposeUiViewRendererRenderHandleDefau
                                     args[2] = state;
                                     args[1] = i4;
                                     args[0] = state;
-                                    Object method = ReflectionCache.get(1730716319);
+                                    Object method = ReflectionCache.lookup(1730716319);
                                     if (method == null) {
                                         int i5 = 15 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                         char c = (char) TextUtils.indexOf("", "", 0);
@@ -289,7 +291,7 @@ public final class KeySizeMessage extends ComposeUiViewRendererRenderHandleDefau
                                 continue;
                             }
                             state.left ^= roundKeys[i2];
-                            int i4 = CipherState.mix(state.left);
+                            int i4 = CipherState.round(state.left);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -297,7 +299,7 @@ public final class KeySizeMessage extends ComposeUiViewRendererRenderHandleDefau
                                 args[2] = state;
                                 args[1] = i4;
                                 args[0] = state;
-                                Object method = ReflectionCache.get(1730716319);
+                                Object method = ReflectionCache.lookup(1730716319);
                                 if (method == null) {
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                     int i5 = 14
@@ -329,14 +331,14 @@ public final class KeySizeMessage extends ComposeUiViewRendererRenderHandleDefau
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        CipherState.shuffleKeys(roundKeys);
+                        CipherState.schedule(roundKeys);
                         chars[state.sequenceNumber * 2] = block[0];
                         chars[state.sequenceNumber * 2 + 1] = block[1];
                         chars[state.sequenceNumber * 2 + 2] = block[2];
                         chars[state.sequenceNumber * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionCache.get(1329392879);
+                            Object method = ReflectionCache.lookup(1329392879);
                             if (method == null) {
                                 method = ReflectionCache.load(13 - TextUtils.lastIndexOf("", '0'),
                                         (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 33593),
@@ -541,7 +543,7 @@ public final class KeySizeMessage extends ComposeUiViewRendererRenderHandleDefau
                     Object[] args = new Object[2];
                     args[1] = new int[]{};
                     args[0] = i ^ i5;
-                    Object method = ReflectionCache.get(-385688974);
+                    Object method = ReflectionCache.lookup(-385688974);
                     if (method == null) {
                         int i6 = 12 - (ViewConfiguration.getLongPressTimeout() >> 16);
                         char c = (char) (TextUtils.lastIndexOf("", '0') + 23892);
@@ -640,7 +642,7 @@ public final class KeySizeMessage extends ComposeUiViewRendererRenderHandleDefau
                     ((int[]) result[2])[0] = i27;
                     return result;
                 }
-                Object field = ReflectionCache.get(136063180);
+                Object field = ReflectionCache.lookup(136063180);
                 if (field == null) {
                     int i9 = -16777208 - Color.rgb(0, 0, 0);
                     char c = (char) (6225 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
@@ -665,7 +667,7 @@ public final class KeySizeMessage extends ComposeUiViewRendererRenderHandleDefau
                     int i11 = i10 % 2;
                     i9 = i;
                 }
-                Object field2 = ReflectionCache.get(136063180);
+                Object field2 = ReflectionCache.lookup(136063180);
                 if (field2 == null) {
                     int i10 = 8 - TextUtils.indexOf("", "");
                     float maxVolume = AudioTrack.getMaxVolume();

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -162,7 +164,7 @@ public final class KeyUriMessage extends LiteMessage<KeyUriMessage, KeyUriMessag
     private static void decode(char[] input, int length, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] result = new char[input.length];
             cursor.position = 0;
             char[] pair = new char[2];

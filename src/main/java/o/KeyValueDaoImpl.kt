@@ -1,4 +1,6 @@
 package o
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.database.Cursor
 import android.graphics.Color
@@ -84,7 +86,7 @@ class KeyValueDaoImpl(
 
     /** Decodes [length] characters starting at [offset] through reflectively resolved helpers. */
     fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
-      val state = CharDecodeState()
+      val state = CipherState()
       val values = LongArray(length)
       state.position = 0
       while (state.position < length) {
@@ -94,14 +96,14 @@ class KeyValueDaoImpl(
           val index = state.position
           val c1 = encodedChars[offset + state.position]
           val value = try {
-            var method = MethodRegistry.lookup(155675631)
+            var method = ReflectionCache.lookup(155675631)
             if (method == null) {
               val i5 = 24 - ((Process.getThreadPriority(0) + 20) shr 6)
               val c2 = (11837 - TextUtils.indexOf("", "")).toChar()
               val i6 = (ViewConfiguration.getEdgeSlop() shr 16) + 884
               val b: Byte = 0
               val b1 = b
-              method = MethodRegistry.resolve(i5, c2, i6, 1472228271, false,
+              method = ReflectionCache.load(i5, c2, i6, 1472228271, false,
                   adapterMethodName(b, b1.toInt(), b1), arrayOf<Class<*>>(Int::class.java))
             }
             (method as Method).invoke(null, c1.code) as Long
@@ -111,14 +113,14 @@ class KeyValueDaoImpl(
           val position = state.position.toLong()
           val seed = keySeedLong
           val mixed = try {
-            var method = MethodRegistry.lookup(2002357660)
+            var method = ReflectionCache.lookup(2002357660)
             if (method == null) {
               val i5 = 11 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
               val c2 = (ViewConfiguration.getTapTimeout() shr 16).toChar()
               val i6 = 843 - (Process.myTid() shr 22)
               val b: Byte = 0
               val b1 = b
-              method = MethodRegistry.resolve(i5, c2, i6, 702451164, false,
+              method = ReflectionCache.load(i5, c2, i6, 702451164, false,
                   adapterMethodName(b, b1.toInt(), (b1 + 1).toByte()),
                   arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java))
             }
@@ -128,10 +130,10 @@ class KeyValueDaoImpl(
           }
           values[index] = mixed
           try {
-            var method = MethodRegistry.lookup(-126574373)
+            var method = ReflectionCache.lookup(-126574373)
             if (method == null) {
               val threadTime = SystemClock.currentThreadTimeMillis()
-              method = MethodRegistry.resolve(
+              method = ReflectionCache.load(
                   23 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                   ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 138).toChar(),
                   110 - View.resolveSize(0, 0), -1493983077, false, "",
@@ -145,7 +147,7 @@ class KeyValueDaoImpl(
           val index = state.position
           val c1 = encodedChars[offset + state.position]
           val value = try {
-            var method = MethodRegistry.lookup(155675631)
+            var method = ReflectionCache.lookup(155675631)
             if (method == null) {
               val cpuTime = Process.getElapsedCpuTime()
               val i5 = (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 23
@@ -153,7 +155,7 @@ class KeyValueDaoImpl(
               val i6 = ((Process.getThreadPriority(0) + 20) shr 6) + 884
               val b: Byte = 0
               val b1 = b
-              method = MethodRegistry.resolve(i5, c2, i6, 1472228271, false,
+              method = ReflectionCache.load(i5, c2, i6, 1472228271, false,
                   adapterMethodName(b, b1.toInt(), b1), arrayOf<Class<*>>(Int::class.java))
             }
             (method as Method).invoke(null, c1.code) as Long
@@ -163,7 +165,7 @@ class KeyValueDaoImpl(
           val position = state.position.toLong()
           val seed = keySeedLong
           val mixed = try {
-            var method = MethodRegistry.lookup(2002357660)
+            var method = ReflectionCache.lookup(2002357660)
             if (method == null) {
               val i5 = 11 - TextUtils.getOffsetAfter("", 0)
               val c2 = (KeyEvent.getMaxKeyCode() shr 16).toChar()
@@ -171,7 +173,7 @@ class KeyValueDaoImpl(
               val i6 = 844 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)
               val b: Byte = 0
               val b1 = b
-              method = MethodRegistry.resolve(i5, c2, i6, 702451164, false,
+              method = ReflectionCache.load(i5, c2, i6, 702451164, false,
                   adapterMethodName(b, b1.toInt(), (b1 + 1).toByte()),
                   arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java))
             }
@@ -181,11 +183,11 @@ class KeyValueDaoImpl(
           }
           values[index] = mixed
           try {
-            var method = MethodRegistry.lookup(-126574373)
+            var method = ReflectionCache.lookup(-126574373)
             if (method == null) {
               val i5 = 22 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
               val nanos = SystemClock.elapsedRealtimeNanos()
-              method = MethodRegistry.resolve(i5,
+              method = ReflectionCache.load(i5,
                   (139 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)).toChar(),
                   110 - (Process.myTid() shr 22), -1493983077, false, "",
                   arrayOf<Class<*>>(Any::class.java, Any::class.java))
@@ -201,12 +203,12 @@ class KeyValueDaoImpl(
       while (state.position < length) {
         result[state.position] = values[state.position].toInt().toChar()
         try {
-          var method = MethodRegistry.lookup(-126574373)
+          var method = ReflectionCache.lookup(-126574373)
           if (method == null) {
             val i3 = 22 - (ViewConfiguration.getJumpTapTimeout() shr 16)
             val c1 = (138 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar()
             val nanos = SystemClock.elapsedRealtimeNanos()
-            method = MethodRegistry.resolve(i3, c1,
+            method = ReflectionCache.load(i3, c1,
                 (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 109,
                 -1493983077, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java))
           }
@@ -266,7 +268,7 @@ class KeyValueDaoImpl(
 
     /** Decodes [chars] with [key] through reflectively resolved helpers. */
     private fun decodeString(chars: CharArray, key: Int, out: Array<Any?>) {
-      val state = XorDecodeState()
+      val state = CipherState()
       state.key = key
       val length = chars.size
       val values = LongArray(length)
@@ -275,14 +277,14 @@ class KeyValueDaoImpl(
         val index = state.position
         val c = chars[state.position]
         val value = try {
-          var method = MethodRegistry.lookup(201962831)
+          var method = ReflectionCache.lookup(201962831)
           if (method == null) {
             val i2 = View.MeasureSpec.makeMeasureSpec(0, 0) + 8
             val c1 = Color.argb(0, 0, 0, 0).toChar()
             val i3 = 817 - TextUtils.getCapsMode("", 0, 0)
             val b: Byte = 0
             val b1 = b
-            method = MethodRegistry.resolve(i2, c1, i3, 1385084175, false,
+            method = ReflectionCache.load(i2, c1, i3, 1385084175, false,
                 daoMethodName(b.toShort(), b1.toShort(), b1.toInt()),
                 arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java))
           }
@@ -292,7 +294,7 @@ class KeyValueDaoImpl(
         }
         values[index] = value xor (lookupSeed xor 0x184c53656fb69b59L)
         try {
-          var method = MethodRegistry.lookup(1116768073)
+          var method = ReflectionCache.lookup(1116768073)
           if (method == null) {
             val packed = ExpandableListView.getPackedPositionForGroup(0)
             val i2 = 24 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)
@@ -300,7 +302,7 @@ class KeyValueDaoImpl(
             val i3 = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 884
             val b: Byte = 0
             val b1 = (b + 1).toByte()
-            method = MethodRegistry.resolve(i2, c1, i3, 471303945, false,
+            method = ReflectionCache.load(i2, c1, i3, 471303945, false,
                 daoMethodName(b.toShort(), b1.toShort(), (b1 - 1).toByte().toInt()),
                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
           }
@@ -314,7 +316,7 @@ class KeyValueDaoImpl(
       while (state.position < chars.size) {
         result[state.position] = values[state.position].toInt().toChar()
         try {
-          var method = MethodRegistry.lookup(1116768073)
+          var method = ReflectionCache.lookup(1116768073)
           if (method == null) {
             val distance = PointF.length(0.0f, 0.0f)
             val i1 = 24 - (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1)
@@ -322,7 +324,7 @@ class KeyValueDaoImpl(
             val i2 = ExpandableListView.getPackedPositionChild(0L) + 885
             val b: Byte = 0
             val b1 = (b + 1).toByte()
-            method = MethodRegistry.resolve(i1, c1, i2, 471303945, false,
+            method = ReflectionCache.load(i1, c1, i2, 471303945, false,
                 daoMethodName(b.toShort(), b1.toShort(), (b1 - 1).toByte().toInt()),
                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
           }

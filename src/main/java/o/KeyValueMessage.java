@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -186,7 +188,7 @@ public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage,
     private static void decodeString(char[] chars, int seed, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             state.seed = seed;
             int length = chars.length;
             long[] values = new long[length];
@@ -203,7 +205,7 @@ public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage,
                         decoded[state.index] = (char) (int) values[state.index];
                         try {
                             Object[] callArgs = {state, state};
-                            Object method = MethodResolver.lookup(1116768073);
+                            Object method = ReflectionCache.lookup(1116768073);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 int first = 25 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -211,7 +213,7 @@ public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage,
                                 int offset = 884 - Color.blue(0);
                                 byte zeroByte = (byte) 0;
                                 byte sameByte = (byte) zeroByte;
-                                method = MethodResolver.resolve(first, key, offset, 471303945, false,
+                                method = ReflectionCache.load(first, key, offset, 471303945, false,
                                         buildName(zeroByte, sameByte, (byte) (sameByte + 1)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -235,14 +237,14 @@ public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage,
                     callArgs[2] = state;
                     callArgs[1] = state;
                     callArgs[0] = (int) ch;
-                    Object method = MethodResolver.lookup(201962831);
+                    Object method = ReflectionCache.lookup(201962831);
                     if (method == null) {
                         int first = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 8;
                         char key = (char) TextUtils.indexOf("", "", 0);
                         int offset = 865 - AndroidCharacter.getMirror('0');
                         byte zeroByte = (byte) 0;
                         byte sameByte = (byte) zeroByte;
-                        method = MethodResolver.resolve(first, key, offset, 1385084175, false,
+                        method = ReflectionCache.load(first, key, offset, 1385084175, false,
                                 buildName(zeroByte, sameByte, (byte) sameByte),
                                 new Class[]{int.class, Object.class, Object.class});
                     }
@@ -254,7 +256,7 @@ public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage,
                 values[position] = longValue ^ (xorKey ^ 0x184c53656fb69b59L);
                 try {
                     Object[] callArgs = {state, state};
-                    Object method = MethodResolver.lookup(1116768073);
+                    Object method = ReflectionCache.lookup(1116768073);
                     if (method == null) {
                         int first = 24 - Color.red(0);
                         float maxVolume = AudioTrack.getMaxVolume();
@@ -262,7 +264,7 @@ public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage,
                         int offset = View.MeasureSpec.getSize(0) + 884;
                         byte zeroByte = (byte) 0;
                         byte sameByte = (byte) zeroByte;
-                        method = MethodResolver.resolve(first, key, offset, 471303945, false,
+                        method = ReflectionCache.load(first, key, offset, 471303945, false,
                                 buildName(zeroByte, sameByte, (byte) (sameByte + 1)),
                                 new Class[]{Object.class, Object.class});
                     }

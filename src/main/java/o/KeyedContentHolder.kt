@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as ContentScope
+
 /**
  * Shows content under a key and releases what is kept for a key.
  */

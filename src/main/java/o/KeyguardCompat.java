@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -102,7 +104,7 @@ final class KeyguardCompat {
     private static void decodeString(char[] encoded, int length, Object[] result) {
         try {
             int i = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] decoded = new char[encoded.length];
             cursor.position = 0;
             char[] pair = new char[2];
@@ -136,14 +138,14 @@ final class KeyguardCompat {
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) high;
-                                Object method = MethodCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int i12 = View.getDefaultSize(0, 0) + 10;
                                     char c3 = (char) (25249 - TextUtils.getOffsetBefore("", 0));
                                     int i13 = 1147 - TextUtils.lastIndexOf("", '0', 0);
                                     byte b = (byte) 0;
                                     byte b1 = (byte) b;
-                                    method = MethodCache.resolve(i12, c3, i13, -7083703, false, decodeChunk(b, b1, (byte) b1),
+                                    method = ReflectionCache.load(i12, c3, i13, -7083703, false, decodeChunk(b, b1, (byte) b1),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
@@ -164,14 +166,14 @@ final class KeyguardCompat {
                                 args[2] = shifted2;
                                 args[1] = mixed2;
                                 args[0] = (int) low2;
-                                Object method = MethodCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int i14 = TextUtils.lastIndexOf("", '0') + 11;
                                     char c4 = (char) (View.combineMeasuredStates(0, 0) + 25249);
                                     int i15 = 1148 - View.resolveSizeAndState(0, 0, 0);
                                     byte b = (byte) 0;
                                     byte b1 = (byte) b;
-                                    method = MethodCache.resolve(i14, c4, i15, -7083703, false, decodeChunk(b, b1, (byte) b1),
+                                    method = ReflectionCache.load(i14, c4, i15, -7083703, false, decodeChunk(b, b1, (byte) b1),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
                                 charValue1 = (Character) ((Method) method).invoke(null, args);
@@ -188,14 +190,14 @@ final class KeyguardCompat {
                         decoded[cursor.position + 1] = pair[1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCache.get(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 int i8 = 12 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                 char c = (char) (MotionEvent.axisFromString("") + 65032);
                                 int i9 = 767 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                 byte b = (byte) 0;
                                 byte b1 = (byte) (b + 1);
-                                method = MethodCache.resolve(i8, c, i9, 179910491, false, decodeChunk(b, b1, (byte) (b1 - 1)),
+                                method = ReflectionCache.load(i8, c, i9, 179910491, false, decodeChunk(b, b1, (byte) (b1 - 1)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -129,7 +131,7 @@ public final class Keyset {
     // Decodes an obfuscated string into buffer[0]; its helper methods are resolved reflectively.
     private static void decryptString(char[] key, char[] cyphertext, int rotation, char[] encryptedString, char control, Object[] buffer) {
       try {
-        DecodeState decryptedCharacterTracker = new DecodeState();
+        CipherState decryptedCharacterTracker = new CipherState();
         char[] key1 = new char[cyphertext.length];
         char[] key2 = new char[key.length];
         System.arraycopy(cyphertext, 0, key1, 0, cyphertext.length);
@@ -141,9 +143,9 @@ public final class Keyset {
         while (decryptedCharacterTracker.index < encryptedString.length) {
           int selected;
           try {
-            Object method = MethodCache.get(717403949);
+            Object method = ReflectionCache.lookup(717403949);
             if (method == null) {
-              method = MethodCache.resolve(KeyEvent.getDeadChar(0, 0) + 15,
+              method = ReflectionCache.load(KeyEvent.getDeadChar(0, 0) + 15,
                   (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 18793),
                   (ViewConfiguration.getJumpTapTimeout() >> 16) + 337, 1950725997, false,
                   buildName((short) 0, 0, 0), new Class[]{Object.class});
@@ -158,9 +160,9 @@ public final class Keyset {
           }
           int target;
           try {
-            Object method = MethodCache.get(450190267);
+            Object method = ReflectionCache.lookup(450190267);
             if (method == null) {
-              method = MethodCache.resolve(View.MeasureSpec.getMode(0) + 10,
+              method = ReflectionCache.load(View.MeasureSpec.getMode(0) + 10,
                   (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                   1179 - (byte) KeyEvent.getModifierMetaStateMask(), 1146248187, false,
                   buildName((short) 0, 0, 1), new Class[]{Object.class});
@@ -176,9 +178,9 @@ public final class Keyset {
           int mixed = key1[decryptedCharacterTracker.index % 4] * 32718;
           char mixedChar = key2[selected];
           try {
-            Object method = MethodCache.get(552379155);
+            Object method = ReflectionCache.lookup(552379155);
             if (method == null) {
-              method = MethodCache.resolve(14 - TextUtils.indexOf("", '0'),
+              method = ReflectionCache.load(14 - TextUtils.indexOf("", '0'),
                   (char) (16517 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
                   510 - (ViewConfiguration.getFadingEdgeLength() >> 16), 2120983379, false,
                   buildName((short) 0, 0, 3), new Class[]{Object.class, int.class, int.class});
@@ -195,9 +197,9 @@ public final class Keyset {
           char productChar = key2[selected];
           char replacement;
           try {
-            Object method = MethodCache.get(540254037);
+            Object method = ReflectionCache.lookup(540254037);
             if (method == null) {
-              method = MethodCache.resolve(Long.signum(SystemClock.uptimeMillis()) + 16,
+              method = ReflectionCache.load(Long.signum(SystemClock.uptimeMillis()) + 16,
                   (char) (TextUtils.getOffsetBefore("", 0) + 7878),
                   352 - View.MeasureSpec.getSize(0), 2125766421, false,
                   buildName((short) 0, 0, 8), new Class[]{int.class, int.class});
@@ -299,8 +301,8 @@ public final class Keyset {
     // Decodes an obfuscated string into buffer[0]; its helper methods are resolved reflectively.
     private static void decryptString(char[] encoded, int shift, Object[] buffer) {
       try {
-        CharShiftState state = new CharShiftState();
-        char[] chars = CharShiftState.prepare(decodeKey ^ 0x9233452045290b3dL, encoded, shift);
+        CipherState state = new CipherState();
+        char[] chars = CipherState.prepare(decodeKey ^ 0x9233452045290b3dL, encoded, shift);
         state.position = 4;
         while (state.position < chars.length) {
           state.offset = state.position - 4;
@@ -310,13 +312,13 @@ public final class Keyset {
           long keyValue = decodeKey;
           char decoded;
           try {
-            Object method = MethodCache.get(1416086935);
+            Object method = ReflectionCache.lookup(1416086935);
             if (method == null) {
               int lengthArg = 10 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
               char seedArg = (char) (25249 - TextUtils.indexOf("", ""));
               int offsetArg = 1148 - TextUtils.getOffsetBefore("", 0);
               byte first = (byte) (NAME_TABLE[2] + 1);
-              method = MethodCache.resolve(lengthArg, seedArg, offsetArg, 182502871, false,
+              method = ReflectionCache.load(lengthArg, seedArg, offsetArg, 182502871, false,
                   buildName(first, first, first), new Class[]{long.class, long.class, long.class});
             }
             decoded = (Character) ((Method) method).invoke(null, new Object[]{mixed, offset, keyValue});
@@ -329,14 +331,14 @@ public final class Keyset {
           }
           chars[current] = decoded;
           try {
-            Object method = MethodCache.get(403661765);
+            Object method = ReflectionCache.lookup(403661765);
             if (method == null) {
               int lengthArg = Color.red(0) + 18;
               char seedArg = (char) (60067 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
               int offsetArg = 395 - Long.signum(ViewConfiguration.getZoomControlsTimeout());
               byte negated = (byte) -NAME_TABLE[2];
               byte previous = (byte) (negated - 1);
-              method = MethodCache.resolve(lengthArg, seedArg, offsetArg, 1183343493, false,
+              method = ReflectionCache.load(lengthArg, seedArg, offsetArg, 1183343493, false,
                   buildName(negated, previous, previous), new Class[]{Object.class, Object.class});
             }
             ((Method) method).invoke(null, new Object[]{state, state});

@@ -1,6 +1,7 @@
 package o
 
 import java.util.concurrent.ExecutorService
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Composable body nested inside CameraStateAction's surface; it hands the activity's camera
@@ -11,7 +12,7 @@ internal class LaunchBindingAction(private val activity: CameraActivity) : Funct
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as UiComposer
         // Skip the group when nothing changed and the composer allows skipping
-        if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val creator = activity

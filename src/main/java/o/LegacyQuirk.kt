@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+
 /**
  * Adds no members to Modifier.Quirk and is deprecated without a replacement.
  */

@@ -1,5 +1,11 @@
 package o
 
+
+import retrofit2.http.GET as LnmFraudCheck
+import retrofit2.http.Path as DailyRegistrations
+import retrofit2.http.POST as getFileType
+import retrofit2.http.Body as getBusinesses
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
 import com.pelravik.android.data.models.api.requests.lnm.createTill.CreateTillResponse
 import com.pelravik.android.data.models.api.requests.lnm.createTill.MpesaSaleRequest
 import com.pelravik.android.data.models.api.responses.lnm.FetchLNMCountiesResponse
@@ -10,22 +16,22 @@ interface LnmFormApi {
     /**
      * The lookups use v3 form-options paths with LnmFraudCheck.
      */
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "api/v3/form-options/businessTypes")
+    @LnmFraudCheck(value = "api/v3/form-options/businessTypes")
     fun fetchBusinessTypes(): verifyPackageArchive<FetchLnmBusinessTypes>
 
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "api/v3/form-options/counties")
+    @LnmFraudCheck(value = "api/v3/form-options/counties")
     fun fetchCounties(): verifyPackageArchive<FetchLNMCountiesResponse>
 
     /**
      * {county} in the path is filled from the county argument.
      */
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "api/v3/form-options/regions/{county}")
-    fun fetchRegions(@DailyRegistrations(read = "county") county: String): verifyPackageArchive<FetchLNMRegionsResponse>
+    @LnmFraudCheck(value = "api/v3/form-options/regions/{county}")
+    fun fetchRegions(@DailyRegistrations(value = "county") county: String): verifyPackageArchive<FetchLNMRegionsResponse>
 
     /**
      * Unlike the lookups, this uses a v2 path, getFileType, and sends mpesaSaleRequest through
      * getBusinesses.
      */
-    @getFileType(read = "api/v2/save/request")
+    @getFileType(value = "api/v2/save/request")
     fun createTill(@getBusinesses mpesaSaleRequest: MpesaSaleRequest): verifyPackageArchive<CreateTillResponse>
 }

@@ -1,4 +1,6 @@
 package o
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.graphics.Color
 import android.os.SystemClock
@@ -269,7 +271,7 @@ class LnmRepositoryImpl @InjectConstructor constructor(
             seed: Char,
             out: Array<Any?>
         ) {
-            val state = StreamCipherState()
+            val state = CipherState()
             val keyCopy = CharArray(key.size)
             val tableCopy = CharArray(table.size)
             System.arraycopy(key, 0, keyCopy, 0, key.size)
@@ -282,7 +284,7 @@ class LnmRepositoryImpl @InjectConstructor constructor(
                 val tableIndex = try {
                     var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             View.MeasureSpec.getMode(0) + 15,
                             (18793 - Color.blue(0)).toChar(),
                             View.combineMeasuredStates(0, 0) + 337,
@@ -299,7 +301,7 @@ class LnmRepositoryImpl @InjectConstructor constructor(
                 val keyIndex = try {
                     var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             10 - Gravity.getAbsoluteGravity(0, 0),
                             View.MeasureSpec.getSize(0).toChar(),
                             (ViewConfiguration.getTapTimeout() shr 16) + 1180,
@@ -319,7 +321,7 @@ class LnmRepositoryImpl @InjectConstructor constructor(
                     var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             16 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
                             (View.resolveSize(0, 0) + 16517).toChar(),
                             510 - Gravity.getAbsoluteGravity(0, 0),
@@ -343,7 +345,7 @@ class LnmRepositoryImpl @InjectConstructor constructor(
                     var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             17 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
                             (7878 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                             353 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1),

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -94,7 +96,7 @@ public final class MapEntryIterator implements Iterator {
     private static void decodeChars(int[] codes, char[] chars, int offset, byte[] bytes, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             char[] keys = MapEntryIterator.charKeys;
             Throwable error;
             decode: {
@@ -109,7 +111,7 @@ public final class MapEntryIterator implements Iterator {
                         char decodedKey;
                         try {
                             Object[] args = {(int) key};
-                            Object method = ReflectionCache.get(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 int first = (ViewConfiguration.getFadingEdgeLength() >> 16) + 17;
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -117,7 +119,7 @@ public final class MapEntryIterator implements Iterator {
                                 int third = ExpandableListView.getPackedPositionChild(0L) + 321;
                                 byte start = (byte) 1;
                                 byte count = (byte) -start;
-                                method = ReflectionCache.resolve(first, second, third, -379190575, false,
+                                method = ReflectionCache.load(first, second, third, -379190575, false,
                                         buildString(start, count, (byte) (count + 1)), new Class[]{int.class});
                             }
                             decodedKey = (Character) ((Method) method).invoke(null, args);
@@ -134,14 +136,14 @@ public final class MapEntryIterator implements Iterator {
                 int delta;
                 try {
                     Object[] args = {seed};
-                    Object method = ReflectionCache.get(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         int first = 14 - MotionEvent.axisFromString("");
                         char second = (char) TextUtils.getOffsetBefore("", 0);
                         int third = 710 - (ViewConfiguration.getEdgeSlop() >> 16);
                         byte start = (byte) 0;
                         byte count = (byte) (start - 1);
-                        method = ReflectionCache.resolve(first, second, third, -1266749885, false,
+                        method = ReflectionCache.load(first, second, third, -1266749885, false,
                                 buildString(start, count, (byte) (count + 1)), new Class[]{int.class});
                     }
                     delta = (Integer) ((Method) method).invoke(null, args);
@@ -161,7 +163,7 @@ public final class MapEntryIterator implements Iterator {
                             result[state.index] = (char) (keys[bytes[state.length + 1 - state.index] % offset] << delta);
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionCache.get(-1381446121);
+                                Object method = ReflectionCache.lookup(-1381446121);
                                 if (method == null) {
                                     int first = TextUtils.lastIndexOf("", '0', 0, 0) + 9;
                                     float complexToFloat = TypedValue.complexToFloat(0);
@@ -170,7 +172,7 @@ public final class MapEntryIterator implements Iterator {
                                     int third = TextUtils.indexOf("", "", 0) + 192;
                                     byte start = (byte) (keyD & 3);
                                     byte count = (byte) (start - 3);
-                                    method = ReflectionCache.resolve(first, second, third, -214970793, false,
+                                    method = ReflectionCache.load(first, second, third, -214970793, false,
                                             buildString(start, count, (byte) (count + 1)),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -184,7 +186,7 @@ public final class MapEntryIterator implements Iterator {
                             result[state.index] = (char) (keys[bytes[state.length - 1 - state.index] + offset] - delta);
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionCache.get(-1381446121);
+                                Object method = ReflectionCache.lookup(-1381446121);
                                 if (method == null) {
                                     float length = PointF.length(0.0F, 0.0F);
                                     int first = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 8;
@@ -193,7 +195,7 @@ public final class MapEntryIterator implements Iterator {
                                     int third = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 191;
                                     byte start = (byte) (keyD & 3);
                                     byte count = (byte) (start - 3);
-                                    method = ReflectionCache.resolve(first, second, third, -214970793, false,
+                                    method = ReflectionCache.load(first, second, third, -214970793, false,
                                             buildString(start, count, (byte) (count + 1)),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -225,14 +227,14 @@ public final class MapEntryIterator implements Iterator {
                         result[state.index] = (char) (keys[chars[state.length - 1 - state.index] - offset] - delta);
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionCache.get(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int first = (ViewConfiguration.getTouchSlop() >> 8) + 8;
                                 char second = (char) (6225 - TextUtils.getTrimmedLength(""));
                                 int third = TextUtils.lastIndexOf("", '0', 0, 0) + 193;
                                 byte start = (byte) (keyD & 3);
                                 byte count = (byte) (start - 3);
-                                method = ReflectionCache.resolve(first, second, third, -214970793, false,
+                                method = ReflectionCache.load(first, second, third, -214970793, false,
                                         buildString(start, count, (byte) (count + 1)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -545,7 +547,7 @@ public final class MapEntryIterator implements Iterator {
                 }
                 Set valueSet;
                 try {
-                    Object member = ReflectionCache.get(-1649705862);
+                    Object member = ReflectionCache.lookup(-1649705862);
                     if (member == null) {
                         int term34 = 18 - (ViewConfiguration.getTouchSlop() >> 8);
                         float complexToFloat = TypedValue.complexToFloat(0);
@@ -558,7 +560,7 @@ public final class MapEntryIterator implements Iterator {
                         byte valueSeed = (byte) (keyB & 0xaf);
                         Object[] nameOut = new Object[1];
                         decodeInto(start, last, valueSeed, nameOut);
-                        member = ReflectionCache.resolve(term34, marker, term35, -1020494790, false, (String) nameOut[0],
+                        member = ReflectionCache.load(term34, marker, term35, -1020494790, false, (String) nameOut[0],
                                 new Class[0]);
                     }
                     valueSet = (Set) ((Method) member).invoke(null, null);
@@ -569,7 +571,7 @@ public final class MapEntryIterator implements Iterator {
                     }
                     throw t;
                 }
-                Object constantField = ReflectionCache.get(1795017670);
+                Object constantField = ReflectionCache.lookup(1795017670);
                 if (constantField == null) {
                     int term34 = TextUtils.getOffsetBefore("", 0) + 18;
                     char marker = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -580,7 +582,7 @@ public final class MapEntryIterator implements Iterator {
                     byte valueSeed = table[24];
                     Object[] nameOut = new Object[1];
                     decodeInto(start, last, valueSeed, nameOut);
-                    constantField = ReflectionCache.resolve(term34, marker, term35, 880462726, false, (String) nameOut[0],
+                    constantField = ReflectionCache.load(term34, marker, term35, 880462726, false, (String) nameOut[0],
                             null);
                 }
                 sdkCheck: {
@@ -589,7 +591,7 @@ public final class MapEntryIterator implements Iterator {
                         int step34 = (counterB1 & 0x4d) + (counterB1 | 0x4d);
                         MapEntryIterator.stateA = step34 % 128;
                         if (step34 % 2 != 0) {
-                            Object otherField = ReflectionCache.get(396086672);
+                            Object otherField = ReflectionCache.lookup(396086672);
                             if (otherField == null) {
                                 int term35 = 18 - TextUtils.getOffsetBefore("", 0);
                                 char marker = (char) View.MeasureSpec.getSize(0);
@@ -599,14 +601,14 @@ public final class MapEntryIterator implements Iterator {
                                 byte valueSeed = table[26];
                                 Object[] nameOut = new Object[1];
                                 decodeInto(start, (byte) (start + 5), valueSeed, nameOut);
-                                otherField = ReflectionCache.resolve(term35, marker, term36, 1226624464, false,
+                                otherField = ReflectionCache.load(term35, marker, term36, 1226624464, false,
                                         (String) nameOut[0], null);
                             }
                             valueSet.contains(((Field) otherField).get(null));
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        Object otherField = ReflectionCache.get(396086672);
+                        Object otherField = ReflectionCache.lookup(396086672);
                         if (otherField == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             int term35 = 19 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -617,7 +619,7 @@ public final class MapEntryIterator implements Iterator {
                             byte valueSeed = table[26];
                             Object[] nameOut = new Object[1];
                             decodeInto(start, (byte) (start + 5), valueSeed, nameOut);
-                            otherField = ReflectionCache.resolve(term35, marker, term36, 1226624464, false,
+                            otherField = ReflectionCache.load(term35, marker, term36, 1226624464, false,
                                     (String) nameOut[0], null);
                         }
                         if (!valueSet.contains(((Field) otherField).get(null))) {
@@ -698,7 +700,7 @@ public final class MapEntryIterator implements Iterator {
                                         Object value;
                                         try {
                                             Object[] args = {key};
-                                            Object method = ReflectionCache.get(1924281279);
+                                            Object method = ReflectionCache.lookup(1924281279);
                                             if (method == null) {
                                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                         0);
@@ -714,7 +716,7 @@ public final class MapEntryIterator implements Iterator {
                                                 byte valueSeed = (byte) -table[60];
                                                 Object[] nameOut = new Object[1];
                                                 decodeInto(start, last, valueSeed, nameOut);
-                                                method = ReflectionCache.resolve(term36, marker, term37, 741684223, false,
+                                                method = ReflectionCache.load(term36, marker, term37, 741684223, false,
                                                         (String) nameOut[0], new Class[]{String.class});
                                             }
                                             value = ((Method) method).invoke(null, args);
@@ -757,7 +759,7 @@ public final class MapEntryIterator implements Iterator {
                                             String firstKey = (String) keyOut[0];
                                             try {
                                                 Object[] args = {firstKey};
-                                                Object method = ReflectionCache.get(1551749530);
+                                                Object method = ReflectionCache.lookup(1551749530);
                                                 if (method == null) {
                                                     int term37 = 12 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                                                     char marker = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 54421);
@@ -768,7 +770,7 @@ public final class MapEntryIterator implements Iterator {
                                                     byte valueSeed = table[24];
                                                     Object[] nameOut = new Object[1];
                                                     decodeInto(start, start, valueSeed, nameOut);
-                                                    method = ReflectionCache.resolve(term37, marker, term38, 49992154, false,
+                                                    method = ReflectionCache.load(term37, marker, term38, 49992154, false,
                                                             (String) nameOut[0], new Class[]{String.class});
                                                 }
                                                 long longValue = (Long) ((Method) method).invoke(null, args);
@@ -801,7 +803,7 @@ public final class MapEntryIterator implements Iterator {
                                     }
                                     try {
                                         Object[] args = {key};
-                                        Object method = ReflectionCache.get(1551749530);
+                                        Object method = ReflectionCache.lookup(1551749530);
                                         if (method == null) {
                                             int term37 = 11 - TextUtils.lastIndexOf("", '0');
                                             char marker = (char) (54420 - View.resolveSizeAndState(0, 0, 0));
@@ -811,7 +813,7 @@ public final class MapEntryIterator implements Iterator {
                                             byte valueSeed = table[24];
                                             Object[] nameOut = new Object[1];
                                             decodeInto(start, start, valueSeed, nameOut);
-                                            method = ReflectionCache.resolve(term37, marker, term38, 49992154, false,
+                                            method = ReflectionCache.load(term37, marker, term38, 49992154, false,
                                                     (String) nameOut[0], new Class[]{String.class});
                                         }
                                         long longValue = (Long) ((Method) method).invoke(null, args);

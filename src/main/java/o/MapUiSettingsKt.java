@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -208,7 +209,7 @@ final class MapUiSettingsKt extends Application {
                                 sequence2[o.minZoom] = decodedChars[length >> o.minZoom];
                                 try {
                                     Object[] pair = {o, o};
-                                    Object method = ReflectionCache.get(689605600);
+                                    Object method = ReflectionCache.lookup(689605600);
                                     if (method == null) {
                                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                         int count = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 10;
@@ -229,7 +230,7 @@ final class MapUiSettingsKt extends Application {
                                 sequence2[o.minZoom] = decodedChars[length - o.minZoom - 1];
                                 try {
                                     Object[] pair = {o, o};
-                                    Object method = ReflectionCache.get(689605600);
+                                    Object method = ReflectionCache.lookup(689605600);
                                     if (method == null) {
                                         float friction = ViewConfiguration.getScrollFriction();
                                         int count = (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1) + 9;
@@ -267,7 +268,7 @@ final class MapUiSettingsKt extends Application {
                     Object[] charArgs = new Object[2];
                     charArgs[1] = seedValue;
                     charArgs[0] = (int) currentChar;
-                    Object method = ReflectionCache.get(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int count = (ViewConfiguration.getPressedStateDuration() >> 16) + 15;
                         char code = (char) (16517 - (ViewConfiguration.getScrollBarSize() >> 8));
@@ -285,7 +286,7 @@ final class MapUiSettingsKt extends Application {
                 decodedChars[index] = decodedChar;
                 try {
                     Object[] pair = {o, o};
-                    Object method = ReflectionCache.get(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         float floatValue = TypedValue.complexToFloat(0);
                         int count = (floatValue > 0.0F ? 1 : floatValue == 0.0F ? 0 : -1) + 10;
@@ -412,7 +413,7 @@ final class MapUiSettingsKt extends Application {
                 installationUuidHash = installationUuid.hashCode();
             }
             // Integrity check: a cached limit and stored state decide how the mixing key is derived.
-            Object limitField = ReflectionCache.get(-977553710);
+            Object limitField = ReflectionCache.lookup(-977553710);
             if (limitField == null) {
                 int count = 13 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                 char code = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 47015);
@@ -446,7 +447,7 @@ final class MapUiSettingsKt extends Application {
                         int next = writeState + 89;
                         readState = next % 128;
                         int parity = next % 2;
-                        Object stateField = ReflectionCache.get(1372130688);
+                        Object stateField = ReflectionCache.lookup(1372130688);
                         if (stateField == null) {
                             int count = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 13;
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -502,7 +503,7 @@ final class MapUiSettingsKt extends Application {
                 Object instance;
                 try {
                     Object[] constructorArgs = {-1431704335};
-                    Object constructor = ReflectionCache.get(-1532648371);
+                    Object constructor = ReflectionCache.lookup(-1532648371);
                     instance = ((Constructor) (constructor == null
                             ? ReflectionCache.load(14 - Color.alpha(0), (char) View.MeasureSpec.getSize(0),
                             TextUtils.indexOf("", "", 0) + 483, -98393075, false, null, new Class[]{int.class})
@@ -516,7 +517,7 @@ final class MapUiSettingsKt extends Application {
                 }
                 checkState = com.google.android.gms.maps.model.MapCapabilities.read$7e7d6e4e(seedValue, instance,
                         -943673354);
-                Object stateField = ReflectionCache.get(1372130688);
+                Object stateField = ReflectionCache.lookup(1372130688);
                 if (stateField == null) {
                     int count = TextUtils.lastIndexOf("", '0', 0) + 14;
                     char code = (char) (TextUtils.indexOf("", "", 0, 0) + 47015);
@@ -553,7 +554,7 @@ final class MapUiSettingsKt extends Application {
                     throw new RuntimeException();
                 }
                 Long boxed = currentValue;
-                Object valueField = ReflectionCache.get(-977553710);
+                Object valueField = ReflectionCache.lookup(-977553710);
                 if (valueField == null) {
                     float minVolume = AudioTrack.getMinVolume();
                     int count = 13 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);

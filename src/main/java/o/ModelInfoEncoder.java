@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -143,7 +145,7 @@ final class ModelInfoEncoder implements ObjectValueEncoder {
     private static void decodeString(byte[] encoded, char[] encodedChars, int[] encodedInts, int offset, Object[] result) {
         try {
             int i = 2 % 2;
-            DecodeCursor unsetMarker = new DecodeCursor();
+            CipherState unsetMarker = new CipherState();
             char[] table = charTable;
             if (table != null) {
                 int branch = decodeBranchState + 49;
@@ -173,7 +175,7 @@ final class ModelInfoEncoder implements ObjectValueEncoder {
                             int realtimeArg = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 319;
                             byte lengthSeed = (byte) 0;
                             byte valueSeed = (byte) (lengthSeed + 1);
-                            method = ReflectionCache.resolve(drawingCacheArg, measuredStatesArg, realtimeArg, -379190575, false,
+                            method = ReflectionCache.load(drawingCacheArg, measuredStatesArg, realtimeArg, -379190575, false,
                                     buildDecodedString(lengthSeed, valueSeed, (byte) (valueSeed - 1)), new Class[]{int.class});
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -200,7 +202,7 @@ final class ModelInfoEncoder implements ObjectValueEncoder {
                     int trimmedLengthArg = 710 - TextUtils.getTrimmedLength("");
                     byte lengthSeed = (byte) 0;
                     byte valueSeed = (byte) (lengthSeed + 2);
-                    method = ReflectionCache.resolve(argbArg, frictionArg, trimmedLengthArg, -1266749885, false,
+                    method = ReflectionCache.load(argbArg, frictionArg, trimmedLengthArg, -1266749885, false,
                             buildDecodedString(lengthSeed, valueSeed, (byte) (valueSeed - 2)), new Class[]{int.class});
                 }
                 intValue = (Integer) ((Method) method).invoke(null, args);
@@ -228,7 +230,7 @@ final class ModelInfoEncoder implements ObjectValueEncoder {
                             int doubleTapArg = 192 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             byte lengthSeed = (byte) 0;
                             byte valueSeed = (byte) lengthSeed;
-                            method = ReflectionCache.resolve(indexOfArg, flingArg, doubleTapArg, -214970793, false,
+                            method = ReflectionCache.load(indexOfArg, flingArg, doubleTapArg, -214970793, false,
                                     buildDecodedString(lengthSeed, valueSeed, (byte) valueSeed), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -270,7 +272,7 @@ final class ModelInfoEncoder implements ObjectValueEncoder {
                                 int keyCodeArg = 192 - KeyEvent.keyCodeFromString("");
                                 byte lengthSeed = (byte) 0;
                                 byte valueSeed = (byte) lengthSeed;
-                                method = ReflectionCache.resolve(metaStateArg, fadeDurationArg, keyCodeArg, -214970793, false,
+                                method = ReflectionCache.load(metaStateArg, fadeDurationArg, keyCodeArg, -214970793, false,
                                         buildDecodedString(lengthSeed, valueSeed, (byte) valueSeed), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -295,7 +297,7 @@ final class ModelInfoEncoder implements ObjectValueEncoder {
                                 int positionTypeArg = 192 - ExpandableListView.getPackedPositionType(0L);
                                 byte lengthSeed = (byte) 0;
                                 byte valueSeed = (byte) lengthSeed;
-                                method = ReflectionCache.resolve(threadTimeArg, cpuTimeArg, positionTypeArg, -214970793, false,
+                                method = ReflectionCache.load(threadTimeArg, cpuTimeArg, positionTypeArg, -214970793, false,
                                         buildDecodedString(lengthSeed, valueSeed, (byte) valueSeed), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

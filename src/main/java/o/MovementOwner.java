@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -211,7 +213,7 @@ public final class MovementOwner extends ComposeUiViewRendererRenderHandleDefaul
                             int value;
                             try {
                                 Object[] args = {entry};
-                                Object method = MethodCache.get(-606200963);
+                                Object method = ReflectionCache.lookup(-606200963);
                                 if (method == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     int nameLength = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 13;
@@ -219,7 +221,7 @@ public final class MovementOwner extends ComposeUiViewRendererRenderHandleDefaul
                                     int offset = 497 - View.MeasureSpec.getMode(0);
                                     byte zeroByte = (byte) 0;
                                     byte minusOne = (byte) (zeroByte - 1);
-                                    method = MethodCache.resolve(nameLength, key, offset, -2057757891, false,
+                                    method = ReflectionCache.load(nameLength, key, offset, -2057757891, false,
                                             decodeString(zeroByte, minusOne, (byte) -minusOne), new Class[]{int.class});
                                 }
                                 value = (Integer) ((Method) method).invoke(null, args);
@@ -235,14 +237,14 @@ public final class MovementOwner extends ComposeUiViewRendererRenderHandleDefaul
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = MethodCache.get(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int nameLength = TextUtils.getOffsetBefore("", 0) + 13;
                                 char key = (char) (47014 - TextUtils.lastIndexOf("", '0', 0));
                                 int offset = 497 - View.MeasureSpec.makeMeasureSpec(0, 0);
                                 byte zeroByte = (byte) 0;
                                 byte minusOne = (byte) (zeroByte - 1);
-                                method = MethodCache.resolve(nameLength, key, offset, -2057757891, false,
+                                method = ReflectionCache.load(nameLength, key, offset, -2057757891, false,
                                         decodeString(zeroByte, minusOne, (byte) -minusOne), new Class[]{int.class});
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
@@ -267,7 +269,7 @@ public final class MovementOwner extends ComposeUiViewRendererRenderHandleDefaul
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = MethodCache.get(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int nameLength = 13 - Color.blue(0);
                                 char key = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 47015);
@@ -275,7 +277,7 @@ public final class MovementOwner extends ComposeUiViewRendererRenderHandleDefaul
                                 int offset = 497 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                                 byte zeroByte = (byte) 0;
                                 byte minusOne = (byte) (zeroByte - 1);
-                                method = MethodCache.resolve(nameLength, key, offset, -2057757891, false,
+                                method = ReflectionCache.load(nameLength, key, offset, -2057757891, false,
                                         decodeString(zeroByte, minusOne, (byte) -minusOne), new Class[]{int.class});
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
@@ -301,13 +303,13 @@ public final class MovementOwner extends ComposeUiViewRendererRenderHandleDefaul
                         block[3] = (char) data[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        CipherState.mixKeys(keys);
+                        CipherState.schedule(keys);
                         for (int round = 0; round < 16; round++) {
                             int step = opCounterA + 33;
                             opCounterB = step % 128;
                             int parity = step % 2;
                             state.left ^= keys[round];
-                            int mixed = CipherState.roundValue(state.left);
+                            int mixed = CipherState.round(state.left);
                             int value;
                             try {
                                 Object[] args = new Object[4];
@@ -315,7 +317,7 @@ public final class MovementOwner extends ComposeUiViewRendererRenderHandleDefaul
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = MethodCache.get(1730716319);
+                                Object method = ReflectionCache.lookup(1730716319);
                                 if (method == null) {
                                     int nameLength = 15 - View.resolveSizeAndState(0, 0, 0);
                                     float complexToFloat = TypedValue.complexToFloat(0);
@@ -324,7 +326,7 @@ public final class MovementOwner extends ComposeUiViewRendererRenderHandleDefaul
                                     int offset = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 524;
                                     byte zeroByte = (byte) 0;
                                     byte minusOne = (byte) (zeroByte - 1);
-                                    method = MethodCache.resolve(nameLength, key, offset, 967811807, false,
+                                    method = ReflectionCache.load(nameLength, key, offset, 967811807, false,
                                             decodeString(zeroByte, minusOne, (byte) (minusOne + 1)),
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
@@ -347,16 +349,16 @@ public final class MovementOwner extends ComposeUiViewRendererRenderHandleDefaul
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        CipherState.mixKeys(keys);
+                        CipherState.schedule(keys);
                         output[state.index * 2] = block[0];
                         output[state.index * 2 + 1] = block[1];
                         output[state.index * 2 + 2] = block[2];
                         output[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = MethodCache.get(1329392879);
+                            Object method = ReflectionCache.lookup(1329392879);
                             if (method == null) {
-                                method = MethodCache.resolve(Color.green(0) + 14,
+                                method = ReflectionCache.load(Color.green(0) + 14,
                                         (char) (33593 - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                         ExpandableListView.getPackedPositionType(0L) + 166, 297528495, false, "",
                                         new Class[]{Object.class, Object.class});

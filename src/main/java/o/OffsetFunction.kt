@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp as Dimension
+
 // Shrinks the measured size by the margin, never below zero.
 internal object OffsetFunction : (CameraInfoCC, CameraExecutor1, SettableImageProxy) -> Any {
     override fun invoke(
@@ -9,7 +11,7 @@ internal object OffsetFunction : (CameraInfoCC, CameraExecutor1, SettableImagePr
     ): Any {
         val provider = executor.write(proxy.read)
         val margin = cc.write(
-            Dimension.write(
+            Dimension(
                 SizeDefaults.RequestConfigSource() * 2.0F
             )
         )

@@ -2,6 +2,8 @@ package o
 
 import androidx.compose.foundation.layout.OffsetElement
 import androidx.compose.foundation.layout.OffsetPxElement
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.unit.Dp as DpUnits
 
 /**
  * The lambda itself, not a computed offset, is recorded under "offset".

@@ -1,4 +1,5 @@
 package o
+import guard.ReflectionCache
 
 import android.graphics.Color
 import android.graphics.PointF
@@ -241,7 +242,7 @@ abstract class OpenAddressMap<K> private constructor() {
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method = MethodCache.cached(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val keyLength = TextUtils.indexOf("", "", 0) + 8
                         val keyChar = (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
@@ -249,7 +250,7 @@ abstract class OpenAddressMap<K> private constructor() {
                         val keyOffset = 817 - (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1)
                         val first: Byte = 0
                         val second: Byte = first
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             keyLength, keyChar, keyOffset, 1385084175, false,
                             methodName(first.toInt(), second.toShort(), (second - 1).toByte().toInt()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
@@ -262,7 +263,7 @@ abstract class OpenAddressMap<K> private constructor() {
                 decoded[position] = value xor (DECRYPT_KEY xor 0x184c53656fb69b59L)
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.cached(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val nanos = SystemClock.elapsedRealtimeNanos()
                         val keyLength = (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 23
@@ -270,7 +271,7 @@ abstract class OpenAddressMap<K> private constructor() {
                         val keyOffset = 884 - Color.red(0)
                         val first: Byte = 1
                         val second: Byte = (first - 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             keyLength, keyChar, keyOffset, 471303945, false,
                             methodName(first.toInt(), second.toShort(), (second - 1).toByte().toInt()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)
@@ -287,14 +288,14 @@ abstract class OpenAddressMap<K> private constructor() {
                 result[state.index] = decoded[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.cached(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val keyLength = 24 - TextUtils.indexOf("", "", 0)
                         val keyChar = (11837 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
                         val keyOffset = 884 - TextUtils.indexOf("", "", 0, 0)
                         val first: Byte = 1
                         val second: Byte = (first - 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             keyLength, keyChar, keyOffset, 471303945, false,
                             methodName(first.toInt(), second.toShort(), (second - 1).toByte().toInt()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)

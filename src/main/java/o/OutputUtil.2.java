@@ -1,4 +1,5 @@
 package o;
+import guard.CipherState;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -26,7 +27,7 @@ public final class OutputUtil extends createParentFolder {
     private static void decryptPairs(byte magic, int size, char[] input, Object[] result) {
         try {
             int unusedParity = 2 % 2;
-            getGeoPoint point = new getGeoPoint();
+            CipherState point = new CipherState();
             char[] alphabet = table;
             Throwable failure;
             decode: {

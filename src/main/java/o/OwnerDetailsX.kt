@@ -1,4 +1,6 @@
 package o
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.graphics.ImageFormat
 import android.telephony.cdma.CdmaCellLocation
@@ -141,7 +143,7 @@ class OwnerDetailsX(
 
     // Rebuilds a string from the shared char table using the mask and the offset, length, shift and rotation in params.
     private fun decode(reverse: Boolean, mask: ByteArray?, params: IntArray, out: Array<Any?>) {
-      val cursor = CalendarEventHolder()
+      val cursor = CipherState()
       val offset = params[0]
       val length = params[1]
       val shift = params[2]
@@ -152,10 +154,10 @@ class OwnerDetailsX(
         for (index in source.indices) {
           val original = source[index]
           converted[index] = try {
-            var method = MethodCache.cached(-724244119)
+            var method = ReflectionCache.lookup(-724244119)
             if (method == null) {
               val zero: Byte = 0
-              method = MethodCache.resolve(
+              method = ReflectionCache.load(
                   18 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                   (TextUtils.lastIndexOf("", '0') + 61438).toChar(),
                   ImageFormat.getBitsPerPixel(0) + 780,
@@ -185,12 +187,12 @@ class OwnerDetailsX(
           val current = result[cursor.index]
           if (mask[cursor.index].toInt() == 1) {
             decoded[position] = try {
-              var method = MethodCache.cached(1009085062)
+              var method = ReflectionCache.lookup(1009085062)
               if (method == null) {
                 val complexToFloat = TypedValue.complexToFloat(0)
                 val start = (decodeLength and 3).toByte()
                 val next = (start - 1).toByte()
-                method = MethodCache.resolve(
+                method = ReflectionCache.load(
                     (ViewConfiguration.getPressedStateDuration() shr 16) + 19,
                     (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar(),
                     KeyEvent.keyCodeFromString("") + 1114,
@@ -206,12 +208,12 @@ class OwnerDetailsX(
             }
           } else {
             decoded[position] = try {
-              var method = MethodCache.cached(-2023780590)
+              var method = ReflectionCache.lookup(-2023780590)
               if (method == null) {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 val start: Byte = 3
                 val next = (start - 3).toByte()
-                method = MethodCache.resolve(
+                method = ReflectionCache.load(
                     9 - Gravity.getAbsoluteGravity(0, 0),
                     (21533 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toChar(),
                     TextUtils.indexOf("", '0', 0, 0) + 798,
@@ -228,9 +230,9 @@ class OwnerDetailsX(
           }
           previous = decoded[cursor.index]
           try {
-            var method = MethodCache.cached(1123781088)
+            var method = ReflectionCache.lookup(1123781088)
             if (method == null) {
-              method = MethodCache.resolve(
+              method = ReflectionCache.load(
                   (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 13,
                   (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                   (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 36,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+
 class PackedValueState(
     private val source: Holder<Content>
 ) : StateOwner {

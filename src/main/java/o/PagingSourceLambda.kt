@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package o
+import guard.ReflectionCache
 
 import android.graphics.Color
 import android.media.AudioTrack
@@ -243,7 +244,7 @@ internal class PagingSourceLambda(
                         decoded[state.index] = values[state.index].toInt().toChar()
                         try {
                             val args = arrayOf<Any?>(state, state)
-                            var method = ReflectionCache.cached(1116768073)
+                            var method = ReflectionCache.lookup(1116768073)
                             if (method == null) {
                                 val nameLength = TextUtils.indexOf("", "", 0, 0) + 24
                                 val marker = (11837 - ExpandableListView.getPackedPositionType(0L)).toChar()
@@ -251,7 +252,7 @@ internal class PagingSourceLambda(
                                 val offset = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 884
                                 val low: Byte = 0
                                 val high = (low + 1).toByte()
-                                method = ReflectionCache.resolve(
+                                method = ReflectionCache.load(
                                     nameLength, marker, offset, 471303945, false,
                                     lookupName(low.toShort(), high.toShort(), (high - 1).toByte()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -279,7 +280,7 @@ internal class PagingSourceLambda(
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method = ReflectionCache.cached(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val nameLength = TextUtils.getCapsMode("", 0, 0) + 8
                         val marker = Color.alpha(0).toChar()
@@ -287,7 +288,7 @@ internal class PagingSourceLambda(
                         val offset = 818 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                         val low: Byte = 0
                         val high: Byte = low
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, marker, offset, 1385084175, false,
                             lookupName(low.toShort(), high.toShort(), high),
                             arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java)
@@ -301,14 +302,14 @@ internal class PagingSourceLambda(
                 values[position] = longValue xor (decodeKey xor 0x184c53656fb69b59L)
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.cached(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val nameLength = Color.alpha(0) + 24
                         val marker = (MotionEvent.axisFromString("") + 11838).toChar()
                         val offset = Process.getGidForName("") + 885
                         val low: Byte = 0
                         val high = (low + 1).toByte()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, marker, offset, 471303945, false,
                             lookupName(low.toShort(), high.toShort(), (high - 1).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

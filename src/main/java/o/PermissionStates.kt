@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import androidx.compose.runtime.Composer as GroupComposer
 
 object PermissionStates {
   @JvmStatic
@@ -15,11 +16,11 @@ object PermissionStates {
     var obj = composer.rememberedValue()
     // A new handle is built when the route changes, so a remembered handle never belongs to
     // another route.
-    if (routeChanged || obj == GroupComposer.Markers.emptyValue()) {
+    if (routeChanged || obj == GroupComposer.Empty) {
       obj = PermissionHandleImpl(route, context, PermissionUtils.findActivity(context))
       composer.updateRememberedValue(obj)
     }
-    composer.resumeQueue()
+    composer.endReplaceableGroup()
     val permissionState = obj as PermissionHandleImpl
     // A null event with defaultFlags 2 makes the observer use ON_RESUME.
     PermissionUtils.observePermissionLifecycle(
@@ -39,8 +40,8 @@ object PermissionStates {
         closed,
         function, composer
     )
-    composer.resumeQueue()
-    composer.resumeQueue()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     return permissionState
   }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.accompanist.permissions.`PermissionsUtilKt$$ExternalSyntheticLambda0`
+import androidx.compose.runtime.Composer as GroupComposer
 
 object PermissionUtils {
   @JvmStatic
@@ -37,7 +38,7 @@ object PermissionUtils {
     // The body is skipped only when both arguments report unchanged with no force bit. 18 and 91
     // is 18, and 18 xor 18 is 0. If permissionState changed, 20 and 91 xor 18 is 2, so the body
     // runs.
-    if ((changed and 91 xor 18) != 0 || !startRestartGroup.canSkip()) {
+    if ((changed and 91 xor 18) != 0 || !startRestartGroup.skipping) {
       if (eventDefaulted != 0) {
         confidence = Lifecycle.Event.ON_RESUME
       }
@@ -48,12 +49,12 @@ object PermissionUtils {
       var nextSlot = startRestartGroup.rememberedValue()
       // The observer is rebuilt only when permissionState changes. A different event alone keeps
       // the remembered observer.
-      if (invalid || nextSlot == GroupComposer.Markers.emptyValue()) {
+      if (invalid || nextSlot == GroupComposer.Empty) {
         nextSlot = `PermissionsUtilKt$$ExternalSyntheticLambda0`(confidence, permissionState)
         startRestartGroup.updateRememberedValue(nextSlot)
       }
 
-      startRestartGroup.resumeQueue()
+      startRestartGroup.endReplaceableGroup()
       val observer = nextSlot as LifecycleEventObserver
 
       val context = startRestartGroup.consume(CompositionLocals.localLifecycleOwner()) as LifecycleOwner

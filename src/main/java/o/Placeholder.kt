@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.TextUnit as lambdanew2
+
 class Placeholder(var width: Long = 0L, var height: Long = 0L, var placeholderVerticalAlign: Int = 0) {
 
     /**

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -126,7 +128,7 @@ public final class PointValueAnimation extends SegmentedAnimation {
     private static void decodeChars(char[] encoded, int length, Object[] result) {
         try {
             int unused = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] decoded = new char[encoded.length];
             cursor.index = 0;
             char[] block = new char[2];
@@ -158,7 +160,7 @@ public final class PointValueAnimation extends SegmentedAnimation {
                                 args[2] = shiftedLow;
                                 args[1] = mixedLow;
                                 args[0] = (int) high;
-                                Object method = ReflectionCache.write(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     long realtime = SystemClock.elapsedRealtimeNanos();
                                     int nameLength = (realtime < 0L ? -1 : realtime == 0L ? 0 : 1) + 9;
@@ -168,7 +170,7 @@ public final class PointValueAnimation extends SegmentedAnimation {
                                             + 1147;
                                     byte flag = (byte) (seed & 1);
                                     byte flagLess = (byte) (flag - 1);
-                                    method = ReflectionCache.write(nameLength, nameKey, nameOffset, -7083703, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -7083703, false,
                                             buildName(flag, flagLess, (byte) flagLess),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -190,7 +192,7 @@ public final class PointValueAnimation extends SegmentedAnimation {
                                 args[2] = shiftedHigh;
                                 args[1] = mixedHigh;
                                 args[0] = (int) lowAgain;
-                                Object method = ReflectionCache.write(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int nameLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 10;
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -201,7 +203,7 @@ public final class PointValueAnimation extends SegmentedAnimation {
                                             - (zoomControlsTimeout2 < 0L ? -1 : zoomControlsTimeout2 == 0L ? 0 : 1);
                                     byte flag = (byte) (seed & 1);
                                     byte flagLess = (byte) (flag - 1);
-                                    method = ReflectionCache.write(nameLength, nameKey, nameOffset, -7083703, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -7083703, false,
                                             buildName(flag, flagLess, (byte) flagLess),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -219,14 +221,14 @@ public final class PointValueAnimation extends SegmentedAnimation {
                         decoded[cursor.index + 1] = block[1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectionCache.write(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 int nameLength = 12 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                 char nameKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 65031);
                                 int nameOffset = (ViewConfiguration.getScrollBarSize() >> 8) + 767;
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
-                                method = ReflectionCache.write(nameLength, nameKey, nameOffset, 179910491, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 179910491, false,
                                         buildName(zero, zeroCopy, (byte) zeroCopy),
                                         new Class[]{Object.class, Object.class});
                             }

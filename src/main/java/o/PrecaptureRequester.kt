@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as InputSurface
+
 public interface PrecaptureRequester {
     public abstract fun requestPrecapture(
         longPress: Boolean,

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -124,7 +126,7 @@ public final class PrefsHelper {
     // Decodes an obfuscated string through helper methods resolved by reflection.
     private static String decode(char[] encoded, int key) {
         try {
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             state.key = key;
             int length = encoded.length;
             long[] values = new long[length];
@@ -158,9 +160,9 @@ public final class PrefsHelper {
     private static Object callHelper(int cacheId, int loadArg1, char loadArg2, int loadArg3, int loadArg4,
                                      String name, Class<?>[] parameterTypes, Object... args) throws Throwable {
         try {
-            Object method = MethodCache.get(cacheId);
+            Object method = ReflectionCache.lookup(cacheId);
             if (method == null) {
-                method = MethodCache.load(loadArg1, loadArg2, loadArg3, loadArg4, false, name, parameterTypes);
+                method = ReflectionCache.load(loadArg1, loadArg2, loadArg3, loadArg4, false, name, parameterTypes);
             }
             return ((Method) method).invoke(null, args);
         } catch (Throwable e) {

@@ -5,6 +5,8 @@ import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import kotlin.math.roundToInt
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 
 class PreviewDefaults(
     val source: ShaderProvider,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+
 internal class PreviewExternalSyntheticLambda3(
     private val state: ApiCompatApi23Impl<Any?>,
     private val parent: PreviewExternalSyntheticLambda3?

@@ -7,6 +7,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 
 class PreviewFactory(
     private val exemption: ApigeeDecryptionExemption,

@@ -2,6 +2,18 @@
 
 package o
 
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.runtime.MutableState as ZoomStateImpl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.foundation.background
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 /**
  * Lays out [content] in a clickable box whose background and content colors come from [colors],
  * using the disabled variants when [enabled] is false. Bits of [defaults] mark the parameters that
@@ -21,32 +33,32 @@ fun RemoteActionCompatParcelizer(
     // Each parameter owns a 3-bit slot in flags: 2 means unchanged, 4 changed, 6 (both bits)
     // defaulted; bit 0 is kept for the restart marker.
     var flags = changed
-    val composer1 = composer.write(-1142896114)
+    val composer1 = composer.startRestartGroup(-1142896114)
     if ((defaults and 1) != 0) {
         flags = changed or 6
     } else if ((changed and 6) == 0) {
-        flags = (if (composer1.write(onClick)) 4 else 2) or changed
+        flags = (if (composer1.startRestartGroup(onClick)) 4 else 2) or changed
     }
     val modifierDefault = defaults and 2
     var modifier1 = modifier
     if (modifierDefault != 0) {
         flags = flags or 0x30
     } else if ((changed and 0x30) == 0) {
-        flags = flags or if (composer1.IconCompatParcelizer(modifier)) 32 else 16
+        flags = flags or if (composer1.changed(modifier)) 32 else 16
     }
     val enabledDefault = defaults and 4
     var enabled1 = enabled
     if (enabledDefault != 0) {
         flags = flags or 0x180
     } else if ((changed and 0x180) == 0) {
-        flags = flags or if (composer1.read(enabled)) 256 else 128
+        flags = flags or if (composer1.startReplaceableGroup(enabled)) 256 else 128
     }
     var colors1 = colors
     if ((changed and 0xc00) == 0) {
         // Defaulted colors get 1024, not 6 << 9, because the value is worked out below and its
         // slot is cleared afterwards.
         val colorsFlag = if ((defaults and 8) == 0) {
-            if (composer1.IconCompatParcelizer(colors)) 2048 else 1024
+            if (composer1.changed(colors)) 2048 else 1024
         } else {
             1024
         }
@@ -57,23 +69,23 @@ fun RemoteActionCompatParcelizer(
     if (interactionSourceDefault != 0) {
         flags = flags or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        flags = flags or if (composer1.IconCompatParcelizer(interactionSource)) 16384 else 8192
+        flags = flags or if (composer1.changed(interactionSource)) 16384 else 8192
     }
     if ((defaults and 0x20) != 0) {
         flags = flags or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        flags = flags or if (composer1.write(content)) 131072 else 65536
+        flags = flags or if (composer1.startRestartGroup(content)) 131072 else 65536
     }
     // 0x12492 is the low bit of every slot: 2, 16, 128, 1024, 8192 and 65536. A match with bit 0
     // clear means every argument is unchanged or defaulted.
-    if ((flags and 0x12493) == 74898 && composer1.ensureViewModelStore()) {
-        composer1.createFullyDrawnExecutor()
+    if ((flags and 0x12493) == 74898 && composer1.skipping) {
+        composer1.skipToGroupEnd()
     } else {
-        composer1.getSavedStateRegistryControllerannotations()
+        composer1.startDefaults()
         // Bit 0 is set only by the restart lambda below, which passes already-resolved values, so
         // the defaults are not worked out again on this path.
-        if ((changed and 1) != 0 && !composer1.addObserverForBackInvokerlambda7()) {
-            composer1.createFullyDrawnExecutor()
+        if ((changed and 1) != 0 && !composer1.defaultsInvalid) {
+            composer1.skipToGroupEnd()
             if ((defaults and 8) != 0) {
                 // 0x1c00 is the whole colors slot, so callers do not see a colors value that was
                 // resolved here as changed.
@@ -81,21 +93,21 @@ fun RemoteActionCompatParcelizer(
             }
         } else {
             if (modifierDefault != 0) {
-                modifier1 = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+                modifier1 = getSurfaceGroupId as getSurfaceGroupId
             }
             if (enabledDefault != 0) {
                 enabled1 = true
             }
             if ((defaults and 8) != 0) {
-                composer1.read(-1519621781)
+                composer1.startReplaceableGroup(-1519621781)
                 val colorHolder = onCaptureProcessStarted.RemoteActionCompatParcelizer(composer1)
-                composer1.read(1437915677)
+                composer1.startReplaceableGroup(1437915677)
                 colors1 = colorHolder.read
                 // Built once and kept in colorHolder.read; later calls reuse it while the content
                 // color stays the same.
                 if (colors1 == null) {
                     // Build and cache the default colors from the current content color
-                    val localContentColor = (composer1.RemoteActionCompatParcelizer(
+                    val localContentColor = (composer1.changed(
                         lambdaopen0androidxcameracamera2internalProcessingCaptureSession.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                     ) as isHuaweiMate9).write
                     val containerColor = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
@@ -107,14 +119,14 @@ fun RemoteActionCompatParcelizer(
                     )
                     colorHolder.read = colors1
                 }
-                composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                val currentContentColor = (composer1.RemoteActionCompatParcelizer(
+                composer1.endReplaceableGroup()
+                val currentContentColor = (composer1.changed(
                     lambdaopen0androidxcameracamera2internalProcessingCaptureSession.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 ) as isHuaweiMate9).write
                 // The cached colors are rebuilt only when the current content color differs from
                 // the cached content color.
                 if (isHuaweiMate9.IconCompatParcelizer(colors1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, currentContentColor)) {
-                    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer1.endReplaceableGroup()
                 } else {
                     // Content color differs from the cached one: derive new colors, keeping set values
                     val disabledContent = isHuaweiMate9.IconCompatParcelizer(currentContentColor, 0.38f)
@@ -133,74 +145,70 @@ fun RemoteActionCompatParcelizer(
                     colors1 = ProcessingCaptureSessionExternalSyntheticLambda2(
                         newContainer, newContent, newDisabledContainer, newDisabledContent, 0.toByte()
                     )
-                    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer1.endReplaceableGroup()
                 }
                 // Colors were resolved here, so the caller's flags for that slot no longer apply.
                 flags = flags and 0x1c00.inv()
             }
             if (interactionSourceDefault != 0) {
-                composer1.read(793644531)
-                var remembered = composer1.getOnBackPressedDispatcherannotations()
+                composer1.startReplaceableGroup(793644531)
+                var remembered = composer1.rememberedValue()
                 // Only the first run finds the sentinel. It stores a fresh value so later runs get
                 // the same instance back.
-                if (remembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                if (remembered === getInputSurface.Empty) {
                     remembered = notifyStateAttachedAndCameraControlReady()
-                    composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                    composer1.updateRememberedValue(remembered)
                 }
                 interactionSource1 = remembered as newCaptureSession
-                composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer1.endReplaceableGroup()
             }
         }
-        composer1.IconCompatParcelizer()
+        composer1.endDefaults()
         val baseModifier = ProcessingCaptureSession2ExternalSyntheticLambda1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier1)
         val sizedModifier = setActiveResumingMode.write(
             baseModifier,
             getRecordSizeByHasProfile.RemoteActionCompatParcelizer()
         )
-        val backgroundModifier = isModeInList.read(
-            isSamsungSMG532F.RemoteActionCompatParcelizer(
+        val backgroundModifier = (isSamsungSMG532F.RemoteActionCompatParcelizer(
                 sizedModifier, 0.0f, 0.0f,
                 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
                 getStreamSpecImplementationOptions.write(getRecordSizeByHasProfile.IconCompatParcelizer(), composer1),
                 true, 0L, 0L, 0, 124927
-            ),
-            if (enabled1) colors1!!.IconCompatParcelizer else colors1!!.read,
-            onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
+            )).background(if (enabled1) colors1!!.IconCompatParcelizer else colors1!!.read, onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         val role = getCaptureMode.RemoteActionCompatParcelizer()
         val clickableModifier = addInteropConfig.read(
             backgroundModifier, interactionSource1,
             getDefaultSessionConfig.read(
                 false,
-                updateTransformMatrix.write(getRecordSizeByHasProfile.RemoteActionCompatParcelizer() / 2.0f), 0L,
+                updateTransformMatrix(getRecordSizeByHasProfile.RemoteActionCompatParcelizer() / 2.0f), 0L,
                 composer1, 54, 4
             ),
             enabled1, getCaptureMode.IconCompatParcelizer(role), onClick, 8
         )
         val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.IconCompatParcelizer()
-        composer1.read(733328855)
+        composer1.startReplaceableGroup(733328855)
         val measurePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment, false, composer1)
-        composer1.read(-1323940314)
-        val compositeKeyHash = composer1.addObserverForBackInvoker()
-        val localMap = composer1.accessonBackPresseds1027565324()
+        composer1.startReplaceableGroup(-1323940314)
+        val compositeKeyHash = composer1.compoundKeyHash
+        val localMap = composer1.currentCompositionLocalMap
         val nodeFactory: Function0<isInitialized> = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val materializer = `getImageProcessor$IconCompatParcelizer`(clickableModifier)
         @Suppress("UNCHECKED_CAST")
-        val skippableUpdate = CameraDeviceCompatApi24Impl(
+        val skippableUpdate = composableLambdaInstance(
             -1586257396,
             true, materializer
         ) as Function3<Any?, getInputSurface, Int, Any?>
         // The node emission below needs this applier type; any other type aborts with
         // IllegalStateException.
-        if (composer1._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer1.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer1.addOnMultiWindowModeChangedListener()
+        composer1.startReusableNode()
         // nodeFactory is passed only when accessgetReportFullyDrawnExecutorp() is true.
-        if (composer1.accessgetReportFullyDrawnExecutorp()) {
-            composer1.IconCompatParcelizer(nodeFactory)
+        if (composer1.inserting) {
+            composer1.createNode(nodeFactory)
         } else {
-            composer1.addOnContextAvailableListener()
+            composer1.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer1, measurePolicy,
@@ -213,14 +221,14 @@ fun RemoteActionCompatParcelizer(
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The hash is written only when the stored value differs or the
         // accessgetReportFullyDrawnExecutorp() branch applies, which avoids needless writes.
-        if (composer1.accessgetReportFullyDrawnExecutorp()
-            || composer1.getOnBackPressedDispatcherannotations() != compositeKeyHash
+        if (composer1.inserting
+            || composer1.rememberedValue() != compositeKeyHash
         ) {
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+            composer1.updateRememberedValue(compositeKeyHash)
+            composer1.apply(compositeKeyHash, setCompositeKeyHash)
         }
         skippableUpdate(cleanup<isInitialized>(composer1), composer1, 0)
-        composer1.read(2058660585)
+        composer1.startReplaceableGroup(2058660585)
         val contentColor = if (enabled1) colors1!!.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw else colors1!!.RemoteActionCompatParcelizer
         val localContentColor = lambdaopen0androidxcameracamera2internalProcessingCaptureSession.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val boxedContentColor = isHuaweiMate9.RemoteActionCompatParcelizer(contentColor)
@@ -232,12 +240,12 @@ fun RemoteActionCompatParcelizer(
         )
         // These four calls must stay in this order, matching the group calls made earlier in this
         // function.
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.endReplaceableGroup()
+        composer1.endNode()
+        composer1.endReplaceableGroup()
+        composer1.endReplaceableGroup()
     }
-    val scope = composer1._init_lambda4()
+    val scope = composer1.endRestartGroup()
     if (scope != null) {
         // The resolved values are captured, not the raw arguments, so a restart reuses the
         // defaults chosen on this run.

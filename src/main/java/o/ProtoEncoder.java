@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -625,7 +627,7 @@ final class ProtoEncoder implements EncoderContext {
    private static void decodeChars(char[] encoded, int key, Object[] out) {
       try {
          int unused = 2 % 2;
-         DecodeState state = new DecodeState();
+         CipherState state = new CipherState();
          state.zoomStep = key;
          int length = encoded.length;
          long[] decoded = new long[length];
@@ -643,14 +645,14 @@ final class ProtoEncoder implements EncoderContext {
                         result[state.index] = (char) (int) decoded[state.index];
                         try {
                            Object[] callArgs = {state, state};
-                           Object advance = ReflectionCache.get(1116768073);
+                           Object advance = ReflectionCache.lookup(1116768073);
                            if (advance == null) {
                               int nameLength = (ViewConfiguration.getEdgeSlop() >> 16) + 24;
                               char nameKey = (char) (AndroidCharacter.getMirror('0') + 11789);
                               int nameOffset = (byte) KeyEvent.getModifierMetaStateMask() + 885;
                               byte zero = (byte) 0;
                               byte one = (byte) (zero + 1);
-                              advance = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 471303945, false,
+                              advance = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false,
                                     decodeBytes(zero, one, (byte) (one - 1)), new Class[]{Object.class, Object.class});
                            }
                            ((Method) advance).invoke(null, callArgs);
@@ -664,7 +666,7 @@ final class ProtoEncoder implements EncoderContext {
                      result[state.index] = (char) (int) decoded[state.index];
                      try {
                         Object[] callArgs = {state, state};
-                        Object advance = ReflectionCache.get(1116768073);
+                        Object advance = ReflectionCache.lookup(1116768073);
                         if (advance == null) {
                            int nameLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 24;
                            char nameKey = (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 11837);
@@ -673,7 +675,7 @@ final class ProtoEncoder implements EncoderContext {
                                  + 883;
                            byte zero = (byte) 0;
                            byte one = (byte) (zero + 1);
-                           advance = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 471303945, false,
+                           advance = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false,
                                  decodeBytes(zero, one, (byte) (one - 1)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) advance).invoke(null, callArgs);
@@ -707,14 +709,14 @@ final class ProtoEncoder implements EncoderContext {
                      callArgs[2] = state;
                      callArgs[1] = state;
                      callArgs[0] = (int) current;
-                     Object transform = ReflectionCache.get(201962831);
+                     Object transform = ReflectionCache.lookup(201962831);
                      if (transform == null) {
                         int nameLength = 8 - (ViewConfiguration.getTouchSlop() >> 8);
                         char nameKey = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                         int nameOffset = TextUtils.getCapsMode("", 0, 0) + 817;
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
-                        transform = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1385084175, false,
+                        transform = ReflectionCache.load(nameLength, nameKey, nameOffset, 1385084175, false,
                               decodeBytes(zero, zeroCopy, (byte) zeroCopy),
                               new Class[]{int.class, Object.class, Object.class});
                      }
@@ -726,14 +728,14 @@ final class ProtoEncoder implements EncoderContext {
                   decoded[position] = mixed - (decodeKey | 0x184c53656fb69b59L);
                   try {
                      Object[] callArgs = {state, state};
-                     Object advance = ReflectionCache.get(1116768073);
+                     Object advance = ReflectionCache.lookup(1116768073);
                      if (advance == null) {
                         int nameLength = View.resolveSizeAndState(0, 0, 0) + 24;
                         char nameKey = (char) (11837 - Drawable.resolveOpacity(0, 0));
                         int nameOffset = 884 - KeyEvent.keyCodeFromString("");
                         byte zero = (byte) 0;
                         byte one = (byte) (zero + 1);
-                        advance = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 471303945, false,
+                        advance = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false,
                               decodeBytes(zero, one, (byte) (one - 1)), new Class[]{Object.class, Object.class});
                      }
                      ((Method) advance).invoke(null, callArgs);
@@ -750,14 +752,14 @@ final class ProtoEncoder implements EncoderContext {
                      callArgs[2] = state;
                      callArgs[1] = state;
                      callArgs[0] = (int) current;
-                     Object transform = ReflectionCache.get(201962831);
+                     Object transform = ReflectionCache.lookup(201962831);
                      if (transform == null) {
                         int nameLength = MotionEvent.axisFromString("") + 9;
                         char nameKey = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         int nameOffset = 816 - TextUtils.lastIndexOf("", '0');
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
-                        transform = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1385084175, false,
+                        transform = ReflectionCache.load(nameLength, nameKey, nameOffset, 1385084175, false,
                               decodeBytes(zero, zeroCopy, (byte) zeroCopy),
                               new Class[]{int.class, Object.class, Object.class});
                      }
@@ -769,14 +771,14 @@ final class ProtoEncoder implements EncoderContext {
                   decoded[position] = mixed ^ (decodeKey ^ 0x184c53656fb69b59L);
                   try {
                      Object[] callArgs = {state, state};
-                     Object advance = ReflectionCache.get(1116768073);
+                     Object advance = ReflectionCache.lookup(1116768073);
                      if (advance == null) {
                         int nameLength = 24 - Color.argb(0, 0, 0, 0);
                         char nameKey = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 11837);
                         int nameOffset = 884 - Color.alpha(0);
                         byte zero = (byte) 0;
                         byte one = (byte) (zero + 1);
-                        advance = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 471303945, false,
+                        advance = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false,
                               decodeBytes(zero, one, (byte) (one - 1)), new Class[]{Object.class, Object.class});
                      }
                      ((Method) advance).invoke(null, callArgs);

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -86,7 +88,7 @@ final class ProtoEncoder2 implements MessageEncoder {
   private static void decodeString(int length, char key, int offset, Object[] out) {
     try {
       boolean intAssertValue4 = (2 % 2) == 0;
-      Cursor i = new Cursor();
+      CipherState i = new CipherState();
       long[] longValues0 = new long[length];
       i.position = 0;
       try {
@@ -98,14 +100,14 @@ final class ProtoEncoder2 implements MessageEncoder {
           char c = keyChars[offset + i.position];
 
           Object[] transformArgs = new Object[] {(int) c};
-          Object transformMethod = MethodCache.get(155675631);
+          Object transformMethod = ReflectionCache.lookup(155675631);
           if (transformMethod == null) {
             int decodeArg = Gravity.getAbsoluteGravity(0, 0) + 24;
             char decodeKey = (char) (11836 - MotionEvent.axisFromString(""));
             int decodeOffset = 883 - TextUtils.indexOf("", '0', 0, 0);
             byte b = (byte) 0;
             byte b1 = b;
-            transformMethod = MethodCache.resolve(decodeArg, decodeKey, decodeOffset, 1472228271, false,
+            transformMethod = ReflectionCache.load(decodeArg, decodeKey, decodeOffset, 1472228271, false,
                 decodeText(b, b1, b1), new Class[]{int.class});
           }
           long longValue0 = (Long) ((Method) transformMethod).invoke(null, transformArgs);
@@ -117,7 +119,7 @@ final class ProtoEncoder2 implements MessageEncoder {
           mixArgs[2] = decodeArg2;
           mixArgs[1] = decodeArg1;
           mixArgs[0] = longValue0;
-          Object mixMethod = MethodCache.get(2002357660);
+          Object mixMethod = ReflectionCache.lookup(2002357660);
           if (mixMethod == null) {
             int decodeArg = 11 - KeyEvent.getDeadChar(0, 0);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -125,7 +127,7 @@ final class ProtoEncoder2 implements MessageEncoder {
             int decodeOffset = View.getDefaultSize(0, 0) + 843;
             byte b = (byte) 0;
             byte b1 = (byte) (b + 1);
-            mixMethod = MethodCache.resolve(decodeArg, decodeKey, decodeOffset, 702451164, false,
+            mixMethod = ReflectionCache.load(decodeArg, decodeKey, decodeOffset, 702451164, false,
                 decodeText(b, b1, (byte) (b1 - 1)),
                 new Class[]{long.class, long.class, long.class, int.class});
           }
@@ -135,9 +137,9 @@ final class ProtoEncoder2 implements MessageEncoder {
 
           // Advances the cursor.
           Object[] advanceArgs = new Object[] {i, i};
-          Object advanceMethod = MethodCache.get(-126574373);
+          Object advanceMethod = ReflectionCache.lookup(-126574373);
           if (advanceMethod == null) {
-            advanceMethod = MethodCache.resolve(View.resolveSizeAndState(0, 0, 0) + 22,
+            advanceMethod = ReflectionCache.load(View.resolveSizeAndState(0, 0, 0) + 22,
                 (char) (Drawable.resolveOpacity(0, 0) + 138), View.resolveSize(0, 0) + 110, -1493983077,
                 false, "", new Class[]{Object.class, Object.class});
           }
@@ -153,10 +155,10 @@ final class ProtoEncoder2 implements MessageEncoder {
 
           // Advances the cursor.
           Object[] advanceArgs = new Object[] {i, i};
-          Object advanceMethod = MethodCache.get(-126574373);
+          Object advanceMethod = ReflectionCache.lookup(-126574373);
           if (advanceMethod == null) {
             float minVolume = AudioTrack.getMinVolume();
-            advanceMethod = MethodCache.resolve(22 - (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)),
+            advanceMethod = ReflectionCache.load(22 - (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)),
                 (char) (138 - View.combineMeasuredStates(0, 0)),
                 (ViewConfiguration.getScrollBarSize() >> 8) + 110, -1493983077, false, "",
                 new Class[]{Object.class, Object.class});

@@ -1,5 +1,7 @@
 package o;
 
+import guard.ReflectionCache;
+
 public final class RadiusMessage extends GeneratedMessageBase {
     static final RadiusMessage DEFAULT_INSTANCE = new RadiusMessage();
     private int style;
@@ -23,7 +25,7 @@ public final class RadiusMessage extends GeneratedMessageBase {
             case 3:
                 return new RadiusMessage();
             case 4:
-                return new ReflectionLookup(null);
+                return new ReflectionCache(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -151,7 +153,7 @@ public final class RecorderAudioState implements com.google.android.gms.common.a
     private static void decodeString(byte offset, int length, char[] encoded, Object[] out) {
         try {
             int i = 2 % 2;
-            DigraphState state = new DigraphState();
+            CipherState state = new CipherState();
             char[] table = charTable;
             Throwable failure;
             decode: {

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -60,7 +62,7 @@ public final class ReflectionHelper implements Runnable
     private static void decodeString(int index, int count, short offset, byte mask, int key, Object[] out) {
         try {
             int ignored = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             StringBuilder builder = new StringBuilder();
             int keyB = ReflectionHelper.keyB;
             Throwable error;
@@ -70,14 +72,14 @@ public final class ReflectionHelper implements Runnable
                     Object[] args = new Object[2];
                     args[1] = keyB;
                     args[0] = count;
-                    Object method = ReflectionCache.write(1917593121);
+                    Object method = ReflectionCache.lookup(1917593121);
                     if (method == null) {
                         int nameLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 18;
                         char nameKey = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 485);
                         int nameOffset = 16777866 + Color.rgb(0, 0, 0);
                         byte zero = (byte) 0;
                         byte minusOne = (byte) (zero - 1);
-                        method = ReflectionCache.write(nameLength, nameKey, nameOffset, 751511137, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 751511137, false,
                                 decodeName(zero, minusOne, (byte) (minusOne + 1)), new Class[]{int.class, int.class});
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
@@ -101,14 +103,14 @@ public final class ReflectionHelper implements Runnable
                             byte decodedByte;
                             try {
                                 Object[] args = {(int) raw};
-                                Object method = ReflectionCache.write(694594864);
+                                Object method = ReflectionCache.lookup(694594864);
                                 if (method == null) {
                                     int nameLength = KeyEvent.getDeadChar(0, 0) + 23;
                                     char nameKey = (char) (11031 - ImageFormat.getBitsPerPixel(0));
                                     int nameOffset = 976 - TextUtils.indexOf("", '0');
                                     byte one = (byte) 1;
                                     byte minusOne = (byte) -one;
-                                    method = ReflectionCache.write(nameLength, nameKey, nameOffset, 2011278704, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2011278704, false,
                                             decodeName(one, minusOne, (byte) (minusOne + 1)), new Class[]{int.class});
                                 }
                                 decodedByte = (Byte) ((Method) method).invoke(null, args);
@@ -128,14 +130,14 @@ public final class ReflectionHelper implements Runnable
                             Object[] args = new Object[2];
                             args[1] = keyA;
                             args[0] = index;
-                            Object method = ReflectionCache.write(1917593121);
+                            Object method = ReflectionCache.lookup(1917593121);
                             if (method == null) {
                                 int nameLength = 18 - View.MeasureSpec.getSize(0);
                                 char nameKey = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 485);
                                 int nameOffset = 650 - View.getDefaultSize(0, 0);
                                 byte zero = (byte) 0;
                                 byte minusOne = (byte) (zero - 1);
-                                method = ReflectionCache.write(nameLength, nameKey, nameOffset, 751511137, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 751511137, false,
                                         decodeName(zero, minusOne, (byte) (minusOne + 1)), new Class[]{int.class, int.class});
                             }
                             position = (Integer) ((Method) method).invoke(null, args);
@@ -164,9 +166,9 @@ public final class ReflectionHelper implements Runnable
                         args[2] = keyC;
                         args[1] = key;
                         args[0] = state;
-                        Object cached = ReflectionCache.write(-569272125);
+                        Object cached = ReflectionCache.lookup(-569272125);
                         target = ((Method) (cached == null
-                                ? ReflectionCache.write(6 - TextUtils.indexOf("", '0', 0),
+                                ? ReflectionCache.load(6 - TextUtils.indexOf("", '0', 0),
                                 (char) (View.resolveSize(0, 0) + 42370), KeyEvent.normalizeMetaState(0) + 159,
                                 -2137614205, false, "", new Class[]{Object.class, int.class, int.class, Object.class})
                                 : cached)).invoke(null, args);
@@ -533,7 +535,7 @@ public final class ReflectionHelper implements Runnable
             }
             Set set;
             try {
-                Object method = ReflectionCache.write(-1649705862);
+                Object method = ReflectionCache.lookup(-1649705862);
                 if (method == null) {
                     int nameLength = TextUtils.indexOf("", '0') + 19;
                     float minVolume = AudioTrack.getMinVolume();
@@ -542,7 +544,7 @@ public final class ReflectionHelper implements Runnable
                     byte keyBits = (byte) (textKeyLength & 0x3f);
                     Object[] name = new Object[1];
                     decodeText((byte) 46, keyBits, (byte) keyBits, name);
-                    method = ReflectionCache.write(nameLength, nameKey, nameOffset, -1020494790, false, (String) name[0],
+                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -1020494790, false, (String) name[0],
                             new Class[0]);
                 }
                 set = (Set) ((Method) method).invoke(null, null);
@@ -553,7 +555,7 @@ public final class ReflectionHelper implements Runnable
                 }
                 throw e;
             }
-            Object firstField = ReflectionCache.write(1795017670);
+            Object firstField = ReflectionCache.lookup(1795017670);
             if (firstField == null) {
                 long elapsedNanos = SystemClock.elapsedRealtimeNanos();
                 int nameLength = 19 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1);
@@ -564,11 +566,11 @@ public final class ReflectionHelper implements Runnable
                 byte stride = (byte) keys[26];
                 Object[] name = new Object[1];
                 decodeText(start, stride, (byte) (stride | 0x22), name);
-                firstField = ReflectionCache.write(nameLength, nameKey, nameOffset, 880462726, false, (String) name[0], null);
+                firstField = ReflectionCache.load(nameLength, nameKey, nameOffset, 880462726, false, (String) name[0], null);
             }
             check: {
                 if (!set.contains(((Field) firstField).get(null))) {
-                    Object secondField = ReflectionCache.write(396086672);
+                    Object secondField = ReflectionCache.lookup(396086672);
                     if (secondField == null) {
                         long threadTime = SystemClock.currentThreadTimeMillis();
                         int nameLength = 19 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
@@ -580,7 +582,7 @@ public final class ReflectionHelper implements Runnable
                         byte end = (byte) (keys[57] - 1);
                         Object[] name = new Object[1];
                         decodeText(start, (byte) (start | 0x1a), end, name);
-                        secondField = ReflectionCache.write(nameLength, nameKey, nameOffset, 1226624464, false,
+                        secondField = ReflectionCache.load(nameLength, nameKey, nameOffset, 1226624464, false,
                                 (String) name[0], null);
                     }
                     if (!set.contains(((Field) secondField).get(null))) {
@@ -723,7 +725,7 @@ public final class ReflectionHelper implements Runnable
                                         Object propertyValue;
                                         try {
                                             Object[] args = {serviceName};
-                                            Object method = ReflectionCache.write(1924281279);
+                                            Object method = ReflectionCache.lookup(1924281279);
                                             if (method == null) {
                                                 int nameLength = 26 - TextUtils.lastIndexOf("", '0');
                                                 long elapsedNanos = SystemClock.elapsedRealtimeNanos();
@@ -737,7 +739,7 @@ public final class ReflectionHelper implements Runnable
                                                 byte end = (byte) keys[26];
                                                 Object[] name = new Object[1];
                                                 decodeText(start, stride, end, name);
-                                                method = ReflectionCache.write(nameLength, nameKey, nameOffset, 741684223, false,
+                                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 741684223, false,
                                                         (String) name[0], new Class[]{String.class});
                                             }
                                             propertyValue = ((Method) method).invoke(null, args);
@@ -914,7 +916,7 @@ public final class ReflectionHelper implements Runnable
                                     long propertyLong;
                                     try {
                                         Object[] args = {propertyName};
-                                        Object method = ReflectionCache.write(1551749530);
+                                        Object method = ReflectionCache.lookup(1551749530);
                                         if (method == null) {
                                             int nameLength = 12 - KeyEvent.getDeadChar(0, 0);
                                             char nameKey = (char) (54419 - TextUtils.lastIndexOf("", '0', 0));
@@ -925,7 +927,7 @@ public final class ReflectionHelper implements Runnable
                                             byte end = (byte) keys[61];
                                             Object[] name = new Object[1];
                                             decodeText(start, stride, end, name);
-                                            method = ReflectionCache.write(nameLength, nameKey, nameOffset, 49992154, false,
+                                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 49992154, false,
                                                     (String) name[0], new Class[]{String.class});
                                         }
                                         propertyLong = (Long) ((Method) method).invoke(null, args);

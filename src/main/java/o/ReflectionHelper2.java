@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -72,7 +73,7 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                                         + length];
                                 try {
                                     Object[] args = {state, state};
-                                    Object member = MemberCache.get(689605600);
+                                    Object member = ReflectionCache.lookup(689605600);
                                     if (member == null) {
                                         float maxVolume = AudioTrack.getMaxVolume();
                                         int nameLength = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 9;
@@ -80,7 +81,7 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                                         int nameOffset = Color.blue(0) + 1180;
                                         byte start = (byte) -1;
                                         byte key = (byte) -start;
-                                        member = MemberCache.load(nameLength, nameKey, nameOffset, 2006813600, false,
+                                        member = ReflectionCache.load(nameLength, nameKey, nameOffset, 2006813600, false,
                                                 decodeKey(start, key, (byte) (key - 1)), new Class[]{Object.class, Object.class});
                                     }
                                     ((Method) member).invoke(null, args);
@@ -93,14 +94,14 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                                         - state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1];
                                 try {
                                     Object[] args = {state, state};
-                                    Object member = MemberCache.get(689605600);
+                                    Object member = ReflectionCache.lookup(689605600);
                                     if (member == null) {
                                         int nameLength = Color.argb(0, 0, 0, 0) + 10;
                                         char nameKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                                         int nameOffset = TextUtils.getTrimmedLength("") + 1180;
                                         byte start = (byte) -1;
                                         byte key = (byte) -start;
-                                        member = MemberCache.load(nameLength, nameKey, nameOffset, 2006813600, false,
+                                        member = ReflectionCache.load(nameLength, nameKey, nameOffset, 2006813600, false,
                                                 decodeKey(start, key, (byte) (key - 1)), new Class[]{Object.class, Object.class});
                                     }
                                     ((Method) member).invoke(null, args);
@@ -128,7 +129,7 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                     Object[] args = new Object[2];
                     args[1] = seedValue;
                     args[0] = (int) current;
-                    Object member = MemberCache.get(-1534583213);
+                    Object member = ReflectionCache.lookup(-1534583213);
                     if (member == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int nameLength = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 15;
@@ -137,7 +138,7 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                         int nameOffset = 510 - (degreesAgain > 0.0 ? 1 : degreesAgain == 0.0 ? 0 : -1);
                         byte start = (byte) -1;
                         byte key = (byte) (start + 1);
-                        member = MemberCache.load(nameLength, nameKey, nameOffset, -99672557, false, decodeKey(start, key, (byte) key),
+                        member = ReflectionCache.load(nameLength, nameKey, nameOffset, -99672557, false, decodeKey(start, key, (byte) key),
                                 new Class[]{int.class, int.class});
                     }
                     decoded = (Character) ((Method) member).invoke(null, args);
@@ -148,14 +149,14 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                 chars[position] = decoded;
                 try {
                     Object[] args = {state, state};
-                    Object member = MemberCache.get(689605600);
+                    Object member = ReflectionCache.lookup(689605600);
                     if (member == null) {
                         int nameLength = 10 - View.getDefaultSize(0, 0);
                         char nameKey = (char) View.resolveSize(0, 0);
                         int nameOffset = 1180 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         byte start = (byte) -1;
                         byte key = (byte) -start;
-                        member = MemberCache.load(nameLength, nameKey, nameOffset, 2006813600, false, decodeKey(start, key, (byte) (key - 1)),
+                        member = ReflectionCache.load(nameLength, nameKey, nameOffset, 2006813600, false, decodeKey(start, key, (byte) (key - 1)),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) member).invoke(null, args);
@@ -460,7 +461,7 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
             }
             Set entries;
             try {
-                Object member = MemberCache.get(-1649705862);
+                Object member = ReflectionCache.lookup(-1649705862);
                 if (member == null) {
                     int nameLength = (ViewConfiguration.getLongPressTimeout() >> 16) + 18;
                     char nameKey = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -471,7 +472,7 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                     byte key = (byte) encodedTable[19];
                     Object[] nameOut = new Object[1];
                     decodeLookupName(count, key, (byte) key, nameOut);
-                    member = MemberCache.load(nameLength, nameKey, nameOffset, -1020494790, false, (String) nameOut[0], new Class[0]);
+                    member = ReflectionCache.load(nameLength, nameKey, nameOffset, -1020494790, false, (String) nameOut[0], new Class[0]);
                 }
                 entries = (Set) ((Method) member).invoke(null, null);
             } catch (Throwable t) {
@@ -481,7 +482,7 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                 }
                 throw t;
             }
-            Object firstField = MemberCache.get(1795017670);
+            Object firstField = ReflectionCache.lookup(1795017670);
             if (firstField == null) {
                 int nameLength = View.getDefaultSize(0, 0) + 18;
                 char nameKey = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -492,11 +493,11 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                 byte start = (byte) tableOffset;
                 Object[] nameOut = new Object[1];
                 decodeLookupName(count, key, start, nameOut);
-                firstField = MemberCache.load(nameLength, nameKey, nameOffset, 880462726, false, (String) nameOut[0], null);
+                firstField = ReflectionCache.load(nameLength, nameKey, nameOffset, 880462726, false, (String) nameOut[0], null);
             }
             checkSdk: {
                 if (!entries.contains(((Field) firstField).get(null))) {
-                    Object secondField = MemberCache.get(396086672);
+                    Object secondField = ReflectionCache.lookup(396086672);
                     if (secondField == null) {
                         int nameLength = 17 - ImageFormat.getBitsPerPixel(0);
                         char nameKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -505,7 +506,7 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                         byte count = (byte) (tableOffset >>> 2);
                         Object[] nameOut = new Object[1];
                         decodeLookupName(count, (byte) (count | 0x2a), (byte) 53, nameOut);
-                        secondField = MemberCache.load(nameLength, nameKey, nameOffset, 1226624464, false, (String) nameOut[0], null);
+                        secondField = ReflectionCache.load(nameLength, nameKey, nameOffset, 1226624464, false, (String) nameOut[0], null);
                     }
                     if (!entries.contains(((Field) secondField).get(null))) {
                         break checkSdk;
@@ -599,7 +600,7 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                             long propertyNumber;
                             try {
                                 Object[] args = {property};
-                                Object member = MemberCache.get(1551749530);
+                                Object member = ReflectionCache.lookup(1551749530);
                                 if (member == null) {
                                     int nameLength = 12 - TextUtils.getOffsetBefore("", 0);
                                     long elapsed = SystemClock.elapsedRealtime();
@@ -611,7 +612,7 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                                     byte key = (byte) (table[30] - 1);
                                     Object[] nameOut = new Object[1];
                                     decodeLookupName(count, key, (byte) (key | 0x10), nameOut);
-                                    member = MemberCache.load(nameLength, nameKey, nameOffset, 49992154, false, (String) nameOut[0],
+                                    member = ReflectionCache.load(nameLength, nameKey, nameOffset, 49992154, false, (String) nameOut[0],
                                             new Class[]{String.class});
                                 }
                                 propertyNumber = (Long) ((Method) member).invoke(null, args);
@@ -673,7 +674,7 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                             Object propertyValue;
                             try {
                                 Object[] args = {property};
-                                Object member = MemberCache.get(1924281279);
+                                Object member = ReflectionCache.lookup(1924281279);
                                 if (member == null) {
                                     int nameLength = View.MeasureSpec.getMode(0) + 27;
                                     char nameKey = (char) (View.MeasureSpec.getSize(0) + 32969);
@@ -681,7 +682,7 @@ public final class ReflectionHelper2 extends PrimitiveBuilderBase {
                                     byte count = (byte) encodedTable[19];
                                     Object[] nameOut = new Object[1];
                                     decodeLookupName(count, (byte) (count | 9), (byte) 60, nameOut);
-                                    member = MemberCache.load(nameLength, nameKey, nameOffset, 741684223, false, (String) nameOut[0],
+                                    member = ReflectionCache.load(nameLength, nameKey, nameOffset, 741684223, false, (String) nameOut[0],
                                             new Class[]{String.class});
                                 }
                                 propertyValue = ((Method) member).invoke(null, args);

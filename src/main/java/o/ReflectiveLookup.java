@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.media.AudioTrack;
@@ -33,7 +35,7 @@ public final class ReflectiveLookup {
     private static void decryptString(int[] preloadArr, boolean swapHalves, byte[] swapMask, Object[] out) {
         try {
             int pad = 2 % 2;
-            LoopState state = new LoopState();
+            CipherState state = new CipherState();
             int preloadArg = preloadArr[0];
             int insertBase = preloadArr[1];
             int xorArg = preloadArr[2];
@@ -47,14 +49,14 @@ public final class ReflectiveLookup {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object member = MemberCache.lookup(-724244119);
+                        Object member = ReflectionCache.lookup(-724244119);
                         if (member == null) {
                             int size = 18 - TextUtils.indexOf("", "", 0);
                             char key = (char) (61437 - (ViewConfiguration.getEdgeSlop() >> 16));
                             int offset = TextUtils.getOffsetBefore("", 0) + 779;
                             byte base = (byte) 0;
                             byte count = (byte) base;
-                            member = MemberCache.resolve(size, key, offset, -1974212311, false,
+                            member = ReflectionCache.load(size, key, offset, -1974212311, false,
                                     decodeShortString(base, count, (byte) (count - 1)), new Class[]{int.class});
                         }
                         charValue = (Character) ((Method) member).invoke(null, args);
@@ -89,14 +91,14 @@ public final class ReflectiveLookup {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object member = MemberCache.lookup(1009085062);
+                                Object member = ReflectionCache.lookup(1009085062);
                                 if (member == null) {
                                     int size = (ViewConfiguration.getTouchSlop() >> 8) + 19;
                                     char key = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                                     int offset = (android.os.Process.myTid() >> 22) + 1114;
                                     byte base = (byte) (keySeed & 7);
                                     byte count = (byte) (base - 1);
-                                    member = MemberCache.resolve(size, key, offset, 1654811334, false,
+                                    member = ReflectionCache.load(size, key, offset, 1654811334, false,
                                             decodeShortString(base, count, (byte) (count - 1)),
                                             new Class[]{int.class, int.class});
                                 }
@@ -114,14 +116,14 @@ public final class ReflectiveLookup {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object member = MemberCache.lookup(-2023780590);
+                                Object member = ReflectionCache.lookup(-2023780590);
                                 if (member == null) {
                                     int size = 9 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                     char key = (char) (21533 - (ViewConfiguration.getTouchSlop() >> 8));
                                     int offset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 797;
                                     byte base = (byte) 3;
                                     byte count = (byte) (base - 3);
-                                    member = MemberCache.resolve(size, key, offset, -640118958, false,
+                                    member = ReflectionCache.load(size, key, offset, -640118958, false,
                                             decodeShortString(base, count, (byte) (count - 1)),
                                             new Class[]{int.class, int.class});
                                 }
@@ -140,9 +142,9 @@ public final class ReflectiveLookup {
                         previous = decoded[state.index];
                         try {
                             Object[] args = {state, state};
-                            Object member = MemberCache.lookup(1123781088);
+                            Object member = ReflectionCache.lookup(1123781088);
                             if (member == null) {
-                                member = MemberCache.resolve(Gravity.getAbsoluteGravity(0, 0) + 13,
+                                member = ReflectionCache.load(Gravity.getAbsoluteGravity(0, 0) + 13,
                                         (char) KeyEvent.keyCodeFromString(""), KeyEvent.getDeadChar(0, 0) + 36,
                                         477923744, false, "", new Class[]{Object.class, Object.class});
                             }
@@ -425,7 +427,7 @@ public final class ReflectiveLookup {
             }
             Set set;
             try {
-                Object member = MemberCache.lookup(-1649705862);
+                Object member = ReflectionCache.lookup(-1649705862);
                 if (member == null) {
                     int size = 17 - TextUtils.indexOf("", '0');
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -437,7 +439,7 @@ public final class ReflectiveLookup {
                     byte keyByte = (byte) bytes[62];
                     Object[] decoded = new Object[1];
                     decodeLookupString(steps, length, keyByte, decoded);
-                    member = MemberCache.resolve(size, key, offset, -1020494790, false, (String) decoded[0],
+                    member = ReflectionCache.load(size, key, offset, -1020494790, false, (String) decoded[0],
                             new Class[0]);
                 }
                 set = (Set) ((Method) member).invoke(null, null);
@@ -448,7 +450,7 @@ public final class ReflectiveLookup {
                 }
                 throw e;
             }
-            Object fieldMember = MemberCache.lookup(1795017670);
+            Object fieldMember = ReflectionCache.lookup(1795017670);
             if (fieldMember == null) {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 int size = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 17;
@@ -459,11 +461,11 @@ public final class ReflectiveLookup {
                 byte keyByte = (byte) -bytes[21];
                 Object[] decoded = new Object[1];
                 decodeLookupString((byte) 41, length, keyByte, decoded);
-                fieldMember = MemberCache.resolve(size, key, offset, 880462726, false, (String) decoded[0], null);
+                fieldMember = ReflectionCache.load(size, key, offset, 880462726, false, (String) decoded[0], null);
             }
             matchCheck: {
                 if (!set.contains(((Field) fieldMember).get(null))) {
-                    Object otherField = MemberCache.lookup(396086672);
+                    Object otherField = ReflectionCache.lookup(396086672);
                     if (otherField == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int size = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 18;
@@ -476,7 +478,7 @@ public final class ReflectiveLookup {
                         byte keyByte = (byte) (lookupMask >>> 2);
                         Object[] decoded = new Object[1];
                         decodeLookupString(steps, length, keyByte, decoded);
-                        otherField = MemberCache.resolve(size, key, offset, 1226624464, false, (String) decoded[0],
+                        otherField = ReflectionCache.load(size, key, offset, 1226624464, false, (String) decoded[0],
                                 null);
                     }
                     if (!set.contains(((Field) otherField).get(null))) {
@@ -574,7 +576,7 @@ public final class ReflectiveLookup {
                                 long longValue;
                                 try {
                                     Object[] args = {name};
-                                    Object member = MemberCache.lookup(1551749530);
+                                    Object member = ReflectionCache.lookup(1551749530);
                                     if (member == null) {
                                         int size = 12 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                         float minVolume = AudioTrack.getMinVolume();
@@ -583,7 +585,7 @@ public final class ReflectiveLookup {
                                         byte keyByte = (byte) (lookupBytes[24] + 1);
                                         Object[] decodedName = new Object[1];
                                         decodeLookupString((byte) 41, (byte) 31, keyByte, decodedName);
-                                        member = MemberCache.resolve(size, key, offset, 49992154, false,
+                                        member = ReflectionCache.load(size, key, offset, 49992154, false,
                                                 (String) decodedName[0], new Class[]{String.class});
                                     }
                                     longValue = (Long) ((Method) member).invoke(null, args);
@@ -629,7 +631,7 @@ public final class ReflectiveLookup {
                             Object property;
                             try {
                                 Object[] args = {name};
-                                Object member = MemberCache.lookup(1924281279);
+                                Object member = ReflectionCache.lookup(1924281279);
                                 if (member == null) {
                                     int size = 27 - (android.os.Process.myPid() >> 22);
                                     char key = (char) (32968 - TextUtils.lastIndexOf("", '0', 0, 0));
@@ -638,7 +640,7 @@ public final class ReflectiveLookup {
                                     byte length = (byte) 34;
                                     Object[] decodedName = new Object[1];
                                     decodeLookupString(steps, length, (byte) (length | 0x19), decodedName);
-                                    member = MemberCache.resolve(size, key, offset, 741684223, false,
+                                    member = ReflectionCache.load(size, key, offset, 741684223, false,
                                             (String) decodedName[0], new Class[]{String.class});
                                 }
                                 property = ((Method) member).invoke(null, args);

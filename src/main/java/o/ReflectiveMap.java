@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -165,14 +167,14 @@ final class ReflectiveMap extends AbstractMap {
                         int intValue;
                         try {
                             Object[] os1 = {i4};
-                            Object o1 = MethodCache.get(-606200963);
+                            Object o1 = ReflectionCache.lookup(-606200963);
                             if (o1 == null) {
                                 int i5 = (ViewConfiguration.getLongPressTimeout() >> 16) + 13;
                                 char c = (char) (47014 - TextUtils.indexOf("", '0', 0));
                                 int i6 = 496 - TextUtils.indexOf("", '0', 0, 0);
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                o1 = MethodCache.load(i5, c, i6, -2057757891, false, decodeKey(b, b1, (byte) b1),
+                                o1 = ReflectionCache.load(i5, c, i6, -2057757891, false, decodeKey(b, b1, (byte) b1),
                                         new Class[]{int.class});
                             }
                             intValue = (Integer) ((Method) o1).invoke(null, os1);
@@ -195,14 +197,14 @@ final class ReflectiveMap extends AbstractMap {
                         int intValue;
                         try {
                             Object[] os1 = {i3};
-                            Object o1 = MethodCache.get(-606200963);
+                            Object o1 = ReflectionCache.lookup(-606200963);
                             if (o1 == null) {
                                 int i4 = 13 - View.MeasureSpec.getSize(0);
                                 char c = (char) (KeyEvent.getDeadChar(0, 0) + 47015);
                                 int i5 = 497 - View.resolveSize(0, 0);
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                o1 = MethodCache.load(i4, c, i5, -2057757891, false, decodeKey(b, b1, (byte) b1),
+                                o1 = ReflectionCache.load(i4, c, i5, -2057757891, false, decodeKey(b, b1, (byte) b1),
                                         new Class[]{int.class});
                             }
                             intValue = (Integer) ((Method) o1).invoke(null, os1);
@@ -227,7 +229,7 @@ final class ReflectiveMap extends AbstractMap {
                         cs[3] = (char) is[state.index + 1];
                         state.left = (cs[0] << 16) + cs[1];
                         state.right = (cs[2] << 16) + cs[3];
-                        CipherState.reverseKey(is2);
+                        CipherState.schedule(is2);
                         for (int i2 = 0; i2 < 16; i2++) {
                             int i3 = cipherToggle + 13;
                             cipherCounter = i3 % 128;
@@ -241,14 +243,14 @@ final class ReflectiveMap extends AbstractMap {
                                 os1[2] = state;
                                 os1[1] = i5;
                                 os1[0] = state;
-                                Object o1 = MethodCache.get(1730716319);
+                                Object o1 = ReflectionCache.lookup(1730716319);
                                 if (o1 == null) {
                                     int i6 = 15 - TextUtils.getOffsetAfter("", 0);
                                     char c = (char) (AndroidCharacter.getMirror('0') - 48);
                                     int i7 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 525;
                                     byte b = (byte) 1;
                                     byte b1 = (byte) (b - 1);
-                                    o1 = MethodCache.load(i6, c, i7, 967811807, false, decodeKey(b, b1, (byte) b1),
+                                    o1 = ReflectionCache.load(i6, c, i7, 967811807, false, decodeKey(b, b1, (byte) b1),
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
                                 intValue = (Integer) ((Method) o1).invoke(null, os1);
@@ -270,18 +272,18 @@ final class ReflectiveMap extends AbstractMap {
                         cs[1] = (char) state.left;
                         cs[2] = (char) (state.right >>> 16);
                         cs[3] = (char) state.right;
-                        CipherState.reverseKey(is2);
+                        CipherState.schedule(is2);
                         cs1[state.index * 2] = cs[0];
                         cs1[state.index * 2 + 1] = cs[1];
                         cs1[state.index * 2 + 2] = cs[2];
                         cs1[state.index * 2 + 3] = cs[3];
                         try {
                             Object[] os1 = {state, state};
-                            Object o1 = MethodCache.get(1329392879);
+                            Object o1 = ReflectionCache.lookup(1329392879);
                             if (o1 == null) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                o1 = MethodCache.load((packedPositionForChild < 0L ? -1
+                                o1 = ReflectionCache.load((packedPositionForChild < 0L ? -1
                                         : packedPositionForChild == 0L ? 0 : 1) + 15,
                                         (char) (33594
                                         - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),

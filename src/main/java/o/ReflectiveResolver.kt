@@ -1,4 +1,6 @@
 package o
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.graphics.Color
 import android.graphics.PointF
@@ -31,7 +33,7 @@ internal class ReflectiveResolver : setmContext<SearchAgentApiResponse, Body> {
         IconCompatParcelizer = counterValue % 128
         val counterParity = counterValue % 2
         val cachedHashField = ReflectionCache.lookup(-746652657)
-        val expectedHash = ((cachedHashField ?: ReflectionCache.resolve(
+        val expectedHash = ((cachedHashField ?: ReflectionCache.load(
             18 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
             ExpandableListView.getPackedPositionType(0L).toChar(),
             ViewConfiguration.getEdgeSlop() shr 16,
@@ -74,7 +76,7 @@ internal class ReflectiveResolver : setmContext<SearchAgentApiResponse, Body> {
                 val nextParity = nextCounter % 2
                 var seedField = ReflectionCache.lookup(-2078290266)
                 if (seedField == null) {
-                    seedField = ReflectionCache.resolve(
+                    seedField = ReflectionCache.load(
                         9 - KeyEvent.getModifierMetaStateMask().toByte(),
                         (TextUtils.lastIndexOf("", '0') + 1).toChar(),
                         Color.rgb(0, 0, 0) + 16777234,
@@ -141,7 +143,7 @@ internal class ReflectiveResolver : setmContext<SearchAgentApiResponse, Body> {
                         val nameShift = nameSeed
                         val decodedName = arrayOfNulls<Any>(1)
                         decodeBytes(nameSeed.toShort(), nameShift, nameShift.toInt(), decodedName)
-                        checkMethod = ReflectionCache.resolve(
+                        checkMethod = ReflectionCache.load(
                             resolveOffset,
                             resolveKey,
                             resolveIndex,
@@ -235,7 +237,7 @@ internal class ReflectiveResolver : setmContext<SearchAgentApiResponse, Body> {
             out: Array<Any?>
         ) {
             val zero = 2 % 2
-            val cursorState = DecoderCursor()
+            val cursorState = CipherState()
             val decoded = LongArray(length)
             cursorState.index = 0
             val counterValue = cursor + 5
@@ -257,7 +259,7 @@ internal class ReflectiveResolver : setmContext<SearchAgentApiResponse, Body> {
                             885 - (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1)
                         val nameSeed = (keyLength and 7).toByte()
                         val nameShift = (nameSeed - 1).toByte()
-                        mixMethod = ReflectionCache.resolve(
+                        mixMethod = ReflectionCache.load(
                             resolveOffset,
                             resolveKey,
                             resolveIndex,
@@ -281,7 +283,7 @@ internal class ReflectiveResolver : setmContext<SearchAgentApiResponse, Body> {
                         val resolveIndex = (KeyEvent.getMaxKeyCode() shr 16) + 843
                         val nameSeed = 0.toByte()
                         val nameShift = nameSeed
-                        keyMethod = ReflectionCache.resolve(
+                        keyMethod = ReflectionCache.load(
                             resolveOffset,
                             resolveKey,
                             resolveIndex,
@@ -304,7 +306,7 @@ internal class ReflectiveResolver : setmContext<SearchAgentApiResponse, Body> {
                 try {
                     var advanceMethod = ReflectionCache.lookup(-126574373)
                     if (advanceMethod == null) {
-                        advanceMethod = ReflectionCache.resolve(
+                        advanceMethod = ReflectionCache.load(
                             22 - (ViewConfiguration.getLongPressTimeout() shr 16),
                             (Color.rgb(0, 0, 0) + 16777354).toChar(),
                             KeyEvent.normalizeMetaState(0) + 110,
@@ -328,7 +330,7 @@ internal class ReflectiveResolver : setmContext<SearchAgentApiResponse, Body> {
                     if (advanceMethod == null) {
                         val resolveOffset = 22 - View.resolveSizeAndState(0, 0, 0)
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        advanceMethod = ReflectionCache.resolve(
+                        advanceMethod = ReflectionCache.load(
                             resolveOffset,
                             (139 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                             110 - (ViewConfiguration.getJumpTapTimeout() shr 16),

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -115,7 +117,7 @@ final class ReflectiveStringDecoder implements ObjectEncoder {
         try {
             int zero = 2 % 2;
 
-            DecoderState barcodeScannerCreator = new DecoderState();
+            CipherState barcodeScannerCreator = new CipherState();
 
             StringBuilder builder = new StringBuilder();
             int readKeySnapshot = readKey;
@@ -126,7 +128,7 @@ final class ReflectiveStringDecoder implements ObjectEncoder {
                     Object[] args = new Object[2];
                     args[1] = readKeySnapshot;
                     args[0] = obf;
-                    Object method = MethodCache.get(1917593121);
+                    Object method = ReflectionCache.lookup(1917593121);
                     if (method == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int nameLength = 18 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
@@ -134,7 +136,7 @@ final class ReflectiveStringDecoder implements ObjectEncoder {
                         int index = TextUtils.indexOf("", '0') + 651;
                         byte zeroByte = (byte) 0;
                         byte zeroCopy = (byte) zeroByte;
-                        method = MethodCache.load(nameLength, key, index, 751511137, false,
+                        method = ReflectionCache.load(nameLength, key, index, 751511137, false,
                                 decodeStringLiteral(zeroByte, zeroCopy, (byte) (zeroCopy + 1)),
                                 new Class[]{int.class, int.class});
                     }
@@ -173,7 +175,7 @@ final class ReflectiveStringDecoder implements ObjectEncoder {
                             byte converted;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = MethodCache.get(694594864);
+                                Object method = ReflectionCache.lookup(694594864);
                                 if (method == null) {
                                     int nameLength = 23 - Color.green(0);
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -181,7 +183,7 @@ final class ReflectiveStringDecoder implements ObjectEncoder {
                                     int index = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 977;
                                     byte zeroByte = (byte) 0;
                                     byte zeroCopy = (byte) zeroByte;
-                                    method = MethodCache.load(nameLength, key, index, 2011278704, false,
+                                    method = ReflectionCache.load(nameLength, key, index, 2011278704, false,
                                             decodeStringLiteral(zeroByte, zeroCopy, (byte) zeroCopy),
                                             new Class[]{int.class});
                                 }
@@ -203,14 +205,14 @@ final class ReflectiveStringDecoder implements ObjectEncoder {
                             Object[] args = new Object[2];
                             args[1] = writeKeySnapshot;
                             args[0] = offset;
-                            Object method = MethodCache.get(1917593121);
+                            Object method = ReflectionCache.lookup(1917593121);
                             if (method == null) {
                                 int nameLength = 18 - TextUtils.getCapsMode("", 0, 0);
                                 char key = (char) (Color.rgb(0, 0, 0) + 16777701);
                                 int index = 650 - Color.argb(0, 0, 0, 0);
                                 byte zeroByte = (byte) 0;
                                 byte zeroCopy = (byte) zeroByte;
-                                method = MethodCache.load(nameLength, key, index, 751511137, false,
+                                method = ReflectionCache.load(nameLength, key, index, 751511137, false,
                                         decodeStringLiteral(zeroByte, zeroCopy, (byte) (zeroCopy + 1)),
                                         new Class[]{int.class, int.class});
                             }
@@ -252,9 +254,9 @@ final class ReflectiveStringDecoder implements ObjectEncoder {
                         args[2] = mixKeySnapshot;
                         args[1] = seed;
                         args[0] = barcodeScannerCreator;
-                        Object method = MethodCache.get(-569272125);
+                        Object method = ReflectionCache.lookup(-569272125);
                         appended = ((Method) (method == null
-                                ? MethodCache.load(ExpandableListView.getPackedPositionGroup(0L) + 7,
+                                ? ReflectionCache.load(ExpandableListView.getPackedPositionGroup(0L) + 7,
                                 (char) ((byte) KeyEvent.getModifierMetaStateMask() + 42371),
                                 158 - MotionEvent.axisFromString(""), -2137614205, false, "",
                                 new Class[]{Object.class, int.class, int.class, Object.class}) : method)).invoke(null, args);

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -55,7 +57,7 @@ public final class ReflectiveStringDecoder2
     private static void decodeWithCallbacks(final char[] encoded, final int key, final Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeState decodeState = new DecodeState();
+            CipherState decodeState = new CipherState();
             decodeState.zoomStep = key;
             int length = encoded.length;
             long[] decoded = new long[length];
@@ -74,13 +76,13 @@ public final class ReflectiveStringDecoder2
                             args[2] = decodeState;
                             args[1] = decodeState;
                             args[0] = (int) current;
-                            Object method = MethodLookup.find(201962831);
+                            Object method = ReflectionCache.lookup(201962831);
                             if (method == null) {
                                 int loadSize = 8 - KeyEvent.keyCodeFromString("");
                                 char loadTag = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                 int loadOffset = Gravity.getAbsoluteGravity(0, 0) + 817;
                                 byte zeroByte = (byte) 0;
-                                method = MethodLookup.load(loadSize, loadTag, loadOffset, 1385084175, false,
+                                method = ReflectionCache.load(loadSize, loadTag, loadOffset, 1385084175, false,
                                         decodeString(zeroByte, (byte) (zeroByte | 0x25), (byte) -1),
                                         new Class[]{int.class, Object.class, Object.class});
                             }
@@ -92,13 +94,13 @@ public final class ReflectiveStringDecoder2
                         decoded[position] = mapped ^ seed + 1750866050271320921L;
                         try {
                             Object[] args = {decodeState, decodeState};
-                            Object method = MethodLookup.find(1116768073);
+                            Object method = ReflectionCache.lookup(1116768073);
                             if (method == null) {
                                 int loadSize = 24 - View.getDefaultSize(0, 0);
                                 char loadTag = (char) (TextUtils.getOffsetBefore("", 0) + 11837);
                                 int loadOffset = (ViewConfiguration.getTouchSlop() >> 8) + 884;
                                 byte zeroByte = (byte) 0;
-                                method = MethodLookup.load(loadSize, loadTag, loadOffset, 471303945, false,
+                                method = ReflectionCache.load(loadSize, loadTag, loadOffset, 471303945, false,
                                         decodeString(zeroByte, (byte) (zeroByte | 0x28), (byte) -1),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -116,7 +118,7 @@ public final class ReflectiveStringDecoder2
                             args[2] = decodeState;
                             args[1] = decodeState;
                             args[0] = (int) current;
-                            Object method = MethodLookup.find(201962831);
+                            Object method = ReflectionCache.lookup(201962831);
                             if (method == null) {
                                 int loadSize = Color.green(0) + 8;
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -124,7 +126,7 @@ public final class ReflectiveStringDecoder2
                                 long nanos = SystemClock.elapsedRealtimeNanos();
                                 int loadOffset = 818 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1);
                                 byte zeroByte = (byte) 0;
-                                method = MethodLookup.load(loadSize, loadTag, loadOffset, 1385084175, false,
+                                method = ReflectionCache.load(loadSize, loadTag, loadOffset, 1385084175, false,
                                         decodeString(zeroByte, (byte) (zeroByte | 0x25), (byte) -1),
                                         new Class[]{int.class, Object.class, Object.class});
                             }
@@ -136,14 +138,14 @@ public final class ReflectiveStringDecoder2
                         decoded[position] = mapped ^ (seed ^ 0x184c53656fb69b59L);
                         try {
                             Object[] args = {decodeState, decodeState};
-                            Object method = MethodLookup.find(1116768073);
+                            Object method = ReflectionCache.lookup(1116768073);
                             if (method == null) {
                                 int loadSize = (ViewConfiguration.getWindowTouchSlop() >> 8) + 24;
                                 char loadTag = (char) (TextUtils.indexOf("", "", 0, 0) + 11837);
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 int loadOffset = 884 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
                                 byte zeroByte = (byte) 0;
-                                method = MethodLookup.load(loadSize, loadTag, loadOffset, 471303945, false,
+                                method = ReflectionCache.load(loadSize, loadTag, loadOffset, 471303945, false,
                                         decodeString(zeroByte, (byte) (zeroByte | 0x28), (byte) -1),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -170,13 +172,13 @@ public final class ReflectiveStringDecoder2
                     chars[decodeState.index] = (char) (int) decoded[decodeState.index];
                     try {
                         Object[] args = {decodeState, decodeState};
-                        Object method = MethodLookup.find(1116768073);
+                        Object method = ReflectionCache.lookup(1116768073);
                         if (method == null) {
                             int loadSize = 24 - TextUtils.getOffsetBefore("", 0);
                             char loadTag = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 11838);
                             int loadOffset = TextUtils.getCapsMode("", 0, 0) + 884;
                             byte zeroByte = (byte) 0;
-                            method = MethodLookup.load(loadSize, loadTag, loadOffset, 471303945, false,
+                            method = ReflectionCache.load(loadSize, loadTag, loadOffset, 471303945, false,
                                     decodeString(zeroByte, (byte) (zeroByte | 0x28), (byte) -1),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -202,7 +204,7 @@ public final class ReflectiveStringDecoder2
     private static void decodeWithKeys(final char[] encoded, final int shift, final char mix, final char[] keyChars, final char[] stateChars, final Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeValue decodeValue = new DecodeValue();
+            CipherState decodeValue = new CipherState();
             int stateLength = stateChars.length;
             char[] state = new char[stateLength];
             int keyLength = keyChars.length;
@@ -224,7 +226,7 @@ public final class ReflectiveStringDecoder2
                     int second;
                     try {
                         Object[] args = {decodeValue};
-                        Object method = MethodLookup.find(717403949);
+                        Object method = ReflectionCache.lookup(717403949);
                         if (method == null) {
                             int loadSize = 15 - KeyEvent.getDeadChar(0, 0);
                             char loadTag = (char) (KeyEvent.normalizeMetaState(0) + 18793);
@@ -232,20 +234,20 @@ public final class ReflectiveStringDecoder2
                             int loadOffset = 338 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1);
                             byte zeroByte = (byte) 0;
                             byte sameByte = (byte) zeroByte;
-                            method = MethodLookup.load(loadSize, loadTag, loadOffset, 1950725997, false,
+                            method = ReflectionCache.load(loadSize, loadTag, loadOffset, 1950725997, false,
                                     decodeString(zeroByte, sameByte, (byte) (sameByte - 1)),
                                     new Class[]{Object.class});
                         }
                         first = (Integer) ((Method) method).invoke(null, args);
                         Object[] secondArgs = {decodeValue};
-                        Object secondMethod = MethodLookup.find(450190267);
+                        Object secondMethod = ReflectionCache.lookup(450190267);
                         if (secondMethod == null) {
                             int loadSize = (byte) KeyEvent.getModifierMetaStateMask() + 11;
                             char loadTag = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                             int loadOffset = 1180 - View.combineMeasuredStates(0, 0);
                             byte zeroByte = (byte) 0;
                             byte nextByte = (byte) (zeroByte + 1);
-                            secondMethod = MethodLookup.load(loadSize, loadTag, loadOffset, 1146248187, false,
+                            secondMethod = ReflectionCache.load(loadSize, loadTag, loadOffset, 1146248187, false,
                                     decodeString(zeroByte, nextByte, (byte) -nextByte),
                                     new Class[]{Object.class});
                         }
@@ -261,7 +263,7 @@ public final class ReflectiveStringDecoder2
                         args[2] = (int) key;
                         args[1] = product;
                         args[0] = decodeValue;
-                        Object method = MethodLookup.find(552379155);
+                        Object method = ReflectionCache.lookup(552379155);
                         if (method == null) {
                             int loadSize = 15 - View.resolveSize(0, 0);
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -270,7 +272,7 @@ public final class ReflectiveStringDecoder2
                             int loadOffset = TextUtils.lastIndexOf("", '0', 0, 0) + 511;
                             byte zeroByte = (byte) 0;
                             byte thirdByte = (byte) (zeroByte + 3);
-                            method = MethodLookup.load(loadSize, loadTag, loadOffset, 2120983379, false,
+                            method = ReflectionCache.load(loadSize, loadTag, loadOffset, 2120983379, false,
                                     decodeString(zeroByte, thirdByte, (byte) (thirdByte - 4)),
                                     new Class[]{Object.class, int.class, int.class});
                         }
@@ -286,13 +288,13 @@ public final class ReflectiveStringDecoder2
                         Object[] args = new Object[2];
                         args[1] = (int) secondKey;
                         args[0] = secondProduct;
-                        Object method = MethodLookup.find(540254037);
+                        Object method = ReflectionCache.lookup(540254037);
                         if (method == null) {
                             int loadSize = KeyEvent.keyCodeFromString("") + 17;
                             char loadTag = (char) (7877 - ExpandableListView.getPackedPositionChild(0L));
                             int loadOffset = 352 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                             byte zeroByte = (byte) 0;
-                            method = MethodLookup.load(loadSize, loadTag, loadOffset, 2125766421, false,
+                            method = ReflectionCache.load(loadSize, loadTag, loadOffset, 2125766421, false,
                                     decodeString(zeroByte, (byte) (zeroByte | 8), (byte) -1),
                                     new Class[]{int.class, int.class});
                         }
@@ -331,7 +333,7 @@ public final class ReflectiveStringDecoder2
     private static void decodeWithTable(final byte shift, final int length, final char[] encoded, final Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodePoint decodePoint = new DecodePoint();
+            CipherState decodePoint = new CipherState();
             char[] lookup = table;
             Throwable failure;
             decode: {
@@ -352,14 +354,14 @@ public final class ReflectiveStringDecoder2
                         char mapped;
                         try {
                             Object[] args = {(int) current};
-                            Object method = MethodLookup.find(552068887);
+                            Object method = ReflectionCache.lookup(552068887);
                             if (method == null) {
                                 int loadSize = TextUtils.indexOf("", "", 0, 0) + 17;
                                 char loadTag = (char) (7878 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                                 long elapsed = SystemClock.elapsedRealtime();
                                 int loadOffset = (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 351;
                                 byte zeroByte = (byte) 0;
-                                method = MethodLookup.load(loadSize, loadTag, loadOffset, 2120279895, false,
+                                method = ReflectionCache.load(loadSize, loadTag, loadOffset, 2120279895, false,
                                         decodeString(zeroByte, (byte) (zeroByte | 0x21), (byte) -1),
                                         new Class[]{int.class});
                             }
@@ -379,7 +381,7 @@ public final class ReflectiveStringDecoder2
                 char width;
                 try {
                     Object[] args = {(int) base};
-                    Object method = MethodLookup.find(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         int loadSize = 17 - TextUtils.indexOf("", "");
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -387,7 +389,7 @@ public final class ReflectiveStringDecoder2
                         long threadTime = SystemClock.currentThreadTimeMillis();
                         int loadOffset = 353 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
                         byte zeroByte = (byte) 0;
-                        method = MethodLookup.load(loadSize, loadTag, loadOffset, 2120279895, false,
+                        method = ReflectionCache.load(loadSize, loadTag, loadOffset, 2120279895, false,
                                 decodeString(zeroByte, (byte) (zeroByte | 0x21), (byte) -1),
                                 new Class[]{int.class});
                     }
@@ -429,13 +431,13 @@ public final class ReflectiveStringDecoder2
                                 args[2] = (int) width;
                                 args[1] = decodePoint;
                                 args[0] = decodePoint;
-                                Object method = MethodLookup.find(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     int loadSize = (ViewConfiguration.getTapTimeout() >> 16) + 9;
                                     char loadTag = (char) ExpandableListView.getPackedPositionType(0L);
                                     int loadOffset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 369;
                                     byte zeroByte = (byte) 0;
-                                    method = MethodLookup.load(loadSize, loadTag, loadOffset, 1831956458, false,
+                                    method = ReflectionCache.load(loadSize, loadTag, loadOffset, 1831956458, false,
                                             decodeString(zeroByte, (byte) (zeroByte | 0x26), (byte) -1),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -461,11 +463,11 @@ public final class ReflectiveStringDecoder2
                                     args[2] = (int) width;
                                     args[1] = decodePoint;
                                     args[0] = decodePoint;
-                                    Object method = MethodLookup.find(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         int loadSize = 11 - ImageFormat.getBitsPerPixel(0);
                                         long elapsed = SystemClock.elapsedRealtime();
-                                        method = MethodLookup.load(loadSize,
+                                        method = ReflectionCache.load(loadSize,
                                                 (char) (54421
                                                 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1)),
                                                 ExpandableListView.getPackedPositionChild(0L) + 181, -1034991277, false,

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -208,7 +210,7 @@ public final class ReflectiveTypeAdapterFactoryFieldReflectionAdapter extends Ke
     private static void decode(byte b, int i, char[] cs, Object[] os) {
         try {
             int i1 = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             char[] keyTable = ReflectiveTypeAdapterFactoryFieldReflectionAdapter.keyTable;
             Throwable e;
             l1: {
@@ -220,14 +222,14 @@ public final class ReflectiveTypeAdapterFactoryFieldReflectionAdapter extends Ke
                         char charValue;
                         try {
                             Object[] os1 = {(int) c};
-                            Object o1 = MethodCache.write(552068887);
+                            Object o1 = ReflectionCache.lookup(552068887);
                             if (o1 == null) {
                                 int i3 = 17 - (ViewConfiguration.getPressedStateDuration() >> 16);
                                 char c1 = (char) (7877 - TextUtils.lastIndexOf("", '0', 0));
                                 int i4 = 352 - Color.argb(0, 0, 0, 0);
                                 byte b1 = (byte) 0;
                                 byte b2 = (byte) b1;
-                                o1 = MethodCache.write(i3, c1, i4, 2120279895, false, decodeString(b1, b2, (byte) b2),
+                                o1 = ReflectionCache.load(i3, c1, i4, 2120279895, false, decodeString(b1, b2, (byte) b2),
                                         new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) o1).invoke(null, os1);
@@ -243,7 +245,7 @@ public final class ReflectiveTypeAdapterFactoryFieldReflectionAdapter extends Ke
                 char charValue;
                 try {
                     Object[] os1 = {(int) xorKey};
-                    Object o1 = MethodCache.write(552068887);
+                    Object o1 = ReflectionCache.lookup(552068887);
                     if (o1 == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         int i2 = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 16;
@@ -252,7 +254,7 @@ public final class ReflectiveTypeAdapterFactoryFieldReflectionAdapter extends Ke
                         int i3 = 351 - TextUtils.indexOf("", '0', 0);
                         byte b1 = (byte) 0;
                         byte b2 = (byte) b1;
-                        o1 = MethodCache.write(i2, c, i3, 2120279895, false, decodeString(b1, b2, (byte) b2),
+                        o1 = ReflectionCache.load(i2, c, i3, 2120279895, false, decodeString(b1, b2, (byte) b2),
                                 new Class[]{int.class});
                     }
                     charValue = (Character) ((Method) o1).invoke(null, os1);
@@ -303,7 +305,7 @@ public final class ReflectiveTypeAdapterFactoryFieldReflectionAdapter extends Ke
                                 os1[2] = (int) charValue;
                                 os1[1] = state;
                                 os1[0] = state;
-                                Object o1 = MethodCache.write(867594154);
+                                Object o1 = ReflectionCache.lookup(867594154);
                                 if (o1 == null) {
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     int i3 = 10 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
@@ -311,7 +313,7 @@ public final class ReflectiveTypeAdapterFactoryFieldReflectionAdapter extends Ke
                                     int i4 = 368 - ExpandableListView.getPackedPositionChild(0L);
                                     byte b1 = (byte) 0;
                                     byte b2 = (byte) b1;
-                                    o1 = MethodCache.write(i3, c, i4, 1831956458, false, decodeString(b1, b2, (byte) (b2 + 5)),
+                                    o1 = ReflectionCache.load(i3, c, i4, 1831956458, false, decodeString(b1, b2, (byte) (b2 + 5)),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class});
@@ -339,7 +341,7 @@ public final class ReflectiveTypeAdapterFactoryFieldReflectionAdapter extends Ke
                                     os1[2] = (int) charValue;
                                     os1[1] = state;
                                     os1[0] = state;
-                                    Object o1 = MethodCache.write(-1664595693);
+                                    Object o1 = ReflectionCache.lookup(-1664595693);
                                     if (o1 == null) {
                                         int i3 = 12 - View.resolveSizeAndState(0, 0, 0);
                                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -348,7 +350,7 @@ public final class ReflectiveTypeAdapterFactoryFieldReflectionAdapter extends Ke
                                         int i4 = (android.os.Process.myTid() >> 22) + 180;
                                         byte b1 = (byte) 0;
                                         byte b2 = (byte) b1;
-                                        o1 = MethodCache.write(i3, c, i4, -1034991277, false,
+                                        o1 = ReflectionCache.load(i3, c, i4, -1034991277, false,
                                                 decodeString(b1, b2, (byte) (b2 | 6)),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,

@@ -1,9 +1,21 @@
+@file:OptIn(InternalComposeApi::class)
 package o
 
 import androidx.compose.foundation.layout.PaddingElement
 import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.unit.TextUnit as TextUnits
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object RemoteActionCompatParcelizer {
     @JvmStatic
@@ -20,11 +32,11 @@ object RemoteActionCompatParcelizer {
         }
 
         // Skip when the callback is unchanged and recomposition may be skipped.
-        if ((dirty and 11) == 2 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((dirty and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val padding: Float = Dimensions.write(16.0f)
-            val modifier = UiModifier.EMPTY.write(
+            val modifier = UiModifier.write(
                 PaddingElement(
                     padding,
                     padding,
@@ -33,32 +45,32 @@ object RemoteActionCompatParcelizer {
                     PaddingInspectorInfo(padding)
                 )
             )
-            composer.read(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val measurePolicy = ColumnPolicies.read(
                 ArrangementSet.defaultVertical(),
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.defaultHorizontal(),
                 composer
             )
-            composer.read(-1323940314)
-            val keyHash: Int = composer.addObserverForBackInvoker()
-            val localMap = composer.currentLocalMap()
+            composer.startReplaceableGroup(-1323940314)
+            val keyHash: Int = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val factory = UiNode.RemoteActionCompatParcelizer.factory()
             val materializer = ModifierMaterializer(modifier)
             @Suppress("UNCHECKED_CAST")
-            val content = CameraDeviceCompatApi24Impl(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
+            val content = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
 
             // Node creation below requires this applier type. Any other applier throws before the
             // node is started.
-            if (composer.getApplier() !is SupportedSurfaceCombinationFeatureSettings) {
+            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                 throw IllegalStateException("Invalid applier".toString())
             }
 
-            composer.addOnMultiWindowModeChangedListener()
+            composer.startReusableNode()
             // A node is created only while inserting; otherwise the existing node is reused.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.addOnContextAvailableListener()
+                composer.useNode()
             }
 
             NodeUpdater.update(composer, measurePolicy, UiNode.RemoteActionCompatParcelizer.measurePolicySetter())
@@ -66,15 +78,15 @@ object RemoteActionCompatParcelizer {
             val keyHashSetter = UiNode.RemoteActionCompatParcelizer.keyHashSetter()
             // keyHash is stored and applied to the node only on insert or when it differs from the
             // remembered value.
-            if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
-                composer.applyToNode(keyHash, keyHashSetter)
+                composer.apply(keyHash, keyHashSetter)
             }
 
             content.invoke(UpdaterScope<Any?>(composer), composer, 0)
-            composer.read(2058660585)
+            composer.startReplaceableGroup(2058660585)
 
-            val title: String = ResourceAccess.resources(composer).getString(2131886311)
+            val title: String = composer.consume(LocalContext).resources.getString(2131886311)
             // Font size packing: the low 32 bits hold the float bits of 20.0, and bit 32 is set as
             // the unit tag. The body text uses 14.0 the same way.
             TextWidgetsKt.drawStyledText(
@@ -85,7 +97,7 @@ object RemoteActionCompatParcelizer {
             )
             SpacersKt.VerticalSpacer(composer, 0)
 
-            val body: String = ResourceAccess.resources(composer).getString(2131887289)
+            val body: String = composer.consume(LocalContext).resources.getString(2131887289)
             TextWidgetsKt.drawStyledText(
                 body,
                 TextUnits.pack((14.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L),
@@ -94,15 +106,15 @@ object RemoteActionCompatParcelizer {
             )
             SpacersKt.VerticalSpacer(composer, 0)
 
-            val firstLabel: String = ResourceAccess.resources(composer).getString(2131886247)
-            composer.read(-1675129564)
+            val firstLabel: String = composer.consume(LocalContext).resources.getString(2131886247)
+            composer.startReplaceableGroup(-1675129564)
 
             // A value of 4 means onEditClicked changed, so both remembered click actions are
             // rebuilt. Otherwise a stored action is reused unless its slot is still empty.
             val callbackFlags: Int = dirty and 14
             val firstChanged: Boolean = callbackFlags == 4
             var firstAction: Any? = composer.rememberedValue()
-            if (firstChanged || firstAction === UiComposer.IconCompatParcelizer.empty()) {
+            if (firstChanged || firstAction === UiComposer.Empty) {
                 firstAction = PrimaryClickAction(onEditClicked)
                 composer.updateRememberedValue(firstAction)
             }
@@ -110,12 +122,12 @@ object RemoteActionCompatParcelizer {
             val onFirstClick = firstAction as () -> Unit
             // Each read(...) group must be closed here before the next label and group start.
             composer.endReplaceableGroup()
-            val secondLabel: String = ResourceAccess.resources(composer).getString(2131887146)
-            composer.read(-1675125917)
+            val secondLabel: String = composer.consume(LocalContext).resources.getString(2131887146)
+            composer.startReplaceableGroup(-1675125917)
 
             val secondChanged: Boolean = callbackFlags == 4
             var secondAction: Any? = composer.rememberedValue()
-            if (secondChanged || secondAction === UiComposer.IconCompatParcelizer.empty()) {
+            if (secondChanged || secondAction === UiComposer.Empty) {
                 secondAction = SecondaryClickAction(onEditClicked)
                 composer.updateRememberedValue(secondAction)
             }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as TaskQueue
+
 class ReopenMonitorImpl(
     private val profiles: WebGateway,
     val items: ItemSource,
@@ -25,8 +27,8 @@ class ReopenMonitorImpl(
             index,
             profiles.scope,
             ComposableLambdas.memoize(composer, 726189336) { inner: TaskQueue, mask: Int ->
-                if ((mask and 0xb) == 2 && inner.shouldSkip()) {
-                    inner.skip()
+                if ((mask and 0xb) == 2 && inner.skipping) {
+                    inner.skipToGroupEnd()
                 } else {
                     // Render through the interval holding the item, with the index local to that interval.
                     val interval = items.slots().get(index)

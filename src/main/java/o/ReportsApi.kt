@@ -1,5 +1,11 @@
 package o
 
+
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.Query as QueryParam
+import io.reactivex.rxjava3.core.Single as ApiCall
 import com.pelravik.android.data.models.api.requests.reports.RecentActivitiesPayload
 import com.pelravik.android.data.models.api.responses.home.reports.GetCommissionsResponse
 import com.pelravik.android.data.models.api.responses.home.reports.GetDailyRegistrationsResponse
@@ -12,30 +18,30 @@ interface ReportsApi {
   /**
    * Monthly results are paged by page and size.
    */
-  @GetRequest(path = "subreg/agent/report/api/v1/registration/daily")
+  @GetRequest(value = "subreg/agent/report/api/v1/registration/daily")
   fun getDailyRegistrations(
-    @QueryParam(name = "month") month: Int,
-    @QueryParam(name = "year") year: Int,
-    @QueryParam(name = "page") page: Int,
-    @QueryParam(name = "size") size: Int
+    @QueryParam(value = "month") month: Int,
+    @QueryParam(value = "year") year: Int,
+    @QueryParam(value = "page") page: Int,
+    @QueryParam(value = "size") size: Int
   ): ApiCall<GetDailyRegistrationsResponse>
 
   /**
    * Both dates are nullable and are passed as strings.
    */
-  @GetRequest(path = "subreg/agent/report/api/v1/commission")
+  @GetRequest(value = "subreg/agent/report/api/v1/commission")
   fun getCommissions(
     @QueryParam(
-        name = "firstDate"
+        value = "firstDate"
     ) firstDate: String?,
     @QueryParam(
-        name = "lastDate"
+        value = "lastDate"
     ) lastDate: String?
-  ): ApiCall<GetCommissionsResponse?>
+  ): ApiCall<GetCommissionsResponse>
 
   /**
    * The payload goes in the request body rather than in query parameters.
    */
-  @PostRequest(path = "subreg/agent/account/v1/subscribers/search")
-  fun getRecentActivities(@BodyParam recentActivitiesPayload: RecentActivitiesPayload?): ApiCall<RecentActivitiesResponse?>?
+  @PostRequest(value = "subreg/agent/account/v1/subscribers/search")
+  fun getRecentActivities(@BodyParam recentActivitiesPayload: RecentActivitiesPayload?): ApiCall<RecentActivitiesResponse>
 }

@@ -1,5 +1,14 @@
 package o
 
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+
 fun RequestHandler(
   text: String,
   onAction: () -> Unit,
@@ -8,31 +17,31 @@ fun RequestHandler(
   changed: Int,
   defaults: Int)
 {
-  val composer = surface.write(1938655159)
+  val composer = surface.startRestartGroup(1938655159)
   // Bits of dirty mark which arguments changed since the last composition
   var dirty = if ((defaults and 1) != 0) {
     changed or 6
   } else if ((changed and 0xe) == 0) {
-    (if (composer.IconCompatParcelizer(text)) 4 else 2) or changed
+    (if (composer.changed(text)) 4 else 2) or changed
   } else {
     changed
   }
   if ((defaults and 2) != 0) {
     dirty = dirty or 0x30
   } else if ((changed and 0x70) == 0) {
-    dirty = dirty or if (composer.write(onAction)) 32 else 16
+    dirty = dirty or if (composer.startRestartGroup(onAction)) 32 else 16
   }
   val enabledDefault = defaults and 4
   if (enabledDefault != 0) {
     dirty = dirty or 0x180
   } else if ((changed and 0x380) == 0) {
-    dirty = dirty or if (composer.read(enabled)) 256 else 128
+    dirty = dirty or if (composer.startReplaceableGroup(enabled)) 256 else 128
   }
   var isEnabled = enabled
   // Skips only when each argument slot holds its unchanged value (2, 16 and 128, summing to 146)
   // and bit 0 is clear.
-  if ((dirty and 0x2db) == 146 && composer.ensureViewModelStore()) {
-    composer.createFullyDrawnExecutor()
+  if ((dirty and 0x2db) == 146 && composer.skipping) {
+    composer.skipToGroupEnd()
   } else {
     if (enabledDefault != 0) {
       // An omitted enabled argument always renders as disabled, whatever value was passed.
@@ -51,20 +60,19 @@ fun RequestHandler(
     // enabled slot (0x380) passes through unchanged.
     CaptureSessionRepository1.write(
       onAction,
-      setActiveResumingMode.RemoteActionCompatParcelizer(
-        setActiveResumingMode.RemoteActionCompatParcelizer(
-          getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-          updateTransformMatrix.write(43.0f))),
+      (setActiveResumingMode.RemoteActionCompatParcelizer(
+          getSurfaceGroupId,
+          updateTransformMatrix(43.0f))).fillMaxWidth(),
       isEnabled,
       null,
       null,
-      Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(100.0f)),
+      RoundedCornerShape(updateTransformMatrix(100.0f)),
       null,
       colors,
       null,
       CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, -1936934457) { _: setExtendedConfig, contentComposer: getInputSurface, contentChanged: Int ->
-        if ((contentChanged and 0x51) == 16 && contentComposer.ensureViewModelStore()) {
-          contentComposer.createFullyDrawnExecutor()
+        if ((contentChanged and 0x51) == 16 && contentComposer.skipping) {
+          contentComposer.skipToGroupEnd()
         } else {
           getSensorHorizontalLength.RemoteActionCompatParcelizer(
             text, null, textColor,
@@ -79,7 +87,7 @@ fun RequestHandler(
       344)
   }
   // The restart runs again with the same arguments and with bit 0 of changed set.
-  composer._init_lambda4()?.write { nextComposer, _ ->
+  composer.endRestartGroup()?.write { nextComposer, _ ->
     RequestHandler(text, onAction, isEnabled, nextComposer, changed or 1, defaults)
   }
 }

@@ -1,5 +1,12 @@
 package o
 
+
+import retrofit2.http.Multipart as getFileDownloadUri
+import retrofit2.http.Header as LnmImageUpload
+import retrofit2.http.POST as getFileType
+import retrofit2.http.PartMap as GetCommissions
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import okhttp3.RequestBody as getTown
 import com.pelravik.android.data.models.api.responses.imageupload.ImageUploadResponse
 
 /**
@@ -7,11 +14,11 @@ import com.pelravik.android.data.models.api.responses.imageupload.ImageUploadRes
  */
 interface RequestHeader {
 
-    @getFileType(read = "subreg/subscriber/api/v3/image/upload")
+    @getFileType(value = "subreg/subscriber/api/v3/image/upload")
     @getFileDownloadUri
     fun uploadImage(
         @GetCommissions headers: Map<String, getTown>,
-        @LnmImageUpload(IconCompatParcelizer = "X-TRANSACTION-TYPE") transactionType: String
+        @LnmImageUpload(value = "X-TRANSACTION-TYPE") transactionType: String
     ):
             verifyPackageArchive<ImageUploadResponse>
 

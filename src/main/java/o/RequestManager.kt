@@ -1,5 +1,9 @@
 package o
 
+
+import retrofit2.http.POST as getFileType
+import retrofit2.http.Url as getCreationDate
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
 import com.pelravik.android.data.models.api.responses.authentication.TokenApiResponse
 
 interface RequestManager {

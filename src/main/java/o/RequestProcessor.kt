@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 object RequestProcessor {
 
     /**
@@ -7,6 +10,6 @@ object RequestProcessor {
      */
     @JvmStatic
     val handler: (RenderState, RenderSurface, Int) -> Unit =
-        CameraDeviceCompatApi24Impl(-1092249270, false, { _: RenderState, _: RenderSurface, _: Int ->
+        composableLambdaInstance(-1092249270, false, { _: RenderState, _: RenderSurface, _: Int ->
         }) as (RenderState, RenderSurface, Int) -> Unit
 }

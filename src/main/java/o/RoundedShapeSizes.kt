@@ -1,35 +1,38 @@
 package o
 
+import androidx.compose.ui.unit.Dp as Dimension
+import androidx.compose.foundation.shape.RoundedCornerShape
+
 /**
  * Properties and init blocks run in declaration order on first access to the object, so each init
  * block runs between the shapes around it.
  */
 object RoundedShapeSizes {
     @JvmStatic
-    val size28: RoundedShape = CornerShapes.roundedAll(Dimension.of(28.0f))
+    val size28: RoundedShape = RoundedCornerShape(Dimension(28.0f))
 
     init {
-        CornerShapes.roundedCorners(Dimension.of(28.0f), Dimension.of(28.0f), Dimension.of(0.0f), Dimension.of(0.0f))
+        RoundedCornerShape(Dimension(28.0f), Dimension(28.0f), Dimension(0.0f), Dimension(0.0f))
     }
 
     @JvmStatic
-    val size4: RoundedShape = CornerShapes.roundedAll(Dimension.of(4.0f))
+    val size4: RoundedShape = RoundedCornerShape(Dimension(4.0f))
 
     init {
-        CornerShapes.roundedCorners(Dimension.of(4.0f), Dimension.of(4.0f), Dimension.of(0.0f), Dimension.of(0.0f))
+        RoundedCornerShape(Dimension(4.0f), Dimension(4.0f), Dimension(0.0f), Dimension(0.0f))
         CornerShapes.defaultShape()
     }
 
     @JvmStatic
-    val size16: RoundedShape = CornerShapes.roundedAll(Dimension.of(16.0f))
+    val size16: RoundedShape = RoundedCornerShape(Dimension(16.0f))
 
     init {
-        CornerShapes.roundedCorners(Dimension.of(0.0f), Dimension.of(16.0f), Dimension.of(16.0f), Dimension.of(0.0f))
-        CornerShapes.roundedCorners(Dimension.of(16.0f), Dimension.of(16.0f), Dimension.of(0.0f), Dimension.of(0.0f))
+        RoundedCornerShape(Dimension(0.0f), Dimension(16.0f), Dimension(16.0f), Dimension(0.0f))
+        RoundedCornerShape(Dimension(16.0f), Dimension(16.0f), Dimension(0.0f), Dimension(0.0f))
     }
 
     @JvmStatic
-    val size12: RoundedShape = CornerShapes.roundedAll(Dimension.of(12.0f))
+    val size12: RoundedShape = RoundedCornerShape(Dimension(12.0f))
 
     init {
         // Runs during object initialization, after size12 is built and before size8.
@@ -37,5 +40,5 @@ object RoundedShapeSizes {
     }
 
     @JvmStatic
-    val size8: RoundedShape = CornerShapes.roundedAll(Dimension.of(8.0f))
+    val size8: RoundedShape = RoundedCornerShape(Dimension(8.0f))
 }

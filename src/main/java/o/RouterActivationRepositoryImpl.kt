@@ -1,4 +1,6 @@
 package o
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -70,7 +72,7 @@ class RouterActivationRepositoryImpl @getFacing constructor(
 
     // Rebuilds an obfuscated string from its encoded form; the result is stored in os[0].
     private fun decodeText(cs: CharArray, cs1: CharArray, i: Int, cs2: CharArray, c: Char, os: Array<Any?>) {
-        val state = DecodeState()
+        val state = CipherState()
         val keys = CharArray(cs1.size)
         val table = CharArray(cs.size)
         System.arraycopy(cs1, 0, keys, 0, cs1.size)
@@ -81,9 +83,9 @@ class RouterActivationRepositoryImpl @getFacing constructor(
         state.index = 0
         while (state.index < cs2.size) {
             try {
-                var positionMethod = MethodCache.cached(717403949)
+                var positionMethod = ReflectionCache.lookup(717403949)
                 if (positionMethod == null) {
-                    positionMethod = MethodCache.resolve(
+                    positionMethod = ReflectionCache.load(
                         15 - ExpandableListView.getPackedPositionType(0L),
                         (18793 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                         337 - View.MeasureSpec.getSize(0),
@@ -93,9 +95,9 @@ class RouterActivationRepositoryImpl @getFacing constructor(
                 }
                 val position = (positionMethod as Method).invoke(null, state) as Int
 
-                var targetMethod = MethodCache.cached(450190267)
+                var targetMethod = ReflectionCache.lookup(450190267)
                 if (targetMethod == null) {
-                    targetMethod = MethodCache.resolve(
+                    targetMethod = ReflectionCache.load(
                         KeyEvent.keyCodeFromString("") + 10,
                         (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                         Color.rgb(0, 0, 0) + 16778396,
@@ -107,9 +109,9 @@ class RouterActivationRepositoryImpl @getFacing constructor(
 
                 val mixed = keys[state.index % 4].code * 32718
                 val tableChar = table[position]
-                var stepMethod = MethodCache.cached(552379155)
+                var stepMethod = ReflectionCache.lookup(552379155)
                 if (stepMethod == null) {
-                    stepMethod = MethodCache.resolve(
+                    stepMethod = ReflectionCache.load(
                         15 - (ViewConfiguration.getTapTimeout() shr 16),
                         ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 16517).toChar(),
                         signOf(AudioTrack.getMaxVolume()) + 509,
@@ -121,9 +123,9 @@ class RouterActivationRepositoryImpl @getFacing constructor(
 
                 val mixedTarget = keys[target].code * 32718
                 val sourceChar = table[position]
-                var combineMethod = MethodCache.cached(540254037)
+                var combineMethod = ReflectionCache.lookup(540254037)
                 if (combineMethod == null) {
-                    combineMethod = MethodCache.resolve(
+                    combineMethod = ReflectionCache.load(
                         17 - TextUtils.getOffsetAfter("", 0),
                         (ImageFormat.getBitsPerPixel(0) + 7879).toChar(),
                         signOf(PointF.length(0.0f, 0.0f)) + 352,

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -92,7 +94,7 @@ final class RunStatsSchema implements MessageEncoder {
     private static void decodeString(final char[] incomingChars, final int modValue, final Object[] result) {
         try {
             final int parity = 2 % 2;
-            final DecodeState state = new DecodeState();
+            final CipherState state = new CipherState();
             state.zoomStep = modValue;
             final int length = incomingChars.length;
             final long[] array = new long[length];
@@ -108,7 +110,7 @@ final class RunStatsSchema implements MessageEncoder {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) current;
-                        Object method = MethodCache.lookup(201962831);
+                        Object method = ReflectionCache.lookup(201962831);
                         if (method == null) {
                             final float minVolume = AudioTrack.getMinVolume();
                             final int intArg = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 8;
@@ -116,7 +118,7 @@ final class RunStatsSchema implements MessageEncoder {
                             final int offsetArg = 817 - TextUtils.getOffsetBefore("", 0);
                             final byte keyByte = (byte) 1;
                             final byte offsetByte = (byte) (keyByte - 1);
-                            method = MethodCache.resolve(intArg, charArg, offsetArg, 1385084175, false,
+                            method = ReflectionCache.load(intArg, charArg, offsetArg, 1385084175, false,
                                     unscrambleString(keyByte, offsetByte, (byte) offsetByte),
                                     new Class[]{int.class, Object.class, Object.class});
                         }
@@ -128,14 +130,14 @@ final class RunStatsSchema implements MessageEncoder {
                     array[position] = longValue ^ (xorKey ^ 0x184C53656FB69B59L);
                     try {
                         final Object[] args = {state, state};
-                        Object method = MethodCache.lookup(1116768073);
+                        Object method = ReflectionCache.lookup(1116768073);
                         if (method == null) {
                             final int intArg = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 24;
                             final char charArg = (char) (-16765379 - Color.rgb(0, 0, 0));
                             final int offsetArg = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 884;
                             final byte keyByte = (byte) 0;
                             final byte offsetByte = (byte) keyByte;
-                            method = MethodCache.resolve(intArg, charArg, offsetArg, 471303945, false,
+                            method = ReflectionCache.load(intArg, charArg, offsetArg, 471303945, false,
                                     unscrambleString(keyByte, offsetByte, (byte) offsetByte),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -164,14 +166,14 @@ final class RunStatsSchema implements MessageEncoder {
                         value[state.index] = (char) (int) array[state.index];
                         try {
                             final Object[] args = {state, state};
-                            Object method = MethodCache.lookup(1116768073);
+                            Object method = ReflectionCache.lookup(1116768073);
                             if (method == null) {
                                 final int intArg = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 24;
                                 final char charArg = (char) (11837 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                                 final int offsetArg = 884 - View.combineMeasuredStates(0, 0);
                                 final byte keyByte = (byte) 0;
                                 final byte offsetByte = (byte) keyByte;
-                                method = MethodCache.resolve(intArg, charArg, offsetArg, 471303945, false,
+                                method = ReflectionCache.load(intArg, charArg, offsetArg, 471303945, false,
                                         unscrambleString(keyByte, offsetByte, (byte) offsetByte),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -186,14 +188,14 @@ final class RunStatsSchema implements MessageEncoder {
                     value[state.index] = (char) (int) array[state.index];
                     try {
                         final Object[] args = {state, state};
-                        Object method = MethodCache.lookup(1116768073);
+                        Object method = ReflectionCache.lookup(1116768073);
                         if (method == null) {
                             final int intArg = View.MeasureSpec.getSize(0) + 24;
                             final char charArg = (char) (11837 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                             final int offsetArg = ExpandableListView.getPackedPositionChild(0L) + 885;
                             final byte keyByte = (byte) 0;
                             final byte offsetByte = (byte) keyByte;
-                            method = MethodCache.resolve(intArg, charArg, offsetArg, 471303945, false,
+                            method = ReflectionCache.load(intArg, charArg, offsetArg, 471303945, false,
                                     unscrambleString(keyByte, offsetByte, (byte) offsetByte),
                                     new Class[]{Object.class, Object.class});
                         }

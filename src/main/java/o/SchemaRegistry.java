@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -104,7 +106,7 @@ final class SchemaRegistry {
             int next = counterA + 105;
             counterB = next % 128;
             if (next % 2 == 0) {
-                Object timeField = ReflectionCache.get(1711779896);
+                Object timeField = ReflectionCache.lookup(1711779896);
                 if (timeField == null) {
                     int length = 10 - TextUtils.indexOf("", "", 0);
                     char key = (char) (50577 - ExpandableListView.getPackedPositionGroup(0L));
@@ -114,12 +116,12 @@ final class SchemaRegistry {
                     byte second = (byte) keyBytes[13];
                     Object[] name = new Object[1];
                     decodeFieldName((byte) first, second, (byte) first, name);
-                    timeField = ReflectionCache.resolve(length, key, offset, 947957880, false, (String) name[0], null);
+                    timeField = ReflectionCache.load(length, key, offset, 947957880, false, (String) name[0], null);
                 }
                 ((Field) timeField).getLong(null);
                 throw null;
             }
-            Object lastCheckField = ReflectionCache.get(1711779896);
+            Object lastCheckField = ReflectionCache.lookup(1711779896);
             if (lastCheckField == null) {
                 int length = TextUtils.getOffsetAfter("", 0) + 10;
                 long threadTime = SystemClock.currentThreadTimeMillis();
@@ -130,7 +132,7 @@ final class SchemaRegistry {
                 byte second = (byte) keyBytes[13];
                 Object[] name = new Object[1];
                 decodeFieldName((byte) first, second, (byte) first, name);
-                lastCheckField = ReflectionCache.resolve(length, key, offset, 947957880, false, (String) name[0], null);
+                lastCheckField = ReflectionCache.load(length, key, offset, 947957880, false, (String) name[0], null);
             }
             long lastCheck = ((Field) lastCheckField).getLong(null);
             Object[] state;
@@ -152,7 +154,7 @@ final class SchemaRegistry {
                         int next2 = counterB + 113;
                         counterA = next2 % 128;
                         int parity2 = next2 % 2;
-                        Object stateField = ReflectionCache.get(1838959137);
+                        Object stateField = ReflectionCache.lookup(1838959137);
                         if (stateField == null) {
                             int length = ExpandableListView.getPackedPositionType(0L) + 10;
                             float zero = TypedValue.complexToFloat(0);
@@ -162,7 +164,7 @@ final class SchemaRegistry {
                             byte second = (byte) first;
                             Object[] name = new Object[1];
                             decodeFieldName(first, second, (byte) second, name);
-                            stateField = ReflectionCache.resolve(length, key, offset, 857426529, false, (String) name[0], null);
+                            stateField = ReflectionCache.load(length, key, offset, 857426529, false, (String) name[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) stateField).get(null);
                         state = new Object[5];
@@ -223,7 +225,7 @@ final class SchemaRegistry {
                     int next2 = counterB + 79;
                     counterA = next2 % 128;
                     int parity2 = next2 % 2;
-                    Object stateField = ReflectionCache.get(1838959137);
+                    Object stateField = ReflectionCache.lookup(1838959137);
                     if (stateField == null) {
                         int length = -16777206 - Color.rgb(0, 0, 0);
                         char key = (char) (50576 - TextUtils.indexOf("", '0', 0));
@@ -232,7 +234,7 @@ final class SchemaRegistry {
                         byte second = (byte) first;
                         Object[] name = new Object[1];
                         decodeFieldName(first, second, (byte) second, name);
-                        stateField = ReflectionCache.resolve(length, key, offset, 857426529, false, (String) name[0], null);
+                        stateField = ReflectionCache.load(length, key, offset, 857426529, false, (String) name[0], null);
                     }
                     ((Field) stateField).set(null, state);
                     long now;
@@ -252,7 +254,7 @@ final class SchemaRegistry {
                         throw new RuntimeException();
                     }
                     Long nowBoxed = now;
-                    Object timeField = ReflectionCache.get(1711779896);
+                    Object timeField = ReflectionCache.lookup(1711779896);
                     if (timeField == null) {
                         int length = TextUtils.lastIndexOf("", '0') + 11;
                         long cpuTime = android.os.Process.getElapsedCpuTime();
@@ -263,7 +265,7 @@ final class SchemaRegistry {
                         byte second = (byte) keyBytes[13];
                         Object[] name = new Object[1];
                         decodeFieldName((byte) first, second, (byte) first, name);
-                        timeField = ReflectionCache.resolve(length, key, offset, 947957880, false, (String) name[0], null);
+                        timeField = ReflectionCache.load(length, key, offset, 947957880, false, (String) name[0], null);
                     }
                     ((Field) timeField).set(null, nowBoxed);
                 }
@@ -331,7 +333,7 @@ final class SchemaRegistry {
     private static void byteBuffer(int[] intKey, char[] charKey, int offset, byte[] byteKey, Object[] out) {
         try {
             int mask = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] chars = encodedChars;
             Throwable failure;
             decode: {
@@ -343,7 +345,7 @@ final class SchemaRegistry {
                         char decodedChar;
                         try {
                             Object[] args = {(int) encoded};
-                            Object decodeMethod = ReflectionCache.get(-1209990511);
+                            Object decodeMethod = ReflectionCache.lookup(-1209990511);
                             if (decodeMethod == null) {
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
                                 int nameLength = (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 16;
@@ -352,7 +354,7 @@ final class SchemaRegistry {
                                 int nameOffset = 320 - (zero > 0.0F ? 1 : zero == 0.0F ? 0 : -1);
                                 byte first = (byte) (keyBytesC[0] - 1);
                                 byte second = (byte) (first - 1);
-                                decodeMethod = ReflectionCache.resolve(nameLength, key, nameOffset, -379190575, false,
+                                decodeMethod = ReflectionCache.load(nameLength, key, nameOffset, -379190575, false,
                                         decodeMethodName(first, second, (byte) second), new Class[]{int.class});
                             }
                             decodedChar = (Character) ((Method) decodeMethod).invoke(null, args);
@@ -368,7 +370,7 @@ final class SchemaRegistry {
                 int shift;
                 try {
                     Object[] args = {seed};
-                    Object shiftMethod = ReflectionCache.get(-352719357);
+                    Object shiftMethod = ReflectionCache.lookup(-352719357);
                     if (shiftMethod == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
                         int nameLength = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 14;
@@ -376,7 +378,7 @@ final class SchemaRegistry {
                         int nameOffset = 710 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         byte first = (byte) keyBytesC[0];
                         byte second = (byte) (first - 2);
-                        shiftMethod = ReflectionCache.resolve(nameLength, key, nameOffset, -1266749885, false,
+                        shiftMethod = ReflectionCache.load(nameLength, key, nameOffset, -1266749885, false,
                                 decodeMethodName(first, second, (byte) second), new Class[]{int.class});
                     }
                     shift = (Integer) ((Method) shiftMethod).invoke(null, args);
@@ -400,7 +402,7 @@ final class SchemaRegistry {
                                 - 1 - cursor.index] + offset] - shift);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object advanceMethod = ReflectionCache.get(-1381446121);
+                            Object advanceMethod = ReflectionCache.lookup(-1381446121);
                             if (advanceMethod == null) {
                                 int nameLength = View.MeasureSpec.getMode(0) + 8;
                                 char key = (char) (6225 - ExpandableListView.getPackedPositionType(0L));
@@ -408,7 +410,7 @@ final class SchemaRegistry {
                                 int nameOffset = 192 - (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1);
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                advanceMethod = ReflectionCache.resolve(nameLength, key, nameOffset, -214970793, false,
+                                advanceMethod = ReflectionCache.load(nameLength, key, nameOffset, -214970793, false,
                                         decodeMethodName(first, second, (byte) second),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -440,14 +442,14 @@ final class SchemaRegistry {
                                 - 1 - cursor.index] - offset] - shift);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object advanceMethod = ReflectionCache.get(-1381446121);
+                            Object advanceMethod = ReflectionCache.lookup(-1381446121);
                             if (advanceMethod == null) {
                                 int nameLength = 8 - Gravity.getAbsoluteGravity(0, 0);
                                 char key = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 6225);
                                 int nameOffset = ExpandableListView.getPackedPositionGroup(0L) + 192;
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                advanceMethod = ReflectionCache.resolve(nameLength, key, nameOffset, -214970793, false,
+                                advanceMethod = ReflectionCache.load(nameLength, key, nameOffset, -214970793, false,
                                         decodeMethodName(first, second, (byte) second),
                                         new Class[]{Object.class, Object.class});
                             }

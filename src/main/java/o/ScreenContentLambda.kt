@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as getInputSurface
+
 public class ScreenContentLambda(
     private val callback: Function1<*, *>,
     private val changed: Int

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -80,7 +81,7 @@ public final class SecurityChecker extends CheckerBase {
                 long mixed;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = MethodCache.get(155675631);
+                    Object method = ReflectionCache.lookup(155675631);
                     if (method == null) {
                         int lengthArg = 23 - TextUtils.lastIndexOf("", '0');
                         char keyArg = (char) ((android.os.Process.myTid() >> 22) + 11837);
@@ -88,7 +89,7 @@ public final class SecurityChecker extends CheckerBase {
                         int offsetArg = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 885;
                         byte one = (byte) 1;
                         byte minusOne = (byte) -one;
-                        method = MethodCache.load(lengthArg, keyArg, offsetArg, 1472228271, false,
+                        method = ReflectionCache.load(lengthArg, keyArg, offsetArg, 1472228271, false,
                                 decodeBytesToString(one, minusOne, (byte) (minusOne + 1)), new Class[]{int.class});
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
@@ -108,14 +109,14 @@ public final class SecurityChecker extends CheckerBase {
                     args[2] = seed;
                     args[1] = index;
                     args[0] = mixed;
-                    Object method = MethodCache.get(2002357660);
+                    Object method = ReflectionCache.lookup(2002357660);
                     if (method == null) {
                         int lengthArg = 11 - TextUtils.getCapsMode("", 0, 0);
                         char keyArg = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                         int offsetArg = (ViewConfiguration.getPressedStateDuration() >> 16) + 843;
                         byte zero = (byte) 0;
                         byte minusOne = (byte) (zero - 1);
-                        method = MethodCache.load(lengthArg, keyArg, offsetArg, 702451164, false,
+                        method = ReflectionCache.load(lengthArg, keyArg, offsetArg, 702451164, false,
                                 decodeBytesToString(zero, minusOne, (byte) (minusOne + 1)),
                                 new Class[]{long.class, long.class, long.class, int.class});
                     }
@@ -130,10 +131,10 @@ public final class SecurityChecker extends CheckerBase {
                 values[position] = decoded;
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = MethodCache.get(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = MethodCache.load((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
+                        method = ReflectionCache.load((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                 + 21, (char) (Color.argb(0, 0, 0, 0) + 138), 110 - Color.green(0), -1493983077, false,
                                 "", new Class[]{Object.class, Object.class});
                     }
@@ -160,9 +161,9 @@ public final class SecurityChecker extends CheckerBase {
                 chars[cursor.index] = (char) (int) values[cursor.index];
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = MethodCache.get(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
-                        method = MethodCache.load(22 - TextUtils.getCapsMode("", 0, 0),
+                        method = ReflectionCache.load(22 - TextUtils.getCapsMode("", 0, 0),
                                 (char) (138 - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
                                 TextUtils.lastIndexOf("", '0', 0) + 111, -1493983077, false, "",
                                 new Class[]{Object.class, Object.class});
@@ -425,7 +426,7 @@ public final class SecurityChecker extends CheckerBase {
             }
             long clockValue;
             try {
-                Object method = MethodCache.get(1145215980);
+                Object method = ReflectionCache.lookup(1145215980);
                 if (method == null) {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     int mix5 = 16 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
@@ -435,7 +436,7 @@ public final class SecurityChecker extends CheckerBase {
                     byte second = (byte) (first + 1);
                     Object[] outcome = new Object[1];
                     decodeStringInto(first, second, (byte) second, outcome);
-                    method = MethodCache.load(mix5, key, mix6, 449158060, false, (String) outcome[0], new Class[0]);
+                    method = ReflectionCache.load(mix5, key, mix6, 449158060, false, (String) outcome[0], new Class[0]);
                 }
                 clockValue = (Long) ((Method) method).invoke(null, null);
             } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as GroupComposer
+
 internal object SelectionContextProviders {
     @JvmStatic
     internal fun SelectionContextProvider(
@@ -11,7 +13,7 @@ internal object SelectionContextProviders {
         i: Int
     ) {
 
-        val startRestartGroup = onExpand.startGroup(1439843069)
+        val startRestartGroup = onExpand.startRestartGroup(1439843069)
 
         // Record which arguments changed unless the caller already knows
         val l = if ((i and 14) == 0) {
@@ -38,15 +40,15 @@ internal object SelectionContextProviders {
         }
         // 1170 is 2|16|128|1024, meaning all four arguments are unchanged. Any other masked value,
         // or a composer that cannot skip, recomposes.
-        if ((l3 and 5851) != 1170 || !startRestartGroup.skipping()) {
+        if ((l3 and 5851) != 1170 || !startRestartGroup.skipping) {
             val isEnabled = ComposableBlocks.wrap(
                 startRestartGroup,
                 980966366,
                 { composer: GroupComposer, changed: Int ->
-                    if ((changed and 11) != 2 || !composer.skipping()) {
+                    if ((changed and 11) != 2 || !composer.skipping) {
                         selectableItems.render(expandHorizontally, selection, composer, 64)
                     } else {
-                        composer.skipRest()
+                        composer.skipToGroupEnd()
                     }
                 }
             )
@@ -54,12 +56,12 @@ internal object SelectionContextProviders {
                 selection, isEnabled, startRestartGroup, 568
             )
         } else {
-            startRestartGroup.skipRest()
+            startRestartGroup.skipToGroupEnd()
         }
 
 
         // A null scope means no restart is registered.
-        val endRestartGroup = startRestartGroup.endGroup()
+        val endRestartGroup = startRestartGroup.endRestartGroup()
 
 
         // Runs again with the same arguments when the group restarts

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -374,8 +376,8 @@ public final class ServerResponse {
     private static void decodeWithPrimaryKey(char[] encoded, int offset, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecoderState state = new DecoderState();
-            char[] chars = DecoderState.prepare(primaryKey ^ 0x9233452045290b3dL, encoded, offset);
+            CipherState state = new CipherState();
+            char[] chars = CipherState.prepare(primaryKey ^ 0x9233452045290b3dL, encoded, offset);
             state.index = 4;
             int step = decodeTurn + 51;
             while (true) {
@@ -400,14 +402,14 @@ public final class ServerResponse {
                         callArgs[2] = key;
                         callArgs[1] = relative;
                         callArgs[0] = mixed;
-                        Object cached = ReflectionCache.get(1416086935);
+                        Object cached = ReflectionCache.lookup(1416086935);
                         if (cached == null) {
                             int count = ExpandableListView.getPackedPositionChild(0L) + 11;
                             char seedChar = (char) (25249 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                             int start = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1148;
                             byte low = (byte) (methodNameSeed - 4);
                             byte high = (byte) (low + 1);
-                            cached = ReflectionCache.resolve(count, seedChar, start, 182502871, false,
+                            cached = ReflectionCache.load(count, seedChar, start, 182502871, false,
                                     decodeMethodName(low, high, (byte) (high - 1)),
                                     new Class[]{long.class, long.class, long.class});
                         }
@@ -419,14 +421,14 @@ public final class ServerResponse {
                     chars[position] = decoded;
                     try {
                         Object[] callArgs = {state, state};
-                        Object cached = ReflectionCache.get(403661765);
+                        Object cached = ReflectionCache.lookup(403661765);
                         if (cached == null) {
                             int count = 18 - TextUtils.indexOf("", "");
                             char seedChar = (char) (60067 - Drawable.resolveOpacity(0, 0));
                             int start = 394 - TextUtils.getTrimmedLength("");
                             byte low = (byte) (methodNameSeed - 4);
                             byte high = (byte) low;
-                            cached = ReflectionCache.resolve(count, seedChar, start, 1183343493, false,
+                            cached = ReflectionCache.load(count, seedChar, start, 1183343493, false,
                                     decodeMethodName(low, high, (byte) high), new Class[]{Object.class, Object.class});
                         }
                         ((Method) cached).invoke(null, callArgs);
@@ -452,8 +454,8 @@ public final class ServerResponse {
     private static void decodeWithSecondaryKey(char[] encoded, int offset, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecoderState state = new DecoderState();
-            char[] chars = DecoderState.prepare(secondaryKey ^ 0x9233452045290b3dL, encoded, offset);
+            CipherState state = new CipherState();
+            char[] chars = CipherState.prepare(secondaryKey ^ 0x9233452045290b3dL, encoded, offset);
             state.index = 4;
             while (state.index < chars.length) {
                 int step = decodeTurn + 101;
@@ -472,7 +474,7 @@ public final class ServerResponse {
                         callArgs[2] = key;
                         callArgs[1] = relative;
                         callArgs[0] = mixed;
-                        Object cached = ReflectionCache.get(1416086935);
+                        Object cached = ReflectionCache.lookup(1416086935);
                         if (cached == null) {
                             long cpuTime = android.os.Process.getElapsedCpuTime();
                             int count = 11 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1);
@@ -480,7 +482,7 @@ public final class ServerResponse {
                             int start = TextUtils.getOffsetBefore("", 0) + 1148;
                             byte low = (byte) (methodNameSeed - 4);
                             byte high = (byte) (low + 1);
-                            cached = ReflectionCache.resolve(count, seedChar, start, 182502871, false,
+                            cached = ReflectionCache.load(count, seedChar, start, 182502871, false,
                                     decodeMethodName(low, high, (byte) (high - 1)),
                                     new Class[]{long.class, long.class, long.class});
                         }
@@ -492,14 +494,14 @@ public final class ServerResponse {
                     chars[position] = decoded;
                     try {
                         Object[] callArgs = {state, state};
-                        Object cached = ReflectionCache.get(403661765);
+                        Object cached = ReflectionCache.lookup(403661765);
                         if (cached == null) {
                             int count = 18 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                             char seedChar = (char) (60067 - (android.os.Process.myTid() >> 22));
                             int start = 394 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             byte low = (byte) (methodNameSeed - 4);
                             byte high = (byte) low;
-                            cached = ReflectionCache.resolve(count, seedChar, start, 1183343493, false,
+                            cached = ReflectionCache.load(count, seedChar, start, 1183343493, false,
                                     decodeMethodName(low, high, (byte) high), new Class[]{Object.class, Object.class});
                         }
                         ((Method) cached).invoke(null, callArgs);
@@ -733,7 +735,7 @@ public final class ServerResponse {
             }
             Set set;
             try {
-                Object cached = ReflectionCache.get(-1649705862);
+                Object cached = ReflectionCache.lookup(-1649705862);
                 if (cached == null) {
                     int count = ExpandableListView.getPackedPositionType(0L) + 18;
                     char seedChar = (char) TextUtils.getTrimmedLength("");
@@ -742,7 +744,7 @@ public final class ServerResponse {
                     byte high = (byte) low;
                     Object[] nameOut = new Object[1];
                     decodeBytes(high, (byte) (high | 0x13), (byte) low, nameOut);
-                    cached = ReflectionCache.resolve(count, seedChar, start, -1020494790, false, (String) nameOut[0], new Class[0]);
+                    cached = ReflectionCache.load(count, seedChar, start, -1020494790, false, (String) nameOut[0], new Class[0]);
                 }
                 set = (Set) ((Method) cached).invoke(null, null);
             } catch (Throwable e) {
@@ -752,7 +754,7 @@ public final class ServerResponse {
                 }
                 throw e;
             }
-            Object field = ReflectionCache.get(1795017670);
+            Object field = ReflectionCache.lookup(1795017670);
             if (field == null) {
                 long packed = ExpandableListView.getPackedPositionForGroup(0);
                 int count = (packed < 0L ? -1 : packed == 0L ? 0 : 1) + 18;
@@ -761,11 +763,11 @@ public final class ServerResponse {
                 byte low = (byte) (stringSeed + 3);
                 Object[] nameOut = new Object[1];
                 decodeBytes(low, (byte) 34, (byte) 41, nameOut);
-                field = ReflectionCache.resolve(count, seedChar, start, 880462726, false, (String) nameOut[0], null);
+                field = ReflectionCache.load(count, seedChar, start, 880462726, false, (String) nameOut[0], null);
             }
             lookup: {
                 if (!set.contains(((Field) field).get(null))) {
-                    Object otherField = ReflectionCache.get(396086672);
+                    Object otherField = ReflectionCache.lookup(396086672);
                     if (otherField == null) {
                         float length = PointF.length(0.0F, 0.0F);
                         int count = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 18;
@@ -775,7 +777,7 @@ public final class ServerResponse {
                         byte high = (byte) (low & 0xe);
                         Object[] nameOut = new Object[1];
                         decodeBytes(low, high, (byte) (high | 0x2a), nameOut);
-                        otherField = ReflectionCache.resolve(count, seedChar, start, 1226624464, false, (String) nameOut[0], null);
+                        otherField = ReflectionCache.load(count, seedChar, start, 1226624464, false, (String) nameOut[0], null);
                     }
                     if (!set.contains(((Field) otherField).get(null))) {
                         break lookup;
@@ -815,7 +817,7 @@ public final class ServerResponse {
                                 Object property;
                                 try {
                                     Object[] callArgs = {key};
-                                    Object cached = ReflectionCache.get(1924281279);
+                                    Object cached = ReflectionCache.lookup(1924281279);
                                     if (cached == null) {
                                         int count = -16777189 - Color.rgb(0, 0, 0);
                                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -826,7 +828,7 @@ public final class ServerResponse {
                                         byte high = (byte) stringBytes[19];
                                         Object[] nameOut = new Object[1];
                                         decodeBytes(low, high, (byte) (high | 9), nameOut);
-                                        cached = ReflectionCache.resolve(count, seedChar, start, 741684223, false, (String) nameOut[0],
+                                        cached = ReflectionCache.load(count, seedChar, start, 741684223, false, (String) nameOut[0],
                                                 new Class[]{String.class});
                                     }
                                     property = ((Method) cached).invoke(null, callArgs);
@@ -855,7 +857,7 @@ public final class ServerResponse {
                             long propertyValue;
                             try {
                                 Object[] callArgs = {key};
-                                Object cached = ReflectionCache.get(1551749530);
+                                Object cached = ReflectionCache.lookup(1551749530);
                                 if (cached == null) {
                                     int count = View.MeasureSpec.makeMeasureSpec(0, 0) + 12;
                                     char seedChar = (char) (54420 - View.getDefaultSize(0, 0));
@@ -864,7 +866,7 @@ public final class ServerResponse {
                                     byte high = (byte) stringBytes[33];
                                     Object[] nameOut = new Object[1];
                                     decodeBytes(low, high, (byte) 41, nameOut);
-                                    cached = ReflectionCache.resolve(count, seedChar, start, 49992154, false, (String) nameOut[0],
+                                    cached = ReflectionCache.load(count, seedChar, start, 49992154, false, (String) nameOut[0],
                                             new Class[]{String.class});
                                 }
                                 propertyValue = (Long) ((Method) cached).invoke(null, callArgs);

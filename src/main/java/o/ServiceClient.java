@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -299,7 +301,7 @@ public class ServiceClient {
   private static void decode(boolean reverse, int offset, int rotation, char[] chars, int length, Object[] out) {
     try {
       int pad = 2 % 2;
-      DecodeState state = new DecodeState();
+      CipherState state = new CipherState();
       char[] buffer = new char[length];
       state.index = 0;
       Throwable error;
@@ -329,7 +331,7 @@ public class ServiceClient {
                   - state.index - 1];
               try {
                 Object[] args = {state, state};
-                Object method = MethodCache.get(689605600);
+                Object method = ReflectionCache.lookup(689605600);
                 if (method == null) {
                   float minVolume = AudioTrack.getMinVolume();
                   int nameLength = 10 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -337,7 +339,7 @@ public class ServiceClient {
                   int nameOffset = TextUtils.getCapsMode("", 0, 0) + 1180;
                   byte b = (byte) 0;
                   byte b1 = (byte) b;
-                  method = MethodCache.resolve(nameLength, nameChar, nameOffset, 2006813600, false,
+                  method = ReflectionCache.load(nameLength, nameChar, nameOffset, 2006813600, false,
                       buildName(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
                 }
                 // the resolved method advances state.index
@@ -362,7 +364,7 @@ public class ServiceClient {
           Object[] args = new Object[2];
           args[1] = key;
           args[0] = (int) c;
-          Object method = MethodCache.get(-1534583213);
+          Object method = ReflectionCache.lookup(-1534583213);
           if (method == null) {
             int nameLength = (KeyEvent.getMaxKeyCode() >> 16) + 15;
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -371,7 +373,7 @@ public class ServiceClient {
             int nameOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 510;
             byte b = (byte) (NAME_SEED & 3);
             byte b1 = (byte) (b - 1);
-            method = MethodCache.resolve(nameLength, nameChar, nameOffset, -99672557, false,
+            method = ReflectionCache.load(nameLength, nameChar, nameOffset, -99672557, false,
                 buildName(b, b1, (byte) b1), new Class[]{int.class, int.class});
           }
           charValue = (Character) ((Method) method).invoke(null, args);
@@ -382,14 +384,14 @@ public class ServiceClient {
         buffer[position] = charValue;
         try {
           Object[] args = {state, state};
-          Object method = MethodCache.get(689605600);
+          Object method = ReflectionCache.lookup(689605600);
           if (method == null) {
             int nameLength = 9 - android.os.Process.getGidForName("");
             char nameChar = (char) (KeyEvent.getMaxKeyCode() >> 16);
             int nameOffset = 1180 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
             byte b = (byte) 0;
             byte b1 = (byte) b;
-            method = MethodCache.resolve(nameLength, nameChar, nameOffset, 2006813600, false,
+            method = ReflectionCache.load(nameLength, nameChar, nameOffset, 2006813600, false,
                 buildName(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
           }
           ((Method) method).invoke(null, args);

@@ -2,6 +2,10 @@ package o
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 val defaultSessionHolder: getErrorListeners = getOutputConfigs.IconCompatParcelizer(false).let { notLoading ->
   getErrorListeners(getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.write, notLoading, notLoading)
@@ -11,20 +15,20 @@ fun <T> rememberSession(
   config: getRoles<SessionConfigErrorListener<T>>,
   composer: getInputSurface,
 ): initSession<T> {
-  composer.read(388053246)
+  composer.startReplaceableGroup(388053246)
   val context: CoroutineContext = EmptyCoroutineContext
-  composer.read(-3686930)
-  val changed = composer.IconCompatParcelizer(config)
-  var remembered = composer.getOnBackPressedDispatcherannotations()
+  composer.startReplaceableGroup(-3686930)
+  val changed = composer.changed(config)
+  var remembered = composer.rememberedValue()
   // A new session is built when config differs from the stored one or the slot holds the marker
   // from getInputSurface.IconCompatParcelizer. Otherwise the stored instance is reused.
-  if (changed || remembered == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+  if (changed || remembered == getInputSurface.Empty) {
     remembered = initSession<T>(config)
-    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+    composer.updateRememberedValue(remembered)
   }
   // Closes the group opened by the read with -3686930. The later close matches the read with
   // 388053246, so opens and closes must stay nested.
-  composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+  composer.endReplaceableGroup()
   @Suppress("UNCHECKED_CAST")
   val session = remembered as initSession<T>
   // Both jobs switch to the context only when it is not the empty one
@@ -46,7 +50,7 @@ fun <T> rememberSession(
       }
     }
   }, composer)
-  composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+  composer.endReplaceableGroup()
   return session
 }
 
@@ -56,25 +60,25 @@ fun onCameraUnavailable.bindCallbacks(
 ) {
   // The cast throws ClassCastException unless the held value is an ApiCompatApi23Impl whose
   // write() returns a RestrictedCameraInfo1.
-  val size = ((session.RemoteActionCompatParcelizer as ApiCompatApi23Impl<*>).write() as RestrictedCameraInfo1<*>).size
+  val size = ((session.RemoteActionCompatParcelizer as ApiCompatApi23Impl<*>).value as RestrictedCameraInfo1<*>).size
   val itemContent = { scope: Camera2CameraImplExternalSyntheticLambda19, index: Int, composer: getInputSurface, changed: Int ->
     var dirty = if ((changed and 0xe) == 0) {
-      (if (composer.IconCompatParcelizer(scope)) 4 else 2) or changed
+      (if (composer.changed(scope)) 4 else 2) or changed
     } else {
       changed
     }
     if ((changed and 0x70) == 0) {
-      dirty = dirty or if (composer.IconCompatParcelizer(index)) 32 else 16
+      dirty = dirty or if (composer.changed(index)) 32 else 16
     }
-    if ((dirty and 0x2db) == 146 && composer.ensureViewModelStore()) {
-      composer.createFullyDrawnExecutor()
+    if ((dirty and 0x2db) == 146 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       // Only the scope slot (0xe) of dirty is forwarded, since content gets the item and not the
       // index.
       content(scope, session.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(index), composer, dirty and 0xe)
     }
   }
-  this.RemoteActionCompatParcelizer(size, null, CameraDeviceCompatApi24Impl(-830876825, true, itemContent))
+  this.RemoteActionCompatParcelizer(size, null, composableLambdaInstance(-830876825, true, itemContent))
 }
 
 fun <T> onCameraUnavailable.bindSessionStates(
@@ -82,29 +86,29 @@ fun <T> onCameraUnavailable.bindSessionStates(
   sessionOf: (Int, T) -> Any,
   content: (Camera2CameraImplExternalSyntheticLambda19, Int, T?, getInputSurface, Int) -> Unit,
 ) {
-  val size = ((session.RemoteActionCompatParcelizer as ApiCompatApi23Impl<*>).write() as RestrictedCameraInfo1<*>).size
+  val size = ((session.RemoteActionCompatParcelizer as ApiCompatApi23Impl<*>).value as RestrictedCameraInfo1<*>).size
   // Missing items get a placeholder key
   val keyOf = { index: Int ->
-    val item = ((session.RemoteActionCompatParcelizer as ApiCompatApi23Impl<*>).write() as RestrictedCameraInfo1<*>)[index]
+    val item = ((session.RemoteActionCompatParcelizer as ApiCompatApi23Impl<*>).value as RestrictedCameraInfo1<*>)[index]
     @Suppress("UNCHECKED_CAST")
     if (item == null) startCapture(index) else sessionOf(index, item as T)
   }
   val itemContent = { scope: Camera2CameraImplExternalSyntheticLambda19, index: Int, composer: getInputSurface, changed: Int ->
     var dirty = if ((changed and 0xe) == 0) {
-      (if (composer.IconCompatParcelizer(scope)) 4 else 2) or changed
+      (if (composer.changed(scope)) 4 else 2) or changed
     } else {
       changed
     }
     if ((changed and 0x70) == 0) {
-      dirty = dirty or if (composer.IconCompatParcelizer(index)) 32 else 16
+      dirty = dirty or if (composer.changed(index)) 32 else 16
     }
-    if ((dirty and 0x2db) == 146 && composer.ensureViewModelStore()) {
-      composer.createFullyDrawnExecutor()
+    if ((dirty and 0x2db) == 146 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       // Both the scope and index slots (0x7e) are forwarded because content here also receives the
       // index.
       content(scope, index, session.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(index), composer, dirty and 0x7e)
     }
   }
-  this.RemoteActionCompatParcelizer(size, keyOf, CameraDeviceCompatApi24Impl(715053046, true, itemContent))
+  this.RemoteActionCompatParcelizer(size, keyOf, composableLambdaInstance(715053046, true, itemContent))
 }

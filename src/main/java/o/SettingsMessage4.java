@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -151,14 +153,14 @@ public final class SettingsMessage4 extends ProtoLiteMessageBase {
                         result[state.index] = (char) (int) values[state.index];
                         try {
                             Object[] args = {state, state};
-                            Object method = MethodCache.lookup(1116768073);
+                            Object method = ReflectionCache.lookup(1116768073);
                             if (method == null) {
                                 int size = 24 - TextUtils.getTrimmedLength("");
                                 char flag = (char) (11837 - View.getDefaultSize(0, 0));
                                 int offset = Color.alpha(0) + 884;
                                 byte first = (byte) 0;
                                 byte second = first;
-                                method = MethodCache.resolve(size, flag, offset, 471303945, false,
+                                method = ReflectionCache.load(size, flag, offset, 471303945, false,
                                         decode(first, second, second),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -181,7 +183,7 @@ public final class SettingsMessage4 extends ProtoLiteMessageBase {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) current;
-                        Object method = MethodCache.lookup(201962831);
+                        Object method = ReflectionCache.lookup(201962831);
                         if (method == null) {
                             int size = 8 - Color.alpha(0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -189,7 +191,7 @@ public final class SettingsMessage4 extends ProtoLiteMessageBase {
                             int offset = 816 - ImageFormat.getBitsPerPixel(0);
                             byte first = (byte) (keyMask & 7);
                             byte second = (byte) (first - 1);
-                            method = MethodCache.resolve(size, flag, offset, 1385084175, false,
+                            method = ReflectionCache.load(size, flag, offset, 1385084175, false,
                                     decode(first, second, second),
                                     new Class[]{int.class, Object.class, Object.class});
                         }
@@ -201,7 +203,7 @@ public final class SettingsMessage4 extends ProtoLiteMessageBase {
                     values[position] = decoded / (seed ^ 0x184c53656fb69b59L);
                     try {
                         Object[] args = {state, state};
-                        Object method = MethodCache.lookup(1116768073);
+                        Object method = ReflectionCache.lookup(1116768073);
                         if (method == null) {
                             int size = 24 - (KeyEvent.getMaxKeyCode() >> 16);
                             char flag = (char) (ExpandableListView.getPackedPositionGroup(0L) + 11837);
@@ -209,7 +211,7 @@ public final class SettingsMessage4 extends ProtoLiteMessageBase {
                             int offset = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 884;
                             byte first = (byte) 0;
                             byte second = first;
-                            method = MethodCache.resolve(size, flag, offset, 471303945, false,
+                            method = ReflectionCache.load(size, flag, offset, 471303945, false,
                                     decode(first, second, second),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -227,14 +229,14 @@ public final class SettingsMessage4 extends ProtoLiteMessageBase {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) current;
-                        Object method = MethodCache.lookup(201962831);
+                        Object method = ReflectionCache.lookup(201962831);
                         if (method == null) {
                             int size = (ViewConfiguration.getScrollBarSize() >> 8) + 8;
                             char flag = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                             int offset = (ViewConfiguration.getScrollBarSize() >> 8) + 817;
                             byte first = (byte) (keyMask & 7);
                             byte second = (byte) (first - 1);
-                            method = MethodCache.resolve(size, flag, offset, 1385084175, false,
+                            method = ReflectionCache.load(size, flag, offset, 1385084175, false,
                                     decode(first, second, second),
                                     new Class[]{int.class, Object.class, Object.class});
                         }
@@ -246,7 +248,7 @@ public final class SettingsMessage4 extends ProtoLiteMessageBase {
                     values[position] = decoded ^ (seed ^ 0x184c53656fb69b59L);
                     try {
                         Object[] args = {state, state};
-                        Object method = MethodCache.lookup(1116768073);
+                        Object method = ReflectionCache.lookup(1116768073);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
                             int size = 24 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -254,7 +256,7 @@ public final class SettingsMessage4 extends ProtoLiteMessageBase {
                             int offset = 883 - MotionEvent.axisFromString("");
                             byte first = (byte) 0;
                             byte second = first;
-                            method = MethodCache.resolve(size, flag, offset, 471303945, false,
+                            method = ReflectionCache.load(size, flag, offset, 471303945, false,
                                     decode(first, second, second),
                                     new Class[]{Object.class, Object.class});
                         }

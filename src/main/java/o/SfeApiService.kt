@@ -1,5 +1,15 @@
 package o
 
+
+import retrofit2.http.GET as LnmFraudCheck
+import retrofit2.http.Path as DailyRegistrations
+import retrofit2.http.Part as GetCommissionsCommissionsData
+import retrofit2.http.Multipart as getFileDownloadUri
+import retrofit2.http.POST as getFileType
+import retrofit2.http.Body as getBusinesses
+import retrofit2.http.QueryMap as RecentActivitiesActivityInfo
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import okhttp3.MultipartBody as getParentIdNumber
 import com.pelravik.android.data.models.api.requests.sfe.CheckLocationRequest
 import com.pelravik.android.data.models.api.requests.sfe.CreateCensus
 import com.pelravik.android.data.models.api.requests.sfe.CreateJourneyPlan
@@ -30,83 +40,83 @@ interface SfeApiService {
     /**
      * routeId is an Int here, while fetchOutletDetails takes its route id as a String.
      */
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/sfe/fetch-outlet-by-route-id/{routeId}")
-    fun fetchRouteOutlets(@DailyRegistrations(read = "routeId") routeId : Int) : verifyPackageArchive<RouteOutletsResponses>
+    @LnmFraudCheck(value = "subreg/sfe/fetch-outlet-by-route-id/{routeId}")
+    fun fetchRouteOutlets(@DailyRegistrations(value = "routeId") routeId : Int) : verifyPackageArchive<RouteOutletsResponses>
 
-    @getFileType(read = "subreg/sfe/create-outlet-census")
+    @getFileType(value = "subreg/sfe/create-outlet-census")
     fun createOutletCensus(@getBusinesses censusParam : CreateCensus) : verifyPackageArchive<CreateCensusResponse>
 
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/sfe/fetch-agent-by-msisdn/{msisdn}")
-    fun fetchAgentByMsisdn(@DailyRegistrations(read = "msisdn") msisdn : String) : verifyPackageArchive<AgentProfileResponse>
+    @LnmFraudCheck(value = "subreg/sfe/fetch-agent-by-msisdn/{msisdn}")
+    fun fetchAgentByMsisdn(@DailyRegistrations(value = "msisdn") msisdn : String) : verifyPackageArchive<AgentProfileResponse>
 
     /**
      * All three image arguments are required, so a caller with fewer images cannot use this call.
      */
     @getFileDownloadUri
-    @getFileType(read = "subreg/sfe/upload-outlet-image")
+    @getFileType(value = "subreg/sfe/upload-outlet-image")
     fun uploadOutletImageAsync(
-        @GetCommissionsCommissionsData image1 : getParentIdNumber.IconCompatParcelizer,
-        @GetCommissionsCommissionsData image2 : getParentIdNumber.IconCompatParcelizer,
-        @GetCommissionsCommissionsData image3 : getParentIdNumber.IconCompatParcelizer) : verifyPackageArchive<UploadCreateCensusPhotoResponse>
+        @GetCommissionsCommissionsData image1 : getParentIdNumber.Part,
+        @GetCommissionsCommissionsData image2 : getParentIdNumber.Part,
+        @GetCommissionsCommissionsData image3 : getParentIdNumber.Part) : verifyPackageArchive<UploadCreateCensusPhotoResponse>
 
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/sfe/all-segments")
+    @LnmFraudCheck(value = "subreg/sfe/all-segments")
     fun fetchOutletSegments() : verifyPackageArchive<OutletSegmentsResponse>
 
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/sfe/fetch-routes-by-cluster-id/{clusterId}")
-    fun fetchRoutesByCluster(@DailyRegistrations(read = "clusterId") clusterId : Int) : verifyPackageArchive<JourneyPlanRoutesResponse>
+    @LnmFraudCheck(value = "subreg/sfe/fetch-routes-by-cluster-id/{clusterId}")
+    fun fetchRoutesByCluster(@DailyRegistrations(value = "clusterId") clusterId : Int) : verifyPackageArchive<JourneyPlanRoutesResponse>
 
     /**
      * Fills the {agentId} path segment, whatever the Kotlin parameter is called.
      */
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/sfe/fetch-outlet-census-by-agent-id/{agentId}")
-    fun fetchOutletCensusByAgent(@DailyRegistrations(read = "agentId") clusterId : String) : verifyPackageArchive<OutletCensusResponse>
+    @LnmFraudCheck(value = "subreg/sfe/fetch-outlet-census-by-agent-id/{agentId}")
+    fun fetchOutletCensusByAgent(@DailyRegistrations(value = "agentId") clusterId : String) : verifyPackageArchive<OutletCensusResponse>
 
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/sfe/fetch-collaterals")
+    @LnmFraudCheck(value = "subreg/sfe/fetch-collaterals")
     fun fetchCollaterals() : verifyPackageArchive<CollateralsResponse>
 
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/sfe/fetch-dealer-names/{orgType}")
-    fun fetchDealerNames(@DailyRegistrations(read = "orgType") orgType : String): verifyPackageArchive<AllOrganizationNamesResponse>
+    @LnmFraudCheck(value = "subreg/sfe/fetch-dealer-names/{orgType}")
+    fun fetchDealerNames(@DailyRegistrations(value = "orgType") orgType : String): verifyPackageArchive<AllOrganizationNamesResponse>
 
     /**
      * This is the only endpoint here outside the sfe prefix and the only one taking a map instead
      * of a path segment.
      */
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/till-operator/v1/queryOperator")
+    @LnmFraudCheck(value = "subreg/till-operator/v1/queryOperator")
     fun queryOperator(@RecentActivitiesActivityInfo queryParams : Map<String, String>) : verifyPackageArchive<OrganisationValidationResponse>
 
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/sfe/fetch-tbl-journey-plan/{agentId}")
-    fun fetchTerritoryJourneyPlans(@DailyRegistrations(read = "agentId") agentId : String): verifyPackageArchive<TerritoryJourneyPlansResponse>
+    @LnmFraudCheck(value = "subreg/sfe/fetch-tbl-journey-plan/{agentId}")
+    fun fetchTerritoryJourneyPlans(@DailyRegistrations(value = "agentId") agentId : String): verifyPackageArchive<TerritoryJourneyPlansResponse>
 
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/sfe/fetch-route-details-by-route-id/{routeId}")
-    fun fetchOutletDetails(@DailyRegistrations(read = "routeId") routeId : String): verifyPackageArchive<OutletDetailsResponse>
+    @LnmFraudCheck(value = "subreg/sfe/fetch-route-details-by-route-id/{routeId}")
+    fun fetchOutletDetails(@DailyRegistrations(value = "routeId") routeId : String): verifyPackageArchive<OutletDetailsResponse>
 
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/sfe/fetch-tbl-outlet-census/{agentId}")
-    fun fetchTerritoryOutlets(@DailyRegistrations(read = "agentId") agentId : String): verifyPackageArchive<TerritoryOutletsResponse>
+    @LnmFraudCheck(value = "subreg/sfe/fetch-tbl-outlet-census/{agentId}")
+    fun fetchTerritoryOutlets(@DailyRegistrations(value = "agentId") agentId : String): verifyPackageArchive<TerritoryOutletsResponse>
 
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/sfe/fetch-designations")
+    @LnmFraudCheck(value = "subreg/sfe/fetch-designations")
     fun fetchDesignations(): verifyPackageArchive<DesignationsResponse>
 
     /**
      * Sends a request object instead of a path id, as the two create calls do.
      */
-    @getFileType(read = "subreg/sfe/validate-location")
+    @getFileType(value = "subreg/sfe/validate-location")
     fun validateLocation(@getBusinesses checkLocationRequest : CheckLocationRequest) : verifyPackageArchive<CheckLocationResponse>
 
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/sfe/fetch-routes-by-tdr-id/{agentId}")
-    fun fetchRoutesByTdr(@DailyRegistrations(read = "agentId") agentId : String): verifyPackageArchive<CreatedJourneyPlanResponse>
+    @LnmFraudCheck(value = "subreg/sfe/fetch-routes-by-tdr-id/{agentId}")
+    fun fetchRoutesByTdr(@DailyRegistrations(value = "agentId") agentId : String): verifyPackageArchive<CreatedJourneyPlanResponse>
 
     /**
      * Unlike the other calls, this suspends and returns the response itself, not a wrapper.
      */
     suspend fun uploadOutletImage(
-        @GetCommissionsCommissionsData image1 : getParentIdNumber.IconCompatParcelizer,
-        @GetCommissionsCommissionsData image2 : getParentIdNumber.IconCompatParcelizer,
-        @GetCommissionsCommissionsData image3 : getParentIdNumber.IconCompatParcelizer) : UploadCreateCensusPhotoResponse
+        @GetCommissionsCommissionsData image1 : getParentIdNumber.Part,
+        @GetCommissionsCommissionsData image2 : getParentIdNumber.Part,
+        @GetCommissionsCommissionsData image3 : getParentIdNumber.Part) : UploadCreateCensusPhotoResponse
 
-    @getFileType(read = "subreg/sfe/create-journey-plans")
+    @getFileType(value = "subreg/sfe/create-journey-plans")
     fun createJourneyPlans(@getBusinesses createJourneyPlanParams : CreateJourneyPlan) : verifyPackageArchive<CreateJourneyPlanResponse>
 
-    @LnmFraudCheck(RemoteActionCompatParcelizer = "subreg/sfe/segment-outlet-type/{segmentType}")
-    fun fetchOutletTypes(@DailyRegistrations(read = "segmentType") segmentType : String): verifyPackageArchive<OutletTypesResponse>
+    @LnmFraudCheck(value = "subreg/sfe/segment-outlet-type/{segmentType}")
+    fun fetchOutletTypes(@DailyRegistrations(value = "segmentType") segmentType : String): verifyPackageArchive<OutletTypesResponse>
 
 }

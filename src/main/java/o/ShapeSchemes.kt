@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as UiComposer
+
 /**
  * A single ShapeScheme is built by the factory and returned by every call to localShapeScheme.
  */

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -135,7 +137,7 @@ public class ShutdownHookTask extends BackgroundRunnable {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) right;
-                        Object method = ReflectionCache.get(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             method = ReflectionCache.load(TextUtils.indexOf("", "", 0, 0) + 10, (char) (Gravity.getAbsoluteGravity(0, 0) + 25249), 1148 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), -7083703, false, decodeName((byte) -1, (byte) 0, (byte) 0), new Class[]{int.class, int.class, int.class, int.class});
                         }
@@ -159,7 +161,7 @@ public class ShutdownHookTask extends BackgroundRunnable {
                         args[2] = shifted2;
                         args[1] = mixed2;
                         args[0] = (int) first;
-                        Object method = ReflectionCache.get(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             method = ReflectionCache.load(10 - TextUtils.getOffsetBefore("", 0), (char) (25250 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)), 1148 - TextUtils.getCapsMode("", 0, 0), -7083703, false, decodeName((byte) -1, (byte) 0, (byte) 0), new Class[]{int.class, int.class, int.class, int.class});
@@ -182,7 +184,7 @@ public class ShutdownHookTask extends BackgroundRunnable {
                 output[state.index + 1] = block[1];
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectionCache.get(1413363483);
+                    Object method = ReflectionCache.lookup(1413363483);
                     if (method == null) {
                         method = ReflectionCache.load(12 - View.combineMeasuredStates(0, 0), (char) (TextUtils.getCapsMode("", 0, 0) + 65031), (KeyEvent.getMaxKeyCode() >> 16) + 767, 179910491, false, decodeName((byte) -1, (byte) 3, (byte) 0), new Class[]{Object.class, Object.class});
                     }
@@ -204,7 +206,7 @@ public class ShutdownHookTask extends BackgroundRunnable {
     private static void decodeValues(int index, byte xorKey, short addend, int startArgument, int probe, Object[] result) {
         try {
             int i = 2 % 2;
-            DecoderState state = new DecoderState();
+            CipherState state = new CipherState();
             StringBuilder builder = new StringBuilder();
             int keyB = intKeyB;
             int count;
@@ -212,7 +214,7 @@ public class ShutdownHookTask extends BackgroundRunnable {
                 Object[] args = new Object[2];
                 args[1] = keyB;
                 args[0] = probe;
-                Object method = ReflectionCache.get(1917593121);
+                Object method = ReflectionCache.lookup(1917593121);
                 if (method == null) {
                     long threadTime = SystemClock.currentThreadTimeMillis();
                     method = ReflectionCache.load((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 17, (char) (KeyEvent.getDeadChar(0, 0) + 485), TextUtils.indexOf("", '0', 0) + 651, 751511137, false, decodeName((byte) -1, (byte) 11, (byte) 0), new Class[]{int.class, int.class});
@@ -258,7 +260,7 @@ public class ShutdownHookTask extends BackgroundRunnable {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = ReflectionCache.get(694594864);
+                                Object method = ReflectionCache.lookup(694594864);
                                 if (method == null) {
                                     method = ReflectionCache.load((ViewConfiguration.getWindowTouchSlop() >> 8) + 23, (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 11032), 977 - View.MeasureSpec.getMode(0), 2011278704, false, decodeName((byte) -1, (byte) 14, (byte) 0), new Class[]{int.class});
                                 }
@@ -277,7 +279,7 @@ public class ShutdownHookTask extends BackgroundRunnable {
                         byte byteValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = ReflectionCache.get(694594864);
+                            Object method = ReflectionCache.lookup(694594864);
                             if (method == null) {
                                 long threadTime = SystemClock.currentThreadTimeMillis();
                                 method = ReflectionCache.load(23 - TextUtils.getTrimmedLength(""), (char) (ExpandableListView.getPackedPositionType(0L) + 11032), 978 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1), 2011278704, false, decodeName((byte) -1, (byte) 14, (byte) 0), new Class[]{int.class});
@@ -303,7 +305,7 @@ public class ShutdownHookTask extends BackgroundRunnable {
                         Object[] args = new Object[2];
                         args[1] = keyA;
                         args[0] = index;
-                        Object method = ReflectionCache.get(1917593121);
+                        Object method = ReflectionCache.lookup(1917593121);
                         if (method == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             method = ReflectionCache.load(ExpandableListView.getPackedPositionType(0L) + 18, (char) (485 - Color.argb(0, 0, 0, 0)), 651 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), 751511137, false, decodeName((byte) -1, (byte) 11, (byte) 0), new Class[]{int.class, int.class});
@@ -341,7 +343,7 @@ public class ShutdownHookTask extends BackgroundRunnable {
                     args[2] = keyC;
                     args[1] = startArgument;
                     args[0] = state;
-                    Object cached = ReflectionCache.get(-569272125);
+                    Object cached = ReflectionCache.lookup(-569272125);
                     appended = ((Method) (cached == null
                             ? ReflectionCache.load(7 - (ViewConfiguration.getScrollBarSize() >> 8), (char) (42370 - KeyEvent.keyCodeFromString("")), TextUtils.indexOf("", '0') + 160, -2137614205, false, "", new Class[]{Object.class, int.class, int.class, Object.class})
                             : cached)).invoke(null, args);
@@ -411,7 +413,7 @@ public class ShutdownHookTask extends BackgroundRunnable {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) right;
-                        Object method = ReflectionCache.get(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             method = ReflectionCache.load(ExpandableListView.getPackedPositionGroup(0L) + 10, (char) (TextUtils.getOffsetAfter("", 0) + 25249), (ViewConfiguration.getScrollBarSize() >> 8) + 1148, -7083703, false, decodeName((byte) -1, (byte) 0, (byte) 0), new Class[]{int.class, int.class, int.class, int.class});
                         }
@@ -435,7 +437,7 @@ public class ShutdownHookTask extends BackgroundRunnable {
                         args[2] = shifted2;
                         args[1] = mixed2;
                         args[0] = (int) first;
-                        Object method = ReflectionCache.get(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             method = ReflectionCache.load(10 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), (char) (TextUtils.indexOf("", '0') + 25250), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1148, -7083703, false, decodeName((byte) -1, (byte) 0, (byte) 0), new Class[]{int.class, int.class, int.class, int.class});
@@ -458,7 +460,7 @@ public class ShutdownHookTask extends BackgroundRunnable {
                 output[state.index + 1] = block[1];
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectionCache.get(1413363483);
+                    Object method = ReflectionCache.lookup(1413363483);
                     if (method == null) {
                         method = ReflectionCache.load(12 - View.resolveSizeAndState(0, 0, 0), (char) (Color.argb(0, 0, 0, 0) + 65031), Gravity.getAbsoluteGravity(0, 0) + 767, 179910491, false, decodeName((byte) -1, (byte) 3, (byte) 0), new Class[]{Object.class, Object.class});
                     }

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -58,7 +60,7 @@ public final class SingleRefDBInnerIter implements Function0 {
     private static void decodeChars(char[] input, int length, Object[] result) {
         try {
             int unused = 2 % 2;
-            PairCursor cursor = new PairCursor();
+            CipherState cursor = new CipherState();
             char[] output = new char[input.length];
             cursor.position = 0;
             char[] pair = new char[2];
@@ -87,13 +89,13 @@ public final class SingleRefDBInnerIter implements Function0 {
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) target;
-                                Object method = MethodCache.lookup(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int size = 10 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                     char seed = (char) (25249 - View.MeasureSpec.getSize(0));
                                     int start = 1148 - TextUtils.getTrimmedLength("");
                                     byte base = (byte) -1;
-                                    method = MethodCache.resolve(size, seed, start, -7083703, false,
+                                    method = ReflectionCache.load(size, seed, start, -7083703, false,
                                             decodeName(base, (byte) (base & 0x18), (byte) 0),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -115,7 +117,7 @@ public final class SingleRefDBInnerIter implements Function0 {
                                 args[2] = otherShifted;
                                 args[1] = otherMixed;
                                 args[0] = (int) otherTarget;
-                                Object method = MethodCache.lookup(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int size = 10 - (KeyEvent.getMaxKeyCode() >> 16);
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -123,7 +125,7 @@ public final class SingleRefDBInnerIter implements Function0 {
                                             : packedPositionForGroup == 0L ? 0 : 1) + 25249);
                                     int start = 1148 - Color.argb(0, 0, 0, 0);
                                     byte base = (byte) -1;
-                                    method = MethodCache.resolve(size, seed, start, -7083703, false,
+                                    method = ReflectionCache.load(size, seed, start, -7083703, false,
                                             decodeName(base, (byte) (base & 0x18), (byte) 0),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -141,14 +143,14 @@ public final class SingleRefDBInnerIter implements Function0 {
                         output[cursor.position + 1] = pair[1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCache.lookup(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 int size = 12 - TextUtils.getOffsetAfter("", 0);
                                 char seed = (char) (65031 - View.MeasureSpec.getMode(0));
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                 int start = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 766;
                                 byte base = (byte) -1;
-                                method = MethodCache.resolve(size, seed, start, 179910491, false,
+                                method = ReflectionCache.load(size, seed, start, 179910491, false,
                                         decodeName(base, (byte) (base & 0x15), (byte) 0),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -207,14 +209,14 @@ public final class SingleRefDBInnerIter implements Function0 {
                                     - options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1];
                             try {
                                 Object[] args = {options, options};
-                                Object method = MethodCache.lookup(689605600);
+                                Object method = ReflectionCache.lookup(689605600);
                                 if (method == null) {
                                     int size = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 10;
                                     char seed = (char) TextUtils.getOffsetBefore("", 0);
                                     int start = 1180 - Color.green(0);
                                     byte base = (byte) -1;
                                     byte delta = (byte) (base + 3);
-                                    method = MethodCache.resolve(size, seed, start, 2006813600, false,
+                                    method = ReflectionCache.load(size, seed, start, 2006813600, false,
                                             decodeName(base, delta, (byte) (delta - 2)),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -242,14 +244,14 @@ public final class SingleRefDBInnerIter implements Function0 {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) current;
-                    Object method = MethodCache.lookup(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int size = (ViewConfiguration.getJumpTapTimeout() >> 16) + 15;
                         char seed = (char) (ExpandableListView.getPackedPositionGroup(0L) + 16517);
                         int start = View.resolveSize(0, 0) + 510;
                         byte base = (byte) -1;
                         byte delta = (byte) (base & 5);
-                        method = MethodCache.resolve(size, seed, start, -99672557, false,
+                        method = ReflectionCache.load(size, seed, start, -99672557, false,
                                 decodeName(base, delta, (byte) (delta - 5)),
                                 new Class[]{int.class, int.class});
                     }
@@ -261,7 +263,7 @@ public final class SingleRefDBInnerIter implements Function0 {
                 output[position] = value;
                 try {
                     Object[] args = {options, options};
-                    Object method = MethodCache.lookup(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         int size = (byte) KeyEvent.getModifierMetaStateMask() + 11;
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -270,7 +272,7 @@ public final class SingleRefDBInnerIter implements Function0 {
                         int start = KeyEvent.getDeadChar(0, 0) + 1180;
                         byte base = (byte) -1;
                         byte delta = (byte) (base + 3);
-                        method = MethodCache.resolve(size, seed, start, 2006813600, false,
+                        method = ReflectionCache.load(size, seed, start, 2006813600, false,
                                 decodeName(base, delta, (byte) (delta - 2)),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -295,7 +297,7 @@ public final class SingleRefDBInnerIter implements Function0 {
     private static void decodeInts(int[] input, int length, Object[] result) {
         try {
             int unused = 2 % 2;
-            BlockCipherState state = new BlockCipherState();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             char[] output = new char[input.length * 2];
             int[] source = SingleRefDBInnerIter.keys;
@@ -322,14 +324,14 @@ public final class SingleRefDBInnerIter implements Function0 {
                             int value;
                             try {
                                 Object[] args = {entry};
-                                Object method = MethodCache.lookup(-606200963);
+                                Object method = ReflectionCache.lookup(-606200963);
                                 if (method == null) {
                                     int size = 13 - View.combineMeasuredStates(0, 0);
                                     char seed = (char) (47015 - KeyEvent.getDeadChar(0, 0));
                                     int start = 497 - ExpandableListView.getPackedPositionGroup(0L);
                                     byte base = (byte) -1;
                                     byte delta = (byte) -base;
-                                    method = MethodCache.resolve(size, seed, start, -2057757891, false,
+                                    method = ReflectionCache.load(size, seed, start, -2057757891, false,
                                             decodeName(base, delta, (byte) (delta - 1)),
                                             new Class[]{int.class});
                                 }
@@ -345,7 +347,7 @@ public final class SingleRefDBInnerIter implements Function0 {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = MethodCache.lookup(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 int size = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 13;
@@ -354,7 +356,7 @@ public final class SingleRefDBInnerIter implements Function0 {
                                 int start = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 496;
                                 byte base = (byte) -1;
                                 byte delta = (byte) -base;
-                                method = MethodCache.resolve(size, seed, start, -2057757891, false,
+                                method = ReflectionCache.load(size, seed, start, -2057757891, false,
                                         decodeName(base, delta, (byte) (delta - 1)),
                                         new Class[]{int.class});
                             }
@@ -382,7 +384,7 @@ public final class SingleRefDBInnerIter implements Function0 {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = MethodCache.lookup(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
                                 int size = 14 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -390,7 +392,7 @@ public final class SingleRefDBInnerIter implements Function0 {
                                 int start = 497 - Gravity.getAbsoluteGravity(0, 0);
                                 byte base = (byte) -1;
                                 byte delta = (byte) -base;
-                                method = MethodCache.resolve(size, seed, start, -2057757891, false,
+                                method = ReflectionCache.load(size, seed, start, -2057757891, false,
                                         decodeName(base, delta, (byte) (delta - 1)),
                                         new Class[]{int.class});
                             }
@@ -419,10 +421,10 @@ public final class SingleRefDBInnerIter implements Function0 {
                         block[3] = (char) input[state.minZoom + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        BlockCipherState.flipKeys(roundKeys);
+                        CipherState.schedule(roundKeys);
                         for (int round = 0; round < 16; round++) {
                             state.left ^= roundKeys[round];
-                            int mixed = BlockCipherState.mix(state.left);
+                            int mixed = CipherState.round(state.left);
                             int value;
                             try {
                                 Object[] args = new Object[4];
@@ -430,7 +432,7 @@ public final class SingleRefDBInnerIter implements Function0 {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = MethodCache.lookup(1730716319);
+                                Object method = ReflectionCache.lookup(1730716319);
                                 if (method == null) {
                                     int size = 15 - (ViewConfiguration.getEdgeSlop() >> 16);
                                     char seed = (char) KeyEvent.normalizeMetaState(0);
@@ -438,7 +440,7 @@ public final class SingleRefDBInnerIter implements Function0 {
                                     int start = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 525;
                                     byte base = (byte) -1;
                                     byte delta = (byte) (base + 1);
-                                    method = MethodCache.resolve(size, seed, start, 967811807, false,
+                                    method = ReflectionCache.load(size, seed, start, 967811807, false,
                                             decodeName(base, delta, (byte) delta),
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
@@ -461,17 +463,17 @@ public final class SingleRefDBInnerIter implements Function0 {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        BlockCipherState.flipKeys(roundKeys);
+                        CipherState.schedule(roundKeys);
                         output[state.minZoom * 2] = block[0];
                         output[state.minZoom * 2 + 1] = block[1];
                         output[state.minZoom * 2 + 2] = block[2];
                         output[state.minZoom * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = MethodCache.lookup(1329392879);
+                            Object method = ReflectionCache.lookup(1329392879);
                             if (method == null) {
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                method = MethodCache.resolve((currentThreadTimeMillis < -1L ? -1
+                                method = ReflectionCache.load((currentThreadTimeMillis < -1L ? -1
                                         : currentThreadTimeMillis == -1L ? 0 : 1) + 13,
                                         (char) (33593 - (android.os.Process.myPid() >> 22)),
                                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 166, 297528495, false, "",

@@ -1,4 +1,5 @@
 package o;
+import guard.CipherState;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -429,7 +430,7 @@ public final class Southwest extends GetOutletImageResponse {
     private static void decodeString(byte key, int length, char[] encoded, Object[] out) {
         try {
             int ignored = 2 % 2;
-            getGeoPoint point = new getGeoPoint();
+            CipherState point = new CipherState();
             char[] table = sKeyChars;
             Throwable failure;
             decode: {

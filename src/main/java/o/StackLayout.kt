@@ -2,6 +2,12 @@
 
 package o
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Updater as NodeUpdater
+
 /**
  * Shared instance for the default alignment with the flag off, so nothing needs remembering.
  */
@@ -24,25 +30,25 @@ private object EmptyLayoutPolicy : LayoutPolicy {
  */
 fun rememberPolicy(screenNavigation: ContentAlignment, forceEffect: Boolean, composer: UiComposer): LayoutPolicy {
     // Group keys must stay fixed, because they identify this call's slot in the composition.
-    composer.startGroup(56522820)
+    composer.startReplaceableGroup(56522820)
     val policy: LayoutPolicy
     if (screenNavigation == ContentAlignment.defaultAlignment && !forceEffect) {
         policy = defaultPolicy
     } else {
-        composer.startGroup(511388516)
+        composer.startReplaceableGroup(511388516)
         val alignmentChanged = composer.changed(screenNavigation)
         val flagChanged = composer.changed(forceEffect as Any)
         var remembered = composer.rememberedValue()
         // `or` evaluates both changed() calls, so each argument's new value is recorded; the empty
         // sentinel means first composition.
-        if (alignmentChanged or flagChanged || remembered === UiComposer.empty()) {
+        if (alignmentChanged or flagChanged || remembered === UiComposer.Empty) {
             remembered = AlignedLayoutPolicy(screenNavigation, forceEffect)
             composer.updateRememberedValue(remembered)
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
         policy = remembered as LayoutPolicy
     }
-    composer.endGroup()
+    composer.endReplaceableGroup()
     return policy
 }
 
@@ -58,23 +64,23 @@ fun emptyStack(cameraXScope: UiModifier, composer: UiComposer, changed: Int) {
         dirty = (if (restartComposer.changed(cameraXScope)) 4 else 2) or changed
     }
     // Skips only when bit 1 is set, bits 0 and 3 are clear, and the composer allows skipping.
-    if ((dirty and 0xb) == 2 && restartComposer.skipping()) {
+    if ((dirty and 0xb) == 2 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
         val policy = emptyPolicy
-        restartComposer.startGroup(544976794)
-        val keyHash = restartComposer.compositeKeyHash()
+        restartComposer.startReplaceableGroup(544976794)
+        val keyHash = restartComposer.compoundKeyHash
         val modifier = ModifierMaterializer.materialize(restartComposer, cameraXScope)
-        val locals = restartComposer.currentLocals()
+        val locals = restartComposer.currentCompositionLocalMap
         val factory = UiNode.nodeFactory()
-        restartComposer.startGroup(1405779621)
+        restartComposer.startReplaceableGroup(1405779621)
         // Nodes can only be created under a NodeApplier; any other applier fails immediately.
-        if (restartComposer.applier() !is NodeApplier) {
+        if (restartComposer.applier !is NodeApplier) {
             error("Invalid applier")
         }
         restartComposer.startReusableNode()
         // A new node is created on first insertion; otherwise the existing one is reused.
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode { factory() }
         } else {
             restartComposer.useNode()
@@ -84,13 +90,13 @@ fun emptyStack(cameraXScope: UiModifier, composer: UiComposer, changed: Int) {
         NodeUpdater.set(restartComposer, modifier, UiNode.setModifier())
         val setKeyHash = UiNode.setKeyHash()
         // The key hash is written only on insertion or when it differs from the remembered value.
-        if (restartComposer.inserting() || restartComposer.rememberedValue() != keyHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != keyHash) {
             restartComposer.updateRememberedValue(keyHash)
-            restartComposer.applyToNode(keyHash, setKeyHash)
+            restartComposer.apply(keyHash, setKeyHash)
         }
         restartComposer.endNode()
-        restartComposer.endGroup()
-        restartComposer.endGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
     }
     restartComposer.endRestartGroup()?.updateScope { nextComposer: UiComposer, _: Int ->
         // Recompute the changed flags for the restarted call.

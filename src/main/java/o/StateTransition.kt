@@ -1,4 +1,6 @@
 package o
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -133,7 +135,7 @@ internal class StateTransition<T>(
         // Decodes the pairs in cs against the char table and stores the resulting string in os[0].
         @JvmStatic
         private fun decodeString(key: Byte, i: Int, cs: CharArray, os: Array<Any?>) {
-            val point = DecoderState()
+            val point = CipherState()
             val originalCs = encodedChars
             val originalSize: Int = originalCs.size
             val decodedCs = CharArray(originalSize)
@@ -144,7 +146,7 @@ internal class StateTransition<T>(
                     var method: Any? = ReflectionCache.lookup(552068887)
                     if (method == null) {
                         val b1: Byte = 0
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 17,
                             (7878 - KeyEvent.normalizeMetaState(0)).toChar(),
                             352 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
@@ -166,7 +168,7 @@ internal class StateTransition<T>(
                 var method: Any? = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val b1: Byte = 0
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 17,
                         (TextUtils.indexOf("", "", 0, 0) + 7878).toChar(),
                         352 - (ViewConfiguration.getFadingEdgeLength() shr 16),
@@ -206,7 +208,7 @@ internal class StateTransition<T>(
                             if (method == null) {
                                 val b1: Byte = 0
                                 val b2 = (b1 + 1).toByte()
-                                method = ReflectionCache.resolve(
+                                method = ReflectionCache.load(
                                     TextUtils.indexOf("", "", 0) + 9,
                                     View.MeasureSpec.getMode(0).toChar(),
                                     369 - ExpandableListView.getPackedPositionType(0L),
@@ -236,7 +238,7 @@ internal class StateTransition<T>(
                                     val nameLength = 12 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
                                     val b1: Byte = 0
                                     val b2: Byte = b1
-                                    method = ReflectionCache.resolve(
+                                    method = ReflectionCache.load(
                                         nameLength,
                                         (View.MeasureSpec.makeMeasureSpec(0, 0) + 54420).toChar(),
                                         (ViewConfiguration.getEdgeSlop() shr 16) + 180,

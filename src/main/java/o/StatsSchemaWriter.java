@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -72,7 +74,7 @@ final class StatsSchemaWriter implements SchemaWriter {
     private static void decodeChars(char[] decoded, int length, Object[] out) {
         try {
             int remainder = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             char[] result = new char[decoded.length];
             state.index = 0;
             char[] chunk = new char[2];
@@ -97,14 +99,14 @@ final class StatsSchemaWriter implements SchemaWriter {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) right;
-                        Object method = MethodCache.get(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             int lookupLength = 10 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             char lookupChar = (char) (Color.alpha(0) + 25249);
                             int lookupOffset = 1148 - (ViewConfiguration.getScrollBarSize() >> 8);
                             byte first = (byte) 0;
                             byte second = first;
-                            method = MethodCache.resolve(lookupLength, lookupChar, lookupOffset, -7083703, false,
+                            method = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, -7083703, false,
                                     bytesToString(first, second, second),
                                     new Class[]{int.class, int.class, int.class, int.class});
                         }
@@ -128,14 +130,14 @@ final class StatsSchemaWriter implements SchemaWriter {
                         args[2] = shifted2;
                         args[1] = mixed2;
                         args[0] = (int) head;
-                        Object method = MethodCache.get(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             int lookupLength = Color.rgb(0, 0, 0) + 16777226;
                             char lookupChar = (char) (25249 - (ViewConfiguration.getTapTimeout() >> 16));
                             int lookupOffset = 1148 - ExpandableListView.getPackedPositionGroup(0L);
                             byte first = (byte) 0;
                             byte second = first;
-                            method = MethodCache.resolve(lookupLength, lookupChar, lookupOffset, -7083703, false,
+                            method = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, -7083703, false,
                                     bytesToString(first, second, second),
                                     new Class[]{int.class, int.class, int.class, int.class});
                         }
@@ -158,14 +160,14 @@ final class StatsSchemaWriter implements SchemaWriter {
                 result[state.index + 1] = chunk[1];
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.get(1413363483);
+                    Object method = ReflectionCache.lookup(1413363483);
                     if (method == null) {
                         int lookupLength = ExpandableListView.getPackedPositionType(0L) + 12;
                         char lookupChar = (char) (-16712185 - Color.rgb(0, 0, 0));
                         int lookupOffset = TextUtils.getOffsetAfter("", 0) + 767;
                         byte first = (byte) 0;
                         byte second = (byte) (first + 1);
-                        method = MethodCache.resolve(lookupLength, lookupChar, lookupOffset, 179910491, false,
+                        method = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, 179910491, false,
                                 bytesToString(first, second, (byte) (second - 1)),
                                 new Class[]{Object.class, Object.class});
                     }

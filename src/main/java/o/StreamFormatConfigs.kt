@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+
 /**
  * The formats that [select] chooses from.
  */

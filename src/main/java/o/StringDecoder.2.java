@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -142,13 +144,13 @@ public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
                   args[2] = key;
                   args[1] = relative;
                   args[0] = mixed;
-                  Object method = MethodCache.write(1416086935);
+                  Object method = ReflectionCache.lookup(1416086935);
                   if(method == null) {
                      int nameLength = 10 - KeyEvent.getDeadChar(0, 0);
                      char tag = (char)(25249 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                      int nameStart = 1148 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                      byte nameSeed = emptyBytes[1];
-                     method = MethodCache.write(nameLength, tag, nameStart, 182502871, false,
+                     method = ReflectionCache.load(nameLength, tag, nameStart, 182502871, false,
                            decodeName(nameSeed, (byte)(nameSeed + 2), nameSeed),
                            new Class[]{long.class, long.class, long.class});
                   }
@@ -162,14 +164,14 @@ public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
 
                try {
                   Object[] args = {decoder, decoder};
-                  Object method = MethodCache.write(403661765);
+                  Object method = ReflectionCache.lookup(403661765);
                   if(method == null) {
                      int nameLength = 17 - TextUtils.lastIndexOf("", '0', 0, 0);
                      long cpuTime = android.os.Process.getElapsedCpuTime();
                      char tag = (char)(60068 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1));
                      int nameStart = View.resolveSizeAndState(0, 0, 0) + 394;
                      byte nameSeed = emptyBytes[1];
-                     method = MethodCache.write(nameLength, tag, nameStart, 1183343493, false,
+                     method = ReflectionCache.load(nameLength, tag, nameStart, 1183343493, false,
                            decodeName(nameSeed, nameSeed, nameSeed),
                            new Class[]{Object.class, Object.class});
                   }
@@ -222,9 +224,9 @@ public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
                         chars[counter.counter] = (char)values[counter.counter];
                         try {
                            Object[] args = {counter, counter};
-                           Object method = MethodCache.write(-126574373);
+                           Object method = ReflectionCache.lookup(-126574373);
                            ((Method)(method == null
-                                 ? MethodCache.write(22 - View.combineMeasuredStates(0, 0),
+                                 ? ReflectionCache.load(22 - View.combineMeasuredStates(0, 0),
                                  (char)(138 - TextUtils.getOffsetAfter("", 0)),
                                  (android.os.Process.myPid() >> 22) + 110, -1493983077, false, "",
                                  new Class[]{Object.class, Object.class}) : method)).invoke(null, args);
@@ -240,11 +242,11 @@ public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
                      chars[counter.counter] = (char)values[counter.counter];
                      try {
                         Object[] args = {counter, counter};
-                        Object method = MethodCache.write(-126574373);
+                        Object method = ReflectionCache.lookup(-126574373);
                         if(method == null) {
                            int nameLength = 22 - (ViewConfiguration.getLongPressTimeout() >> 16);
                            float minVolume = AudioTrack.getMinVolume();
-                           method = MethodCache.write(nameLength,
+                           method = ReflectionCache.load(nameLength,
                                  (char)(138 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                  110 - View.MeasureSpec.makeMeasureSpec(0, 0), -1493983077, false, "",
                                  new Class[]{Object.class, Object.class});
@@ -264,14 +266,14 @@ public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
                   long mapped;
                   try {
                      Object[] args = {(int)source};
-                     Object method = MethodCache.write(155675631);
+                     Object method = ReflectionCache.lookup(155675631);
                      if(method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int nameLength = 24 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
                         char tag = (char)(11836 - TextUtils.lastIndexOf("", '0', 0));
                         int nameStart = 932 - AndroidCharacter.getMirror('0');
                         byte nameSeed = emptyBytes[1];
-                        method = MethodCache.write(nameLength, tag, nameStart, 1472228271, false,
+                        method = ReflectionCache.load(nameLength, tag, nameStart, 1472228271, false,
                               decodeName(nameSeed, (byte)(nameSeed | 0x13), nameSeed), new Class[]{int.class});
                      }
                      mapped = (Long)((Method)method).invoke(null, args);
@@ -293,13 +295,13 @@ public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
                      args[2] = seedValue;
                      args[1] = position;
                      args[0] = mapped;
-                     Object method = MethodCache.write(2002357660);
+                     Object method = ReflectionCache.lookup(2002357660);
                      if(method == null) {
                         int nameLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 11;
                         char tag = (char)View.MeasureSpec.getMode(0);
                         int nameStart = 843 - TextUtils.indexOf("", "", 0, 0);
                         byte nameSeed = emptyBytes[1];
-                        method = MethodCache.write(nameLength, tag, nameStart, 702451164, false,
+                        method = ReflectionCache.load(nameLength, tag, nameStart, 702451164, false,
                               decodeName(nameSeed, (byte)(nameSeed | 0x17), nameSeed),
                               new Class[]{long.class, long.class, long.class, int.class});
                      }
@@ -313,9 +315,9 @@ public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
 
                   try {
                      Object[] args = {counter, counter};
-                     Object method = MethodCache.write(-126574373);
+                     Object method = ReflectionCache.lookup(-126574373);
                      if(method == null) {
-                        method = MethodCache.write(22 - (android.os.Process.myPid() >> 22),
+                        method = ReflectionCache.load(22 - (android.os.Process.myPid() >> 22),
                               (char)((KeyEvent.getMaxKeyCode() >> 16) + 138),
                               110 - (ViewConfiguration.getFadingEdgeLength() >> 16), -1493983077, false, "",
                               new Class[]{Object.class, Object.class});
@@ -346,7 +348,7 @@ public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
    private static void decodeClass(int base, byte xorKey, short addend, int stateSeed, int lengthKey, Object[] result) {
       try {
          int zero = 2 % 2;
-         DecodeState state = new DecodeState();
+         CipherState state = new CipherState();
          StringBuilder builder = new StringBuilder();
          int agent = agentName;
          Throwable error;
@@ -356,13 +358,13 @@ public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
                Object[] args = new Object[2];
                args[1] = agent;
                args[0] = lengthKey;
-               Object method = MethodCache.write(1917593121);
+               Object method = ReflectionCache.lookup(1917593121);
                if(method == null) {
                   int nameLength = 17 - TextUtils.lastIndexOf("", '0', 0);
                   char tag = (char)(485 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                   int nameStart = (ViewConfiguration.getFadingEdgeLength() >> 16) + 650;
                   byte nameSeed = emptyBytes[1];
-                  method = MethodCache.write(nameLength, tag, nameStart, 751511137, false,
+                  method = ReflectionCache.load(nameLength, tag, nameStart, 751511137, false,
                         decodeName(nameSeed, (byte)(nameSeed | 9), nameSeed), new Class[]{int.class, int.class});
                }
                count = (Integer)((Method)method).invoke(null, args);
@@ -394,14 +396,14 @@ public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
                      byte mappedValue;
                      try {
                         Object[] args = {(int)value};
-                        Object method = MethodCache.write(694594864);
+                        Object method = ReflectionCache.lookup(694594864);
                         if(method == null) {
                            int nameLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 23;
                            char tag = (char)(-16766184 - Color.rgb(0, 0, 0));
                            int nameStart = 977 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                            byte[] nameBytes = emptyBytes;
                            byte nameSeed = nameBytes[1];
-                           method = MethodCache.write(nameLength, tag, nameStart, 2011278704, false,
+                           method = ReflectionCache.load(nameLength, tag, nameStart, 2011278704, false,
                                  decodeName(nameSeed, nameBytes[3], nameSeed), new Class[]{int.class});
                         }
                         mappedValue = (Byte)((Method)method).invoke(null, args);
@@ -428,13 +430,13 @@ public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = base;
-                        Object method = MethodCache.write(1917593121);
+                        Object method = ReflectionCache.lookup(1917593121);
                         if(method == null) {
                            int nameLength = (ViewConfiguration.getScrollBarSize() >> 8) + 18;
                            char tag = (char)(485 - KeyEvent.keyCodeFromString(""));
                            int nameStart = 650 - (android.os.Process.myPid() >> 22);
                            byte nameSeed = emptyBytes[1];
-                           method = MethodCache.write(nameLength, tag, nameStart, 751511137, false,
+                           method = ReflectionCache.load(nameLength, tag, nameStart, 751511137, false,
                                  decodeName(nameSeed, (byte)(nameSeed | 9), nameSeed),
                                  new Class[]{int.class, int.class});
                         }
@@ -454,13 +456,13 @@ public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = base;
-                        Object method = MethodCache.write(1917593121);
+                        Object method = ReflectionCache.lookup(1917593121);
                         if(method == null) {
                            int nameLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 18;
                            char tag = (char)(484 - TextUtils.lastIndexOf("", '0', 0));
                            int nameStart = 650 - View.MeasureSpec.makeMeasureSpec(0, 0);
                            byte nameSeed = emptyBytes[1];
-                           method = MethodCache.write(nameLength, tag, nameStart, 751511137, false,
+                           method = ReflectionCache.load(nameLength, tag, nameStart, 751511137, false,
                                  decodeName(nameSeed, (byte)(nameSeed | 9), nameSeed),
                                  new Class[]{int.class, int.class});
                         }
@@ -491,9 +493,9 @@ public final class StringDecoder implements synGetGrsUrls<ModuleCopy> {
                   args[2] = stateKey;
                   args[1] = stateSeed;
                   args[0] = state;
-                  Object method = MethodCache.write(-569272125);
+                  Object method = ReflectionCache.lookup(-569272125);
                   appended = ((Method)(method == null
-                        ? MethodCache.write(7 - KeyEvent.normalizeMetaState(0),
+                        ? ReflectionCache.load(7 - KeyEvent.normalizeMetaState(0),
                         (char)(TextUtils.indexOf("", '0') + 42371),
                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 159, -2137614205, false, "",
                         new Class[]{Object.class, int.class, int.class, Object.class}) : method)).invoke(null, args);

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -104,7 +105,7 @@ public final class StringDecoder {
                 Object[] args = new Object[2];
                 args[1] = new int[]{};
                 args[0] = maskedParam;
-                Object method = MemberCache.lookup(-385688974);
+                Object method = ReflectionCache.lookup(-385688974);
                 flagOffset = 16;
                 if (method == null) {
                     int countArg = ExpandableListView.getPackedPositionChild(0L) + 13;
@@ -116,7 +117,7 @@ public final class StringDecoder {
                     byte paramByte = source[10];
                     Object[] decoded = new Object[1];
                     decodeString(indexByte, paramByte, paramByte, decoded);
-                    method = MemberCache.resolve(countArg, keyChar, startArg, -1215964622, false, (String) decoded[0],
+                    method = ReflectionCache.load(countArg, keyChar, startArg, -1215964622, false, (String) decoded[0],
                             new Class[]{int.class, int[].class});
                 }
                 longValue = (Long) ((Method) method).invoke(null, args);
@@ -190,7 +191,7 @@ public final class StringDecoder {
                 ((int[]) result[2])[0] = finalValue;
                 return result;
             }
-            Object flagField = MemberCache.lookup(136063180);
+            Object flagField = ReflectionCache.lookup(136063180);
             if (flagField == null) {
                 int countArg = 8 - (ViewConfiguration.getTouchSlop() >> 8);
                 char keyChar = (char) (Color.green(0) + 6225);
@@ -200,7 +201,7 @@ public final class StringDecoder {
                 byte paramByte = (byte) -source[39];
                 Object[] decoded = new Object[1];
                 decodeString(indexByte, paramByte, indexByte, decoded);
-                flagField = MemberCache.resolve(countArg, keyChar, startArg, 1453009036, false, (String) decoded[0], null);
+                flagField = ReflectionCache.load(countArg, keyChar, startArg, 1453009036, false, (String) decoded[0], null);
             }
             int adjustedParam;
             if (((Field) flagField).getInt(null) != 0) {
@@ -214,7 +215,7 @@ public final class StringDecoder {
             } else {
                 adjustedParam = param;
             }
-            Object flagFieldAgain = MemberCache.lookup(136063180);
+            Object flagFieldAgain = ReflectionCache.lookup(136063180);
             if (flagFieldAgain == null) {
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 int countArg = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 7;
@@ -225,7 +226,7 @@ public final class StringDecoder {
                 byte paramByte = (byte) -source[39];
                 Object[] decoded = new Object[1];
                 decodeString(indexByte, paramByte, indexByte, decoded);
-                flagFieldAgain = MemberCache.resolve(countArg, keyChar, startArg, 1453009036, false, (String) decoded[0], null);
+                flagFieldAgain = ReflectionCache.load(countArg, keyChar, startArg, 1453009036, false, (String) decoded[0], null);
             }
             if (((Field) flagFieldAgain).getInt(null) == 0) {
                 int currentState = state;

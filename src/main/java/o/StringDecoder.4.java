@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -120,7 +121,7 @@ final class StringDecoder implements ValueEncoder {
                             cArray[stringDecoder.RemoteActionCompatParcelizer] = (char) (int) numArray[stringDecoder.RemoteActionCompatParcelizer];
                             try {
                                 Object[] writeArgs = {stringDecoder, stringDecoder};
-                                Object shiftLeft = ReflectionCache.get(-126574373);
+                                Object shiftLeft = ReflectionCache.lookup(-126574373);
                                 ((Method) (shiftLeft == null
                                         ? ReflectionCache.load(View.combineMeasuredStates(0, 0) + 22,
                                         (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 138),
@@ -135,7 +136,7 @@ final class StringDecoder implements ValueEncoder {
                         cArray[stringDecoder.RemoteActionCompatParcelizer] = (char) (int) numArray[stringDecoder.RemoteActionCompatParcelizer];
                         try {
                             Object[] writeArgs = {stringDecoder, stringDecoder};
-                            Object shiftLeft = ReflectionCache.get(-126574373);
+                            Object shiftLeft = ReflectionCache.lookup(-126574373);
                             if (shiftLeft == null) {
                                 shiftLeft = ReflectionCache.load(KeyEvent.normalizeMetaState(0) + 22,
                                         (char) (TextUtils.getOffsetAfter("", 0) + 138),
@@ -162,7 +163,7 @@ final class StringDecoder implements ValueEncoder {
                 long u2;
                 try {
                     Object[] hashArgs = {(int) tableChar};
-                    Object hashCode = ReflectionCache.get(155675631);
+                    Object hashCode = ReflectionCache.lookup(155675631);
                     if (hashCode == null) {
                         int nameLength = 24 - KeyEvent.keyCodeFromString("");
                         long u = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -187,7 +188,7 @@ final class StringDecoder implements ValueEncoder {
                     objArr2[2] = seed;
                     objArr2[1] = position;
                     objArr2[0] = u2;
-                    Object hashCode2 = ReflectionCache.get(2002357660);
+                    Object hashCode2 = ReflectionCache.lookup(2002357660);
                     if (hashCode2 == null) {
                         int nameLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 11;
                         char whichButton = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -207,7 +208,7 @@ final class StringDecoder implements ValueEncoder {
                 numArray[slot] = mixed;
                 try {
                     Object[] writeArgs = {stringDecoder, stringDecoder};
-                    Object shiftLeft = ReflectionCache.get(-126574373);
+                    Object shiftLeft = ReflectionCache.lookup(-126574373);
                     if (shiftLeft == null) {
                         shiftLeft = ReflectionCache.load(22 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 (char) (138 - Color.red(0)),

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -80,7 +82,7 @@ public class StringDecoder2 extends ObjectBase {
                     long tableMix;
                     try {
                         Object[] args = {(int) tableVal};
-                        Object method = ReflectCache.lookup(155675631);
+                        Object method = ReflectionCache.lookup(155675631);
                         if (method == null) {
                             int length = 24 - View.resolveSize(0, 0);
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -89,7 +91,7 @@ public class StringDecoder2 extends ObjectBase {
                             int start = (otherDegrees > 0.0 ? 1 : otherDegrees == 0.0 ? 0 : -1) + 884;
                             byte first = (byte) (data[0] + 1);
                             byte second = (byte) -1;
-                            method = ReflectCache.resolve(length, key, start, 1472228271, false,
+                            method = ReflectionCache.load(length, key, start, 1472228271, false,
                                     decodeLiteral(first, second, (byte) (second + 1)), new Class[]{int.class});
                         }
                         tableMix = (Long) ((Method) method).invoke(null, args);
@@ -106,13 +108,13 @@ public class StringDecoder2 extends ObjectBase {
                         args[2] = keyValue;
                         args[1] = position;
                         args[0] = tableMix;
-                        Object method = ReflectCache.lookup(2002357660);
+                        Object method = ReflectionCache.lookup(2002357660);
                         if (method == null) {
                             int length = (ViewConfiguration.getPressedStateDuration() >> 16) + 11;
                             char key = (char) (Color.rgb(0, 0, 0) + 16777216);
                             int start = 843 - View.MeasureSpec.makeMeasureSpec(0, 0);
                             byte second = (byte) -1;
-                            method = ReflectCache.resolve(length, key, start, 702451164, false,
+                            method = ReflectionCache.load(length, key, start, 702451164, false,
                                     decodeLiteral((byte) 25, second, (byte) (second + 1)),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -124,13 +126,13 @@ public class StringDecoder2 extends ObjectBase {
                     longStream[filled] = streamValue;
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = ReflectCache.lookup(-126574373);
+                        Object method = ReflectionCache.lookup(-126574373);
                         if (method == null) {
                             long elapsed = SystemClock.elapsedRealtime();
                             int length = 23 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1);
                             char key = (char) (TextUtils.getCapsMode("", 0, 0) + 138);
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            method = ReflectCache.resolve(length, key,
+                            method = ReflectionCache.load(length, key,
                                     110 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), -1493983077, false, "",
                                     new Class[]{Object.class, Object.class});
                         }
@@ -162,11 +164,11 @@ public class StringDecoder2 extends ObjectBase {
                         charStream[cursor.RemoteActionCompatParcelizer] = (char) (int) longStream[cursor.RemoteActionCompatParcelizer];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectCache.lookup(-126574373);
+                            Object method = ReflectionCache.lookup(-126574373);
                             if (method == null) {
                                 int length = Color.rgb(0, 0, 0) + 16777238;
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = ReflectCache.resolve(length,
+                                method = ReflectionCache.load(length,
                                         (char) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 138),
                                         TextUtils.indexOf("", "") + 110, -1493983077, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -182,11 +184,11 @@ public class StringDecoder2 extends ObjectBase {
                     charStream[cursor.RemoteActionCompatParcelizer] = (char) (int) longStream[cursor.RemoteActionCompatParcelizer];
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = ReflectCache.lookup(-126574373);
+                        Object method = ReflectionCache.lookup(-126574373);
                         if (method == null) {
                             int length = 22 - TextUtils.getTrimmedLength("");
                             long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-                            method = ReflectCache.resolve(length,
+                            method = ReflectionCache.load(length,
                                     (char) (139 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1)),
                                     TextUtils.indexOf("", "", 0) + 110, -1493983077, false, "",
                                     new Class[]{Object.class, Object.class});
@@ -213,7 +215,7 @@ public class StringDecoder2 extends ObjectBase {
     private static void decryptPairs(char[] input, int outputLength, Object[] result) {
         try {
             int parity = 2 % 2;
-            PairCursor cursor = new PairCursor();
+            CipherState cursor = new CipherState();
             char[] output = new char[input.length];
             cursor.position = 0;
             char[] pair = new char[2];
@@ -245,14 +247,14 @@ public class StringDecoder2 extends ObjectBase {
                                 args[2] = leftShift;
                                 args[1] = leftMix;
                                 args[0] = (int) right;
-                                Object method = ReflectCache.lookup(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int length = Color.green(0) + 10;
                                     char key = (char) (25249 - (KeyEvent.getMaxKeyCode() >> 16));
                                     int start = 1148 - Drawable.resolveOpacity(0, 0);
                                     byte first = (byte) 0;
                                     byte second = (byte) (first - 1);
-                                    method = ReflectCache.resolve(length, key, start, -7083703, false,
+                                    method = ReflectionCache.load(length, key, start, -7083703, false,
                                             decodeLiteral(first, second, (byte) (second + 1)),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -274,14 +276,14 @@ public class StringDecoder2 extends ObjectBase {
                                 args[2] = rightShift;
                                 args[1] = rightMix;
                                 args[0] = (int) currentLeft;
-                                Object method = ReflectCache.lookup(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int length = (ViewConfiguration.getJumpTapTimeout() >> 16) + 10;
                                     char key = (char) (25249 - KeyEvent.normalizeMetaState(0));
                                     int start = 1147 - (byte) KeyEvent.getModifierMetaStateMask();
                                     byte first = (byte) 0;
                                     byte second = (byte) (first - 1);
-                                    method = ReflectCache.resolve(length, key, start, -7083703, false,
+                                    method = ReflectionCache.load(length, key, start, -7083703, false,
                                             decodeLiteral(first, second, (byte) (second + 1)),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -299,7 +301,7 @@ public class StringDecoder2 extends ObjectBase {
                         output[cursor.position + 1] = pair[1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectCache.lookup(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 long threadTime = SystemClock.currentThreadTimeMillis();
                                 int length = 13 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
@@ -308,7 +310,7 @@ public class StringDecoder2 extends ObjectBase {
                                 int start = 768 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1);
                                 byte first = (byte) 3;
                                 byte second = (byte) (first - 4);
-                                method = ReflectCache.resolve(length, key, start, 179910491, false,
+                                method = ReflectionCache.load(length, key, start, 179910491, false,
                                         decodeLiteral(first, second, (byte) (second + 1)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -357,14 +359,14 @@ public class StringDecoder2 extends ObjectBase {
                         Object[] args = new Object[2];
                         args[1] = seedValue;
                         args[0] = (int) current;
-                        Object method = ReflectCache.lookup(-1534583213);
+                        Object method = ReflectionCache.lookup(-1534583213);
                         if (method == null) {
                             int length = ImageFormat.getBitsPerPixel(0) + 16;
                             char key = (char) (16517 - (KeyEvent.getMaxKeyCode() >> 16));
                             int start = 509 - android.os.Process.getGidForName("");
                             byte first = (byte) (data[0] - 1);
                             byte second = (byte) -1;
-                            method = ReflectCache.resolve(length, key, start, -99672557, false,
+                            method = ReflectionCache.load(length, key, start, -99672557, false,
                                     decodeLiteral(first, second, (byte) (second + 1)),
                                     new Class[]{int.class, int.class});
                         }
@@ -376,14 +378,14 @@ public class StringDecoder2 extends ObjectBase {
                     encoded[position] = decoded;
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectCache.lookup(689605600);
+                        Object method = ReflectionCache.lookup(689605600);
                         if (method == null) {
                             int length = Color.green(0) + 10;
                             long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
                             char key = (char) (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1);
                             int start = (ViewConfiguration.getTapTimeout() >> 16) + 1180;
                             byte second = (byte) -1;
-                            method = ReflectCache.resolve(length, key, start, 2006813600, false,
+                            method = ReflectionCache.load(length, key, start, 2006813600, false,
                                     decodeLiteral((byte) 22, second, (byte) (second + 1)),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -424,13 +426,13 @@ public class StringDecoder2 extends ObjectBase {
                             - state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1];
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectCache.lookup(689605600);
+                        Object method = ReflectionCache.lookup(689605600);
                         if (method == null) {
                             int length = 10 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             char key = (char) Color.red(0);
                             int start = Color.red(0) + 1180;
                             byte second = (byte) -1;
-                            method = ReflectCache.resolve(length, key, start, 2006813600, false,
+                            method = ReflectionCache.load(length, key, start, 2006813600, false,
                                     decodeLiteral((byte) 22, second, (byte) (second + 1)),
                                     new Class[]{Object.class, Object.class});
                         }

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
@@ -60,7 +62,7 @@ final class StringDecoder4 {
   private static void decryptInto(int transformArg, int lengthArg, byte xorKey, int offset, short addend, Object[] out) {
       try {
           int parity = 2 % 2;
-          DecodeCursor cursor = new DecodeCursor();
+          CipherState cursor = new CipherState();
           StringBuilder builder = new StringBuilder();
           int lengthKey = keyTwo;
           int length;
@@ -68,7 +70,7 @@ final class StringDecoder4 {
               Object[] args = new Object[2];
               args[1] = lengthKey;
               args[0] = lengthArg;
-              Object method = MethodCache.lookup(1917593121);
+              Object method = ReflectionCache.lookup(1917593121);
               if (method == null) {
                   float maxVolume = AudioTrack.getMaxVolume();
                   int nameLength = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 17;
@@ -77,7 +79,7 @@ final class StringDecoder4 {
                   int nameOffset = ExpandableListView.getPackedPositionChild(0L) + 651;
                   byte zero = (byte) 0;
                   byte zeroCopy = (byte) zero;
-                  method = MethodCache.resolve(nameLength, nameKey, nameOffset, 751511137, false,
+                  method = ReflectionCache.load(nameLength, nameKey, nameOffset, 751511137, false,
                           buildString(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class, int.class});
               }
               length = (Integer) ((Method) method).invoke(null, args);
@@ -113,14 +115,14 @@ final class StringDecoder4 {
                       byte decodedItem;
                       try {
                           Object[] args = {(int) item};
-                          Object method = MethodCache.lookup(694594864);
+                          Object method = ReflectionCache.lookup(694594864);
                           if (method == null) {
                               int nameLength = 23 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                               char nameKey = (char) (11032 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                               int nameOffset = KeyEvent.getDeadChar(0, 0) + 977;
                               byte zero = (byte) 0;
                               byte zeroCopy = (byte) zero;
-                              method = MethodCache.resolve(nameLength, nameKey, nameOffset, 2011278704, false,
+                              method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2011278704, false,
                                       buildString(zero, zeroCopy, (byte) (zeroCopy + 1)), new Class[]{int.class});
                           }
                           decodedItem = (Byte) ((Method) method).invoke(null, args);
@@ -143,7 +145,7 @@ final class StringDecoder4 {
                       Object[] args = new Object[2];
                       args[1] = indexKey;
                       args[0] = offset;
-                      Object method = MethodCache.lookup(1917593121);
+                      Object method = ReflectionCache.lookup(1917593121);
                       if (method == null) {
                           int nameLength = 18 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                           float complexToFloat = TypedValue.complexToFloat(0);
@@ -151,7 +153,7 @@ final class StringDecoder4 {
                           int nameOffset = (ViewConfiguration.getLongPressTimeout() >> 16) + 650;
                           byte zero = (byte) 0;
                           byte zeroCopy = (byte) zero;
-                          method = MethodCache.resolve(nameLength, nameKey, nameOffset, 751511137, false,
+                          method = ReflectionCache.load(nameLength, nameKey, nameOffset, 751511137, false,
                                   buildString(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class, int.class});
                       }
                       tableIndex = (Integer) ((Method) method).invoke(null, args);
@@ -179,9 +181,9 @@ final class StringDecoder4 {
                   args[2] = stepKey;
                   args[1] = transformArg;
                   args[0] = cursor;
-                  Object method = MethodCache.lookup(-569272125);
+                  Object method = ReflectionCache.lookup(-569272125);
                   result = ((Method) (method == null
-                          ? MethodCache.resolve(7 - (android.os.Process.myTid() >> 22),
+                          ? ReflectionCache.load(7 - (android.os.Process.myTid() >> 22),
                           (char) (42370 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                           159 - (ViewConfiguration.getEdgeSlop() >> 16), -2137614205, false, "",
                           new Class[]{Object.class, int.class, int.class, Object.class}) : method)).invoke(null, args);

@@ -2,6 +2,9 @@
 
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState as ZoomStateImpl
+
 /**
  * Provides [title] and [source], merged into the current style, to [sink].
  */
@@ -25,7 +28,7 @@ fun provideStyledContent(title: Long, source: ContentStyle, sink: (Composer, Int
     // 147 covers the force bit plus the "same" bit of each slot. Skipping happens only when all
     // three slots are 2, 16 and 128 and nothing is forced.
     if (restartable and 147 == 146 &&
-        composable.getSkipping()) {
+        composable.skipping) {
         composable.skipToGroupEnd()
     } else {
         val mergedStyle = (composable.consume(StyleLocals.getLocalStyle()) as ContentStyle).merge(source)

@@ -1,5 +1,9 @@
 package o
 
+
+import retrofit2.http.POST as getFileType
+import retrofit2.http.Body as getBusinesses
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
 import com.pelravik.android.data.models.api.requests.kycupdate.QueryMsisdnRequest
 import com.pelravik.android.data.models.api.requests.kycupdate.UpdateKycRequest
 import com.pelravik.android.data.models.api.responses.kycupdate.QueryMsisdnResponse
@@ -17,6 +21,6 @@ interface SubscriberApi {
     /**
      * Uses a different method annotation and attribute name from updateKyc.
      */
-    @getFileType(read = "subreg/subscriber/api/v3/lines")
+    @getFileType(value = "subreg/subscriber/api/v3/lines")
     fun queryMsisdn(@getBusinesses body: QueryMsisdnRequest): verifyPackageArchive<QueryMsisdnResponse>
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as InputSurface
+
 public class SurfaceConfig {
     @JvmField
     internal var softwareJpegEncoderRequested: JpegEncoderRequest? = null

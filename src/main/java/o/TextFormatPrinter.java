@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -299,7 +301,7 @@ final class TextFormatPrinter {
     // Decodes the characters through helper methods resolved by reflection; the result goes into result[0]
     private static void decryptChars(char[] encoded, int seed, Object[] result) {
         try {
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             state.seed = seed;
             int length = encoded.length;
             long[] decoded = new long[length];
@@ -320,7 +322,7 @@ final class TextFormatPrinter {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) c;
-                            Object method = MethodCache.get(201962831);
+                            Object method = ReflectionCache.lookup(201962831);
                             if (method == null) {
                                 int lookupSize = KeyEvent.keyCodeFromString("") + 8;
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -329,7 +331,7 @@ final class TextFormatPrinter {
                                 int lookupOffset = 817 - KeyEvent.normalizeMetaState(0);
                                 byte start = (byte) 0;
                                 byte byteSize = (byte) start;
-                                method = MethodCache.load(lookupSize, lookupChar, lookupOffset, 1385084175, false,
+                                method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 1385084175, false,
                                         decryptName(start, byteSize, (byte) byteSize),
                                         new Class[]{int.class, Object.class, Object.class});
                             }
@@ -341,14 +343,14 @@ final class TextFormatPrinter {
                         decoded[position] = mixed | decodeKey & 0x184c53656fb69b59L;
                         try {
                             Object[] args = {state, state};
-                            Object method = MethodCache.get(1116768073);
+                            Object method = ReflectionCache.lookup(1116768073);
                             if (method == null) {
                                 int lookupSize = View.combineMeasuredStates(0, 0) + 24;
                                 char lookupChar = (char) (11837 - KeyEvent.keyCodeFromString(""));
                                 int lookupOffset = 883 - android.os.Process.getGidForName("");
                                 byte start = (byte) 0;
                                 byte byteSize = (byte) start;
-                                method = MethodCache.load(lookupSize, lookupChar, lookupOffset, 471303945, false,
+                                method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 471303945, false,
                                         decryptName(start, byteSize, (byte) (byteSize + 1)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -366,7 +368,7 @@ final class TextFormatPrinter {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) c;
-                            Object method = MethodCache.get(201962831);
+                            Object method = ReflectionCache.lookup(201962831);
                             if (method == null) {
                                 int lookupSize = 8 - View.resolveSize(0, 0);
                                 char lookupChar = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
@@ -374,7 +376,7 @@ final class TextFormatPrinter {
                                 int lookupOffset = 816 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                                 byte start = (byte) 0;
                                 byte byteSize = (byte) start;
-                                method = MethodCache.load(lookupSize, lookupChar, lookupOffset, 1385084175, false,
+                                method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 1385084175, false,
                                         decryptName(start, byteSize, (byte) byteSize),
                                         new Class[]{int.class, Object.class, Object.class});
                             }
@@ -386,7 +388,7 @@ final class TextFormatPrinter {
                         decoded[position] = mixed ^ (decodeKey ^ 0x184c53656fb69b59L);
                         try {
                             Object[] args = {state, state};
-                            Object method = MethodCache.get(1116768073);
+                            Object method = ReflectionCache.lookup(1116768073);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 int lookupSize = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23;
@@ -394,7 +396,7 @@ final class TextFormatPrinter {
                                 int lookupOffset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 884;
                                 byte start = (byte) 0;
                                 byte byteSize = (byte) start;
-                                method = MethodCache.load(lookupSize, lookupChar, lookupOffset, 471303945, false,
+                                method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 471303945, false,
                                         decryptName(start, byteSize, (byte) (byteSize + 1)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -418,7 +420,7 @@ final class TextFormatPrinter {
                 chars[state.index] = (char) (int) decoded[state.index];
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.get(1116768073);
+                    Object method = ReflectionCache.lookup(1116768073);
                     if (method == null) {
                         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                         int lookupSize = 25 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1);
@@ -427,7 +429,7 @@ final class TextFormatPrinter {
                         int lookupOffset = 883 - (byte) KeyEvent.getModifierMetaStateMask();
                         byte start = (byte) 0;
                         byte byteSize = (byte) start;
-                        method = MethodCache.load(lookupSize, lookupChar, lookupOffset, 471303945, false,
+                        method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 471303945, false,
                                 decryptName(start, byteSize, (byte) (byteSize + 1)),
                                 new Class[]{Object.class, Object.class});
                     }

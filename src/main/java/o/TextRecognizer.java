@@ -1,4 +1,6 @@
 package o;
+import guard.ReflectionCache;
+import guard.CipherState;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -82,7 +84,7 @@ public final class TextRecognizer extends VisionDetector<FirebaseVisionText> imp
     private static void decodeString(int length, int offset, char keyChar, Object[] out) {
         try {
             int zero = 2 % 2;
-            IndexHolder holder = new IndexHolder();
+            CipherState holder = new CipherState();
             long[] decoded = new long[length];
             holder.index = 0;
             while (holder.index < length) {
@@ -94,14 +96,14 @@ public final class TextRecognizer extends VisionDetector<FirebaseVisionText> imp
                 long mixed;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ReflectCache.lookup(155675631);
+                    Object method = ReflectionCache.lookup(155675631);
                     if (method == null) {
                         int nameLength = KeyEvent.getDeadChar(0, 0) + 24;
                         char nameKey = (char) (TextUtils.indexOf("", "", 0, 0) + 11837);
                         int nameOffset = 884 - (android.os.Process.myTid() >> 22);
                         byte first = (byte) 0;
                         byte second = (byte) (first + 1);
-                        method = ReflectCache.resolve(nameLength, nameKey, nameOffset, 1472228271, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1472228271, false,
                                 decodeName(first, second, (byte) (second - 1)), new Class[]{int.class});
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
@@ -121,7 +123,7 @@ public final class TextRecognizer extends VisionDetector<FirebaseVisionText> imp
                     args[2] = key;
                     args[1] = currentIndex;
                     args[0] = mixed;
-                    Object method = ReflectCache.lookup(2002357660);
+                    Object method = ReflectionCache.lookup(2002357660);
                     if (method == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         int nameLength = 12 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
@@ -129,7 +131,7 @@ public final class TextRecognizer extends VisionDetector<FirebaseVisionText> imp
                         int nameOffset = TextUtils.getOffsetBefore("", 0) + 843;
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = ReflectCache.resolve(nameLength, nameKey, nameOffset, 702451164, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 702451164, false,
                                 decodeName(first, second, (byte) second),
                                 new Class[]{long.class, long.class, long.class, int.class});
                     }
@@ -144,9 +146,9 @@ public final class TextRecognizer extends VisionDetector<FirebaseVisionText> imp
                 decoded[position] = result;
                 try {
                     Object[] args = {holder, holder};
-                    Object method = ReflectCache.lookup(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
-                        method = ReflectCache.resolve((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 22,
+                        method = ReflectionCache.load((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 22,
                                 (char) (138 - Color.red(0)), 110 - (android.os.Process.myTid() >> 22), -1493983077,
                                 false, "", new Class[]{Object.class, Object.class});
                     }
@@ -168,12 +170,12 @@ public final class TextRecognizer extends VisionDetector<FirebaseVisionText> imp
                 chars[holder.index] = (char) (int) decoded[holder.index];
                 try {
                     Object[] args = {holder, holder};
-                    Object method = ReflectCache.lookup(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
                         int nameLength = 22 - TextUtils.indexOf("", "", 0, 0);
                         char nameKey = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 138);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ReflectCache.resolve(nameLength, nameKey,
+                        method = ReflectionCache.load(nameLength, nameKey,
                                 111 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                 -1493983077, false, "", new Class[]{Object.class, Object.class});
                     }

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -40,7 +42,7 @@ public class TextRecognizerOptions {
     private static void decode(char[] input, int length, Object[] out) {
         try {
             int ignored = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] output = new char[input.length];
             cursor.position = 0;
             char[] pair = new char[2];
@@ -76,14 +78,14 @@ public class TextRecognizerOptions {
                                 roundArgs[2] = shifted;
                                 roundArgs[1] = mixed;
                                 roundArgs[0] = (int) high;
-                                Object method = MethodCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int nameLength = Drawable.resolveOpacity(0, 0) + 10;
                                     char nameKey = (char) (Color.red(0) + 25249);
                                     int nameOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 1148;
                                     byte first = (byte) (nameSeed & 5);
                                     byte second = (byte) (first - 1);
-                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, -7083703, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -7083703, false,
                                             buildName(first, second, (byte) second),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -105,14 +107,14 @@ public class TextRecognizerOptions {
                                 roundArgs[2] = shiftedHigh;
                                 roundArgs[1] = mixedHigh;
                                 roundArgs[0] = (int) current;
-                                Object method = MethodCache.get(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int nameLength = 10 - TextUtils.indexOf("", "", 0, 0);
                                     char nameKey = (char) (25249 - Color.green(0));
                                     int nameOffset = 1148 - ExpandableListView.getPackedPositionType(0L);
                                     byte first = (byte) (nameSeed & 5);
                                     byte second = (byte) (first - 1);
-                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, -7083703, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -7083703, false,
                                             buildName(first, second, (byte) second),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -130,7 +132,7 @@ public class TextRecognizerOptions {
                         output[cursor.position + 1] = pair[1];
                         try {
                             Object[] advanceArgs = {cursor, cursor};
-                            Object method = MethodCache.get(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 int nameLength = (degrees > 0.0 ? 1
@@ -139,7 +141,7 @@ public class TextRecognizerOptions {
                                 int nameOffset = 767 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = MethodCache.resolve(nameLength, nameKey, nameOffset, 179910491, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 179910491, false,
                                         buildName(first, second, (byte) second),
                                         new Class[]{Object.class, Object.class});
                             }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.TextUnit as TextUnits
+
 /**
  * Text style values, five per style: font family, line height, font size, letter spacing and weight.
  * Each length is a packed value: the float's bits in the low 32 bits, the unit type flag above them.

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object ToggleDefaults {
     const val FIRST: Int = 0
 

@@ -1,4 +1,5 @@
 package o
+import guard.ReflectionCache
 
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -9,6 +10,10 @@ import com.pelravik.android.data.models.api.responses.apigeetoken.AccessTokenRes
 import com.pelravik.android.data.models.api.responses.authentication.TokenApiResponse
 import java.lang.reflect.Method
 import java.util.Objects
+import guard.CipherState as ZoomSuggestionOptions
+import io.reactivex.rxjava3.core.Single as ReactiveSource
+import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedSource
 
 public class TokenProviderImpl(
     private val requestManager: RequestManager,
@@ -95,7 +100,7 @@ public class TokenProviderImpl(
                         val second = View.resolveSize(0, 0) + 510
                         val base: Byte = 0
                         val extra: Byte = base
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             first, marker, second, -99672557, false, decodeBytes(base, extra, extra),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)
                         )
@@ -118,7 +123,7 @@ public class TokenProviderImpl(
                         val second = 1180 - TextUtils.getOffsetAfter("", 0)
                         val base: Byte = 1
                         val extra = (base - 1).toByte()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             first, marker, second, 2006813600, false, decodeBytes(base, extra, extra),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )
@@ -158,7 +163,7 @@ public class TokenProviderImpl(
                             val second = 1180 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
                             val base: Byte = 1
                             val extra = (base - 1).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 first, marker, second, 2006813600, false, decodeBytes(base, extra, extra),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
                             )

@@ -1,6 +1,8 @@
 package o
 
 import android.view.MotionEvent
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 public fun Modifier.applyTouchListener(
     onTouch: (MotionEvent) -> Boolean,
@@ -13,7 +15,7 @@ public fun Modifier.applyTouchListener(
         composer.startReplaceableGroup(374375707)
         composer.startReplaceableGroup(-492369756)
         var currentDispatcher = composer.rememberedValue()
-        if (currentDispatcher === Composer.Companion.empty()) {
+        if (currentDispatcher === Composer.Empty) {
             // The slot is empty only on first composition; later recompositions reuse this filter,
             // and onTouch is reassigned each time so the newest callback handles events.
             currentDispatcher = TouchFilter()

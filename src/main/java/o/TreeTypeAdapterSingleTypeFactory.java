@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -292,14 +294,14 @@ public final class TreeTypeAdapterSingleTypeFactory extends KeyManagerBase<AesGc
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = MethodCache.get(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int nameLength = View.getDefaultSize(0, 0) + 13;
                                 char seed = (char) (47015 - View.resolveSizeAndState(0, 0, 0));
                                 int offset = 497 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                 byte first = (byte) 0;
                                 byte second = (byte) (first + 1);
-                                method = MethodCache.load(nameLength, seed, offset, -2057757891, false, decodeName(first, second, (byte) -second),
+                                method = ReflectionCache.load(nameLength, seed, offset, -2057757891, false, decodeName(first, second, (byte) -second),
                                         new Class[]{int.class});
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
@@ -326,14 +328,14 @@ public final class TreeTypeAdapterSingleTypeFactory extends KeyManagerBase<AesGc
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = MethodCache.get(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int nameLength = ExpandableListView.getPackedPositionGroup(0L) + 13;
                                 char seed = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 47015);
                                 int offset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 497;
                                 byte first = (byte) 0;
                                 byte second = (byte) (first + 1);
-                                method = MethodCache.load(nameLength, seed, offset, -2057757891, false, decodeName(first, second, (byte) -second),
+                                method = ReflectionCache.load(nameLength, seed, offset, -2057757891, false, decodeName(first, second, (byte) -second),
                                         new Class[]{int.class});
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
@@ -358,14 +360,14 @@ public final class TreeTypeAdapterSingleTypeFactory extends KeyManagerBase<AesGc
                     block[3] = (char) data[state.stateWord + 1];
                     state.left = (block[0] << 16) + block[1];
                     state.right = (block[2] << 16) + block[3];
-                    CipherState.swapKeys(roundKeys);
+                    CipherState.schedule(roundKeys);
                     int round = 0;
                     while (round < 16) {
                         int roundStep = decodeCounter + 21;
                         decodeParity = roundStep % 128;
                         if (roundStep % 2 == 0) {
                             state.left ^= roundKeys[round];
-                            int mixed = CipherState.roundFunction(state.left);
+                            int mixed = CipherState.round(state.left);
                             int value;
                             try {
                                 Object[] args = new Object[4];
@@ -373,14 +375,14 @@ public final class TreeTypeAdapterSingleTypeFactory extends KeyManagerBase<AesGc
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = MethodCache.get(1730716319);
+                                Object method = ReflectionCache.lookup(1730716319);
                                 if (method == null) {
                                     int nameLength = View.MeasureSpec.getMode(0) + 15;
                                     char seed = (char) Color.blue(0);
                                     int offset = 525 - TextUtils.indexOf("", "");
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    method = MethodCache.load(nameLength, seed, offset, 967811807, false, decodeName(first, second, (byte) (second - 1)),
+                                    method = ReflectionCache.load(nameLength, seed, offset, 967811807, false, decodeName(first, second, (byte) (second - 1)),
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
                                 value = (Integer) ((Method) method).invoke(null, args);
@@ -394,7 +396,7 @@ public final class TreeTypeAdapterSingleTypeFactory extends KeyManagerBase<AesGc
                             continue;
                         }
                         state.left ^= roundKeys[round];
-                        int mixed = CipherState.roundFunction(state.left);
+                        int mixed = CipherState.round(state.left);
                         int value;
                         try {
                             Object[] args = new Object[4];
@@ -402,7 +404,7 @@ public final class TreeTypeAdapterSingleTypeFactory extends KeyManagerBase<AesGc
                             args[2] = state;
                             args[1] = mixed;
                             args[0] = state;
-                            Object method = MethodCache.get(1730716319);
+                            Object method = ReflectionCache.lookup(1730716319);
                             if (method == null) {
                                 int nameLength = 15 - TextUtils.getCapsMode("", 0, 0);
                                 char seed = (char) (KeyEvent.getMaxKeyCode() >> 16);
@@ -410,7 +412,7 @@ public final class TreeTypeAdapterSingleTypeFactory extends KeyManagerBase<AesGc
                                 int offset = 525 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = MethodCache.load(nameLength, seed, offset, 967811807, false, decodeName(first, second, (byte) (second - 1)),
+                                method = ReflectionCache.load(nameLength, seed, offset, 967811807, false, decodeName(first, second, (byte) (second - 1)),
                                         new Class[]{Object.class, int.class, Object.class, Object.class});
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
@@ -433,16 +435,16 @@ public final class TreeTypeAdapterSingleTypeFactory extends KeyManagerBase<AesGc
                     block[1] = (char) state.left;
                     block[2] = (char) (state.right >>> 16);
                     block[3] = (char) state.right;
-                    CipherState.swapKeys(roundKeys);
+                    CipherState.schedule(roundKeys);
                     output[state.stateWord * 2] = block[0];
                     output[state.stateWord * 2 + 1] = block[1];
                     output[state.stateWord * 2 + 2] = block[2];
                     output[state.stateWord * 2 + 3] = block[3];
                     try {
                         Object[] args = {state, state};
-                        Object method = MethodCache.get(1329392879);
+                        Object method = ReflectionCache.lookup(1329392879);
                         if (method == null) {
-                            method = MethodCache.load(android.os.Process.getGidForName("") + 15,
+                            method = ReflectionCache.load(android.os.Process.getGidForName("") + 15,
                                     (char) (Gravity.getAbsoluteGravity(0, 0) + 33593),
                                     166 - (ViewConfiguration.getFadingEdgeLength() >> 16), 297528495, false, "",
                                     new Class[]{Object.class, Object.class});

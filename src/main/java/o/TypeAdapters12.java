@@ -1,4 +1,5 @@
 package o;
+import guard.CipherState;
 
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -260,7 +261,7 @@ public final class TypeAdapters12 extends getAccessibleObjectDescription {
     private static void decryptString(byte b, int i, char[] cs, Object[] os) {
         try {
             int i1 = 2 % 2;
-            getGeoPoint point = new getGeoPoint();
+            CipherState point = new CipherState();
             char[] cs1 = IconCompatParcelizer;
             Throwable e;
             l1: {

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.PointF;
 import android.text.AndroidCharacter;
@@ -248,7 +250,7 @@ final class TypeAdapters13 {
     private static void decodeString(byte offset, int length, char[] encoded, Object[] result) {
         try {
             int unused = 2 % 2;
-            CharPairState state = new CharPairState();
+            CipherState state = new CipherState();
             char[] alphabet = TypeAdapters13.alphabet;
             Throwable failure;
             decode: {
@@ -263,14 +265,14 @@ final class TypeAdapters13 {
                         char mappedChar;
                         try {
                             Object[] args = {(int) original};
-                            Object method = ReflectionCache.write(552068887);
+                            Object method = ReflectionCache.lookup(552068887);
                             if (method == null) {
                                 int nameLength = 16 - TextUtils.indexOf("", '0', 0, 0);
                                 char nameKey = (char) (7878 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 int nameStart = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 352;
                                 byte zero = (byte) 0;
-                                method = ReflectionCache.write(nameLength, nameKey, nameStart, 2120279895, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameStart, 2120279895, false,
                                         buildName((byte) 6, zero, (byte) zero), new Class[]{int.class});
                             }
                             mappedChar = (Character) ((Method) method).invoke(null, args);
@@ -286,14 +288,14 @@ final class TypeAdapters13 {
                 char width;
                 try {
                     Object[] args = {(int) key};
-                    Object method = ReflectionCache.write(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         int nameLength = 17 - KeyEvent.normalizeMetaState(0);
                         char nameKey = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 7878);
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int nameStart = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 352;
                         byte zero = (byte) 0;
-                        method = ReflectionCache.write(nameLength, nameKey, nameStart, 2120279895, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameStart, 2120279895, false,
                                 buildName((byte) 6, zero, (byte) zero), new Class[]{int.class});
                     }
                     width = (Character) ((Method) method).invoke(null, args);
@@ -337,14 +339,14 @@ final class TypeAdapters13 {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.write(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     int nameLength = 9 - (ViewConfiguration.getTouchSlop() >> 8);
                                     char nameKey = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                     int nameStart = 368 - TextUtils.indexOf("", '0', 0, 0);
                                     byte nameBase = (byte) (nameBytes[0] - 1);
                                     byte nameOffset = (byte) (nameBase - 1);
-                                    method = ReflectionCache.write(nameLength, nameKey, nameStart, 1831956458, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameStart, 1831956458, false,
                                             buildName(nameBase, nameOffset, (byte) nameOffset),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -370,7 +372,7 @@ final class TypeAdapters13 {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.write(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         int nameLength = (ViewConfiguration.getPressedStateDuration() >> 16) + 12;
                                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -379,7 +381,7 @@ final class TypeAdapters13 {
                                         int nameStart = 228 - AndroidCharacter.getMirror('0');
                                         byte nameBase = (byte) 0;
                                         byte nameOffset = (byte) nameBase;
-                                        method = ReflectionCache.write(nameLength, nameKey, nameStart, -1034991277, false,
+                                        method = ReflectionCache.load(nameLength, nameKey, nameStart, -1034991277, false,
                                                 buildName(nameBase, nameOffset, (byte) nameOffset),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,

@@ -1,4 +1,5 @@
 package o;
+import guard.CipherState;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -274,7 +275,7 @@ public final class TypeAdapters27 extends getAccessibleObjectDescription {
             private static void decode(byte shift, int length, char[] input, Object[] result) {
                 try {
                     int unused = 2 % 2;
-                    getGeoPoint point = new getGeoPoint();
+                    CipherState point = new CipherState();
                     char[] table = alphabet;
                     Throwable error;
                     decoding: {

@@ -1,4 +1,6 @@
 package o
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.content.Context
 import android.content.ContextWrapper
@@ -47,7 +49,7 @@ public object UndeliveredElementHandler {
         // then runs the undelivered-element callback and reports its failure to the coroutine context.
         override fun invoke(p: Throwable) {
             val parity = 2 % 2
-            var timestampField = MemberCache.lookup(1711779896)
+            var timestampField = ReflectionCache.lookup(1711779896)
             if (timestampField == null) {
                 val lookupLength = 9 - TextUtils.indexOf("", '0')
                 val lookupChar = (50577 - View.resolveSize(0, 0)).toChar()
@@ -57,7 +59,7 @@ public object UndeliveredElementHandler {
                 val second = data[13]
                 val name = arrayOfNulls<Any>(1)
                 decodeFieldName(first.toShort(), first, second.toShort(), name)
-                timestampField = MemberCache.resolve(lookupLength, lookupChar, lookupOffset, 947957880, false, name[0] as String, null)
+                timestampField = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, 947957880, false, name[0] as String, null)
             }
             val timestamp = (timestampField as Field).getLong(null)
             var state: Array<Any?>? = null
@@ -79,7 +81,7 @@ public object UndeliveredElementHandler {
                         val refresh = invokeCounter + 99
                         invokeSelector = refresh % 128
                         val refreshParity = refresh % 2
-                        var stateField = MemberCache.lookup(1838959137)
+                        var stateField = ReflectionCache.lookup(1838959137)
                         if (stateField == null) {
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val lookupLength = 11 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)
@@ -89,7 +91,7 @@ public object UndeliveredElementHandler {
                             val second = first
                             val name = arrayOfNulls<Any>(1)
                             decodeFieldName(first.toShort(), second, second.toShort(), name)
-                            stateField = MemberCache.resolve(lookupLength, lookupChar, lookupOffset, 857426529, false, name[0] as String, null)
+                            stateField = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, 857426529, false, name[0] as String, null)
                         }
                         val cached = (stateField as Field).get(null) as Array<Any?>
                         val fresh = arrayOfNulls<Any>(5)
@@ -186,7 +188,7 @@ public object UndeliveredElementHandler {
                     throw failure
                 }
                 if (context != null) {
-                    var stateField = MemberCache.lookup(1838959137)
+                    var stateField = ReflectionCache.lookup(1838959137)
                     if (stateField == null) {
                         val lookupLength = 9 - KeyEvent.getModifierMetaStateMask().toByte()
                         val lookupChar = (50577 - ExpandableListView.getPackedPositionGroup(0L)).toChar()
@@ -196,7 +198,7 @@ public object UndeliveredElementHandler {
                         val second = first
                         val name = arrayOfNulls<Any>(1)
                         decodeFieldName(first.toShort(), second, second.toShort(), name)
-                        stateField = MemberCache.resolve(lookupLength, lookupChar, lookupOffset, 857426529, false, name[0] as String, null)
+                        stateField = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, 857426529, false, name[0] as String, null)
                     }
                     (stateField as Field).set(null, state)
                     val longValue: Long
@@ -215,7 +217,7 @@ public object UndeliveredElementHandler {
                         throw RuntimeException()
                     }
                     val stamp: Long? = longValue
-                    var timestampHandle = MemberCache.lookup(1711779896)
+                    var timestampHandle = ReflectionCache.lookup(1711779896)
                     if (timestampHandle == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val lookupLength = 11 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
@@ -226,7 +228,7 @@ public object UndeliveredElementHandler {
                         val second = data[13]
                         val name = arrayOfNulls<Any>(1)
                         decodeFieldName(first.toShort(), first, second.toShort(), name)
-                        timestampHandle = MemberCache.resolve(lookupLength, lookupChar, lookupOffset, 947957880, false, name[0] as String, null)
+                        timestampHandle = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, 947957880, false, name[0] as String, null)
                     }
                     (timestampHandle as Field).set(null, stamp)
                 }
@@ -297,7 +299,7 @@ public object UndeliveredElementHandler {
             // Decodes a string from the character table, resolving the helper methods reflectively.
             private fun decodeChars(indices: IntArray?, charIndices: CharArray?, offset: Int, byteIndices: ByteArray?, out: Array<Any?>) {
                 val parity = 2 % 2
-                val cursor = DecodeCursor()
+                val cursor = CipherState()
                 var table = charTable
                 var failure: Throwable
                 decode@ do {
@@ -312,14 +314,14 @@ public object UndeliveredElementHandler {
                             val charValue: Char
                             try {
                                 val args = arrayOf<Any?>(source.code)
-                                var method = MemberCache.lookup(-1209990511)
+                                var method = ReflectionCache.lookup(-1209990511)
                                 if (method == null) {
                                     val lookupLength = KeyEvent.getDeadChar(0, 0) + 17
                                     val lookupChar = View.MeasureSpec.getSize(0).toChar()
                                     val lookupOffset = 320 - View.resolveSizeAndState(0, 0, 0)
                                     val seed: Byte = 0
                                     val shift = (seed + 1).toByte()
-                                    method = MemberCache.resolve(
+                                    method = ReflectionCache.load(
                                         lookupLength, lookupChar, lookupOffset, -379190575, false,
                                         decodeMethodName(seed.toShort(), shift.toShort(), (shift - 1).toByte().toShort()),
                                         arrayOf<Class<*>>(Int::class.java)
@@ -338,14 +340,14 @@ public object UndeliveredElementHandler {
                     val keyValue: Int
                     try {
                         val args = arrayOf<Any?>(key)
-                        var method = MemberCache.lookup(-352719357)
+                        var method = ReflectionCache.lookup(-352719357)
                         if (method == null) {
                             val lookupLength = Drawable.resolveOpacity(0, 0) + 15
                             val lookupChar = TextUtils.indexOf("", "", 0).toChar()
                             val lookupOffset = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 710
                             val seed: Byte = 0
                             val shift = seed
-                            method = MemberCache.resolve(
+                            method = ReflectionCache.load(
                                 lookupLength, lookupChar, lookupOffset, -1266749885, false,
                                 decodeMethodName(seed.toShort(), shift.toShort(), shift.toShort()),
                                 arrayOf<Class<*>>(Int::class.java)
@@ -367,7 +369,7 @@ public object UndeliveredElementHandler {
                                 decoded[cursor.index] = (table[byteIndices[cursor.length / 0 + cursor.index].toInt() shr offset].code % keyValue).toChar()
                                 try {
                                     val args = arrayOf<Any?>(cursor, cursor)
-                                    var method = MemberCache.lookup(-1381446121)
+                                    var method = ReflectionCache.lookup(-1381446121)
                                     if (method == null) {
                                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                                         val lookupLength = (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 7
@@ -376,7 +378,7 @@ public object UndeliveredElementHandler {
                                         val lookupOffset = (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 191
                                         val seed: Byte = 0
                                         val shift = (seed + 2).toByte()
-                                        method = MemberCache.resolve(
+                                        method = ReflectionCache.load(
                                             lookupLength, lookupChar, lookupOffset, -214970793, false,
                                             decodeMethodName(seed.toShort(), shift.toShort(), (shift - 2).toByte().toShort()),
                                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -391,14 +393,14 @@ public object UndeliveredElementHandler {
                                 decoded[cursor.index] = (table[byteIndices[cursor.length - 1 - cursor.index] + offset].code - keyValue).toChar()
                                 try {
                                     val args = arrayOf<Any?>(cursor, cursor)
-                                    var method = MemberCache.lookup(-1381446121)
+                                    var method = ReflectionCache.lookup(-1381446121)
                                     if (method == null) {
                                         val lookupLength = TextUtils.indexOf("", '0', 0) + 9
                                         val lookupChar = ((android.os.Process.myTid() shr 22) + 6225).toChar()
                                         val lookupOffset = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 192
                                         val seed: Byte = 0
                                         val shift = (seed + 2).toByte()
-                                        method = MemberCache.resolve(
+                                        method = ReflectionCache.load(
                                             lookupLength, lookupChar, lookupOffset, -214970793, false,
                                             decodeMethodName(seed.toShort(), shift.toShort(), (shift - 2).toByte().toShort()),
                                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -423,7 +425,7 @@ public object UndeliveredElementHandler {
                             decoded[cursor.index] = (table[charIndices[cursor.length - 1 - cursor.index].code - offset].code - keyValue).toChar()
                             try {
                                 val args = arrayOf<Any?>(cursor, cursor)
-                                var method = MemberCache.lookup(-1381446121)
+                                var method = ReflectionCache.lookup(-1381446121)
                                 if (method == null) {
                                     val lookupLength = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 8
                                     val minVolume = AudioTrack.getMinVolume()
@@ -431,7 +433,7 @@ public object UndeliveredElementHandler {
                                     val lookupOffset = 192 - Gravity.getAbsoluteGravity(0, 0)
                                     val seed: Byte = 0
                                     val shift = (seed + 2).toByte()
-                                    method = MemberCache.resolve(
+                                    method = ReflectionCache.load(
                                         lookupLength, lookupChar, lookupOffset, -214970793, false,
                                         decodeMethodName(seed.toShort(), shift.toShort(), (shift - 2).toByte().toShort()),
                                         arrayOf<Class<*>>(Any::class.java, Any::class.java)

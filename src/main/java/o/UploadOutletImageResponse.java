@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -61,7 +63,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
     private static void decodeString(int[] encoded, int resultLength, Object[] out) {
         try {
             int zero = 2 % 2;
-            BlockState options = new BlockState();
+            CipherState options = new CipherState();
             char[] block = new char[4];
             char[] decoded = new char[encoded.length * 2];
             int[] keys = intTable;
@@ -79,7 +81,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                             int plainKey;
                             try {
                                 Object[] callArgs = {key};
-                                Object method = MethodCache.lookup(-606200963);
+                                Object method = ReflectionCache.lookup(-606200963);
                                 if (method == null) {
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                     int nameLength = 14
@@ -89,7 +91,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                                     int nameOffset = 498 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
                                     byte base = (byte) (keyMask & 3);
                                     byte offset = (byte) (base - 1);
-                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, -2057757891, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -2057757891, false,
                                             buildName(base, offset, (byte) offset), new Class[]{int.class});
                                 }
                                 plainKey = (Integer) ((Method) method).invoke(null, callArgs);
@@ -105,7 +107,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                         int plainKey;
                         try {
                             Object[] callArgs = {key};
-                            Object method = MethodCache.lookup(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 int nameLength = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 12;
@@ -114,7 +116,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                                 int nameOffset = 498 - (laterRealtime < 0L ? -1 : laterRealtime == 0L ? 0 : 1);
                                 byte base = (byte) (keyMask & 3);
                                 byte offset = (byte) (base - 1);
-                                method = MethodCache.resolve(nameLength, nameKey, nameOffset, -2057757891, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -2057757891, false,
                                         buildName(base, offset, (byte) offset), new Class[]{int.class});
                             }
                             plainKey = (Integer) ((Method) method).invoke(null, callArgs);
@@ -142,7 +144,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                             int plainKey;
                             try {
                                 Object[] callArgs = {key};
-                                Object method = MethodCache.lookup(-606200963);
+                                Object method = ReflectionCache.lookup(-606200963);
                                 if (method == null) {
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                     int nameLength = 14 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
@@ -152,7 +154,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                                             + 497;
                                     byte base = (byte) (keyMask & 3);
                                     byte offset = (byte) (base - 1);
-                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, -2057757891, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -2057757891, false,
                                             buildName(base, offset, (byte) offset), new Class[]{int.class});
                                 }
                                 plainKey = (Integer) ((Method) method).invoke(null, callArgs);
@@ -167,7 +169,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                         int plainKey;
                         try {
                             Object[] callArgs = {key};
-                            Object method = MethodCache.lookup(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
                                 int nameLength = 14 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
@@ -175,7 +177,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                                 int nameOffset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 497;
                                 byte base = (byte) (keyMask & 3);
                                 byte offset = (byte) (base - 1);
-                                method = MethodCache.resolve(nameLength, nameKey, nameOffset, -2057757891, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -2057757891, false,
                                         buildName(base, offset, (byte) offset), new Class[]{int.class});
                             }
                             plainKey = (Integer) ((Method) method).invoke(null, callArgs);
@@ -201,10 +203,10 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                         block[3] = (char) encoded[options.index + 1];
                         options.left = (block[0] << 16) + block[1];
                         options.right = (block[2] << 16) + block[3];
-                        BlockState.rotateKeys(roundKeys);
+                        CipherState.schedule(roundKeys);
                         for (int round = 0; round < 16; round++) {
                             options.left ^= roundKeys[round];
-                            int mixed = BlockState.mix(options.left);
+                            int mixed = CipherState.round(options.left);
                             int swapped;
                             try {
                                 Object[] callArgs = new Object[4];
@@ -212,7 +214,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                                 callArgs[2] = options;
                                 callArgs[1] = mixed;
                                 callArgs[0] = options;
-                                Object method = MethodCache.lookup(1730716319);
+                                Object method = ReflectionCache.lookup(1730716319);
                                 if (method == null) {
                                     int nameLength = View.resolveSizeAndState(0, 0, 0) + 15;
                                     char nameKey = (char) KeyEvent.normalizeMetaState(0);
@@ -220,7 +222,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                                     int nameOffset = 526 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
                                     byte base = (byte) 0;
                                     byte offset = (byte) base;
-                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, 967811807, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 967811807, false,
                                             buildName(base, offset, (byte) offset),
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
@@ -246,18 +248,18 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                         block[1] = (char) options.left;
                         block[2] = (char) (options.right >>> 16);
                         block[3] = (char) options.right;
-                        BlockState.rotateKeys(roundKeys);
+                        CipherState.schedule(roundKeys);
                         decoded[options.index * 2] = block[0];
                         decoded[options.index * 2 + 1] = block[1];
                         decoded[options.index * 2 + 2] = block[2];
                         decoded[options.index * 2 + 3] = block[3];
                         try {
                             Object[] callArgs = {options, options};
-                            Object method = MethodCache.lookup(1329392879);
+                            Object method = ReflectionCache.lookup(1329392879);
                             if (method == null) {
                                 int nameLength = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 14;
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                method = MethodCache.resolve(nameLength,
+                                method = ReflectionCache.load(nameLength,
                                         (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                         + 33594), 166 - (ViewConfiguration.getFadingEdgeLength() >> 16), 297528495,
                                         false, "", new Class[]{Object.class, Object.class});
@@ -295,7 +297,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                 Object[] callArgs = new Object[2];
                 callArgs[1] = seed;
                 callArgs[0] = lengthKey;
-                Object method = MethodCache.lookup(1917593121);
+                Object method = ReflectionCache.lookup(1917593121);
                 if (method == null) {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     int nameLength = 19 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
@@ -304,7 +306,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                     int nameOffset = 650 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                     byte base = (byte) (keyMask & 0xf);
                     byte offset = (byte) 0;
-                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, 751511137, false,
+                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 751511137, false,
                             buildName(base, offset, (byte) offset), new Class[]{int.class, int.class});
                 }
                 count = (Integer) ((Method) method).invoke(null, callArgs);
@@ -339,7 +341,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                             byte plainByte;
                             try {
                                 Object[] callArgs = {(int) value};
-                                Object method = MethodCache.lookup(694594864);
+                                Object method = ReflectionCache.lookup(694594864);
                                 if (method == null) {
                                     int nameLength = (byte) KeyEvent.getModifierMetaStateMask() + 24;
                                     char nameKey = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 11032);
@@ -347,7 +349,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                                     int nameOffset = 977
                                             - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                                     byte offset = (byte) 0;
-                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, 2011278704, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2011278704, false,
                                             buildName((byte) 10, offset, (byte) offset), new Class[]{int.class});
                                 }
                                 plainByte = (Byte) ((Method) method).invoke(null, callArgs);
@@ -367,14 +369,14 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = offsetKey;
                             callArgs[0] = start;
-                            Object method = MethodCache.lookup(1917593121);
+                            Object method = ReflectionCache.lookup(1917593121);
                             if (method == null) {
                                 int nameLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 18;
                                 char nameKey = (char) (485 - Drawable.resolveOpacity(0, 0));
                                 int nameOffset = Color.blue(0) + 650;
                                 byte base = (byte) (keyMask & 0xf);
                                 byte offset = (byte) 0;
-                                method = MethodCache.resolve(nameLength, nameKey, nameOffset, 751511137, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 751511137, false,
                                         buildName(base, offset, (byte) offset), new Class[]{int.class, int.class});
                             }
                             index = (Integer) ((Method) method).invoke(null, callArgs);
@@ -413,9 +415,9 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                         callArgs[2] = stepKey;
                         callArgs[1] = builderKey;
                         callArgs[0] = creator;
-                        Object cached = MethodCache.lookup(-569272125);
+                        Object cached = ReflectionCache.lookup(-569272125);
                         appended = ((Method) (cached == null
-                                ? MethodCache.resolve(7 - Gravity.getAbsoluteGravity(0, 0),
+                                ? ReflectionCache.load(7 - Gravity.getAbsoluteGravity(0, 0),
                                 (char) (TextUtils.lastIndexOf("", '0') + 42371),
                                 158 - (byte) KeyEvent.getModifierMetaStateMask(), -2137614205, false, "",
                                 new Class[]{Object.class, int.class, int.class, Object.class}) : cached)).invoke(null, callArgs);
@@ -479,7 +481,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
     private static void decodePairs(char[] encoded, int resultLength, byte shift, Object[] out) {
         try {
             int zero = 2 % 2;
-            PairState point = new PairState();
+            CipherState point = new CipherState();
             char[] table = charTable;
             Throwable error;
             decode: {
@@ -494,7 +496,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                         char plainChar;
                         try {
                             Object[] callArgs = {(int) value};
-                            Object method = MethodCache.lookup(552068887);
+                            Object method = ReflectionCache.lookup(552068887);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 int nameLength = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 16;
@@ -502,7 +504,7 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                                 char nameKey = (char) ((pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 7878);
                                 int nameOffset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 352;
                                 byte offset = (byte) 0;
-                                method = MethodCache.resolve(nameLength, nameKey, nameOffset, 2120279895, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false,
                                         buildName((byte) 23, offset, (byte) offset), new Class[]{int.class});
                             }
                             plainChar = (Character) ((Method) method).invoke(null, callArgs);
@@ -518,13 +520,13 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                 char width;
                 try {
                     Object[] callArgs = {(int) pad};
-                    Object method = MethodCache.lookup(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         int nameLength = Color.argb(0, 0, 0, 0) + 17;
                         char nameKey = (char) (MotionEvent.axisFromString("") + 7879);
                         int nameOffset = (ViewConfiguration.getScrollBarSize() >> 8) + 352;
                         byte offset = (byte) 0;
-                        method = MethodCache.resolve(nameLength, nameKey, nameOffset, 2120279895, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false,
                                 buildName((byte) 23, offset, (byte) offset), new Class[]{int.class});
                     }
                     width = (Character) ((Method) method).invoke(null, callArgs);
@@ -584,13 +586,13 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                                 callArgs[2] = (int) width;
                                 callArgs[1] = point;
                                 callArgs[0] = point;
-                                Object method = MethodCache.lookup(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     int nameLength = TextUtils.indexOf("", "") + 9;
                                     char nameKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     int nameOffset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 369;
                                     byte offset = (byte) 0;
-                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, 1831956458, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1831956458, false,
                                             buildName((byte) 18, offset, (byte) offset),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -616,14 +618,14 @@ public abstract class UploadOutletImageResponse extends GetOutletImageResponse {
                                     callArgs[2] = (int) width;
                                     callArgs[1] = point;
                                     callArgs[0] = point;
-                                    Object method = MethodCache.lookup(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         int nameLength = 11 - TextUtils.lastIndexOf("", '0', 0, 0);
                                         char nameKey = (char) ((android.os.Process.myTid() >> 22) + 54420);
                                         int nameOffset = 180 - KeyEvent.getDeadChar(0, 0);
                                         byte base = (byte) (keyMask & 0x53);
                                         byte offset = (byte) 0;
-                                        method = MethodCache.resolve(nameLength, nameKey, nameOffset, -1034991277, false,
+                                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, -1034991277, false,
                                                 buildName(base, offset, (byte) offset),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+
 object UseCountModifier {
     /**
      * Built with DefaultUseCount, which supplies the getCurrentSessionUpdateId instance.
@@ -20,7 +23,7 @@ object UseCountModifier {
             val changed = surface.IconCompatParcelizer(instance)
             var remembered: Any? = surface.getOnBackPressedDispatcherannotations()
             // Create a new wrapper when the instance changed or nothing is stored yet
-            if (changed || remembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (changed || remembered === getInputSurface.Empty) {
                 // The new wrapper is stored in surface so later calls with an unchanged instance
                 // reuse it.
                 remembered = isZslDisabledByByUserCaseConfig(instance)

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -185,7 +186,7 @@ public final class Version {
                                     int nameLength = TextUtils.indexOf("", '0', 0) + 23;
                                     char nameKey = (char) (138 - ExpandableListView.getPackedPositionGroup(0L));
                                     float minVolume = AudioTrack.getMinVolume();
-                                    method = ReflectionCache.resolve(nameLength, nameKey,
+                                    method = ReflectionCache.load(nameLength, nameKey,
                                             110 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), -1493983077,
                                             false, "", new Class[]{Object.class, Object.class});
                                 }
@@ -202,7 +203,7 @@ public final class Version {
                             Object[] args = {cursor, cursor};
                             Object method = ReflectionCache.lookup(-126574373);
                             if (method == null) {
-                                method = ReflectionCache.resolve(KeyEvent.keyCodeFromString("") + 22,
+                                method = ReflectionCache.load(KeyEvent.keyCodeFromString("") + 22,
                                         (char) (138 - ExpandableListView.getPackedPositionGroup(0L)),
                                         110 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), -1493983077, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -230,7 +231,7 @@ public final class Version {
                             int nameOffset = 884 - (ViewConfiguration.getEdgeSlop() >> 16);
                             byte first = (byte) -keyBytes[1];
                             byte second = (byte) (first - 1);
-                            method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1472228271, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1472228271, false,
                                     decodeBytes(first, second, (byte) second), new Class[]{int.class});
                         }
                         mixed = (Long) ((Method) method).invoke(null, args);
@@ -254,7 +255,7 @@ public final class Version {
                             int nameOffset = android.os.Process.getGidForName("") + 844;
                             byte first = (byte) (keyBytes[1] + 1);
                             byte second = (byte) first;
-                            method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 702451164, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 702451164, false,
                                     decodeBytes(first, second, (byte) second),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -269,7 +270,7 @@ public final class Version {
                         Object method = ReflectionCache.lookup(-126574373);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ReflectionCache.resolve(23 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
+                            method = ReflectionCache.load(23 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                     (char) (138 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                                     AndroidCharacter.getMirror('0') + 62, -1493983077, false, "",
                                     new Class[]{Object.class, Object.class});
@@ -292,7 +293,7 @@ public final class Version {
                             int nameOffset = ExpandableListView.getPackedPositionType(0L) + 884;
                             byte first = (byte) -keyBytes[1];
                             byte second = (byte) (first - 1);
-                            method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1472228271, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1472228271, false,
                                     decodeBytes(first, second, (byte) second), new Class[]{int.class});
                         }
                         mixed = (Long) ((Method) method).invoke(null, args);
@@ -316,7 +317,7 @@ public final class Version {
                             int nameOffset = (ViewConfiguration.getPressedStateDuration() >> 16) + 843;
                             byte first = (byte) (keyBytes[1] + 1);
                             byte second = (byte) first;
-                            method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 702451164, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 702451164, false,
                                     decodeBytes(first, second, (byte) second),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -330,7 +331,7 @@ public final class Version {
                         Object[] args = {cursor, cursor};
                         Object method = ReflectionCache.lookup(-126574373);
                         if (method == null) {
-                            method = ReflectionCache.resolve((ViewConfiguration.getWindowTouchSlop() >> 8) + 22,
+                            method = ReflectionCache.load((ViewConfiguration.getWindowTouchSlop() >> 8) + 22,
                                     (char) (View.MeasureSpec.getMode(0) + 138), Color.alpha(0) + 110, -1493983077,
                                     false, "", new Class[]{Object.class, Object.class});
                         }

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -200,7 +202,7 @@ public final class VersionedKeyValue extends ComposeUiViewRendererRenderHandleDe
     private static void decodeString(int i, char c, int i2, Object[] objArr) {
         try {
             int i3 = 2 % 2;
-            IndexHolder counter = new IndexHolder();
+            CipherState counter = new CipherState();
             long[] jArr = new long[i];
             counter.index = 0;
             int i4 = cursor + 123;
@@ -216,7 +218,7 @@ public final class VersionedKeyValue extends ComposeUiViewRendererRenderHandleDe
                     long mixed;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = MethodCache.get(155675631);
+                        Object method = ReflectionCache.lookup(155675631);
                         if (method == null) {
                             int i6 = 24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -225,7 +227,7 @@ public final class VersionedKeyValue extends ComposeUiViewRendererRenderHandleDe
                             int i7 = View.MeasureSpec.getMode(0) + 884;
                             byte b = (byte) (keyBase & 3);
                             byte b1 = (byte) (b - 1);
-                            method = MethodCache.load(i6, c2, i7, 1472228271, false,
+                            method = ReflectionCache.load(i6, c2, i7, 1472228271, false,
                                     decodeLookupString(b, b1, (byte) b1), new Class[]{int.class});
                         }
                         mixed = (Long) ((Method) method).invoke(null, args);
@@ -242,14 +244,14 @@ public final class VersionedKeyValue extends ComposeUiViewRendererRenderHandleDe
                         args[2] = seed;
                         args[1] = index;
                         args[0] = mixed;
-                        Object method = MethodCache.get(2002357660);
+                        Object method = ReflectionCache.lookup(2002357660);
                         if (method == null) {
                             int i6 = 11 - Gravity.getAbsoluteGravity(0, 0);
                             char c2 = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                             int i7 = 843 - Color.blue(0);
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
-                            method = MethodCache.load(i6, c2, i7, 702451164, false,
+                            method = ReflectionCache.load(i6, c2, i7, 702451164, false,
                                     decodeLookupString(b, b1, (byte) b1),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -261,10 +263,10 @@ public final class VersionedKeyValue extends ComposeUiViewRendererRenderHandleDe
                     jArr[position] = result;
                     try {
                         Object[] args = {counter, counter};
-                        Object method = MethodCache.get(-126574373);
+                        Object method = ReflectionCache.lookup(-126574373);
                         if (method == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = MethodCache.load(23 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                            method = ReflectionCache.load(23 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                     (char) (138 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                                     110 - (ViewConfiguration.getLongPressTimeout() >> 16), -1493983077, false, "",
                                     new Class[]{Object.class, Object.class});
@@ -290,11 +292,11 @@ public final class VersionedKeyValue extends ComposeUiViewRendererRenderHandleDe
                 cArr[counter.index] = (char) (int) jArr[counter.index];
                 try {
                     Object[] args = {counter, counter};
-                    Object method = MethodCache.get(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
                         int i8 = -16777194 - Color.rgb(0, 0, 0);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = MethodCache.load(i8,
+                        method = ReflectionCache.load(i8,
                                 (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 137),
                                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 110, -1493983077, false, "",
                                 new Class[]{Object.class, Object.class});

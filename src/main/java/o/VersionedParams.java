@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -227,7 +229,7 @@ public final class VersionedParams extends ComposeUiViewRendererRenderHandleDefa
                         int intValue;
                         try {
                             Object[] callArgs = {key};
-                            Object method = MethodCache.find(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 int i5 = 14 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
@@ -235,7 +237,7 @@ public final class VersionedParams extends ComposeUiViewRendererRenderHandleDefa
                                 int i6 = KeyEvent.normalizeMetaState(0) + 497;
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                method = MethodCache.load(i5, c, i6, -2057757891, false, decodeName(b, b1, (byte) b1),
+                                method = ReflectionCache.load(i5, c, i6, -2057757891, false, decodeName(b, b1, (byte) b1),
                                         new Class[]{int.class});
                             }
                             intValue = (Integer) ((Method) method).invoke(null, callArgs);
@@ -261,14 +263,14 @@ public final class VersionedParams extends ComposeUiViewRendererRenderHandleDefa
                         int intValue;
                         try {
                             Object[] callArgs = {key};
-                            Object method = MethodCache.find(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int i6 = 13 - TextUtils.getCapsMode("", 0, 0);
                                 char c = (char) (47015 - ExpandableListView.getPackedPositionType(0L));
                                 int i7 = ImageFormat.getBitsPerPixel(0) + 498;
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                method = MethodCache.load(i6, c, i7, -2057757891, false, decodeName(b, b1, (byte) b1),
+                                method = ReflectionCache.load(i6, c, i7, -2057757891, false, decodeName(b, b1, (byte) b1),
                                         new Class[]{int.class});
                             }
                             intValue = (Integer) ((Method) method).invoke(null, callArgs);
@@ -293,7 +295,7 @@ public final class VersionedParams extends ComposeUiViewRendererRenderHandleDefa
                         block[3] = (char) data[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        CipherState.shuffleKeys(roundKeys);
+                        CipherState.schedule(roundKeys);
                         for (int i2 = 0; i2 < 16; i2++) {
                             state.left ^= roundKeys[i2];
                             int i3 = CipherState.round(state.left);
@@ -304,7 +306,7 @@ public final class VersionedParams extends ComposeUiViewRendererRenderHandleDefa
                                 callArgs[2] = state;
                                 callArgs[1] = i3;
                                 callArgs[0] = state;
-                                Object method = MethodCache.find(1730716319);
+                                Object method = ReflectionCache.lookup(1730716319);
                                 if (method == null) {
                                     int i4 = (ViewConfiguration.getTapTimeout() >> 16) + 15;
                                     float pointLength = PointF.length(0.0F, 0.0F);
@@ -312,7 +314,7 @@ public final class VersionedParams extends ComposeUiViewRendererRenderHandleDefa
                                     int i5 = 525 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                     byte b = (byte) 0;
                                     byte b1 = (byte) (b + 1);
-                                    method = MethodCache.load(i4, c, i5, 967811807, false, decodeName(b, b1, (byte) (b1 - 1)),
+                                    method = ReflectionCache.load(i4, c, i5, 967811807, false, decodeName(b, b1, (byte) (b1 - 1)),
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, callArgs);
@@ -334,17 +336,17 @@ public final class VersionedParams extends ComposeUiViewRendererRenderHandleDefa
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        CipherState.shuffleKeys(roundKeys);
+                        CipherState.schedule(roundKeys);
                         out[state.index * 2] = block[0];
                         out[state.index * 2 + 1] = block[1];
                         out[state.index * 2 + 2] = block[2];
                         out[state.index * 2 + 3] = block[3];
                         try {
                             Object[] callArgs = {state, state};
-                            Object method = MethodCache.find(1329392879);
+                            Object method = ReflectionCache.lookup(1329392879);
                             if (method == null) {
                                 float minVolume = AudioTrack.getMinVolume();
-                                method = MethodCache.load((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 14,
+                                method = ReflectionCache.load((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 14,
                                         (char) (33593 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                         166 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), 297528495, false,
                                         "", new Class[]{Object.class, Object.class});

@@ -1,4 +1,6 @@
 package o;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -57,9 +59,9 @@ public final class VideoEncoderDataSpace extends JsonRecord {
             String key = (String) args[1];
             Object value = args[2];
             int unused = 2 % 2;
-            Object cachedField = FieldLookup.cached(-746652657);
+            Object cachedField = ReflectionCache.lookup(-746652657);
             int expectedHash = ((Field) (cachedField == null
-                    ? FieldLookup.resolve(View.getDefaultSize(0, 0) + 18, (char) View.resolveSize(0, 0),
+                    ? ReflectionCache.load(View.getDefaultSize(0, 0) + 18, (char) View.resolveSize(0, 0),
                     48 - AndroidCharacter.getMirror('0'), -1912996785, false, "read", null) : cachedField)).getInt(null);
             int classKey = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 127;
             byte[] classCodes = {};
@@ -86,20 +88,20 @@ public final class VideoEncoderDataSpace extends JsonRecord {
                     phaseB = step % 128;
                     int hash;
                     if (step % 2 == 0) {
-                        Object seedField = FieldLookup.cached(-2078290266);
+                        Object seedField = ReflectionCache.lookup(-2078290266);
                         if (seedField == null) {
-                            seedField = FieldLookup.resolve((ViewConfiguration.getLongPressTimeout() >> 16) + 10,
+                            seedField = ReflectionCache.load((ViewConfiguration.getLongPressTimeout() >> 16) + 10,
                                     (char) (KeyEvent.getMaxKeyCode() >> 16), 17 - android.os.Process.getGidForName(""),
                                     -627519770, false, "IconCompatParcelizer", null);
                         }
                         hash = ((Field) seedField).getInt(null);
                     } else {
-                        Object seedField = FieldLookup.cached(-2078290266);
+                        Object seedField = ReflectionCache.lookup(-2078290266);
                         if (seedField == null) {
                             int classId = 9 - TextUtils.lastIndexOf("", '0');
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            seedField = FieldLookup.resolve(classId,
+                            seedField = ReflectionCache.load(classId,
                                     (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                                     19 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), -627519770,
                                     false, "IconCompatParcelizer", null);
@@ -144,7 +146,7 @@ public final class VideoEncoderDataSpace extends JsonRecord {
                         callArgs[2] = 1148522421;
                         callArgs[1] = 0;
                         callArgs[0] = length;
-                        Object method = FieldLookup.cached(439783527);
+                        Object method = ReflectionCache.lookup(439783527);
                         if (method == null) {
                             int classId = (byte) KeyEvent.getModifierMetaStateMask() + 10;
                             char flag = (char) (android.os.Process.myPid() >> 22);
@@ -153,7 +155,7 @@ public final class VideoEncoderDataSpace extends JsonRecord {
                             byte next = (byte) (base + 1);
                             Object[] checkName = new Object[1];
                             decodeSecond(base, next, (byte) next, checkName);
-                            method = FieldLookup.resolve(classId, flag, memberId, 1152487463, false, (String) checkName[0],
+                            method = ReflectionCache.load(classId, flag, memberId, 1152487463, false, (String) checkName[0],
                                     new Class[]{int.class, int.class, int.class});
                         }
                         result = (Object[]) ((Method) method).invoke(null, callArgs);
@@ -253,7 +255,7 @@ public final class VideoEncoderDataSpace extends JsonRecord {
     private static void decodeString(int[] codes, char[] chars, int offset, byte[] bytes, Object[] out) {
         try {
             int unused = 2 % 2;
-            LookupState state = new LookupState();
+            CipherState state = new CipherState();
             char[] table = VideoEncoderDataSpace.read;
             Throwable failure;
             fail: {
@@ -265,7 +267,7 @@ public final class VideoEncoderDataSpace extends JsonRecord {
                         char charValue;
                         try {
                             Object[] callArgs = {(int) original};
-                            Object method = FieldLookup.cached(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 int classId = 17 - TextUtils.indexOf("", "");
                                 float minVolume = AudioTrack.getMinVolume();
@@ -274,7 +276,7 @@ public final class VideoEncoderDataSpace extends JsonRecord {
                                 int memberId = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 319;
                                 byte base = lookupBytes[2];
                                 byte negated = (byte) -base;
-                                method = FieldLookup.resolve(classId, flag, memberId, -379190575, false,
+                                method = ReflectionCache.load(classId, flag, memberId, -379190575, false,
                                         decodeLiteral((byte) (base + 1), negated, (byte) (negated - 1)), new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, callArgs);
@@ -290,7 +292,7 @@ public final class VideoEncoderDataSpace extends JsonRecord {
                 int intValue;
                 try {
                     Object[] callArgs = {seed};
-                    Object method = FieldLookup.cached(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         int classId = 15 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -300,7 +302,7 @@ public final class VideoEncoderDataSpace extends JsonRecord {
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
                         byte base = (byte) (lookupBytes[2] + 1);
                         byte same = (byte) base;
-                        method = FieldLookup.resolve(classId, flag, memberId, -1266749885, false, decodeLiteral(base, same, (byte) same),
+                        method = ReflectionCache.load(classId, flag, memberId, -1266749885, false, decodeLiteral(base, same, (byte) same),
                                 new Class[]{int.class});
                     }
                     intValue = (Integer) ((Method) method).invoke(null, callArgs);
@@ -320,14 +322,14 @@ public final class VideoEncoderDataSpace extends JsonRecord {
                                 - 1 - state.index] + offset] - intValue);
                         try {
                             Object[] callArgs = {state, state};
-                            Object method = FieldLookup.cached(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int classId = 8 - View.getDefaultSize(0, 0);
                                 char flag = (char) (Color.argb(0, 0, 0, 0) + 6225);
                                 int memberId = 192 - View.MeasureSpec.makeMeasureSpec(0, 0);
                                 byte base = (byte) (lookupBytes[2] + 1);
                                 byte raised = (byte) (base + 2);
-                                method = FieldLookup.resolve(classId, flag, memberId, -214970793, false, decodeLiteral(base, raised, (byte) (raised - 2)),
+                                method = ReflectionCache.load(classId, flag, memberId, -214970793, false, decodeLiteral(base, raised, (byte) (raised - 2)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, callArgs);
@@ -354,14 +356,14 @@ public final class VideoEncoderDataSpace extends JsonRecord {
                                 - 1 - state.index] - offset] - intValue);
                         try {
                             Object[] callArgs = {state, state};
-                            Object method = FieldLookup.cached(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int classId = Drawable.resolveOpacity(0, 0) + 8;
                                 char flag = (char) (TextUtils.getOffsetAfter("", 0) + 6225);
                                 int memberId = (ViewConfiguration.getPressedStateDuration() >> 16) + 192;
                                 byte base = (byte) (lookupBytes[2] + 1);
                                 byte raised = (byte) (base + 2);
-                                method = FieldLookup.resolve(classId, flag, memberId, -214970793, false, decodeLiteral(base, raised, (byte) (raised - 2)),
+                                method = ReflectionCache.load(classId, flag, memberId, -214970793, false, decodeLiteral(base, raised, (byte) (raised - 2)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, callArgs);

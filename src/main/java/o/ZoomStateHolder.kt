@@ -1,13 +1,17 @@
 package o
 
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
 class ZoomStateHolder {
 	/**
 	 * Every value starts at zero and is built with the same second argument.
 	 */
-	val intState = of.IconCompatParcelizer(0, getDefaultMessage.read as ZslControlNoOpImpl)
-	val minZoom = of.IconCompatParcelizer(0f, getDefaultMessage.read as ZslControlNoOpImpl)
-	val maxZoom = of.IconCompatParcelizer(0f, getDefaultMessage.read as ZslControlNoOpImpl)
-	val zoomRatio = of.IconCompatParcelizer(0f, getDefaultMessage.read as ZslControlNoOpImpl)
+	val intState = mutableStateOf(0, structuralEqualityPolicy())
+	val minZoom = mutableStateOf(0f, structuralEqualityPolicy())
+	val maxZoom = mutableStateOf(0f, structuralEqualityPolicy())
+	val zoomRatio = mutableStateOf(0f, structuralEqualityPolicy())
 
-	val currentZoom = of.IconCompatParcelizer(0f, getDefaultMessage.read as ZslControlNoOpImpl)
+	val currentZoom = mutableStateOf(0f, structuralEqualityPolicy())
 }

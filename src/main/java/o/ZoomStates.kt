@@ -1,6 +1,7 @@
 package o
 
 import kotlin.math.PI
+import androidx.compose.runtime.mutableStateOf
 
 class ZoomStates : ZoomSource {
     /**
@@ -8,7 +9,7 @@ class ZoomStates : ZoomSource {
      */
     val states: List<ZoomState<Float>> = List(5) {
             @Suppress("UNCHECKED_CAST")
-            StateFactory.newState(0f, DefaultPolicy.instance as StatePolicy<Float>)
+            mutableStateOf(0f, DefaultPolicy.instance as StatePolicy<Float>)
         }
 
     /**

@@ -1,24 +1,40 @@
+@file:OptIn(InternalComposeApi::class)
 package o
 
 import androidx.compose.foundation.layout.PaddingElement
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
-    val composer1 = composer.write(494959377)
+    val composer1 = composer.startRestartGroup(494959377)
 
     var group = changed
     // Bits 1 to 3 of changed describe content; when the caller already set any of them, they are
     // kept as given and content is not compared again.
     if (changed and 0xe == 0) {
         // Record whether 'content' changed since the last composition
-        group = group or (if (composer1.write(content)) 4 else 2)
+        group = group or (if (composer1.startRestartGroup(content)) 4 else 2)
     }
     // The body is skipped only when nothing changed and skipping is allowed
-    if (group and 0xb != 2 || !composer1.ensureViewModelStore()) {
+    if (group and 0xb != 2 || !composer1.skipping) {
         // Outer layout, padded 32 on every side
-        val androidxComposeUiPadding = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        val androidxComposeUiPadding = getSurfaceGroupId.fillMaxSize()
         // One value is reused for all four sides and for onUseCaseUpdated$read, so changing 32
         // here changes every side at once.
-        val androidxComposeFoundationLayoutPaddingV = updateTransformMatrix.write(32.0F)
+        val androidxComposeFoundationLayoutPaddingV = updateTransformMatrix(32.0F)
         val androidxComposeUiPaddingC = `onUseCaseUpdated$read`(androidxComposeFoundationLayoutPaddingV)
         val androidxComposeUiModifierB = androidxComposeUiPadding.write(
             PaddingElement(androidxComposeFoundationLayoutPaddingV, androidxComposeFoundationLayoutPaddingV, androidxComposeFoundationLayoutPaddingV, androidxComposeFoundationLayoutPaddingV, androidxComposeUiPaddingC)
@@ -26,30 +42,30 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
 
         val androidxComposeFoundationLayoutRow = tryDetachUseCases.write
         val arrangement = tryDetachUseCases.read()
-        composer1.read(-483455358)
+        composer1.startReplaceableGroup(-483455358)
 
         val androidxComposeUiMeasureLayouted = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
         val rowItems = findSessionConfigForSurface.read(arrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), composer1)
 
-        composer1.read(-1323940314)
-        val groupKey = composer1.addObserverForBackInvoker()
-        val impl = composer1.accessonBackPresseds1027565324()
+        composer1.startReplaceableGroup(-1323940314)
+        val groupKey = composer1.compoundKeyHash
+        val impl = composer1.currentCompositionLocalMap
         val removeDescendantLookaheadSizeHighestPlacement = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
 
         val setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeInner = `getImageProcessor$IconCompatParcelizer`(androidxComposeUiModifierB)
-        val removeDescendantLookaheadSizeClearLookaheadPropertyValuesL = CameraDeviceCompatApi24Impl(-1586257396, true, setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeInner) as Function3<Any?, getInputSurface, Int, Any?>
+        val removeDescendantLookaheadSizeClearLookaheadPropertyValuesL = composableLambdaInstance(-1586257396, true, setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeInner) as Function3<Any?, getInputSurface, Int, Any?>
 
         // Nothing is emitted for this layout unless _init_lambda3() is a
         // SupportedSurfaceCombinationFeatureSettings; otherwise an IllegalStateException is
         // thrown.
-        if (composer1._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer1.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier".toString())
         }
-        composer1.addOnMultiWindowModeChangedListener()
-        if (composer1.accessgetReportFullyDrawnExecutorp()) {
-            composer1.IconCompatParcelizer(removeDescendantLookaheadSizeHighestPlacement)
+        composer1.startReusableNode()
+        if (composer1.inserting) {
+            composer1.createNode(removeDescendantLookaheadSizeHighestPlacement)
         } else {
-            composer1.addOnContextAvailableListener()
+            composer1.useNode()
         }
 
         getCombinedMessage.RemoteActionCompatParcelizer(composer1, rowItems, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -57,64 +73,64 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
         val updateBlock = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // groupKey is stored and the update block registered only when the flag is set or the
         // stored value differs, so an unchanged key causes no write.
-        if (composer1.accessgetReportFullyDrawnExecutorp() || composer1.getOnBackPressedDispatcherannotations() != groupKey) {
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey)
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey, updateBlock)
+        if (composer1.inserting || composer1.rememberedValue() != groupKey) {
+            composer1.updateRememberedValue(groupKey)
+            composer1.apply(groupKey, updateBlock)
         }
 
         // Emit the children of the outer layout
         removeDescendantLookaheadSizeClearLookaheadPropertyValuesL(cleanup(composer1), composer1, 0)
-        composer1.read(2058660585)
+        composer1.startReplaceableGroup(2058660585)
 
         val androidxComposeFoundationLayoutRemoveDescendantOrSelfLookaheadSizeHighestPlacment = getCameraControl.read
 
         // Inner layout, padded 16 on every side
-        val androidxComposeUiPadding2 = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        val androidxComposeUiPadding2 = getSurfaceGroupId.fillMaxWidth()
         // As with the outer layout, one value of 16 serves every side.
-        val androidxComposeFoundationLayoutPadding2 = updateTransformMatrix.write(16.0F)
+        val androidxComposeFoundationLayoutPadding2 = updateTransformMatrix(16.0F)
         val androidxComposeUiPaddingC2 = `onUseCaseUpdated$read`(androidxComposeFoundationLayoutPadding2)
         val modifier2 = androidxComposeUiPadding2.write(PaddingElement(androidxComposeFoundationLayoutPadding2, androidxComposeFoundationLayoutPadding2, androidxComposeFoundationLayoutPadding2, androidxComposeFoundationLayoutPadding2, androidxComposeUiPaddingC2))
 
-        composer1.read(-483455358)
+        composer1.startReplaceableGroup(-483455358)
         val androidxComposeFoundationLayoutRowB = tryDetachUseCases.write
         val arrangement2 = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val androidxComposeUiMeasureIntrinsic = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val arrangement2Remote = findSessionConfigForSurface.read(arrangement2, androidxComposeUiMeasureIntrinsic, composer1)
 
-        composer1.read(-1323940314)
-        val groupKey2 = composer1.addObserverForBackInvoker()
-        val impl2 = composer1.accessonBackPresseds1027565324()
+        composer1.startReplaceableGroup(-1323940314)
+        val groupKey2 = composer1.compoundKeyHash
+        val impl2 = composer1.currentCompositionLocalMap
         val factory2 = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
 
         val setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeHighestPlacementSecond = `getImageProcessor$IconCompatParcelizer`(modifier2)
-        val removeDescendantLookaheadSizeClearLookaheadPropertyValues = CameraDeviceCompatApi24Impl(-1586257396, true, setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeHighestPlacementSecond) as Function3<Any?, getInputSurface, Int, Any?>
+        val removeDescendantLookaheadSizeClearLookaheadPropertyValues = composableLambdaInstance(-1586257396, true, setMeasurePolicyRemoveDescendantOrSelfLookaheadSizeHighestPlacementSecond) as Function3<Any?, getInputSurface, Int, Any?>
 
         // Same check as for the outer layout, made again before the inner one is emitted.
-        if (composer1._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer1.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier".toString())
         }
-        composer1.addOnMultiWindowModeChangedListener()
-        if (composer1.accessgetReportFullyDrawnExecutorp()) {
-            composer1.IconCompatParcelizer(factory2)
+        composer1.startReusableNode()
+        if (composer1.inserting) {
+            composer1.createNode(factory2)
         } else {
-            composer1.addOnContextAvailableListener()
+            composer1.useNode()
         }
 
         getCombinedMessage.RemoteActionCompatParcelizer(composer1, arrangement2Remote, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer1, impl2, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val updateBlock2 = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // Same rule as for the outer layout, applied with groupKey2.
-        if (composer1.accessgetReportFullyDrawnExecutorp() || composer1.getOnBackPressedDispatcherannotations() != groupKey2) {
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey2)
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey2, updateBlock2)
+        if (composer1.inserting || composer1.rememberedValue() != groupKey2) {
+            composer1.updateRememberedValue(groupKey2)
+            composer1.apply(groupKey2, updateBlock2)
         }
 
         // Emit the children of the inner layout
         removeDescendantLookaheadSizeClearLookaheadPropertyValues(cleanup(composer1), composer1, 0)
-        composer1.read(2058660585)
+        composer1.startReplaceableGroup(2058660585)
 
         val androidxComposeFoundationLayoutRowC = getCameraControl.read
-        val androidxComposeUiLocalizationUtils = getTakePictureCropRect.RemoteActionCompatParcelizer(composer1).getString(2131886163)
+        val androidxComposeUiLocalizationUtils = composer1.consume(LocalContext).resources.getString(2131886163)
 
         // Size 18 packed together with its unit type
         val textSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(18.0F.toBits().toLong() and 0xffffffffL or 0x100000000L)
@@ -127,52 +143,52 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
             1572864, 65526
         )
         tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, updateTransformMatrix.write(16.0F)),
+            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId, updateTransformMatrix(16.0F)),
             composer1
         )
         getSensorHorizontalLength.RemoteActionCompatParcelizer(
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer1).getString(2131886919), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composer1.consume(LocalContext).resources.getString(2131886919), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer1, 0, 0, 131070
         )
         tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, updateTransformMatrix.write(24.0F)),
+            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId, updateTransformMatrix(24.0F)),
             composer1
         )
 
-        val actionText = getTakePictureCropRect.RemoteActionCompatParcelizer(composer1).getString(2131886400)
+        val actionText = composer1.consume(LocalContext).resources.getString(2131886400)
 
         // Click handler is remembered and only recreated when 'content' changes
-        composer1.read(1045114606)
+        composer1.startReplaceableGroup(1045114606)
         // Only the value 4 counts as changed: group 2 (same) or 0 gives false here.
         val contentChanged = (group and 0xe) == 4
-        var onClick: Any? = composer1.getOnBackPressedDispatcherannotations()
+        var onClick: Any? = composer1.rememberedValue()
         // The lambda captures content, so a stored one kept after content changed would still call
         // the old content.
-        if (contentChanged || onClick == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (contentChanged || onClick == getInputSurface.Empty) {
             onClick = { content() }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer1.updateRememberedValue(onClick)
         }
         val onClickAction = onClick as () -> Unit
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.endReplaceableGroup()
         _init_lambda3.read(actionText, onClickAction, true, composer1, 384, 0)
 
         // Close the groups opened above
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.endReplaceableGroup()
+        composer1.endNode()
+        composer1.endReplaceableGroup()
+        composer1.endReplaceableGroup()
+        composer1.endReplaceableGroup()
+        composer1.endNode()
+        composer1.endReplaceableGroup()
+        composer1.endReplaceableGroup()
     } else {
         // Reached only when the body is skipped, so none of the layouts or texts above are emitted
         // on this pass.
-        composer1.createFullyDrawnExecutor()
+        composer1.skipToGroupEnd()
     }
 
     // Register how to recompose this function with the same arguments
-    val map = composer1._init_lambda4()
+    val map = composer1.endRestartGroup()
     // When _init_lambda4() gives null, no recomposition block is registered for this call.
     if (map != null) {
         // Passing changed or 1 sets bit 0, so on this call group and 0xb is odd and never 2, and

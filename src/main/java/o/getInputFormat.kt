@@ -1,5 +1,16 @@
 package o
 
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
 public object getInputFormat {
     // Shows the popup menu content while it is expanded or still animating.
     @JvmStatic
@@ -15,17 +26,17 @@ public object getInputFormat {
         i: Int,
         defaultsDirty: Int
     ) {
-        val composer = surface.write(-1137929566)
+        val composer = surface.startRestartGroup(-1137929566)
         var effectiveI = i
         if ((defaultsDirty and 1) != 0) {
             effectiveI = i or 6
         } else if ((i and 6) == 0) {
-            effectiveI = effectiveI or if (composer.read(isActive)) 4 else 2
+            effectiveI = effectiveI or if (composer.startReplaceableGroup(isActive)) 4 else 2
         }
         if ((defaultsDirty and 2) != 0) {
             effectiveI = effectiveI or 0x30
         } else if ((i and 0x30) == 0) {
-            effectiveI = effectiveI or if (composer.write(onDismiss)) 32 else 16
+            effectiveI = effectiveI or if (composer.startRestartGroup(onDismiss)) 32 else 16
         }
         var effectiveGroupId = surfaceGroupId
         if ((defaultsDirty and 4) != 0) {
@@ -37,7 +48,7 @@ public object getInputFormat {
         if ((defaultsDirty and 8) != 0) {
             effectiveI = effectiveI or 0xc00
         } else if ((i and 0xc00) == 0) {
-            effectiveI = effectiveI or if (composer.changedLong(l)) 2048 else 1024
+            effectiveI = effectiveI or if (composer.changed(l)) 2048 else 1024
         }
         var effectiveSetTemplate = setTemplate
         if ((i and 0x6000) == 0) {
@@ -54,24 +65,24 @@ public object getInputFormat {
         if ((defaultsDirty and 64) != 0) {
             effectiveI = effectiveI or 0x180000
         } else if ((i and 0x180000) == 0) {
-            effectiveI = effectiveI or if (composer.write(function4)) 0x100000 else 0x80000
+            effectiveI = effectiveI or if (composer.startRestartGroup(function4)) 0x100000 else 0x80000
         }
-        if ((effectiveI and 0x92493) == 599186 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((effectiveI and 0x92493) == 599186 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             composer.startDefaults()
-            if ((i and 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.createFullyDrawnExecutor()
+            if ((i and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if ((defaultsDirty and 16) != 0) {
                     effectiveI = effectiveI and 0xE000.inv()
                 }
             } else {
                 if ((defaultsDirty and 4) != 0) {
-                    effectiveGroupId = getSurfaceGroupId.EMPTY as getSurfaceGroupId
+                    effectiveGroupId = getSurfaceGroupId as getSurfaceGroupId
                 }
                 if ((defaultsDirty and 8) != 0) {
-                    val width = updateTransformMatrix.write(0f)
-                    val height = updateTransformMatrix.write(0f)
+                    val width = updateTransformMatrix(0f)
+                    val height = updateTransformMatrix(0f)
                     effectiveTimeout = SurfaceOutputStatics.write(
                         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
                     )
@@ -85,60 +96,57 @@ public object getInputFormat {
                 }
             }
             composer.endDefaults()
-            composer.read(463006278)
+            composer.startReplaceableGroup(463006278)
             var next = composer.rememberedValue()
-            if (next == getInputSurface.Sentinel.empty()) {
+            if (next == getInputSurface.Empty) {
                 next = onCaptureResult(false)
-                composer.runTaskFor(next)
+                composer.updateRememberedValue(next)
             }
             val colorSpace = next as onCaptureResult<*>
-            composer.resumeQueue()
+            composer.endReplaceableGroup()
             colorSpace.targetState.setValue(isActive)
 
             val f1 = colorSpace.write as ApiCompatApi23Impl
-            if (f1.write() as Boolean || (colorSpace.targetState as ApiCompatApi23Impl).write() as Boolean) {
-                composer.read(463006465)
+            if (f1.value as Boolean || (colorSpace.targetState as ApiCompatApi23Impl).value as Boolean) {
+                composer.startReplaceableGroup(463006465)
                 var next2 = composer.rememberedValue()
-                if (next2 == getInputSurface.Sentinel.empty()) {
+                if (next2 == getInputSurface.Empty) {
                     val animatableUtil = getCorrectedPoint.write(
                         getCorrectedPoint.read()
                     )
-                    val color = getDefaultMessage.read
-                    next2 = of.mutableStateOf(
-                        animatableUtil,
-                        color as ZslControlNoOpImpl
-                    ) as getDefaultZoomState
-                    composer.runTaskFor(next2)
+                    val color = structuralEqualityPolicy()
+                    next2 = mutableStateOf(animatableUtil, color as ZslControlNoOpImpl) as getDefaultZoomState
+                    composer.updateRememberedValue(next2)
                 }
                 val pagerState = next2 as getDefaultZoomState
-                composer.resumeQueue()
+                composer.endReplaceableGroup()
                 val modifier = composer.consume(
                     onUnbind.write() as createSessionConfigurationCompat
                 ) as SurfaceOutput
-                composer.read(463006596)
+                composer.startReplaceableGroup(463006596)
                 val flag = (effectiveI and 7168) == 2048
                 val flag2 = composer.changed(modifier)
                 var next3 = composer.rememberedValue()
-                if (flag or flag2 || next3 == getInputSurface.Sentinel.empty()) {
+                if (flag or flag2 || next3 == getInputSurface.Empty) {
                     next3 = issueTriggerRequest(effectiveTimeout, modifier) { parentBounds: SurfaceProcessor, menuBounds: SurfaceProcessor ->
-                        pagerState.setValue(
+                        pagerState.value = 
                             getCorrectedPoint.write(
                                 MenuSupport.calculateTransformOrigin(parentBounds, menuBounds)
                             )
-                        )
+                        
                     }
-                    composer.runTaskFor(next3)
+                    composer.updateRememberedValue(next3)
                 }
                 val value2 = next3 as issueTriggerRequest
-                composer.resumeQueue()
+                composer.endReplaceableGroup()
                 PopupSupport.write(
                     value2 as PositionProvider,
                     onDismiss,
                     effectiveResult,
-                    CameraDeviceCompatApi28Impl.composableLambda(composer, -848116919, { innerComposerObj: Any?, changedFlags: Any? ->
+                    composableLambda(composer, -848116919, true, { innerComposerObj: Any?, changedFlags: Any? ->
                         val innerComposer = innerComposerObj as getInputSurface
-                        if (((changedFlags as Number).toInt() and 3) == 2 && innerComposer.ensureViewModelStore()) {
-                            innerComposer.createFullyDrawnExecutor()
+                        if (((changedFlags as Number).toInt() and 3) == 2 && innerComposer.skipping) {
+                            innerComposer.skipToGroupEnd()
                         } else {
                             MenuSupport.write(colorSpace, pagerState, effectiveSetTemplate, effectiveGroupId, function4, innerComposer, 48, 0)
                         }

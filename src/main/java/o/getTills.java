@@ -1,4 +1,5 @@
 package o;
+import guard.CipherState;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -38,7 +39,7 @@ final class getTills {
     private static void decodeString(byte offset, int length, char[] input, Object[] output) {
         try {
             int unused = 2 % 2;
-            getGeoPoint point = new getGeoPoint();
+            CipherState point = new CipherState();
             char[] table = encodedChars;
             if (table != null) {
                 int counter = resultIndex + 15;

@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+
 class hasColumn(private val onProgress: getDefaultZoomState, private val writerDoneSignal: getDefaultZoomState) : () -> Unit {
     override operator fun invoke() {
         // The signal is set only when the check reads true and is never cleared here.
         if ((onProgress.write() as Boolean)) {
-            writerDoneSignal.setValue(true)
+            writerDoneSignal.value = true
         }
     }
 }

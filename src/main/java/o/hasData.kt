@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import java.util.concurrent.Executor
+import androidx.compose.runtime.Composer as getInputSurface
 
 class hasData(
     private val executor: Executor,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
+
 /**
  * Holds four Longs. Equality and the hash both cover all four fields, in the same order.
  */

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+
 object hasFlashUnit {
     @JvmStatic
     fun write(
@@ -13,28 +16,28 @@ object hasFlashUnit {
         surface: getInputSurface
     ): getSurfaceGroupId {
         var result = modifier
-        surface.read(1331498025)
+        surface.startReplaceableGroup(1331498025)
         if (enabled) {
             val keys = arrayOf<Any?>(timebase, resolutions, flag, lambda, completed)
-            surface.read(-568225417)
+            surface.startReplaceableGroup(-568225417)
             var changed = false
             for (key in keys) {
                 // The code uses or rather than || so that changed runs on every key, not only up
                 // to the first change.
                 changed = changed or surface.changed(key)
             }
-            var element: Any? = surface.storedValue()
+            var element: Any? = surface.rememberedValue()
             // The element is built again only when an input changed or nothing is stored yet
-            if (changed || element === getInputSurface.Defaults.empty()) {
+            if (changed || element === getInputSurface.Empty) {
                 element = getTorchState(timebase, resolutions, flag, lambda, completed)
-                surface.storeValue(element)
+                surface.updateRememberedValue(element)
             }
             // This closes the group opened by the inner read. The outer endGroup below pairs with
             // the first read and also runs when enabled is false.
-            surface.endGroup()
+            surface.endReplaceableGroup()
             result = result.write(element as getSurfaceGroupId)
         }
-        surface.endGroup()
+        surface.endReplaceableGroup()
         // When enabled is false the modifier comes back unchanged.
         return result
     }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as getInputSurface
+
 internal class hasNextPage(private val modifier: () -> Unit, private val flag: Boolean, private val changedFlags: Int) : (getInputSurface, Int) -> Unit {
 
     override fun invoke(getBody: getInputSurface, changed: Int) {

@@ -5,6 +5,17 @@ package o
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 public fun write(
     areCallbacksEnabled: Boolean,
@@ -21,7 +32,7 @@ public fun write(
     // This key and endRestartGroup() at the end bracket the body. Every branch falls through to
     // that call.
     val view =
-        surfaces.write(-2135362555)
+        surfaces.startRestartGroup(-2135362555)
 
     // Each parameter owns a three-bit slot in changed, starting at bit 1 (0xe, 0x70, 0x380 and so
     // on). A slot the caller already set is kept. A zero slot gets 0x4 if view reports a different
@@ -31,7 +42,7 @@ public fun write(
             (if (changed2 and 0x1 != 0) {
                 0x6
             } else if (changed and 0xe == 0) {
-                if (view.read(areCallbacksEnabled)) {
+                if (view.startReplaceableGroup(areCallbacksEnabled)) {
                     0x4
                 } else {
                     0x2
@@ -45,7 +56,7 @@ public fun write(
             (if (changed2 and 0x2 != 0) {
                 0x30
             } else if (changed and 0x70 == 0) {
-                if (view.write(onDismiss)) {
+                if (view.startRestartGroup(onDismiss)) {
                     0x20
                 } else {
                     0x10
@@ -72,7 +83,7 @@ public fun write(
             (if (changed2 and 0x8 != 0) {
                 0xc00
             } else if (changed and 0x1c00 == 0) {
-                if (view.changedLong(offset)) {
+                if (view.changed(offset)) {
                     0x800
                 } else {
                     0x400
@@ -117,7 +128,7 @@ public fun write(
             (if (changed2 and 0x40 != 0) {
                 0x180000
             } else if (changed and 0x380000 == 0) {
-                if (view.write(channels)) {
+                if (view.startRestartGroup(channels)) {
                     0x100000
                 } else {
                     0x80000
@@ -134,28 +145,28 @@ public fun write(
     // Skips only when bit 0 is clear, every one of the seven three-bit slots reads 0x2 or 0x6
     // under this mask (never 0x4 or the top bit), and ensureViewModelStore() is true. In that case
     // only createFullyDrawnExecutor() runs.
-    if (readShouldChannels and 0x2db6db != 0x92492 || !view.ensureViewModelStore()) {
+    if (readShouldChannels and 0x2db6db != 0x92492 || !view.skipping) {
         var dirty = readShouldChannels
         view.startDefaults()
         // The restart lambda forces bit 0 on and passes the already resolved values, so defaults
         // are recomputed only if isDefaultsInvalid() is true. Slot 4 is still cleared when
         // surfaceShape was defaulted.
-        if (changed and 0x1 != 0 && !view.isDefaultsInvalid()) {
-            view.createFullyDrawnExecutor()
+        if (changed and 0x1 != 0 && !view.defaultsInvalid) {
+            view.skipToGroupEnd()
             if (changed2 and 0x10 != 0) {
                 dirty = dirty and 0xe000.inv()
             }
         } else {
             if (changed2 and 0x4 != 0) {
-                modifier2 = getSurfaceGroupId.Default
+                modifier2 = getSurfaceGroupId
             }
 
             if (changed2 and 0x8 != 0) {
                 // With 0.0f both raw bit patterns are 0, so the default packs to 0L. The
                 // 0xFFFFFFFF mask stops a negative b from sign-extending over the upper half that
                 // holds a.
-                val a = updateTransformMatrix.write(0.0f)
-                val b = updateTransformMatrix.write(
+                val a = updateTransformMatrix(0.0f)
+                val b = updateTransformMatrix(
                     0.0f
                 )
                 // Both float bit patterns packed into one long
@@ -178,16 +189,16 @@ public fun write(
         }
 
         view.endDefaults()
-        view.read(-492369756)
+        view.startReplaceableGroup(-492369756)
         var surface2 =
             view.rememberedValue()
         // Identity check against the empty marker. The state object is created only here, stored
         // with runTaskFor, and returned by rememberedValue() on later passes.
-        if (surface2 === getInputSurface.Companion.empty()) {
+        if (surface2 === getInputSurface.Empty) {
             surface2 = onCaptureResult(false)
-            view.runTaskFor(surface2)
+            view.updateRememberedValue(surface2)
         }
-        view.resumeQueue()
+        view.endReplaceableGroup()
         val areCallbacksEnabled2 = surface2 as onCaptureResult<Boolean>
         // Written on every pass so the stored state follows the current areCallbacksEnabled.
         areCallbacksEnabled2.targetState.setValue(
@@ -196,33 +207,30 @@ public fun write(
 
         // Nothing below is emitted unless one of these two reads true. Both must be false for the
         // popup to be left out.
-        if ((areCallbacksEnabled2.write as ApiCompatApi23Impl<*>).write() as Boolean ||
-            (areCallbacksEnabled2.targetState as ApiCompatApi23Impl<*>).write() as Boolean
+        if ((areCallbacksEnabled2.write as ApiCompatApi23Impl<*>).value as Boolean ||
+            (areCallbacksEnabled2.targetState as ApiCompatApi23Impl<*>).value as Boolean
         ) {
-            view.read(-492369756)
+            view.startReplaceableGroup(-492369756)
             var zoomState =
                 view.rememberedValue()
-            if (zoomState === getInputSurface.Companion.empty()) {
+            if (zoomState === getInputSurface.Empty) {
                 val read =
                     getCorrectedPoint.write(
                         getCorrectedPoint.read()
                     )
 
                 zoomState =
-                    of.stateOf(
-                        read,
-                        getDefaultMessage.read
-                    )
-                view.runTaskFor(zoomState)
+                    mutableStateOf(read, structuralEqualityPolicy())
+                view.updateRememberedValue(zoomState)
             }
 
-            view.resumeQueue()
+            view.endReplaceableGroup()
             val zoomState2 = zoomState as getDefaultZoomState
             val density = view.consume(
                 onUnbind.write() as createSessionConfigurationCompat
             ) as SurfaceOutput
 
-            view.read(-1751434383)
+            view.startReplaceableGroup(-1751434383)
             val zoomStateChanged = view.changed(
                 zoomState2
             )
@@ -231,29 +239,26 @@ public fun write(
 
             // The lambda captures zoomState2, so it is rebuilt whenever that object changes, not
             // only when the slot is empty.
-            if (zoomStateChanged || onPositioned === getInputSurface.Companion.empty()) {
+            if (zoomStateChanged || onPositioned === getInputSurface.Empty) {
                 onPositioned = { first: SurfaceProcessor, second: SurfaceProcessor ->
-                    zoomState2.setValue(
+                    zoomState2.value = 
                         getCorrectedPoint.write(
                             getDefaultAspectRatio.write(first, second)
                         )
-                    )
+                    
                 }
-                view.runTaskFor(onPositioned)
+                view.updateRememberedValue(onPositioned)
             }
             val onPositioned2 = onPositioned as Function2<SurfaceProcessor, SurfaceProcessor, Unit>
-            view.resumeQueue()
+            view.endReplaceableGroup()
 
             SurfaceRequestPopup.write(
                 setExposureCompensationIndexProvider(offset2, density, onPositioned2),
                 onDismiss,
                 sizeSpec2,
-                CameraDeviceCompatApi28Impl.composableLambda(
-                    view,
-                    -47803778,
-                    { composer: getInputSurface, flags: Int ->
-                        if (flags and 0xb == 2 && composer.ensureViewModelStore()) {
-                            composer.createFullyDrawnExecutor()
+                composableLambda(view, -47803778, true, { composer: getInputSurface, flags: Int ->
+                        if (flags and 0xb == 2 && composer.skipping) {
+                            composer.skipToGroupEnd()
                         } else {
                             getDefaultAspectRatio.popupContent(
                                 areCallbacksEnabled2,
@@ -266,15 +271,14 @@ public fun write(
                                 0
                             )
                         }
-                    }
-                ),
+                    }),
                 view,
                 (dirty and 0x70) or 0xc00 or ((dirty shr 9) and 0x380),
                 0
             )
         }
     } else {
-        view.createFullyDrawnExecutor()
+        view.skipToGroupEnd()
     }
 
     val scopeUpdate = view.endRestartGroup()
@@ -317,13 +321,13 @@ public fun CaptureSessionSetup(
     changed2: Int
 ) {
     val view =
-        surfaces.write(-1988562892)
+        surfaces.startRestartGroup(-1988562892)
     val readOnClick =
         changed or
             if (changed2 and 0x1 != 0) {
                 0x6
             } else if (changed and 0xe == 0) {
-                if (view.write(onClick)) {
+                if (view.startRestartGroup(onClick)) {
                     0x4
                 } else {
                     0x2
@@ -352,7 +356,7 @@ public fun CaptureSessionSetup(
             if (changed2 and 0x4 != 0) {
                 0x180
             } else if (changed and 0x380 == 0) {
-                if (view.read(enabled)) {
+                if (view.startReplaceableGroup(enabled)) {
                     0x100
                 } else {
                     0x80
@@ -394,7 +398,7 @@ public fun CaptureSessionSetup(
             if (changed2 and 0x20 != 0) {
                 0x30000
             } else if (changed and 0x70000 == 0) {
-                if (view.write(changed1)) {
+                if (view.startRestartGroup(changed1)) {
                     0x20000
                 } else {
                     0x10000
@@ -410,11 +414,11 @@ public fun CaptureSessionSetup(
 
     // Same rule over six slots: skip only if bit 0 is clear, each slot reads 0x2 or 0x6 under the
     // mask, and ensureViewModelStore() is true.
-    if (readChanged1 and 0x5b6db != 0x12492 || !view.ensureViewModelStore()) {
+    if (readChanged1 and 0x5b6db != 0x12492 || !view.skipping) {
         // There is no bit-0 check here, so defaults are reapplied on every pass that is not
         // skipped, restarts included.
         if (changed2 and 0x2 != 0) {
-            readModifier2 = getSurfaceGroupId.Default
+            readModifier2 = getSurfaceGroupId
         }
 
         if (changed2 and 0x4 != 0) {
@@ -428,15 +432,15 @@ public fun CaptureSessionSetup(
         // A defaulted content is created once by notifyStateAttachedAndCameraControlReady() and
         // read back from the stored slot afterwards.
         if (changed2 and 0x10 != 0) {
-            view.read(-492369756)
+            view.startReplaceableGroup(-492369756)
             var by =
                 view.rememberedValue()
 
-            if (by === getInputSurface.Companion.empty()) {
+            if (by === getInputSurface.Empty) {
                 by = notifyStateAttachedAndCameraControlReady()
-                view.runTaskFor(by)
+                view.updateRememberedValue(by)
             }
-            view.resumeQueue()
+            view.endReplaceableGroup()
             readContent2 = by as newCaptureSession
         }
 
@@ -454,7 +458,7 @@ public fun CaptureSessionSetup(
             0
         )
     } else {
-        view.createFullyDrawnExecutor()
+        view.skipToGroupEnd()
     }
 
     val scopeUpdate = view.endRestartGroup()

@@ -3,17 +3,21 @@
 package o
 
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.MutableState as ZoomStateImpl
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.internal.composableLambda
 
 public fun onCaptureStarted(
     onPermissionGranted: Function3<unregisterAvailabilityCallback, getInputSurface, Int, Unit>,
     view: getInputSurface,
     changed2: Int
 ) {
-    val surface = view.write(674185128)
+    val surface = view.startRestartGroup(674185128)
     // Only slot 0 (0xe) is used. A slot the caller set is kept; otherwise it gets 0x4 or 0x2 from
     // comparing onPermissionGranted.
     val changed = if (changed2 and 0xe == 0) {
-        (if (surface.write(onPermissionGranted)) {
+        (if (surface.startRestartGroup(onPermissionGranted)) {
             0x4
         } else {
             0x2
@@ -23,8 +27,8 @@ public fun onCaptureStarted(
     }
 
     // Skips when bit 0 and bit 3 are clear, bit 1 is set, and ensureViewModelStore() is true.
-    if (changed and 0xb == 2 && surface.ensureViewModelStore()) {
-        surface.createFullyDrawnExecutor()
+    if (changed and 0xb == 2 && surface.skipping) {
+        surface.skipToGroupEnd()
     } else {
         val attributes =
             surface.consume(
@@ -47,12 +51,9 @@ public fun onCaptureStarted(
         val local = onCameraUnavailableExecutorWrapper.local()
         isCameraCaptureSessionOpen.read(
             ZoomStateImpl(local as createSessionConfigurationCompat, dependencies, true),
-            CameraDeviceCompatApi28Impl.composableLambda(
-                surface,
-                1863926504,
-                { composer: getInputSurface, flags: Int ->
-                    if (flags and 0xb == 2 && composer.ensureViewModelStore()) {
-                        composer.createFullyDrawnExecutor()
+            composableLambda(surface, 1863926504, true, { composer: getInputSurface, flags: Int ->
+                    if (flags and 0xb == 2 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         // Updated on every run of the content lambda, before onPermissionGranted
                         // gets dependencies.
@@ -61,8 +62,7 @@ public fun onCaptureStarted(
                         )
                         onPermissionGranted(dependencies, composer, 8)
                     }
-                }
-            ),
+                }),
             surface,
             56
         )

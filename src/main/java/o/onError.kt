@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function4
+import androidx.compose.runtime.Composer as getInputSurface
 
 class onError(
     private val function: Function1<Int, Any?>,

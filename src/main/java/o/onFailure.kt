@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.composableLambda
+
 internal class onFailure(
     private val config: onCameraControlUpdateSessionConfig,
     val read: Camera2CameraImplExternalSyntheticLambda9,
@@ -22,11 +25,11 @@ internal class onFailure(
     }
 
     override fun render(write: Int, read: Any?, surface: getInputSurface, flags: Int) {
-        val trace = surface.write(-462424778)
+        val trace = surface.startRestartGroup(-462424778)
         createNoOpCallback.read(read, write, config.holder,
-                CameraDeviceCompatApi28Impl.wrap(trace, -824725566, { composer: getInputSurface, changed: Int ->
-                    if ((changed and 0xb) == 2 && composer.ensureViewModelStore()) {
-                        composer.createFullyDrawnExecutor()
+                composableLambda(trace, -824725566, true, { composer: getInputSurface, changed: Int ->
+                    if ((changed and 0xb) == 2 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         val read = this@onFailure.read as isFocusMeteringSupported<Camera2CameraImpl1>
                         val write = write

@@ -1,4 +1,5 @@
 package o;
+import guard.CipherState;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -39,7 +40,7 @@ public class rememberComposeUiViewRenderer$1 implements setHelperText {
     private static void decode(char[] encoded, byte offset, int length, Object[] result) {
         try {
             int opaque = 2 % 2;
-            getGeoPoint point = new getGeoPoint();
+            CipherState point = new CipherState();
             char[] table = cipherTable;
             Throwable failure;
             decoding: {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as getInputSurface
+
 interface removeSessionCaptureCallback {
     fun putValue(index: Int, value: Any?, target: getInputSurface, defaultValue: Int)
 

@@ -1,4 +1,6 @@
 package runtime
+import guard.ReflectionCache
+import guard.CipherState
 
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
@@ -52,8 +54,8 @@ class TimeoutClause(
             val parityCheck = 2 % 2
             val clause = p1 as TimeoutClause
             val selectCall = p2 as SelectSession
-            val cachedField = ReflectCache.cached(-746652657)
-            val expectedHash = ((cachedField ?: ReflectCache.resolve(
+            val cachedField = ReflectionCache.lookup(-746652657)
+            val expectedHash = ((cachedField ?: ReflectionCache.load(
                 18 - TextUtils.indexOf("", "", 0),
                 (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(), View.MeasureSpec.getMode(0), -1912996785, false,
                 "read", null
@@ -89,9 +91,9 @@ class TimeoutClause(
                     var hash: Int
                     var value: Long
                     if (step % 2 == 0) {
-                        var hashField = ReflectCache.cached(-2078290266)
+                        var hashField = ReflectionCache.lookup(-2078290266)
                         if (hashField == null) {
-                            hashField = ReflectCache.resolve(
+                            hashField = ReflectionCache.load(
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 10,
                                 (48 - AndroidCharacter.getMirror('0').code).toChar(),
                                 18 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), -627519770, false,
@@ -101,9 +103,9 @@ class TimeoutClause(
                         hash = (hashField as Field).getInt(null)
                         value = maskedTime
                     } else {
-                        var hashField = ReflectCache.cached(-2078290266)
+                        var hashField = ReflectionCache.lookup(-2078290266)
                         if (hashField == null) {
-                            hashField = ReflectCache.resolve(
+                            hashField = ReflectionCache.load(
                                 10 - Drawable.resolveOpacity(0, 0),
                                 (-1 - TextUtils.indexOf("", '0', 0, 0)).toChar(), 17 - TextUtils.indexOf("", '0', 0),
                                 -627519770, false, "IconCompatParcelizer", null
@@ -161,7 +163,7 @@ class TimeoutClause(
                         args[2] = 844002586
                         args[1] = 0
                         args[0] = identity
-                        var checkMethod = ReflectCache.cached(439783527)
+                        var checkMethod = ReflectionCache.lookup(439783527)
                         if (checkMethod == null) {
                             val nameSize = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 9
                             val threadTime = SystemClock.currentThreadTimeMillis()
@@ -172,7 +174,7 @@ class TimeoutClause(
                             val second = first
                             val checkName = arrayOfNulls<Any>(1)
                             decodeMethodName(first.toInt(), second.toInt(), second, checkName)
-                            checkMethod = ReflectCache.resolve(
+                            checkMethod = ReflectionCache.load(
                                 nameSize, nameKey, nameOffset, 1152487463, false, checkName[0] as String,
                                 arrayOf<Class<*>>(
                                     Int::class.javaPrimitiveType!!,
@@ -239,7 +241,7 @@ class TimeoutClause(
 
             private fun decode(codes: IntArray?, chars: CharArray?, offset: Int, bytes: ByteArray?, out: Array<Any?>) {
                 val parityCheck = 2 % 2
-                val cursor = DecodeCursor()
+                val cursor = CipherState()
                 var table = alphabet
                 if (table != null) {
                     val length = table.size
@@ -248,7 +250,7 @@ class TimeoutClause(
                         val current = table[index]
                         val mappedChar = try {
                             val args = arrayOf<Any?>(current.code)
-                            var mapMethod = ReflectCache.cached(-1209990511)
+                            var mapMethod = ReflectionCache.lookup(-1209990511)
                             if (mapMethod == null) {
                                 val complexToFloat = TypedValue.complexToFloat(0)
                                 val nameSize =
@@ -257,7 +259,7 @@ class TimeoutClause(
                                 val nameOffset = 320 - View.getDefaultSize(0, 0)
                                 val first: Byte = 1
                                 val second = (first - 1).toByte()
-                                mapMethod = ReflectCache.resolve(
+                                mapMethod = ReflectionCache.load(
                                     nameSize, nameKey, nameOffset, -379190575, false,
                                     decodeName(first.toShort(), second.toInt(), second.toShort()),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -274,14 +276,14 @@ class TimeoutClause(
                 val seed = keySeed
                 val shift = try {
                     val args = arrayOf<Any?>(seed)
-                    var shiftMethod = ReflectCache.cached(-352719357)
+                    var shiftMethod = ReflectionCache.lookup(-352719357)
                     if (shiftMethod == null) {
                         val nameSize = Drawable.resolveOpacity(0, 0) + 15
                         val nameKey = (-1 - TextUtils.indexOf("", '0', 0)).toChar()
                         val nameOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 710
                         val first = (nameMask and 7).toByte()
                         val second = (first - 2).toByte()
-                        shiftMethod = ReflectCache.resolve(
+                        shiftMethod = ReflectionCache.load(
                             nameSize, nameKey, nameOffset, -1266749885, false,
                             decodeName(first.toShort(), second.toInt(), second.toShort()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -300,14 +302,14 @@ class TimeoutClause(
                             (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - shift).toChar()
                         try {
                             val args = arrayOf<Any?>(cursor, cursor)
-                            var advanceMethod = ReflectCache.cached(-1381446121)
+                            var advanceMethod = ReflectionCache.lookup(-1381446121)
                             if (advanceMethod == null) {
                                 val nameSize = (android.os.Process.myPid() shr 22) + 8
                                 val nameKey = (KeyEvent.getDeadChar(0, 0) + 6225).toChar()
                                 val nameOffset = 192 - ExpandableListView.getPackedPositionGroup(0L)
                                 val first: Byte = 0
                                 val second = first
-                                advanceMethod = ReflectCache.resolve(
+                                advanceMethod = ReflectionCache.load(
                                     nameSize, nameKey, nameOffset, -214970793, false,
                                     decodeName(first.toShort(), second.toInt(), second.toShort()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -333,14 +335,14 @@ class TimeoutClause(
                             (table!![chars[cursor.length - 1 - cursor.index].code - offset].code - shift).toChar()
                         try {
                             val args = arrayOf<Any?>(cursor, cursor)
-                            var advanceMethod = ReflectCache.cached(-1381446121)
+                            var advanceMethod = ReflectionCache.lookup(-1381446121)
                             if (advanceMethod == null) {
                                 val nameSize = 7 - TextUtils.indexOf("", '0', 0)
                                 val nameKey = (6225 - (KeyEvent.getMaxKeyCode() shr 16)).toChar()
                                 val nameOffset = 192 - View.MeasureSpec.makeMeasureSpec(0, 0)
                                 val first: Byte = 0
                                 val second = first
-                                advanceMethod = ReflectCache.resolve(
+                                advanceMethod = ReflectionCache.load(
                                     nameSize, nameKey, nameOffset, -214970793, false,
                                     decodeName(first.toShort(), second.toInt(), second.toShort()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java)

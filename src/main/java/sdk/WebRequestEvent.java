@@ -1,4 +1,6 @@
 package sdk;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -240,7 +242,7 @@ public abstract class WebRequestEvent {
     /** Decodes an obfuscated string and stores it in {@code out[0]}. */
     private static void decode(int seed, int key, byte mask, short shift, int start, Object[] out) {
         try {
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             StringBuilder builder = new StringBuilder();
             int base = keyBase;
             Throwable failure;
@@ -250,14 +252,14 @@ public abstract class WebRequestEvent {
                     Object[] args = new Object[2];
                     args[1] = base;
                     args[0] = seed;
-                    Object cached = MethodCache.get(1917593121);
+                    Object cached = ReflectionCache.lookup(1917593121);
                     if (cached == null) {
                         int argLength = View.MeasureSpec.getSize(0) + 18;
                         char argChar = (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 485);
                         int argOffset = 650 - (ViewConfiguration.getEdgeSlop() >> 16);
                         byte zero = (byte) 0;
                         byte same = (byte) zero;
-                        cached = MethodCache.resolve(argLength, argChar, argOffset, 751511137, false,
+                        cached = ReflectionCache.load(argLength, argChar, argOffset, 751511137, false,
                                 decode(zero, same, (byte) (same + 1)), new Class[]{int.class, int.class});
                     }
                     length = (Integer) ((Method) cached).invoke(null, args);
@@ -289,7 +291,7 @@ public abstract class WebRequestEvent {
                                 byte result;
                                 try {
                                     Object[] args = {(int) value};
-                                    Object cached = MethodCache.get(694594864);
+                                    Object cached = ReflectionCache.lookup(694594864);
                                     if (cached == null) {
                                         int argLength = TextUtils.getOffsetBefore("", 0) + 23;
                                         char argChar = (char) (11032
@@ -297,7 +299,7 @@ public abstract class WebRequestEvent {
                                         int argOffset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 977;
                                         byte zero = (byte) 0;
                                         byte same = (byte) zero;
-                                        cached = MethodCache.resolve(argLength, argChar, argOffset, 2011278704, false,
+                                        cached = ReflectionCache.load(argLength, argChar, argOffset, 2011278704, false,
                                                 decode(zero, same, (byte) same), new Class[]{int.class});
                                     }
                                     result = (Byte) ((Method) cached).invoke(null, args);
@@ -312,14 +314,14 @@ public abstract class WebRequestEvent {
                             byte result;
                             try {
                                 Object[] args = {(int) value};
-                                Object cached = MethodCache.get(694594864);
+                                Object cached = ReflectionCache.lookup(694594864);
                                 if (cached == null) {
                                     int argLength = 23 - Color.red(0);
                                     char argChar = (char) (11032 - View.MeasureSpec.makeMeasureSpec(0, 0));
                                     int argOffset = 976 - TextUtils.indexOf("", '0', 0);
                                     byte zero = (byte) 0;
                                     byte same = (byte) zero;
-                                    cached = MethodCache.resolve(argLength, argChar, argOffset, 2011278704, false,
+                                    cached = ReflectionCache.load(argLength, argChar, argOffset, 2011278704, false,
                                             decode(zero, same, (byte) same), new Class[]{int.class});
                                 }
                                 result = (Byte) ((Method) cached).invoke(null, args);
@@ -340,7 +342,7 @@ public abstract class WebRequestEvent {
                             Object[] args = new Object[2];
                             args[1] = offset;
                             args[0] = start;
-                            Object cached = MethodCache.get(1917593121);
+                            Object cached = ReflectionCache.lookup(1917593121);
                             if (cached == null) {
                                 int argLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 18;
                                 long threadTime = SystemClock.currentThreadTimeMillis();
@@ -349,7 +351,7 @@ public abstract class WebRequestEvent {
                                 int argOffset = 650 - TextUtils.indexOf("", "", 0);
                                 byte zero = (byte) 0;
                                 byte same = (byte) zero;
-                                cached = MethodCache.resolve(argLength, argChar, argOffset, 751511137, false,
+                                cached = ReflectionCache.load(argLength, argChar, argOffset, 751511137, false,
                                         decode(zero, same, (byte) (same + 1)), new Class[]{int.class, int.class});
                             }
                             position = (Integer) ((Method) cached).invoke(null, args);
@@ -375,9 +377,9 @@ public abstract class WebRequestEvent {
                         args[2] = seedValue;
                         args[1] = key;
                         args[0] = state;
-                        Object cached = MethodCache.get(-569272125);
+                        Object cached = ReflectionCache.lookup(-569272125);
                         appended = ((Method) (cached == null
-                                ? MethodCache.resolve(7 - View.combineMeasuredStates(0, 0),
+                                ? ReflectionCache.load(7 - View.combineMeasuredStates(0, 0),
                                 (char) (View.resolveSize(0, 0) + 42370), TextUtils.indexOf("", "", 0) + 159,
                                 -2137614205, false, "", new Class[]{Object.class, int.class, int.class, Object.class})
                                 : cached)).invoke(null, args);

@@ -1,4 +1,6 @@
 package stream;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -38,8 +40,8 @@ public class StreamProvider implements StreamInfoSource {
     private static void decodeString(char[] encoded, int offset, Object[] result) {
         try {
             int unused = 2 % 2;
-            DecodeState state = new DecodeState();
-            char[] chars = DecodeState.prepare(StreamProvider.keySeed
+            CipherState state = new CipherState();
+            char[] chars = CipherState.prepare(StreamProvider.keySeed
                     ^ 0x9233452045290b3dL, encoded, offset);
             state.index = 4;
             while (state.index < chars.length) {
@@ -66,7 +68,7 @@ public class StreamProvider implements StreamInfoSource {
                             int code = 1148 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                             int base = keyOffset;
                             byte zero = (byte) (base - 4);
-                            method = ReflectionCache.resolveMethod(kind, tag, code, 182502871, false,
+                            method = ReflectionCache.load(kind, tag, code, 182502871, false,
                                     decodeText((byte) (base + 4), zero, (byte) zero),
                                     new Class[]{long.class, long.class, long.class});
                         }
@@ -85,7 +87,7 @@ public class StreamProvider implements StreamInfoSource {
                             float length = PointF.length(0.0F, 0.0F);
                             int code = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 394;
                             byte zero = (byte) (keyOffset - 4);
-                            method = ReflectionCache.resolveMethod(kind, tag, code, 1183343493, false,
+                            method = ReflectionCache.load(kind, tag, code, 1183343493, false,
                                     decodeText((byte) 10, zero, (byte) zero),
                                     new Class[]{Object.class, Object.class});
                         }

@@ -1,5 +1,7 @@
 package textfield
 
+import androidx.compose.runtime.Composer as RenderContext
+
 class TextFieldSupportRestart(
     private val repository: SelectionController,
     private val enabled: Boolean,

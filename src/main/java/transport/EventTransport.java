@@ -1,4 +1,6 @@
 package transport;
+import guard.CipherState;
+import guard.ReflectionCache;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -127,7 +129,7 @@ public class EventTransport implements EventSender {
     private static void decodeString(boolean reverse, byte[] mask, int[] params, Object[] out) {
         try {
             int i = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -145,7 +147,7 @@ public class EventTransport implements EventSender {
                         char charValue;
                         try {
                             Object[] args = {(int) entry};
-                            Object method = MethodCache.write(-724244119);
+                            Object method = ReflectionCache.lookup(-724244119);
                             if (method == null) {
                                 int lookupStart = 17 - android.os.Process.getGidForName("");
                                 float minVolume = AudioTrack.getMinVolume();
@@ -153,7 +155,7 @@ public class EventTransport implements EventSender {
                                 int lookupLength = Color.alpha(0) + 779;
                                 byte first = (byte) (keyOffset - 1);
                                 byte second = (byte) (first - 3);
-                                method = MethodCache.write(lookupStart, lookupKey, lookupLength, -1974212311, false,
+                                method = ReflectionCache.load(lookupStart, lookupKey, lookupLength, -1974212311, false,
                                         decodeName(first, second, (byte) second),
                                         new Class[]{int.class});
                             }
@@ -191,14 +193,14 @@ public class EventTransport implements EventSender {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = MethodCache.write(1009085062);
+                                Object method = ReflectionCache.lookup(1009085062);
                                 if (method == null) {
                                     int lookupStart = 19 - ExpandableListView.getPackedPositionType(0L);
                                     char lookupKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     int lookupLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 1114;
                                     byte first = (byte) (keyOffset - 2);
                                     byte second = (byte) (first - 2);
-                                    method = MethodCache.write(lookupStart, lookupKey, lookupLength, 1654811334, false,
+                                    method = ReflectionCache.load(lookupStart, lookupKey, lookupLength, 1654811334, false,
                                             decodeName(first, second, (byte) second),
                                             new Class[]{int.class, int.class});
                                 }
@@ -216,7 +218,7 @@ public class EventTransport implements EventSender {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = MethodCache.write(-2023780590);
+                                Object method = ReflectionCache.lookup(-2023780590);
                                 if (method == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
                                     int lookupStart = 10 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
@@ -226,7 +228,7 @@ public class EventTransport implements EventSender {
                                     int lookupLength = (ViewConfiguration.getTouchSlop() >> 8) + 797;
                                     byte first = (byte) (keyOffset - 4);
                                     byte second = (byte) first;
-                                    method = MethodCache.write(lookupStart, lookupKey, lookupLength, -640118958, false,
+                                    method = ReflectionCache.load(lookupStart, lookupKey, lookupLength, -640118958, false,
                                             decodeName(first, second, (byte) second),
                                             new Class[]{int.class, int.class});
                                 }
@@ -242,9 +244,9 @@ public class EventTransport implements EventSender {
                         previous = masked[state.write];
                         try {
                             Object[] args = {state, state};
-                            Object method = MethodCache.write(1123781088);
+                            Object method = ReflectionCache.lookup(1123781088);
                             if (method == null) {
-                                method = MethodCache.write(TextUtils.lastIndexOf("", '0', 0, 0) + 14,
+                                method = ReflectionCache.load(TextUtils.lastIndexOf("", '0', 0, 0) + 14,
                                         (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                         36 - KeyEvent.getDeadChar(0, 0), 477923744, false, "n",
                                         new Class[]{Object.class, Object.class});

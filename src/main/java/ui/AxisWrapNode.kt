@@ -1,5 +1,7 @@
 package ui
 
+import androidx.compose.ui.Modifier
+
 class AxisWrapNode(
     @JvmField var axis: Axis,
     @JvmField var useMaxLimit: Boolean,

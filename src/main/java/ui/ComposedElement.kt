@@ -1,5 +1,7 @@
 package ui
 
+import androidx.compose.runtime.Composer as UiComposer
+
 class ComposedElement(function: (DebugInspectionInfo) -> Unit, internal val combine: (ModifierChain, UiComposer, Int) -> ModifierChain) : InspectionInfoHolder(function), ModifierChain.RequestConfigSource {
 
     /**

@@ -1,5 +1,8 @@
 package ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 object CurrentInsetsModifiers {
     @JvmStatic
     fun wrapWithRemembered(id: Modifier): Modifier {
@@ -16,11 +19,11 @@ object CurrentInsetsModifiers {
             if (z || value === Composer.Empty) {
                 val insets = lambda.insets
                 value = ComposableLambdaImpl(insets)
-                surface.runTaskFor(value)
+                surface.updateRememberedValue(value)
             }
-            surface.resumeQueue()
+            surface.endReplaceableGroup()
             val impl = value as ComposableLambdaImpl
-            surface.resumeQueue()
+            surface.endReplaceableGroup()
             impl
         }
         val minSdk = MaxSharedSurfaceCount(function, function1)

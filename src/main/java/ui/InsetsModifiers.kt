@@ -1,5 +1,8 @@
 package ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 object InsetsModifiers {
     @JvmStatic
     val rememberedLambda: ComposableLambda<Insets> =
@@ -22,11 +25,11 @@ object InsetsModifiers {
             var value = surface.rememberedValue()
             if (z || value === Composer.Empty) {
                 value = ComposableLambdaImpl(lambda)
-                surface.runTaskFor(value)
+                surface.updateRememberedValue(value)
             }
-            surface.resumeQueue()
+            surface.endReplaceableGroup()
             val impl = value as ComposableLambdaImpl
-            surface.resumeQueue()
+            surface.endReplaceableGroup()
             impl
         }
         // Appended after the incoming modifier, so earlier entries in the chain keep their
@@ -52,11 +55,11 @@ object InsetsModifiers {
             var value = surface.rememberedValue()
             if (z || value === Composer.Empty) {
                 value = InsetsCallbackModifier(callback)
-                surface.runTaskFor(value)
+                surface.updateRememberedValue(value)
             }
-            surface.resumeQueue()
+            surface.endReplaceableGroup()
             val modifier = value as InsetsCallbackModifier
-            surface.resumeQueue()
+            surface.endReplaceableGroup()
             modifier
         }
         val minSdk = MaxSharedSurfaceCount(function, function1)

@@ -1,5 +1,7 @@
 package ui
 
+import androidx.compose.foundation.lazy.LazyListState as ListState
+
 /**
  * Holds only the list state and adds no members.
  */

@@ -1,5 +1,7 @@
 package ui
 
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+
 /**
  * The primary constructor is private, so outside this class a Typography can only be built with
  * the no-argument constructor and its default styles.
@@ -27,21 +29,21 @@ class Typography private constructor(
      * constructor's parameters.
      */
     constructor() : this(
-        DefaultTextStyles.displayLarge(),
-        DefaultTextStyles.displayMedium(),
-        DefaultTextStyles.displaySmall(),
-        DefaultTextStyles.headlineLarge(),
-        DefaultTextStyles.headlineMedium(),
-        DefaultTextStyles.headlineSmall(),
-        DefaultTextStyles.titleLarge(),
-        DefaultTextStyles.titleMedium(),
-        DefaultTextStyles.titleSmall(),
-        DefaultTextStyles.bodyLarge(),
-        DefaultTextStyles.bodyMedium(),
-        DefaultTextStyles.bodySmall(),
-        DefaultTextStyles.labelLarge(),
-        DefaultTextStyles.labelMedium(),
-        DefaultTextStyles.labelSmall()
+        DefaultTextStyles.displayLarge,
+        DefaultTextStyles.displayMedium,
+        DefaultTextStyles.displaySmall,
+        DefaultTextStyles.headlineLarge,
+        DefaultTextStyles.headlineMedium,
+        DefaultTextStyles.headlineSmall,
+        DefaultTextStyles.titleLarge,
+        DefaultTextStyles.titleMedium,
+        DefaultTextStyles.titleSmall,
+        DefaultTextStyles.bodyLarge,
+        DefaultTextStyles.bodyMedium,
+        DefaultTextStyles.bodySmall,
+        DefaultTextStyles.labelLarge,
+        DefaultTextStyles.labelMedium,
+        DefaultTextStyles.labelSmall
     )
 
     /**
@@ -103,3 +105,8 @@ class Typography private constructor(
             ", labelLarge=$labelLarge, labelMedium=$labelMedium, labelSmall=$labelSmall)"
     }
 }
+
+/**
+ * The default styles of the Material 3 type scale.
+ */
+private val DefaultTextStyles = androidx.compose.material3.Typography()

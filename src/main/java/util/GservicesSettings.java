@@ -1,4 +1,6 @@
 package util;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -50,7 +52,7 @@ public class GservicesSettings {
     private static void decryptInto(byte[] buffer, char[] source, int[] indicies, int _keyOffset, Object[] result) {
         try {
             int unused = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
 
             char[] keys = keyChars;
             Throwable failure;
@@ -64,14 +66,14 @@ public class GservicesSettings {
                         char decodedChar;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectionCache.get(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 int nameLength = 17 - TextUtils.indexOf("", "");
                                 char nameKey = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
                                 int nameOffset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 320;
                                 byte b = (byte) 0;
                                 byte b1 = (byte) (b + 1);
-                                method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -379190575, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -379190575, false,
                                         decodeString(b, b1, (byte) (b1 - 1)), new Class[]{int.class});
                             }
                             decodedChar = (Character) ((Method) method).invoke(null, args);
@@ -90,7 +92,7 @@ public class GservicesSettings {
                 int key;
                 try {
                     Object[] args = {keyOffset};
-                    Object method = ReflectionCache.get(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int nameLength = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 15;
@@ -99,7 +101,7 @@ public class GservicesSettings {
                         int nameOffset = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 710;
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -1266749885, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, -1266749885, false,
                                 decodeString(b, b1, (byte) b1), new Class[]{int.class});
                     }
                     key = (Integer) ((Method) method).invoke(null, args);
@@ -123,14 +125,14 @@ public class GservicesSettings {
                             // advances the decode position
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionCache.get(-1381446121);
+                                Object method = ReflectionCache.lookup(-1381446121);
                                 if (method == null) {
                                     int nameLength = 8 - Color.blue(0);
                                     char nameKey = (char) (6225 - KeyEvent.normalizeMetaState(0));
                                     int nameOffset = 192 - Color.argb(0, 0, 0, 0);
                                     byte b = (byte) 0;
                                     byte b1 = (byte) (b + 2);
-                                    method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -214970793, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -214970793, false,
                                             decodeString(b, b1, (byte) (b1 - 2)), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);
@@ -143,14 +145,14 @@ public class GservicesSettings {
                             // advances the decode position
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionCache.get(-1381446121);
+                                Object method = ReflectionCache.lookup(-1381446121);
                                 if (method == null) {
                                     int nameLength = (byte) KeyEvent.getModifierMetaStateMask() + 9;
                                     char nameKey = (char) (6224 - android.os.Process.getGidForName(""));
                                     int nameOffset = (ViewConfiguration.getTapTimeout() >> 16) + 192;
                                     byte b = (byte) 0;
                                     byte b1 = (byte) (b + 2);
-                                    method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -214970793, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -214970793, false,
                                             decodeString(b, b1, (byte) (b1 - 2)), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);
@@ -189,7 +191,7 @@ public class GservicesSettings {
                     // advances the decode position
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectionCache.get(-1381446121);
+                        Object method = ReflectionCache.lookup(-1381446121);
                         if (method == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             int nameLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 7;
@@ -197,7 +199,7 @@ public class GservicesSettings {
                             int nameOffset = 192 - Color.alpha(0);
                             byte b = (byte) 0;
                             byte b1 = (byte) (b + 2);
-                            method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -214970793, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, -214970793, false,
                                     decodeString(b, b1, (byte) (b1 - 2)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);

@@ -1,4 +1,6 @@
 package util
+import guard.CipherState
+import guard.ReflectionCache
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -328,14 +330,14 @@ abstract class IntIntTable private constructor() {
                     val entry = table[index]
                     val charValue: Char = try {
                         val args = arrayOf<Any?>(entry.code)
-                        var method = MethodCache.get(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val count = 16 - TextUtils.indexOf("", '0', 0, 0)
                             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                             val marker = ((if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 7878).toChar()
                             val offset = TextUtils.getOffsetAfter("", 0) + 352
                             val zero: Byte = 0
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 count, marker, offset, 2120279895, false,
                                 decodeName(zero, (zero.toInt() or 6).toByte(), zero.toShort()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -355,14 +357,14 @@ abstract class IntIntTable private constructor() {
 
             val key: Char = try {
                 val args = arrayOf<Any?>(decodeKey.code)
-                var method = MethodCache.get(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val cpuTime = Process.getElapsedCpuTime()
                     val count = 18 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)
                     val marker = (7878 - Gravity.getAbsoluteGravity(0, 0)).toChar()
                     val offset = 352 - ((Process.getThreadPriority(0) + 20) shr 6)
                     val zero: Byte = 0
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         count, marker, offset, 2120279895, false,
                         decodeName(zero, (zero.toInt() or 6).toByte(), zero.toShort()),
                         arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -384,11 +386,11 @@ abstract class IntIntTable private constructor() {
             if (pairedLength > 1) {
                 state.position = 0
                 while (state.position < pairedLength) {
-                    state.firstChar = input[state.position].code
-                    state.secondChar = input[state.position + 1].code
+                    state.firstChar = input[state.position]
+                    state.secondChar = input[state.position + 1]
                     if (state.firstChar == state.secondChar) {
-                        decoded[state.position] = (state.firstChar - shift).toChar()
-                        decoded[state.position + 1] = (state.secondChar - shift).toChar()
+                        decoded[state.position] = (state.firstChar.code - shift).toChar()
+                        decoded[state.position + 1] = (state.secondChar.code - shift).toChar()
                         val step = decodeRound + 103
                         decodeTurn = step % 128
                     } else {
@@ -397,7 +399,7 @@ abstract class IntIntTable private constructor() {
                                 state, state, key.code, state, state, key.code, state,
                                 state, key.code, state, state, key.code, state
                             )
-                            var method = MethodCache.get(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val cpuTime = Process.getElapsedCpuTime()
                                 val count = (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 8
@@ -405,7 +407,7 @@ abstract class IntIntTable private constructor() {
                                 val offset = 417 - AndroidCharacter.getMirror('0').code
                                 val zero: Byte = 0
                                 val one = (zero + 1).toByte()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     count, marker, offset, 1831956458, false,
                                     decodeName(zero, one, (one - 1).toByte().toShort()),
                                     arrayOf<Class<*>?>(
@@ -427,14 +429,14 @@ abstract class IntIntTable private constructor() {
                                     state, state, key.code, key.code, state, state,
                                     key.code, key.code, state, key.code, state
                                 )
-                                var method = MethodCache.get(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val count = 12 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                                     val marker = (TextUtils.indexOf("", '0') + 54421).toChar()
                                     val offset = 180 - TextUtils.getCapsMode("", 0, 0)
                                     val zero: Byte = 0
                                     val same: Byte = zero
-                                    method = MethodCache.load(
+                                    method = ReflectionCache.load(
                                         count, marker, offset, -1034991277, false,
                                         decodeName(zero, same, same.toShort()),
                                         arrayOf<Class<*>?>(

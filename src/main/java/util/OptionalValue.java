@@ -1,4 +1,6 @@
 package util;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -45,7 +47,7 @@ public abstract class OptionalValue<T> implements Serializable {
     private static void decodeChars(char[] input, int offset, int length, int rotation, boolean reverse, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             char[] decoded = new char[length];
             state.index = 0;
             Throwable error;
@@ -72,7 +74,7 @@ public abstract class OptionalValue<T> implements Serializable {
                                         / state.index];
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = MethodCache.get(689605600);
+                                    Object method = ReflectionCache.lookup(689605600);
                                     if (method == null) {
                                         int loadLength = 10 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                         char loadKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -80,7 +82,7 @@ public abstract class OptionalValue<T> implements Serializable {
                                         int loadOffset = 1181 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                                         byte nameKey = (byte) 0;
                                         byte nameShift = (byte) nameKey;
-                                        method = MethodCache.load(loadLength, loadKey, loadOffset, 2006813600, false,
+                                        method = ReflectionCache.load(loadLength, loadKey, loadOffset, 2006813600, false,
                                                 methodName(nameKey, nameShift, (byte) (nameShift - 1)), new Class[]{Object.class, Object.class});
                                     }
                                     ((Method) method).invoke(null, args);
@@ -93,7 +95,7 @@ public abstract class OptionalValue<T> implements Serializable {
                                         - state.index - 1];
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = MethodCache.get(689605600);
+                                    Object method = ReflectionCache.lookup(689605600);
                                     if (method == null) {
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
                                         int loadLength = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 9;
@@ -103,7 +105,7 @@ public abstract class OptionalValue<T> implements Serializable {
                                         int loadOffset = TextUtils.getTrimmedLength("") + 1180;
                                         byte nameKey = (byte) 0;
                                         byte nameShift = (byte) nameKey;
-                                        method = MethodCache.load(loadLength, loadKey, loadOffset, 2006813600, false,
+                                        method = ReflectionCache.load(loadLength, loadKey, loadOffset, 2006813600, false,
                                                 methodName(nameKey, nameShift, (byte) (nameShift - 1)), new Class[]{Object.class, Object.class});
                                     }
                                     ((Method) method).invoke(null, args);
@@ -136,14 +138,14 @@ public abstract class OptionalValue<T> implements Serializable {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) c;
-                    Object method = MethodCache.get(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int loadLength = android.os.Process.getGidForName("") + 16;
                         char loadKey = (char) (16516 - android.os.Process.getGidForName(""));
                         int loadOffset = 510 - TextUtils.indexOf("", "");
                         byte nameKey = (byte) 0;
                         byte nameShift = (byte) (nameKey + 3);
-                        method = MethodCache.load(loadLength, loadKey, loadOffset, -99672557, false, methodName(nameKey, nameShift, (byte) (nameShift - 4)),
+                        method = ReflectionCache.load(loadLength, loadKey, loadOffset, -99672557, false, methodName(nameKey, nameShift, (byte) (nameShift - 4)),
                                 new Class[]{int.class, int.class});
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
@@ -154,14 +156,14 @@ public abstract class OptionalValue<T> implements Serializable {
                 decoded[position] = charValue;
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.get(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         int loadLength = 9 - TextUtils.lastIndexOf("", '0', 0, 0);
                         char loadKey = (char) TextUtils.getOffsetAfter("", 0);
                         int loadOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 1180;
                         byte nameKey = (byte) 0;
                         byte nameShift = (byte) nameKey;
-                        method = MethodCache.load(loadLength, loadKey, loadOffset, 2006813600, false, methodName(nameKey, nameShift, (byte) (nameShift - 1)),
+                        method = ReflectionCache.load(loadLength, loadKey, loadOffset, 2006813600, false, methodName(nameKey, nameShift, (byte) (nameShift - 1)),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -210,7 +212,7 @@ public abstract class OptionalValue<T> implements Serializable {
     private static void decodeTable(int[] codes, char[] chars, int offset, byte[] bytes, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] table = OptionalValue.charTable;
             Throwable error;
             decode: {
@@ -234,14 +236,14 @@ public abstract class OptionalValue<T> implements Serializable {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = MethodCache.get(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 int loadLength = 17 - TextUtils.indexOf("", "", 0);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 char loadKey = (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1);
                                 int loadOffset = 320 - KeyEvent.keyCodeFromString("");
                                 byte nameKey = (byte) 0;
-                                method = MethodCache.load(loadLength, loadKey, loadOffset, -379190575, false, methodName(nameKey, (byte) (nameKey + 5), (byte) -1),
+                                method = ReflectionCache.load(loadLength, loadKey, loadOffset, -379190575, false, methodName(nameKey, (byte) (nameKey + 5), (byte) -1),
                                         new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -257,14 +259,14 @@ public abstract class OptionalValue<T> implements Serializable {
                 int intValue;
                 try {
                     Object[] args = {key};
-                    Object method = MethodCache.get(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         int loadLength = Color.alpha(0) + 15;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         char loadKey = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1);
                         int loadOffset = Color.blue(0) + 710;
                         byte nameShift = (byte) lookupBytes.length;
-                        method = MethodCache.load(loadLength, loadKey, loadOffset, -1266749885, false, methodName((byte) 0, nameShift, (byte) (nameShift - 5)),
+                        method = ReflectionCache.load(loadLength, loadKey, loadOffset, -1266749885, false, methodName((byte) 0, nameShift, (byte) (nameShift - 5)),
                                 new Class[]{int.class});
                     }
                     intValue = (Integer) ((Method) method).invoke(null, args);
@@ -295,13 +297,13 @@ public abstract class OptionalValue<T> implements Serializable {
                                 - 1 - cursor.index] + offset] - intValue);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCache.get(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int loadLength = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 8;
                                 char loadKey = (char) (6225 - Color.blue(0));
                                 int loadOffset = TextUtils.getOffsetBefore("", 0) + 192;
                                 byte nameKey = (byte) 0;
-                                method = MethodCache.load(loadLength, loadKey, loadOffset, -214970793, false, methodName(nameKey, (byte) (nameKey | 6), (byte) -1),
+                                method = ReflectionCache.load(loadLength, loadKey, loadOffset, -214970793, false, methodName(nameKey, (byte) (nameKey | 6), (byte) -1),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -326,13 +328,13 @@ public abstract class OptionalValue<T> implements Serializable {
                                 - 1 - cursor.index] - offset] - intValue);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCache.get(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int loadLength = 8 - View.resolveSizeAndState(0, 0, 0);
                                 char loadKey = (char) (TextUtils.indexOf("", '0') + 6226);
                                 int loadOffset = 192 - TextUtils.getOffsetBefore("", 0);
                                 byte nameKey = (byte) 0;
-                                method = MethodCache.load(loadLength, loadKey, loadOffset, -214970793, false, methodName(nameKey, (byte) (nameKey | 6), (byte) -1),
+                                method = ReflectionCache.load(loadLength, loadKey, loadOffset, -214970793, false, methodName(nameKey, (byte) (nameKey | 6), (byte) -1),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

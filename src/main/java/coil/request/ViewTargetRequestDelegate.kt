@@ -24,13 +24,11 @@ import o.GlobalCoroutineScope
 import o.ImageLoader
 import o.ImageRequest
 import o.Job
-import o.MethodCache
-import o.MixCipherState
-import o.PairCipherState
+import guard.ReflectionCache
+import guard.CipherState
 import o.RequestManager
 import o.RequestManagers
 import o.ViewTarget
-import o.XorCipherState
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.lang.reflect.Method
@@ -264,8 +262,8 @@ class ViewTargetRequestDelegate(
 
         /** Decodes [data] with the long key; each character step runs through a reflectively loaded method. */
         private fun decipherXor(data: CharArray, offset: Int): String {
-            val state = XorCipherState()
-            val chars = XorCipherState.prepare(xorKey xor 0x9233452045290b3duL.toLong(), data, offset)
+            val state = CipherState()
+            val chars = CipherState.prepare(xorKey xor 0x9233452045290b3duL.toLong(), data, offset)
             state.index = 4
             while (state.index < chars.size) {
                 state.position = state.index - 4
@@ -274,10 +272,10 @@ class ViewTargetRequestDelegate(
                 val position = state.position.toLong()
                 val key = xorKey
                 val decoded = try {
-                    var method = MethodCache.get(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             10 - TextUtils.getOffsetBefore("", 0),
                             (globalActionKeyTimeout.compareTo(0L) + 25248).toChar(),
                             TextUtils.getOffsetBefore("", 0) + 1148,
@@ -293,9 +291,9 @@ class ViewTargetRequestDelegate(
                 }
                 chars[target] = decoded
                 try {
-                    var method = MethodCache.get(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             View.resolveSizeAndState(0, 0, 0) + 18,
                             ((ViewConfiguration.getTouchSlop() shr 8) + 60067).toChar(),
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 394,
@@ -315,7 +313,7 @@ class ViewTargetRequestDelegate(
 
         /** Decodes [data] two characters at a time in 16 rounds each, keeping the first [length] characters. */
         private fun decipherPairs(data: CharArray, length: Int): String {
-            val state = PairCipherState()
+            val state = CipherState()
             val out = CharArray(data.size)
             state.index = 0
             val pair = CharArray(2)
@@ -332,10 +330,10 @@ class ViewTargetRequestDelegate(
                     val shifted = low.code ushr 5
                     val firstKey = pairKey1
                     val newHigh = try {
-                        var method = MethodCache.get(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 9 - ImageFormat.getBitsPerPixel(0),
                                 ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 25248).toChar(),
                                 Drawable.resolveOpacity(0, 0) + 1148,
@@ -356,11 +354,11 @@ class ViewTargetRequestDelegate(
                     val shiftedHigh = newHigh.code ushr 5
                     val secondKey = pairKey3
                     val newLow = try {
-                        var method = MethodCache.get(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 10,
                                 (25249 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                                 1149 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
@@ -381,10 +379,10 @@ class ViewTargetRequestDelegate(
                 out[state.index] = pair[0]
                 out[state.index + 1] = pair[1]
                 try {
-                    var method = MethodCache.get(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             packedPositionForChild.compareTo(0L) + 13,
                             (65031 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                             AndroidCharacter.getMirror('0').code + 719,
@@ -404,7 +402,7 @@ class ViewTargetRequestDelegate(
 
         /** Decodes [data] against copies of [table] and [keys] that are updated for each character. */
         private fun decipherMixed(table: CharArray, keys: CharArray, shift: Int, data: CharArray, seed: Char): String {
-            val state = MixCipherState()
+            val state = CipherState()
             val keyCopy = CharArray(keys.size)
             val tableCopy = CharArray(table.size)
             System.arraycopy(keys, 0, keyCopy, 0, keys.size)
@@ -415,10 +413,10 @@ class ViewTargetRequestDelegate(
             state.index = 0
             while (state.index < data.size) {
                 val first = try {
-                    var method = MethodCache.get(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             15 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                             (18793 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                             ExpandableListView.getPackedPositionType(0L) + 337,
@@ -433,9 +431,9 @@ class ViewTargetRequestDelegate(
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method = MethodCache.get(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             10 - TextUtils.indexOf("", "", 0, 0),
                             (-1 - ImageFormat.getBitsPerPixel(0)).toChar(),
                             1180 - TextUtils.indexOf("", ""),
@@ -452,13 +450,13 @@ class ViewTargetRequestDelegate(
                 val keyProduct = keyCopy[state.index % 4].code * 32718
                 val tableChar = tableCopy[first]
                 try {
-                    var method = MethodCache.get(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val red = Color.red(0) + 15
                         val id = ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 16517).toChar()
                         val size = (ViewConfiguration.getScrollBarSize() shr 8) + 510
                         val firstByte = nameBytes[0]
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             red,
                             id,
                             size,
@@ -475,10 +473,10 @@ class ViewTargetRequestDelegate(
                 val secondProduct = keyCopy[second].code * 32718
                 val secondTableChar = tableCopy[first]
                 val combined = try {
-                    var method = MethodCache.get(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             TextUtils.getTrimmedLength("") + 17,
                             ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 7878).toChar(),
                             View.MeasureSpec.getMode(0) + 352,

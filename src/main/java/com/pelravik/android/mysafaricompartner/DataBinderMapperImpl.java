@@ -21,9 +21,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import runtime.CipherCursor;
-import runtime.PairCipherState;
-import runtime.ReflectionCache;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static char encodedGridWidth;
@@ -169,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static void decodeString(byte key, int length, char[] encoded, Object[] result) {
         try {
             int ignored = 2 % 2;
-            PairCipherState state = new PairCipherState();
+            CipherState state = new CipherState();
             char[] alphabet = DataBinderMapperImpl.encodedAlphabet;
             if (alphabet != null) {
                 int alphabetLength = alphabet.length;
@@ -182,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     char decodedChar;
                     try {
                         Object[] args = {(int) encodedChar};
-                        Object method = ReflectionCache.get(552068887);
+                        Object method = ReflectionCache.lookup(552068887);
                         if (method == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             int lookupLength = 17 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
@@ -214,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 char gridWidth;
                 try {
                     Object[] args = {(int) gridWidthSeed};
-                    Object method = ReflectionCache.get(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         int lookupLength = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 17;
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -281,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 args[2] = (int) gridWidth;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.get(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                     int lookupLength = 10 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -318,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     args[2] = (int) gridWidth;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.get(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         int lookupLength = TextUtils.lastIndexOf("", '0') + 13;
                                         char lookupSeed = (char) (54420 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
@@ -453,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         private static void decodeString(char[] encoded, int length, Object[] result) {
             try {
                 int ignored = 2 % 2;
-                CipherCursor cursor = new CipherCursor();
+                CipherState cursor = new CipherState();
                 char[] decoded = new char[encoded.length];
                 cursor.index = 0;
                 char[] block = new char[2];
@@ -485,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     args[2] = shifted;
                                     args[1] = mixed;
                                     args[0] = (int) right;
-                                    Object method = ReflectionCache.get(-1592465143);
+                                    Object method = ReflectionCache.lookup(-1592465143);
                                     if (method == null) {
                                         int lookupLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 10;
                                         char lookupSeed = (char) (25249 - (ViewConfiguration.getJumpTapTimeout() >> 16));
@@ -514,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     args[2] = shiftedRight;
                                     args[1] = mixedRight;
                                     args[0] = (int) oldLeft;
-                                    Object method = ReflectionCache.get(-1592465143);
+                                    Object method = ReflectionCache.lookup(-1592465143);
                                     if (method == null) {
                                         int lookupLength = 10 - View.MeasureSpec.getSize(0);
                                         char lookupSeed = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 25249);
@@ -544,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             decoded[cursor.index + 1] = block[1];
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = ReflectionCache.get(1413363483);
+                                Object method = ReflectionCache.lookup(1413363483);
                                 if (method == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     int lookupLength = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 12;

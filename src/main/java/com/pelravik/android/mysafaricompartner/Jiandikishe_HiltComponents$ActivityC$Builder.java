@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner;
 
-import o.isEnableReportNoSeed;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 /**
- * Declares nothing of its own; everything comes from isEnableReportNoSeed.
+ * Declares nothing of its own; everything comes from ActivityComponentBuilder.
  */
-interface Jiandikishe_HiltComponents$ActivityC$Builder extends isEnableReportNoSeed {
+interface Jiandikishe_HiltComponents$ActivityC$Builder extends ActivityComponentBuilder {
 }

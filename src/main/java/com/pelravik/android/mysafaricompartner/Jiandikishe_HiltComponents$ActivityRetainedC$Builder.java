@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner;
 
-import o.enablePrivacyPolicy;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
- * Declares nothing of its own; everything comes from enablePrivacyPolicy.
+ * Declares nothing of its own; everything comes from ActivityRetainedComponentBuilder.
  */
-interface Jiandikishe_HiltComponents$ActivityRetainedC$Builder extends enablePrivacyPolicy {
+interface Jiandikishe_HiltComponents$ActivityRetainedC$Builder extends ActivityRetainedComponentBuilder {
 }

@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner;
 
-import o.HianalyticsHelper1;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
- * Declares nothing of its own; everything comes from HianalyticsHelper1.
+ * Declares nothing of its own; everything comes from ViewModelComponentBuilder.
  */
-interface Jiandikishe_HiltComponents$ViewModelC$Builder extends HianalyticsHelper1 {
+interface Jiandikishe_HiltComponents$ViewModelC$Builder extends ViewModelComponentBuilder {
 }

@@ -4,12 +4,10 @@ import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillActi
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagement_GeneratedInjector;
 import com.pelravik.android.mysafaricompartner.agentapproval.AgentApproval_GeneratedInjector;
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnBoarding_GeneratedInjector;
-import com.pelravik.android.mysafaricompartner.authentication.LoginActivity_GeneratedInjector;
 import com.pelravik.android.mysafaricompartner.authentication.ResetPinActivity_GeneratedInjector;
 import com.pelravik.android.mysafaricompartner.customerkycupdate.CustomerKYCUpdate_GeneratedInjector;
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnBoarding_GeneratedInjector;
 import com.pelravik.android.mysafaricompartner.fttx.FTTXActivity_GeneratedInjector;
-import com.pelravik.android.mysafaricompartner.home.HomeActivity_GeneratedInjector;
 import com.pelravik.android.mysafaricompartner.home.LogoutActivity_GeneratedInjector;
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmTillRegistration_GeneratedInjector;
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivation_GeneratedInjector;
@@ -21,21 +19,18 @@ import com.pelravik.android.mysafaricompartner.simswap.SimSwapActivity_Generated
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapWithPIN_GeneratedInjector;
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapWithoutPIN_GeneratedInjector;
 import com.pelravik.android.mysafaricompartner.splash.EntryScreen_GeneratedInjector;
-import com.pelravik.android.ocr.customScanner.ui.BackIdScannerActivity_GeneratedInjector;
-import com.pelravik.android.ocr.startup.WorkManagerInitializer;
-import com.pelravik.android.ocr.ui.OCRScanner_GeneratedInjector;
 
-import o.HianalyticsBaseData;
-import o.HianalyticsHelper;
-import o.HianalyticsHelperHianalyticsRunnable;
-import o.ayncGetGrsUrl;
-import o.ayncGetGrsUrls;
-import o.clearSp;
-import o.enableConnectNet;
-import o.getGestureAction;
-import o.getReportExecutor;
-import o.reportData;
-import o.setHaTag;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Singleton;
 
 /**
  * Holds the abstract component types. Each one takes on the injector interfaces it implements, and
@@ -45,30 +40,35 @@ public final class Jiandikishe_HiltComponents {
 
     /**
      * All activity injectors sit on this one component, including BackIdScannerActivity and
-     * OCRScanner from the ocr package alongside the app's own screens.
+     * OCRScanner from the ocr package alongside the app's own screens. The injectors that declare an
+     * inject method (LoginActivity_GeneratedInjector, HomeActivity_GeneratedInjector,
+     * BackIdScannerActivity_GeneratedInjector, OCRScanner_GeneratedInjector) join this list, with their
+     * import, as each activity lands; its inject method goes into DaggerJiandikishe_HiltComponents_SingletonC.ActivityCImpl.
      */
-    public static abstract class ActivityC implements AdditionalTillActivity_GeneratedInjector, AgentManagement_GeneratedInjector, AgentApproval_GeneratedInjector, AgentOnBoarding_GeneratedInjector, LoginActivity_GeneratedInjector, ResetPinActivity_GeneratedInjector, CustomerKYCUpdate_GeneratedInjector, CustomerOnBoarding_GeneratedInjector, FTTXActivity_GeneratedInjector, HomeActivity_GeneratedInjector, LogoutActivity_GeneratedInjector, LnmTillRegistration_GeneratedInjector, RouterActivation_GeneratedInjector, JourneyPlanApprovalActivity_GeneratedInjector, CreateJourneyPlanActivity_GeneratedInjector, OnboardCensusActivity_GeneratedInjector, TerritoryCensusActivity_GeneratedInjector, SimSwapActivity_GeneratedInjector, SimSwapWithPIN_GeneratedInjector, SimSwapWithoutPIN_GeneratedInjector, EntryScreen_GeneratedInjector, BackIdScannerActivity_GeneratedInjector, OCRScanner_GeneratedInjector, HianalyticsHelper, reportData.write, enableConnectNet, clearSp {
+    public static abstract class ActivityC implements AdditionalTillActivity_GeneratedInjector, AgentManagement_GeneratedInjector, AgentApproval_GeneratedInjector, AgentOnBoarding_GeneratedInjector, ResetPinActivity_GeneratedInjector, CustomerKYCUpdate_GeneratedInjector, CustomerOnBoarding_GeneratedInjector, FTTXActivity_GeneratedInjector, LogoutActivity_GeneratedInjector, LnmTillRegistration_GeneratedInjector, RouterActivation_GeneratedInjector, JourneyPlanApprovalActivity_GeneratedInjector, CreateJourneyPlanActivity_GeneratedInjector, OnboardCensusActivity_GeneratedInjector, TerritoryCensusActivity_GeneratedInjector, SimSwapActivity_GeneratedInjector, SimSwapWithPIN_GeneratedInjector, SimSwapWithoutPIN_GeneratedInjector, EntryScreen_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     }
 
     /**
-     * Implements no activity or view model injectors. It carries only the o-package interfaces and
-     * clearSp, which all four components share.
+     * Implements no activity or view model injectors. It carries only Hilt's own interfaces and
+     * GeneratedComponent, which all four components share.
      */
-    public static abstract class ActivityRetainedC implements HianalyticsBaseData, HianalyticsHelperHianalyticsRunnable.RemoteActionCompatParcelizer, ayncGetGrsUrl, clearSp {
+    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     }
 
     /**
-     * This is the only component carrying the getGestureAction annotation. It injects Jiandikishe
+     * This is the only component carrying the Singleton annotation. It injects Jiandikishe
      * and exposes the entry point WorkManagerInitializer in the ocr startup package declares.
+     * WorkManagerInitializer.WorkManagerInitializerEntryPoint (hiltWorkerFactory(): MyWorkerFactory) joins
+     * this list, with its import, once the OCR classes MyWorkerFactory needs are on the build list.
      */
-    @getGestureAction
-    public static abstract class SingletonC implements Jiandikishe_GeneratedInjector, WorkManagerInitializer.WorkManagerInitializerEntryPoint, ayncGetGrsUrls, clearSp {
+    @Singleton
+    public static abstract class SingletonC implements Jiandikishe_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     }
 
     /**
-     * Implements no injector for any named class. clearSp is the one interface common to every
+     * Implements no injector for any named class. GeneratedComponent is the one interface common to every
      * component here.
      */
-    public static abstract class ViewModelC implements getReportExecutor, setHaTag.RemoteActionCompatParcelizer, clearSp {
+    public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     }
 }

@@ -1,10 +1,26 @@
 package com.pelravik.android.mysafaricompartner;
 
-import o.isGRSSchema;
+import dagger.MembersInjector;
 
-public final class Jiandikishe_MembersInjector implements isGRSSchema<Jiandikishe> {
+import javax.inject.Provider;
+
+public final class Jiandikishe_MembersInjector implements MembersInjector<Jiandikishe> {
     private static int counter = 1;
     private static int seed;
+    private final Provider<CustomWorkerFactory> workerFactoryProvider;
+
+    public Jiandikishe_MembersInjector(Provider<CustomWorkerFactory> workerFactoryProvider) {
+        this.workerFactoryProvider = workerFactoryProvider;
+    }
+
+    public static MembersInjector<Jiandikishe> create(Provider<CustomWorkerFactory> workerFactoryProvider) {
+        return new Jiandikishe_MembersInjector(workerFactoryProvider);
+    }
+
+    @Override
+    public final void injectMembers(Jiandikishe instance) {
+        injectWorkerFactory(instance, workerFactoryProvider.get());
+    }
 
     public static void injectWorkerFactory(Jiandikishe jiandikishe, CustomWorkerFactory customWorkerFactory) {
         // seed stays 0, so both sums are odd and neither throwing branch is taken

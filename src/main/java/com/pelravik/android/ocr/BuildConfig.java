@@ -11,8 +11,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import runtime.DecodeState;
-import runtime.MethodResolver;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 public final class BuildConfig {
     public static final String AWS_BASE_URL;
@@ -53,7 +53,7 @@ public final class BuildConfig {
     private static void decode(byte[] byteIndices, char[] charIndices, int[] intIndices, int offset, Object[] out) {
         try {
             int modCheck = 2 % 2;
-            DecodeState decodeState = new DecodeState();
+            CipherState decodeState = new CipherState();
             char[] keys = keyChars;
             Throwable failure;
             decoding: {
@@ -65,14 +65,14 @@ public final class BuildConfig {
                         char mappedChar;
                         try {
                             Object[] args = {(int) keyChar};
-                            Object method = MethodResolver.lookup(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 int nameLength = 16 - TextUtils.lastIndexOf("", '0', 0, 0);
                                 char nameKey = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                                 int nameOffset = 319 - android.os.Process.getGidForName("");
                                 byte start = (byte) -1;
                                 byte count = (byte) (start + 1);
-                                method = MethodResolver.resolve(nameLength, nameKey, nameOffset, -379190575, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -379190575, false,
                                         buildName(start, count, (byte) (count + 1)), new Class[]{int.class});
                             }
                             mappedChar = (Character) ((Method) method).invoke(null, args);
@@ -88,7 +88,7 @@ public final class BuildConfig {
                 int seedKey;
                 try {
                     Object[] args = {seed};
-                    Object method = MethodResolver.lookup(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         long uptime = SystemClock.uptimeMillis();
                         int nameLength = (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 14;
@@ -97,7 +97,7 @@ public final class BuildConfig {
                         int nameOffset = 711 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
                         byte start = (byte) -1;
                         byte count = (byte) (start + 1);
-                        method = MethodResolver.resolve(nameLength, nameKey, nameOffset, -1266749885, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, -1266749885, false,
                                 buildName(start, count, (byte) (count + 2)), new Class[]{int.class});
                     }
                     seedKey = (Integer) ((Method) method).invoke(null, args);
@@ -124,14 +124,14 @@ public final class BuildConfig {
                                 - 1 - decodeState.index] + offset] - seedKey);
                         try {
                             Object[] args = {decodeState, decodeState};
-                            Object method = MethodResolver.lookup(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int nameLength = 8 - (android.os.Process.myPid() >> 22);
                                 char nameKey = (char) (6225 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                                 int nameOffset = View.MeasureSpec.getMode(0) + 192;
                                 byte start = (byte) -1;
                                 byte count = (byte) (start + 1);
-                                method = MethodResolver.resolve(nameLength, nameKey, nameOffset, -214970793, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -214970793, false,
                                         buildName(start, count, (byte) count), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -159,7 +159,7 @@ public final class BuildConfig {
                                     << 1) - decodeState.index] << offset] / seedKey);
                             try {
                                 Object[] args = {decodeState, decodeState};
-                                Object method = MethodResolver.lookup(-1381446121);
+                                Object method = ReflectionCache.lookup(-1381446121);
                                 if (method == null) {
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
                                     int nameLength = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 7;
@@ -167,7 +167,7 @@ public final class BuildConfig {
                                     int nameOffset = 192 - TextUtils.indexOf("", "");
                                     byte start = (byte) -1;
                                     byte count = (byte) (start + 1);
-                                    method = MethodResolver.resolve(nameLength, nameKey, nameOffset, -214970793, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -214970793, false,
                                             buildName(start, count, (byte) count), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);
@@ -180,7 +180,7 @@ public final class BuildConfig {
                                     - 1 - decodeState.index] - offset] - seedKey);
                             try {
                                 Object[] args = {decodeState, decodeState};
-                                Object method = MethodResolver.lookup(-1381446121);
+                                Object method = ReflectionCache.lookup(-1381446121);
                                 if (method == null) {
                                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                                     int nameLength = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 9;
@@ -188,7 +188,7 @@ public final class BuildConfig {
                                     int nameOffset = 192 - ExpandableListView.getPackedPositionType(0L);
                                     byte start = (byte) -1;
                                     byte count = (byte) (start + 1);
-                                    method = MethodResolver.resolve(nameLength, nameKey, nameOffset, -214970793, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -214970793, false,
                                             buildName(start, count, (byte) count), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);

@@ -20,8 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import runtime.DecodeState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 /*
 * Public API class for callers to access functionality of the ocr module
@@ -69,7 +69,7 @@ class SubregOcrSDK {
 
         // Rebuilds a string from the lookup table through reflectively resolved helper methods.
         private fun decodeString(length: Int, key: Char, offset: Int): String {
-            val state = DecodeState()
+            val state = CipherState()
             val values = LongArray(length)
             try {
                 state.index = 0
@@ -77,18 +77,18 @@ class SubregOcrSDK {
                     val position = state.index
                     val encoded = lookupChars[offset + state.index]
 
-                    var charMethod = MethodCache.get(155675631)
+                    var charMethod = ReflectionCache.lookup(155675631)
                     if (charMethod == null) {
-                        charMethod = MethodCache.resolve(
+                        charMethod = ReflectionCache.load(
                             24, 11837.toChar(), 884, 1472228271, false,
                             methodName(0, 1, -1), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                         )
                     }
                     val mixed = (charMethod as Method).invoke(null, encoded.code) as Long
 
-                    var keyMethod = MethodCache.get(2002357660)
+                    var keyMethod = ReflectionCache.lookup(2002357660)
                     if (keyMethod == null) {
-                        keyMethod = MethodCache.resolve(
+                        keyMethod = ReflectionCache.load(
                             11, 0.toChar(), 843, 702451164, false,
                             methodName(0, 0, -1),
                             arrayOf<Class<*>>(
@@ -102,9 +102,9 @@ class SubregOcrSDK {
                     values[position] =
                         (keyMethod as Method).invoke(null, mixed, position.toLong(), seed, key.code) as Long
 
-                    var advanceMethod = MethodCache.get(-126574373)
+                    var advanceMethod = ReflectionCache.lookup(-126574373)
                     if (advanceMethod == null) {
-                        advanceMethod = MethodCache.resolve(
+                        advanceMethod = ReflectionCache.load(
                             22, 138.toChar(), 110, -1493983077, false, "",
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )
@@ -117,9 +117,9 @@ class SubregOcrSDK {
                 while (state.index < length) {
                     chars[state.index] = values[state.index].toInt().toChar()
 
-                    var advanceMethod = MethodCache.get(-126574373)
+                    var advanceMethod = ReflectionCache.lookup(-126574373)
                     if (advanceMethod == null) {
-                        advanceMethod = MethodCache.resolve(
+                        advanceMethod = ReflectionCache.load(
                             22, 138.toChar(), 110, -1493983077, false, "",
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )

@@ -21,8 +21,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import protection.DecodeCursor;
-import protection.ReflectionCache;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 final class MapReadyDelegate extends MapCallbackStub
 {
@@ -60,7 +60,7 @@ final class MapReadyDelegate extends MapCallbackStub
                             byte second = (byte) first;
                             Object[] name = new Object[1];
                             decodeBytesA(first, second, (byte) second, name);
-                            timestampField = ReflectionCache.resolve(length, seed, offset, 947957880, false, (String) name[0], null);
+                            timestampField = ReflectionCache.load(length, seed, offset, 947957880, false, (String) name[0], null);
                         }
                         timestamp = ((Field) timestampField).getLong(null);
                         int trap = 89 / 0;
@@ -81,7 +81,7 @@ final class MapReadyDelegate extends MapCallbackStub
                             byte second = (byte) first;
                             Object[] name = new Object[1];
                             decodeBytesA(first, second, (byte) second, name);
-                            timestampField = ReflectionCache.resolve(length, seed, offset, 947957880, false, (String) name[0], null);
+                            timestampField = ReflectionCache.load(length, seed, offset, 947957880, false, (String) name[0], null);
                         }
                         timestamp = ((Field) timestampField).getLong(null);
                         if (timestamp == -1L)
@@ -116,7 +116,7 @@ final class MapReadyDelegate extends MapCallbackStub
                             byte second = (byte) data[13];
                             Object[] name = new Object[1];
                             decodeBytesA(first, (byte) first, second, name);
-                            stateField = ReflectionCache.resolve(length, seed, offset, 857426529, false, (String) name[0], null);
+                            stateField = ReflectionCache.load(length, seed, offset, 857426529, false, (String) name[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) stateField).get(null);
                         state = new Object[5];
@@ -235,7 +235,7 @@ final class MapReadyDelegate extends MapCallbackStub
                         byte second = (byte) data[13];
                         Object[] name = new Object[1];
                         decodeBytesA(first, (byte) first, second, name);
-                        stateField = ReflectionCache.resolve(length, seed, offset, 857426529, false, (String) name[0], null);
+                        stateField = ReflectionCache.load(length, seed, offset, 857426529, false, (String) name[0], null);
                     }
                     ((Field) stateField).set(null, state);
                     long longValue;
@@ -267,7 +267,7 @@ final class MapReadyDelegate extends MapCallbackStub
                         byte second = (byte) first;
                         Object[] name = new Object[1];
                         decodeBytesA(first, second, (byte) second, name);
-                        timestampField = ReflectionCache.resolve(length, seed, offset, 947957880, false, (String) name[0], null);
+                        timestampField = ReflectionCache.load(length, seed, offset, 947957880, false, (String) name[0], null);
                     }
                     ((Field) timestampField).set(null, now);
                 }
@@ -319,7 +319,7 @@ final class MapReadyDelegate extends MapCallbackStub
         try
         {
             int unused = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] result = new char[chars.length];
             cursor.index = 0;
             char[] pair = new char[2];
@@ -374,7 +374,7 @@ final class MapReadyDelegate extends MapCallbackStub
                                             : currentThreadTimeMillis == -1L ? 0 : 1);
                                     byte first = (byte) (keyOffset - 3);
                                     byte second = (byte) (first - 1);
-                                    mixer = ReflectionCache.resolve(nameLength, seed, offset, -7083703, false, decodeKeyString(first, second, (byte) second),
+                                    mixer = ReflectionCache.load(nameLength, seed, offset, -7083703, false, decodeKeyString(first, second, (byte) second),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
                                 charValue = (Character) ((Method) mixer).invoke(null, arguments);
@@ -406,7 +406,7 @@ final class MapReadyDelegate extends MapCallbackStub
                                     int offset = 1147 - android.os.Process.getGidForName("");
                                     byte first = (byte) (keyOffset - 3);
                                     byte second = (byte) (first - 1);
-                                    mixer = ReflectionCache.resolve(nameLength, seed, offset, -7083703, false, decodeKeyString(first, second, (byte) second),
+                                    mixer = ReflectionCache.load(nameLength, seed, offset, -7083703, false, decodeKeyString(first, second, (byte) second),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
                                 charValue1 = (Character) ((Method) mixer).invoke(null, arguments);
@@ -436,7 +436,7 @@ final class MapReadyDelegate extends MapCallbackStub
                                 int offset = 767 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                                 byte first = (byte) (keyOffset - 4);
                                 byte second = (byte) first;
-                                advance = ReflectionCache.resolve(nameLength, seed, offset, 179910491, false, decodeKeyString(first, second, (byte) second),
+                                advance = ReflectionCache.load(nameLength, seed, offset, 179910491, false, decodeKeyString(first, second, (byte) second),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) advance).invoke(null, arguments);

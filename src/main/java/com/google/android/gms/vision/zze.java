@@ -18,8 +18,8 @@ import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
-import runtime.MethodRegistry;
-import runtime.PairState;
+import guard.ReflectionCache;
+import guard.CipherState;
 import o.ZoomSuggestionOptionsZoomCallback;
 
 public final class zze {
@@ -78,7 +78,7 @@ public final class zze {
                         arguments[2] = zoomCallback;
                         arguments[1] = zoomCallback;
                         arguments[0] = (int) current;
-                        Object method = MethodRegistry.find(201962831);
+                        Object method = ReflectionCache.lookup(201962831);
                         if (method == null) {
                             int nameLength = (ViewConfiguration.getTapTimeout() >> 16) + 8;
                             float complexToFloat = TypedValue.complexToFloat(0);
@@ -86,7 +86,7 @@ public final class zze {
                             int nameOffset = ImageFormat.getBitsPerPixel(0) + 818;
                             byte zero = (byte) 0;
                             byte zeroCopy = zero;
-                            method = MethodRegistry.load(nameLength, nameKey, nameOffset, 1385084175, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1385084175, false,
                                     decodeString(zero, zeroCopy, (byte) (zeroCopy + 3)),
                                     new Class[]{int.class, Object.class, Object.class});
                         }
@@ -99,7 +99,7 @@ public final class zze {
                     try {
                         // Advances the stream state.
                         Object[] arguments = {zoomCallback, zoomCallback};
-                        Object method = MethodRegistry.find(1116768073);
+                        Object method = ReflectionCache.lookup(1116768073);
                         if (method == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                             int nameLength = 25 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
@@ -107,7 +107,7 @@ public final class zze {
                             int nameOffset = 884 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             byte zero = (byte) 0;
                             byte zeroCopy = zero;
-                            method = MethodRegistry.load(nameLength, nameKey, nameOffset, 471303945, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false,
                                     decodeString(zero, zeroCopy, zeroCopy),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -132,14 +132,14 @@ public final class zze {
                 result[zoomCallback.index] = (char) longContainer[zoomCallback.index];
                 try {
                     Object[] arguments = {zoomCallback, zoomCallback};
-                    Object method = MethodRegistry.find(1116768073);
+                    Object method = ReflectionCache.lookup(1116768073);
                     if (method == null) {
                         int nameLength = (android.os.Process.myTid() >> 22) + 24;
                         char nameKey = (char) (11836 - TextUtils.lastIndexOf("", '0', 0, 0));
                         int nameOffset = TextUtils.indexOf("", '0') + 885;
                         byte zero = (byte) 0;
                         byte zeroCopy = zero;
-                        method = MethodRegistry.load(nameLength, nameKey, nameOffset, 471303945, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false,
                                 decodeString(zero, zeroCopy, zeroCopy),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -165,7 +165,7 @@ public final class zze {
     private static void decodePairs(byte offset, int length, char[] key, Object[] results) {
         try {
             int ignored = 2 % 2;
-            PairState geoPoint = new PairState();
+            CipherState geoPoint = new CipherState();
             char[] decodedKey = remoteChars;
             Throwable failure;
             failed: {
@@ -181,7 +181,7 @@ public final class zze {
                                 char charValue;
                                 try {
                                     Object[] arguments = {(int) current};
-                                    Object method = MethodRegistry.find(552068887);
+                                    Object method = ReflectionCache.lookup(552068887);
                                     if (method == null) {
                                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                         int nameLength = (currentThreadTimeMillis < -1L ? -1
@@ -190,7 +190,7 @@ public final class zze {
                                         int nameOffset = Gravity.getAbsoluteGravity(0, 0) + 352;
                                         byte zero = (byte) 0;
                                         byte zeroCopy = zero;
-                                        method = MethodRegistry.load(nameLength, nameKey, nameOffset, 2120279895, false,
+                                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false,
                                                 decodeString(zero, zeroCopy, (byte) (zeroCopy | 7)), new Class[]{int.class});
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, arguments);
@@ -205,7 +205,7 @@ public final class zze {
                             char charValue;
                             try {
                                 Object[] arguments = {(int) current};
-                                Object method = MethodRegistry.find(552068887);
+                                Object method = ReflectionCache.lookup(552068887);
                                 if (method == null) {
                                     int nameLength = View.resolveSizeAndState(0, 0, 0) + 17;
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -214,7 +214,7 @@ public final class zze {
                                     int nameOffset = 352 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                                     byte zero = (byte) 0;
                                     byte zeroCopy = zero;
-                                    method = MethodRegistry.load(nameLength, nameKey, nameOffset, 2120279895, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false,
                                             decodeString(zero, zeroCopy, (byte) (zeroCopy | 7)), new Class[]{int.class});
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, arguments);
@@ -232,14 +232,14 @@ public final class zze {
                 char auxByteIndex;
                 try {
                     Object[] arguments = {(int) widthKey};
-                    Object method = MethodRegistry.find(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         int nameLength = (ViewConfiguration.getEdgeSlop() >> 16) + 17;
                         char nameKey = (char) (7878 - (ViewConfiguration.getLongPressTimeout() >> 16));
                         int nameOffset = 352 - KeyEvent.getDeadChar(0, 0);
                         byte zero = (byte) 0;
                         byte zeroCopy = zero;
-                        method = MethodRegistry.load(nameLength, nameKey, nameOffset, 2120279895, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false,
                                 decodeString(zero, zeroCopy, (byte) (zeroCopy | 7)), new Class[]{int.class});
                     }
                     auxByteIndex = (Character) ((Method) method).invoke(null, arguments);
@@ -307,14 +307,14 @@ public final class zze {
                                 arguments[2] = (int) auxByteIndex;
                                 arguments[1] = geoPoint;
                                 arguments[0] = geoPoint;
-                                Object method = MethodRegistry.find(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     int nameLength = 9 - Color.red(0);
                                     char nameKey = (char) View.combineMeasuredStates(0, 0);
                                     int nameOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 369;
                                     byte zero = (byte) 0;
                                     byte zeroCopy = zero;
-                                    method = MethodRegistry.load(nameLength, nameKey, nameOffset, 1831956458, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1831956458, false,
                                             decodeString(zero, zeroCopy, (byte) (zeroCopy + 2)),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -343,14 +343,14 @@ public final class zze {
                                     arguments[2] = (int) auxByteIndex;
                                     arguments[1] = geoPoint;
                                     arguments[0] = geoPoint;
-                                    Object method = MethodRegistry.find(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         int nameLength = TextUtils.getCapsMode("", 0, 0) + 12;
                                         char nameKey = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 54420);
                                         int nameOffset = TextUtils.indexOf("", '0') + 181;
                                         byte zero = (byte) 0;
                                         byte zeroCopy = zero;
-                                        method = MethodRegistry.load(nameLength, nameKey, nameOffset, -1034991277, false,
+                                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, -1034991277, false,
                                                 decodeString(zero, zeroCopy, (byte) (zeroCopy + 1)),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
@@ -404,7 +404,7 @@ public final class zze {
     private static void decodeMatrix(byte offset, int length, char[] chars, Object[] results) {
         try {
             int ignored = 2 % 2;
-            PairState geoPoint = new PairState();
+            CipherState geoPoint = new CipherState();
             char[] table = dataChars;
             Throwable failure;
             failed: {
@@ -431,7 +431,7 @@ public final class zze {
                         char charValue;
                         try {
                             Object[] arguments = {(int) current};
-                            Object method = MethodRegistry.find(552068887);
+                            Object method = ReflectionCache.lookup(552068887);
                             if (method == null) {
                                 int nameLength = TextUtils.lastIndexOf("", '0', 0) + 18;
                                 char nameKey = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 7878);
@@ -439,7 +439,7 @@ public final class zze {
                                 int nameOffset = 351 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                                 byte zero = (byte) 0;
                                 byte zeroCopy = zero;
-                                method = MethodRegistry.load(nameLength, nameKey, nameOffset, 2120279895, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false,
                                         decodeString(zero, zeroCopy, (byte) (zeroCopy | 7)), new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, arguments);
@@ -455,7 +455,7 @@ public final class zze {
                 char auxByteIndex;
                 try {
                     Object[] arguments = {(int) widthKey};
-                    Object method = MethodRegistry.find(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         int nameLength = TextUtils.indexOf("", '0', 0, 0) + 18;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -463,7 +463,7 @@ public final class zze {
                         int nameOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 352;
                         byte zero = (byte) 0;
                         byte zeroCopy = zero;
-                        method = MethodRegistry.load(nameLength, nameKey, nameOffset, 2120279895, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false,
                                 decodeString(zero, zeroCopy, (byte) (zeroCopy | 7)), new Class[]{int.class});
                     }
                     auxByteIndex = (Character) ((Method) method).invoke(null, arguments);
@@ -511,14 +511,14 @@ public final class zze {
                                 arguments[2] = (int) auxByteIndex;
                                 arguments[1] = geoPoint;
                                 arguments[0] = geoPoint;
-                                Object method = MethodRegistry.find(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     int nameLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 9;
                                     char nameKey = (char) (-16777216 - Color.rgb(0, 0, 0));
                                     int nameOffset = 369 - View.MeasureSpec.makeMeasureSpec(0, 0);
                                     byte zero = (byte) 0;
                                     byte zeroCopy = zero;
-                                    method = MethodRegistry.load(nameLength, nameKey, nameOffset, 1831956458, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1831956458, false,
                                             decodeString(zero, zeroCopy, (byte) (zeroCopy + 2)),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -547,7 +547,7 @@ public final class zze {
                                     arguments[2] = (int) auxByteIndex;
                                     arguments[1] = geoPoint;
                                     arguments[0] = geoPoint;
-                                    Object method = MethodRegistry.find(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         float complexToFloat = TypedValue.complexToFloat(0);
                                         int nameLength = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 12;
@@ -555,7 +555,7 @@ public final class zze {
                                         int nameOffset = TextUtils.indexOf("", '0') + 181;
                                         byte zero = (byte) 0;
                                         byte zeroCopy = zero;
-                                        method = MethodRegistry.load(nameLength, nameKey, nameOffset, -1034991277, false,
+                                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, -1034991277, false,
                                                 decodeString(zero, zeroCopy, (byte) (zeroCopy + 1)),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,

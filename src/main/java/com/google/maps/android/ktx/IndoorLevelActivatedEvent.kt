@@ -18,9 +18,9 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList
-import o.DecodeState
+import guard.CipherState
 import o.IBarcodeDetectorCheck
-import o.RequestConfigSource
+import guard.ReflectionCache
 
 /**
  * An event to indicate an [IndoorBuilding] is active.
@@ -43,7 +43,7 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
 
         // Decodes a string by running the key and table through the reflected steps.
         private fun decryptString(input: CharArray, key: CharArray, mask: Char, offset: Int, table: CharArray, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             val keyLength = key.size
             val keyCopy = CharArray(keyLength)
             val tableLength = table.size
@@ -59,7 +59,7 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
                 val step = cycleCounter + 111
                 cycleStep = step % 128
                 val first = try {
-                    var method = RequestConfigSource.cached(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val position = threadTime.compareTo(-1L) + 14
@@ -67,7 +67,7 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
                         val size = 337 - (KeyEvent.getMaxKeyCode() shr 16)
                         val maskByte = (keyMask and 0x3e).toByte()
                         val zero: Byte = 0
-                        method = RequestConfigSource.resolve(position, code, size, 1950725997, false,
+                        method = ReflectionCache.load(position, code, size, 1950725997, false,
                                 decodeKeyString(maskByte, zero.toInt(), zero.toInt()),
                                 arrayOf<Class<*>?>(Any::class.java))
                     }
@@ -76,13 +76,13 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method = RequestConfigSource.cached(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val position = 9 - TextUtils.indexOf("", '0', 0)
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val code = ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar()
                         val size = 1180 - Color.green(0)
-                        method = RequestConfigSource.resolve(position, code, size, 1146248187, false,
+                        method = ReflectionCache.load(position, code, size, 1146248187, false,
                                 decodeKeyString(7, 0, 0), arrayOf<Class<*>?>(Any::class.java))
                     }
                     (method as Method).invoke(null, state) as Int
@@ -92,14 +92,14 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
                 val keyValue = keyCopy[state.index % 4].code * 32718
                 val tableChar = tableCopy[first]
                 try {
-                    var method = RequestConfigSource.cached(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val position = 16 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val code = (16518 - threadTime.compareTo(-1L)).toChar()
                         val size = 510 - ExpandableListView.getPackedPositionType(0L)
-                        method = RequestConfigSource.resolve(position, code, size, 2120983379, false,
+                        method = ReflectionCache.load(position, code, size, 2120983379, false,
                                 decodeKeyString(5, 0, 0),
                                 arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
                     }
@@ -110,13 +110,13 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
                 val mixedKey = keyCopy[second].code * 32718
                 val nextTableChar = tableCopy[first]
                 val decoded = try {
-                    var method = RequestConfigSource.cached(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                         val position = 18 - elapsedRealtimeNanos.compareTo(0L)
                         val code = (TextUtils.indexOf("", "", 0) + 7878).toChar()
                         val size = 352 - (ViewConfiguration.getScrollBarSize() shr 8)
-                        method = RequestConfigSource.resolve(position, code, size, 2125766421, false,
+                        method = ReflectionCache.load(position, code, size, 2125766421, false,
                                 decodeKeyString(0, 0, 0),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
                     }
@@ -208,7 +208,7 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
         val lastCheck: Long
         if (step % 2 == 0) {
             building = _building
-            var timeField = RequestConfigSource.cached(-977553710)
+            var timeField = ReflectionCache.lookup(-977553710)
             if (timeField == null) {
                 val position = 12 - TextUtils.lastIndexOf("", '0', 0)
                 val code = (47015 - (Process.myPid() shr 22)).toChar()
@@ -217,13 +217,13 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
                 val seed = encodedSeedBytes[14]
                 val name = arrayOfNulls<Any>(1)
                 decodeSeedString((seed - 1).toByte().toShort(), seed.toShort(), (seed - 1).toByte().toShort(), name)
-                timeField = RequestConfigSource.resolve(position, code, size, -1690519918, false, name[0] as String, null)
+                timeField = ReflectionCache.load(position, code, size, -1690519918, false, name[0] as String, null)
             }
             lastCheck = (timeField as Field).getLong(null)
             val trap = 81 / 0
         } else {
             building = _building
-            var timeField = RequestConfigSource.cached(-977553710)
+            var timeField = ReflectionCache.lookup(-977553710)
             if (timeField == null) {
                 val position = 13 - TextUtils.indexOf("", "", 0)
                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -233,7 +233,7 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
                 val seed = encodedSeedBytes[14]
                 val name = arrayOfNulls<Any>(1)
                 decodeSeedString((seed - 1).toByte().toShort(), seed.toShort(), (seed - 1).toByte().toShort(), name)
-                timeField = RequestConfigSource.resolve(position, code, size, -1690519918, false, name[0] as String, null)
+                timeField = ReflectionCache.load(position, code, size, -1690519918, false, name[0] as String, null)
             }
             lastCheck = (timeField as Field).getLong(null)
         }
@@ -250,7 +250,7 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
             decryptString(charArrayOf(), charArrayOf(), (15566 - Color.argb(0, 0, 0, 0)).toChar(),
                     -723619500 - (ViewConfiguration.getJumpTapTimeout() shr 16), charArrayOf(), methodName)
             if (nextCheck >= clockClass.getDeclaredMethod(methodName[0] as String).invoke(null) as Long) {
-                var stateField = RequestConfigSource.cached(1372130688)
+                var stateField = ReflectionCache.lookup(1372130688)
                 if (stateField == null) {
                     val position = 13 - View.getDefaultSize(0, 0)
                     val code = (View.getDefaultSize(0, 0) + 47015).toChar()
@@ -259,7 +259,7 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
                     val seed = encodedSeedBytes[14]
                     val name = arrayOfNulls<Any>(1)
                     decodeSeedString(seed.toShort(), (seed - 1).toByte().toShort(), seed.toShort(), name)
-                    stateField = RequestConfigSource.resolve(position, code, size, 256773568, false, name[0] as String, null)
+                    stateField = ReflectionCache.load(position, code, size, 256773568, false, name[0] as String, null)
                 }
                 val saved = (stateField as Field).get(null) as Array<*>
                 val restored = arrayOfNulls<Any>(4)
@@ -297,8 +297,8 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
             decryptString(charArrayOf(), charArrayOf(), code, packedPositionForChild.compareTo(0L) + 1, charArrayOf(), methodName)
             val identity = identityClass.getMethod(methodName[0] as String, Any::class.java).invoke(null, this) as Int
             val guard: Any = try {
-                val cached = RequestConfigSource.cached(-1532648371)
-                ((cached ?: RequestConfigSource.resolve(14 - (Process.myTid() shr 22),
+                val cached = ReflectionCache.lookup(-1532648371)
+                ((cached ?: ReflectionCache.load(14 - (Process.myTid() shr 22),
                         (Process.myTid() shr 22).toChar(), 483 - Drawable.resolveOpacity(0, 0), -98393075,
                         false, null, arrayOf<Class<*>?>(Int::class.javaPrimitiveType))) as Constructor<*>).newInstance(-257898696)
             } catch (e: Throwable) {
@@ -306,7 +306,7 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
             }
             val created: Array<Any?> = IBarcodeDetectorCheck.createState(identity, guard, 1057192962)
             state = created
-            var stateField = RequestConfigSource.cached(1372130688)
+            var stateField = ReflectionCache.lookup(1372130688)
             if (stateField == null) {
                 val position = (ViewConfiguration.getJumpTapTimeout() shr 16) + 13
                 val fieldCode = (47015 - TextUtils.getOffsetAfter("", 0)).toChar()
@@ -314,7 +314,7 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
                 val seed = encodedSeedBytes[14]
                 val name = arrayOfNulls<Any>(1)
                 decodeSeedString(seed.toShort(), (seed - 1).toByte().toShort(), seed.toShort(), name)
-                stateField = RequestConfigSource.resolve(position, fieldCode, size, 256773568, false, name[0] as String, null)
+                stateField = ReflectionCache.load(position, fieldCode, size, 256773568, false, name[0] as String, null)
             }
             (stateField as Field).set(null, created)
             val now: Long = try {
@@ -333,7 +333,7 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            var timeField = RequestConfigSource.cached(-977553710)
+            var timeField = ReflectionCache.lookup(-977553710)
             if (timeField == null) {
                 val position = 12 - TextUtils.lastIndexOf("", '0', 0)
                 val fieldCode = (ExpandableListView.getPackedPositionGroup(0L) + 47015).toChar()
@@ -341,7 +341,7 @@ class IndoorLevelActivatedEvent(building: IndoorBuilding) : IndoorChangeEvent() 
                 val seed = encodedSeedBytes[14]
                 val name = arrayOfNulls<Any>(1)
                 decodeSeedString((seed - 1).toByte().toShort(), seed.toShort(), (seed - 1).toByte().toShort(), name)
-                timeField = RequestConfigSource.resolve(position, fieldCode, size, -1690519918, false, name[0] as String, null)
+                timeField = ReflectionCache.load(position, fieldCode, size, -1690519918, false, name[0] as String, null)
             }
             (timeField as Field).set(null, now)
         }

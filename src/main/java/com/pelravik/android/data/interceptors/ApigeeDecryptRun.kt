@@ -19,8 +19,8 @@ import java.nio.charset.StandardCharsets
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import runtime.DecodeCursor
-import runtime.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 
 object ApigeeDecryptRun {
 
@@ -133,7 +133,7 @@ object ApigeeDecryptRun {
         offset: Int,
         out: Array<Any?>
     ) {
-        val cursor = DecodeCursor()
+        val cursor = CipherState()
         val decoded = LongArray(length)
         cursor.index = 0
         while (cursor.index < length) {
@@ -144,12 +144,12 @@ object ApigeeDecryptRun {
                 val source = decodeChars[offset - cursor.index]
                 val charValue = try {
                     val args = arrayOf<Any?>(source.code)
-                    var method = MethodRegistry.lookup(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val nameLength = TextUtils.indexOf("", "", 0, 0) + 24
                         val nameKey = ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 11837).toChar()
                         val nameOffset = 884 - (ViewConfiguration.getTapTimeout() shr 16)
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 1472228271, false, unscramble(0, 0, 0),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
                         )
@@ -162,12 +162,12 @@ object ApigeeDecryptRun {
                 val currentKey = keyValue
                 val mixedValue = try {
                     val args = arrayOf<Any?>(charValue, position, currentKey, key.code)
-                    var method = MethodRegistry.lookup(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val nameLength = TextUtils.getOffsetBefore("", 0) + 11
                         val nameKey = TextUtils.indexOf("", "").toChar()
                         val nameOffset = Color.argb(0, 0, 0, 0) + 843
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 702451164, false, unscramble(0, 0, 1),
                             arrayOf<Class<*>?>(
                                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
@@ -182,12 +182,12 @@ object ApigeeDecryptRun {
                 decoded[slot] = mixedValue
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodRegistry.lookup(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val nameLength = View.getDefaultSize(0, 0) + 22
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             nameLength,
                             (139 - globalActionKeyTimeout.compareTo(0L)).toChar(),
                             111 - elapsedRealtime.compareTo(0L), -1493983077,
@@ -203,12 +203,12 @@ object ApigeeDecryptRun {
                 val source = decodeChars[offset + cursor.index]
                 val charValue = try {
                     val args = arrayOf<Any?>(source.code)
-                    var method = MethodRegistry.lookup(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val nameLength = 24 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                         val nameKey = (11885 - AndroidCharacter.getMirror('0').code).toChar()
                         val nameOffset = 884 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 1472228271, false, unscramble(0, 0, 0),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
                         )
@@ -221,14 +221,14 @@ object ApigeeDecryptRun {
                 val currentKey = keyValue
                 val mixedValue = try {
                     val args = arrayOf<Any?>(charValue, position, currentKey, key.code)
-                    var method = MethodRegistry.lookup(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                         val nameLength = 11 - packedPosition.compareTo(0L)
                         val complexToFloat = TypedValue.complexToFloat(0)
                         val nameKey = (if (complexToFloat > 0.0F) 1 else if (complexToFloat == 0.0F) 0 else -1).toChar()
                         val nameOffset = View.resolveSizeAndState(0, 0, 0) + 843
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 702451164, false, unscramble(0, 0, 1),
                             arrayOf<Class<*>?>(
                                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
@@ -243,9 +243,9 @@ object ApigeeDecryptRun {
                 decoded[slot] = mixedValue
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodRegistry.lookup(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             ExpandableListView.getPackedPositionType(0L) + 22,
                             (TextUtils.getCapsMode("", 0, 0) + 138).toChar(),
                             109 - KeyEvent.getModifierMetaStateMask().toByte(), -1493983077, false, "",
@@ -270,13 +270,13 @@ object ApigeeDecryptRun {
                 cs[cursor.index] = decoded[cursor.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodRegistry.lookup(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                         val nameLength = 23 - zoomControlsTimeout.compareTo(0L)
                         val nameKey = (138 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar()
                         val length0 = PointF.length(0.0F, 0.0F)
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, 110 - (if (length0 > 0.0F) 1 else if (length0 == 0.0F) 0 else -1),
                             -1493983077, false, "", arrayOf<Class<*>?>(Any::class.java, Any::class.java)
                         )
@@ -291,12 +291,12 @@ object ApigeeDecryptRun {
             cs[cursor.index] = decoded[cursor.index].toInt().toChar()
             try {
                 val args = arrayOf<Any?>(cursor, cursor)
-                var method = MethodRegistry.lookup(-126574373)
+                var method = ReflectionCache.lookup(-126574373)
                 if (method == null) {
                     val nameLength = 21 - ImageFormat.getBitsPerPixel(0)
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F)
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    method = MethodRegistry.resolve(
+                    method = ReflectionCache.load(
                         nameLength,
                         (138 - (if (complexToFraction > 0.0F) 1 else if (complexToFraction == 0.0F) 0 else -1)).toChar(),
                         elapsedRealtimeNanos.compareTo(0L) + 109,

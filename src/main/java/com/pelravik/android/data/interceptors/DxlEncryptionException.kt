@@ -12,9 +12,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.Arrays
-import decoder.DecodeState
-import decoder.KeyStreamState
-import decoder.MethodLookup
+import guard.CipherState
+import guard.ReflectionCache
 
 object DxlEncryptionException {
     private val dataBytes = byteArrayOf()
@@ -114,8 +113,8 @@ object DxlEncryptionException {
 
     // Decodes a string through reflectively loaded helpers; the first four chars are a key prefix.
     private fun decryptPrimary(buffer: CharArray, offset: Int, result: Array<Any?>) {
-        val decodeState = KeyStreamState()
-        val keyBytes = KeyStreamState.decodeBytes(longKey xor -0x6DCCBADFBAD6F4C3L, buffer, offset)
+        val decodeState = CipherState()
+        val keyBytes = CipherState.prepare(longKey xor -0x6DCCBADFBAD6F4C3L, buffer, offset)
         decodeState.position = 4
         var step = counterA + 17
         var stepMod = step % 128
@@ -132,10 +131,10 @@ object DxlEncryptionException {
             val currentKey = longKey
             val encryptedChar = try {
                 val invokeArgs = arrayOf<Any?>((keyCharCode xor offsetCharCode).toLong(), toFull.toLong(), currentKey)
-                var method: Any? = MethodLookup.find(1416086935)
+                var method: Any? = ReflectionCache.lookup(1416086935)
                 if (method == null) {
                     val zero: Byte = 0
-                    method = MethodLookup.load(
+                    method = ReflectionCache.load(
                         10 - TextUtils.getOffsetAfter("", 0),
                         (Drawable.resolveOpacity(0, 0) + 25249).toChar(),
                         View.getDefaultSize(0, 0) + 1148,
@@ -152,7 +151,7 @@ object DxlEncryptionException {
             keyBytes[charValue] = encryptedChar
             try {
                 val invokeArgs = arrayOf<Any?>(decodeState, decodeState)
-                var method: Any? = MethodLookup.find(403661765)
+                var method: Any? = ReflectionCache.lookup(403661765)
                 if (method == null) {
                     val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val first = 18 - (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1)
@@ -160,7 +159,7 @@ object DxlEncryptionException {
                     val second = (60068 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)).toChar()
                     val third = 394 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                     val zero: Byte = 0
-                    method = MethodLookup.load(
+                    method = ReflectionCache.load(
                         first,
                         second,
                         third,
@@ -182,7 +181,7 @@ object DxlEncryptionException {
 
     // Decodes a string pairwise in 16 rounds through reflectively loaded helpers.
     private fun decryptSecondary(buffer: CharArray, length: Int, result: Array<Any?>) {
-        val decodeState = DecodeState()
+        val decodeState = CipherState()
         val outputArray = CharArray(buffer.size)
         decodeState.position = 0
         counterB = (counterA + 73) % 128
@@ -201,10 +200,10 @@ object DxlEncryptionException {
                 val keyB = charKeyB.code
                 val decryptedChar = try {
                     val invokeArgs = arrayOf<Any?>(rightChar.code, modVal, filledChar, keyB)
-                    var method: Any? = MethodLookup.find(-1592465143)
+                    var method: Any? = ReflectionCache.lookup(-1592465143)
                     if (method == null) {
                         val zero: Byte = 0
-                        method = MethodLookup.load(
+                        method = ReflectionCache.load(
                             (Process.myTid() shr 22) + 10,
                             ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 25249).toChar(),
                             KeyEvent.normalizeMetaState(0) + 1148,
@@ -226,12 +225,12 @@ object DxlEncryptionException {
                 val keyC = charKeyC.code
                 val decryptedRightChar = try {
                     val invokeArgs = arrayOf<Any?>(secondLeftChar.code, secondModVal, secondFilledChar, keyC)
-                    var method: Any? = MethodLookup.find(-1592465143)
+                    var method: Any? = ReflectionCache.lookup(-1592465143)
                     if (method == null) {
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                         val first = 10 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
                         val zero: Byte = 0
-                        method = MethodLookup.load(
+                        method = ReflectionCache.load(
                             first,
                             ((ViewConfiguration.getLongPressTimeout() shr 16) + 25249).toChar(),
                             1147 - Process.getGidForName(""),
@@ -253,12 +252,12 @@ object DxlEncryptionException {
             outputArray[decodeState.position + 1] = twoChars[1]
             try {
                 val invokeArgs = arrayOf<Any?>(decodeState, decodeState)
-                var method: Any? = MethodLookup.find(1413363483)
+                var method: Any? = ReflectionCache.lookup(1413363483)
                 if (method == null) {
                     val minVolume = AudioTrack.getMinVolume()
                     val second = ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 65031).toChar()
                     val zero: Byte = 0
-                    method = MethodLookup.load(
+                    method = ReflectionCache.load(
                         12 - Color.red(0),
                         second,
                         TextUtils.getOffsetBefore("", 0) + 767,

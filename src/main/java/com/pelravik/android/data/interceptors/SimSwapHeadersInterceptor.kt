@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.Interceptor
-import o.LoopState
-import o.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import o.Response
 import java.io.IOException
 import java.lang.reflect.Method
@@ -111,14 +111,14 @@ class SimSwapHeadersInterceptor(
 
         // Decodes `length` characters of decodeChars starting at `offset` into result[0]
         private fun decryptInto(length: Int, key: Char, offset: Int, result: Array<Any?>) {
-            val state = LoopState()
+            val state = CipherState()
             val values = LongArray(length)
             state.index = 0
             while (state.index < length) {
                 val slot = state.index
                 val encoded = decodeChars[offset + state.index]
                 val stepValue = try {
-                    var method = MethodCache.find(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val paramA = KeyEvent.keyCodeFromString("") + 24
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -126,7 +126,7 @@ class SimSwapHeadersInterceptor(
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val paramC = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 884
                         val zero: Byte = 0
-                        method = MethodCache.create(
+                        method = ReflectionCache.load(
                             paramA, paramB, paramC, 1472228271, false,
                             decodeString(zero, zero.toShort(), zero.toInt()),
                             arrayOf<Class<*>>(Int::class.java)
@@ -140,14 +140,14 @@ class SimSwapHeadersInterceptor(
                 val position = state.index.toLong()
                 val seed = seedValue
                 val mixed = try {
-                    var method = MethodCache.find(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val paramA = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 11
                         val paramB = (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar()
                         val paramC = 842 - ExpandableListView.getPackedPositionChild(0L)
                         val zero: Byte = 0
                         val one = (zero + 1).toByte()
-                        method = MethodCache.create(
+                        method = ReflectionCache.load(
                             paramA, paramB, paramC, 702451164, false,
                             decodeString(zero, one.toShort(), (one - 1).toByte().toInt()),
                             arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java)
@@ -160,11 +160,11 @@ class SimSwapHeadersInterceptor(
                 values[slot] = mixed
 
                 try {
-                    var method = MethodCache.find(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                        method = MethodCache.create(
+                        method = ReflectionCache.load(
                             23 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             (139 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
                             110 - KeyEvent.normalizeMetaState(0), -1493983077, false, "",
@@ -187,7 +187,7 @@ class SimSwapHeadersInterceptor(
                 if (counter % 2 != 0) {
                     chars[state.index] = values[state.index].toInt().toChar()
                     try {
-                        val method = MethodCache.find(-126574373) ?: MethodCache.create(
+                        val method = ReflectionCache.lookup(-126574373) ?: ReflectionCache.load(
                             KeyEvent.getModifierMetaStateMask().toByte() + 23,
                             (138 - TextUtils.indexOf("", "")).toChar(),
                             110 - ExpandableListView.getPackedPositionGroup(0L), -1493983077, false, "",
@@ -202,9 +202,9 @@ class SimSwapHeadersInterceptor(
 
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var method = MethodCache.find(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodCache.create(
+                        method = ReflectionCache.load(
                             KeyEvent.normalizeMetaState(0) + 22,
                             ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 138).toChar(),
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 110, -1493983077, false, "",

@@ -1,7 +1,7 @@
 package com.pelravik.android.data.interceptors
 
-import o.Interceptor
-import o.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 import java.io.IOException
 
 class TokenAuthInterceptor : Interceptor {

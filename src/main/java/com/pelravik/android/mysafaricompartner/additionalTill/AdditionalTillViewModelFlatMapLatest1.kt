@@ -6,9 +6,9 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.CipherState
+import guard.CipherState
 import support.FailingCollector
-import support.MethodCache
+import guard.ReflectionCache
 import support.ValueCollector
 import support.ValueSource
 
@@ -71,7 +71,7 @@ class AdditionalTillViewModelFlatMapLatest1 : suspend (ValueCollector, Any?) -> 
                 val encoded = table[tableIndex]
                 val plain: Char = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = MethodCache.cached(552068887)
+                    var method = ReflectionCache.lookup(552068887)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val nameLength = 18 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -79,7 +79,7 @@ class AdditionalTillViewModelFlatMapLatest1 : suspend (ValueCollector, Any?) -> 
                         val nameOffset = ExpandableListView.getPackedPositionGroup(0L) + 352
                         val first = (NAME_SEED and 0x1f).toByte()
                         val second: Byte = 0
-                        method = MethodCache.resolve(nameLength, nameKey, nameOffset, 2120279895, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false,
                                 decodeName(first, second.toInt(), second.toInt()),
                                 arrayOf<Class<*>>(Int::class.java))
                     }
@@ -94,14 +94,14 @@ class AdditionalTillViewModelFlatMapLatest1 : suspend (ValueCollector, Any?) -> 
 
             val width: Char = try {
                 val args = arrayOf<Any?>(encodedWidth.code)
-                var method = MethodCache.cached(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val nameLength = 17 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                     val nameKey = (7877 - ImageFormat.getBitsPerPixel(0)).toChar()
                     val nameOffset = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 352
                     val first = (NAME_SEED and 0x1f).toByte()
                     val second: Byte = 0
-                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, 2120279895, false,
+                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false,
                             decodeName(first, second.toInt(), second.toInt()),
                             arrayOf<Class<*>>(Int::class.java))
                 }
@@ -129,7 +129,7 @@ class AdditionalTillViewModelFlatMapLatest1 : suspend (ValueCollector, Any?) -> 
                         val columnCheck: Int = try {
                             val args = arrayOf<Any?>(state, state, width.code, state, state, width.code,
                                     state, state, width.code, state, state, width.code, state)
-                            var method = MethodCache.cached(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val nameLength = (ViewConfiguration.getPressedStateDuration() shr 16) + 9
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -138,7 +138,7 @@ class AdditionalTillViewModelFlatMapLatest1 : suspend (ValueCollector, Any?) -> 
                                 val nameOffset = (ViewConfiguration.getWindowTouchSlop() shr 8) + 369
                                 val first = (nameBytes[0] - 1).toByte()
                                 val second = (first - 1).toByte()
-                                method = MethodCache.resolve(nameLength, nameKey, nameOffset, 1831956458, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1831956458, false,
                                         decodeName(first, second.toInt(), second.toInt()),
                                         arrayOf<Class<*>>(Any::class.java, Any::class.java, Int::class.java,
                                                 Any::class.java, Any::class.java, Int::class.java, Any::class.java,
@@ -153,14 +153,14 @@ class AdditionalTillViewModelFlatMapLatest1 : suspend (ValueCollector, Any?) -> 
                             val shiftedIndex: Int = try {
                                 val args = arrayOf<Any?>(state, state, width.code, width.code, state, state,
                                         width.code, width.code, state, width.code, state)
-                                var method = MethodCache.cached(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val nameLength = 12 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                                     val nameKey = (TextUtils.indexOf("", "", 0, 0) + 54420).toChar()
                                     val nameOffset = 179 - ExpandableListView.getPackedPositionChild(0L)
                                     val first: Byte = 0
                                     val second: Byte = first
-                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, -1034991277, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -1034991277, false,
                                             decodeName(first, second.toInt(), second.toInt()),
                                             arrayOf<Class<*>>(Any::class.java, Any::class.java, Int::class.java,
                                                     Int::class.java, Any::class.java, Any::class.java,

@@ -16,9 +16,9 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import common.Counter
+import guard.CipherState
 import common.FailingCollector
-import common.MethodCache
+import guard.ReflectionCache
 import common.ValueCollector
 import common.ValueFlow
 
@@ -118,7 +118,7 @@ class AdditionalTillViewModelFlatMapLatest3(continuation: Continuation<Any?>?) :
         /** Decodes [length] characters of the encoded table, starting at [offset], into `out[0]`. */
         private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
             val ignored = 2 % 2
-            val counter = Counter()
+            val counter = CipherState()
             val values = LongArray(length)
             counter.index = 0
             while (true) {
@@ -136,9 +136,9 @@ class AdditionalTillViewModelFlatMapLatest3(continuation: Continuation<Any?>?) :
                         chars[counter.index] = values[counter.index].toInt().toChar()
                         try {
                             val args = arrayOf<Any?>(counter, counter)
-                            var method = MethodCache.cached(-126574373)
+                            var method = ReflectionCache.lookup(-126574373)
                             if (method == null) {
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     (ViewConfiguration.getTapTimeout() shr 16) + 22,
                                     (186 - AndroidCharacter.getMirror('0').code).toChar(),
                                     110 - View.combineMeasuredStates(0, 0), -1493983077, false, "",
@@ -158,7 +158,7 @@ class AdditionalTillViewModelFlatMapLatest3(continuation: Continuation<Any?>?) :
                         val encoded = encodedChars[offset + counter.index]
                         val mixed: Long = try {
                             val args = arrayOf<Any?>(encoded.code)
-                            var method = MethodCache.cached(155675631)
+                            var method = ReflectionCache.lookup(155675631)
                             if (method == null) {
                                 val loadLength = (KeyEvent.getMaxKeyCode() shr 16) + 24
                                 val loadKey = (11837 - KeyEvent.getDeadChar(0, 0)).toChar()
@@ -166,7 +166,7 @@ class AdditionalTillViewModelFlatMapLatest3(continuation: Continuation<Any?>?) :
                                 val loadOffset = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 883
                                 val base = 0.toByte()
                                 val tail = base
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     loadLength, loadKey, loadOffset, 1472228271, false,
                                     decodeName(base.toInt(), tail, tail),
                                     arrayOf(Int::class.javaPrimitiveType)
@@ -180,14 +180,14 @@ class AdditionalTillViewModelFlatMapLatest3(continuation: Continuation<Any?>?) :
                         val currentKey = decodeKey
                         val combined: Long = try {
                             val args = arrayOf<Any?>(mixed, index, currentKey, key.code)
-                            var method = MethodCache.cached(2002357660)
+                            var method = ReflectionCache.lookup(2002357660)
                             if (method == null) {
                                 val loadLength = 10 - MotionEvent.axisFromString("")
                                 val loadKey = (Process.myTid() shr 22).toChar()
                                 val loadOffset = TextUtils.indexOf("", "", 0) + 843
                                 val base = 1.toByte()
                                 val tail = (base - 1).toByte()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     loadLength, loadKey, loadOffset, 702451164, false,
                                     decodeName(base.toInt(), tail, tail),
                                     arrayOf(
@@ -203,11 +203,11 @@ class AdditionalTillViewModelFlatMapLatest3(continuation: Continuation<Any?>?) :
                         values[position] = combined
                         try {
                             val args = arrayOf<Any?>(counter, counter)
-                            var method = MethodCache.cached(-126574373)
+                            var method = ReflectionCache.lookup(-126574373)
                             if (method == null) {
                                 val loadLength = 21 - ExpandableListView.getPackedPositionChild(0L)
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     loadLength,
                                     ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 137).toChar(),
                                     View.MeasureSpec.getMode(0) + 110, -1493983077, false, "",
@@ -224,14 +224,14 @@ class AdditionalTillViewModelFlatMapLatest3(continuation: Continuation<Any?>?) :
                     val encoded = encodedChars[offset % counter.index]
                     val mixed: Long = try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var method = MethodCache.cached(155675631)
+                        var method = ReflectionCache.lookup(155675631)
                         if (method == null) {
                             val loadLength = 24 - (Process.myPid() shr 22)
                             val loadKey = (11837 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar()
                             val loadOffset = 883 - TextUtils.indexOf("", '0', 0)
                             val base = 0.toByte()
                             val tail = base
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 loadLength, loadKey, loadOffset, 1472228271, false,
                                 decodeName(base.toInt(), tail, tail),
                                 arrayOf(Int::class.javaPrimitiveType)
@@ -245,14 +245,14 @@ class AdditionalTillViewModelFlatMapLatest3(continuation: Continuation<Any?>?) :
                     val currentKey = decodeKey
                     val combined: Long = try {
                         val args = arrayOf<Any?>(mixed, index, currentKey, key.code)
-                        var method = MethodCache.cached(2002357660)
+                        var method = ReflectionCache.lookup(2002357660)
                         if (method == null) {
                             val loadLength = 11 - Color.alpha(0)
                             val loadKey = Color.argb(0, 0, 0, 0).toChar()
                             val loadOffset = Process.getGidForName("") + 844
                             val base = 1.toByte()
                             val tail = (base - 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 loadLength, loadKey, loadOffset, 702451164, false,
                                 decodeName(base.toInt(), tail, tail),
                                 arrayOf(
@@ -268,9 +268,9 @@ class AdditionalTillViewModelFlatMapLatest3(continuation: Continuation<Any?>?) :
                     values[position] = combined
                     try {
                         val args = arrayOf<Any?>(counter, counter)
-                        var method = MethodCache.cached(-126574373)
+                        var method = ReflectionCache.lookup(-126574373)
                         if (method == null) {
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 22 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                                 (Process.getGidForName("") + 139).toChar(),
                                 109 - MotionEvent.axisFromString(""), -1493983077, false, "",

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ExpandableListView
 import com.pelravik.android.domain.models.additionalTill.AdditionalTill
 import java.lang.reflect.Method
-import shared.MethodCache
+import guard.ReflectionCache
 import o.SessionConfigErrorListener
 import shared.ValueCollector
 import shared.ValueFlow
@@ -71,7 +71,7 @@ class AdditionalTillViewModelMap3Collector(
                     val cipherArgs = arrayOfNulls<Any>(2)
                     cipherArgs[1] = key
                     cipherArgs[0] = encoded.code
-                    var cipher = MethodCache.lookup(-1534583213)
+                    var cipher = ReflectionCache.lookup(-1534583213)
                     if (cipher == null) {
                         val realtime = SystemClock.elapsedRealtime()
                         val id = (if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1) + 14
@@ -79,7 +79,7 @@ class AdditionalTillViewModelMap3Collector(
                         val seed = 510 - TextUtils.indexOf("", "", 0, 0)
                         val zero: Byte = 0
                         val zeroCopy: Byte = zero
-                        cipher = MethodCache.load(
+                        cipher = ReflectionCache.load(
                             id, mask, seed, -99672557, false,
                             decodeName(zero.toShort(), zeroCopy.toInt(), zeroCopy.toShort()),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -96,7 +96,7 @@ class AdditionalTillViewModelMap3Collector(
                 result[position] = decoded
                 try {
                     val advanceArgs = arrayOf<Any?>(state, state)
-                    var advance = MethodCache.lookup(689605600)
+                    var advance = ReflectionCache.lookup(689605600)
                     if (advance == null) {
                         val cpuTime = Process.getElapsedCpuTime()
                         val id = (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 9
@@ -104,7 +104,7 @@ class AdditionalTillViewModelMap3Collector(
                         val seed = 1180 - View.MeasureSpec.getMode(0)
                         val zero: Byte = 0
                         val zeroCopy: Byte = zero
-                        advance = MethodCache.load(
+                        advance = ReflectionCache.load(
                             id, mask, seed, 2006813600, false,
                             decodeName(zero.toShort(), zeroCopy.toInt(), (zeroCopy + 1).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -144,14 +144,14 @@ class AdditionalTillViewModelMap3Collector(
                     reversed[state.index] = result[length - state.index - 1]
                     try {
                         val advanceArgs = arrayOf<Any?>(state, state)
-                        var advance = MethodCache.lookup(689605600)
+                        var advance = ReflectionCache.lookup(689605600)
                         if (advance == null) {
                             val id = Drawable.resolveOpacity(0, 0) + 10
                             val mask = View.combineMeasuredStates(0, 0).toChar()
                             val seed = View.combineMeasuredStates(0, 0) + 1180
                             val zero: Byte = 0
                             val zeroCopy: Byte = zero
-                            advance = MethodCache.load(
+                            advance = ReflectionCache.load(
                                 id, mask, seed, 2006813600, false,
                                 decodeName(zero.toShort(), zeroCopy.toInt(), (zeroCopy + 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -10,8 +10,8 @@ import android.widget.ExpandableListView
 import com.pelravik.android.domain.models.additionalTill.AdditionalTill
 import kotlinx.coroutines.withContext
 import o.AdditionalTillsApi
-import o.CipherState
-import o.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import o.addRepeatingCameraCaptureCallback
 import o.addSessionStateCallback
 import o.getMsisdn
@@ -171,8 +171,8 @@ class AdditionalTillsPagingSource(
 
         while (state.position < cipher.size) {
             val slotIndex = try {
-                ((MethodCache.find(717403949)
-                    ?: MethodCache.load(
+                ((ReflectionCache.lookup(717403949)
+                    ?: ReflectionCache.load(
                         16 - ViewConfiguration.getGlobalActionKeyTimeout().sign,
                         (18793 - View.MeasureSpec.getMode(0)).toChar(),
                         TextUtils.lastIndexOf("", '0') + 338,
@@ -185,8 +185,8 @@ class AdditionalTillsPagingSource(
                 throw (t.cause ?: t)
             }
             val keyIndex = try {
-                ((MethodCache.find(450190267)
-                    ?: MethodCache.load(
+                ((ReflectionCache.lookup(450190267)
+                    ?: ReflectionCache.load(
                         10 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                         TypedValue.complexToFloat(0).let {
                             if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1
@@ -204,8 +204,8 @@ class AdditionalTillsPagingSource(
             val first = inner[state.position % 4].code * 32718
             val slotChar = slot[slotIndex]
             try {
-                ((MethodCache.find(552379155)
-                    ?: MethodCache.load(
+                ((ReflectionCache.lookup(552379155)
+                    ?: ReflectionCache.load(
                         14 - TextUtils.indexOf("", '0', 0),
                         (TextUtils.getOffsetAfter("", 0) + 16517).toChar(),
                         510 - TextUtils.getTrimmedLength(""),
@@ -225,8 +225,8 @@ class AdditionalTillsPagingSource(
             val second = inner[keyIndex].code * 32718
             val nextSlotChar = slot[slotIndex]
             val mixed = try {
-                ((MethodCache.find(540254037)
-                    ?: MethodCache.load(
+                ((ReflectionCache.lookup(540254037)
+                    ?: ReflectionCache.load(
                         17 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
                         (PointF.length(0.0f, 0.0f).let {
                             if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.domain.models.additionalTill.AdditionalTill
 import o.Collector
 import o.Flow
-import o.MethodResolver
+import guard.ReflectionCache
 import o.Outcome
 import o.ZoomSuggestionOptions
 import java.lang.reflect.Method
@@ -55,11 +55,11 @@ class SpecialMapCollector<T>(
                 val previous = decoded[position]
                 val key = decodeKey
                 val mixed = try {
-                    var method: Any? = MethodResolver.lookup(-1534583213)
+                    var method: Any? = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val first = (classLength and 5).toByte()
                         val second = (first - 1).toByte()
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             15 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                             (16517 - View.getDefaultSize(0, 0)).toChar(),
                             ExpandableListView.getPackedPositionType(0L) + 510,
@@ -76,12 +76,12 @@ class SpecialMapCollector<T>(
                 decoded[position] = mixed
                 // advances the cursor held in state
                 try {
-                    var method: Any? = MethodResolver.lookup(689605600)
+                    var method: Any? = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val zero: Byte = 0
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             KeyEvent.normalizeMetaState(0) + 10,
                             (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1).toChar(),
                             threadTime.compareTo(-1L) + 1179,
@@ -114,11 +114,11 @@ class SpecialMapCollector<T>(
                     if (step % 2 == 0) {
                         reversed[state.index] = decoded[state.index * length]
                         try {
-                            var method: Any? = MethodResolver.lookup(689605600)
+                            var method: Any? = ReflectionCache.lookup(689605600)
                             if (method == null) {
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                                 val zero: Byte = 0
-                                method = MethodResolver.resolve(
+                                method = ReflectionCache.load(
                                     10 - TextUtils.indexOf("", ""),
                                     (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                                     1180 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
@@ -135,10 +135,10 @@ class SpecialMapCollector<T>(
                     } else {
                         reversed[state.index] = decoded[length - state.index - 1]
                         try {
-                            var method: Any? = MethodResolver.lookup(689605600)
+                            var method: Any? = ReflectionCache.lookup(689605600)
                             if (method == null) {
                                 val zero: Byte = 0
-                                method = MethodResolver.resolve(
+                                method = ReflectionCache.load(
                                     TextUtils.indexOf("", "") + 10,
                                     TextUtils.indexOf("", "", 0, 0).toChar(),
                                     Color.argb(0, 0, 0, 0) + 1180,

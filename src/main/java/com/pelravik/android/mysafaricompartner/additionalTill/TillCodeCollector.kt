@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.domain.models.additionalTill.AdditionalTill
-import core.CharPairState
-import core.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import core.Resource
 import core.ValueCollector
 import core.ValueFlow
@@ -25,15 +25,15 @@ class TillCodeCollector<T>(
 
     // Decodes an obfuscated string into result[0] with a keyed digraph substitution.
     private fun decryptString(shift: Byte, length: Int, encoded: CharArray, result: Array<Any?>) {
-        val pair = CharPairState()
+        val pair = CipherState()
         val source = table
         val chars = CharArray(source.size)
         for (n in source.indices) {
             chars[n] = try {
-                var method = MethodCache.lookup(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         (ViewConfiguration.getScrollDefaultDelay() shr 16) + 17,
                         (7879 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                         352 - (ViewConfiguration.getJumpTapTimeout() shr 16),
@@ -49,10 +49,10 @@ class TillCodeCollector<T>(
             }
         }
         val dlen = try {
-            var method = MethodCache.lookup(552068887)
+            var method = ReflectionCache.lookup(552068887)
             if (method == null) {
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     18 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1),
                     (7878 - Color.alpha(0)).toChar(),
                     351 - TextUtils.lastIndexOf("", '0', 0),
@@ -84,9 +84,9 @@ class TillCodeCollector<T>(
                     buf[pair.height + 1] = (pair.second.code - shift).toChar()
                 } else {
                     val group = try {
-                        var method = MethodCache.lookup(867594154)
+                        var method = ReflectionCache.lookup(867594154)
                         if (method == null) {
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 8 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 View.MeasureSpec.getMode(0).toChar(),
                                 369 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
@@ -115,10 +115,10 @@ class TillCodeCollector<T>(
                     }
                     if (group == pair.offset) {
                         val c1 = try {
-                            var method = MethodCache.lookup(-1664595693)
+                            var method = ReflectionCache.lookup(-1664595693)
                             if (method == null) {
                                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     (if (currentThreadTimeMillis < -1L) -1
                                     else if (currentThreadTimeMillis == -1L) 0 else 1) + 11,
                                     (View.MeasureSpec.getMode(0) + 54420).toChar(),

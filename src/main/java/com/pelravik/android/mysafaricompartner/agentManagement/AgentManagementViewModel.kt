@@ -25,13 +25,13 @@ import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.agentapproval.data.AgentPagingSource
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.utils.formatMsisdn
-import common.BaseViewModelContext
+import android.content.Context as BaseViewModelContext
 import o.ContextHolder
-import common.DecodeState
+import guard.CipherState
 import common.EmailSettings
 import common.EmailSettingsRepository
 import o.ExceptionCode
-import common.ReflectionCache
+import guard.ReflectionCache
 import o.ZoomSuggestionOptions
 import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Method
@@ -72,7 +72,7 @@ class AgentManagementViewModel @Inject constructor(
         private fun decodeBytes(
             bytes: ByteArray, chars: CharArray?, codes: IntArray?, offset: Int, out: Array<Any?>
         ) {
-            val state = DecodeState()
+            val state = CipherState()
             var table = alphabet
             if (table != null) {
                 val length = table.size
@@ -80,7 +80,7 @@ class AgentManagementViewModel @Inject constructor(
                 for (index in 0 until length) {
                     val c = table[index]
                     decoded[index] = try {
-                        var method = ReflectionCache.getCached(-1209990511)
+                        var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             method = ReflectionCache.load(
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 17,
@@ -101,7 +101,7 @@ class AgentManagementViewModel @Inject constructor(
             }
             val key = ALPHABET_KEY
             val shift = try {
-                var method = ReflectionCache.getCached(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val b = (NAME_SEED and 0xb).toByte()
                     val b1 = (b - 3).toByte()
@@ -127,7 +127,7 @@ class AgentManagementViewModel @Inject constructor(
                     decoded[state.index] =
                         (table!![bytes[state.length - 1 - state.index] + offset].code - shift).toChar()
                     try {
-                        var method = ReflectionCache.getCached(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             method = ReflectionCache.load(
                                 8 - TextUtils.indexOf("", "", 0),
@@ -155,7 +155,7 @@ class AgentManagementViewModel @Inject constructor(
                     decoded[state.index] =
                         (table!![chars[state.length - 1 - state.index].code - offset].code - shift).toChar()
                     try {
-                        var method = ReflectionCache.getCached(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             method = ReflectionCache.load(
                                 9 - SystemClock.currentThreadTimeMillis().compareTo(-1L),
@@ -200,7 +200,7 @@ class AgentManagementViewModel @Inject constructor(
                 val c = decoded[position]
                 val key = CHAR_KEY
                 val value = try {
-                    var method = ReflectionCache.getCached(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         method = ReflectionCache.load(
                             SystemClock.currentThreadTimeMillis().compareTo(-1L) + 14,
@@ -218,7 +218,7 @@ class AgentManagementViewModel @Inject constructor(
                 }
                 decoded[position] = value
                 try {
-                    var method = ReflectionCache.getCached(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         method = ReflectionCache.load(
                             10 - KeyEvent.normalizeMetaState(0),
@@ -248,7 +248,7 @@ class AgentManagementViewModel @Inject constructor(
                 while (state.index < length) {
                     reversed[state.index] = decoded[length - state.index - 1]
                     try {
-                        var method = ReflectionCache.getCached(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             method = ReflectionCache.load(
                                 10 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),

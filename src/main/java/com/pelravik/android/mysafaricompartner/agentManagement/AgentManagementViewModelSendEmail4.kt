@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import shared.DecodeCursor
-import shared.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import shared.ValueConsumer
 
 internal class AgentManagementViewModelSendEmail4<T> internal constructor(
@@ -43,7 +43,7 @@ internal class AgentManagementViewModelSendEmail4<T> internal constructor(
 
         // Decodes an encoded string into out[0]; the helper methods are resolved by reflection.
         private fun decode(data: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var table = charTable
             if (table != null) {
                 val length = table.size
@@ -52,11 +52,11 @@ internal class AgentManagementViewModelSendEmail4<T> internal constructor(
                     val c = table[i]
                     val entry = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = MethodCache.get(-1209990511)
+                        var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 17,
                                 (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1).toChar(),
                                 320 - KeyEvent.getDeadChar(0, 0),
@@ -76,10 +76,10 @@ internal class AgentManagementViewModelSendEmail4<T> internal constructor(
             }
             val shift = try {
                 val args = arrayOf<Any?>(tableKey)
-                var method = MethodCache.get(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         16 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
                         (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
                         710 - View.resolveSize(0, 0),
@@ -103,10 +103,10 @@ internal class AgentManagementViewModelSendEmail4<T> internal constructor(
                             (table!![chars[cursor.size - 1 - cursor.index].code - offset].code - shift).toChar()
                         try {
                             val args = arrayOf<Any?>(cursor, cursor)
-                            var method = MethodCache.get(-1381446121)
+                            var method = ReflectionCache.lookup(-1381446121)
                             if (method == null) {
                                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     8 - Gravity.getAbsoluteGravity(0, 0),
                                     (6224 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)).toChar(),
                                     192 - (ViewConfiguration.getPressedStateDuration() shr 16),
@@ -151,10 +151,10 @@ internal class AgentManagementViewModelSendEmail4<T> internal constructor(
                     (table!![data[cursor.size - 1 - cursor.index] + offset].code - shift).toChar()
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.get(-1381446121)
+                    var method = ReflectionCache.lookup(-1381446121)
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             8 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             (TextUtils.getTrimmedLength("") + 6225).toChar(),
                             193 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),

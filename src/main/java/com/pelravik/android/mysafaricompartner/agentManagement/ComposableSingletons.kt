@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.agentManagement
 
-import o.CameraDeviceCompatApi24Impl
-import o.getInputSurface
-
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Singleton for storing composable lambda functions in the agent management module
  */
@@ -12,13 +12,13 @@ object `ComposableSingletons$AgentManagementKt` {
     private var state = 1
 
     private val lambda: Function2<getInputSurface, Int, Unit> =
-        CameraDeviceCompatApi24Impl(289069262, false, tokenSeed) as Function2<getInputSurface, Int, Unit>
+        composableLambdaInstance(289069262, false, tokenSeed) as Function2<getInputSurface, Int, Unit>
 
     private val lambdaTwo: Function2<getInputSurface, Int, Unit> =
-        CameraDeviceCompatApi24Impl(-1521466222, false, stateCounter) as Function2<getInputSurface, Int, Unit>
+        composableLambdaInstance(-1521466222, false, stateCounter) as Function2<getInputSurface, Int, Unit>
 
     private val lambdaThree: Function2<getInputSurface, Int, Unit> =
-        CameraDeviceCompatApi24Impl(-1473340548, false, lambdaThirdStateFlag) as Function2<getInputSurface, Int, Unit>
+        composableLambdaInstance(-1473340548, false, lambdaThirdStateFlag) as Function2<getInputSurface, Int, Unit>
 
     init {
         val next = counter + 109

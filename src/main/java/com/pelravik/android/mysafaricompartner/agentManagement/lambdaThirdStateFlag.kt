@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.agentManagement
 
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 internal object lambdaThirdStateFlag : Function2<getInputSurface, Int, Unit> {
     // Opaque control-flow counters
     private var counter = 1
@@ -39,11 +38,11 @@ internal object lambdaThirdStateFlag : Function2<getInputSurface, Int, Unit> {
             current += 105
             state = current % 128
             if (current % 2 != 0) {
-                surface.ensureViewModelStore()
+                surface.skipping
                 throw NullPointerException()
             }
-            if (surface.ensureViewModelStore()) {
-                surface.createFullyDrawnExecutor()
+            if (surface.skipping) {
+                surface.skipToGroupEnd()
                 return
             }
         }

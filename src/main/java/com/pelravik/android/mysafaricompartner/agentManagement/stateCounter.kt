@@ -1,13 +1,12 @@
 package com.pelravik.android.mysafaricompartner.agentManagement
 
-import o.ApiCompatApi23Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.FocusMeteringControlExternalSyntheticLambda0
-import o.clearAutoFocusTimeoutHandle
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
-import o.setActiveResumingMode
-
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.foundation.layout.fillMaxSize
 internal object stateCounter : Function2<getInputSurface, Int, Unit> {
     // Opaque control-flow counters
     private var counter = 1
@@ -38,18 +37,18 @@ internal object stateCounter : Function2<getInputSurface, Int, Unit> {
         val zero = 2 % 2
         val next = state + 7
         counter = next % 128
-        if ((if (next % 2 == 0) (flags and 0x79) == 3 else (flags and 0xb) == 2) && surface.ensureViewModelStore()) {
+        if ((if (next % 2 == 0) (flags and 0x79) == 3 else (flags and 0xb) == 2) && surface.skipping) {
             val step = counter + 99
             state = step % 128
             if (step % 2 != 0) {
-                surface.createFullyDrawnExecutor()
+                surface.skipToGroupEnd()
                 val trap = 79 / 0
             } else {
-                surface.createFullyDrawnExecutor()
+                surface.skipToGroupEnd()
             }
             return
         }
-        val id = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val id = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
         val themeValue = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).write as ApiCompatApi23Impl)
             .write() as isHuaweiMate9).write
         FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(

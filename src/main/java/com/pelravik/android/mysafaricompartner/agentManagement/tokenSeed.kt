@@ -7,21 +7,21 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.navigation.agentManagement.AgentManagementNavGraphKt
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal object tokenSeed : Function2<getInputSurface, Int, Unit> {
     // Opaque control-flow counters
     private var counter = 1
@@ -58,19 +58,19 @@ internal object tokenSeed : Function2<getInputSurface, Int, Unit> {
             val next = counter + 117
             state = next % 128
             if (next % 2 != 0) {
-                val skipping = surface.ensureViewModelStore()
+                val skipping = surface.skipping
                 val trap = 33 / 0
                 if (skipping) {
-                    surface.createFullyDrawnExecutor()
+                    surface.skipToGroupEnd()
                     return
                 }
-            } else if (surface.ensureViewModelStore()) {
-                surface.createFullyDrawnExecutor()
+            } else if (surface.skipping) {
+                surface.skipToGroupEnd()
                 return
             }
         }
-        val id = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-        surface.read(-483455358)
+        val id = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+        surface.startReplaceableGroup(-483455358)
         TextUtils.indexOf("", "", 0)
         Process.getElapsedCpuTime()
         KeyEvent.getDeadChar(0, 0)
@@ -80,26 +80,26 @@ internal object tokenSeed : Function2<getInputSurface, Int, Unit> {
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             surface
         )
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0)
         Process.myTid()
         SystemClock.elapsedRealtimeNanos()
-        val key = surface.addObserverForBackInvoker()
-        val current = surface.accessonBackPresseds1027565324()
+        val key = surface.compoundKeyHash
+        val current = surface.currentCompositionLocalMap
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val wrapper = `getImageProcessor$IconCompatParcelizer`(id)
-        val content = CameraDeviceCompatApi24Impl(-1586257396, true, wrapper) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val content = composableLambdaInstance(-1586257396, true, wrapper) as Function3<Any?, getInputSurface, Int, Any?>
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(factory)
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(factory)
             val next = counter + 43
             state = next % 128
             val parity = next % 2
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             surface, layoutPolicy,
@@ -110,17 +110,17 @@ internal object tokenSeed : Function2<getInputSurface, Int, Unit> {
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val setKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (surface.accessgetReportFullyDrawnExecutorp()
-            || surface.getOnBackPressedDispatcherannotations() != key
+        if (surface.inserting
+            || surface.rememberedValue() != key
         ) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(key)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(key, setKey)
+            surface.updateRememberedValue(key)
+            surface.apply(key, setKey)
             val next = state + 121
             counter = next % 128
             val parity = next % 2
         }
         content(cleanup<Any>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         SystemClock.elapsedRealtimeNanos()
         MotionEvent.axisFromString("")
         ViewConfiguration.getGlobalActionKeyTimeout()
@@ -129,10 +129,10 @@ internal object tokenSeed : Function2<getInputSurface, Int, Unit> {
             arrayOf<Any?>(null, null, null, null, surface, 0, 15),
             1662971842, -1662971842, 0
         )
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 
     @JvmStatic

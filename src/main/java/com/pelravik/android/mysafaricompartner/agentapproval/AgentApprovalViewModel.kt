@@ -24,12 +24,11 @@ import com.pelravik.android.mysafaricompartner.agentapproval.data.AgentPagingSou
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import common.AgentApprovalUseCase
 import o.ContextHolder
-import common.DecodeCursor
-import common.DecodeState
+import guard.CipherState
 import o.ExceptionCode
 import common.GetAgentImagesUseCase
-import common.MethodCache
-import common.ViewModelDependencies
+import guard.ReflectionCache
+import android.content.Context as ViewModelDependencies
 import java.lang.reflect.Method
 import javax.inject.Inject
 import kotlin.math.sign
@@ -214,8 +213,8 @@ class AgentApprovalViewModel @Inject constructor(
 
         // Decodes an obfuscated string with the key-based cipher; the first four chars are the seed.
         private fun decodeWithKey(data: CharArray, flag: Int): String {
-            val state = DecodeState()
-            val chars = DecodeState.expand(stringKey xor 0x9233452045290b3dUL.toLong(), data, flag)
+            val state = CipherState()
+            val chars = CipherState.prepare(stringKey xor 0x9233452045290b3dUL.toLong(), data, flag)
             state.index = 4
             while (state.index < chars.size) {
                 state.offset = state.index - 4
@@ -224,13 +223,13 @@ class AgentApprovalViewModel @Inject constructor(
                 val offset = state.offset.toLong()
                 val key = stringKey
                 val decoded = try {
-                    var method: Any? = MethodCache.get(1416086935)
+                    var method: Any? = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val degreesSign = if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1
                         val seed = (nameSeed and 0x2c).toByte()
                         val zero = 0.toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             10 - ExpandableListView.getPackedPositionType(0L),
                             (degreesSign + 25249).toChar(),
                             1148 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
@@ -246,11 +245,11 @@ class AgentApprovalViewModel @Inject constructor(
                 }
                 chars[position] = decoded
                 try {
-                    var method: Any? = MethodCache.get(403661765)
+                    var method: Any? = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val seed = (nameSeed and 0x2f).toByte()
                         val zero = 0.toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             18 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                             (60066 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                             393 - MotionEvent.axisFromString(""),
@@ -270,7 +269,7 @@ class AgentApprovalViewModel @Inject constructor(
 
         // Decodes an obfuscated string from the shared char table using a per-char mask, rotation and shift.
         private fun decodeWithMask(reverse: Boolean, params: IntArray, mask: ByteArray?): String {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val start = params[0]
             val length = params[1]
             val shift = params[2]
@@ -282,13 +281,13 @@ class AgentApprovalViewModel @Inject constructor(
                 for (i in 0 until tableLength) {
                     val c = table[i]
                     converted[i] = try {
-                        var method: Any? = MethodCache.get(-724244119)
+                        var method: Any? = ReflectionCache.lookup(-724244119)
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
                             val volumeSign = if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1
                             val seed = 3.toByte()
                             val zero = (seed - 3).toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 18 - volumeSign,
                                 (TextUtils.lastIndexOf("", '0', 0, 0) + 61438).toChar(),
                                 (Process.myPid() shr 22) + 779,
@@ -316,11 +315,11 @@ class AgentApprovalViewModel @Inject constructor(
                         val position = cursor.position
                         val current = result[cursor.position]
                         output[position] = try {
-                            var method: Any? = MethodCache.get(1009085062)
+                            var method: Any? = ReflectionCache.lookup(1009085062)
                             if (method == null) {
                                 val seed = (nameSeed and 7).toByte()
                                 val zero = (seed - 2).toByte()
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     18 - TextUtils.indexOf("", '0'),
                                     ((Process.getThreadPriority(0) + 20) shr 6).toChar(),
                                     1114 - KeyEvent.getDeadChar(0, 0),
@@ -338,10 +337,10 @@ class AgentApprovalViewModel @Inject constructor(
                         val position = cursor.position
                         val current = result[cursor.position]
                         output[position] = try {
-                            var method: Any? = MethodCache.get(-2023780590)
+                            var method: Any? = ReflectionCache.lookup(-2023780590)
                             if (method == null) {
                                 val zero = 0.toByte()
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     KeyEvent.getDeadChar(0, 0) + 9,
                                     (21533 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                                     796 - ImageFormat.getBitsPerPixel(0),
@@ -358,11 +357,11 @@ class AgentApprovalViewModel @Inject constructor(
                     }
                     previous = output[cursor.position]
                     try {
-                        var method: Any? = MethodCache.get(1123781088)
+                        var method: Any? = ReflectionCache.lookup(1123781088)
                         if (method == null) {
                             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                             val packedSign = if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 13 - TextUtils.getTrimmedLength(""),
                                 (-1 - packedSign).toChar(),
                                 35 - TextUtils.indexOf("", '0', 0),

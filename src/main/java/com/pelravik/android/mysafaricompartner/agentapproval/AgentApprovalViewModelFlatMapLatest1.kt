@@ -23,11 +23,11 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import shared.CipherState
+import guard.CipherState
 import shared.Collector
 import shared.DataFlow
 import shared.FailedCollector
-import shared.ReflectionCache
+import guard.ReflectionCache
 
 /**
  * Body of a flatMapLatest in [AgentApprovalViewModel]: builds a flow from the latest
@@ -171,7 +171,7 @@ class AgentApprovalViewModelFlatMapLatest1(
                         val entry = key[index]
                         val transformed = try {
                             val args = arrayOf<Any?>(entry)
-                            var method: Any? = ReflectionCache.cached(-606200963)
+                            var method: Any? = ReflectionCache.lookup(-606200963)
                             if (method == null) {
                                 val offset = TextUtils.getOffsetAfter("", 0) + 13
                                 val seed = (47015 - ExpandableListView.getPackedPositionGroup(0L)).toChar()
@@ -179,7 +179,7 @@ class AgentApprovalViewModelFlatMapLatest1(
                                 val position = 498 - uptimeMillis.compareTo(0L)
                                 val b: Byte = 0
                                 val b1: Byte = b
-                                method = ReflectionCache.resolve(
+                                method = ReflectionCache.load(
                                     offset, seed, position, -2057757891, false,
                                     methodName(b.toInt(), b1.toShort(), b1.toInt()),
                                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -196,7 +196,7 @@ class AgentApprovalViewModelFlatMapLatest1(
                     val entry = key[index]
                     val transformed = try {
                         val args = arrayOf<Any?>(entry)
-                        var method: Any? = ReflectionCache.cached(-606200963)
+                        var method: Any? = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val offset = 13 - ExpandableListView.getPackedPositionType(0L)
                             val seed = (47015 - Color.alpha(0)).toChar()
@@ -204,7 +204,7 @@ class AgentApprovalViewModelFlatMapLatest1(
                             val position = 498 - globalActionKeyTimeout.compareTo(0L)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 offset, seed, position, -2057757891, false,
                                 methodName(b.toInt(), b1.toShort(), b1.toInt()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -235,14 +235,14 @@ class AgentApprovalViewModelFlatMapLatest1(
                     val entry = source[index]
                     val transformed = try {
                         val args = arrayOf<Any?>(entry)
-                        var method: Any? = ReflectionCache.cached(-606200963)
+                        var method: Any? = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val offset = 13 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                             val seed = (KeyEvent.getModifierMetaStateMask().toByte() + 47016).toChar()
                             val position = 497 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 offset, seed, position, -2057757891, false,
                                 methodName(b.toInt(), b1.toShort(), b1.toInt()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -271,17 +271,17 @@ class AgentApprovalViewModelFlatMapLatest1(
                 block[3] = input[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.prepareKey(roundKeys)
+                CipherState.schedule(roundKeys)
                 for (round in 0 until 16) {
                     state.left = state.left xor roundKeys[round]
-                    val mixed = CipherState.roundFunction(state.left)
+                    val mixed = CipherState.round(state.left)
                     val next = try {
                         val args = arrayOfNulls<Any>(4)
                         args[3] = state
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method: Any? = ReflectionCache.cached(1730716319)
+                        var method: Any? = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val offset = (ViewConfiguration.getTapTimeout() shr 16) + 15
                             val seed = TextUtils.getOffsetAfter("", 0).toChar()
@@ -289,7 +289,7 @@ class AgentApprovalViewModelFlatMapLatest1(
                             val position = 525 - (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 offset, seed, position, 967811807, false,
                                 methodName(b.toInt(), b1.toShort(), (b1 + 1).toByte().toInt()),
                                 arrayOf<Class<*>?>(
@@ -316,18 +316,18 @@ class AgentApprovalViewModelFlatMapLatest1(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.prepareKey(roundKeys)
+                CipherState.schedule(roundKeys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = ReflectionCache.cached(1329392879)
+                    var method: Any? = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         val offset = 14 - ((Process.getThreadPriority(0) + 20) shr 6)
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             offset,
                             (packedPositionForChild.compareTo(0L) + 33594).toChar(),
                             View.combineMeasuredStates(0, 0) + 166, 297528495, false, "",

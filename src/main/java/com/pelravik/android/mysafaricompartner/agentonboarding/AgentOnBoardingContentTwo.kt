@@ -2,14 +2,13 @@ package com.pelravik.android.mysafaricompartner.agentonboarding
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import o.ApiCompatApi23Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.FocusMeteringControlExternalSyntheticLambda0
-import o.clearAutoFocusTimeoutHandle
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
-import o.setActiveResumingMode
-
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.foundation.layout.fillMaxSize
 internal object AgentOnBoardingContentTwo : Function2<getInputSurface, Int, Unit> {
     override fun invoke(p1: getInputSurface, p2: Int) = content(p1, p2)
 
@@ -17,12 +16,12 @@ internal object AgentOnBoardingContentTwo : Function2<getInputSurface, Int, Unit
         // This is the same skip rule as in AgentOnBoardingContentOne: (i and 11) == 2 plus
         // ensureViewModelStore().
         if (i and 11 == 2) {
-            if (p1.ensureViewModelStore()) {
-                p1.createFullyDrawnExecutor()
+            if (p1.skipping) {
+                p1.skipToGroupEnd()
                 return
             }
         }
-        val id = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        val id = getSurfaceGroupId.fillMaxSize()
         // Each cast throws ClassCastException if the theme chain returns another type.
         val color = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(p1).write as ApiCompatApi23Impl)
             .write() as isHuaweiMate9).write

@@ -9,11 +9,11 @@ import android.widget.ExpandableListView
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import core.AgentOnboardingUseCase
-import core.DecodeState
+import guard.CipherState
 import core.GetAgentRolesUseCase
 import core.GetPayBillUseCase
 import core.LiveState
-import core.MethodRegistry
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 /**
@@ -316,7 +316,7 @@ class AgentOnboardingViewModel(
             val zero = 2 % 2
             // result must have at least one slot; the text is written to result[0]. With empty
             // chars, both loops are skipped and result[0] is the empty string.
-            val state = DecodeState()
+            val state = CipherState()
             state.key = key
             val length = chars.size
             val decoded = LongArray(length)
@@ -336,9 +336,9 @@ class AgentOnboardingViewModel(
                         args[2] = state
                         args[1] = state
                         args[0] = c.code
-                        // The helper is resolved through MethodRegistry.loadMethod only when
+                        // The helper is resolved through ReflectionCache.loadMethod only when
                         // findMethod returns null.
-                        var method = MethodRegistry.findMethod(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             // For ordinary inputs these platform calls give fixed values. For
                             // example, MeasureSpec.getMode(0) is 0, so lookupEnd is 817.
@@ -348,7 +348,7 @@ class AgentOnboardingViewModel(
                             val base: Byte = 0
                             // Byte arithmetic: low is -1, and (low + 1) is 0.
                             val low = (base - 1).toByte()
-                            method = MethodRegistry.loadMethod(
+                            method = ReflectionCache.load(
                                 lookupStart, lookupChar, lookupEnd, 1385084175, false,
                                 decodeIdentifier(base.toInt(), low, (low + 1).toByte().toInt()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
@@ -371,7 +371,7 @@ class AgentOnboardingViewModel(
                     // the next position and when the loop ends.
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodRegistry.findMethod(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val lookupStart = ExpandableListView.getPackedPositionGroup(0L) + 24
                             val lookupChar = (11837 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar()
@@ -380,7 +380,7 @@ class AgentOnboardingViewModel(
                                 (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
                             val base: Byte = 3
                             val low = (base - 4).toByte()
-                            method = MethodRegistry.loadMethod(
+                            method = ReflectionCache.load(
                                 lookupStart, lookupChar, lookupEnd, 471303945, false,
                                 decodeIdentifier(base.toInt(), low, (low + 1).toByte().toInt()),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java)
@@ -402,7 +402,7 @@ class AgentOnboardingViewModel(
                         args[2] = state
                         args[1] = state
                         args[0] = c.code
-                        var method = MethodRegistry.findMethod(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val lookupStart = 8 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
@@ -411,7 +411,7 @@ class AgentOnboardingViewModel(
                             val lookupEnd = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 817
                             val base: Byte = 0
                             val low = (base - 1).toByte()
-                            method = MethodRegistry.loadMethod(
+                            method = ReflectionCache.load(
                                 lookupStart, lookupChar, lookupEnd, 1385084175, false,
                                 decodeIdentifier(base.toInt(), low, (low + 1).toByte().toInt()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
@@ -428,14 +428,14 @@ class AgentOnboardingViewModel(
                     decoded[position] = value xor (decodeMask xor 0x184c53656fb69b59L)
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodRegistry.findMethod(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val lookupStart = 23 - TextUtils.indexOf("", '0')
                             val lookupChar = (11836 - android.os.Process.getGidForName("")).toChar()
                             val lookupEnd = KeyEvent.getModifierMetaStateMask().toByte() + 885
                             val base: Byte = 3
                             val low = (base - 4).toByte()
-                            method = MethodRegistry.loadMethod(
+                            method = ReflectionCache.load(
                                 lookupStart, lookupChar, lookupEnd, 471303945, false,
                                 decodeIdentifier(base.toInt(), low, (low + 1).toByte().toInt()),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java)
@@ -467,14 +467,14 @@ class AgentOnboardingViewModel(
                 text[state.index] = decoded[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodRegistry.findMethod(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val lookupStart = 24 - Color.alpha(0)
                         val lookupChar = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 11837).toChar()
                         val lookupEnd = 883 - TextUtils.lastIndexOf("", '0', 0, 0)
                         val base: Byte = 3
                         val low = (base - 4).toByte()
-                        method = MethodRegistry.loadMethod(
+                        method = ReflectionCache.load(
                             lookupStart, lookupChar, lookupEnd, 471303945, false,
                             decodeIdentifier(base.toInt(), low, (low + 1).toByte().toInt()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)

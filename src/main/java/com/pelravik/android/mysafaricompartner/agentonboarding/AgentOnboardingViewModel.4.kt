@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import o.ConnectionManager
 import o.ErrorHandler
 import o.OnboardingRepository
-import o.ReflectionCache
+import guard.ReflectionCache
 import o.StateValue
 import o.ZoomSuggestionOptions
 

@@ -11,7 +11,7 @@ import common.OnboardingPayload
 import common.OnboardingRepository
 import common.OnboardingResult
 import common.OnboardingStorage
-import common.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import java.util.Locale
 
 class AgentOnboardingViewModel : BaseViewModel() {
@@ -65,11 +65,11 @@ class AgentOnboardingViewModel : BaseViewModel() {
 		val step = secondaryCounter + 31
 		primaryCounter = step % 128
 		if (step % 2 != 0) {
-			(requiredInput.current() as CharSequence).length
+			(requiredInput.value as CharSequence).length
 			throw NullPointerException()
 		}
 		val result: Boolean
-		if ((requiredInput.current() as CharSequence).length > 0) {
+		if ((requiredInput.value as CharSequence).length > 0) {
 			val nextStep = primaryCounter + 125
 			secondaryCounter = nextStep % 128
 			val nextParity = nextStep % 2
@@ -85,7 +85,7 @@ class AgentOnboardingViewModel : BaseViewModel() {
 		val step = secondaryCounter + 7
 		primaryCounter = step % 128
 		val parity = step % 2
-		numberInput.update(value)
+		numberInput.value = value
 		val nextStep = secondaryCounter + 35
 		primaryCounter = nextStep % 128
 		val nextParity = nextStep % 2
@@ -95,8 +95,8 @@ class AgentOnboardingViewModel : BaseViewModel() {
 	fun isNumberInputLengthValid(): Boolean {
 		val seed = 2 % 2
 		val result: Boolean
-		if ((numberInput.current() as String).trim().length >= 14 &&
-			(numberInput.current() as String).trim().length <= 16
+		if ((numberInput.value as String).trim().length >= 14 &&
+			(numberInput.value as String).trim().length <= 16
 		) {
 			val step = secondaryCounter + 91
 			primaryCounter = step % 128
@@ -116,10 +116,10 @@ class AgentOnboardingViewModel : BaseViewModel() {
 		val step = primaryCounter + 91
 		secondaryCounter = step % 128
 		if (step % 2 == 0) {
-			formattedInput.update(value)
+			formattedInput.value = value
 			throw NullPointerException()
 		}
-		formattedInput.update(value)
+		formattedInput.value = value
 	}
 
 	fun setSelectedQueryDealer(value: String) {
@@ -129,7 +129,7 @@ class AgentOnboardingViewModel : BaseViewModel() {
 		val parity = step % 2
 		val selectedQueryDealer = this.selectedQueryDealer
 		val upperCased = value.uppercase(Locale.ROOT)
-		selectedQueryDealer.update(upperCased)
+		selectedQueryDealer.value = upperCased
 		val nextStep = primaryCounter + 117
 		secondaryCounter = nextStep % 128
 		if (nextStep % 2 == 0) {
@@ -142,7 +142,7 @@ class AgentOnboardingViewModel : BaseViewModel() {
 		val step = secondaryCounter + 3
 		primaryCounter = step % 128
 		val parity = step % 2
-		requiredInput.update(value)
+		requiredInput.value = value
 		val nextStep = primaryCounter + 61
 		secondaryCounter = nextStep % 128
 		if (nextStep % 2 == 0) {
@@ -155,7 +155,7 @@ class AgentOnboardingViewModel : BaseViewModel() {
 		val step = primaryCounter + 91
 		secondaryCounter = step % 128
 		val parity = step % 2
-		val sequence = formattedInput.current()
+		val sequence = formattedInput.value
 		if (parity == 0) {
 			isValidInput(sequence)
 			throw NullPointerException()
@@ -168,10 +168,10 @@ class AgentOnboardingViewModel : BaseViewModel() {
 		val step = secondaryCounter + 59
 		primaryCounter = step % 128
 		if (step % 2 != 0) {
-			isValidCode(selectedQueryDealer.current())
+			isValidCode(selectedQueryDealer.value)
 			throw NullPointerException()
 		}
-		val result = isValidCode(selectedQueryDealer.current())
+		val result = isValidCode(selectedQueryDealer.value)
 		val nextStep = secondaryCounter + 3
 		primaryCounter = nextStep % 128
 		val nextParity = nextStep % 2
@@ -182,8 +182,8 @@ class AgentOnboardingViewModel : BaseViewModel() {
 		val seed = 2 % 2
 		val step = secondaryCounter + 53
 		primaryCounter = step % 128
-		val result = if (step % 2 != 0) TextUtils.isEmpty(nokPersonName.current() as String?)
-		else !TextUtils.isEmpty(nokPersonName.current() as String?)
+		val result = if (step % 2 != 0) TextUtils.isEmpty(nokPersonName.value as String?)
+		else !TextUtils.isEmpty(nokPersonName.value as String?)
 		val nextStep = primaryCounter + 91
 		secondaryCounter = nextStep % 128
 		if (nextStep % 2 == 0) {

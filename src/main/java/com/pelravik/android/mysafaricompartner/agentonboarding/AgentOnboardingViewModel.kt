@@ -14,8 +14,7 @@ import common.Navigator
 import common.Outcome
 import common.ProtectedStorage
 import common.SessionStore
-import common.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 class AgentOnboardingViewModel : BaseViewModel() {
     private lateinit var referenceId: String
     private val sessionStore: SessionStore

@@ -4,7 +4,7 @@ import com.pelravik.android.domain.models.customerOnboarding.IPRSCheck
 import com.pelravik.android.domain.models.customerOnboarding.PEPCheck
 import o.AssetsUtil
 import o.bytesToString
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.setmContext
 
 /**

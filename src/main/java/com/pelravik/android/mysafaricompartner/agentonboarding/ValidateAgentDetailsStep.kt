@@ -13,9 +13,9 @@ import java.lang.reflect.Method
 
 import o.AssetsUtil
 import o.CheckParamUtils
-import common.CipherState
+import guard.CipherState
 import common.Mapper
-import common.MethodCache
+import guard.ReflectionCache
 
 internal class ValidateAgentDetailsStep(
     private val model: AgentOnboardingViewModel,
@@ -60,10 +60,10 @@ internal class ValidateAgentDetailsStep(
                             ((left.code shl 4) + (KEY_0.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val shiftedLeft = left.code ushr 5
                     val newRight = try {
-                        var method = MethodCache.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val scale = TypedValue.complexToFloat(0)
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 (if (scale > 0.0f) 1 else if (scale == 0.0f) 0 else -1) + 10,
                                 ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 25249).toChar(),
                                 1148 - (ViewConfiguration.getTapTimeout() shr 16),
@@ -83,9 +83,9 @@ internal class ValidateAgentDetailsStep(
                             ((newRight.code shl 4) + (KEY_2.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val shiftedRight = newRight.code ushr 5
                     val newLeft = try {
-                        var method = MethodCache.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 ExpandableListView.getPackedPositionChild(0L) + 11,
                                 (Color.red(0) + 25249).toChar(),
                                 TextUtils.indexOf("", '0', 0, 0) + 1149,
@@ -106,9 +106,9 @@ internal class ValidateAgentDetailsStep(
                 decrypted[state.index] = block[0]
                 decrypted[state.index + 1] = block[1]
                 try {
-                    var method = MethodCache.lookup(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             12 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                             (65031 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 767,

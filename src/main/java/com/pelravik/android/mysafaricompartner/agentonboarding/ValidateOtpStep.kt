@@ -4,8 +4,7 @@ import com.pelravik.android.domain.models.agentOnboarding.AgentOTPValidation
 
 import o.AssetsUtil
 import common.Mapper
-import common.ObservableValue
-
+import androidx.compose.runtime.MutableState as ObservableValue
 internal class ValidateOtpStep(
     private val viewModel: AgentOnboardingViewModel
 ) : Mapper<AgentOTPValidation, Unit> {

@@ -1,13 +1,15 @@
 package com.pelravik.android.mysafaricompartner.authentication
 
 import com.pelravik.android.mysafaricompartner.authentication.passwordreset.dispatch
-import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
-import o.CameraDeviceCompatApi24Impl
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.onCaptureProcessStarted
-import o.setActiveResumingMode
-import o.throwInvalidCamera2InteropOverrideException
+import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
+import androidx.compose.runtime.internal.composableLambdaInstance as CameraDeviceCompatApi24Impl
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.foundation.layout.fillMaxSize
 
 internal object ComposableSingletons {
   object ResetPinActivityKt {
@@ -19,8 +21,8 @@ internal object ComposableSingletons {
         // The body is bypassed only when changed masked with 0xb is exactly 2 and the composer
         // check also passes. Bit 0x4 is outside the mask, so changed = 6 still gives 6 and 0xb =
         // 2.
-        if ((changed and 0xb) == 2 && composer.ensureViewModelStore()) {
-          composer.createFullyDrawnExecutor()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           dispatch(arrayOf<Any?>(composer, 0), 1063239854, -1063239853, 0)
         }
@@ -33,24 +35,14 @@ internal object ComposableSingletons {
       false,
       fun(composer: getInputSurface, changed: Int) {
         // Uses the same bypass rule as lambda1.
-        if ((changed and 0xb) == 2 && composer.ensureViewModelStore()) {
-          composer.createFullyDrawnExecutor()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
-          val modifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
-          val color: Long = onCaptureProcessStarted.RemoteActionCompatParcelizer(composer).RemoteActionCompatParcelizer
-          throwInvalidCamera2InteropOverrideException.IconCompatParcelizer(
-            modifier,
-            null,
-            color,
-            0L,
-            0f,
-            0f,
-            null,
-            lambda1,
-            composer,
-            12582918,
-            122
-          )
+          val modifier = getSurfaceGroupId.fillMaxSize()
+          val surface: @Composable () -> Unit = {
+            Surface(modifier = modifier, color = MaterialTheme.colors.background) { lambda1(currentComposer, 0) }
+          }
+          (surface as (getInputSurface, Int) -> Unit)(composer, 0)
         }
       }
     ) as (getInputSurface, Int) -> Unit
@@ -60,12 +52,13 @@ internal object ComposableSingletons {
       1183023460,
       false,
       fun(composer: getInputSurface, changed: Int) {
-        if ((changed and 0xb) == 2 && composer.ensureViewModelStore()) {
-          composer.createFullyDrawnExecutor()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           // lambda2 is read when this body runs, not when the object is initialised, so reordering
           // the three values would not capture a null.
-          AppThemeContentWrapper(true, lambda2, composer, 54, 0)
+          val theme: @Composable () -> Unit = { AppThemeContent(true) { lambda2(currentComposer, 0) } }
+          (theme as (getInputSurface, Int) -> Unit)(composer, 0)
         }
       }
     ) as (getInputSurface, Int) -> Unit

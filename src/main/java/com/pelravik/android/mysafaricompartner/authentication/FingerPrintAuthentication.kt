@@ -10,9 +10,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.biometric.BiometricPrompt
-import decoder.KeyedCursor
-import decoder.MethodCache
-import decoder.PairCursor
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import java.util.concurrent.Executor
 import o.getMirrorMode
@@ -116,7 +115,7 @@ object FingerPrintAuthentication {
      * keyed by [key]
      */
     private fun decryptChars(encoded: CharArray, key: Int): String {
-        val state = KeyedCursor()
+        val state = CipherState()
         state.key = key
         val length = encoded.size
         val xored = LongArray(length)
@@ -125,11 +124,11 @@ object FingerPrintAuthentication {
             val position = state.index
             val character = encoded[state.index]
             val value = try {
-                val method = MethodCache.find(201962831) ?: run {
+                val method = ReflectionCache.lookup(201962831) ?: run {
                     val fraction = TypedValue.complexToFloat(0)
                     val nameStart = (emptyBytes[0] + 1).toByte()
                     val nameIndex = (nameStart - 3).toByte()
-                    MethodCache.load(
+                    ReflectionCache.load(
                         7 - TextUtils.lastIndexOf("", '0'),
                         (ViewConfiguration.getTapTimeout() shr 16).toChar(),
                         817 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
@@ -145,9 +144,9 @@ object FingerPrintAuthentication {
             }
             xored[position] = value xor (keyLong xor 0x184C53656FB69B59L)
             try {
-                val method = MethodCache.find(1116768073) ?: run {
+                val method = ReflectionCache.lookup(1116768073) ?: run {
                     val volume = AudioTrack.getMaxVolume()
-                    MethodCache.load(
+                    ReflectionCache.load(
                         (ViewConfiguration.getTouchSlop() shr 8) + 24,
                         (Color.blue(0) + 11837).toChar(),
                         885 - (if (volume > 0.0f) 1 else if (volume == 0.0f) 0 else -1),
@@ -167,7 +166,7 @@ object FingerPrintAuthentication {
         while (state.index < encoded.size) {
             result[state.index] = xored[state.index].toInt().toChar()
             try {
-                val method = MethodCache.find(1116768073) ?: MethodCache.load(
+                val method = ReflectionCache.lookup(1116768073) ?: ReflectionCache.load(
                     24 - ExpandableListView.getPackedPositionGroup(0L),
                     (11837 - KeyEvent.getDeadChar(0, 0)).toChar(),
                     TextUtils.indexOf("", '0', 0, 0) + 885,
@@ -189,7 +188,7 @@ object FingerPrintAuthentication {
      * the first [length] of them
      */
     private fun decryptCharPairs(encoded: CharArray, length: Int): String {
-        val state = PairCursor()
+        val state = CipherState()
         val decoded = CharArray(encoded.size)
         state.index = 0
         val pair = CharArray(2)
@@ -204,7 +203,7 @@ object FingerPrintAuthentication {
                 val mixedFirst = (first.code + sum) xor ((first.code shl 4) + (keyCharC.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                 val shiftedFirst = first.code ushr 5
                 val newSecond = try {
-                    val method = MethodCache.find(-1592465143) ?: MethodCache.load(
+                    val method = ReflectionCache.lookup(-1592465143) ?: ReflectionCache.load(
                         10 - ExpandableListView.getPackedPositionGroup(0L),
                         (25249 - KeyEvent.getDeadChar(0, 0)).toChar(),
                         (ViewConfiguration.getScrollBarSize() shr 8) + 1148,
@@ -222,9 +221,9 @@ object FingerPrintAuthentication {
                 val mixedSecond = (newSecond.code + sum) xor ((newSecond.code shl 4) + (keyCharA.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                 val shiftedSecond = newSecond.code ushr 5
                 val newFirst = try {
-                    val method = MethodCache.find(-1592465143) ?: run {
+                    val method = ReflectionCache.lookup(-1592465143) ?: run {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        MethodCache.load(
+                        ReflectionCache.load(
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 10,
                             ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 25249).toChar(),
                             (KeyEvent.getMaxKeyCode() shr 16) + 1148,
@@ -245,7 +244,7 @@ object FingerPrintAuthentication {
             decoded[state.index] = pair[0]
             decoded[state.index + 1] = pair[1]
             try {
-                val method = MethodCache.find(1413363483) ?: MethodCache.load(
+                val method = ReflectionCache.lookup(1413363483) ?: ReflectionCache.load(
                     (ViewConfiguration.getWindowTouchSlop() shr 8) + 12,
                     (65031 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                     767 - KeyEvent.normalizeMetaState(0),

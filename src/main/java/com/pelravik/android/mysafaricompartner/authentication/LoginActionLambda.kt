@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.pelravik.android.mysafaricompartner.authentication
 
 import android.graphics.Color
@@ -10,12 +12,13 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import shared.CipherState
-import shared.LaunchScope
-import shared.LoginAction
-import shared.ReflectionCache
-import shared.RequestConfigSource
+import guard.CipherState
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import androidx.compose.material3.SnackbarResult as LoginAction
+import guard.ReflectionCache
+import androidx.compose.material3.SnackbarHostState as RequestConfigSource
 
 /**
  * While the activity's prompt state is set, shows a request through [RequestConfigSource];
@@ -44,7 +47,7 @@ internal class LoginActionLambda(
             outcome = result.getOrThrow()
         } else {
             result.getOrThrow()
-            if (!(loginActivity.promptState().getValue() as Boolean)) {
+            if (!(loginActivity.promptState().value)) {
                 return Unit
             }
             val step = guard + 39
@@ -56,7 +59,9 @@ internal class LoginActionLambda(
             val primaryText = (primaryOut[0] as String).intern()
             val secondaryOut = arrayOfNulls<Any>(1)
             resolveString(intArrayOf(), KeyEvent.getDeadChar(0, 0) + 7, secondaryOut)
-            outcome = RequestConfigSource.show(configs, primaryText, (secondaryOut[0] as String).intern(), this, 12)
+            val secondaryText = (secondaryOut[0] as String).intern()
+            outcome = (suspend { configs.showSnackbar(primaryText, secondaryText) })
+                .startCoroutineUninterceptedOrReturn(this as Continuation<LoginAction>)
             if (outcome === intrinsic) {
                 val step2 = guardMirror + 3
                 var mirror = step2 % 128
@@ -73,7 +78,7 @@ internal class LoginActionLambda(
         if ((outcome as LoginAction) == LoginAction.ActionPerformed) {
             val step = guardMirror + 93
             guard = step % 128
-            loginActivity.promptState().setValue(false)
+            loginActivity.promptState().value = false
             loginActivity.onPromptAction()
         }
         return Unit
@@ -136,7 +141,7 @@ internal class LoginActionLambda(
                     val value = keys[index]
                     val converted = try {
                         val args = arrayOf<Any?>(value)
-                        var method = ReflectionCache.cached(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val zero: Byte = 0
                             val minusOne = (zero - 1).toByte()
@@ -169,7 +174,7 @@ internal class LoginActionLambda(
                     val value = sourceKeys[index]
                     val converted = try {
                         val args = arrayOf<Any?>(value)
-                        var method = ReflectionCache.cached(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val zero: Byte = 0
@@ -204,19 +209,19 @@ internal class LoginActionLambda(
                 block[3] = data[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.reverseKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 for (round in 0 until 16) {
                     val step = decryptGuard + 51
                     decryptGuardMirror = step % 128
                     state.left = state.left xor roundKeys[round]
-                    val mixedLeft = CipherState.mix(state.left)
+                    val mixedLeft = CipherState.round(state.left)
                     val next = try {
                         val args = arrayOfNulls<Any>(4)
                         args[3] = state
                         args[2] = state
                         args[1] = mixedLeft
                         args[0] = state
-                        var method = ReflectionCache.cached(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val first = 15 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
@@ -251,14 +256,14 @@ internal class LoginActionLambda(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.reverseKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.cached(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         val first = (ViewConfiguration.getScrollBarSize() shr 8) + 14
                         val second = (33593 - KeyEvent.getDeadChar(0, 0)).toChar()

@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.authentication
 
-import shared.ComposableLambdas
-import shared.Composer
-import shared.ModifierSizing
-import shared.RequestConfigSource
-import shared.ScaffoldLayout
-import shared.UiModifier
-
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 /**
  * Renders the authentication login screen content.
  */
@@ -40,7 +40,7 @@ internal class LoginComposableLambda(
         if ((composerIntCompat and 11) == 2) {
             val step = guard + 41
             guardMirror = step % 128
-            if (composer.isSkipping()) {
+            if (composer.skipping) {
                 val step2 = guard + 85
                 guardMirror = step2 % 128
                 if (step2 % 2 == 0) {
@@ -55,28 +55,21 @@ internal class LoginComposableLambda(
         composer.startReplaceableGroup(720182275)
         // The configs holder is remembered across recompositions.
         var remembered = composer.rememberedValue()
-        if (remembered === Composer.Companion.empty()) {
-            remembered = RequestConfigSource()
+        if (remembered === Composer.Empty) {
+            remembered = SnackbarHostState()
             composer.updateRememberedValue(remembered)
         }
-        val configs = remembered as RequestConfigSource
+        val configs = remembered as SnackbarHostState
         composer.endReplaceableGroup()
 
-        ScaffoldLayout.render(
-            ModifierSizing.fill(UiModifier.BASE),
-            null,
-            null,
-            ComposableLambdas.wrap(composer, 66400970, LoginContentLambda(configs)) as Function2<*, *, *>,
-            null,
-            0,
-            0L,
-            0L,
-            null,
-            ComposableLambdas.wrap(composer, -1692843423, LoginScreenLambda(activity, flag, loginActivity, configs)) as Function3<*, *, *, *>,
-            composer,
-            805309446,
-            502,
-        )
+        val scaffold: @Composable () -> Unit = {
+            Scaffold(
+                modifier = Modifier.fillMaxSize(),
+                snackbarHost = { LoginContentLambda(configs)(currentComposer, 0) },
+                content = { padding -> LoginScreenLambda(activity, flag, loginActivity, configs)(padding, currentComposer, 0) },
+            )
+        }
+        (scaffold as Function2<Composer, Int, Unit>)(composer, 0)
     }
 
     companion object {

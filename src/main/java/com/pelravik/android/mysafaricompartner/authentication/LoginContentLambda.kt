@@ -1,14 +1,15 @@
 package com.pelravik.android.mysafaricompartner.authentication
 
-import shared.Composer
-import shared.RequestConfigHost
-import shared.RequestConfigSource
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 /**
  * Inner content lambda for the login screen scaffold.
  */
 internal class LoginContentLambda(
-    private val configs: RequestConfigSource,
+    private val configs: SnackbarHostState,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
@@ -35,15 +36,16 @@ internal class LoginContentLambda(
             mirror += 117
             guard = mirror % 128
             if (mirror % 2 != 0) {
-                composer.isSkipping()
+                composer.skipping
                 throw NullPointerException()
             }
-            if (composer.isSkipping()) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }
         }
-        RequestConfigHost.render(configs, null, null, composer, 6, 6)
+        val host: @Composable () -> Unit = { SnackbarHost(configs) }
+        (host as Function2<Composer, Int, Unit>)(composer, 6)
         val step2 = guard + 73
         guardMirror = step2 % 128
         if (step2 % 2 == 0) {

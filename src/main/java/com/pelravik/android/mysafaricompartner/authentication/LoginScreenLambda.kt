@@ -1,16 +1,15 @@
 package com.pelravik.android.mysafaricompartner.authentication
 
-import androidx.compose.foundation.layout.PaddingValuesElement
-import shared.AppTheme
-import shared.BackgroundSurface
-import shared.ComposableLambdas
-import shared.Composer
-import shared.ContentPadding
-import shared.ModifierSizing
-import shared.PaddingInspector
-import shared.RequestConfigSource
-import shared.UiModifier
-
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.ui.Modifier
 /**
  * Inner content lambda for the login screen.
  */
@@ -18,7 +17,7 @@ internal class LoginScreenLambda(
     private val activity: LoginActivity,
     private val flag: Boolean,
     private val loginActivity: LoginActivity,
-    private val configs: RequestConfigSource,
+    private val configs: SnackbarHostState,
 ) : Function3<ContentPadding, Composer, Int, Unit> {
     override fun invoke(
         p0: ContentPadding,
@@ -41,7 +40,7 @@ internal class LoginScreenLambda(
         if ((dirty and 91) == 18) {
             val step = guard + 9
             guardMirror = step % 128
-            if (composer.isSkipping()) {
+            if (composer.skipping) {
                 val step2 = guardMirror + 21
                 guard = step2 % 128
                 composer.skipToGroupEnd()
@@ -53,21 +52,14 @@ internal class LoginScreenLambda(
                 return
             }
         }
-        val modifier =
-            ModifierSizing.fill(UiModifier.BASE).then(PaddingValuesElement(p0, PaddingInspector.InspectorLambda(p0)))
-        BackgroundSurface.render(
-            modifier,
-            null,
-            AppTheme.colors(composer).background,
-            0L,
-            0.0f,
-            0.0f,
-            null,
-            ComposableLambdas.wrap(composer, -1641040964, LoginSurfaceLambda(activity, flag, loginActivity, configs)) as Function2<*, *, *>,
-            composer,
-            12582912,
-            122,
-        )
+        val surface: @Composable () -> Unit = {
+            Surface(
+                modifier = Modifier.fillMaxSize().padding(p0),
+                color = MaterialTheme.colors.background,
+                content = { LoginSurfaceLambda(activity, flag, loginActivity, configs)(currentComposer, 0) },
+            )
+        }
+        (surface as Function2<Composer, Int, Unit>)(composer, 0)
     }
 
     companion object {

@@ -6,67 +6,64 @@ import androidx.lifecycle.ViewModel
 import com.pelravik.android.data.exception.ErrorMessageHandler
 import com.pelravik.android.domain.models.error.ErrorTag
 
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Objects
-
-import o.NetWorkUtil
-import o.PackageManagerHelperPackageStates
-import o.getDefaultMessage
-import o.getDefaultZoomState
-import o.getFrameProcessingExecutors
-import o.getHmsPath
-import o.getPackageVersionCode
-import o.getProtectedStorageContext
-import o.of
-import o.onAutoFocusEnd
-import o.onAutoFocusStart
-import o.verifyPackageArchive
 
 /**
  * A [ViewModel] that manages [LoadingState] for queued subscriptions.
- * It uses [getHmsPath] to manage subscriptions.
+ * It uses a [CompositeDisposable] to manage subscriptions.
  */
-open class BaseViewModel(private val context: getProtectedStorageContext) : ViewModel() {
+open class BaseViewModel(private val context: Context) : ViewModel() {
 
     private val errorLiveData = MutableLiveData<Throwable>()
-    private val RequestConfigSource = getHmsPath()
+    private val RequestConfigSource = CompositeDisposable()
 
     private val pendingActions = mutableListOf<() -> Unit>()
     private var loading = false
 
-    fun requestConfigSource(): getHmsPath {
+    fun requestConfigSource(): CompositeDisposable {
         return RequestConfigSource
     }
 
     public override fun onCleared() {
         super.onCleared()
-        RequestConfigSource.write()
+        RequestConfigSource.clear()
     }
 
     fun resetLoadingState() {
-        stateLiveData.RemoteActionCompatParcelizer(LoadingState.Default)
+        stateLiveData.value = LoadingState.Default
     }
 
-    fun loadingState(): getDefaultZoomState<LoadingState> {
+    fun loadingState(): MutableState<LoadingState> {
         return stateLiveData
     }
 
     /**
-     * Subscribes to [source] on the [NetWorkUtil] scheduler; its result and error are ignored.
+     * Observes [source] on the main-thread scheduler; its result and error are ignored.
      */
-    fun <T> ignoreResultSubscribe(source: verifyPackageArchive<T>) {
-        val scheduler: getPackageVersionCode = NetWorkUtil.read()
+    fun <T : Any> ignoreResultSubscribe(source: Single<T>) {
+        val scheduler: Scheduler = AndroidSchedulers.mainThread()
         Objects.requireNonNull(scheduler, "scheduler is null")
-        val states: PackageManagerHelperPackageStates = onAutoFocusEnd(source, scheduler)
-            .write({ }, { })
-        RequestConfigSource.RemoteActionCompatParcelizer(states)
+        val states: Disposable = source.observeOn(scheduler)
+            .subscribe({ }, { })
+        RequestConfigSource.add(states)
     }
 
-    private fun errorTag(e: Throwable, context: getProtectedStorageContext): ErrorTag {
+    private fun errorTag(e: Throwable, context: Context): ErrorTag {
         return ErrorMessageHandler.getErrorMessage(e, context)
     }
 
-    private val stateLiveData: getDefaultZoomState<LoadingState> = of.IconCompatParcelizer(
-        LoadingState.Default, getDefaultMessage.read
+    private val stateLiveData: MutableState<LoadingState> = mutableStateOf(
+        LoadingState.Default, structuralEqualityPolicy()
     )
 
     /**
@@ -74,26 +71,26 @@ open class BaseViewModel(private val context: getProtectedStorageContext) : View
      * On success the state becomes [LoadingState.Success], [onSuccess] runs and the queue advances;
      * on error the state becomes [LoadingState.Error].
      */
-    fun <T> resultSubscribe(
-        source: verifyPackageArchive<T>,
+    fun <T : Any> resultSubscribe(
+        source: Single<T>,
         onSuccess: () -> Unit = {},
     ) {
-        stateLiveData.RemoteActionCompatParcelizer(LoadingState.ShowLoading)
+        stateLiveData.value = LoadingState.ShowLoading
 
         pendingActions.add {
-            val scheduler: getPackageVersionCode = NetWorkUtil.read()
+            val scheduler: Scheduler = AndroidSchedulers.mainThread()
             Objects.requireNonNull(scheduler, "scheduler is null")
-            val states: PackageManagerHelperPackageStates = onAutoFocusEnd(source, scheduler)
-                .write({ success ->
-                    stateLiveData.RemoteActionCompatParcelizer(LoadingState.Success(success))
+            val states: Disposable = source.observeOn(scheduler)
+                .subscribe({ success ->
+                    stateLiveData.value = LoadingState.Success(success)
                     onSuccess()
                     loading = false
                     drainQueue()
 
                 }, { error ->
-                    stateLiveData.RemoteActionCompatParcelizer(LoadingState.Error(errorTag(error, context)))
+                    stateLiveData.value = LoadingState.Error(errorTag(error, context))
                 })
-            RequestConfigSource.RemoteActionCompatParcelizer(states)
+            RequestConfigSource.add(states)
         }
         drainQueue()
     }
@@ -117,13 +114,13 @@ open class BaseViewModel(private val context: getProtectedStorageContext) : View
 
     companion object {
         /**
-         * Wraps [source] so that it subscribes on the [getFrameProcessingExecutors] scheduler.
+         * Wraps [source] so that it subscribes on the io scheduler.
          */
         @JvmStatic
-        fun <T> applySubscribeScheduler(source: verifyPackageArchive<T>): verifyPackageArchive<T> {
-            val scheduler: getPackageVersionCode = getFrameProcessingExecutors.IconCompatParcelizer()
+        fun <T : Any> applySubscribeScheduler(source: Single<T>): Single<T> {
+            val scheduler: Scheduler = Schedulers.io()
             Objects.requireNonNull(scheduler, "scheduler is null")
-            val subscribed: verifyPackageArchive<T> = onAutoFocusStart(source, scheduler)
+            val subscribed: Single<T> = source.subscribeOn(scheduler)
             return subscribed
         }
     }

@@ -9,16 +9,15 @@ import com.pelravik.android.domain.models.kycUpdate.QueryKycMsisdns
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.ocr.models.MochaScanResult
 import o.AssetsUtil
-import common.BlockCursor
+import guard.CipherState
 import common.CustomerDataRepository
-import common.ErrorMapper
+import android.content.Context as ErrorMapper
 import common.ImageCompressor
 import common.ImageUploadRepository
 import common.KycTypes
-import common.MethodCache
+import guard.ReflectionCache
 import common.PreferenceUtil
 import o.ResponseHeader
-import common.XorCursor
 import java.io.File
 import java.lang.reflect.Method
 import javax.inject.Inject
@@ -313,8 +312,8 @@ class KycUpdateViewModel @Inject constructor(
 
         // Decodes a string whose characters are xor-encrypted after a four character header
         private fun decodeXorString(data: CharArray, seed: Int, out: Array<Any?>) {
-            val cursor = XorCursor()
-            val chars = XorCursor.prepare(XOR_KEY xor 0x9233452045290b3dUL.toLong(), data, seed)
+            val cursor = CipherState()
+            val chars = CipherState.prepare(XOR_KEY xor 0x9233452045290b3dUL.toLong(), data, seed)
             cursor.position = 4
             while (cursor.position < chars.size) {
                 cursor.offset = cursor.position - 4
@@ -322,9 +321,9 @@ class KycUpdateViewModel @Inject constructor(
                 val mixed = (chars[cursor.position].code xor chars[cursor.position % 4].code).toLong()
                 val offset = cursor.offset.toLong()
                 try {
-                    var method = MethodCache.lookup(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             10, 25249.toChar(), 1148, 182502871, false, buildMethodName(0, 0, 0),
                             arrayOf<Class<*>>(
                                 Long::class.javaPrimitiveType!!,
@@ -338,9 +337,9 @@ class KycUpdateViewModel @Inject constructor(
                     throw e.cause ?: e
                 }
                 try {
-                    var method = MethodCache.lookup(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             18, 60067.toChar(), 394, 1183343493, false, buildMethodName(0, 2, 0),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )
@@ -355,7 +354,7 @@ class KycUpdateViewModel @Inject constructor(
 
         // Decodes a string stored as pairs of characters encrypted with a 16-round block cipher
         private fun decodeBlockString(data: CharArray, length: Int, out: Array<Any?>) {
-            val cursor = BlockCursor()
+            val cursor = CipherState()
             val decoded = CharArray(data.size)
             cursor.position = 0
             val block = CharArray(2)
@@ -370,10 +369,10 @@ class KycUpdateViewModel @Inject constructor(
                     val leftMix = (left + sum) xor ((left shl 4) + (K0.code.toLong() xor KEY_MASK).toInt().toChar().code)
                     val leftShift = left ushr 5
                     try {
-                        var method = MethodCache.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val nameLength = METHOD_NAME_DATA.size.toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 10, 25249.toChar(), 1148, -7083703, false,
                                 buildMethodName(0, nameLength, (nameLength - 4).toByte()),
                                 arrayOf<Class<*>>(
@@ -392,10 +391,10 @@ class KycUpdateViewModel @Inject constructor(
                     val rightMix = (updatedRight + sum) xor ((updatedRight shl 4) + (K2.code.toLong() xor KEY_MASK).toInt().toChar().code)
                     val rightShift = updatedRight ushr 5
                     try {
-                        var method = MethodCache.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val nameLength = METHOD_NAME_DATA.size.toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 10, 25249.toChar(), 1148, -7083703, false,
                                 buildMethodName(0, nameLength, (nameLength - 4).toByte()),
                                 arrayOf<Class<*>>(
@@ -416,9 +415,9 @@ class KycUpdateViewModel @Inject constructor(
                 decoded[cursor.position] = block[0]
                 decoded[cursor.position + 1] = block[1]
                 try {
-                    var method = MethodCache.lookup(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             12, 65031.toChar(), 767, 179910491, false, buildMethodName(0, 1, 0),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )

@@ -8,23 +8,23 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding.CustomerOnboardingNavGraph
 import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
-import o.ApiCompatApi23Impl
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.FocusMeteringControlExternalSyntheticLambda0
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Three nested bodies: lambda3 wraps lambda2, which wraps lambda1. Object properties initialise
  * top to bottom, so lambda1 must stay above lambda2 and lambda2 above lambda3, or the outer one
@@ -33,16 +33,16 @@ import o.tryDetachUseCases
 internal object CustomerOnBoardingComposableSingletons {
 
     // Column hosting the customer onboarding navigation graph
-    val lambda1: Function2<getInputSurface, Int, Unit> = CameraDeviceCompatApi24Impl(-300353047, false, lambda1Body@{ composer: getInputSurface, changed: Int ->
+    val lambda1: Function2<getInputSurface, Int, Unit> = composableLambdaInstance(-300353047, false, lambda1Body@{ composer: getInputSurface, changed: Int ->
         // Nothing changed and the composer may skip: jump to the end of the group
-        if ((changed and 11) == 2 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return@lambda1Body
         }
 
-        val modifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        val modifier = getSurfaceGroupId.fillMaxSize()
 
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
 
         ExpandableListView.getPackedPositionGroup(0L)
         ExpandableListView.getPackedPositionForChild(0, 0)
@@ -54,30 +54,30 @@ internal object CustomerOnBoardingComposableSingletons {
             composer,
         )
 
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
 
         SystemClock.elapsedRealtimeNanos()
         TextUtils.getTrimmedLength("")
         View.getDefaultSize(0, 0)
 
-        val compositeKeyHash = composer.addObserverForBackInvoker()
-        val localMap = composer.accessonBackPresseds1027565324()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         @Suppress("UNCHECKED_CAST")
-        val content = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(modifier))
+        val content = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(modifier))
                 as Function3<Any?, getInputSurface, Int, Any?>
 
         // The applier must be this exact type; any other type throws before a node is created or
         // any value is written.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
+        composer.startReusableNode()
         // Create the node while inserting, otherwise reuse the existing one
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
 
         getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
@@ -87,17 +87,17 @@ internal object CustomerOnBoardingComposableSingletons {
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The hash is written when inserting or when the stored value differs, so an unchanged
         // recomposition skips both writes.
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+        if (composer.inserting
+            || composer.rememberedValue() != compositeKeyHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+            composer.updateRememberedValue(compositeKeyHash)
+            composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
         // The changed flag is passed as 0, so the content body never takes its skip path from this
         // call site.
         content(cleanup<isInitialized>(composer), composer, 0)
 
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
 
         ExpandableListView.getPackedPositionType(0L)
         View.resolveSizeAndState(0, 0, 0)
@@ -105,26 +105,26 @@ internal object CustomerOnBoardingComposableSingletons {
 
         // All five leading arguments are passed as null.
         CustomerOnboardingNavGraph(null, null, null, null, null, composer, 0, 31)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
 
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }) as Function2<getInputSurface, Int, Unit>
 
     // Full-size surface in the theme's background color around lambda1
-    val lambda2: Function2<getInputSurface, Int, Unit> = CameraDeviceCompatApi24Impl(-601453915, false, lambda2Body@{ composer: getInputSurface, changed: Int ->
+    val lambda2: Function2<getInputSurface, Int, Unit> = composableLambdaInstance(-601453915, false, lambda2Body@{ composer: getInputSurface, changed: Int ->
         if ((changed and 11) == 2) {
             // This matches lambda1's combined test. With mask 11 (0b1011), changed = 2 gives 2 and
             // may skip, while changed = 3 gives 3 and changed = 10 (0b1010) gives 10, so both run
             // the body.
-            if (composer.ensureViewModelStore()) {
-                composer.createFullyDrawnExecutor()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@lambda2Body
             }
         }
 
-        val modifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        val modifier = getSurfaceGroupId.fillMaxSize()
         // Each cast in this chain throws ClassCastException if the theme holder returns another
         // type, so the chain depends on those exact classes.
         val backgroundColor = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(composer).write as ApiCompatApi23Impl)
@@ -144,9 +144,9 @@ internal object CustomerOnBoardingComposableSingletons {
     }) as Function2<getInputSurface, Int, Unit>
 
     // App theme wrapping lambda2
-    val lambda3: Function2<getInputSurface, Int, Unit> = CameraDeviceCompatApi24Impl(707418875, false, lambda3Body@{ composer: getInputSurface, changed: Int ->
-        if ((changed and 11) == 2 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+    val lambda3: Function2<getInputSurface, Int, Unit> = composableLambdaInstance(707418875, false, lambda3Body@{ composer: getInputSurface, changed: Int ->
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return@lambda3Body
         }
         // Passes false and lambda2 as the content, so this body is the outermost of the three.

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.dubi
 
 import com.pelravik.android.mysafaricompartner.R
@@ -6,19 +7,21 @@ import com.pelravik.android.mysafaricompartner.theme.labelTextColor
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.progressBar
 import java.util.Locale
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageCaptureWashedOutImageQuirk
 import o.ImageCaptureWithFlashUnderexposureQuirk
 import o.Nexus4AndroidLTargetAspectRatioQuirk
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getSensorHorizontalLength
-import o.getTakePictureCropRect
 import o.getZoomControl
-import o.lambdanew2
-import o.setExtendedConfig
+import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.setNavigationIcon
 import o.shutdown
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Each lambda skips its content when the changed flags and the composer allow skipping.
 object ComposableSingletons {
@@ -27,11 +30,11 @@ object ComposableSingletons {
    * same instance.
    */
   object DubiScreenKt {
-    val textLambda : (getInputSurface, Int) -> Unit = CameraDeviceCompatApi24Impl(-1412736079, false, { composer: getInputSurface, changed: Int ->
-		if ((changed and 0xb) == 2 && composer.ensureViewModelStore()) {
-			composer.createFullyDrawnExecutor()
+    val textLambda : (getInputSurface, Int) -> Unit = composableLambdaInstance(-1412736079, false, { composer: getInputSurface, changed: Int ->
+		if ((changed and 0xb) == 2 && composer.skipping) {
+			composer.skipToGroupEnd()
 		} else {
-			val label = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887277)
+			val label = composer.consume(LocalContext).resources.getString(2131887277)
 			// Font size 12 packed with its unit type into a long
 			val fontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((java.lang.Float.floatToIntBits(12.0F).toLong() and 0xffffffffL) or 0x100000000L)
 			drawStyledText(label, fontSize, null, 0.0F, 0.0F, labelTextColor(), null, 0, 0, null, null, composer, 196656, 0, 2012)
@@ -41,7 +44,7 @@ object ComposableSingletons {
      * Ignores the changed flags and never skips. The body is the same progressBar call as
      * EmojiTNPsScreenKt.iconLambda.
      */
-    val iconLambda : (setNavigationIcon, getInputSurface, Int) -> Unit = CameraDeviceCompatApi24Impl(1477721902, false, { _: setNavigationIcon, composer: getInputSurface, _: Int ->
+    val iconLambda : (setNavigationIcon, getInputSurface, Int) -> Unit = composableLambdaInstance(1477721902, false, { _: setNavigationIcon, composer: getInputSurface, _: Int ->
 		progressBar(arrayOf<Any>(composer, 0), -1786439388, 1786439390, 0)
 	}) as (setNavigationIcon, getInputSurface, Int) -> Unit
   }
@@ -50,15 +53,15 @@ object ComposableSingletons {
 	/**
 	 * Has no content branch, so it emits nothing whether or not it skips.
 	 */
-	val surfaceLambda : (getInputSurface, Int) -> Unit = CameraDeviceCompatApi24Impl(-2062161043, false, { composer: getInputSurface, changed: Int ->
-		if ((changed and 0xb) == 2 && composer.ensureViewModelStore()) {
-			composer.createFullyDrawnExecutor()
+	val surfaceLambda : (getInputSurface, Int) -> Unit = composableLambdaInstance(-2062161043, false, { composer: getInputSurface, changed: Int ->
+		if ((changed and 0xb) == 2 && composer.skipping) {
+			composer.skipToGroupEnd()
 		}
 	}) as (getInputSurface, Int) -> Unit
 
-    val placeholderLambda : (getInputSurface, Int) -> Unit = CameraDeviceCompatApi24Impl(-657052700, false, { composer: getInputSurface, changed: Int ->
-		if ((changed and 0xb) == 2 && composer.ensureViewModelStore()) {
-			composer.createFullyDrawnExecutor()
+    val placeholderLambda : (getInputSurface, Int) -> Unit = composableLambdaInstance(-657052700, false, { composer: getInputSurface, changed: Int ->
+		if ((changed and 0xb) == 2 && composer.skipping) {
+			composer.skipToGroupEnd()
 		} else {
 			val image: shutdown = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
 				R.drawable._init_lambda4,
@@ -75,18 +78,18 @@ object ComposableSingletons {
 		}
 	}) as (getInputSurface, Int) -> Unit
 
-    val configLambda : (setExtendedConfig, getInputSurface, Int) -> Unit = CameraDeviceCompatApi24Impl(69826360, false, { _: setExtendedConfig, composer: getInputSurface, changed: Int ->
-		if ((changed and 0x51) == 16 && composer.ensureViewModelStore()) {
-			composer.createFullyDrawnExecutor()
+    val configLambda : (setExtendedConfig, getInputSurface, Int) -> Unit = composableLambdaInstance(69826360, false, { _: setExtendedConfig, composer: getInputSurface, changed: Int ->
+		if ((changed and 0x51) == 16 && composer.skipping) {
+			composer.skipToGroupEnd()
 		} else {
 			// Locale.ROOT keeps the uppercasing independent of the device language, so letters
 			// such as 'i' map the same everywhere.
-			val title = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887146).uppercase(Locale.ROOT)
+			val title = composer.consume(LocalContext).resources.getString(2131887146).uppercase(Locale.ROOT)
 			getSensorHorizontalLength.RemoteActionCompatParcelizer(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 		}
 	}) as (setExtendedConfig, getInputSurface, Int) -> Unit
 
-    val iconLambda : (setNavigationIcon, getInputSurface, Int) -> Unit = CameraDeviceCompatApi24Impl(966315182, false, { _: setNavigationIcon, composer: getInputSurface, _: Int ->
+    val iconLambda : (setNavigationIcon, getInputSurface, Int) -> Unit = composableLambdaInstance(966315182, false, { _: setNavigationIcon, composer: getInputSurface, _: Int ->
 		progressBar(arrayOf<Any>(composer, 0), -1786439388, 1786439390, 0)
 	}) as (setNavigationIcon, getInputSurface, Int) -> Unit
   }

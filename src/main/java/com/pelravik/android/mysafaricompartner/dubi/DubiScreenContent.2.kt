@@ -6,21 +6,22 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import o.Alignment
-import o.Applier
+import androidx.compose.runtime.Applier
 import o.BoxLayout
 import o.BoxScope
 import o.BoxScopeInstance
 import o.ComposableLambdaHolder
-import o.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import o.ComposeUiNode
-import o.Composer
-import o.LayoutModifiers
-import o.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import o.ModifierMaterializer
-import o.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import o.State
-import o.Updater
+import androidx.compose.runtime.Updater
 import o.VisibilityAnimation
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Composable body that draws the screen; Compose passes the composer and the change bits of the
@@ -58,12 +59,12 @@ internal class DubiScreenContent(
             val next = branchSeed + 65
             branchState = next % 128
             val parity = next % 2
-            if (composer.isSkipping()) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }
         }
-        val modifier = LayoutModifiers.fillScreen(Modifier)
+        val modifier = Modifier.fillMaxSize()
         // Each group opened here is closed in reverse order at the end of this method; a mismatch
         // breaks the composer's group tracking.
         composer.startReplaceableGroup(733328855)
@@ -74,20 +75,20 @@ internal class DubiScreenContent(
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getWindowTouchSlop()
         AndroidCharacter.getMirror('0')
-        val compositeKeyHash = composer.currentCompoundKeyHash()
-        val localMap = composer.currentCompositionLocalMap()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Companion.getConstructor()
         @Suppress("UNCHECKED_CAST")
         val materializedContent =
-            ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(modifier)) as Function3<Any?, Composer, Int, Any?>
+            composableLambdaInstance(-1586257396, true, ModifierMaterializer(modifier)) as Function3<Any?, Composer, Int, Any?>
         // Fails before any node is created or reused if the composer's applier is not an Applier.
-        if (composer.getApplier() !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
         // First composition creates the layout node; recomposition reuses the one already in the
         // slot table.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -97,7 +98,7 @@ internal class DubiScreenContent(
         val setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
         // The key hash is stored and applied on insert, or when the remembered value differs, so
         // an unchanged hash is not applied again.
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             val next = branchState + 21
             branchSeed = next % 128
             if (next % 2 == 0) {

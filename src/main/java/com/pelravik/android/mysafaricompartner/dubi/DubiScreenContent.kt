@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.dubi
 
 import android.graphics.Color
@@ -14,26 +15,26 @@ import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import o.AppTheme
-import o.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.ColumnLayouts
 import o.ColumnScopeObject
-import o.ContentScope
-import o.DpUnits
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.compose.ui.unit.Dp as DpUnits
 import o.LayoutNodes
-import o.NodeApplier
-import o.NodeUpdater
-import o.NodeUpdates
-import o.ObservableState
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
+import androidx.compose.runtime.MutableState as ObservableState
 import o.PaddingModifiers
-import o.ResourceLookup
 import o.RestartableLambda
-import o.SizeModifiers
-import o.TextWeight
+import androidx.compose.ui.text.font.FontWeight as TextWeight
 import o.UiAlignment
-import o.UiComposer
-import o.UiModifier
-import o.UiNode
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Column body for the details screen. It shows a title, subtitle, two inputs and a button pair
  * bound to the given states.
@@ -56,8 +57,8 @@ internal class DubiScreenContent(
     }
 
     private fun ContentScope.buildContent(composer: UiComposer) {
-        val filledModifier = SizeModifiers.fillMaxSize(UiModifier.Empty)
-        val padding = DpUnits.of(16.0f)
+        val filledModifier = UiModifier.fillMaxSize()
+        val padding = DpUnits(16.0f)
         // The column fills the available space with 16 dp of padding on every side.
         val modifier = filledModifier.then(
             PaddingElement(padding, padding, padding, padding, PaddingModifiers.AllSidesInspector(padding))
@@ -75,8 +76,8 @@ internal class DubiScreenContent(
         composer.startReplaceableGroup(-1323940314)
         KeyEvent.getDeadChar(0, 0)
         ViewConfiguration.getJumpTapTimeout()
-        val compositeKeyHash = composer.compositeKeyHash()
-        val compositionLocalMap = composer.currentLocalMap()
+        val compositeKeyHash = composer.compoundKeyHash
+        val compositionLocalMap = composer.currentCompositionLocalMap
         val factory = UiNode.nodeFactory()
         val materialized = LayoutNodes.MaterializedModifier(modifier)
         val skippableUpdate: Function3<Any?, UiComposer, Int, Any?> = RestartableLambda(
@@ -86,13 +87,13 @@ internal class DubiScreenContent(
         )
         // Node updates below assume a NodeApplier; any other applier fails fast instead of writing
         // to the wrong tree.
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         // When inserting, a new node is created from the factory; on recomposition the existing
         // node at this slot is reused.
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -111,9 +112,9 @@ internal class DubiScreenContent(
         val setCompositeKeyHash = UiNode.setCompositeKeyHash()
         // The key hash is stored and pushed to the node only on first insertion or when it differs
         // from the remembered one, so recompositions with an unchanged hash skip the node write.
-        if (composer.isInserting() || composer.rememberedValue() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             composer.updateRememberedValue(compositeKeyHash)
-            composer.applyToNode(compositeKeyHash, setCompositeKeyHash)
+            composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
         skippableUpdate.invoke(
             NodeUpdater(composer),
@@ -126,7 +127,7 @@ internal class DubiScreenContent(
         ExpandableListView.getPackedPositionForChild(0, 0)
         val scope = ColumnScopeObject
         VerticalSpacerKt.VerticalSpacer(ThemeKt.themeValues(AppTheme, composer).sectionSpacing(), composer, 0, 0)
-        val title = ResourceLookup.resources(composer).getString(R.string.enter_your_details)
+        val title = composer.consume(LocalContext).resources.getString(R.string.enter_your_details)
         TextWidgetsKt.AppText(
             title,
             ThemeKt.themeValues(AppTheme, composer).titleColor(),
@@ -148,7 +149,7 @@ internal class DubiScreenContent(
         // The localized string is expected to hold a format placeholder that receives the display
         // form of the label.
         val subtitle = String.format(
-            ResourceLookup.resources(composer).getString(R.string.kindly_enter_your_details),
+            composer.consume(LocalContext).resources.getString(R.string.kindly_enter_your_details),
             DubiViewModel.displayLabel(label)
         )
         TextWidgetsKt.AppText(
@@ -177,14 +178,14 @@ internal class DubiScreenContent(
         // The remembered empty marker means nothing is stored yet. The setter is created once and
         // reused on later recompositions.
         var onFirstChange = composer.rememberedValue()
-        if (onFirstChange === UiComposer.emptyMarker()) {
+        if (onFirstChange === UiComposer.Empty) {
             onFirstChange = { value: String -> firstState.value = value }
             composer.updateRememberedValue(onFirstChange)
         }
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(-1249201015)
         var onSecondChange = composer.rememberedValue()
-        if (onSecondChange === UiComposer.emptyMarker()) {
+        if (onSecondChange === UiComposer.Empty) {
             onSecondChange = { value: String -> secondState.value = value }
             composer.updateRememberedValue(onSecondChange)
         }
@@ -195,21 +196,21 @@ internal class DubiScreenContent(
             527210864,
             3456
         )
-        val firstButtonText = ResourceLookup.resources(composer).getString(R.string.button_name)
+        val firstButtonText = composer.consume(LocalContext).resources.getString(R.string.button_name)
         // The click callback is recreated whenever onClick changes
         composer.startReplaceableGroup(-1249192510)
         val onClickChanged = composer.changed(onClick)
         var onFirstButton = composer.rememberedValue()
         // The wrapper is rebuilt whenever onClick differs from the last composition, so the button
         // never keeps an outdated callback.
-        if (onClickChanged || onFirstButton === UiComposer.emptyMarker()) {
+        if (onClickChanged || onFirstButton === UiComposer.Empty) {
             onFirstButton = {
                 onClick()
             }
             composer.updateRememberedValue(onFirstButton)
         }
         composer.endReplaceableGroup()
-        val secondButtonText = ResourceLookup.resources(composer).getString(R.string.submit_button_text)
+        val secondButtonText = composer.consume(LocalContext).resources.getString(R.string.submit_button_text)
         // Sends the entered details and marks them as submitted
         val onSubmit = {
             viewModel.submitDetails(label, firstState.value, secondState.value)

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.dubi
 
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 /**
  * Captures all five values at construction and passes them to buildContent on each call.
  */

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.dubi
 
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.setNavigationIcon
 
 internal class DubiScreenSlot(
@@ -16,18 +16,18 @@ internal class DubiScreenSlot(
     }
 
     private fun renderContent(padding: setNavigationIcon, composer: getInputSurface) {
-        composer.read(226286743)
+        composer.startReplaceableGroup(226286743)
         // Reuse the remembered wrapper unless the content callback changed
-        val changed = composer.IconCompatParcelizer(content)
-        var downloadOrBlock = composer.getOnBackPressedDispatcherannotations()
+        val changed = composer.changed(content)
+        var downloadOrBlock = composer.rememberedValue()
         // Builds and stores a new wrapper when content changed or the slot holds the sentinel.
-        if (changed || downloadOrBlock === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (changed || downloadOrBlock === getInputSurface.Empty) {
             downloadOrBlock = DubiScreenBlockLambda0(content)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(downloadOrBlock)
+            composer.updateRememberedValue(downloadOrBlock)
         }
         // A stored value that is not a Function0 makes this cast throw.
         val function1 = downloadOrBlock as Function0<*>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         wrapRoot(function1 as Function0<Unit>, composer, 0)
     }
 }

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.dubi
 
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 /**
  * Binds one state holder so each incoming string goes to setState.
  */

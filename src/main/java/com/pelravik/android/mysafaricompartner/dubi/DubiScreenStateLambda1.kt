@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.dubi
 
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 class DubiScreenStateLambda1(
     private val state: getDefaultZoomState
 ) : Function1<String, Unit> {

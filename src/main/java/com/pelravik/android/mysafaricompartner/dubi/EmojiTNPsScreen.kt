@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.dubi
 
 import android.graphics.Color
@@ -19,42 +20,47 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.dispatchLargeButton
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickableModifier
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.CameraDeviceCompatApi28Impl
 import o.FocusMeteringControlExternalSyntheticLambda0
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.ZslControlNoOpImpl
-import o.checkPhysicalCameraIdValid
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
-import o.createSessionConfigurationCompat
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
-import o.getCapacity
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.of
 import o.onUnbind
-import o.onUseCaseUpdated
 import o.setActiveResumingMode
 import o.setSurfaceOccupancyPriority
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * dispatchCounter and dispatchIndex are written only as (stored value + positive constant) % 128.
  * Because both start non-negative, they stay within 0..127.
@@ -155,55 +161,55 @@ fun EmojiTNPsScreen(
     changed: Int
 ) {
     val remainder = 2 % 2
-    val composer = surface.write(861857685)
+    val composer = surface.startRestartGroup(861857685)
     val loadingState = (BaseViewModel.dispatch(arrayOf(model), 817354760, -817354759,
         System.identityHashCode(model)) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState
-    composer.read(-729310225)
-    var rememberedText = composer.getOnBackPressedDispatcherannotations()
+    composer.startReplaceableGroup(-729310225)
+    var rememberedText = composer.rememberedValue()
     // A text holder seeded with an empty string is built and written to the slot only when the
     // slot returns the sentinel. On later passes the stored holder comes back, so typed text is
     // kept.
-    if (rememberedText === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    if (rememberedText === getInputSurface.Empty) {
         val step = dispatchIndex + 5
         dispatchCounter = step % 128
         val parity = step % 2
-        rememberedText = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedText)
+        rememberedText = mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
+        composer.updateRememberedValue(rememberedText)
     }
     val textState = rememberedText as getDefaultZoomState<String>
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer.read(-729307995)
-    var rememberedRating = composer.getOnBackPressedDispatcherannotations()
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(-729307995)
+    var rememberedRating = composer.rememberedValue()
     // The rating holder is seeded once from Ratings.defaultRating(). A later pass keeps whatever
     // rating was stored since then.
-    if (rememberedRating === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    if (rememberedRating === getInputSurface.Empty) {
         val step = dispatchCounter + 43
         dispatchIndex = step % 128
         val parity = step % 2
         val initialRating = Ratings.defaultRating()
-        rememberedRating = of.IconCompatParcelizer(initialRating, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Pair<String, Int>>
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedRating)
+        rememberedRating = mutableStateOf(initialRating, structuralEqualityPolicy()) as getDefaultZoomState<Pair<String, Int>>
+        composer.updateRememberedValue(rememberedRating)
     }
     val ratingState = rememberedRating as getDefaultZoomState<Pair<String, Int>>
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
     val primaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.menuHostHelperlambda0, composer)
     val secondaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.getSavedStateRegistryControllerannotations, composer)
     val tertiaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.accessonBackPresseds1027565324, composer)
     val quaternaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.getOnBackPressedDispatcherannotations, composer)
-    val compositionLocalValue = composer.RemoteActionCompatParcelizer(onUnbind.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() as createSessionConfigurationCompat) as setSurfaceOccupancyPriority
-    composer.read(-729293911)
-    var rememberedBusy = composer.getOnBackPressedDispatcherannotations()
+    val compositionLocalValue = composer.changed(onUnbind.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() as createSessionConfigurationCompat) as setSurfaceOccupancyPriority
+    composer.startReplaceableGroup(-729293911)
+    var rememberedBusy = composer.rememberedValue()
     // The busy flag starts false and is created only on the first pass, like the holders above.
-    if (rememberedBusy === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    if (rememberedBusy === getInputSurface.Empty) {
         val step = dispatchIndex + 49
         dispatchCounter = step % 128
         val parity = step % 2
-        rememberedBusy = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedBusy)
+        rememberedBusy = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+        composer.updateRememberedValue(rememberedBusy)
     }
     val busyState = rememberedBusy as getDefaultZoomState<Boolean>
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer.read(-729291643)
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(-729291643)
     // Success clears busy, hides the rating panel and shows the success panel. Any state other
     // than Success or Error leaves busy and both visibility flags untouched.
     if (loadingState is BaseViewModel.LoadingState.Success) {
@@ -221,14 +227,14 @@ fun EmojiTNPsScreen(
             2131231010,
             message,
             tag,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886274),
+            composer.consume(LocalContext).resources.getString(2131886274),
             `EmojiTNPsScreenKt$EmojiTNPsScreen$1`(model) as Function0<Unit>,
             composer,
             0,
             0
         )
     }
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
     // The error view above is drawn in addition to this sheet, not instead of it. ((changed shl 3)
     // and 0x70) or 6 moves bits 1 to 3 of changed into bits 4 to 6, matching function's place as
     // BottomSheet's second argument. Example: changed = 6 gives 0x30 or 6 = 0x36.
@@ -253,36 +259,28 @@ fun EmojiTNPsScreen(
                 // With mask 0xb, a result of 2 means bit 1 is set and bits 0 and 3 are clear. Only
                 // then, and only if ensureViewModelStore() agrees, does the sheet body build
                 // nothing and return.
-                if ((sheetChanged and 0xb) == 2 && sheetSurface.ensureViewModelStore()) {
+                if ((sheetChanged and 0xb) == 2 && sheetSurface.skipping) {
                     val skipStep = sheetCounter + 121
                     sheetIndex = skipStep % 128
                     val skipParity = skipStep % 2
-                    sheetSurface.createFullyDrawnExecutor()
+                    sheetSurface.skipToGroupEnd()
                     return
                 }
-                val sheetModifier = onUseCaseUpdated.IconCompatParcelizer(
-                    setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-                    updateTransformMatrix.write(0.0f),
-                    updateTransformMatrix.write(0.0f)
-                )
+                val sheetModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(0.0f), updateTransformMatrix(0.0f))
                 val backgroundColor = isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                 // The four colours and compositionLocalValue are resolved by the outer screen on
                 // each of its passes, and the sheet body only captures them.
                 FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(
                     sheetModifier,
-                    Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(updateTransformMatrix.write(16.0f),
-                        updateTransformMatrix.write(10.0f), 0.0f, 0.0f, 12) as MaxPreviewSize,
+                    Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(updateTransformMatrix(16.0f),
+                        updateTransformMatrix(10.0f), 0.0f, 0.0f, 12) as MaxPreviewSize,
                     backgroundColor,
                     0L,
                     null,
                     0.0f,
-                    CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                        sheetSurface,
-                        -2054745959,
-                        `EmojiTNPsScreenKt$EmojiTNPsScreen$2$1`(model, busyState, ratingState, textState,
+                    composableLambda(sheetSurface, -2054745959, true, `EmojiTNPsScreenKt$EmojiTNPsScreen$2$1`(model, busyState, ratingState, textState,
                             quaternaryColor, primaryColor, tertiaryColor, secondaryColor, compositionLocalValue,
-                            function, text)
-                    ) as Function2<getInputSurface, Int, Unit>,
+                            function, text)) as Function2<getInputSurface, Int, Unit>,
                     sheetSurface,
                     1573254,
                     56
@@ -296,7 +294,7 @@ fun EmojiTNPsScreen(
     )
     // A null scope means there is nothing to re-run. Otherwise the scope re-enters through
     // restartEmojiTNPsScreen with the same function, text, model and changed, and the new surface.
-    val scope = composer._init_lambda4()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.write { updated, _ -> restartEmojiTNPsScreen(function, text, model, changed, updated as getInputSurface) }
     }
@@ -334,36 +332,32 @@ private fun invokeRender(
     val dirty: Int
     val composer: getInputSurface
     if (step % 2 == 0) {
-        composer = surface.write(1132279521)
+        composer = surface.startRestartGroup(1132279521)
         if ((changed and 0x5f) != 0) {
             dirty = changed
         } else {
-            dirty = (if (composer.write(function)) 4 else 2) or changed
+            dirty = (if (composer.startRestartGroup(function)) 4 else 2) or changed
         }
     } else {
-        composer = surface.write(1132279521)
+        composer = surface.startRestartGroup(1132279521)
         // When the caller left the 0xe bits clear, the composer compares function with its stored
         // value: true adds 4 and false adds 2. Example: changed = 0 with a new function gives
         // dirty = 4. With any of those bits set, changed is used as is.
         if ((changed and 0xe) != 0) {
             dirty = changed
         } else {
-            dirty = (if (composer.write(function)) 4 else 2) or changed
+            dirty = (if (composer.startRestartGroup(function)) 4 else 2) or changed
         }
     }
     // The body is skipped only when bit 1 is set, bits 0 and 3 are clear, and
     // ensureViewModelStore() returns true. In that case nothing is emitted, but the restart scope
     // below is still registered.
-    if ((dirty and 0xb) == 2 && composer.ensureViewModelStore()) {
-        composer.createFullyDrawnExecutor()
+    if ((dirty and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val paddedModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-            onUseCaseUpdated.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-                updateTransformMatrix.write(32.0f), 0.0f, updateTransformMatrix.write(32.0f), 0.0f, 10)
-        )
-        val columnModifier = isModeInList.read(paddedModifier, isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
-            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(12.0f)) as MaxPreviewSize)
-        composer.read(-483455358)
+        val paddedModifier = ((getSurfaceGroupId as getSurfaceGroupId).padding(start = updateTransformMatrix(32.0f), end = updateTransformMatrix(32.0f))).fillMaxWidth()
+        val columnModifier = paddedModifier.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), RoundedCornerShape(updateTransformMatrix(12.0f)) as MaxPreviewSize)
+        composer.startReplaceableGroup(-483455358)
         TextUtils.indexOf("", '0')
         Color.alpha(0)
         SystemClock.uptimeMillis()
@@ -371,24 +365,24 @@ private fun invokeRender(
         val columnPolicy = findSessionConfigForSurface.read(columnArrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer)
-        composer.read(-1323940314)
-        val columnKeyHash = composer.addObserverForBackInvoker()
-        val columnLocals = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, columnMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
         // Node creation below assumes this applier type. Any other applier stops with
         // IllegalStateException before a node is touched.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
+        composer.startReusableNode()
         // A node is created from columnConstructor only while inserting. Otherwise the existing
         // node is reused.
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(columnConstructor)
+        if (composer.inserting) {
+            composer.createNode(columnConstructor)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         // Policy and locals are applied to the node before its content is invoked below.
         getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
@@ -398,121 +392,121 @@ private fun invokeRender(
         val columnSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key hash is written only for a new node or when the stored value differs from
         // columnKeyHash. This avoids a write on every pass.
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != columnKeyHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash as Any, columnSetHash)
+        if (composer.inserting
+            || composer.rememberedValue() != columnKeyHash) {
+            composer.updateRememberedValue(columnKeyHash as Any)
+            composer.apply(columnKeyHash as Any, columnSetHash)
         }
         columnContent(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).outerSpacing, composer, 0, 0)
-        val innerModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val innerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         val centerHorizontally = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         KeyEvent.getModifierMetaStateMask()
         View.resolveSizeAndState(0, 0, 0)
         android.os.Process.getThreadPriority(0)
         val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             centerHorizontally, composer)
-        composer.read(-1323940314)
-        val innerKeyHash = composer.addObserverForBackInvoker()
-        val innerLocals = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocals = composer.currentCompositionLocalMap
         val innerConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val innerMaterializer = `getImageProcessor$IconCompatParcelizer`(innerModifier)
-        val innerContent = CameraDeviceCompatApi24Impl(-1586257396, true, innerMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+        val innerContent = composableLambdaInstance(-1586257396, true, innerMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
         // This is the same node setup as the outer column: check the applier, create or reuse the
         // node, set policy and locals, then write the hash if needed.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(innerConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(innerConstructor)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, innerPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, innerLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val innerSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != innerKeyHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash as Any, innerSetHash)
+        if (composer.inserting
+            || composer.rememberedValue() != innerKeyHash) {
+            composer.updateRememberedValue(innerKeyHash as Any)
+            composer.apply(innerKeyHash as Any, innerSetHash)
         }
         innerContent(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         getZoomControl.read(
             ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.setSupportProgressBarIndeterminate, composer, 0),
             "", null, null, null, 0.0f, null, composer, 56, 124
         )
         VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).itemSpacing, composer, 0, 0)
-        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887182)
+        val title = composer.consume(LocalContext).resources.getString(2131887182)
         val titleColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, composer)
         val titleWeight = ImageProxyDownsampler.read()
         val themeDimens = dimens(clearAutoFocusTimeoutHandle.read, composer)
         val titleTextSize = (Dimens.dispatch(arrayOf(themeDimens), 1055992495, -1055992490,
             System.identityHashCode(themeDimens)) as Long)
-        val titleModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val titleModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         TextWidget(title, titleTextSize, titleWeight, 0.0f, 0.0f, titleColor, titleModifier, getCapacity.read(), 0,
             null, null, composer, 1573248, 0, 1816)
         VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).itemSpacing, composer, 0, 0)
-        val subtitle = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887181)
+        val subtitle = composer.consume(LocalContext).resources.getString(2131887181)
         val subtitleAlign = getCapacity.read()
         TextWidget(subtitle, 0L, null, 0.0f, 0.0f, 0L,
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
+            (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(),
             subtitleAlign, 0, null, null, composer, 1572864, 0, 1854)
         VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).sectionSpacing, composer, 0, 0)
-        val rowModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         val rowArrangement = tryDetachUseCases.IconCompatParcelizer() as tryDetachUseCases.IconCompatParcelizer
-        composer.read(693286680)
+        composer.startReplaceableGroup(693286680)
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), composer)
-        composer.read(-1323940314)
-        val rowKeyHash = composer.addObserverForBackInvoker()
-        val rowLocals = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
         val rowConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val rowMaterializer = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-        val rowContent = CameraDeviceCompatApi24Impl(-1586257396, true, rowMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
         // This is the same node setup as the outer column, applied to the row that holds the
         // button.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             val insertStep = dispatchCounter + 115
             dispatchIndex = insertStep % 128
             if (insertStep % 2 == 0) {
-                composer.IconCompatParcelizer(rowConstructor)
+                composer.createNode(rowConstructor)
                 throw NullPointerException()
             }
-            composer.IconCompatParcelizer(rowConstructor)
+            composer.createNode(rowConstructor)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, rowPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, rowLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val rowSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != rowKeyHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash as Any, rowSetHash)
+        if (composer.inserting
+            || composer.rememberedValue() != rowKeyHash) {
+            composer.updateRememberedValue(rowKeyHash as Any)
+            composer.apply(rowKeyHash as Any, rowSetHash)
             val hashStep = dispatchIndex + 51
             dispatchCounter = hashStep % 128
             val hashParity = hashStep % 2
         }
         rowContent(cleanup(composer), composer, 0)
-        composer.read(2058660585)
-        val buttonLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886391)
-        composer.read(18689654)
+        composer.startReplaceableGroup(2058660585)
+        val buttonLabel = composer.consume(LocalContext).resources.getString(2131886391)
+        composer.startReplaceableGroup(18689654)
         // A value of 4 in the 0xe bits is the mark set above when function differs from the stored
         // one. In that case the click lambda is rebuilt even if one is already stored.
         val callbackChanged = if ((dirty and 0xe) == 4) 1 else 0
-        var onClick = composer.getOnBackPressedDispatcherannotations()
+        var onClick = composer.rememberedValue()
         // The click lambda is built and stored only when function changed or the slot still holds
         // the sentinel. Otherwise the stored lambda is reused, so the button receives the same
         // instance across passes.
@@ -521,38 +515,38 @@ private fun invokeRender(
                 val rememberStep = dispatchCounter + 27
                 dispatchIndex = rememberStep % 128
                 if (rememberStep % 2 == 0) {
-                    getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                    getInputSurface.Empty
                     throw NullPointerException()
                 }
-                if (onClick !== getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                if (onClick !== getInputSurface.Empty) {
                     return@update
                 }
             }
             onClick = { invokeCallbackBridge(function) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         val onButtonClick = onClick as Function0<*>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         dispatchLargeButton(arrayOf(buttonLabel, onButtonClick, composer, 0), 480161409, -480161409, 0)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         // Each group opened above with read(...) is closed here, innermost first. An opening added
         // or removed without its matching close shifts every later slot.
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).outerSpacing, composer, 0, 0)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
     // The re-run goes through restartSuccessContent, which transforms changed before routing back
     // here with key sum 1.
-    val scope = composer._init_lambda4()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.write { updated, _ -> restartSuccessContent(function, changed, updated as getInputSurface) }
     }
@@ -606,13 +600,13 @@ fun EmojiRatingItem(
     var initiallySelected = selected
     val composer: getInputSurface
     if (step % 2 != 0) {
-        composer = surface.write(-1526312851)
+        composer = surface.startRestartGroup(-1526312851)
         if ((defaults and 5) != 0) {
             initiallySelected = false
         }
     } else {
         // Bit 4 of defaults means selected was left out, so it falls back to false.
-        composer = surface.write(-1526312851)
+        composer = surface.startRestartGroup(-1526312851)
         if ((defaults and 4) != 0) {
             initiallySelected = false
         }
@@ -624,54 +618,54 @@ fun EmojiRatingItem(
     } else {
         onSelect
     }
-    composer.read(-90935813)
-    var rememberedSelection = composer.getOnBackPressedDispatcherannotations()
+    composer.startReplaceableGroup(-90935813)
+    var rememberedSelection = composer.rememberedValue()
     // selected only seeds the holder while the slot holds the sentinel. A different selected on a
     // later pass does not replace the stored value; only a click flips it.
-    if (rememberedSelection === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    if (rememberedSelection === getInputSurface.Empty) {
         val rememberStep = dispatchCounter + 87
         dispatchIndex = rememberStep % 128
         val rememberParity = rememberStep % 2
-        rememberedSelection = of.IconCompatParcelizer(initiallySelected, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSelection)
+        rememberedSelection = mutableStateOf(initiallySelected, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+        composer.updateRememberedValue(rememberedSelection)
     }
     val selectedState = rememberedSelection as getDefaultZoomState<Boolean>
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
     val centerHorizontally = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-    composer.read(-483455358)
+    composer.startReplaceableGroup(-483455358)
     TextUtils.lastIndexOf("", '0', 0)
     ViewConfiguration.getZoomControlsTimeout()
     Drawable.resolveOpacity(0, 0)
-    val itemModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+    val itemModifier = getSurfaceGroupId as getSurfaceGroupId
     val itemPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
         centerHorizontally, composer)
-    composer.read(-1323940314)
-    val itemKeyHash = composer.addObserverForBackInvoker()
-    val itemLocals = composer.accessonBackPresseds1027565324()
+    composer.startReplaceableGroup(-1323940314)
+    val itemKeyHash = composer.compoundKeyHash
+    val itemLocals = composer.currentCompositionLocalMap
     val itemConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
     val itemMaterializer = `getImageProcessor$IconCompatParcelizer`(itemModifier)
-    val itemContent = CameraDeviceCompatApi24Impl(-1586257396, true, itemMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-    if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+    val itemContent = composableLambdaInstance(-1586257396, true, itemMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier")
     }
-    composer.addOnMultiWindowModeChangedListener()
-    if (composer.accessgetReportFullyDrawnExecutorp()) {
-        composer.IconCompatParcelizer(itemConstructor)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(itemConstructor)
     } else {
-        composer.addOnContextAvailableListener()
+        composer.useNode()
     }
     getCombinedMessage.RemoteActionCompatParcelizer(composer, itemPolicy,
         isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
     getCombinedMessage.RemoteActionCompatParcelizer(composer, itemLocals,
         isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
     val itemSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-    if (composer.accessgetReportFullyDrawnExecutorp()
-        || composer.getOnBackPressedDispatcherannotations() != itemKeyHash) {
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(itemKeyHash as Any)
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(itemKeyHash as Any, itemSetHash)
+    if (composer.inserting
+        || composer.rememberedValue() != itemKeyHash) {
+        composer.updateRememberedValue(itemKeyHash as Any)
+        composer.apply(itemKeyHash as Any, itemSetHash)
     }
     itemContent(cleanup(composer), composer, 0)
-    composer.read(2058660585)
+    composer.startReplaceableGroup(2058660585)
     // (changed shr 3) and 0xe moves bits 4 to 6 of changed down to bits 1 to 3 for the painter's
     // first argument. Example: changed = 0x30 gives 6. A click goes through onEmojiClick, which
     // flips selectedState before calling onSelectHandler with rating.
@@ -679,7 +673,7 @@ fun EmojiRatingItem(
         ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconRes, composer, (changed shr 3) and 0xe),
         null,
         clickableModifier(
-            setActiveResumingMode.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId, updateTransformMatrix.write(50.0f)),
+            setActiveResumingMode.write(getSurfaceGroupId as getSurfaceGroupId, updateTransformMatrix(50.0f)),
             { onEmojiClick(selectedState, onSelectHandler, rating) }
         ),
         null, null, 0.0f, null, composer, 56, 120
@@ -696,13 +690,13 @@ fun EmojiRatingItem(
         isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(((4287073928L.toULong() and 0xffffffffUL) shl 32).toLong()),
         null, 0, 0, null, null, composer, 196608, 0, 2012
     )
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     // The re-run passes initiallySelected and the resolved onSelectHandler, so a value already
     // defaulted stays defaulted. defaults is also passed unchanged.
-    val scope = composer._init_lambda4()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.write { updated, _ ->
             restartEmojiRatingItem(rating, iconRes, initiallySelected, onSelectHandler, changed, defaults, updated as getInputSurface)

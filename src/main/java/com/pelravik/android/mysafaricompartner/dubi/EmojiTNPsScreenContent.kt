@@ -8,17 +8,18 @@ import ui.ComposableBlocks
 import ui.ContentAlignment
 import ui.LayoutModifiers
 import ui.LayoutNodes
-import ui.NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdater
 import ui.NodeUpdaterScope
 import ui.ScreenConfig
-import ui.TrackedLambda
+import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
 import ui.TreeApplier
-import ui.UiComposer
-import ui.UiModifier
-import ui.UiNode
-import ui.ValueState
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.MutableState as ValueState
 import ui.VisibilityScope
 import ui.VisibilityTransitions
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class EmojiTNPsScreenContent(
     private val model: DubiViewModel,
@@ -38,10 +39,10 @@ internal class EmojiTNPsScreenContent(
         // The body is skipped only when the flags masked with 11 equal 2 and the composer allows
         // skipping. For example, flags 6 give 2 and may skip, while flags 3 give 3 and always
         // compose.
-        if ((i and 11) == 2 && surface.isSkipping()) {
+        if ((i and 11) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
         } else {
-            val rotation = LayoutModifiers.fill(UiModifier.EMPTY)
+            val rotation = LayoutModifiers.fill(UiModifier)
             val model = model
             val pairState = pairState
             val seedOne = seedOne
@@ -50,7 +51,7 @@ internal class EmojiTNPsScreenContent(
             val priority = priority
             val label = label
             val onClick = onClick
-            surface.startGroup(733328855)
+            surface.startReplaceableGroup(733328855)
             ViewConfiguration.getFadingEdgeLength()
             val current =
                 BoxLayouts.rememberUseCaseHolder(
@@ -58,21 +59,21 @@ internal class EmojiTNPsScreenContent(
                     false,
                     surface,
                 )
-            surface.startGroup(-1323940314)
+            surface.startReplaceableGroup(-1323940314)
             TextUtils.indexOf("", '0', 0, 0)
-            val key = surface.compositeKeyHash()
-            val invoker = surface.compositionLocals()
+            val key = surface.compoundKeyHash
+            val invoker = surface.currentCompositionLocalMap
             val factory = UiNode.Factory.nodeFactory()
             val materializer = LayoutNodes.Materializer(rotation)
-            val block = TrackedLambda(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
+            val block = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
             // Any applier other than a TreeApplier fails here, before a reusable node is started.
-            if (surface.applier() !is TreeApplier) {
+            if (surface.applier !is TreeApplier) {
                 throw IllegalStateException("Invalid applier")
             }
             surface.startReusableNode()
             // Inserting creates a fresh node from the factory. Otherwise the existing node at this
             // position is reused.
-            if (surface.isInserting()) {
+            if (surface.inserting) {
                 val step = counter + 53
                 mirror = step % 128
                 if (step % 2 == 0) {
@@ -89,17 +90,17 @@ internal class EmojiTNPsScreenContent(
             // The key hash is written on insertion. When an existing node is reused, it is written
             // only if the remembered value differs from the current key, so an unchanged key
             // causes no write.
-            if (!surface.isInserting()) {
+            if (!surface.inserting) {
                 val step = mirror + 47
                 counter = step % 128
                 if (surface.rememberedValue() != key) {
-                    surface.runTaskFor(key)
-                    surface.runTaskWithCallback(key, keySetter)
+                    surface.updateRememberedValue(key)
+                    surface.apply(key, keySetter)
                 }
             } else {
-                surface.runTaskFor(key)
+                surface.updateRememberedValue(key)
 
-                surface.runTaskWithCallback(key, keySetter)
+                surface.apply(key, keySetter)
             }
 
             // The materializer runs only after the node, its measure rule, locals and key hash are
@@ -108,7 +109,7 @@ internal class EmojiTNPsScreenContent(
                 NodeUpdaterScope<Any?>(surface),
                 surface, 0
             )
-            surface.startGroup(2058660585)
+            surface.startReplaceableGroup(2058660585)
             ViewConfiguration.getFadingEdgeLength()
             // Three visibility blocks are emitted in a fixed order: view-model content, the state
             // flag, then the result action.
@@ -124,7 +125,7 @@ internal class EmojiTNPsScreenContent(
                 ) as Function3<VisibilityScope, UiComposer, Int, Unit>,
                 surface, 196608, 30,
             )
-            val valueOf = state.value()
+            val valueOf = state.value
 
             VisibilityTransitions.animatedVisibility(
                 valueOf, null, null, null, null,
@@ -141,10 +142,10 @@ internal class EmojiTNPsScreenContent(
                 surface,
                 196608, 30,
             )
-            surface.resumeQueue()
+            surface.endReplaceableGroup()
             surface.pauseQueue()
-            surface.resumeQueue()
-            surface.resumeQueue()
+            surface.endReplaceableGroup()
+            surface.endReplaceableGroup()
             val step = mirror + 39
             counter = step % 128
             if (step % 2 != 0) {
@@ -199,22 +200,22 @@ internal class EmojiTNPsActionContent(
     ) {
         val step = counter + 49
         mirror = step % 128
-        surface.startGroup(1281913594)
+        surface.startReplaceableGroup(1281913594)
         val changed = surface.changed(onClick)
         val action = onClick
         var remembered = surface.rememberedValue()
         // A new callback is created only when onClick changed or the slot is still empty.
         // Otherwise the remembered one is reused, so the dispatched callback keeps its identity
         // across recompositions.
-        if (changed || remembered === UiComposer.Slots.empty()) {
+        if (changed || remembered === UiComposer.Empty) {
             // Captures the local copy of onClick taken above, not the property.
             val created: () -> Unit = { content(action) }
             remembered = created
-            surface.runTaskFor(remembered)
+            surface.updateRememberedValue(remembered)
         }
         val onPrimaryActionSuspending =
             remembered as Function0<*>
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
         // Passes the remembered callback, the composer and zero flags to the dispatcher.
         EmojiTNPsScreenKt.dispatchState(
             arrayOf<Any?>(onPrimaryActionSuspending, surface, 0),

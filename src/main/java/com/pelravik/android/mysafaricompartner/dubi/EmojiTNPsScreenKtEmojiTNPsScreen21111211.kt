@@ -13,8 +13,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.sign
-import support.CipherState
-import support.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import support.ValueHolder
 
 internal class EmojiTNPsScreenKtEmojiTNPsScreen21111211(private val state: ValueHolder<Pair<String?, Int?>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, internName(IntArray(0), View.resolveSize(0, 0) + 6), internName(IntArray(0), 84 - ViewConfiguration.getGlobalActionKeyTimeout().sign), 0), Function1<Pair<String?, Int?>, Unit> {
@@ -83,7 +83,7 @@ internal class EmojiTNPsScreenKtEmojiTNPsScreen21111211(private val state: Value
                             val second = Color.argb(0, 0, 0, 0) + 497
                             val seed = (nameSeed and 5).toByte()
                             val reduced = (seed - 1).toByte()
-                            method = ReflectionCache.resolve(first, mark, second, -2057757891, false, buildName(seed, reduced.toShort(), reduced.toInt()),
+                            method = ReflectionCache.load(first, mark, second, -2057757891, false, buildName(seed, reduced.toShort(), reduced.toInt()),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                         }
                         value = (method as Method).invoke(null, key) as Int
@@ -126,7 +126,7 @@ internal class EmojiTNPsScreenKtEmojiTNPsScreen21111211(private val state: Value
                                 val second = 496 - TextUtils.lastIndexOf("", '0', 0, 0)
                                 val seed = (nameSeed and 5).toByte()
                                 val reduced = (seed - 1).toByte()
-                                method = ReflectionCache.resolve(first, mark, second, -2057757891, false, buildName(seed, reduced.toShort(), reduced.toInt()),
+                                method = ReflectionCache.load(first, mark, second, -2057757891, false, buildName(seed, reduced.toShort(), reduced.toInt()),
                                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                             }
                             value = (method as Method).invoke(null, key) as Int
@@ -146,7 +146,7 @@ internal class EmojiTNPsScreenKtEmojiTNPsScreen21111211(private val state: Value
                                 val second = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 496
                                 val seed = (nameSeed and 5).toByte()
                                 val reduced = (seed - 1).toByte()
-                                method = ReflectionCache.resolve(first, mark, second, -2057757891, false, buildName(seed, reduced.toShort(), reduced.toInt()),
+                                method = ReflectionCache.load(first, mark, second, -2057757891, false, buildName(seed, reduced.toShort(), reduced.toInt()),
                                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                             }
                             value = (method as Method).invoke(null, key) as Int
@@ -168,10 +168,10 @@ internal class EmojiTNPsScreenKtEmojiTNPsScreen21111211(private val state: Value
                 block[3] = input[cipher.index + 1].toChar()
                 cipher.left = (block[0].code shl 16) + block[1].code
                 cipher.right = (block[2].code shl 16) + block[3].code
-                CipherState.permuteKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 for (round in 0 until 16) {
                     cipher.left = cipher.left xor roundKeys[round]
-                    val mixed = CipherState.roundFunction(cipher.left)
+                    val mixed = CipherState.round(cipher.left)
                     val value: Int
                     try {
                         var method = ReflectionCache.lookup(1730716319)
@@ -182,7 +182,7 @@ internal class EmojiTNPsScreenKtEmojiTNPsScreen21111211(private val state: Value
                             val second = 525 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                             val seed = 0.toByte()
                             val reduced = seed
-                            method = ReflectionCache.resolve(first, mark, second, 967811807, false, buildName(seed, reduced.toShort(), reduced.toInt()),
+                            method = ReflectionCache.load(first, mark, second, 967811807, false, buildName(seed, reduced.toShort(), reduced.toInt()),
                                     arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java))
                         }
                         value = (method as Method).invoke(null, cipher, mixed, cipher, cipher) as Int
@@ -201,7 +201,7 @@ internal class EmojiTNPsScreenKtEmojiTNPsScreen21111211(private val state: Value
                 block[1] = cipher.left.toChar()
                 block[2] = (cipher.right ushr 16).toChar()
                 block[3] = cipher.right.toChar()
-                CipherState.permuteKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 result[cipher.index * 2] = block[0]
                 result[cipher.index * 2 + 1] = block[1]
                 result[cipher.index * 2 + 2] = block[2]
@@ -209,7 +209,7 @@ internal class EmojiTNPsScreenKtEmojiTNPsScreen21111211(private val state: Value
                 try {
                     var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = ReflectionCache.resolve(TextUtils.getCapsMode("", 0, 0) + 14,
+                        method = ReflectionCache.load(TextUtils.getCapsMode("", 0, 0) + 14,
                                 (ExpandableListView.getPackedPositionGroup(0L) + 33593).toChar(),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 167, 297528495, false, "",
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))

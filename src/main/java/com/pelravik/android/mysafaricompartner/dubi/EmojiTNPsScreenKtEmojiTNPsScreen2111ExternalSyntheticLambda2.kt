@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.dubi
 
-import core.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import kotlin.jvm.functions.Function1
 
 /**

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.dubi
 
 import android.util.Pair
-import core.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.dubi
 
 import android.util.Pair
-import core.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 

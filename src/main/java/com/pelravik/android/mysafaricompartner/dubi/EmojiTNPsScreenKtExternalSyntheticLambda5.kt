@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.dubi
 
-import core.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 

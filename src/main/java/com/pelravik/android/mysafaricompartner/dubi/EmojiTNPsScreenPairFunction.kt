@@ -14,10 +14,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.CipherState
-import support.ReflectionCache
-import support.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class EmojiTNPsScreenPairFunction(private val zoomState: StateHolder<Pair<String, Int>>) :
     FunctionReferenceImpl(
         1,
@@ -158,7 +157,7 @@ internal class EmojiTNPsScreenPairFunction(private val zoomState: StateHolder<Pa
                 values[3] = keys[res.index + 1].toChar()
                 res.left = (values[0].code shl 16) + values[1].code
                 res.right = (values[2].code shl 16) + values[3].code
-                CipherState.swapKeyOrder(roundKeys)
+                CipherState.schedule(roundKeys)
                 var count = 0
                 while (count < 16) {
                     nextIndex = (index + 3) % 128
@@ -199,7 +198,7 @@ internal class EmojiTNPsScreenPairFunction(private val zoomState: StateHolder<Pa
                 values[1] = res.left.toChar()
                 values[2] = (res.right ushr 16).toChar()
                 values[3] = res.right.toChar()
-                CipherState.swapKeyOrder(roundKeys)
+                CipherState.schedule(roundKeys)
                 result[res.index * 2] = values[0]
                 result[res.index * 2 + 1] = values[1]
                 result[res.index * 2 + 2] = values[2]

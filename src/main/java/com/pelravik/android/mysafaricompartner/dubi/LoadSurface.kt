@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.dubi
 
-import common.ComposeContext
-
+import androidx.compose.runtime.Composer as ComposeContext
 /**
  * flags is ignored; the captured values never change between calls.
  */

@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.DecodeState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 public object Ratings {
     private var cipherBytes: ByteArray? = null
@@ -141,14 +141,14 @@ public object Ratings {
     // Decodes an obfuscated string into out[0]; reflective failures rethrow their cause.
     private fun decodeTo(seed: Int, lengthKey: Int, mask: Byte, offset: Int, shift: Short, out: Array<Any?>) {
         val unusedMod = 2 % 2
-        val state = DecodeState()
+        val state = CipherState()
         val builder = StringBuilder()
         val lengthSalt = keyA
         var length: Int = try {
             val args = arrayOfNulls<Any>(2)
             args[1] = lengthSalt
             args[0] = lengthKey
-            var method = MethodCache.get(1917593121)
+            var method = ReflectionCache.lookup(1917593121)
             if (method == null) {
                 val nameLength = (ViewConfiguration.getFadingEdgeLength() shr 16) + 18
                 val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -156,7 +156,7 @@ public object Ratings {
                 val nameOffset = View.resolveSizeAndState(0, 0, 0) + 650
                 val first = (emptyBytes[2] + 1).toByte()
                 val second = first
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     nameLength,
                     nameChar,
                     nameOffset,
@@ -183,14 +183,14 @@ public object Ratings {
                     val raw = bytes[index]
                     val value: Byte = try {
                         val args = arrayOf<Any?>(raw.toInt())
-                        var method = MethodCache.get(694594864)
+                        var method = ReflectionCache.lookup(694594864)
                         if (method == null) {
                             val nameLength = TextUtils.indexOf("", '0', 0, 0) + 24
                             val nameChar = (11032 - ExpandableListView.getPackedPositionGroup(0L)).toChar()
                             val nameOffset = 977 - View.MeasureSpec.makeMeasureSpec(0, 0)
                             val first = (-emptyBytes[2]).toByte()
                             val second = (first - 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 nameLength,
                                 nameChar,
                                 nameOffset,
@@ -215,14 +215,14 @@ public object Ratings {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = salt
                     args[0] = offset
-                    var method = MethodCache.get(1917593121)
+                    var method = ReflectionCache.lookup(1917593121)
                     if (method == null) {
                         val nameLength = 17 - TextUtils.indexOf("", '0', 0, 0)
                         val nameChar = (485 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
                         val nameOffset = 650 - Color.argb(0, 0, 0, 0)
                         val first = (emptyBytes[2] + 1).toByte()
                         val second = first
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             nameLength,
                             nameChar,
                             nameOffset,
@@ -263,9 +263,9 @@ public object Ratings {
                 args[2] = tableKey
                 args[1] = seed
                 args[0] = state
-                val cached = MethodCache.get(-569272125)
+                val cached = ReflectionCache.lookup(-569272125)
                 ((if (cached == null)
-                    MethodCache.load(
+                    ReflectionCache.load(
                         (KeyEvent.getMaxKeyCode() shr 16) + 7,
                         (42369 - ImageFormat.getBitsPerPixel(0)).toChar(),
                         TextUtils.getTrimmedLength("") + 159,

@@ -1,14 +1,15 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.dubi
 
 import android.util.Pair
 import com.pelravik.android.mysafaricompartner.theme.themeColor
 import com.pelravik.android.mysafaricompartner.widgets.styledText
 import kotlin.jvm.functions.Function2
-import support.ResourceLookup
 import support.TextSize
-import support.UiComposer
-import support.ValueState
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Renders the caption text that matches the currently selected rating.
  */
@@ -23,31 +24,31 @@ internal class RenderStep(
     private fun render(surface: UiComposer, i: Int) {
         val nightMode = i and 11
 
-        if (nightMode == 2 && surface.shouldSkip()) {
-            surface.skipRemaining()
+        if (nightMode == 2 && surface.skipping) {
+            surface.skipToGroupEnd()
             return
         }
 
-        val selected = state.current()
+        val selected = state.value
         val headerIcon = when {
             selected == Ratings.primaryRating() -> {
-                surface.startGroup(139317662)
-                val text = ResourceLookup.resources(surface).getString(2131886975)
-                surface.endGroup()
+                surface.startReplaceableGroup(139317662)
+                val text = surface.consume(LocalContext).resources.getString(2131886975)
+                surface.endReplaceableGroup()
                 text
             }
 
             selected == Ratings.secondaryRating() -> {
-                surface.startGroup(139317662)
-                val text = ResourceLookup.resources(surface).getString(2131886975)
-                surface.endGroup()
+                surface.startReplaceableGroup(139317662)
+                val text = surface.consume(LocalContext).resources.getString(2131886975)
+                surface.endReplaceableGroup()
                 text
             }
 
             else -> {
-                surface.startGroup(139320808)
-                val text = ResourceLookup.resources(surface).getString(2131886976)
-                surface.endGroup()
+                surface.startReplaceableGroup(139320808)
+                val text = surface.consume(LocalContext).resources.getString(2131886976)
+                surface.endReplaceableGroup()
                 text
             }
         }

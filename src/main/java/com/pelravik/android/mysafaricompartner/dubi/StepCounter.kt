@@ -15,10 +15,9 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.sign
-import support.CipherBlock
-import support.MethodCache
-import support.ValueState
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as ValueState
 /**
  * Function reference that hands a picked rating on to [selectRating]
  * together with the captured selection state.
@@ -54,14 +53,14 @@ internal class SelectionChangeReference(
             }
 
         private fun decode(data: IntArray, length: Int): String {
-            val block = CipherBlock()
+            val block = CipherState()
             val chars = CharArray(4)
             val out = CharArray(data.size * 2)
 
             // The first unmasking pass only fixes how many keys are used.
             val keyCount = IntArray(KEYS.size) { index ->
                 unwrapping {
-                    val method = (MethodCache.cached(-606200963) ?: MethodCache.load(
+                    val method = (ReflectionCache.lookup(-606200963) ?: ReflectionCache.load(
                         13 - (ViewConfiguration.getTouchSlop() shr 8),
                         (TextUtils.indexOf("", '0', 0, 0) + 47016).toChar(),
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 497,
@@ -77,7 +76,7 @@ internal class SelectionChangeReference(
             val keys = IntArray(keyCount)
             val unmasked = IntArray(KEYS.size) { index ->
                 unwrapping {
-                    val method = (MethodCache.cached(-606200963) ?: MethodCache.load(
+                    val method = (ReflectionCache.lookup(-606200963) ?: ReflectionCache.load(
                         13 - KeyEvent.keyCodeFromString(""),
                         (47015 - (Process.myPid() shr 22)).toChar(),
                         (ViewConfiguration.getTouchSlop() shr 8) + 497,
@@ -99,12 +98,12 @@ internal class SelectionChangeReference(
                 chars[3] = data[block.index + 1].toChar()
                 block.left = (chars[0].code shl 16) + chars[1].code
                 block.right = (chars[2].code shl 16) + chars[3].code
-                CipherBlock.permuteKeys(keys)
+                CipherState.schedule(keys)
                 for (round in 0 until 16) {
                     block.left = block.left xor keys[round]
-                    val mixed = CipherBlock.roundFunction(block.left)
+                    val mixed = CipherState.round(block.left)
                     val result = unwrapping {
-                        val method = (MethodCache.cached(1730716319) ?: MethodCache.load(
+                        val method = (ReflectionCache.lookup(1730716319) ?: ReflectionCache.load(
                             ((Process.getThreadPriority(0) + 20) shr 6) + 15,
                             (-1 - ImageFormat.getBitsPerPixel(0)).toChar(),
                             ExpandableListView.getPackedPositionChild(0L) + 526,
@@ -127,14 +126,14 @@ internal class SelectionChangeReference(
                 chars[1] = block.left.toChar()
                 chars[2] = (block.right ushr 16).toChar()
                 chars[3] = block.right.toChar()
-                CipherBlock.permuteKeys(keys)
+                CipherState.schedule(keys)
                 out[block.index * 2] = chars[0]
                 out[block.index * 2 + 1] = chars[1]
                 out[block.index * 2 + 2] = chars[2]
                 out[block.index * 2 + 3] = chars[3]
                 unwrapping {
                     val maxVolume = AudioTrack.getMaxVolume()
-                    val method = (MethodCache.cached(1329392879) ?: MethodCache.load(
+                    val method = (ReflectionCache.lookup(1329392879) ?: ReflectionCache.load(
                         (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 13,
                         (33593 - Color.red(0)).toChar(),
                         165 - MotionEvent.axisFromString(""),

@@ -11,11 +11,11 @@ import android.view.ViewConfiguration
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import java.lang.reflect.Method
-import o.CallEvent
+import guard.CipherState
 import o.FusedLocationClient
 import o.LocationCallback
 import o.LocationClient
-import o.MethodLookup
+import guard.ReflectionCache
 
 class CustomLocationManager(private val context: Context) {
 
@@ -105,7 +105,7 @@ class CustomLocationManager(private val context: Context) {
 
         @JvmStatic
         private fun decode(reverse: Boolean, mask: ByteArray?, params: IntArray): String {
-            val event = CallEvent()
+            val event = CipherState()
             val offset = params[0]
             val length = params[1]
             val shift = params[2]
@@ -118,14 +118,14 @@ class CustomLocationManager(private val context: Context) {
                 for (position in 0 until size) {
                     val current = table[position]
                     try {
-                        var method = MethodLookup.lookup(-724244119)
+                        var method = ReflectionCache.lookup(-724244119)
                         if (method == null) {
                             val nameLength = 18 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                             val nameKey = (61436 - TextUtils.lastIndexOf("", '0')).toChar()
                             val nameOffset = 779 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                             val base = (decodeBase - 5).toByte()
                             val step = base
-                            method = MethodLookup.resolve(nameLength, nameKey, nameOffset, -1974212311, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, -1974212311, false,
                                 decodeName(base.toShort(), step.toInt(), step.toInt()),
                                 arrayOf<Class<*>>(Int::class.java))
                         }
@@ -149,7 +149,7 @@ class CustomLocationManager(private val context: Context) {
                     val current = chars[event.index]
                     if (mask[event.index].toInt() == 1) {
                         try {
-                            var method = MethodLookup.lookup(1009085062)
+                            var method = ReflectionCache.lookup(1009085062)
                             if (method == null) {
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
                                 val nameLength =
@@ -158,7 +158,7 @@ class CustomLocationManager(private val context: Context) {
                                 val nameOffset = 1114 - View.MeasureSpec.getMode(0)
                                 val base = (decodeBase - 5).toByte()
                                 val step = (base + 1).toByte()
-                                method = MethodLookup.resolve(nameLength, nameKey, nameOffset, 1654811334, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1654811334, false,
                                     decodeName(base.toShort(), step.toInt(), (step - 1).toByte().toInt()),
                                     arrayOf<Class<*>>(Int::class.java, Int::class.java))
                             }
@@ -168,14 +168,14 @@ class CustomLocationManager(private val context: Context) {
                         }
                     } else {
                         try {
-                            var method = MethodLookup.lookup(-2023780590)
+                            var method = ReflectionCache.lookup(-2023780590)
                             if (method == null) {
                                 val nameLength = (ViewConfiguration.getLongPressTimeout() shr 16) + 9
                                 val nameKey = (21533 - TextUtils.getTrimmedLength("")).toChar()
                                 val nameOffset = Color.green(0) + 797
                                 val base = (decodeBase - 5).toByte()
                                 val step = (base + 3).toByte()
-                                method = MethodLookup.resolve(nameLength, nameKey, nameOffset, -640118958, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -640118958, false,
                                     decodeName(base.toShort(), step.toInt(), (step - 3).toByte().toInt()),
                                     arrayOf<Class<*>>(Int::class.java, Int::class.java))
                             }
@@ -186,9 +186,9 @@ class CustomLocationManager(private val context: Context) {
                     }
                     previous = masked[event.index]
                     try {
-                        var method = MethodLookup.lookup(1123781088)
+                        var method = ReflectionCache.lookup(1123781088)
                         if (method == null) {
-                            method = MethodLookup.resolve(13 - View.resolveSizeAndState(0, 0, 0),
+                            method = ReflectionCache.load(13 - View.resolveSizeAndState(0, 0, 0),
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(), Color.green(0) + 36,
                                 477923744, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }

@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.fttx
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 class DispatchIndexedAction(
     private val mapper: Function1<String, Unit>,
     private val fallback: Function0<Unit>,

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.fttx
 
 import com.pelravik.android.mysafaricompartner.fttx.widgets.requestLocationDetails
 import kotlin.jvm.functions.Function2
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 internal class LocationBottomSheetAction(
     private val title: String,
     private val subtitle: String,
@@ -24,14 +23,14 @@ internal class LocationBottomSheetAction(
             // The skip needs bit 1 set with bits 0 and 3 clear. Flags 6 gives 6 and 0xb = 2, so it
             // can skip; flags 10 gives 10 and fails.
             if ((flags and 0xb) == 2) {
-                if (surface.canSkip()) {
-                    surface.skipRemaining()
+                if (surface.skipping) {
+                    surface.skipToGroupEnd()
                     return
                 }
             }
         } else if ((flags and 0x59) == 4) {
-            if (surface.canSkip()) {
-                surface.skipRemaining()
+            if (surface.skipping) {
+                surface.skipToGroupEnd()
                 return
             }
         }

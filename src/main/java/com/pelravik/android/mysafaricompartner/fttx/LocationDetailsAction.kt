@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.fttx
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Captures everything needed to launch location details; each invoke launches them again on the
  * given surface.

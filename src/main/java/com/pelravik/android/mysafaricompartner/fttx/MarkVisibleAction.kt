@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.fttx
 
 import kotlin.jvm.functions.Function0
-import shared.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 class MarkVisibleAction(
     private val zoomState: ScreenState
 ) : Function0<Unit> {

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.fttx
 
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import kotlin.jvm.functions.Function2
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * UI content callback for the model screen, bound to one view model and request code.
  */

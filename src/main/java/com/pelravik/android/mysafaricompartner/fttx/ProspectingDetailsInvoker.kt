@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.fttx
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * UI content callback that runs the prospecting details with a fixed title, subtitle, dismiss
  * callback and request code.

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.fttx
 
 import android.graphics.Color
@@ -24,33 +25,36 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.ProcessCameraProvider1
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
-import o.getDefaultZoomState
-import o.getGeoPoint
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
-import o.lambdanew2
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.updateZslDisabledByUseCaseConfigStatus
 import java.lang.reflect.Method
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class ProspectingScreen3 (
     private var viewModel: FTTXExistingViewModel,
@@ -68,13 +72,13 @@ internal class ProspectingScreen3 (
     private fun content(paddingValues: open, composer: getInputSurface, changed: Int) {
         var dirty = changed
         if ((changed and 14) == 0) {
-            dirty = dirty or (if (composer.IconCompatParcelizer(paddingValues as Any)) 4 else 2)
+            dirty = dirty or (if (composer.changed(paddingValues as Any)) 4 else 2)
         }
-        if ((dirty and 91) == 18 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((dirty and 91) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        val boxModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val boxModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
             .write(PaddingValuesElement(paddingValues, `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)))
         val model = viewModel
         val manager = locationManager
@@ -83,210 +87,208 @@ internal class ProspectingScreen3 (
         val dialogState = visibleState
 
         // Outer box
-        composer.read(733328855)
+        composer.startReplaceableGroup(733328855)
         Drawable.resolveOpacity(0, 0)
         Gravity.getAbsoluteGravity(0, 0)
         TextUtils.getOffsetAfter("", 0)
         val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(), false, composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         KeyEvent.getMaxKeyCode()
         View.MeasureSpec.getMode(0)
-        val boxKey = composer.addObserverForBackInvoker()
-        val boxLocals = composer.accessonBackPresseds1027565324()
+        val boxKey = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
         val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val boxContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(boxModifier))
+        val boxContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(boxModifier))
             as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(boxFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(boxFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, boxPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, boxLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val boxHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != boxKey) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKey)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKey, boxHashSetter)
+        if (composer.inserting
+            || composer.rememberedValue() != boxKey) {
+            composer.updateRememberedValue(boxKey)
+            composer.apply(boxKey, boxHashSetter)
         }
         boxContent.invoke(cleanup<getInputSurface>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getEdgeSlop()
         KeyEvent.getModifierMetaStateMask()
 
         // Column with themed background
-        val columnModifier = onUseCaseUpdated.IconCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-            ThemeKt.appColors(clearAutoFocusTimeoutHandle.read, composer).backgroundColor, updateTransformMatrix.write(0.0f))
-        composer.read(-483455358)
+        val columnModifier = (getSurfaceGroupId as getSurfaceGroupId).padding(ThemeKt.appColors(clearAutoFocusTimeoutHandle.read, composer).backgroundColor, updateTransformMatrix(0.0f))
+        composer.startReplaceableGroup(-483455358)
         TextUtils.getOffsetBefore("", 0)
         android.os.Process.myPid()
         TextUtils.indexOf("", "")
         val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         View.MeasureSpec.makeMeasureSpec(0, 0)
         AudioTrack.getMaxVolume()
-        val columnKey = composer.addObserverForBackInvoker()
-        val columnLocals = composer.accessonBackPresseds1027565324()
+        val columnKey = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(columnModifier))
+        val columnContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(columnModifier))
             as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(columnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, columnLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val columnHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != columnKey) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey, columnHashSetter)
+        if (composer.inserting
+            || composer.rememberedValue() != columnKey) {
+            composer.updateRememberedValue(columnKey)
+            composer.apply(columnKey, columnHashSetter)
         }
         columnContent.invoke(cleanup<getInputSurface>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         KeyEvent.getModifierMetaStateMask()
         SystemClock.elapsedRealtimeNanos()
 
         // Inner column
-        val innerModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-        composer.read(-483455358)
+        val innerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+        composer.startReplaceableGroup(-483455358)
         Color.rgb(0, 0, 0)
         ImageFormat.getBitsPerPixel(0)
         TextUtils.lastIndexOf("", '0', 0, 0)
         val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         View.getDefaultSize(0, 0)
         Color.blue(0)
-        val innerKey = composer.addObserverForBackInvoker()
-        val innerLocals = composer.accessonBackPresseds1027565324()
+        val innerKey = composer.compoundKeyHash
+        val innerLocals = composer.currentCompositionLocalMap
         val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val innerContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(innerModifier))
+        val innerContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(innerModifier))
             as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             val step = counterB + 77
             counterA = step % 128
             if (step % 2 != 0) {
-                composer.IconCompatParcelizer(innerFactory)
+                composer.createNode(innerFactory)
                 throw NullPointerException()
             }
-            composer.IconCompatParcelizer(innerFactory)
+            composer.createNode(innerFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, innerPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, innerLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val innerHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != innerKey) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey, innerHashSetter)
+        if (composer.inserting
+            || composer.rememberedValue() != innerKey) {
+            composer.updateRememberedValue(innerKey)
+            composer.apply(innerKey, innerHashSetter)
         }
         innerContent.invoke(cleanup<getInputSurface>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         TextUtils.indexOf("", '0', 0, 0)
         MotionEvent.axisFromString("")
 
         VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
         ProspectionScreenKt.dispatchModelScreen(arrayOf<Any?>(model, composer, 8), -418584080, 418584083, 8)
-        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(32.0f), composer, 6, 0)
-        val textResource = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887107)
+        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(32.0f), composer, 6, 0)
+        val textResource = composer.consume(LocalContext).resources.getString(2131887107)
         val fontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L)
         TextWidgetsKt.drawStyledText(textResource, fontSize, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L, null, 0, 0,
             null, null, composer, 432, 0, 2040)
-        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(14.0f), composer, 6, 0)
+        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(14.0f), composer, 6, 0)
 
         if ((BaseViewModel.accessLoadingState(arrayOf<Any?>(model), 817354760, -817354759,
                 System.identityHashCode(model)) as getDefaultZoomState<*>).write() is BaseViewModel.LoadingState.ShowLoading) {
-            composer.read(-921771746)
+            composer.startReplaceableGroup(-921771746)
             ShimmerKt.shimmerEffect(composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
         } else {
-            composer.read(-921693688)
-            val textResource2 = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886858)
-            val textResource3 = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886252)
-            composer.read(524464103)
-            var rememberedValue = composer.getOnBackPressedDispatcherannotations()
-            if (rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            composer.startReplaceableGroup(-921693688)
+            val textResource2 = composer.consume(LocalContext).resources.getString(2131886858)
+            val textResource3 = composer.consume(LocalContext).resources.getString(2131886252)
+            composer.startReplaceableGroup(524464103)
+            var rememberedValue = composer.rememberedValue()
+            if (rememberedValue === getInputSurface.Empty) {
                 rememberedValue = { show(dialogState) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val onClick = rememberedValue as Function0<Unit>
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             ProspectionScreenKt.prospectOptionCard(textResource2, textResource3, onClick, composer, 384)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             val step = counterA + 105
             counterB = step % 128
         }
-        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(18.0f), composer, 6, 0)
+        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(18.0f), composer, 6, 0)
         if ((BaseViewModel.accessLoadingState(arrayOf<Any?>(model), 817354760, -817354759,
                 System.identityHashCode(model)) as getDefaultZoomState<*>).write() is BaseViewModel.LoadingState.ShowLoading) {
             val step = counterB + 1
             counterA = step % 128
-            composer.read(-921224162)
+            composer.startReplaceableGroup(-921224162)
             ShimmerKt.shimmerEffect(composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             val step2 = counterB + 71
             counterA = step2 % 128
         } else {
-            composer.read(-921146166)
-            val textResource2 = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886447)
-            val textResource3 = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887223)
-            composer.read(524481765)
-            val callbackChanged = composer.IconCompatParcelizer(onSelected as Any)
-            var rememberedValue = composer.getOnBackPressedDispatcherannotations()
-            if (callbackChanged || rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            composer.startReplaceableGroup(-921146166)
+            val textResource2 = composer.consume(LocalContext).resources.getString(2131886447)
+            val textResource3 = composer.consume(LocalContext).resources.getString(2131887223)
+            composer.startReplaceableGroup(524481765)
+            val callbackChanged = composer.changed(onSelected as Any)
+            var rememberedValue = composer.rememberedValue()
+            if (callbackChanged || rememberedValue === getInputSurface.Empty) {
                 rememberedValue = { selectDefault(onSelected) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val onClick = rememberedValue as Function0<Unit>
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             ProspectionScreenKt.prospectOptionCard(textResource2, textResource3, onClick, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         if (!((FTTXExistingViewModel.accessLocationState(arrayOf<Any?>(model), -1000410552, 1000410558,
                 System.identityHashCode(model)) as getDefaultZoomState<*>).write() as Boolean)) {
-            composer.read(-898063275)
-            val textResource2 = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886401)
+            composer.startReplaceableGroup(-898063275)
+            val textResource2 = composer.consume(LocalContext).resources.getString(2131886401)
             ProspectionScreenKt.locationPromptCard(textResource2,
-                getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886641), manager,
+                composer.consume(LocalContext).resources.getString(2131886641), manager,
                 { emptyAction() }, composer, 3584)
         } else {
-            composer.read(-897751725)
+            composer.startReplaceableGroup(-897751725)
             if (!permissions.RemoteActionCompatParcelizer()) {
                 val step = counterA + 59
                 counterB = step % 128
@@ -296,60 +298,60 @@ internal class ProspectingScreen3 (
                 }
                 if (!permissions.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() && !permissions.RemoteActionCompatParcelizer()
                     && !permissions.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()) {
-                    val textResource2 = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886162)
+                    val textResource2 = composer.consume(LocalContext).resources.getString(2131886162)
                     ProspectionScreenKt.locationPromptCard(textResource2,
-                        getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886644), manager,
+                        composer.consume(LocalContext).resources.getString(2131886644), manager,
                         { noAction() }, composer, 3584)
                 }
             }
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         val currentModel = this.viewModel
         val state = (BaseViewModel.accessLoadingState(arrayOf<Any?>(currentModel), 817354760, -817354759,
             System.identityHashCode(currentModel)) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState?
-        composer.read(311981990)
+        composer.startReplaceableGroup(311981990)
         if (state is BaseViewModel.LoadingState.Error) {
             val message = state.error.message
             val tag = state.error.tag
-            val retryText = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886274)
-            composer.read(311991613)
-            val retryChanged = composer.IconCompatParcelizer(onRetry as Any)
+            val retryText = composer.consume(LocalContext).resources.getString(2131886274)
+            composer.startReplaceableGroup(311991613)
+            val retryChanged = composer.changed(onRetry as Any)
             val retryCallback = onRetry
-            var rememberedValue = composer.getOnBackPressedDispatcherannotations()
-            if (retryChanged || rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            var rememberedValue = composer.rememberedValue()
+            if (retryChanged || rememberedValue === getInputSurface.Empty) {
                 rememberedValue = { retry(retryCallback) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val onRetryClick = rememberedValue as Function0<Unit>
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             ErrorHandleViewKt.ErrorHandleView(2131231010, message, tag, retryText, onRetryClick, composer, 0, 0)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         if (this.visibleState.write()) {
-            composer.read(311998773)
-            val callbackChanged = composer.IconCompatParcelizer(this.onOptionSelected as Any)
+            composer.startReplaceableGroup(311998773)
+            val callbackChanged = composer.changed(this.onOptionSelected as Any)
             val callback = this.onOptionSelected
-            var rememberedValue = composer.getOnBackPressedDispatcherannotations()
-            if (callbackChanged || rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            var rememberedValue = composer.rememberedValue()
+            if (callbackChanged || rememberedValue === getInputSurface.Empty) {
                 rememberedValue = { value: String -> select(callback, value) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val onSelect = rememberedValue as Function1<String, Unit>
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.read(312000339)
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(312000339)
             val currentState = this.visibleState
-            var rememberedValue2 = composer.getOnBackPressedDispatcherannotations()
-            if (rememberedValue2 === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            var rememberedValue2 = composer.rememberedValue()
+            if (rememberedValue2 === getInputSurface.Empty) {
                 rememberedValue2 = { hide(currentState) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue2)
+                composer.updateRememberedValue(rememberedValue2)
             }
             val onDismiss = rememberedValue2 as Function0<Unit>
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             ProspectionScreenKt.runFunction(onSelect, onDismiss, composer, 48)
         }
     }
@@ -443,7 +445,7 @@ internal class ProspectingScreen3 (
 
         // Decodes an encrypted string into out[0].
         private fun decodeString(shift: Byte, length: Int, data: CharArray, out: Array<Any?>) {
-            val state = getGeoPoint()
+            val state = CipherState()
             var table = alphabet
             if (table != null) {
                 val step = decodeCounterB + 23

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx
 
-import lib.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 /**
  * Passes the captured zoomState to ProspectingScreen3.markVisible on every invocation.
  */

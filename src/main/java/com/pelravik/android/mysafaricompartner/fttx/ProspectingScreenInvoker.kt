@@ -4,8 +4,7 @@ import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExisting
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * UI content callback for the prospecting screen. All arguments are captured at construction, so
  * later changes to the originals are not seen here.

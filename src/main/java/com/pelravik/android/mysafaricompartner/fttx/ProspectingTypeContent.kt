@@ -1,15 +1,14 @@
 package com.pelravik.android.mysafaricompartner.fttx
 
 import com.pelravik.android.mysafaricompartner.fttx.widgets.renderProspectContent
-import lib.GroupComposer
-
+import androidx.compose.runtime.Composer as GroupComposer
 internal class ProspectingTypeContent(
     private val onValueChange: (String) -> Unit,
     private val onAction: () -> Unit
 ) : Function2<GroupComposer, Int, Unit> {
     override fun invoke(composer: GroupComposer, changed: Int) {
         // Nothing changed since the last composition: skip this group
-        if ((changed and 0xB) == 2 && composer.isSkipping()) {
+        if ((changed and 0xB) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -21,7 +20,7 @@ internal class ProspectingTypeContent(
         val valueChangeChanged = composer.changed(onValueChange)
         var searchValue = composer.rememberedValue()
         // emptyValue means nothing is stored yet, as on the first composition of this group.
-        if (valueChangeChanged || searchValue === GroupComposer.Companion.emptyValue()) {
+        if (valueChangeChanged || searchValue === GroupComposer.Empty) {
             searchValue = ProspectingTypeContentLambda0(onValueChange)
             composer.updateRememberedValue(searchValue)
         }
@@ -34,7 +33,7 @@ internal class ProspectingTypeContent(
         composer.startReplaceableGroup(1299922975)
         val actionChanged = composer.changed(onAction)
         var submitValue = composer.rememberedValue()
-        if (actionChanged || submitValue === GroupComposer.Companion.emptyValue()) {
+        if (actionChanged || submitValue === GroupComposer.Empty) {
             submitValue = ProspectingTypeContentLambda1(onAction)
             composer.updateRememberedValue(submitValue)
         }

@@ -13,8 +13,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import guard.BlockCipher
-import guard.CharCipher
-import guard.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.lang.reflect.Method
@@ -33,8 +33,8 @@ class ProspectionScreenKtExternalSyntheticLambda2(private val action: () -> Unit
 
         // Decodes an obfuscated string held as chars and stores it in out[0]
         private fun decodeChars(input: CharArray, count: Int, out: Array<Any?>) {
-            val cipher = CharCipher()
-            val chars = CharCipher.prepare(charKey xor -0x6DCCBADFBAD6F4C3L, input, count)
+            val cipher = CipherState()
+            val chars = CipherState.prepare(charKey xor -0x6DCCBADFBAD6F4C3L, input, count)
             cipher.index = 4
             while (cipher.index < chars.size) {
                 decodeCounter = (decodeCounterSeed + 37) % 128
@@ -44,9 +44,9 @@ class ProspectionScreenKtExternalSyntheticLambda2(private val action: () -> Unit
                 val offset = cipher.offset.toLong()
                 val key = charKey
                 val decoded = try {
-                    var method = MethodCache.lookup(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             TextUtils.indexOf("", "", 0) + 10,
                             (TextUtils.getOffsetBefore("", 0) + 25249).toChar(),
                             1147 - TextUtils.lastIndexOf("", '0', 0, 0),
@@ -64,14 +64,14 @@ class ProspectionScreenKtExternalSyntheticLambda2(private val action: () -> Unit
                 }
                 chars[position] = decoded
                 try {
-                    var method = MethodCache.lookup(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val first = 19 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)
                         val symbol = (60067 - TextUtils.indexOf("", "", 0, 0)).toChar()
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val third = 394 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             first, symbol, third, 1183343493, false, decodeName(0, 0, 0x16),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )
@@ -97,14 +97,14 @@ class ProspectionScreenKtExternalSyntheticLambda2(private val action: () -> Unit
                 for (i in key.indices) {
                     val value = key[i]
                     transformed[i] = try {
-                        var method = MethodCache.lookup(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val first = (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 12
                             val symbol = ((ViewConfiguration.getScrollBarSize() shr 8) + 47015).toChar()
                             val packed = ExpandableListView.getPackedPositionForChild(0, 0)
                             val third = 496 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 first, symbol, third, -2057757891, false, decodeName(0, 0, 1),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                             )
@@ -128,9 +128,9 @@ class ProspectionScreenKtExternalSyntheticLambda2(private val action: () -> Unit
                     if (counter % 2 != 0) {
                         val value = source[i]
                         transformed[i] = try {
-                            var method = MethodCache.lookup(-606200963)
+                            var method = ReflectionCache.lookup(-606200963)
                             if (method == null) {
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     13 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                     (((Process.getThreadPriority(0) + 20) shr 6) + 47015).toChar(),
                                     Color.red(0) + 497,
@@ -146,9 +146,9 @@ class ProspectionScreenKtExternalSyntheticLambda2(private val action: () -> Unit
                     } else {
                         val value = source[i]
                         transformed[i] = try {
-                            var method = MethodCache.lookup(-606200963)
+                            var method = ReflectionCache.lookup(-606200963)
                             if (method == null) {
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     12 - Process.getGidForName(""),
                                     (47015 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                                     497 - Drawable.resolveOpacity(0, 0),
@@ -181,13 +181,13 @@ class ProspectionScreenKtExternalSyntheticLambda2(private val action: () -> Unit
                     cipher.left = cipher.left xor roundKeys[round]
                     val mixed = BlockCipher.feistel(cipher.left)
                     val next = try {
-                        var method = MethodCache.lookup(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val uptime = SystemClock.elapsedRealtime()
                             val first = 16 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)
                             val symbol = KeyEvent.getDeadChar(0, 0).toChar()
                             val third = 524 - TextUtils.lastIndexOf("", '0', 0)
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 first, symbol, third, 967811807, false, decodeName(0, 0, 0),
                                 arrayOf<Class<*>>(
                                     Any::class.java,
@@ -220,9 +220,9 @@ class ProspectionScreenKtExternalSyntheticLambda2(private val action: () -> Unit
                 chars[j + 2] = block[2]
                 chars[j + 3] = block[3]
                 try {
-                    var method = MethodCache.lookup(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 14,
                             (33593 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                             Color.argb(0, 0, 0, 0) + 166,

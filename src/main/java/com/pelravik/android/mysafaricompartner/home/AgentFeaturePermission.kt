@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.domain.models.Agent
-import core.DecodeState
+import guard.CipherState
 import core.Feature
-import core.MethodCache
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 object AgentFeaturePermission {
@@ -90,7 +90,7 @@ object AgentFeaturePermission {
     // then rotates the result and optionally reverses it.
     @JvmStatic
     private fun decodeString(reverse: Boolean, offset: Int, rotation: Int, data: CharArray, length: Int, out: Array<Any?>) {
-        val state = DecodeState()
+        val state = CipherState()
         var decoded = CharArray(length)
         state.index = 0
         while (state.index < length) {
@@ -100,11 +100,11 @@ object AgentFeaturePermission {
             val c = decoded[position]
             try {
                 val args = arrayOf<Any?>(c.code, seed)
-                var method = MethodCache.get(-1534583213)
+                var method = ReflectionCache.lookup(-1534583213)
                 if (method == null) {
                     val b: Byte = -1
                     val b1 = (b + 1).toByte()
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         63 - AndroidCharacter.getMirror('0').code,
                         (TextUtils.lastIndexOf("", '0', 0) + 16518).toChar(),
                         TextUtils.indexOf("", '0') + 511,
@@ -121,12 +121,12 @@ object AgentFeaturePermission {
             // Advances the state to the next position
             try {
                 val args = arrayOf<Any?>(state, state)
-                var method = MethodCache.get(689605600)
+                var method = ReflectionCache.lookup(689605600)
                 if (method == null) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
                     val b: Byte = -1
                     val b1 = (b + 1).toByte()
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 10,
                         KeyEvent.keyCodeFromString("").toChar(),
                         1181 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
@@ -155,14 +155,14 @@ object AgentFeaturePermission {
                 reversed[state.index] = decoded[length - state.index - 1]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.get(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                         val packedPosition1 = ExpandableListView.getPackedPositionForChild(0, 0)
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val b: Byte = -1
                         val b1 = (b + 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             9 - packedPosition.compareTo(0L),
                             (packedPosition1.compareTo(0L) + 1).toChar(),
                             threadTime.compareTo(-1L) + 1179,

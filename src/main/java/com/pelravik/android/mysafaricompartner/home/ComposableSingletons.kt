@@ -1,15 +1,15 @@
 package com.pelravik.android.mysafaricompartner.home
 
-import com.pelravik.android.mysafaricompartner.home.screens.LogoutScreenKt
-import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-import o.ContentContainer
-import o.InputSurface
-import o.KeyedLambda
-import o.ModifierFactory
-import o.PackedValue
-import o.ScreenModifier
-import o.ThemeValues
-import o.ValueHolder
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import com.pelravik.android.mysafaricompartner.home.screens.renderLogoutContent
+import com.pelravik.android.mysafaricompartner.theme.AppThemeContent
+import androidx.compose.runtime.Composer as InputSurface
+import androidx.compose.runtime.internal.composableLambdaInstance as KeyedLambda
+import androidx.compose.material.MaterialTheme as ThemeValues
 
 /**
  * ComposableSingletons - Cache for stable Compose lambda instances
@@ -51,7 +51,7 @@ object ComposableSingletons {
                 if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
                     // This runs whenever the masked changed bits differ from 0b0010 or the
                     // composer is not skipping.
-                    LogoutScreenKt.renderLogoutContent(composer, 0)
+                    renderLogoutContent(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -66,25 +66,15 @@ object ComposableSingletons {
             false,
             { composer: InputSurface, changed: Int ->
                 if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
-                    val modifier = ModifierFactory.derive(ScreenModifier.EMPTY)
-                    // Both casts throw ClassCastException if the theme slot or its current value
-                    // holds another type. The bits are passed on as the container's value without
-                    // change.
-                    val themeValue = ((ThemeValues.resolve(composer).slot as ValueHolder).current() as PackedValue).bits
+                    val modifier = Modifier.fillMaxSize()
                     // This reads lambda1 only when the lambda runs, and lambda1 is declared
                     // earlier in this object, so it is already initialized.
-                    ContentContainer.show(
-                        modifier,
-                        null,
-                        themeValue,
-                        0L,
-                        null,
-                        0.0F,
-                        ComposableSingletons.LogoutActivityKt.lambda1,
-                        composer,
-                        1572870,
-                        58
-                    )
+                    val container: @Composable () -> Unit = {
+                        Surface(modifier = modifier, color = ThemeValues.colors.background) {
+                            ComposableSingletons.LogoutActivityKt.lambda1(currentComposer, 0)
+                        }
+                    }
+                    (container as Function2<InputSurface, Int, Unit>)(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -101,13 +91,10 @@ object ComposableSingletons {
                 if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
                     // This nests lambda2, which nests lambda1, so the logout content renders
                     // inside the container that uses the theme value.
-                    ThemeKt.AppThemeContentWrapper(
-                        false,
-                        ComposableSingletons.LogoutActivityKt.lambda2,
-                        composer,
-                        0b110000,
-                        0b0001
-                    )
+                    val theme: @Composable () -> Unit = {
+                        AppThemeContent(false) { ComposableSingletons.LogoutActivityKt.lambda2(currentComposer, 0) }
+                    }
+                    (theme as Function2<InputSurface, Int, Unit>)(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,12 +1,11 @@
 package com.pelravik.android.mysafaricompartner.home
 
-import o.CameraDeviceCompatApi28Impl
-import o.ReadableConfig
-import o.cancelFocusAndMeteringWithoutAsyncResult
-import o.defaultonCaptureBufferLost
-import o.getInputSurface
-import o.lambdacancelFocusAndMeteringInternal9androidxcameracamera2internalFocusMeteringControl
-import o.open
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.rememberNavController
 
 internal class HomeActivityOnCreateLambda1(private val activity: HomeActivity) : Function2<Any?, Any?, Any?> {
     override fun invoke(surface: Any?, changed: Any?): Any? {
@@ -28,10 +27,10 @@ internal class HomeActivityOnCreateLambda1(private val activity: HomeActivity) :
         } else {
             (changed and 0b1011) == 0b0010
         }
-        if (skippable && surface.ensureViewModelStore()) {
+        if (skippable && surface.skipping) {
             val skipStep = parityCounter + 125
             roundCounter = skipStep % 128
-            surface.createFullyDrawnExecutor()
+            surface.skipToGroupEnd()
             val endStep = parityCounter + 105
             roundCounter = endStep % 128
             if (endStep % 2 == 0) {
@@ -39,42 +38,18 @@ internal class HomeActivityOnCreateLambda1(private val activity: HomeActivity) :
             }
             return
         }
-        activity.setNavController(defaultonCaptureBufferLost.IconCompatParcelizer(arrayOf<ReadableConfig>(), surface))
-        val drawerState: lambdacancelFocusAndMeteringInternal9androidxcameracamera2internalFocusMeteringControl =
-            cancelFocusAndMeteringWithoutAsyncResult.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(surface)
-        val singletons = `ComposableSingletons$HomeActivityKt`
-        cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
-            null,
-            drawerState,
-            `ComposableSingletons$HomeActivityKt`.singletonContent(),
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                surface,
-                -1207641969,
-                HomeActivityOnCreateLambda1Inner(activity)
-            ) as (getInputSurface, Int) -> Unit,
-            null,
-            null,
-            0,
-            false,
-            null,
-            false,
-            null,
-            0.0F,
-            0L,
-            0L,
-            0L,
-            0L,
-            0L,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                surface,
-                -868645481,
-                HomeActivityOnCreateLambda2(activity)
-            ) as (open, getInputSurface, Int) -> Unit,
-            surface,
-            3456,
-            12582912,
-            131057
-        )
+        composeWith(surface) {
+            activity.setNavController(rememberNavController())
+            val scaffoldState = rememberScaffoldState()
+            val bottomBar = HomeActivityOnCreateLambda1Inner(activity)
+            val content = HomeActivityOnCreateLambda2(activity)
+            Scaffold(
+                scaffoldState = scaffoldState,
+                topBar = { ComposableSingletons.HomeActivityKt.lambda1(currentComposer, 0) },
+                bottomBar = { bottomBar(currentComposer, 0) },
+                content = { innerPadding: PaddingValues -> content(innerPadding, currentComposer, 0) }
+            )
+        }
     }
 
     companion object {

@@ -1,17 +1,13 @@
 package com.pelravik.android.mysafaricompartner.home
 
-import androidx.compose.foundation.layout.PaddingValuesElement
-import o.ApiCompatApi23Impl
-import o.CameraDeviceCompatApi28Impl
-import o.FocusMeteringControlExternalSyntheticLambda0
-import o.clearAutoFocusTimeoutHandle
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
-import o.onUseCaseUpdated
-import o.open
-import o.setActiveResumingMode
-
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.foundation.layout.PaddingValues as open
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Surface
+import androidx.compose.runtime.currentComposer
 internal class HomeActivityOnCreateLambda2(private val activity: HomeActivity) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(innerPadding: Any?, surface: Any?, changed: Any?): Any? {
         val step = roundCounter + 65
@@ -29,10 +25,10 @@ internal class HomeActivityOnCreateLambda2(private val activity: HomeActivity) :
             val step = parityCounter + 29
             roundCounter = step % 128
             if (step % 2 == 0) {
-                surface.IconCompatParcelizer(innerPadding)
+                surface.changed(innerPadding)
                 throw NullPointerException()
             }
-            if (surface.IconCompatParcelizer(innerPadding)) {
+            if (surface.changed(innerPadding)) {
                 val changedStep = roundCounter + 45
                 parityCounter = changedStep % 128
                 if (changedStep % 2 == 0) {
@@ -41,36 +37,17 @@ internal class HomeActivityOnCreateLambda2(private val activity: HomeActivity) :
             }
             mask = mask or changedBit
         }
-        if ((mask and 0b01011011) == 0b00010010 && surface.ensureViewModelStore()) {
-            surface.createFullyDrawnExecutor()
+        if ((mask and 0b01011011) == 0b00010010 && surface.skipping) {
+            surface.skipToGroupEnd()
             return
         }
-        val paddedModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-            .write(
-                PaddingValuesElement(
-                    innerPadding,
-                    onUseCaseUpdated.IconCompatParcelizer(innerPadding) as (Any?) -> Unit
-                ) as getSurfaceGroupId
-            )
-        val theme = clearAutoFocusTimeoutHandle.read
-        val themeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
-        FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(
-            paddedModifier,
-            null,
-            ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).write as ApiCompatApi23Impl)
-                .write() as isHuaweiMate9).write,
-            0L,
-            null,
-            0.0F,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                surface,
-                -413866533,
-                HomeSurfaceCallback(activity)
-            ) as (getInputSurface, Int) -> Unit,
-            surface,
-            1572864,
-            58
-        )
+        val paddedModifier = getSurfaceGroupId.fillMaxSize().padding(innerPadding)
+        val content = HomeSurfaceCallback(activity)
+        composeWith(surface) {
+            Surface(modifier = paddedModifier, color = clearAutoFocusTimeoutHandle.colors.background) {
+                content(currentComposer, 0)
+            }
+        }
     }
 
     companion object {

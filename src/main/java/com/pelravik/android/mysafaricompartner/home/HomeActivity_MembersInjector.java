@@ -1,14 +1,30 @@
 package com.pelravik.android.mysafaricompartner.home;
 
-import common.ErrorCodeSource;
-import o.isGRSSchema;
+import com.pelravik.android.mysafaricompartner.utils.SessionViewModel;
+import dagger.MembersInjector;
 
-public final class HomeActivity_MembersInjector implements isGRSSchema<HomeActivity> {
+import javax.inject.Provider;
+
+public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
     private static int counter;
     private static int lastValue = 1;
+    private final Provider<SessionViewModel> lastValueProvider;
+
+    public HomeActivity_MembersInjector(Provider<SessionViewModel> lastValueProvider) {
+        this.lastValueProvider = lastValueProvider;
+    }
+
+    public static MembersInjector<HomeActivity> create(Provider<SessionViewModel> lastValueProvider) {
+        return new HomeActivity_MembersInjector(lastValueProvider);
+    }
+
+    @Override
+    public final void injectMembers(HomeActivity instance) {
+        injectLastValue(instance, lastValueProvider.get());
+    }
 
     public static void injectLastValue(HomeActivity homeActivity,
-            ErrorCodeSource errorCodeSource) {
+            SessionViewModel errorCodeSource) {
         int i = 2 % 2;
         // lastValue stays 1, so step is 16 and i2 is 0; the division below is never reached.
         int step = HomeActivity_MembersInjector.lastValue + 15;

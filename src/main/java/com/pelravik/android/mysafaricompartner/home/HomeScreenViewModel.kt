@@ -26,11 +26,10 @@ import core.ErrorHandledResult
 import core.FeatureConfigProvider
 import core.Injectable
 import core.MappedResult
-import core.MethodRegistry
+import guard.ReflectionCache
 import core.ObservableStates
-import core.PairCipherState
+import guard.CipherState
 import core.ResultMapper
-import core.RotationCipherState
 import core.StructuralPolicy
 import core.TransactionDetails
 
@@ -437,7 +436,7 @@ class HomeScreenViewModel @Injectable constructor(
 
         // Deciphers character pairs in 16 rounds through reflectively resolved helpers.
         private fun decryptPairs(chars: CharArray, length: Int): String {
-            val state = PairCipherState()
+            val state = CipherState()
             val result = CharArray(chars.size)
             state.index = 0
             val block = CharArray(2)
@@ -453,7 +452,7 @@ class HomeScreenViewModel @Injectable constructor(
                             ((first.code shl 4) + (KEY_2.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val shifted = first.code ushr 5
                     val newSecond = try {
-                        val method = MethodRegistry.cached(-1592465143) ?: MethodRegistry.resolve(
+                        val method = ReflectionCache.lookup(-1592465143) ?: ReflectionCache.load(
                             11 - SystemClock.elapsedRealtime().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 },
                             ((Process.myTid() shr 22) + 25249).toChar(),
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 1148,
@@ -472,7 +471,7 @@ class HomeScreenViewModel @Injectable constructor(
                             ((newSecond.code shl 4) + (KEY_0.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val shiftedSecond = newSecond.code ushr 5
                     block[0] = try {
-                        val method = MethodRegistry.cached(-1592465143) ?: MethodRegistry.resolve(
+                        val method = ReflectionCache.lookup(-1592465143) ?: ReflectionCache.load(
                             10 - AudioTrack.getMinVolume().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 },
                             (25248 - Process.getGidForName("")).toChar(),
                             (ViewConfiguration.getScrollBarSize() shr 8) + 1148,
@@ -491,7 +490,7 @@ class HomeScreenViewModel @Injectable constructor(
                 result[state.index] = block[0]
                 result[state.index + 1] = block[1]
                 try {
-                    val method = MethodRegistry.cached(1413363483) ?: MethodRegistry.resolve(
+                    val method = ReflectionCache.lookup(1413363483) ?: ReflectionCache.load(
                         TextUtils.lastIndexOf("", '0', 0, 0) + 13,
                         (SystemClock.elapsedRealtimeNanos().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 } + 65030).toChar(),
                         (ViewConfiguration.getTouchSlop() shr 8) + 767,
@@ -510,7 +509,7 @@ class HomeScreenViewModel @Injectable constructor(
 
         // Shifts and substitutes each character, then rotates and optionally reverses the result.
         private fun decodeRotated(base: Int, reverse: Boolean, rotation: Int, length: Int, chars: CharArray): String {
-            val state = RotationCipherState()
+            val state = CipherState()
             var result = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -519,7 +518,7 @@ class HomeScreenViewModel @Injectable constructor(
                 val position = state.index
                 val encoded = result[position]
                 result[position] = try {
-                    val method = MethodRegistry.cached(-1534583213) ?: MethodRegistry.resolve(
+                    val method = ReflectionCache.lookup(-1534583213) ?: ReflectionCache.load(
                         15 - (Process.myTid() shr 22),
                         (16517 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                         ViewConfiguration.getScrollFriction().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 509,
@@ -533,7 +532,7 @@ class HomeScreenViewModel @Injectable constructor(
                     throw e.cause ?: e
                 }
                 try {
-                    val method = MethodRegistry.cached(689605600) ?: MethodRegistry.resolve(
+                    val method = ReflectionCache.lookup(689605600) ?: ReflectionCache.load(
                         (ViewConfiguration.getTouchSlop() shr 8) + 10,
                         Color.argb(0, 0, 0, 0).toChar(),
                         ExpandableListView.getPackedPositionChild(0L) + 1181,
@@ -560,7 +559,7 @@ class HomeScreenViewModel @Injectable constructor(
                 while (state.index < length) {
                     reversed[state.index] = result[length - state.index - 1]
                     try {
-                        val method = MethodRegistry.cached(689605600) ?: MethodRegistry.resolve(
+                        val method = ReflectionCache.lookup(689605600) ?: ReflectionCache.load(
                             ExpandableListView.getPackedPositionChild(0L) + 11,
                             (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar(),
                             1180 - TextUtils.indexOf("", ""),

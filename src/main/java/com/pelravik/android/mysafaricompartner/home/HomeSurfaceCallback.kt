@@ -13,7 +13,7 @@ import java.io.FileReader
 import java.io.Reader
 import java.lang.reflect.Method
 import o.getEmail
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
 
 class HomeSurfaceCallback internal constructor(private val activity: HomeActivity) : Function2<Any?, Any?, Any?> {

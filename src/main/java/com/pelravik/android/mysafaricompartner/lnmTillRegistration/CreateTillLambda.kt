@@ -10,8 +10,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.DecodeState
-import runtime.MethodLookup
+import guard.CipherState
+import guard.ReflectionCache
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
@@ -45,7 +45,7 @@ class CreateTillLambda(private val viewModel: LnmRegistrationViewModel) : Functi
 
         // Decrypts the input two chars at a time over 16 rounds; the round functions are resolved reflectively.
         private fun decryptChars(input: CharArray, length: Int, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             val output = CharArray(input.size)
             state.index = 0
             val block = CharArray(2)
@@ -69,7 +69,7 @@ class CreateTillLambda(private val viewModel: LnmRegistrationViewModel) : Functi
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = right.code
-                        var method = MethodLookup.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val first = (KeyEvent.getMaxKeyCode() shr 16) + 10
                             val minVolume = AudioTrack.getMinVolume()
@@ -77,7 +77,7 @@ class CreateTillLambda(private val viewModel: LnmRegistrationViewModel) : Functi
                             val third = 1148 - View.MeasureSpec.makeMeasureSpec(0, 0)
                             val low: Byte = -1
                             val zero = (low + 1).toByte()
-                            method = MethodLookup.resolve(
+                            method = ReflectionCache.load(
                                 first, second, third, -7083703, false,
                                 buildShortName(low.toShort(), zero.toShort(), zero.toShort()),
                                 arrayOf(
@@ -102,14 +102,14 @@ class CreateTillLambda(private val viewModel: LnmRegistrationViewModel) : Functi
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = currentLeft.code
-                        var method = MethodLookup.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val first = TextUtils.lastIndexOf("", '0') + 11
                             val second = (TextUtils.lastIndexOf("", '0') + 25250).toChar()
                             val third = 1148 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                             val low: Byte = -1
                             val zero = (low + 1).toByte()
-                            method = MethodLookup.resolve(
+                            method = ReflectionCache.load(
                                 first, second, third, -7083703, false,
                                 buildShortName(low.toShort(), zero.toShort(), zero.toShort()),
                                 arrayOf(
@@ -131,7 +131,7 @@ class CreateTillLambda(private val viewModel: LnmRegistrationViewModel) : Functi
                 // Advances the block position held in the state.
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodLookup.lookup(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val time = SystemClock.currentThreadTimeMillis()
                         val first = 13 - (if (time < -1L) -1 else if (time == -1L) 0 else 1)
@@ -139,7 +139,7 @@ class CreateTillLambda(private val viewModel: LnmRegistrationViewModel) : Functi
                         val third = TextUtils.indexOf("", '0', 0, 0) + 768
                         val low: Byte = -1
                         val zero = (low + 1).toByte()
-                        method = MethodLookup.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, 179910491, false,
                             buildShortName(low.toShort(), zero.toShort(), (zero + 1).toByte().toShort()),
                             arrayOf(Any::class.java, Any::class.java)
@@ -263,7 +263,7 @@ class CreateTillLambda(private val viewModel: LnmRegistrationViewModel) : Functi
                 return probe
             }
             val reading: Long = try {
-                var method = MethodLookup.lookup(1145215980)
+                var method = ReflectionCache.lookup(1145215980)
                 if (method == null) {
                     val first = 17 - Gravity.getAbsoluteGravity(0, 0)
                     val second = (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar()
@@ -273,7 +273,7 @@ class CreateTillLambda(private val viewModel: LnmRegistrationViewModel) : Functi
                     val negated = (-seedByte).toByte()
                     val name = arrayOfNulls<Any>(1)
                     buildName((seedByte - 1).toByte().toInt(), negated.toInt(), (negated + 1).toByte(), name)
-                    method = MethodLookup.resolve(
+                    method = ReflectionCache.load(
                         first, second, third, 449158060, false, name[0] as String, arrayOfNulls<Class<*>>(0)
                     )
                 }

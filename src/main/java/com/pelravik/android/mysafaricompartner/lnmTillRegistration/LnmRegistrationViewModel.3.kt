@@ -16,8 +16,8 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList
 import support.ArrayBuilder
-import support.ReflectionLookup
-import support.StateHolder
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 import o.ZoomSuggestionOptions
 
 class LnmRegistrationViewModel : BaseViewModel() {
@@ -30,7 +30,7 @@ class LnmRegistrationViewModel : BaseViewModel() {
     // derives a fresh hash chained from the identity of this instance.
     fun registrationState(): StateHolder<Boolean>? {
         val ignored = 2 % 2
-        var timestampField = ReflectionLookup.cached(-977553710)
+        var timestampField = ReflectionCache.lookup(-977553710)
         if (timestampField == null) {
             val scrollFriction = ViewConfiguration.getScrollFriction()
             val first = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 12
@@ -42,7 +42,7 @@ class LnmRegistrationViewModel : BaseViewModel() {
             val keyCopy = key
             val name = arrayOfNulls<Any>(1)
             decodeStringFromKey(key.toInt(), keyCopy, (keyCopy - 1).toByte().toShort(), name)
-            timestampField = ReflectionLookup.resolve(first, code, third, -1690519918, false, name[0] as String, null)
+            timestampField = ReflectionCache.load(first, code, third, -1690519918, false, name[0] as String, null)
         }
         val lastTime = (timestampField as Field).getLong(null)
         val state: Array<Any?> = run {
@@ -60,7 +60,7 @@ class LnmRegistrationViewModel : BaseViewModel() {
                 val methodNameHolder = arrayOfNulls<Any>(1)
                 decodeName(null, bytes, null, nameKey, methodNameHolder)
                 if (lastTime + 2042L >= (sourceClass.getDeclaredMethod((methodNameHolder[0] as String).intern()).invoke(null) as Long)) {
-                    var stateField = ReflectionLookup.cached(1372130688)
+                    var stateField = ReflectionCache.lookup(1372130688)
                     if (stateField == null) {
                         val first = 13 - (ViewConfiguration.getEdgeSlop() shr 16)
                         val code = (47015 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
@@ -69,7 +69,7 @@ class LnmRegistrationViewModel : BaseViewModel() {
                         val keyMinusOne = (key - 1).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeStringFromKey(keyMinusOne.toInt(), keyMinusOne, key.toShort(), name)
-                        stateField = ReflectionLookup.resolve(first, code, third, 256773568, false, name[0] as String, null)
+                        stateField = ReflectionCache.load(first, code, third, 256773568, false, name[0] as String, null)
                     }
                     val stored = (stateField as Field).get(null) as Array<*>
                     val reusedState = arrayOfNulls<Any>(4)
@@ -109,9 +109,9 @@ class LnmRegistrationViewModel : BaseViewModel() {
             val hash = hashClass.getMethod((methodNameHolder[0] as String).intern(), Any::class.java).invoke(null, this) as Int
             val seedObject: Any? = try {
                 val args = arrayOf<Any?>(81964054)
-                val constructor = ReflectionLookup.cached(-1532648371)
+                val constructor = ReflectionCache.lookup(-1532648371)
                 ((if (constructor == null)
-                    ReflectionLookup.resolve((ViewConfiguration.getFadingEdgeLength() shr 16) + 14,
+                    ReflectionCache.load((ViewConfiguration.getFadingEdgeLength() shr 16) + 14,
                         (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                         483 - (ViewConfiguration.getDoubleTapTimeout() shr 16), -98393075, false, null,
                         arrayOf(Int::class.javaPrimitiveType))
@@ -124,7 +124,7 @@ class LnmRegistrationViewModel : BaseViewModel() {
                 throw e
             }
             val refreshed: Array<Any?> = ArrayBuilder.build(hash, 0, seedObject, 1941235124)
-            var stateField = ReflectionLookup.cached(1372130688)
+            var stateField = ReflectionCache.lookup(1372130688)
             if (stateField == null) {
                 val first = 13 - (android.os.Process.myPid() shr 22)
                 val code = (KeyEvent.normalizeMetaState(0) + 47015).toChar()
@@ -133,7 +133,7 @@ class LnmRegistrationViewModel : BaseViewModel() {
                 val keyMinusOne = (key - 1).toByte()
                 val name = arrayOfNulls<Any>(1)
                 decodeStringFromKey(keyMinusOne.toInt(), keyMinusOne, key.toShort(), name)
-                stateField = ReflectionLookup.resolve(first, code, third, 256773568, false, name[0] as String, null)
+                stateField = ReflectionCache.load(first, code, third, 256773568, false, name[0] as String, null)
             }
             (stateField as Field).set(null, refreshed)
             val now: Long = try {
@@ -153,7 +153,7 @@ class LnmRegistrationViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            var currentTimestampField = ReflectionLookup.cached(-977553710)
+            var currentTimestampField = ReflectionCache.lookup(-977553710)
             if (currentTimestampField == null) {
                 val first = 13 - Color.alpha(0)
                 val code = ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 47015).toChar()
@@ -162,7 +162,7 @@ class LnmRegistrationViewModel : BaseViewModel() {
                 val keyCopy = key
                 val name = arrayOfNulls<Any>(1)
                 decodeStringFromKey(key.toInt(), keyCopy, (keyCopy - 1).toByte().toShort(), name)
-                currentTimestampField = ReflectionLookup.resolve(first, code, third, -1690519918, false, name[0] as String, null)
+                currentTimestampField = ReflectionCache.load(first, code, third, -1690519918, false, name[0] as String, null)
             }
             (currentTimestampField as Field).set(null, now)
             refreshed
@@ -254,7 +254,7 @@ class LnmRegistrationViewModel : BaseViewModel() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = shifted.code
-                    var method = ReflectionLookup.cached(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val first = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 14
@@ -264,7 +264,7 @@ class LnmRegistrationViewModel : BaseViewModel() {
                         val third = 511 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)
                         val base: Byte = -1
                         val next = (base + 1).toByte()
-                        method = ReflectionLookup.resolve(first, code, third, -99672557, false,
+                        method = ReflectionCache.load(first, code, third, -99672557, false,
                             decodeLiteral(base, next.toInt(), (next + 3).toByte().toShort()),
                             arrayOf(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
                     }
@@ -278,14 +278,14 @@ class LnmRegistrationViewModel : BaseViewModel() {
                 }
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionLookup.cached(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val first = 10 - TextUtils.getOffsetAfter("", 0)
                         val code = (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
                         val third = View.MeasureSpec.getSize(0) + 1180
                         val base: Byte = -1
                         val next = (base + 1).toByte()
-                        method = ReflectionLookup.resolve(first, code, third, 2006813600, false,
+                        method = ReflectionCache.load(first, code, third, 2006813600, false,
                             decodeLiteral(base, next.toInt(), (next.toInt() or 6).toByte().toShort()),
                             arrayOf(Any::class.java, Any::class.java))
                     }
@@ -321,7 +321,7 @@ class LnmRegistrationViewModel : BaseViewModel() {
                     reversed[state.index] = result[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionLookup.cached(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val first = 10 - (android.os.Process.myTid() shr 22)
                             val code = View.MeasureSpec.getSize(0).toChar()
@@ -329,7 +329,7 @@ class LnmRegistrationViewModel : BaseViewModel() {
                             val third = 1181 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
                             val base: Byte = -1
                             val next = (base + 1).toByte()
-                            method = ReflectionLookup.resolve(first, code, third, 2006813600, false,
+                            method = ReflectionCache.load(first, code, third, 2006813600, false,
                                 decodeLiteral(base, next.toInt(), (next.toInt() or 6).toByte().toShort()),
                                 arrayOf(Any::class.java, Any::class.java))
                         }

@@ -13,13 +13,13 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import java.lang.reflect.Method
 import kotlin.Lazy
 import kotlin.Unit
-import common.DecodeCursor
+import guard.CipherState
 import common.FlatMappedStream
 import common.HeaderFactory
 import common.LiveValue
 import common.LnmRepository
 import common.MappedStream
-import common.MethodCache
+import guard.ReflectionCache
 import common.QueryResult
 import common.RegistrationRepository
 import common.ResourceProvider
@@ -216,7 +216,7 @@ class LnmRegistrationViewModel(
             // i], is used as an index into the alphabet, and then has shift subtracted from it.
             // The result goes into out[0] because this function returns nothing, so out must hold
             // at least one element.
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var alphabet = decodeAlphabet
             // When an alphabet is stored, every character is first mapped through a reflectively
             // resolved helper into a new array. Only the local copy is replaced and decodeAlphabet
@@ -234,7 +234,7 @@ class LnmRegistrationViewModel(
                             val args = arrayOf<Any?>(source.code)
                             // The method is resolved only when the cache has no entry for this
                             // key. Otherwise the cached Method is reused.
-                            var method: Any? = MethodCache.cached(-1209990511)
+                            var method: Any? = ReflectionCache.lookup(-1209990511)
                             if (method == null) {
                                 val nameLength = 17 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                                 val nameKey = ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar()
@@ -242,7 +242,7 @@ class LnmRegistrationViewModel(
                                 val nameOffset = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 320
                                 val first: Byte = -1
                                 val second = (first + 1).toByte()
-                                method = MethodCache.resolve(nameLength, nameKey, nameOffset, -379190575, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -379190575, false,
                                     methodName(first, second.toInt(), (second + 1).toByte().toShort()),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                             }
@@ -258,7 +258,7 @@ class LnmRegistrationViewModel(
                         val source = alphabet[index]
                         val value = try {
                             val args = arrayOf<Any?>(source.code)
-                            var method: Any? = MethodCache.cached(-1209990511)
+                            var method: Any? = ReflectionCache.lookup(-1209990511)
                             if (method == null) {
                                 val maxVolume = AudioTrack.getMaxVolume()
                                 val nameLength = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 16
@@ -267,7 +267,7 @@ class LnmRegistrationViewModel(
                                 val nameOffset = (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 319
                                 val first: Byte = -1
                                 val second = (first + 1).toByte()
-                                method = MethodCache.resolve(nameLength, nameKey, nameOffset, -379190575, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -379190575, false,
                                     methodName(first, second.toInt(), (second + 1).toByte().toShort()),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                             }
@@ -288,14 +288,14 @@ class LnmRegistrationViewModel(
             val shiftSource = decodeOffset
             val shift = try {
                 val args = arrayOf<Any?>(shiftSource)
-                var method: Any? = MethodCache.cached(-352719357)
+                var method: Any? = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val nameLength = 15 - ExpandableListView.getPackedPositionType(0L)
                     val nameKey = (android.os.Process.getGidForName("") + 1).toChar()
                     val nameOffset = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 710
                     val first: Byte = -1
                     val second = (first + 1).toByte()
-                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, -1266749885, false,
+                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -1266749885, false,
                         methodName(first, second.toInt(), (second + 2).toByte().toShort()),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                 }
@@ -320,14 +320,14 @@ class LnmRegistrationViewModel(
                             (alphabet!![chars[cursor.length - 1 - cursor.position].code - offset].code - shift).toChar()
                         try {
                             val args = arrayOf<Any?>(cursor, cursor)
-                            var method: Any? = MethodCache.cached(-1381446121)
+                            var method: Any? = ReflectionCache.lookup(-1381446121)
                             if (method == null) {
                                 val nameLength = 8 - TextUtils.getTrimmedLength("")
                                 val nameKey = (TextUtils.lastIndexOf("", '0', 0, 0) + 6226).toChar()
                                 val nameOffset = 192 - View.combineMeasuredStates(0, 0)
                                 val first: Byte = -1
                                 val second = (first + 1).toByte()
-                                method = MethodCache.resolve(nameLength, nameKey, nameOffset, -214970793, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -214970793, false,
                                     methodName(first, second.toInt(), second.toShort()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
                             }
@@ -362,7 +362,7 @@ class LnmRegistrationViewModel(
                     (alphabet!![bytes[cursor.length - 1 - cursor.position] + offset].code - shift).toChar()
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = MethodCache.cached(-1381446121)
+                    var method: Any? = ReflectionCache.lookup(-1381446121)
                     if (method == null) {
                         val nameLength = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 8
                         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
@@ -370,7 +370,7 @@ class LnmRegistrationViewModel(
                         val nameOffset = Gravity.getAbsoluteGravity(0, 0) + 192
                         val first: Byte = -1
                         val second = (first + 1).toByte()
-                        method = MethodCache.resolve(nameLength, nameKey, nameOffset, -214970793, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, -214970793, false,
                             methodName(first, second.toInt(), second.toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }

@@ -17,7 +17,7 @@ import common.DelegateFactory
 import common.DetailStore
 import common.MappedCheck
 import common.ReceiverRegistry
-import common.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import o.ValidationResult
 import java.io.File
 import kotlin.text.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw

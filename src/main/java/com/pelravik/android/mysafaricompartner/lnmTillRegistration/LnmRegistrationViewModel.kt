@@ -19,7 +19,7 @@ import common.RegistrationRepository
 import common.RegistrationSession
 import common.SecureStorage
 import o.dynamicRangeToFirstSupportedProfile
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.onCameraOpened
 import o.setmContext
 import o.verifyPackageArchive

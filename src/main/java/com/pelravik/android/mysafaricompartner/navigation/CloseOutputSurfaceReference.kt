@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.AdaptedFunctionReference
-import shared.MethodRegistry
+import guard.ReflectionCache
 import o.OutputSurface
 import o.ThickBarcodeScannerCreator
 
@@ -104,11 +104,11 @@ internal class CloseOutputSurfaceReference(outputSurface: Any?) : AdaptedFunctio
             val stringBuilder = java.lang.StringBuilder()
             val lengthValue = lengthKey
             var count: Int = try {
-                var lookup = MethodRegistry.write(1917593121)
+                var lookup = ReflectionCache.lookup(1917593121)
                 if (lookup == null) {
                     val first: Byte = 0
                     val second = (first - 1).toByte()
-                    lookup = MethodRegistry.write(
+                    lookup = ReflectionCache.load(
                         17 - android.os.Process.getGidForName(""),
                         (TextUtils.getTrimmedLength("") + 485).toChar(),
                         651 - SystemClock.uptimeMillis().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 },
@@ -135,11 +135,11 @@ internal class CloseOutputSurfaceReference(outputSurface: Any?) : AdaptedFunctio
                         loopKey = step % 128
                         val value = table[k]
                         mapped[k] = try {
-                            var lookup = MethodRegistry.write(694594864)
+                            var lookup = ReflectionCache.lookup(694594864)
                             if (lookup == null) {
                                 val first = (nameSeed and 1).toByte()
                                 val second = (-first).toByte()
-                                lookup = MethodRegistry.write(
+                                lookup = ReflectionCache.load(
                                     71 - AndroidCharacter.getMirror('0').code,
                                     (View.MeasureSpec.getSize(0) + 11032).toChar(),
                                     MotionEvent.axisFromString("") + 978,
@@ -160,11 +160,11 @@ internal class CloseOutputSurfaceReference(outputSurface: Any?) : AdaptedFunctio
                     val source = byteTable
                     val key = indexKey
                     val position: Int = try {
-                        var lookup = MethodRegistry.write(1917593121)
+                        var lookup = ReflectionCache.lookup(1917593121)
                         if (lookup == null) {
                             val first: Byte = 0
                             val second = (first - 1).toByte()
-                            lookup = MethodRegistry.write(
+                            lookup = ReflectionCache.load(
                                 View.getDefaultSize(0, 0) + 18,
                                 (485 - TextUtils.indexOf("", "", 0, 0)).toChar(),
                                 KeyEvent.normalizeMetaState(0) + 650,
@@ -189,9 +189,9 @@ internal class CloseOutputSurfaceReference(outputSurface: Any?) : AdaptedFunctio
                 state.offsetB = seedD + count - 2 + (indexKey.toLong() xor MASK).toInt() + flag
                 val outputValue = outputKey
                 val target = try {
-                    var lookup = MethodRegistry.write(-569272125)
+                    var lookup = ReflectionCache.lookup(-569272125)
                     if (lookup == null) {
-                        lookup = MethodRegistry.write(
+                        lookup = ReflectionCache.load(
                             ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 7,
                             (KeyEvent.normalizeMetaState(0) + 42370).toChar(),
                             TextUtils.lastIndexOf("", '0', 0) + 160,

@@ -17,11 +17,10 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
 import o.OutputSurface
 import o.ZoomSuggestionOptions
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.setCollapseContentDescription
-import o.withInitialState
-
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavBackStackEntry as withInitialState
 /**
  * Content of the dealer search destination: a picked dealer is stored in the profile
  * and the navigation goes back.

@@ -8,10 +8,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
-import common.DisplayValue
+import guard.CipherState
 import common.ErrorReporter
 import o.OutputSurface
-import common.RawValue
+import guard.ReflectionCache
 
 internal class ErrorReportingReference(
     surface: Any?,
@@ -75,7 +75,7 @@ internal class ErrorReportingReference(
             data5: Char,
             `return`: Array<Any?>,
         ) {
-            val result = DisplayValue()
+            val result = CipherState()
             val op = CharArray(data2.size)
             val orr = CharArray(data.size)
             System.arraycopy(
@@ -91,11 +91,11 @@ internal class ErrorReportingReference(
             tickB = (tickA + 41) % 128
             while (result.count < qr.size) {
                 val l = try {
-                    var method = RawValue.getCachedMethod(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val b: Byte = 0
                         val b1 = b
-                        method = RawValue.resolveMethod(
+                        method = ReflectionCache.load(
                             63 - AndroidCharacter.getMirror('0').code,
                             ((ViewConfiguration.getWindowTouchSlop() shr 8) + 18793).toChar(),
                             336 - TextUtils.indexOf("", '0', 0, 0),
@@ -110,11 +110,11 @@ internal class ErrorReportingReference(
                     throw e.cause ?: e
                 }
                 val k = try {
-                    var method = RawValue.getCachedMethod(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val b: Byte = 0
                         val b1 = (b + 1).toByte()
-                        method = RawValue.resolveMethod(
+                        method = ReflectionCache.load(
                             TextUtils.getOffsetBefore("", 0) + 10,
                             (1 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L)).toChar(),
                             ExpandableListView.getPackedPositionType(0L) + 1180,
@@ -131,11 +131,11 @@ internal class ErrorReportingReference(
                 val m = op[result.count % 4].code * 32718
                 val c1 = orr[l]
                 try {
-                    var method = RawValue.getCachedMethod(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val b: Byte = 0
                         val b1 = (b + 3).toByte()
-                        method = RawValue.resolveMethod(
+                        method = ReflectionCache.load(
                             15 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                             (Color.alpha(0) + 16517).toChar(),
                             510 - (ViewConfiguration.getScrollBarSize() shr 8),
@@ -152,10 +152,10 @@ internal class ErrorReportingReference(
                 val o = op[k].code * 32718
                 val c2 = orr[l]
                 val o2 = try {
-                    var method = RawValue.getCachedMethod(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val b: Byte = 0
-                        method = RawValue.resolveMethod(
+                        method = ReflectionCache.load(
                             TextUtils.indexOf("", "") + 17,
                             (7878 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                             353 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L),

@@ -2,12 +2,11 @@ package com.pelravik.android.mysafaricompartner.navigation
 
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import kotlin.jvm.functions.Function4
-import shared.DestinationScope
+import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import o.FaqScreenKt
 import o.OutputSurface
-import shared.RenderContext
-import shared.RouteEntry
-
+import androidx.compose.runtime.Composer as RenderContext
+import androidx.navigation.NavBackStackEntry as RouteEntry
 /**
  * Destination content that shows the FAQ screen for the given view model.
  */

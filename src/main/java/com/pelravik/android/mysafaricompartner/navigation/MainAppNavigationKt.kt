@@ -33,9 +33,8 @@ import com.pelravik.android.mysafaricompartner.profile.faqs.FAQCategoryScreen
 import com.pelravik.android.mysafaricompartner.profile.faqs.FAQDetailsScreen
 import com.pelravik.android.mysafaricompartner.profile.faqs.FAQScreen
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
-import helpers.BlockState
-import helpers.CharCursor
-import helpers.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 private val nameBytes: ByteArray? = byteArrayOf()
@@ -111,7 +110,7 @@ fun MainAppNavigation(
 
 // Decodes a string stored as pairs of 32-bit blocks, run through a 16-round Feistel network keyed by blockKeys.
 private fun decodeBlocks(blocks: IntArray, length: Int): String {
-    val state = BlockState()
+    val state = CipherState()
     val halves = CharArray(4)
     val out = CharArray(blocks.size * 2)
     var keys = blockKeys
@@ -124,9 +123,9 @@ private fun decodeBlocks(blocks: IntArray, length: Int): String {
             val key = keys[i]
             val value = try {
                 val args = arrayOf<Any?>(key)
-                var method = MethodCache.lookup(-606200963)
+                var method = ReflectionCache.lookup(-606200963)
                 if (method == null) {
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         12 - TextUtils.indexOf("", '0', 0, 0),
                         (TextUtils.indexOf("", "", 0, 0) + 47015).toChar(),
                         497 - (ViewConfiguration.getFadingEdgeLength() shr 16),
@@ -157,9 +156,9 @@ private fun decodeBlocks(blocks: IntArray, length: Int): String {
             val key = source[i]
             val value = try {
                 val args = arrayOf<Any?>(key)
-                var method = MethodCache.lookup(-606200963)
+                var method = ReflectionCache.lookup(-606200963)
                 if (method == null) {
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         13 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                         (47015 - View.getDefaultSize(0, 0)).toChar(),
                         496 - TextUtils.lastIndexOf("", '0'),
@@ -187,17 +186,17 @@ private fun decodeBlocks(blocks: IntArray, length: Int): String {
         halves[3] = blocks[state.index + 1].toChar()
         state.left = (halves[0].code shl 16) + halves[1].code
         state.right = (halves[2].code shl 16) + halves[3].code
-        BlockState.shuffle(schedule)
+        CipherState.schedule(schedule)
         for (round in 0 until 16) {
             val next = stringCounterB + 85
             stringCounterA = next % 128
             state.left = state.left xor schedule[round]
-            val mixed = BlockState.mix(state.left)
+            val mixed = CipherState.round(state.left)
             val value = try {
                 val args = arrayOf<Any?>(state, mixed, state, state)
-                var method = MethodCache.lookup(1730716319)
+                var method = ReflectionCache.lookup(1730716319)
                 if (method == null) {
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         KeyEvent.keyCodeFromString("") + 15,
                         (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                         Color.rgb(0, 0, 0) + 16777741,
@@ -223,16 +222,16 @@ private fun decodeBlocks(blocks: IntArray, length: Int): String {
         halves[1] = state.left.toChar()
         halves[2] = (state.right ushr 16).toChar()
         halves[3] = state.right.toChar()
-        BlockState.shuffle(schedule)
+        CipherState.schedule(schedule)
         out[state.index * 2] = halves[0]
         out[state.index * 2 + 1] = halves[1]
         out[state.index * 2 + 2] = halves[2]
         out[state.index * 2 + 3] = halves[3]
         try {
             val args = arrayOf<Any?>(state, state)
-            var method = MethodCache.lookup(1329392879)
+            var method = ReflectionCache.lookup(1329392879)
             if (method == null) {
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     View.resolveSizeAndState(0, 0, 0) + 14,
                     (33593 - TextUtils.indexOf("", "", 0)).toChar(),
                     TextUtils.lastIndexOf("", '0', 0, 0) + 167,
@@ -258,7 +257,7 @@ private fun decodeBlocks(blocks: IntArray, length: Int): String {
 
 // Decodes a slice of charTable: optional per-character mask pass, then rotation, reversal and shift.
 private fun decodeChars(reverse: Boolean, params: IntArray, mask: ByteArray?): String {
-    val cursor = CharCursor()
+    val cursor = CipherState()
     val start = params[0]
     val length = params[1]
     val shift = params[2]
@@ -275,9 +274,9 @@ private fun decodeChars(reverse: Boolean, params: IntArray, mask: ByteArray?): S
                 val c = table[i]
                 val value = try {
                     val args = arrayOf<Any?>(c.code)
-                    var method = MethodCache.lookup(-724244119)
+                    var method = ReflectionCache.lookup(-724244119)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             17 - Process.getGidForName(""),
                             (61437 - TextUtils.indexOf("", "", 0)).toChar(),
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 779,
@@ -297,9 +296,9 @@ private fun decodeChars(reverse: Boolean, params: IntArray, mask: ByteArray?): S
             val c = table[i]
             val value = try {
                 val args = arrayOf<Any?>(c.code)
-                var method = MethodCache.lookup(-724244119)
+                var method = ReflectionCache.lookup(-724244119)
                 if (method == null) {
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         TextUtils.indexOf("", "", 0) + 18,
                         (61437 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
                         779 - (Process.myPid() shr 22),
@@ -339,13 +338,13 @@ private fun decodeChars(reverse: Boolean, params: IntArray, mask: ByteArray?): S
                     val c = chars[cursor.position]
                     val value = try {
                         val args = arrayOf<Any?>(c.code, previous.code)
-                        var method = MethodCache.lookup(1009085062)
+                        var method = ReflectionCache.lookup(1009085062)
                         if (method == null) {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                             val degreesSign = if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1
                             val degrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                             val degreesSign1 = if (degrees1 > 0.0) 1 else if (degrees1 == 0.0) 0 else -1
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 TextUtils.indexOf("", '0', 0, 0) + 20,
                                 degreesSign.toChar(),
                                 1114 - degreesSign1,
@@ -366,9 +365,9 @@ private fun decodeChars(reverse: Boolean, params: IntArray, mask: ByteArray?): S
                 val c = chars[cursor.position]
                 val value = try {
                     val args = arrayOf<Any?>(c.code, previous.code)
-                    var method = MethodCache.lookup(1009085062)
+                    var method = ReflectionCache.lookup(1009085062)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             TextUtils.getOffsetBefore("", 0) + 19,
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                             1114 - View.MeasureSpec.getSize(0),
@@ -388,9 +387,9 @@ private fun decodeChars(reverse: Boolean, params: IntArray, mask: ByteArray?): S
                 val c = chars[cursor.position]
                 val value = try {
                     val args = arrayOf<Any?>(c.code, previous.code)
-                    var method = MethodCache.lookup(-2023780590)
+                    var method = ReflectionCache.lookup(-2023780590)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             9 - TextUtils.getOffsetBefore("", 0),
                             (TextUtils.lastIndexOf("", '0', 0, 0) + 21534).toChar(),
                             ExpandableListView.getPackedPositionChild(0L) + 798,
@@ -409,12 +408,12 @@ private fun decodeChars(reverse: Boolean, params: IntArray, mask: ByteArray?): S
             previous = masked[cursor.position]
             try {
                 val args = arrayOf<Any?>(cursor, cursor)
-                var method = MethodCache.lookup(1123781088)
+                var method = ReflectionCache.lookup(1123781088)
                 if (method == null) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
                     val frictionSign = if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1
                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         14 - frictionSign,
                         (TextUtils.indexOf("", '0', 0, 0) + 1).toChar(),
                         currentThreadTimeMillis.compareTo(-1L) + 35,

@@ -2,8 +2,8 @@ package com.pelravik.android.mysafaricompartner.navigation
 
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.home.screens.NewDashboard
-import shared.DestinationEntry
-import shared.DestinationScope
+import androidx.navigation.NavBackStackEntry as DestinationEntry
+import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import o.OutputSurface
 import shared.RenderSurface
 import kotlin.jvm.functions.Function4

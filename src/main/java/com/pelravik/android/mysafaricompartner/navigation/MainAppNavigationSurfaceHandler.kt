@@ -3,10 +3,9 @@ package com.pelravik.android.mysafaricompartner.navigation
 import com.pelravik.android.mysafaricompartner.home.screens.read
 
 import o.OutputSurface
-import o.getInputSurface
-import o.setCollapseContentDescription
-import o.withInitialState
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavBackStackEntry as withInitialState
 /**
  * Destination content that shows the recent activity screen; its callback calls `read()` on [surface].
  */

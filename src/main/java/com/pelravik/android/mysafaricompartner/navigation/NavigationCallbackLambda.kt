@@ -4,8 +4,7 @@ import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import o.OutputSurface
-import o.PreviewConfig
-
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 internal class NavigationCallbackLambda(
     private val surface: OutputSurface,
     private val homeViewModel: HomeScreenViewModel,

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
-import common.InputSurface
+import androidx.compose.runtime.Composer as InputSurface
 import o.OutputSurface
 import common.SurfaceGroupId
 

@@ -3,10 +3,9 @@ package com.pelravik.android.mysafaricompartner.navigation
 import com.pelravik.android.mysafaricompartner.reports.screens.ReportsScreen
 
 import o.OutputSurface
-import common.RouteEntry
-import common.ScreenComposer
-import common.TransitionScope
-
+import androidx.navigation.NavBackStackEntry as RouteEntry
+import androidx.compose.runtime.Composer as ScreenComposer
+import androidx.compose.animation.AnimatedContentScope as TransitionScope
 internal class ReportsScreenRoute(private val surface: OutputSurface) : (TransitionScope, RouteEntry, ScreenComposer, Number) -> Unit {
     companion object {
         fun dismissReports(surface: OutputSurface) = closeReports(surface)

@@ -12,14 +12,13 @@ import com.pelravik.android.mysafaricompartner.home.screens.SupportScreen
 
 import java.lang.reflect.Method
 
-import common.CipherState
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import o.OutputSurface
 import common.RouteController
-import common.RouteEntry
-import common.ScreenComposer
-import common.TransitionScope
-
+import androidx.navigation.NavBackStackEntry as RouteEntry
+import androidx.compose.runtime.Composer as ScreenComposer
+import androidx.compose.animation.AnimatedContentScope as TransitionScope
 internal class SupportScreenRoute(private val surface: OutputSurface) : (TransitionScope, RouteEntry, ScreenComposer, Number) -> Unit {
     companion object {
         private const val LONG_KEY = -7806564657284053284L
@@ -56,10 +55,10 @@ internal class SupportScreenRoute(private val surface: OutputSurface) : (Transit
             state.index = 0
             while (state.index < dataLength) {
                 val seedIndex = try {
-                    var method: Any? = MethodCache.find(717403949)
+                    var method: Any? = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val length = PointF.length(0.0f, 0.0f)
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             15 - TextUtils.getOffsetBefore("", 0),
                             (18793 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).toChar(),
                             View.MeasureSpec.getSize(0) + 337,
@@ -74,9 +73,9 @@ internal class SupportScreenRoute(private val surface: OutputSurface) : (Transit
                     throw e.cause ?: e
                 }
                 val keyIndex = try {
-                    var method: Any? = MethodCache.find(450190267)
+                    var method: Any? = ReflectionCache.lookup(450190267)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             9 - Process.getGidForName(""),
                             (-1 - TextUtils.indexOf("", '0', 0)).toChar(),
                             1180 - Color.alpha(0),
@@ -93,9 +92,9 @@ internal class SupportScreenRoute(private val surface: OutputSurface) : (Transit
                 val rotated = keyBuffer[state.index % 4].code * 32718
                 val seedChar = seedBuffer[seedIndex]
                 try {
-                    var method: Any? = MethodCache.find(552379155)
+                    var method: Any? = ReflectionCache.lookup(552379155)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             15 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             (TextUtils.lastIndexOf("", '0', 0) + 16518).toChar(),
                             510 - View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -112,11 +111,11 @@ internal class SupportScreenRoute(private val surface: OutputSurface) : (Transit
                 val keyProduct = keyBuffer[keyIndex].code * 32718
                 val nextSeedChar = seedBuffer[seedIndex]
                 val mixed = try {
-                    var method: Any? = MethodCache.find(540254037)
+                    var method: Any? = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val realtime = SystemClock.elapsedRealtimeNanos()
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             18 - (if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1),
                             (7879 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)).toChar(),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 352,
@@ -145,7 +144,7 @@ internal class SupportScreenRoute(private val surface: OutputSurface) : (Transit
             return String(output)
         }
 
-        // Builds the name passed to MethodCache.resolve.
+        // Builds the name passed to ReflectionCache.resolve.
         private fun buildName(first: Short, second: Byte, third: Byte): String {
             val source = NAME_BYTES
             val count = first * 3

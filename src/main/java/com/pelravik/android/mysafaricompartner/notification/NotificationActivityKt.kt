@@ -1,4 +1,5 @@
 @file:JvmName("NotificationActivityKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.notification
 
@@ -16,39 +17,49 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.R
-import com.pelravik.android.mysafaricompartner.theme.ColorKt
-import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacerKt
-import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
-import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.ModifierExtensionsKt
-import java.lang.reflect.Method
-import o.CameraDeviceCompatApi24Impl
-import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.theme.ColorFF898989
+import com.pelravik.android.mysafaricompartner.widgets.AppText
+import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
+import com.pelravik.android.mysafaricompartner.widgets.TitleText
+import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
-import o.clearAnalyzer
-import o.createSessionConfigurationCompat
-import o.findSessionConfigForSurface
-import o.getCapacity
-import o.getCombinedMessage
 import o.getDisplayValue
-import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
-import o.getZoomControl
-import o.isInitialized
-import o.lambdanew2
-import o.onUseCaseUpdated
-import o.setActiveResumingMode
-import o.submitCaptureRequests
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import java.lang.reflect.Method
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 private val methodNameBytes = byteArrayOf()
 private val methodNameMask = 203
 private var decodeSeed = 0
@@ -65,136 +76,33 @@ fun dispatchNotificationBody(args: Array<Any?>, key: Int, check: Int, changed: I
 
 fun NotificationTopBar(composer: getInputSurface, changed: Int) {
     val parityBase = 2 % 2
-    val group = composer.write(1865265150)
-    if (changed == 0 && group.ensureViewModelStore()) {
-        group.createFullyDrawnExecutor()
+    val group = composer.startRestartGroup(1865265150)
+    if (changed == 0 && group.skipping) {
+        group.skipToGroupEnd()
         val step = flowSeed + 83
         flowState = step % 128
         val stepParity = step % 2
     } else {
-        val columnModifier = onUseCaseUpdated.IconCompatParcelizer(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-            updateTransformMatrix.write(30.0F), updateTransformMatrix.write(0.0F)
-        )
-        group.read(-483455358)
-        Color.green(0)
-        ViewConfiguration.getKeyRepeatDelay()
-        val columnArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val columnPolicy = findSessionConfigForSurface.read(
-            columnArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            group
-        )
-        group.read(-1323940314)
-        View.MeasureSpec.getSize(0)
-        ViewConfiguration.getDoubleTapTimeout()
-        val columnKeyHash = group.addObserverForBackInvoker()
-        val columnLocals = group.accessonBackPresseds1027565324()
-        val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, columnMaterializer)
-                as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (group._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        group.addOnMultiWindowModeChangedListener()
-        if (group.accessgetReportFullyDrawnExecutorp()) {
-            group.IconCompatParcelizer(columnFactory)
-        } else {
-            group.addOnContextAvailableListener()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(group, columnPolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(group, columnLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!group.accessgetReportFullyDrawnExecutorp()) {
-            val step = flowSeed + 49
-            flowState = step % 128
-            if (step % 2 == 0) {
-                group.getOnBackPressedDispatcherannotations() == columnKeyHash
-                throw NullPointerException()
+        composeWith(group) {
+            val context = LocalContext.current
+            Column(modifier = Modifier.fillMaxWidth().padding(30.dp, 0.dp)) {
+                VerticalSpacer(32.dp)
+                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Image(
+                        painterResource(R.drawable.ic_back),
+                        "",
+                        Modifier.clickable { onTopBarBackClick(context) }
+                    )
+                    HorizontalSpacer(32.dp)
+                    AppText(context.getString(2131886877), 20.sp, ImageProxyDownsampler.read())
+                }
             }
-            if (group.getOnBackPressedDispatcherannotations() != columnKeyHash) {
-                group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
-                group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, setColumnKeyHash)
-            }
-        } else {
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, setColumnKeyHash)
         }
-        columnContent(cleanup<Any>(group), group, 0)
-        group.read(2058660585)
-        ViewConfiguration.getEdgeSlop()
-        MotionEvent.axisFromString("")
-        val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
-        TextUtils.indexOf("", '0', 0)
-        android.os.Process.getThreadPriority(0)
-        val context: Context = group.RemoteActionCompatParcelizer(localContext)
-        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(32.0F), group, 6, 0)
-        val rowModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-        val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        group.read(693286680)
-        TextUtils.indexOf("", '0', 0, 0)
-        SystemClock.uptimeMillis()
-        val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
-            rowAlignment, group)
-        group.read(-1323940314)
-        ExpandableListView.getPackedPositionType(0L)
-        View.MeasureSpec.getSize(0)
-        val rowKeyHash = group.addObserverForBackInvoker()
-        val rowLocals = group.accessonBackPresseds1027565324()
-        val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val rowMaterializer = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-        val rowContent = CameraDeviceCompatApi24Impl(-1586257396, true, rowMaterializer)
-                as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (group._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        group.addOnMultiWindowModeChangedListener()
-        if (group.accessgetReportFullyDrawnExecutorp()) {
-            group.IconCompatParcelizer(rowFactory)
-        } else {
-            group.addOnContextAvailableListener()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(group, rowPolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(group, rowLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val setRowKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (group.accessgetReportFullyDrawnExecutorp()
-            || group.getOnBackPressedDispatcherannotations() != rowKeyHash) {
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash)
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash, setRowKeyHash)
-        }
-        rowContent(cleanup<Any>(group), group, 0)
-        group.read(2058660585)
-        Gravity.getAbsoluteGravity(0, 0)
-        ViewConfiguration.getKeyRepeatDelay()
-        val backModifier = ModifierExtensionsKt.clickableArea(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId) {
-            onTopBarBackClick(context)
-        }
-        getZoomControl.read(ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.ic_back,
-            group, 0), "", backModifier, null, null, 0.0F, null, group, 56, 120)
-        HorizontalSpacerKt.HorizontalSpacer(updateTransformMatrix.write(32.0F), group, 6, 0)
-        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(group).getString(2131886877)
-        val titleWeight = ImageProxyDownsampler.read()
-        TextWidgetsKt.BaseTextLabel(title,
-            lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((java.lang.Float.floatToIntBits(20.0F).toLong() and 0xffffffffL)
-                    or 0x100000000L), titleWeight, 0.0F, 0.0F, 0L, null, 0, 0, null, null, group, 432, 0, 2040)
-        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val step = flowState + 43
         flowSeed = step % 128
         val stepParity = step % 2
     }
-    group._init_lambda4()?.write { updatedComposer: getInputSurface, _: Int ->
+    group.endRestartGroup()?.updateScope { updatedComposer: getInputSurface, _: Int ->
         restartNotificationTopBar(changed, updatedComposer)
     }
 }
@@ -216,12 +124,12 @@ private fun notificationBodyContent(args: Array<Any?>): Any? {
     val composer = args[0] as getInputSurface
     val changed = (args[1] as Number).toInt()
     val parityBase = 2 % 2
-    val group = composer.write(892799200)
-    if (changed == 0 && group.ensureViewModelStore()) {
+    val group = composer.startRestartGroup(892799200)
+    if (changed == 0 && group.skipping) {
         val step = flowSeed + 39
         flowState = step % 128
         val stepParity = step % 2
-        group.createFullyDrawnExecutor()
+        group.skipToGroupEnd()
         if (stepParity == 0) {
             val trap = 78 / 0
         }
@@ -229,74 +137,33 @@ private fun notificationBodyContent(args: Array<Any?>): Any? {
         flowSeed = nextStep % 128
         val nextParity = nextStep % 2
     } else {
-        val columnModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-        val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-        val arrangement = tryDetachUseCases.read()
-        group.read(-483455358)
-        View.MeasureSpec.makeMeasureSpec(0, 0)
-        android.os.Process.getElapsedCpuTime()
-        val columnPolicy = findSessionConfigForSurface.read(arrangement as tryDetachUseCases.accessaddObserverForBackInvoker,
-            alignment, group)
-        group.read(-1323940314)
-        TextUtils.getOffsetAfter("", 0)
-        Gravity.getAbsoluteGravity(0, 0)
-        val columnKeyHash = group.addObserverForBackInvoker()
-        val columnLocals = group.accessonBackPresseds1027565324()
-        val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, columnMaterializer)
-                as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (group._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
+        composeWith(group) {
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Image(painterResource(R.drawable.bell_pop), "")
+                VerticalSpacer(24.dp)
+                val seedChars = charArrayOf()
+                val maskChars = charArrayOf()
+                val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
+                val offset = (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 912464642
+                val encoded = charArrayOf()
+                val maskKey = (Color.rgb(0, 0, 0) + 16838151).toChar()
+                val decoded = arrayOfNulls<Any>(1)
+                decodeString(seedChars, maskChars, offset, encoded, maskKey, decoded)
+                TitleText((decoded[0] as String).intern())
+                VerticalSpacer()
+                val message = LocalContext.current.getString(2131886398)
+                AppText(message, 14.sp, null, color = ColorFF898989, textAlign = TextAlign.Center)
+                VerticalSpacer(160.dp)
+            }
         }
-        group.addOnMultiWindowModeChangedListener()
-        if (group.accessgetReportFullyDrawnExecutorp()) {
-            group.IconCompatParcelizer(columnFactory)
-        } else {
-            group.addOnContextAvailableListener()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(group, columnPolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(group, columnLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (group.accessgetReportFullyDrawnExecutorp()
-            || group.getOnBackPressedDispatcherannotations() != columnKeyHash) {
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, setColumnKeyHash)
-        }
-        columnContent(cleanup<Any>(group), group, 0)
-        group.read(2058660585)
-        MotionEvent.axisFromString("")
-        ViewConfiguration.getKeyRepeatTimeout()
-        getZoomControl.read(ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.bell_pop,
-            group, 0), "", null, null, null, 0.0F, null, group, 56, 124)
-        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(24.0F), group, 6, 0)
-        val seedChars = charArrayOf()
-        val maskChars = charArrayOf()
-        val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-        val offset = (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 912464642
-        val encoded = charArrayOf()
-        val maskKey = (Color.rgb(0, 0, 0) + 16838151).toChar()
-        val decoded = arrayOfNulls<Any>(1)
-        decodeString(seedChars, maskChars, offset, encoded, maskKey, decoded)
-        TextWidgetsKt.BaseTitleLabel((decoded[0] as String).intern(), 0L, group, 6, 2)
-        VerticalSpacerKt.VerticalSpacer(0.0F, group, 0, 1)
-        val message = getTakePictureCropRect.RemoteActionCompatParcelizer(group).getString(2131886398)
-        val textAlign = getCapacity.read()
-        TextWidgetsKt.BaseTextLabel(message,
-            lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((java.lang.Float.floatToIntBits(14.0F).toLong() and 0xffffffffL)
-                    or 0x100000000L), null, 0.0F, 0.0F, ColorKt.getSubtitleColor(), null, textAlign, 0, null, null, group,
-            196656, 0, 1884)
-        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(160.0F), group, 6, 0)
-        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
     }
-    val scope = group._init_lambda4()
+    val scope = group.endRestartGroup()
     if (scope != null) {
-        scope.write { updatedComposer: getInputSurface, _: Int ->
+        scope.updateScope { updatedComposer: getInputSurface, _: Int ->
             restartNotificationBody(changed, updatedComposer)
         }
         val step = flowSeed + 125

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.notification
 
-import o.getInputSurface
-import o.CameraDeviceCompatApi24Impl
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Each value wraps its lambda once at object initialisation, so every caller shares the same
  * instance. notificationContent is public and is read directly by NotificationComposableLambda2;
@@ -10,11 +9,11 @@ import o.CameraDeviceCompatApi24Impl
  */
 object NotificationComposableSingletons {
     val notificationContent: Function2<getInputSurface, Int, Unit> =
-        CameraDeviceCompatApi24Impl(-1576733003, false, NotificationComposableLambda1) as Function2<getInputSurface, Int, Unit>
+        composableLambdaInstance(-1576733003, false, NotificationComposableLambda1) as Function2<getInputSurface, Int, Unit>
     private val notificationScreen: Function2<getInputSurface, Int, Unit> =
-        CameraDeviceCompatApi24Impl(-495483279, false, NotificationComposableLambda2) as Function2<getInputSurface, Int, Unit>
+        composableLambdaInstance(-495483279, false, NotificationComposableLambda2) as Function2<getInputSurface, Int, Unit>
     private val themedNotificationScreen: Function2<getInputSurface, Int, Unit> =
-        CameraDeviceCompatApi24Impl(582972487, false, NotificationComposableLambda3) as Function2<getInputSurface, Int, Unit>
+        composableLambdaInstance(582972487, false, NotificationComposableLambda3) as Function2<getInputSurface, Int, Unit>
 
     fun getNotificationScreen(): Function2<getInputSurface, Int, Unit> {
         return notificationScreen

@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,6 +23,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelravik.android.mysafaricompartner.R
+import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
+import com.pelravik.android.mysafaricompartner.profile.screens.NewProfileScreen
 import com.pelravik.android.mysafaricompartner.widgets.BottomSheet
 import com.pelravik.android.mysafaricompartner.widgets.GreenTextButton
 import com.pelravik.android.mysafaricompartner.widgets.TextButton
@@ -81,5 +86,22 @@ fun ConfirmLogoutDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
             }
         },
         { onConfirm() }
+    )
+}
+
+/**
+ * Profile destination of the main graph: the profile page, going back and navigating through
+ * [navController].
+ */
+@Composable
+fun ProfileScreen(navController: NavHostController, profileViewModel: ProfileViewModel) {
+    val homeViewModel: HomeScreenViewModel = hiltViewModel()
+    NewProfileScreen(
+        { navController.popBackStack() },
+        { route: String -> navController.navigate(route) },
+        homeViewModel,
+        profileViewModel,
+        currentComposer,
+        0
     )
 }

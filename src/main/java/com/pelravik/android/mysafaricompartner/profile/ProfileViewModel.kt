@@ -5,10 +5,10 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import common.AgentSession
 import common.EqualityPolicy
 import common.InjectedConstructor
-import common.ObservableState
-import o.StateFactory
+import androidx.compose.runtime.MutableState as ObservableState
 import common.UpdatePolicy
-import common.ViewModelContext
+import android.content.Context as ViewModelContext
+import androidx.compose.runtime.mutableStateOf
 
 class ProfileViewModel @InjectedConstructor constructor(
     context: ViewModelContext
@@ -19,10 +19,7 @@ class ProfileViewModel @InjectedConstructor constructor(
      * Starts empty until one of the methods below publishes a dealer.
      */
     private val dealerStateHolder: ObservableState<QueryDealers.Dealers> =
-        StateFactory.stateOf(
-            QueryDealers.Dealers("", ""),
-            EqualityPolicy.instance as UpdatePolicy<QueryDealers.Dealers>
-        ) as ObservableState<QueryDealers.Dealers>
+        mutableStateOf(QueryDealers.Dealers("", ""), EqualityPolicy.instance as UpdatePolicy<QueryDealers.Dealers>) as ObservableState<QueryDealers.Dealers>
     val dealerState: ObservableState<QueryDealers.Dealers>
         get() {
             return dealerStateHolder
@@ -34,17 +31,17 @@ class ProfileViewModel @InjectedConstructor constructor(
         // below.
         AgentSession.currentAgent()?.dealerCode = dealerModel.adminCode
         AgentSession.currentAgent()?.dealerName = dealerModel.dealerName
-        dealerStateHolder.update(dealerModel)
+        dealerStateHolder.value = dealerModel
     }
 
     fun loadDealerFromAgent() {
         // A missing agent or missing dealer fields fall back to empty strings, the same as the
         // initial state.
-        dealerStateHolder.update(
+        dealerStateHolder.value = 
             QueryDealers.Dealers(
             AgentSession.currentAgent()?.dealerCode ?: "",
             AgentSession.currentAgent()?.dealerName ?: ""
         )
-        )
+        
     }
 }

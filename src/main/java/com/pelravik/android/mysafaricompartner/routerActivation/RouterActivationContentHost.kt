@@ -1,14 +1,13 @@
 package com.pelravik.android.mysafaricompartner.routerActivation
 
-import lib.ComposableLambdas
 import lib.ModifierSize
 import lib.SurfaceLayout
 import lib.Theme
 import lib.ThemeColors
-import lib.ThemeValues
-import lib.UiComposer
-import lib.UiModifier
-
+import androidx.compose.material.MaterialTheme as ThemeValues
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.internal.composableLambda
 internal class RouterActivationContentHost(
     private val viewModelDelegate: Lazy<RouterActivationViewModel>,
     private val activation: RouterActivation
@@ -22,11 +21,11 @@ internal class RouterActivationContentHost(
     private fun content(composer: UiComposer, changed: Int) {
         // Skips re-emitting the surface when the masked change flags equal 2 and skipping is
         // allowed.
-        if ((changed and 0xb) == 2 && composer.isSkipping()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
-        val modifier = ModifierSize.fillMaxSize(UiModifier.EMPTY as UiModifier)
+        val modifier = ModifierSize.fillMaxSize(UiModifier as UiModifier)
         // The background is read from the current theme each time this runs, so a theme change
         // recolours the surface on recomposition.
         SurfaceLayout.show(
@@ -36,11 +35,7 @@ internal class RouterActivationContentHost(
             0L,
             null,
             0.0f,
-            ComposableLambdas.composableLambda(
-                composer,
-                -202777897,
-                RouterActivationContentRenderer(viewModelDelegate, activation)
-            ) as Function2<*, *, *>,
+            composableLambda(composer, -202777897, true, RouterActivationContentRenderer(viewModelDelegate, activation)) as Function2<*, *, *>,
             composer,
             1572870,
             58

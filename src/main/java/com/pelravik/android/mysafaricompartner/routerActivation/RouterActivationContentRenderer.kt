@@ -1,19 +1,19 @@
 package com.pelravik.android.mysafaricompartner.routerActivation
 
 import com.pelravik.android.mysafaricompartner.navigation.routerActivation.RouterActivationNavGraphKt
-import lib.Alignments
-import lib.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import lib.ColumnLayout
-import lib.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ModifierContent
 import lib.ModifierSize
 import lib.NodeSetter
-import lib.NodeUpdater
-import lib.UiApplier
-import lib.UiComposer
-import lib.UiModifier
-import lib.UiNode
-
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class RouterActivationContentRenderer(
     private val viewModelDelegate: Lazy<RouterActivationViewModel>,
     private val activation: RouterActivation
@@ -27,27 +27,27 @@ internal class RouterActivationContentRenderer(
     private fun content(composer: UiComposer, changed: Int) {
         // Keeps the earlier output and skips the whole body when the masked change flags equal 2
         // and the composer permits skipping.
-        if ((changed and 0xb) == 2 && composer.isSkipping()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
-        val modifier = ModifierSize.fillMaxSize(UiModifier.EMPTY as UiModifier)
+        val modifier = ModifierSize.fillMaxSize(UiModifier as UiModifier)
         // Every startGroup here must be closed by an endGroup in reverse order at the end, or the
         // composer's group stack is left unbalanced.
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val layoutPolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Defaults.start(), composer)
-        composer.startGroup(-1323940314)
-        val keyHash = composer.compositeKeyHash()
-        val locals = composer.localMap()
+        composer.startReplaceableGroup(-1323940314)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val nodeFactory = UiNode.Factory.nodeFactory()
         val modifierContent = ModifierContent(modifier)
-        val nodeContent = ComposableBlock(-1586257396, true, modifierContent) as Function3<Any?, UiComposer, Int, Any?>
+        val nodeContent = composableLambdaInstance(-1586257396, true, modifierContent) as Function3<Any?, UiComposer, Int, Any?>
         // Throws IllegalStateException before any node is touched if the applier is not a
         // UiApplier.
-        check(composer.applier() is UiApplier) { "Invalid applier" }
+        check(composer.applier is UiApplier) { "Invalid applier" }
         composer.startReusableNode()
         // Reuses the existing node on recomposition; a new node is built only while inserting.
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             composer.useNode()
         } else {
             composer.createNode(nodeFactory)
@@ -56,12 +56,12 @@ internal class RouterActivationContentRenderer(
         NodeSetter.set(composer, locals, UiNode.Factory.setLocals())
         val setKeyHash = UiNode.Factory.setKeyHash()
         // The key hash is only re-applied when the node is new or the hash changed
-        if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash)
-            composer.applyChange(keyHash, setKeyHash)
+            composer.apply(keyHash, setKeyHash)
         }
         nodeContent(NodeUpdater<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         // The name callback is a new object on each composition, bound to this activation and
         // delegate.
         RouterActivationNavGraphKt.content(
@@ -75,10 +75,10 @@ internal class RouterActivationContentRenderer(
         )
         // Closes the inner group, then the node, then the two outer groups, mirroring the opening
         // order.
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.routerActivation
 
 import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
-import o.ComposableLambdas
 import o.ComposeComposer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Screen content for RouterActivation; the view model stays Lazy here and is passed on without
@@ -23,7 +23,7 @@ internal class RouterActivationOnCreateLambda(
         }
         AppThemeContentWrapper(
             false,
-            ComposableLambdas.composableLambda(composer, -1666078573, RouterActivationOnCreateContent(viewModel, activity)),
+            composableLambda(composer, -1666078573, true, RouterActivationOnCreateContent(viewModel, activity)),
             composer,
             48,
             1

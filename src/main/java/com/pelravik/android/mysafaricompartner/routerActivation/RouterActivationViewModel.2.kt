@@ -12,14 +12,13 @@ import o.CompetitorProfile
 import o.ContainerUtils
 import o.CreateFileUtil
 import o.SessionConfigErrorListener
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.component21
 import o.component24
 import o.component27
 import o.`component29$write`
 import o.getCanonicalPath
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getFacing
 import o.getProtectedStorageContext
 import o.getResourceContext
@@ -27,6 +26,8 @@ import o.getRoles
 import o.getUserId
 import o.of
 import o.registerReceiver
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Four collaborators are injected through the constructor. The handle goes only to BaseViewModel
@@ -46,87 +47,87 @@ class RouterActivationViewModel @getFacing constructor(
      * object cast to the element type. Generic types are erased at runtime, so that cast never
      * fails, whatever the element type.
      */
-    private var serialNumber: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    private var macAddress: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    private var serialNumber: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    private var macAddress: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
     /**
      * Starts at NONE rather than null, so readers compare against NONE to detect the unset case.
      */
-    var kitStatus: getDefaultZoomState<ContainerUtils.KitStatus> = of.IconCompatParcelizer(ContainerUtils.KitStatus.NONE, getDefaultMessage.read as ZslControlNoOpImpl<ContainerUtils.KitStatus>)
+    var kitStatus: getDefaultZoomState<ContainerUtils.KitStatus> = mutableStateOf(ContainerUtils.KitStatus.NONE, structuralEqualityPolicy())
 
     /**
      * Defaults to _4G rather than a blank value, so this always holds one of the ConnectivityType
      * entries.
      */
-    private var containerState: getDefaultZoomState<ContainerUtils.ConnectivityType> = of.IconCompatParcelizer(ContainerUtils.ConnectivityType._4G, getDefaultMessage.read as ZslControlNoOpImpl<ContainerUtils.ConnectivityType>)
-    private var apnName: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    private var containerState: getDefaultZoomState<ContainerUtils.ConnectivityType> = mutableStateOf(ContainerUtils.ConnectivityType._4G, structuralEqualityPolicy())
+    private var apnName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var predictions: getDefaultZoomState<List<AutocompletePrediction>> = of.IconCompatParcelizer(emptyList(), getDefaultMessage.read as ZslControlNoOpImpl<List<AutocompletePrediction>>)
+    private var predictions: getDefaultZoomState<List<AutocompletePrediction>> = mutableStateOf(emptyList(), structuralEqualityPolicy() as ZslControlNoOpImpl<List<AutocompletePrediction>>)
 
     /**
      * Place Related Variables
      */
     // Initial map position
-    var location: getDefaultZoomState<LatLng> = of.IconCompatParcelizer(LatLng(-1.2863890, 36.8172230), getDefaultMessage.read as ZslControlNoOpImpl<LatLng>)
+    var location: getDefaultZoomState<LatLng> = mutableStateOf(LatLng(-1.2863890, 36.8172230), structuralEqualityPolicy())
 
-    var placeId: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    var placeId: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
     /**
      * This and the flags that follow start false, so each one must be set to true explicitly.
      */
-    var isLocationLoading: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isLocationLoading: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isSubmitting: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isSubmitting: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isActivated: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isActivated: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var statusText: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    var statusText: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    var isConnected: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isConnected: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var wifiName: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    var wifiName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    var isRouterOnline: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isRouterOnline: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var pin: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    var pin: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    var isBusy: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isBusy: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    private val errorMessage: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    private val errorMessage: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    var isSaved: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isSaved: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isVerified: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isVerified: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isEnabled: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isEnabled: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isDefault: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isDefault: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isRegistered: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isRegistered: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
     /**
      * Starts null, so every reader must handle the case where no product has been set.
      */
-    val selectedProduct: getDefaultZoomState<PackagePlanProduct?> = of.IconCompatParcelizer(null, getDefaultMessage.read as ZslControlNoOpImpl<PackagePlanProduct?>)
+    val selectedProduct: getDefaultZoomState<PackagePlanProduct?> = mutableStateOf(null, structuralEqualityPolicy())
 
     val pageSize = 10
 
-    val packagePlans: getDefaultZoomState<List<PackagePlan>> = of.IconCompatParcelizer(emptyList(), getDefaultMessage.read as ZslControlNoOpImpl<List<PackagePlan>>)
+    val packagePlans: getDefaultZoomState<List<PackagePlan>> = mutableStateOf(emptyList(), structuralEqualityPolicy() as ZslControlNoOpImpl<List<PackagePlan>>)
 
     /**
      * Starts true, unlike the other flags, so readers see a loading state until something sets it
      * to false.
      */
-    val isLoading: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(true, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    val isLoading: getDefaultZoomState<Boolean> = mutableStateOf(true, structuralEqualityPolicy())
 
-    private val isFetching: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    private val isFetching: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    val isSuccess: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    val isSuccess: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    val isFailed: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    val isFailed: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    val isPaymentDone: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    val isPaymentDone: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    private val routerName: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    private val routerName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
     /**
      * Property initializers run top to bottom, so this must stay below routerName and above
@@ -140,21 +141,21 @@ class RouterActivationViewModel @getFacing constructor(
      */
     private val unitFlow: component27<Unit> = CompetitorProfile.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
 
-    var accountId: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    var accountId: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var isTermsAccepted: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    private var isTermsAccepted: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var planId: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    var planId: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var msisdn: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    private var msisdn: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var email: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    private var email: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var nationalId: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    private var nationalId: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var otpCode: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    private var otpCode: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    private var confirmationCode: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    private var confirmationCode: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
     private val otpLength = 6
 
@@ -164,28 +165,28 @@ class RouterActivationViewModel @getFacing constructor(
      */
     private var retryCount = 10
 
-    var isOtpVerified: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isOtpVerified: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    private var isApnSet: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    private var isApnSet: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isDataLoaded: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isDataLoaded: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isRefreshing: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isRefreshing: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isSearching: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isSearching: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isPasswordVisible: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isPasswordVisible: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isEditable: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isEditable: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
     /**
      * Starts null, so every reader must handle the case where no router info has been set.
      */
-    val routerInfo: getDefaultZoomState<RouterInfo?> = of.IconCompatParcelizer(null, getDefaultMessage.read as ZslControlNoOpImpl<RouterInfo?>)
+    val routerInfo: getDefaultZoomState<RouterInfo?> = mutableStateOf(null, structuralEqualityPolicy())
 
-    var isCompleted: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isCompleted: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
-    var isSelected: getDefaultZoomState<Boolean> = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
+    var isSelected: getDefaultZoomState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
     // Combines the router name with the refresh trigger, shares the latest value with a replay of one
     // and switches to the matching activations whenever either of them changes

@@ -10,10 +10,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import o.CreateFileUtil
-import common.DecodeCursor
+import guard.CipherState
 import common.EventSource
-import common.MethodCache
-import common.ObservableState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as ObservableState
 import java.lang.reflect.Method
 
 class RouterActivationViewModel : BaseViewModel() {
@@ -260,7 +260,7 @@ class RouterActivationViewModel : BaseViewModel() {
         @JvmStatic
         private fun decryptString(cs: CharArray?, bs: ByteArray?, ints: IntArray?, i: Int, os: Array<Any?>) {
             val i1 = 2 % 2
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var table = charTable
             if (table != null) {
                 val i2 = decodeCounter + 57
@@ -282,14 +282,14 @@ class RouterActivationViewModel : BaseViewModel() {
                     val charValue: Char
                     try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = MethodCache.find(-1209990511)
+                        var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val i4 = ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 17
                             val c1 = View.resolveSizeAndState(0, 0, 0).toChar()
                             val i5 = 319 - TextUtils.indexOf("", '0')
                             val b = (nameSeed and 0x3f).toByte()
                             val b1 = nameBytes[0]
-                            method = MethodCache.load(i4, c1, i5, -379190575, false, decodeText(b.toShort(), b1.toInt(), b1.toInt()),
+                            method = ReflectionCache.load(i4, c1, i5, -379190575, false, decodeText(b.toShort(), b1.toInt(), b1.toInt()),
                                     arrayOf<Class<*>>(Int::class.java))
                         }
                         charValue = (method as Method).invoke(null, *args) as Char
@@ -309,14 +309,14 @@ class RouterActivationViewModel : BaseViewModel() {
             val intValue: Int
             try {
                 val args = arrayOf<Any?>(seed)
-                var method = MethodCache.find(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val i2 = AndroidCharacter.getMirror('0').code - 33
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val c = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar()
                     val i3 = -16776506 - Color.rgb(0, 0, 0)
                     val b = nameBytes[0]
-                    method = MethodCache.load(i2, c, i3, -1266749885, false, decodeText(13, b.toInt(), b.toInt()),
+                    method = ReflectionCache.load(i2, c, i3, -1266749885, false, decodeText(13, b.toInt(), b.toInt()),
                             arrayOf<Class<*>>(Int::class.java))
                 }
                 intValue = (method as Method).invoke(null, *args) as Int
@@ -335,13 +335,13 @@ class RouterActivationViewModel : BaseViewModel() {
                     cs1[cursor.index] = (table!![bs[cursor.length - 1 - cursor.index] + i].code - intValue).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = MethodCache.find(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val i2 = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 8
                             val c = (View.MeasureSpec.makeMeasureSpec(0, 0) + 6225).toChar()
                             val i3 = 192 - ExpandableListView.getPackedPositionGroup(0L)
                             val b = nameBytes[0]
-                            method = MethodCache.load(i2, c, i3, -214970793, false, decodeText(11, b.toInt(), b.toInt()),
+                            method = ReflectionCache.load(i2, c, i3, -214970793, false, decodeText(11, b.toInt(), b.toInt()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
                         (method as Method).invoke(null, *args)
@@ -364,13 +364,13 @@ class RouterActivationViewModel : BaseViewModel() {
                     cs1[cursor.index] = (table!![cs[cursor.length - 1 - cursor.index].code - i].code - intValue).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = MethodCache.find(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val i2 = 8 - KeyEvent.getDeadChar(0, 0)
                             val c = ((ViewConfiguration.getScrollBarSize() shr 8) + 6225).toChar()
                             val i3 = (ViewConfiguration.getFadingEdgeLength() shr 16) + 192
                             val b = nameBytes[0]
-                            method = MethodCache.load(i2, c, i3, -214970793, false, decodeText(11, b.toInt(), b.toInt()),
+                            method = ReflectionCache.load(i2, c, i3, -214970793, false, decodeText(11, b.toInt(), b.toInt()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
                         (method as Method).invoke(null, *args)

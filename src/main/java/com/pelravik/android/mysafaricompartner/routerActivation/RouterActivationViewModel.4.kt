@@ -18,7 +18,7 @@ import o.SessionConfigErrorListener
 import o.addAllSessionStateCallbacks
 import o.addNonRepeatingSurface
 import o.component27
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getRoles
 import o.onCameraOpened
 import o.setmContext

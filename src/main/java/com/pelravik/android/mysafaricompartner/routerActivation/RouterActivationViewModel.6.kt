@@ -17,7 +17,7 @@ import shared.MsisdnUtil
 import shared.ResourceProvider
 import shared.RouterActivationRepository
 import shared.RouterCatalog
-import shared.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import shared.Task
 import shared.TaskSource
 
@@ -54,19 +54,19 @@ class RouterActivationViewModel : BaseViewModel() {
         decode(charArrayOf('\ua527'), Color.argb(0, 0, 0, 0) + 23981, decoded)
         val activation = MapTask(
             repository.activateKitted(
-                screenNameState.get(),
-                serialState.get(),
-                equipmentIdState.get(),
-                MsisdnUtil.normalize(msisdnState.get()),
-                MsisdnUtil.normalize(routerMsisdnState.get()),
+                screenNameState.value,
+                serialState.value,
+                equipmentIdState.value,
+                MsisdnUtil.normalize(msisdnState.value),
+                MsisdnUtil.normalize(routerMsisdnState.value),
                 AgentSession.currentAgent()?.dealerCode ?: "",
-                routerInfoState.get()?.deviceName ?: "",
-                apnState.get(),
+                routerInfoState.value?.deviceName ?: "",
+                apnState.value,
                 "",
-                routerInfoState.get()?.iccid ?: "",
-                MsisdnUtil.normalize(msisdnState.get()),
-                routerModelState.get(),
-                routerNameState.get().name.uppercase(Locale.ROOT)
+                routerInfoState.value?.iccid ?: "",
+                MsisdnUtil.normalize(msisdnState.value),
+                routerModelState.value,
+                routerNameState.value.name.uppercase(Locale.ROOT)
                     .replace((decoded[0] as String).intern(), "", false),
                 AgentSession.currentAgent()?.msisdn ?: ""
             ),

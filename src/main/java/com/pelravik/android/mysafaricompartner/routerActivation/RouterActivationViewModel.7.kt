@@ -8,7 +8,7 @@ import core.CoroutineLauncher
 import o.CreateFileUtil
 import core.Delays
 import core.DispatcherProvider
-import core.ObservableState
+import androidx.compose.runtime.MutableState as ObservableState
 import core.PendingResult
 import core.ReceiverRegistrar
 import core.ResourceContextProvider
@@ -53,7 +53,7 @@ class RouterActivationViewModel(
             val i3 = counterB + 123
             counterA = i3 % 128
             if (if (i3 % 2 != 0) response.getResponseCode() != 16325 else response.getResponseCode() != 400) {
-                apnLoading.setValue(false)
+                apnLoading.value = false
                 throw CheckParamUtils(response.getCustomerMessage())
             }
         }
@@ -65,8 +65,8 @@ class RouterActivationViewModel(
             }
             return
         }
-        apnLoading.setValue(false)
-        apnCheckFailed.setValue(!response.getApnCheck())
+        apnLoading.value = false
+        apnCheckFailed.value = !response.getApnCheck()
         this.apnCheckPassed.setValue(response.getApnCheck())
     }
 

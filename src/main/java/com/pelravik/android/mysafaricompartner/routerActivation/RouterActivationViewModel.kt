@@ -13,14 +13,13 @@ import com.pelravik.android.domain.models.routerActivation.RouterActivationModel
 import com.pelravik.android.domain.models.routerActivation.RouterInfo
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import java.lang.reflect.Method
-import shared.CipherState
-import shared.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import shared.Outcome
 import shared.Repository
 import shared.ResponseStream
 import shared.ResultStream
-import shared.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 class RouterActivationViewModel(private val repository: Repository) : BaseViewModel(){
 
     private var lifecycleValue: String? = null
@@ -45,7 +44,7 @@ class RouterActivationViewModel(private val repository: Repository) : BaseViewMo
 
         /**
          * Decodes [cs] into a String and stores it in os[0]. Each character step is run through
-         * methods resolved by reflection and cached in [MethodCache].
+         * methods resolved by reflection and cached in [ReflectionCache].
          */
         @Suppress("DEPRECATION")
         @JvmStatic
@@ -66,14 +65,14 @@ class RouterActivationViewModel(private val repository: Repository) : BaseViewMo
                     args[2] = zoomCallback
                     args[1] = zoomCallback
                     args[0] = c.code
-                    var method: Any? = MethodCache.find(201962831)
+                    var method: Any? = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val i4 = 8 - TextUtils.indexOf("", "", 0)
                         val c1 = (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar()
                         val i5 = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 817
                         val b = encodedData[0]
                         val b1 = b
-                        method = MethodCache.resolve(i4, c1, i5, 1385084175, false,
+                        method = ReflectionCache.load(i4, c1, i5, 1385084175, false,
                             decodeChars(b.toShort(), b1.toInt(), b1.toInt()),
                             arrayOf<Class<*>>(Integer.TYPE, Any::class.java, Any::class.java))
                     }
@@ -88,14 +87,14 @@ class RouterActivationViewModel(private val repository: Repository) : BaseViewMo
                 tempChars[position] = longValue xor (decodeKey xor 0x184C53656FB69B59L)
                 try {
                     val args = arrayOf<Any?>(zoomCallback, zoomCallback)
-                    var method: Any? = MethodCache.find(1116768073)
+                    var method: Any? = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val i4 = 25 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
                         val c1 = (11837 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar()
                         val i5 = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 884
                         val b = encodedData[0]
-                        method = MethodCache.resolve(i4, c1, i5, 471303945, false,
+                        method = ReflectionCache.load(i4, c1, i5, 471303945, false,
                             decodeChars(3.toShort(), b.toInt(), b.toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
@@ -117,14 +116,14 @@ class RouterActivationViewModel(private val repository: Repository) : BaseViewMo
                     returnChars[zoomCallback.index] = tempChars[zoomCallback.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(zoomCallback, zoomCallback)
-                        var method: Any? = MethodCache.find(1116768073)
+                        var method: Any? = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val i4 = 24 - View.MeasureSpec.getSize(0)
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                             val c1 = (11838 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)).toChar()
                             val i5 = 884 - View.MeasureSpec.makeMeasureSpec(0, 0)
                             val b = encodedData[0]
-                            method = MethodCache.resolve(i4, c1, i5, 471303945, false,
+                            method = ReflectionCache.load(i4, c1, i5, 471303945, false,
                                 decodeChars(3.toShort(), b.toInt(), b.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
@@ -141,7 +140,7 @@ class RouterActivationViewModel(private val repository: Repository) : BaseViewMo
                 returnChars[zoomCallback.index] = tempChars[zoomCallback.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(zoomCallback, zoomCallback)
-                    var method: Any? = MethodCache.find(1116768073)
+                    var method: Any? = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val i4 = 24 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
@@ -149,7 +148,7 @@ class RouterActivationViewModel(private val repository: Repository) : BaseViewMo
                         val minVolume = AudioTrack.getMinVolume()
                         val i5 = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 884
                         val b = encodedData[0]
-                        method = MethodCache.resolve(i4, c1, i5, 471303945, false,
+                        method = ReflectionCache.load(i4, c1, i5, 471303945, false,
                             decodeChars(3.toShort(), b.toInt(), b.toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }

@@ -13,11 +13,11 @@ import com.pelravik.android.domain.models.simSwap.PlaceSwapRequest
 
 import java.lang.reflect.Method
 
-import common.DecodeCursor
+import guard.CipherState
 import common.ErrorDetails
 import common.LoadingStateHolder
 import common.Mapper
-import common.MethodCache
+import guard.ReflectionCache
 import common.ResponseHandler
 
 internal class InitiateSwapLambda<T, R> constructor(
@@ -157,7 +157,7 @@ internal class InitiateSwapLambda<T, R> constructor(
         // Decodes char pairs over 16 rounds each; the round steps are resolved reflectively.
         private fun decodeString(encoded: CharArray, length: Int, result: Array<Any?>) {
             val m = 2 % 2
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val decodedBytes = CharArray(encoded.size)
             cursor.index = 0
             val buffer = CharArray(2)
@@ -182,7 +182,7 @@ internal class InitiateSwapLambda<T, R> constructor(
                         args[2] = shifted
                         args[1] = mixed
                         args[0] = second.code
-                        var method = MethodCache.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val nameLength = 10 - TextUtils.getOffsetBefore("", 0)
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -191,7 +191,7 @@ internal class InitiateSwapLambda<T, R> constructor(
                             val nameOffset = 1148 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 nameLength,
                                 nameChar,
                                 nameOffset,
@@ -217,14 +217,14 @@ internal class InitiateSwapLambda<T, R> constructor(
                         args[2] = shiftedSecond
                         args[1] = mixedSecond
                         args[0] = previousFirst.code
-                        var method = MethodCache.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val nameLength = 10 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                             val nameChar = (25249 - TextUtils.indexOf("", "", 0, 0)).toChar()
                             val nameOffset = 1196 - AndroidCharacter.getMirror('0').code
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 nameLength,
                                 nameChar,
                                 nameOffset,
@@ -246,14 +246,14 @@ internal class InitiateSwapLambda<T, R> constructor(
                 // Advances the cursor to the next char pair.
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.lookup(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val nameLength = 12 - (Process.myTid() shr 22)
                         val nameChar = (65031 - Color.blue(0)).toChar()
                         val nameOffset = 767 - KeyEvent.normalizeMetaState(0)
                         val b: Byte = 0
                         val b1 = (b + 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             nameLength,
                             nameChar,
                             nameOffset,

@@ -17,26 +17,26 @@ import com.pelravik.android.data.models.api.requests.kycupdate.KycInterceptInfo
 import com.pelravik.android.mysafaricompartner.navigation.simSwap.SimSwapNavGraph
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.LiveDataObservableExternalSyntheticLambda1
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.newBarcodeScanner
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Function2<getInputSurface, Int, Unit> {
     override fun invoke(surface: getInputSurface, i: Int) {
         val step = guardSeed + 17
@@ -52,62 +52,62 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
         guardState = (guardSeed + 55) % 128
         if ((i and 11) == 2) {
             guardState = (guardSeed + 21) % 128
-            if (surface.ensureViewModelStore()) {
+            if (surface.skipping) {
                 guardState = (guardSeed + 115) % 128
-                surface.createFullyDrawnExecutor()
+                surface.skipToGroupEnd()
                 return
             }
         }
-        val modifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
-        surface.read(-483455358)
+        val modifier = getSurfaceGroupId.fillMaxSize()
+        surface.startReplaceableGroup(-483455358)
         ViewConfiguration.getGlobalActionKeyTimeout()
         val currentPosition = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val measurePolicy = findSessionConfigForSurface.read(currentPosition, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         TextUtils.getCapsMode("", 0, 0)
-        val compositeKey = surface.addObserverForBackInvoker()
-        val backPressedCallbackCalled = surface.accessonBackPresseds1027565324()
+        val compositeKey = surface.compoundKeyHash
+        val backPressedCallbackCalled = surface.currentCompositionLocalMap
         val incrementProgressBy = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val modifierContent = `getImageProcessor$IconCompatParcelizer`(modifier)
-        val skippableContent = CameraDeviceCompatApi24Impl(-1586257396, true, modifierContent) as checkPhysicalCameraIdValid
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val skippableContent = composableLambdaInstance(-1586257396, true, modifierContent) as checkPhysicalCameraIdValid
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier".toString())
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
+        surface.startReusableNode()
+        if (surface.inserting) {
             val step = guardState + 7
             guardSeed = step % 128
             if (step % 2 != 0) {
-                surface.IconCompatParcelizer(incrementProgressBy)
+                surface.createNode(incrementProgressBy)
                 throw NullPointerException()
             }
-            surface.IconCompatParcelizer(incrementProgressBy)
+            surface.createNode(incrementProgressBy)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(surface, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(surface, backPressedCallbackCalled, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setOnContentsChanged = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!surface.accessgetReportFullyDrawnExecutorp()) {
+        if (!surface.inserting) {
             guardSeed = (guardState + 29) % 128
-            if (surface.getOnBackPressedDispatcherannotations() != compositeKey) {
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey)
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey, setOnContentsChanged)
+            if (surface.rememberedValue() != compositeKey) {
+                surface.updateRememberedValue(compositeKey)
+                surface.apply(compositeKey, setOnContentsChanged)
             }
         } else {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey, setOnContentsChanged)
+            surface.updateRememberedValue(compositeKey)
+            surface.apply(compositeKey, setOnContentsChanged)
         }
         skippableContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<isInitialized>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         ViewConfiguration.getKeyRepeatTimeout()
         val cameraInfo = getCameraControl.read as getCameraInfoInternal
-        surface.read(1890788296)
+        surface.startReplaceableGroup(1890788296)
         View.MeasureSpec.getSize(0)
         val current: ViewModelStoreOwner? = LocalViewModelStoreOwner.getCurrent(surface, LocalViewModelStoreOwner.`$stable`)
         if (current != null) {
             val factory: ViewModelProvider.Factory = LiveDataObservableExternalSyntheticLambda1.read(current, surface)
-            surface.read(1729797275)
+            surface.startReplaceableGroup(1729797275)
             KeyEvent.normalizeMetaState(0)
             val extras: CreationExtras = if (current is HasDefaultViewModelProviderFactory) {
                 current.defaultViewModelCreationExtras
@@ -122,8 +122,8 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
                 36936,
                 0
             )
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.endReplaceableGroup()
+            surface.endReplaceableGroup()
             val simSwapViewModel = model as SimSwapViewModel
 
             // Pre-fill the view model from the intercept info, if any
@@ -150,10 +150,10 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
             }
 
             SimSwapNavGraph(null, null, null, surface, 0, 7)
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.endReplaceableGroup()
+            surface.endNode()
+            surface.endReplaceableGroup()
+            surface.endReplaceableGroup()
             return
         }
         val encrypted = charArrayOf()

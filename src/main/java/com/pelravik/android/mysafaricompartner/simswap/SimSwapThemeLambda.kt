@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.simswap
 
 import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
-import o.CameraDeviceCompatApi28Impl
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.composableLambda
 internal class SimSwapThemeLambda(private val activity: SimSwapActivity) : Function2<getInputSurface, Int, Unit> {
     override fun invoke(surface: getInputSurface, i: Int) {
         val step = guardSeed + 11
@@ -24,22 +23,22 @@ internal class SimSwapThemeLambda(private val activity: SimSwapActivity) : Funct
             val step = guardState + 107
             guardSeed = step % 128
             if (step % 2 != 0) {
-                surface.ensureViewModelStore()
+                surface.skipping
                 throw NullPointerException()
             }
-            if (surface.ensureViewModelStore()) {
+            if (surface.skipping) {
                 val next = guardSeed + 61
                 guardState = next % 128
                 if (next % 2 == 0) {
-                    surface.createFullyDrawnExecutor()
+                    surface.skipToGroupEnd()
                     val unused = 70 / 0
                 } else {
-                    surface.createFullyDrawnExecutor()
+                    surface.skipToGroupEnd()
                 }
                 return
             }
         }
-        val webViewMediaIntegrityApiStatus = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(surface, 719705394, SimSwapRouteLambda(activity)) as Function2<getInputSurface, Int, Unit>
+        val webViewMediaIntegrityApiStatus = composableLambda(surface, 719705394, true, SimSwapRouteLambda(activity)) as Function2<getInputSurface, Int, Unit>
         AppThemeContentWrapper(false, webViewMediaIntegrityApiStatus, surface, 48, 1)
         val after = guardState + 23
         guardSeed = after % 128

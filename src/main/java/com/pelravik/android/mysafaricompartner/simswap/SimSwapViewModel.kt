@@ -16,13 +16,12 @@ import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import com.pelravik.android.mysafaricompartner.simswap.screens.ProgressData
 import com.pelravik.android.ocr.models.MochaScanResult
 import o.AssetsUtil
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.getCacheDirPath
 import o.getCanonicalPath
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getFacing
-import o.getGeoPoint
+import guard.CipherState
 import o.getProtectedStorageContext
 import o.getRawValue
 import o.notifyFailed
@@ -34,6 +33,8 @@ import o.setmContext
 import o.verifyPackageArchive
 import java.io.File
 import java.lang.reflect.Method
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 class SimSwapViewModel @getFacing constructor(
     private val swapRepository: getCacheDirPath,
@@ -44,54 +45,54 @@ class SimSwapViewModel @getFacing constructor(
 ) : BaseViewModel(fieldProtected) {
 
     private var msisdnField: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private var customerPin: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private var pinField: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private var serialNumber: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private var alternativeNumber: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private var firstNameField: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private var middleName: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private var lastName: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private var dateOfBirth: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private var imagePath: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private var resendTimerField: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private var attachmentPath: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private var idNumber: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private var idScanned: getDefaultZoomState<Boolean> =
-        of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+        mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
     private var alternativeNumberValid: getDefaultZoomState<Boolean> =
-        of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+        mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
     private var customerMsisdnValid: getDefaultZoomState<Boolean> =
-        of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+        mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
     private var kycValidated: getDefaultZoomState<Boolean> =
-        of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+        mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
     private var confirmed: getDefaultZoomState<Boolean> =
-        of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+        mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
     private var attachmentAdded: getDefaultZoomState<Boolean> =
-        of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+        mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
     private val statusMessage: getDefaultZoomState<String> =
-        of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
     private val agent: Agent? = AgentFeaturePermission.getAgent()
     private val preChecksState: getDefaultZoomState<SwapProcessLoadingState> =
-        of.IconCompatParcelizer(SwapProcessLoadingState.Loading, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<SwapProcessLoadingState>
+        mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as getDefaultZoomState<SwapProcessLoadingState>
     private val verificationState: getDefaultZoomState<SwapProcessLoadingState> =
-        of.IconCompatParcelizer(SwapProcessLoadingState.Loading, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<SwapProcessLoadingState>
+        mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as getDefaultZoomState<SwapProcessLoadingState>
     private val swapMatrixState: getDefaultZoomState<SwapProcessLoadingState> =
-        of.IconCompatParcelizer(SwapProcessLoadingState.Loading, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<SwapProcessLoadingState>
+        mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as getDefaultZoomState<SwapProcessLoadingState>
     private val placeRequestState: getDefaultZoomState<SwapProcessLoadingState> =
-        of.IconCompatParcelizer(SwapProcessLoadingState.Loading, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<SwapProcessLoadingState>
+        mutableStateOf(SwapProcessLoadingState.Loading, structuralEqualityPolicy()) as getDefaultZoomState<SwapProcessLoadingState>
 
     fun getCustomerMsisdn(): getDefaultZoomState<String> = msisdnField
 
@@ -527,7 +528,7 @@ class SimSwapViewModel @getFacing constructor(
 
         // Decodes a string stored as character pairs looked up in a square character table.
         private fun decodeChars(shift: Byte, length: Int, data: CharArray): String {
-            val state = getGeoPoint()
+            val state = CipherState()
             var table = charTable
             if (table != null) {
                 val decoded = CharArray(table.size)

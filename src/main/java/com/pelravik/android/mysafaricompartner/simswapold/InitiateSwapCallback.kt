@@ -15,9 +15,9 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import common.DecodeState
+import guard.CipherState
 import common.Mapper
-import common.MethodCache
+import guard.ReflectionCache
 import common.ResponseException
 
 internal class InitiateSwapCallback<T, R>(private var viewModel: SimSwapViewModel) : Mapper<Any?, Any?> {
@@ -64,7 +64,7 @@ internal class InitiateSwapCallback<T, R>(private var viewModel: SimSwapViewMode
 
         // Decodes an encoded string into out[0] through reflectively resolved helpers.
         private fun decode(encoded: CharArray, key: Int, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             state.key = key
             val length = encoded.size
             val codes = LongArray(length)
@@ -77,14 +77,14 @@ internal class InitiateSwapCallback<T, R>(private var viewModel: SimSwapViewMode
                 val ch = encoded[state.index]
                 if (next % 2 == 0) {
                     val mixed = try {
-                        var method = MethodCache.lookup(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val elapsedCpuTime = Process.getElapsedCpuTime()
                             val size = 9 - elapsedCpuTime.sign
                             val marker = (ViewConfiguration.getGlobalActionKeyTimeout().sign - 1).toChar()
                             val scrollFriction = ViewConfiguration.getScrollFriction()
                             val offset = 818 - (if (scrollFriction > 0f) 1 else if (scrollFriction == 0f) 0 else -1)
-                            method = MethodCache.resolve(size, marker, offset, 1385084175, false, decodeName(0, 0, 1),
+                            method = ReflectionCache.load(size, marker, offset, 1385084175, false, decodeName(0, 0, 1),
                                 arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java))
                         }
                         (method as Method).invoke(null, ch.code, state, state) as Long
@@ -93,13 +93,13 @@ internal class InitiateSwapCallback<T, R>(private var viewModel: SimSwapViewMode
                     }
                     codes[index] = mixed or (DECODE_KEY or 0x184c53656fb69b59L)
                     try {
-                        var method = MethodCache.lookup(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
                             val size = (if (minVolume > 0f) 1 else if (minVolume == 0f) 0 else -1) + 24
                             val marker = ((ViewConfiguration.getLongPressTimeout() shr 16) + 11837).toChar()
                             val offset = TextUtils.getTrimmedLength("") + 884
-                            method = MethodCache.resolve(size, marker, offset, 471303945, false, decodeName(0, 0, 0),
+                            method = ReflectionCache.load(size, marker, offset, 471303945, false, decodeName(0, 0, 0),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
                         (method as Method).invoke(null, state, state)
@@ -108,13 +108,13 @@ internal class InitiateSwapCallback<T, R>(private var viewModel: SimSwapViewMode
                     }
                 } else {
                     val mixed = try {
-                        var method = MethodCache.lookup(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val size = ExpandableListView.getPackedPositionForGroup(0).sign + 8
                             val marker = ExpandableListView.getPackedPositionForGroup(0).sign.toChar()
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                             val offset = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 817
-                            method = MethodCache.resolve(size, marker, offset, 1385084175, false, decodeName(0, 0, 1),
+                            method = ReflectionCache.load(size, marker, offset, 1385084175, false, decodeName(0, 0, 1),
                                 arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java))
                         }
                         (method as Method).invoke(null, ch.code, state, state) as Long
@@ -123,12 +123,12 @@ internal class InitiateSwapCallback<T, R>(private var viewModel: SimSwapViewMode
                     }
                     codes[index] = mixed xor (DECODE_KEY xor 0x184c53656fb69b59L)
                     try {
-                        var method = MethodCache.lookup(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val size = 24 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                             val marker = (11838 - SystemClock.elapsedRealtime().sign).toChar()
                             val offset = 885 - SystemClock.elapsedRealtime().sign
-                            method = MethodCache.resolve(size, marker, offset, 471303945, false, decodeName(0, 0, 0),
+                            method = ReflectionCache.load(size, marker, offset, 471303945, false, decodeName(0, 0, 0),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
                         (method as Method).invoke(null, state, state)
@@ -142,13 +142,13 @@ internal class InitiateSwapCallback<T, R>(private var viewModel: SimSwapViewMode
             while (state.index < encoded.size) {
                 decoded[state.index] = codes[state.index].toInt().toChar()
                 try {
-                    var method = MethodCache.lookup(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val complex = TypedValue.complexToFloat(0)
                         val size = 24 - (if (complex > 0f) 1 else if (complex == 0f) 0 else -1)
                         val marker = (ViewConfiguration.getZoomControlsTimeout().sign + 11836).toChar()
                         val offset = TextUtils.lastIndexOf("", '0', 0, 0) + 885
-                        method = MethodCache.resolve(size, marker, offset, 471303945, false, decodeName(0, 0, 0),
+                        method = ReflectionCache.load(size, marker, offset, 471303945, false, decodeName(0, 0, 0),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
                     (method as Method).invoke(null, state, state)

@@ -6,21 +6,22 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.navigation.simSwapOld.SimSwapNavGraphKt
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 
-import lib.Alignments
-import lib.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import lib.ColumnLayouts
-import lib.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.MaterialStyle
 import lib.ModifierMaterializer
-import lib.NodeApplier
-import lib.NodeUpdater
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import lib.PackedColor
 import lib.SizeModifiers
 import lib.Surfaces
-import lib.UiComposer
-import lib.UiModifier
-import lib.UiNode
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import lib.Updaters
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object `ComposableSingletons$SimSwapWithPINKt` {
     private var stateIndex: Int = 0
@@ -60,34 +61,34 @@ object `ComposableSingletons$SimSwapWithPINKt` {
             stateCounter = step % 128
             // Rendering is skipped only when the changed flags report nothing different and the
             // composer allows skipping. Otherwise the whole column is rebuilt.
-            if ((changed and 0b1011) == 0b0010 && composer.canSkip()) {
-                composer.skipGroup()
+            if ((changed and 0b1011) == 0b0010 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
             // Full-size column: layout node with its measure policy and composition locals
-            val modifier = SizeModifiers.fill(UiModifier.EMPTY)
+            val modifier = SizeModifiers.fill(UiModifier)
             // Every group opened here has to be closed, innermost first, below: the node before
             // the two outer groups. An unbalanced pair corrupts the composer's slot table.
-            composer.beginGroup(-483455358)
+            composer.startReplaceableGroup(-483455358)
             Color.green(0)
             val verticalArrangement = Arrangements.top()
             val measurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, Alignments.Defaults.start(), composer)
-            composer.beginGroup(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             ViewConfiguration.getMinimumFlingVelocity()
-            val keyHash = composer.keyHash()
-            val localValues = composer.localValues()
+            val keyHash = composer.compoundKeyHash
+            val localValues = composer.currentCompositionLocalMap
             val factory = UiNode.Setters.nodeFactory()
             val materializer = ModifierMaterializer(modifier)
-            val content = ComposableBlock(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
+            val content = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
             // The applier type is checked before any node is created or reused, so a node is never
             // built under a foreign applier.
-            if (composer.applier() !is NodeApplier<*>) {
+            if (composer.applier !is NodeApplier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.beginReusableNode()
+            composer.startReusableNode()
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused and only its setters rerun.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 val branch = stateCounter + 25
                 stateIndex = branch % 128
                 if (branch % 2 == 0) {
@@ -96,30 +97,30 @@ object `ComposableSingletons$SimSwapWithPINKt` {
                 }
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updaters.set(composer, measurePolicy, UiNode.Setters.setLayoutPolicy())
             Updaters.set(composer, localValues, UiNode.Setters.setLocalValues())
             val setKeyHash = UiNode.Setters.setKeyHash()
             // The key hash is written only on first insert or when it differs from the remembered
             // one, so an unchanged node is not touched again.
-            if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
-                composer.applyToNode(keyHash, setKeyHash)
+                composer.apply(keyHash, setKeyHash)
                 val branch = stateCounter + 83
                 stateIndex = branch % 128
             }
             // The modifier content runs against the node before any children are emitted into it.
             content(NodeUpdater<UiNode>(composer), composer, 0)
-            composer.beginGroup(2058660585)
+            composer.startReplaceableGroup(2058660585)
             ViewConfiguration.getScrollBarSize()
             // The navigation graph is opened in the WITH_PIN swap mode.
             SimSwapNavGraphKt.simSwapNavGraph(null, null, null, null,
                 SimSwapViewModel.SwapTypes.WITH_PIN, composer, 24576, 15)
-            composer.endGroup()
+            composer.endReplaceableGroup()
             composer.endNode()
-            composer.endGroup()
-            composer.endGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             val end = stateIndex + 99
             stateCounter = end % 128
         }
@@ -157,18 +158,18 @@ object `ComposableSingletons$SimSwapWithPINKt` {
                 val step = stateIndex + 17
                 stateCounter = step % 128
                 if (step % 2 != 0) {
-                    composer.canSkip()
+                    composer.skipping
                     throw NullPointerException()
                 }
-                if (composer.canSkip()) {
-                    composer.skipGroup()
+                if (composer.skipping) {
+                    composer.skipToGroupEnd()
                     val next = stateIndex + 11
                     stateCounter = next % 128
                     return
                 }
             }
             // Full-size surface in the theme colour, holding the column content
-            val modifier = SizeModifiers.fill(UiModifier.EMPTY)
+            val modifier = SizeModifiers.fill(UiModifier)
             val color = (MaterialStyle.colors(composer).colorState.currentValue() as PackedColor).packed
             Surfaces.surface(modifier, null, color, 0L, null, 0f,
                 `ComposableSingletons$SimSwapWithPINKt`.pinContent(), composer, 1572870, 58)
@@ -202,8 +203,8 @@ object `ComposableSingletons$SimSwapWithPINKt` {
             // When the step is odd a wider mask applies, so more flag bits must be clear before
             // skipping.
             val skippable = if (step % 2 != 0) (changed and 0b101111) == 0b0010 else (changed and 0b1011) == 0b0010
-            if (skippable && composer.canSkip()) {
-                composer.skipGroup()
+            if (skippable && composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
             // The theme wraps the surface lambda, which wraps the PIN column. The nesting is
@@ -231,9 +232,9 @@ object `ComposableSingletons$SimSwapWithPINKt` {
      * keeping their identity stable across recompositions.
      */
     init {
-        pinLambda = ComposableBlock(915532365, false, PinLambda) as (UiComposer, Int) -> Unit
-        flushLambda = ComposableBlock(636515081, false, FlushLambda) as (UiComposer, Int) -> Unit
-        themeLambda = ComposableBlock(-1059344545, false, ThemeLambda) as (UiComposer, Int) -> Unit
+        pinLambda = composableLambdaInstance(915532365, false, PinLambda) as (UiComposer, Int) -> Unit
+        flushLambda = composableLambdaInstance(636515081, false, FlushLambda) as (UiComposer, Int) -> Unit
+        themeLambda = composableLambdaInstance(-1059344545, false, ThemeLambda) as (UiComposer, Int) -> Unit
         // With stateIndex at 0 the step is 17, which is odd, so the initializer finishes. An even
         // step would throw out of it.
         val step = stateIndex + 17

@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.simswapold
 
 import com.pelravik.android.mysafaricompartner.theme.write
-import o.CameraDeviceCompatApi28Impl
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.composableLambda
 /** Root content of the SIM swap screen, wrapped in the app theme. */
 internal class SimSwapWithoutPinOnCreate2(private var pin: SimSwapWithoutPIN) : Function2<Any?, Any?, Any?> {
 
@@ -30,14 +29,14 @@ internal class SimSwapWithoutPinOnCreate2(private var pin: SimSwapWithoutPIN) : 
             flowCounter = step % 128
             val skipping: Boolean
             if (step % 2 == 0) {
-                val canSkip = surface.ensureViewModelStore()
+                val canSkip = surface.skipping
                 val crash = 58 / 0
                 skipping = canSkip
             } else {
-                skipping = surface.ensureViewModelStore()
+                skipping = surface.skipping
             }
             if (skipping) {
-                surface.createFullyDrawnExecutor()
+                surface.skipToGroupEnd()
                 val next = read + 73
                 flowCounter = next % 128
                 val nextParity = next % 2
@@ -45,8 +44,7 @@ internal class SimSwapWithoutPinOnCreate2(private var pin: SimSwapWithoutPIN) : 
             }
         }
         write(false,
-                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(surface, -906268171,
-                        SimSwapWithoutPinOnCreate2Lambda1(pin)) as Function2<*, *, *>, surface, 48, 1)
+                composableLambda(surface, -906268171, true, SimSwapWithoutPinOnCreate2Lambda1(pin)) as Function2<*, *, *>, surface, 48, 1)
         val step = flowCounter + 99
         read = step % 128
         val parity = step % 2

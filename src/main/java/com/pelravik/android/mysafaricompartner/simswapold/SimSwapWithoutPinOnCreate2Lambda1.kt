@@ -1,14 +1,13 @@
 package com.pelravik.android.mysafaricompartner.simswapold
 
-import o.ApiCompatApi23Impl
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.FocusMeteringControlExternalSyntheticLambda0
-import o.clearAutoFocusTimeoutHandle
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
-import o.setActiveResumingMode
-
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambda
 /** Surface hosting the SIM swap screen content. */
 internal class SimSwapWithoutPinOnCreate2Lambda1(private var pin: SimSwapWithoutPIN) : Function2<Any?, Any?, Any?> {
 
@@ -31,25 +30,24 @@ internal class SimSwapWithoutPinOnCreate2Lambda1(private var pin: SimSwapWithout
             val step = flowCounter + 11
             read = step % 128
             val parity = step % 2
-            if (surface.ensureViewModelStore()) {
+            if (surface.skipping) {
                 val next = flowCounter + 53
                 read = next % 128
                 if (next % 2 == 0) {
-                    surface.createFullyDrawnExecutor()
+                    surface.skipToGroupEnd()
                     throw NullPointerException()
                 }
-                surface.createFullyDrawnExecutor()
+                surface.skipToGroupEnd()
                 return
             }
         }
-        val id = setActiveResumingMode.read(getSurfaceGroupId.BASE as getSurfaceGroupId)
+        val id = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
         val theme = clearAutoFocusTimeoutHandle.read
         val themeStability = clearAutoFocusTimeoutHandle.IconCompatParcelizer
         FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(id, null,
                 ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).write as ApiCompatApi23Impl)
                         .write() as isHuaweiMate9).write, 0L, null, 0.0f,
-                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(surface, 814704185,
-                        SimSwapWithoutPinOnCreate2Lambda1Lambda1(pin)) as Function2<*, *, *>, surface, 1572870, 58)
+                composableLambda(surface, 814704185, true, SimSwapWithoutPinOnCreate2Lambda1Lambda1(pin)) as Function2<*, *, *>, surface, 1572870, 58)
     }
 
     companion object {

@@ -19,26 +19,26 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pelravik.android.data.models.api.requests.kycupdate.KycInterceptInfo
 import com.pelravik.android.mysafaricompartner.navigation.simSwapOld.SimSwapNavGraph
 import java.lang.reflect.Method
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.LiveDataObservableExternalSyntheticLambda1
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getDisplayValue
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Screen content: a column hosting the SIM swap navigation graph, with the view model
  * pre-filled from the KYC intercept data when the screen has any.
@@ -64,20 +64,20 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
             val step = flowCounterB + 21
             flowCounterA = step % 128
             if (step % 2 != 0) {
-                val skipping = surface.ensureViewModelStore()
+                val skipping = surface.skipping
                 val crash = 94 / 0
                 if (skipping) {
-                    surface.createFullyDrawnExecutor()
+                    surface.skipToGroupEnd()
                     return
                 }
-            } else if (surface.ensureViewModelStore()) {
-                surface.createFullyDrawnExecutor()
+            } else if (surface.skipping) {
+                surface.skipToGroupEnd()
                 return
             }
         }
-        val id = setActiveResumingMode.read(getSurfaceGroupId.BASE as getSurfaceGroupId)
+        val id = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
         val pin = this.pin
-        surface.read(-483455358)
+        surface.startReplaceableGroup(-483455358)
         ViewConfiguration.getScrollFriction()
         Process.myPid()
         val arrangements = tryDetachUseCases.write
@@ -86,26 +86,26 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
         val policy = findSessionConfigForSurface.read(vertical,
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.start(),
                 surface)
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         View.getDefaultSize(0, 0)
         ViewConfiguration.getJumpTapTimeout()
-        val keyHash = surface.addObserverForBackInvoker()
-        val locals = surface.currentLocals()
+        val keyHash = surface.compoundKeyHash
+        val locals = surface.currentCompositionLocalMap
         val nodeDefaults = isInitialized.defaults
         val constructor: Function0<isInitialized> = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val modifier = `getImageProcessor$IconCompatParcelizer`(id)
         @Suppress("UNCHECKED_CAST")
-        val content = (CameraDeviceCompatApi24Impl(-1586257396,
+        val content = (composableLambdaInstance(-1586257396,
                 true, modifier) as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             val message = "Invalid applier".toString()
             throw IllegalStateException(message)
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.isInserting()) {
-            surface.IconCompatParcelizer(constructor)
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(constructor)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
             val step = flowCounterA + 85
             flowCounterB = step % 128
             val parity = step % 2
@@ -118,17 +118,17 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
                 isInitialized.RemoteActionCompatParcelizer.setLocals())
         val hashDefaults = isInitialized.defaults
         val setKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (surface.isInserting()
+        if (surface.inserting
                 || surface.rememberedValue() != keyHash) {
             surface.updateRememberedValue(keyHash)
             surface.apply(keyHash, setKeyHash)
         }
         content(cleanup<Any>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionForGroup(0)
         Process.myTid()
         val columnScope = getCameraControl.read as getCameraInfoInternal
-        surface.read(1890788296)
+        surface.startReplaceableGroup(1890788296)
         ViewConfiguration.getFadingEdgeLength()
         ExpandableListView.getPackedPositionForChild(0, 0)
         val owner: ViewModelStoreOwner? = LocalViewModelStoreOwner.getCurrent(surface,
@@ -138,7 +138,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
             flowCounterA = step % 128
             val parity = step % 2
             val factory: ViewModelProvider.Factory? = LiveDataObservableExternalSyntheticLambda1.read(owner, surface)
-            surface.read(1729797275)
+            surface.startReplaceableGroup(1729797275)
             Color.argb(0, 0, 0, 0)
             ViewConfiguration.getFadingEdgeLength()
             val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory)

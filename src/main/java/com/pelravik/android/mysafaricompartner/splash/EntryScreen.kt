@@ -211,7 +211,9 @@ class EntryScreen : Hilt_EntryScreen() {
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
-                    val computed = MapCapabilities.`read$7e7d6e4e`(checkValue, verifier, -554370508) as Array<Any?>
+                    val computed = MapCapabilities::class.java.getDeclaredMethod(
+                        "read\$7e7d6e4e", Int::class.javaPrimitiveType, Any::class.java, Int::class.javaPrimitiveType
+                    ).invoke(null, checkValue, verifier, -554370508) as Array<Any?>
                     var cachedField = ReflectionCache.lookup(1372130688)
                     if (cachedField == null) {
                         val nameLength = TextUtils.indexOf("", "", 0, 0) + 13

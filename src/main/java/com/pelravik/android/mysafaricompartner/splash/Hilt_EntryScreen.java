@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.maps.zzat;
 import com.pelravik.android.mysafaricompartner.base.BaseActivity;
 
 import java.lang.reflect.Constructor;
@@ -29,21 +28,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import runtime.ActivityComponentHelper;
-import runtime.ComponentApplication;
-import runtime.ComponentHolder;
-import runtime.ContextAvailableListener;
-import runtime.DecodeState;
-import runtime.EntryPointLookup;
-import runtime.InjectingViewModelFactory;
-import runtime.ReflectionCache;
-import runtime.RetainedComponentManager;
-import runtime.RetainedViewModelFactory;
-import runtime.SavedStateHandleHolder;
-import runtime.ViewModelComponentBuilder;
-import runtime.ViewModelFactorySupport;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import guard.CipherState;
+import guard.ReflectionCache;
 
-public abstract class Hilt_EntryScreen extends BaseActivity implements ComponentHolder {
+public abstract class Hilt_EntryScreen extends BaseActivity implements GeneratedComponentManager<Object> {
   private static final byte[] encodedBytesA = {};
   private static final int cipherSeed;
   private static int stateA;
@@ -56,7 +49,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
 
   private SavedStateHandleHolder viewData;
 
-  private volatile ActivityComponentHelper componentHelper;
+  private volatile ActivityComponentManager componentHelper;
 
   private final Object componentLock = new Object();
 
@@ -69,7 +62,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
   private void registerInjectionListener() {
     int ignored = 2 % 2;
     Hilt_EntryScreen screen = this;
-    this.addOnContextAvailableListener(new ContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       private static int stepA;
       private static int stepB = 1;
 
@@ -97,26 +90,20 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
     int step = frameIndexA + 113;
     frameIndexB = step % 128;
     if (step % 2 == 0) {
-      boolean isComponentApplication = getApplication() instanceof ComponentApplication;
+      boolean isComponentApplication = getApplication() instanceof GeneratedComponentManager;
       ((Object) null).hashCode();
       throw null;
     }
-    if (getApplication() instanceof ComponentApplication) {
-      RetainedComponentManager manager = (RetainedComponentManager) getComponentHelper().componentHelper;
-      ViewModelStoreOwner viewModelStoreOwner = manager.viewModelStoreOwner;
-      Context context = manager.context;
-      SavedStateHandleHolder holder = new ViewModelProvider(viewModelStoreOwner,
-          new RetainedViewModelFactory(manager, context)).get(RetainedComponentManager.RetainedViewModel.class).stateHolder;
+    if (getApplication() instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder holder = getComponentHelper().getSavedStateHandleHolder();
       this.viewData = holder;
-      SavedStateHandle savedStateHandle = holder.savedStateHandle;
-      if (holder.creationExtras == null) {
+      if (holder.isInvalid()) {
         int nullStep = frameIndexB + 51;
         frameIndexA = nullStep % 128;
         int nullParity = nullStep % 2;
         SavedStateHandleHolder data = this.viewData;
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        SavedStateHandle currentHandle = data.savedStateHandle;
-        data.creationExtras = defaultViewModelCreationExtras;
+        data.setExtras(defaultViewModelCreationExtras);
         int doneStep = frameIndexB + 11;
         frameIndexA = doneStep % 128;
         int doneParity = doneStep % 2;
@@ -153,14 +140,14 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
     super.onDestroy();
     SavedStateHandleHolder holder = this.viewData;
     if (holder != null) {
-      holder.creationExtras = null;
+      holder.clear();
       int nextStep = frameIndexB + 9;
       frameIndexA = nextStep % 128;
       int parity = nextStep % 2;
     }
   }
 
-  private ActivityComponentHelper getComponentHelper() {
+  private ActivityComponentManager getComponentHelper() {
     if (this.componentHelper == null) {
       synchronized (this.componentLock) {
         if (this.componentHelper == null) {
@@ -171,9 +158,9 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
     return this.componentHelper;
   }
 
-  private ActivityComponentHelper createComponentHelper() {
+  private ActivityComponentManager createComponentHelper() {
     int ignored = 2 % 2;
-    ActivityComponentHelper helper = new ActivityComponentHelper(this);
+    ActivityComponentManager helper = new ActivityComponentManager(this);
     int step = frameIndexA + 93;
     frameIndexB = step % 128;
     if (step % 2 == 0) {
@@ -208,12 +195,8 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     int ignored = 2 % 2;
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelFactorySupport.Inputs inputs = EntryPointLookup.find(this,
-        ViewModelFactorySupport.ActivityEntryPoint.class).getFactoryInputs();
-    Map keys = inputs.keys;
-    ViewModelComponentBuilder componentBuilder = inputs.componentBuilder;
-    InjectingViewModelFactory injectingFactory = new InjectingViewModelFactory(keys, defaultViewModelProviderFactory,
-        componentBuilder);
+    ViewModelProvider.Factory injectingFactory = DefaultViewModelFactories.getActivityFactory(this,
+        defaultViewModelProviderFactory);
     int step = frameIndexB + 77;
     frameIndexA = step % 128;
     if (step % 2 != 0) {
@@ -233,7 +216,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
     try {
       int ignored = 2 % 2;
       super.attachBaseContext(context);
-      Object stampField = ReflectionCache.cached(1647342479);
+      Object stampField = ReflectionCache.lookup(1647342479);
       if (stampField == null) {
         int lookupLength = 9 - Color.blue(0);
         char lookupMark = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -242,7 +225,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
         byte seedCopy = (byte) seed;
         Object[] name = new Object[1];
         decodeStringB((byte) (seed - 1), seedCopy, (byte) (seedCopy - 1), name);
-        stampField = ReflectionCache.resolve(lookupLength, lookupMark, lookupOffset, 1018655695, false,
+        stampField = ReflectionCache.load(lookupLength, lookupMark, lookupOffset, 1018655695, false,
             (String) name[0], null);
       }
       long stamp = ((Field) stampField).getLong(null);
@@ -270,7 +253,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
               int step2 = frameIndexB + 121;
               frameIndexA = step2 % 128;
               int parity2 = step2 % 2;
-              Object reportField = ReflectionCache.cached(1709220195);
+              Object reportField = ReflectionCache.lookup(1709220195);
               if (reportField == null) {
                 int lookupLength = 8 - (byte) KeyEvent.getModifierMetaStateMask();
                 char lookupMark = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -279,7 +262,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
                 byte seedCopy = (byte) seed;
                 Object[] name = new Object[1];
                 decodeStringB(seedCopy, (byte) (seedCopy - 1), (byte) seed, name);
-                reportField = ReflectionCache.resolve(lookupLength, lookupMark, lookupOffset, 996647203, false,
+                reportField = ReflectionCache.load(lookupLength, lookupMark, lookupOffset, 996647203, false,
                     (String) name[0], null);
               }
               Object[] cached = (Object[]) ((Field) reportField).get(null);
@@ -337,7 +320,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
             args[2] = -2134793084;
             args[1] = 0;
             args[0] = seedValue;
-            Object reportMethod = ReflectionCache.cached(439783527);
+            Object reportMethod = ReflectionCache.lookup(439783527);
             if (reportMethod == null) {
               float maxVolume = AudioTrack.getMaxVolume();
               int lookupLength = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 8;
@@ -348,7 +331,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
               byte seedCopy = (byte) seed;
               Object[] name = new Object[1];
               decodeStringB((byte) (seed - 1), seedCopy, (byte) (seedCopy - 1), name);
-              reportMethod = ReflectionCache.resolve(lookupLength, lookupMark, lookupOffset, 1152487463, false,
+              reportMethod = ReflectionCache.load(lookupLength, lookupMark, lookupOffset, 1152487463, false,
                   (String) name[0], new Class[]{int.class, int.class, int.class});
             }
             report = (Object[]) ((Method) reportMethod).invoke(null, args);
@@ -356,7 +339,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
             failure = invokeFailure;
             break invocationFailed;
           }
-          Object reportField = ReflectionCache.cached(1709220195);
+          Object reportField = ReflectionCache.lookup(1709220195);
           if (reportField == null) {
             long uptime = SystemClock.uptimeMillis();
             int lookupLength = (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 8;
@@ -367,7 +350,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
             byte seedCopy = (byte) seed;
             Object[] name = new Object[1];
             decodeStringB(seedCopy, (byte) (seedCopy - 1), (byte) seed, name);
-            reportField = ReflectionCache.resolve(lookupLength, lookupMark, lookupOffset, 996647203, false,
+            reportField = ReflectionCache.load(lookupLength, lookupMark, lookupOffset, 996647203, false,
                 (String) name[0], null);
           }
           ((Field) reportField).set(null, report);
@@ -390,7 +373,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
             throw new RuntimeException();
           }
           Long nowValue = now;
-          Object stampTarget = ReflectionCache.cached(1647342479);
+          Object stampTarget = ReflectionCache.lookup(1647342479);
           if (stampTarget == null) {
             int lookupLength = 9 - TextUtils.getOffsetBefore("", 0);
             char lookupMark = (char) View.combineMeasuredStates(0, 0);
@@ -399,7 +382,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
             byte seedCopy = (byte) seed;
             Object[] name = new Object[1];
             decodeStringB((byte) (seed - 1), seedCopy, (byte) (seedCopy - 1), name);
-            stampTarget = ReflectionCache.resolve(lookupLength, lookupMark, lookupOffset, 1018655695, false,
+            stampTarget = ReflectionCache.load(lookupLength, lookupMark, lookupOffset, 1018655695, false,
                 (String) name[0], null);
           }
           ((Field) stampTarget).set(null, nowValue);
@@ -441,7 +424,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
           int step = frameIndexA + 87;
           frameIndexB = step % 128;
           if (step % 2 == 0) {
-            Object timeField = ReflectionCache.cached(-977553710);
+            Object timeField = ReflectionCache.lookup(-977553710);
             if (timeField == null) {
               int lookupLength = 13 - (ViewConfiguration.getJumpTapTimeout() >> 16);
               char lookupMark = (char) (android.os.Process.getGidForName("") + 47016);
@@ -451,13 +434,13 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
               byte seedCopy = (byte) seed;
               Object[] name = new Object[1];
               decodeStringB((byte) (seed - 1), seedCopy, (byte) (seedCopy - 1), name);
-              timeField = ReflectionCache.resolve(lookupLength, lookupMark, lookupOffset, -1690519918, false,
+              timeField = ReflectionCache.load(lookupLength, lookupMark, lookupOffset, -1690519918, false,
                   (String) name[0], null);
             }
             ((Field) timeField).getLong(null);
             throw null;
           }
-          Object secondStampField = ReflectionCache.cached(-977553710);
+          Object secondStampField = ReflectionCache.lookup(-977553710);
           if (secondStampField == null) {
             int lookupLength = TextUtils.indexOf("", "") + 13;
             float pointLength = PointF.length(0.0F, 0.0F);
@@ -467,7 +450,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
             byte seedCopy = (byte) seed;
             Object[] name = new Object[1];
             decodeStringB((byte) (seed - 1), seedCopy, (byte) (seedCopy - 1), name);
-            secondStampField = ReflectionCache.resolve(lookupLength, lookupMark, lookupOffset, -1690519918, false,
+            secondStampField = ReflectionCache.load(lookupLength, lookupMark, lookupOffset, -1690519918, false,
                 (String) name[0], null);
           }
           long secondStamp = ((Field) secondStampField).getLong(null);
@@ -489,7 +472,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
               decodeString(methodChars, methodKey, methodName);
               if (secondStamp + 1942L
                   >= ((Long) clockClass.getDeclaredMethod(((String) methodName[0]).intern()).invoke(null)).longValue()) {
-                Object secondReportField = ReflectionCache.cached(1372130688);
+                Object secondReportField = ReflectionCache.lookup(1372130688);
                 if (secondReportField == null) {
                   long uptime = SystemClock.uptimeMillis();
                   int lookupLength = (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 12;
@@ -499,7 +482,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
                   byte seedCopy = (byte) seed;
                   Object[] name = new Object[1];
                   decodeStringB(seedCopy, (byte) (seedCopy - 1), (byte) seed, name);
-                  secondReportField = ReflectionCache.resolve(lookupLength, lookupMark, lookupOffset, 256773568, false,
+                  secondReportField = ReflectionCache.load(lookupLength, lookupMark, lookupOffset, 256773568, false,
                       (String) name[0], null);
                 }
                 Object[] cached = (Object[]) ((Field) secondReportField).get(null);
@@ -542,17 +525,24 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
             Object checkerInstance;
             try {
               Object[] constructorArgs = {18289228};
-              Object constructor = ReflectionCache.cached(-1532648371);
+              Object constructor = ReflectionCache.lookup(-1532648371);
               checkerInstance = ((Constructor) (constructor == null
-                  ? ReflectionCache.resolve(View.resolveSizeAndState(0, 0, 0) + 14,
+                  ? ReflectionCache.load(View.resolveSizeAndState(0, 0, 0) + 14,
                   (char) View.MeasureSpec.getSize(0), 482 - TextUtils.lastIndexOf("", '0'), -98393075,
                   false, null, new Class[]{int.class}) : constructor)).newInstance(constructorArgs);
             } catch (Throwable invokeFailure) {
               failure = invokeFailure;
               break invocationFailed;
             }
-            secondReport = zzat.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw$1dde8067(seedValue, 0, checkerInstance, 1271767375);
-            Object secondReportField = ReflectionCache.cached(1372130688);
+            try {
+              secondReport = (Object[]) Class.forName("com.google.android.gms.maps.zzat")
+                  .getDeclaredMethod("r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw$1dde8067", int.class, int.class, Object.class, int.class)
+                  .invoke(null, seedValue, 0, checkerInstance, 1271767375);
+            } catch (Throwable invokeFailure) {
+              failure = invokeFailure;
+              break invocationFailed;
+            }
+            Object secondReportField = ReflectionCache.lookup(1372130688);
             if (secondReportField == null) {
               int lookupLength = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 13;
               char lookupMark = (char) (47015 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
@@ -561,7 +551,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
               byte seedCopy = (byte) seed;
               Object[] name = new Object[1];
               decodeStringB(seedCopy, (byte) (seedCopy - 1), (byte) seed, name);
-              secondReportField = ReflectionCache.resolve(lookupLength, lookupMark, lookupOffset, 256773568, false,
+              secondReportField = ReflectionCache.load(lookupLength, lookupMark, lookupOffset, 256773568, false,
                   (String) name[0], null);
             }
             ((Field) secondReportField).set(null, secondReport);
@@ -585,7 +575,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
               throw new RuntimeException();
             }
             Long nowValue = now;
-            Object stampTarget = ReflectionCache.cached(-977553710);
+            Object stampTarget = ReflectionCache.lookup(-977553710);
             if (stampTarget == null) {
               int lookupLength = 13 - Color.argb(0, 0, 0, 0);
               char lookupMark = (char) (47015 - (ViewConfiguration.getWindowTouchSlop() >> 8));
@@ -594,7 +584,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
               byte seedCopy = (byte) seed;
               Object[] name = new Object[1];
               decodeStringB((byte) (seed - 1), seedCopy, (byte) (seedCopy - 1), name);
-              stampTarget = ReflectionCache.resolve(lookupLength, lookupMark, lookupOffset, -1690519918, false,
+              stampTarget = ReflectionCache.load(lookupLength, lookupMark, lookupOffset, -1690519918, false,
                   (String) name[0], null);
             }
             ((Field) stampTarget).set(null, nowValue);
@@ -704,7 +694,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
     private static void decodeString(char[] chars, int key, Object[] result) {
         try {
             int ignored = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             state.key = key;
             int length = chars.length;
             long[] values = new long[length];
@@ -733,7 +723,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
                         output[state.index] = (char) (int) values[state.index];
                         try {
                             Object[] args = {state, state};
-                            Object advance = ReflectionCache.cached(1116768073);
+                            Object advance = ReflectionCache.lookup(1116768073);
                             if (advance == null) {
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 int lookupLength = 24 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
@@ -742,7 +732,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
                                 int lookupOffset = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 884;
                                 byte seed = (byte) 0;
                                 byte seedCopy = (byte) seed;
-                                advance = ReflectionCache.resolve(lookupLength, lookupMark, lookupOffset, 471303945,
+                                advance = ReflectionCache.load(lookupLength, lookupMark, lookupOffset, 471303945,
                                         false, decodeStringA(seed, seedCopy, (byte) seedCopy),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -762,14 +752,14 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) current;
-                    Object transform = ReflectionCache.cached(201962831);
+                    Object transform = ReflectionCache.lookup(201962831);
                     if (transform == null) {
                         int lookupLength = 8 - View.resolveSize(0, 0);
                         char lookupMark = (char) TextUtils.indexOf("", "");
                         int lookupOffset = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 817;
                         byte seed = (byte) (cipherSeed & 3);
                         byte seedCopy = (byte) (seed - 1);
-                        transform = ReflectionCache.resolve(lookupLength, lookupMark, lookupOffset, 1385084175, false,
+                        transform = ReflectionCache.load(lookupLength, lookupMark, lookupOffset, 1385084175, false,
                                 decodeStringA(seed, seedCopy, (byte) seedCopy),
                                 new Class[]{int.class, Object.class, Object.class});
                     }
@@ -781,14 +771,14 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
                 values[position] = value ^ (charKey ^ 0x184c53656fb69b59L);
                 try {
                     Object[] args = {state, state};
-                    Object advance = ReflectionCache.cached(1116768073);
+                    Object advance = ReflectionCache.lookup(1116768073);
                     if (advance == null) {
                         int lookupLength = -16777192 - Color.rgb(0, 0, 0);
                         char lookupMark = (char) (11837 - Color.alpha(0));
                         int lookupOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 884;
                         byte seed = (byte) 0;
                         byte seedCopy = (byte) seed;
-                        advance = ReflectionCache.resolve(lookupLength, lookupMark, lookupOffset, 471303945, false,
+                        advance = ReflectionCache.load(lookupLength, lookupMark, lookupOffset, 471303945, false,
                                 decodeStringA(seed, seedCopy, (byte) seedCopy),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -819,7 +809,7 @@ public abstract class Hilt_EntryScreen extends BaseActivity implements Component
         int step = frameIndexB + 85;
         frameIndexA = step % 128;
         int parity = step % 2;
-        ActivityComponentHelper helper = screen.getComponentHelper();
+        ActivityComponentManager helper = screen.getComponentHelper();
         if (parity != 0) {
             helper.generatedComponent();
             ((Object) null).hashCode();

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.terms
 
 import android.app.Activity
@@ -32,38 +33,39 @@ import java.util.Calendar
 
 import kotlin.math.sign
 
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ExceptionCode
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.clearAnalyzer
-import o.createSessionConfigurationCompat
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.getDisplayValue
-import o.getGeoPoint
+import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
 import o.getSensorHorizontalLength
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.lambdanew2
-import o.onUseCaseUpdated
-import o.setActiveResumingMode
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.setLocation
 import o.submitCaptureRequests
 import o.takePicture
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 private var seedKey: Long = 1516333405403809612L
 private var keyMix: Int = -970520756
 private var keyChar: Char = '\u4628'
@@ -120,87 +122,85 @@ private fun updateChangedFlags(flags: Int): Int {
 
 // Header row with a close icon and the screen title.
 fun showTermsContent(surface: getInputSurface, changed: Int) {
-	val composer = surface.write(-1522693917)
-	if (changed == 0 && composer.ensureViewModelStore()) {
-		composer.createFullyDrawnExecutor()
+	val composer = surface.startRestartGroup(-1522693917)
+	if (changed == 0 && composer.skipping) {
+		composer.skipToGroupEnd()
 	} else {
-		val columnModifier = onUseCaseUpdated.IconCompatParcelizer(
-			setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-			updateTransformMatrix.write(30.0f), updateTransformMatrix.write(0.0f))
-		composer.read(-483455358)
+		val columnModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(30.0f), updateTransformMatrix(0.0f))
+		composer.startReplaceableGroup(-483455358)
 		val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
 			InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
 			composer)
-		composer.read(-1323940314)
-		val columnKeyHash = composer.addObserverForBackInvoker()
-		val columnLocals = composer.accessonBackPresseds1027565324()
+		composer.startReplaceableGroup(-1323940314)
+		val columnKeyHash = composer.compoundKeyHash
+		val columnLocals = composer.currentCompositionLocalMap
 		val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-		val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+		val columnContent = composableLambdaInstance(-1586257396, true,
 			`getImageProcessor$IconCompatParcelizer`(columnModifier)) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-		if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+		if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
 			throw IllegalStateException("Invalid applier")
 		}
-		composer.addOnMultiWindowModeChangedListener()
-		if (composer.accessgetReportFullyDrawnExecutorp()) {
-			composer.IconCompatParcelizer(columnFactory)
+		composer.startReusableNode()
+		if (composer.inserting) {
+			composer.createNode(columnFactory)
 		} else {
-			composer.addOnContextAvailableListener()
+			composer.useNode()
 		}
 		getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
 			isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
 		getCombinedMessage.RemoteActionCompatParcelizer(composer, columnLocals,
 			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
 		val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-		if (composer.accessgetReportFullyDrawnExecutorp()
-			|| composer.getOnBackPressedDispatcherannotations() != columnKeyHash) {
-			composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
-			composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, setColumnKeyHash)
+		if (composer.inserting
+			|| composer.rememberedValue() != columnKeyHash) {
+			composer.updateRememberedValue(columnKeyHash)
+			composer.apply(columnKeyHash, setColumnKeyHash)
 		}
 		columnContent(cleanup(composer), composer, 0)
-		composer.read(2058660585)
+		composer.startReplaceableGroup(2058660585)
 		val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
-		val context: Context = composer.RemoteActionCompatParcelizer(localContext)
-		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(32.0f), composer, 6, 0)
+		val context: Context = composer.changed(localContext)
+		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(32.0f), composer, 6, 0)
 
-		val rowModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+		val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
 		val verticalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-		composer.read(693286680)
+		composer.startReplaceableGroup(693286680)
 		val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
 			verticalAlignment, composer)
-		composer.read(-1323940314)
-		val rowKeyHash = composer.addObserverForBackInvoker()
-		val rowLocals = composer.accessonBackPresseds1027565324()
+		composer.startReplaceableGroup(-1323940314)
+		val rowKeyHash = composer.compoundKeyHash
+		val rowLocals = composer.currentCompositionLocalMap
 		val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-		val rowContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+		val rowContent = composableLambdaInstance(-1586257396, true,
 			`getImageProcessor$IconCompatParcelizer`(rowModifier)) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-		if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+		if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
 			throw IllegalStateException("Invalid applier")
 		}
-		composer.addOnMultiWindowModeChangedListener()
-		if (composer.accessgetReportFullyDrawnExecutorp()) {
-			composer.IconCompatParcelizer(rowFactory)
+		composer.startReusableNode()
+		if (composer.inserting) {
+			composer.createNode(rowFactory)
 		} else {
-			composer.addOnContextAvailableListener()
+			composer.useNode()
 		}
 		getCombinedMessage.RemoteActionCompatParcelizer(composer, rowPolicy,
 			isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
 		getCombinedMessage.RemoteActionCompatParcelizer(composer, rowLocals,
 			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
 		val setRowKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-		if (composer.accessgetReportFullyDrawnExecutorp()
-			|| composer.getOnBackPressedDispatcherannotations() != rowKeyHash) {
-			composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash)
-			composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash, setRowKeyHash)
+		if (composer.inserting
+			|| composer.rememberedValue() != rowKeyHash) {
+			composer.updateRememberedValue(rowKeyHash)
+			composer.apply(rowKeyHash, setRowKeyHash)
 		}
 		rowContent(cleanup(composer), composer, 0)
-		composer.read(2058660585)
+		composer.startReplaceableGroup(2058660585)
 
-		val closeModifier = ModifierExtensionsKt.noRippleClickable(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId) {
+		val closeModifier = ModifierExtensionsKt.noRippleClickable(getSurfaceGroupId as getSurfaceGroupId) {
 			closeTermsScreen(context)
 		}
 		getZoomControl.read(ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.ic_close_24,
 			composer, 0), "", closeModifier, null, null, 0.0f, null, composer, 56, 120)
-		HorizontalSpacerKt.HorizontalSpacer(updateTransformMatrix.write(32.0f), composer, 6, 0)
+		HorizontalSpacerKt.HorizontalSpacer(updateTransformMatrix(32.0f), composer, 6, 0)
 		val titleWeight = ImageProxyDownsampler.read()
 		val titleSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(20.0f.toBits().toLong() and 0xffffffffL or 0x100000000L)
 		val title = arrayOfNulls<Any>(1)
@@ -208,69 +208,68 @@ fun showTermsContent(surface: getInputSurface, changed: Int) {
 			(ViewConfiguration.getScrollBarFadeDuration() shr 16) + 18, title)
 		TextWidgetsKt.StyledText((title[0] as String).intern(), titleSize, titleWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null,
 			composer, 438, 0, 2040)
-		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		composer.endReplaceableGroup()
+		composer.endNode()
+		composer.endReplaceableGroup()
+		composer.endReplaceableGroup()
+		composer.endReplaceableGroup()
+		composer.endNode()
+		composer.endReplaceableGroup()
+		composer.endReplaceableGroup()
 	}
 
-	composer._init_lambda4()?.write { restartSurface: getInputSurface, _: Int ->
+	composer.endRestartGroup()?.write { restartSurface: getInputSurface, _: Int ->
 		showTermsContent(restartSurface, updateChangedFlags(changed or 1))
 	}
 }
 
 // Terms text with the agent's details and highlighted parts.
 fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
-	val composer = surface.write(1131941701)
-	if (changed == 0 && composer.ensureViewModelStore()) {
-		composer.createFullyDrawnExecutor()
+	val composer = surface.startRestartGroup(1131941701)
+	if (changed == 0 && composer.skipping) {
+		composer.skipToGroupEnd()
 	} else {
-		val columnModifier = onUseCaseUpdated.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-			updateTransformMatrix.write(30.0f), updateTransformMatrix.write(0.0f))
-		composer.read(-483455358)
+		val columnModifier = (getSurfaceGroupId as getSurfaceGroupId).padding(updateTransformMatrix(30.0f), updateTransformMatrix(0.0f))
+		composer.startReplaceableGroup(-483455358)
 		val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
 			InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
 			composer)
-		composer.read(-1323940314)
-		val columnKeyHash = composer.addObserverForBackInvoker()
-		val columnLocals = composer.accessonBackPresseds1027565324()
+		composer.startReplaceableGroup(-1323940314)
+		val columnKeyHash = composer.compoundKeyHash
+		val columnLocals = composer.currentCompositionLocalMap
 		val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-		val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+		val columnContent = composableLambdaInstance(-1586257396, true,
 			`getImageProcessor$IconCompatParcelizer`(columnModifier)) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-		if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+		if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
 			throw IllegalStateException("Invalid applier")
 		}
-		composer.addOnMultiWindowModeChangedListener()
-		if (composer.accessgetReportFullyDrawnExecutorp()) {
-			composer.IconCompatParcelizer(columnFactory)
+		composer.startReusableNode()
+		if (composer.inserting) {
+			composer.createNode(columnFactory)
 		} else {
-			composer.addOnContextAvailableListener()
+			composer.useNode()
 		}
 		getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
 			isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
 		getCombinedMessage.RemoteActionCompatParcelizer(composer, columnLocals,
 			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
 		val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-		if (composer.accessgetReportFullyDrawnExecutorp()
-			|| composer.getOnBackPressedDispatcherannotations() != columnKeyHash) {
-			composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
-			composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, setColumnKeyHash)
+		if (composer.inserting
+			|| composer.rememberedValue() != columnKeyHash) {
+			composer.updateRememberedValue(columnKeyHash)
+			composer.apply(columnKeyHash, setColumnKeyHash)
 		}
 		columnContent(cleanup(composer), composer, 0)
-		composer.read(2058660585)
+		composer.startReplaceableGroup(2058660585)
 
-		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(24.0f), composer, 6, 0)
+		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(24.0f), composer, 6, 0)
 		val title = arrayOfNulls<Any>(1)
 		decodeWithKey(((KeyEvent.getMaxKeyCode() shr 16) + 99).toByte(), charArrayOf(), 25 - (Process.myTid() shr 22), title)
 		TextWidgetsKt.StyledText((title[0] as String).intern(), 0L, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L, null,
 			0, 0, null, null, composer, 390, 0, 2042)
-		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(32.0f), composer, 6, 0)
+		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(32.0f), composer, 6, 0)
 
-		val declaration = getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+		val declaration = composer.consume(LocalContext).resources
 			.getString(R.string.terms_declaration, agentFullName(), agentFullName(), agentDocumentNumber(), currentDateText())
 		val declarationStyles = listOf(
 			TextWithStyle(agentFullName(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
@@ -285,14 +284,14 @@ fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
 				lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), null,
 				TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777180),
 			composer, 0, 0, 131070)
-		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(24.0f), composer, 6, 0)
+		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(24.0f), composer, 6, 0)
 
-		val heading = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(R.string.terms_heading)
+		val heading = composer.consume(LocalContext).resources.getString(R.string.terms_heading)
 		TextWidgetsKt.StyledText(heading, 0L, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), 0.0f, 0.0f, 0L, null,
 			0, 0, null, null, composer, 384, 0, 2042)
-		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(32.0f), composer, 6, 0)
+		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(32.0f), composer, 6, 0)
 
-		val body = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(R.string.terms_body)
+		val body = composer.consume(LocalContext).resources.getString(R.string.terms_body)
 		val highlight1 = arrayOfNulls<Any>(1)
 		decodeWithKey((122 - MotionEvent.axisFromString("")).toByte(), charArrayOf(), 14 - (ViewConfiguration.getTouchSlop() shr 8), highlight1)
 		val highlight2 = arrayOfNulls<Any>(1)
@@ -339,13 +338,13 @@ fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
 				lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), null,
 				TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777180),
 			composer, 0, 0, 131070)
-		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		composer.endReplaceableGroup()
+		composer.endNode()
+		composer.endReplaceableGroup()
+		composer.endReplaceableGroup()
 	}
 
-	composer._init_lambda4()?.write { restartSurface: getInputSurface, _: Int ->
+	composer.endRestartGroup()?.write { restartSurface: getInputSurface, _: Int ->
 		showTermsContentAlt(restartSurface, updateChangedFlags(changed or 1))
 	}
 }
@@ -437,7 +436,7 @@ private fun decodeStringChars(cs: CharArray, cs1: CharArray, i: Int, cs2: CharAr
 
 // Decodes an embedded string using a character key and stores it in objArr[0].
 private fun decodeWithKey(b: Byte, cs: CharArray, i: Int, objArr: Array<Any?>) {
-	val point = getGeoPoint()
+	val point = CipherState()
 	var cs1 = seedChars
 	if (cs1 != null) {
 		val length = cs1.size
@@ -582,7 +581,7 @@ private fun decodeCipherString(s: Short, s1: Short, b: Short): String {
 
 // Appends the text and applies each style to the first occurrence of its text.
 private fun buildAnnotatedText(s: String, list: List<TextWithStyle>, surface: getInputSurface): takePicture {
-	surface.read(99554783)
+	surface.startReplaceableGroup(99554783)
 	val builder = takePicture.write(0.toByte())
 	builder.RemoteActionCompatParcelizer.append(s)
 	var annotatedString = builder.IconCompatParcelizer()
@@ -595,6 +594,6 @@ private fun buildAnnotatedText(s: String, list: List<TextWithStyle>, surface: ge
 		styledBuilder.read.add(takePicture.write.read(spanStyle, indexOf, length + indexOf, null, 8))
 		annotatedString = styledBuilder.IconCompatParcelizer()
 	}
-	surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+	surface.endReplaceableGroup()
 	return annotatedString
 }

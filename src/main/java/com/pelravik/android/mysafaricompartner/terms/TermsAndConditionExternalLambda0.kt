@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.terms
 
-import shared.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 class TermsAndConditionExternalLambda0(private val index: Int) : (RenderContext, Int) -> Unit {
 
     override fun invoke(surface: RenderContext, changed: Int) {

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import shared.CipherState
-import shared.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import shared.TextStyleSpec
 
 class TextWithStyle(val text: String, style: TextStyleSpec) {
@@ -75,12 +75,12 @@ class TextWithStyle(val text: String, style: TextStyleSpec) {
             val firstTransformed = IntArray(firstPass.size)
             for (index in firstPass.indices) {
                 try {
-                    var method = MethodCache.lookup(-606200963)
+                    var method = ReflectionCache.lookup(-606200963)
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         val b: Byte = -1
                         val b1 = (b + 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             View.combineMeasuredStates(0, 0) + 13,
                             (47015 - View.getDefaultSize(0, 0)).toChar(),
                             498 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
@@ -101,13 +101,13 @@ class TextWithStyle(val text: String, style: TextStyleSpec) {
             val secondTransformed = IntArray(secondPass.size)
             for (index in secondPass.indices) {
                 try {
-                    var method = MethodCache.lookup(-606200963)
+                    var method = ReflectionCache.lookup(-606200963)
                     if (method == null) {
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val b: Byte = -1
                         val b1 = (b + 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             13 - (ViewConfiguration.getTapTimeout() shr 16),
                             (47016 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
                             (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 496,
@@ -131,18 +131,18 @@ class TextWithStyle(val text: String, style: TextStyleSpec) {
                 block[3] = data[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.mixKey(keys)
+                CipherState.schedule(keys)
                 for (round in 0 until 16) {
                     state.left = state.left xor keys[round]
                     val mixed = CipherState.round(state.left)
                     val next: Int
                     try {
-                        var method = MethodCache.lookup(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val b: Byte = -1
                             val b1 = (b + 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 15 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1),
                                 Color.blue(0).toChar(),
                                 525 - (ViewConfiguration.getScrollBarSize() shr 8),
@@ -166,15 +166,15 @@ class TextWithStyle(val text: String, style: TextStyleSpec) {
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.mixKey(keys)
+                CipherState.schedule(keys)
                 output[state.index * 2] = block[0]
                 output[state.index * 2 + 1] = block[1]
                 output[state.index * 2 + 2] = block[2]
                 output[state.index * 2 + 3] = block[3]
                 try {
-                    var method = MethodCache.lookup(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             14 - Color.green(0),
                             (33593 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                             166 - (ViewConfiguration.getDoubleTapTimeout() shr 16),

@@ -1,17 +1,16 @@
 package com.pelravik.android.mysafaricompartner.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
-import o.SynchronizedCaptureSessionImpl
-import o.ZoomControl1
-import o.ZoomStateImpl
-import o.getDefaultMessage
-import o.isCameraCaptureSessionOpen
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Falls back to compactDimens, through fetchDimens, when no ProvideDimens sits above the reader.
  */
-internal val dimensLocal: ZoomControl1<Dimens> = SynchronizedCaptureSessionImpl(getDefaultMessage.read) { fetchDimens() }
+internal val dimensLocal: ProvidableCompositionLocal<Dimens> = compositionLocalOf(structuralEqualityPolicy()) { fetchDimens() }
 
 /**
  * Returns the default [Dimens] used when none has been provided
@@ -31,7 +30,5 @@ internal fun ProvideDimens(
     // Remembered without keys, so the first dimens is kept across recompositions and a later
     // different value is not passed on.
     val dimensionSet = remember { dimens }
-    isCameraCaptureSessionOpen.read(
-        ZoomStateImpl(dimensLocal, dimensionSet, true)
-    ) { content() }
+    CompositionLocalProvider(dimensLocal provides dimensionSet) { content() }
 }

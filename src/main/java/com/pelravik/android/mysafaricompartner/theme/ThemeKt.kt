@@ -54,21 +54,21 @@ fun AppThemeContent(
         }
     }
 
-    val configuration = LocalConfiguration.current
+    val screenConfiguration = LocalConfiguration.current
     val dimens = when {
-        // Widths up to 360dp get smallDimens, 361 to 598dp get compactDimens, and 599dp and wider
-        // get expandedDimens; for example, a 411dp-wide screen gets compactDimens.
-        configuration.screenWidthDp <= 360 -> smallDimens
-        configuration.screenWidthDp < 599 -> compactDimens
-        else -> expandedDimens
+        // Widths up to 360dp get defaultDimens, 361 to 598dp get compactDimens, and 599dp and wider
+        // get wideDimens; for example, a 411dp-wide screen gets compactDimens.
+        screenConfiguration.screenWidthDp <= 360 -> defaultDimens
+        screenConfiguration.screenWidthDp < 599 -> compactDimens
+        else -> wideDimens
     }
 
     // darkTheme only styles the status bar; the palette is always the light one
     ProvideDimens(dimens = dimens) {
         MaterialTheme(
             colors = LightColorPalette,
-            typography = Typography,
-            shapes = Shapes,
+            typography = configuration,
+            shapes = cardShape,
             content = composable
         )
     }
@@ -78,4 +78,4 @@ fun AppThemeContent(
  * The [Dimens] provided by [AppThemeContent] for the current screen width.
  */
 @Composable
-fun dimensFor(@Suppress("UNUSED_PARAMETER") selection: MaterialTheme): Dimens = LocalAppDimens.current
+fun dimensFor(@Suppress("UNUSED_PARAMETER") selection: MaterialTheme): Dimens = dimensLocal.current

@@ -20,8 +20,8 @@ import shared.FileLoadTask
 import shared.FinallyValue
 import shared.FlatMapValue
 import shared.HostCleanupAction
-import shared.IndexCounter
-import shared.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import shared.ObserveOnValue
 import shared.SubscribeOnValue
 import shared.SubscriptionHandle
@@ -123,16 +123,16 @@ public object CardValidationUtil {
      */
     private fun decodeChars(indexB: Int, indexA: Char, indexC: Int, outChars: Array<Any?>) {
         try {
-            val baryum = IndexCounter()
+            val baryum = CipherState()
             val bv = LongArray(indexB)
             baryum.index = 0
             while (baryum.index < indexB) {
                 val position = baryum.index
                 val cip = charTable[indexC + baryum.index]
-                var charMethod = MethodCache.lookup(155675631)
+                var charMethod = ReflectionCache.lookup(155675631)
                 if (charMethod == null) {
                     val uptimeMillis = SystemClock.uptimeMillis()
-                    charMethod = MethodCache.load(
+                    charMethod = ReflectionCache.load(
                         24 - ExpandableListView.getPackedPositionType(0L),
                         ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 11836).toChar(),
                         -16776332 - Color.rgb(0, 0, 0),
@@ -143,10 +143,10 @@ public object CardValidationUtil {
                     )
                 }
                 val charValue = (charMethod as Method).invoke(null, cip.code) as Long
-                var mixMethod = MethodCache.lookup(2002357660)
+                var mixMethod = ReflectionCache.lookup(2002357660)
                 if (mixMethod == null) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    mixMethod = MethodCache.load(
+                    mixMethod = ReflectionCache.load(
                         (ViewConfiguration.getLongPressTimeout() shr 16) + 11,
                         View.getDefaultSize(0, 0).toChar(),
                         (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 842,
@@ -169,10 +169,10 @@ public object CardValidationUtil {
                     indexA.code
                 ) as Long
                 bv[position] = mixed
-                var step = MethodCache.lookup(-126574373)
+                var step = ReflectionCache.lookup(-126574373)
                 if (step == null) {
                     val length = PointF.length(0.0f, 0.0f)
-                    step = MethodCache.load(
+                    step = ReflectionCache.load(
                         22 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1),
                         ((ViewConfiguration.getFadingEdgeLength() shr 16) + 138).toChar(),
                         (ViewConfiguration.getScrollBarSize() shr 8) + 110,
@@ -188,10 +188,10 @@ public object CardValidationUtil {
             baryum.index = 0
             while (baryum.index < indexB) {
                 chars[baryum.index] = bv[baryum.index].toInt().toChar()
-                var step = MethodCache.lookup(-126574373)
+                var step = ReflectionCache.lookup(-126574373)
                 if (step == null) {
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    step = MethodCache.load(
+                    step = ReflectionCache.load(
                         22 - Color.blue(0),
                         ((ViewConfiguration.getJumpTapTimeout() shr 16) + 138).toChar(),
                         (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 109,

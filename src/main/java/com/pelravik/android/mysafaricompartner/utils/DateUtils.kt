@@ -17,9 +17,9 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import common.BlockCipher
 import common.CalendarDate
-import common.CharCipher
+import guard.CipherState
 import o.DropDownDomainFieldItems
-import common.MethodCache
+import guard.ReflectionCache
 import common.Weekday
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier")
@@ -52,11 +52,11 @@ object DateUtils {
         val firstPass = IntArray(keys.size)
         for (index in keys.indices) {
             firstPass[index] = try {
-                var method = MethodCache.write(-606200963)
+                var method = ReflectionCache.lookup(-606200963)
                 if (method == null) {
                     val zero: Byte = 0
                     val one = (zero + 1).toByte()
-                    method = MethodCache.write(
+                    method = ReflectionCache.load(
                         12 - MotionEvent.axisFromString(""),
                         (47015 - View.getDefaultSize(0, 0)).toChar(),
                         497 - (android.os.Process.myTid() shr 22),
@@ -78,11 +78,11 @@ object DateUtils {
         val secondPass = IntArray(source.size)
         for (index in source.indices) {
             secondPass[index] = try {
-                var method = MethodCache.write(-606200963)
+                var method = ReflectionCache.lookup(-606200963)
                 if (method == null) {
                     val zero: Byte = 0
                     val one = (zero + 1).toByte()
-                    method = MethodCache.write(
+                    method = ReflectionCache.load(
                         13 - (android.os.Process.myTid() shr 22),
                         (Color.red(0) + 47015).toChar(),
                         496 - TextUtils.lastIndexOf("", '0', 0, 0),
@@ -115,10 +115,10 @@ object DateUtils {
                 options.left = options.left xor roundKeys[j]
                 val mixed = BlockCipher.mix(options.left)
                 val result = try {
-                    var method = MethodCache.write(1730716319)
+                    var method = ReflectionCache.lookup(1730716319)
                     if (method == null) {
                         val zero: Byte = 0
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             15 - Color.argb(0, 0, 0, 0),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                             Drawable.resolveOpacity(0, 0) + 525,
@@ -158,9 +158,9 @@ object DateUtils {
             output[options.blockIndex * 2 + 3] = block[3]
             // advances to the next block
             try {
-                var method = MethodCache.write(1329392879)
+                var method = ReflectionCache.lookup(1329392879)
                 if (method == null) {
-                    method = MethodCache.write(
+                    method = ReflectionCache.load(
                         (android.os.Process.myPid() shr 22) + 14,
                         (33593 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                         (ViewConfiguration.getPressedStateDuration() shr 16) + 166,
@@ -180,8 +180,8 @@ object DateUtils {
     }
 
     private fun decodeChars(data: CharArray, length: Int, out: Array<Any?>) {
-        val scanner = CharCipher()
-        val chars = CharCipher.write(keySeed xor 0x9233452045290b3duL.toLong(), data, length)
+        val scanner = CipherState()
+        val chars = CipherState.prepare(keySeed xor 0x9233452045290b3duL.toLong(), data, length)
         scanner.index = 4
         while (scanner.index < chars.size) {
             scanner.totalLength = scanner.index - 4
@@ -193,10 +193,10 @@ object DateUtils {
             val seedVal = keySeed
 
             val decodedChar: Char = try {
-                var method = MethodCache.write(1416086935)
+                var method = ReflectionCache.lookup(1416086935)
                 if (method == null) {
                     val zero: Byte = 0
-                    method = MethodCache.write(
+                    method = ReflectionCache.load(
                         58 - AndroidCharacter.getMirror('0').code,
                         ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 25249).toChar(),
                         1148 - ExpandableListView.getPackedPositionGroup(0L),
@@ -214,10 +214,10 @@ object DateUtils {
             chars[tempInt] = decodedChar
             // advances to the next character
             try {
-                var method = MethodCache.write(403661765)
+                var method = ReflectionCache.lookup(403661765)
                 if (method == null) {
                     val zero: Byte = 0
-                    method = MethodCache.write(
+                    method = ReflectionCache.load(
                         (ViewConfiguration.getPressedStateDuration() shr 16) + 18,
                         (60067 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
                         KeyEvent.normalizeMetaState(0) + 394,

@@ -11,8 +11,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.DecodeState
-import common.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 private val nameBytes: ByteArray? = byteArrayOf()
 private val nameSeed = 27
@@ -91,7 +91,7 @@ fun String.isValidNumber(): Boolean {
 }
 
 private fun decodeString(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
-    val state = DecodeState()
+    val state = CipherState()
     var table = charTable
     if (table != null) {
         val length = table.size
@@ -101,13 +101,13 @@ private fun decodeString(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, 
             val c = table[position]
             mapped[position] = try {
                 val args = arrayOf<Any?>(c.code)
-                var method = ReflectionCache.find(-1209990511)
+                var method = ReflectionCache.lookup(-1209990511)
                 if (method == null) {
                     val maxVolume = AudioTrack.getMaxVolume()
                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                     val b = (nameSeed and 5).toByte()
                     val b1 = (b - 1).toByte()
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         18 - maxVolume.compareTo(0.0f),
                         (packedPosition.compareTo(0L) + 1).toChar(),
                         KeyEvent.normalizeMetaState(0) + 320,
@@ -128,14 +128,14 @@ private fun decodeString(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, 
 
     val key = try {
         val args = arrayOf<Any?>(tableKey)
-        var method = ReflectionCache.find(-352719357)
+        var method = ReflectionCache.lookup(-352719357)
         if (method == null) {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val blue = Color.blue(0)
             val minVolume = AudioTrack.getMinVolume()
             val b = (nameSeed and 6).toByte()
             val b1 = (b - 2).toByte()
-            method = ReflectionCache.resolve(
+            method = ReflectionCache.load(
                 16 - elapsedRealtime.compareTo(0L),
                 blue.toChar(),
                 minVolume.compareTo(0.0f) + 710,
@@ -159,13 +159,13 @@ private fun decodeString(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, 
             // state.index is advanced by the resolved method
             try {
                 val args = arrayOf<Any?>(state, state)
-                var method = ReflectionCache.find(-1381446121)
+                var method = ReflectionCache.lookup(-1381446121)
                 if (method == null) {
                     val uptimeMillis = SystemClock.uptimeMillis()
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val b: Byte = 0
                     val b1 = b
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         9 - uptimeMillis.compareTo(0L),
                         (6225 - degrees.compareTo(0.0)).toChar(),
                         Gravity.getAbsoluteGravity(0, 0) + 192,
@@ -193,14 +193,14 @@ private fun decodeString(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, 
             // state.index is advanced by the resolved method
             try {
                 val args = arrayOf<Any?>(state, state)
-                var method = ReflectionCache.find(-1381446121)
+                var method = ReflectionCache.lookup(-1381446121)
                 if (method == null) {
                     val elapsedCpuTime = Process.getElapsedCpuTime()
                     val deadChar = KeyEvent.getDeadChar(0, 0)
                     val gid = Process.getGidForName("")
                     val b: Byte = 0
                     val b1 = b
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         9 - elapsedCpuTime.compareTo(0L),
                         (6225 - deadChar).toChar(),
                         191 - gid,

@@ -9,8 +9,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.DecoderState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 class RadioButtonConfigs(val label: String, private val rawValue: Int?) {
     fun getConfigValue(): Int? = rawValue
@@ -92,7 +92,7 @@ class RadioButtonConfigs(val label: String, private val rawValue: Int?) {
             length: Int,
             result: Array<Any?>
         ) {
-            val state = DecoderState()
+            val state = CipherState()
             var chars = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -102,9 +102,9 @@ class RadioButtonConfigs(val label: String, private val rawValue: Int?) {
                 val encoded = chars[position]
                 val decoded: Char
                 try {
-                    var method = MethodCache.lookup(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             15 - Color.blue(0),
                             (16517 - (android.os.Process.myPid() shr 22)).toChar(),
                             510 - KeyEvent.getDeadChar(0, 0),
@@ -121,9 +121,9 @@ class RadioButtonConfigs(val label: String, private val rawValue: Int?) {
                 chars[position] = decoded
                 // Reflective step that moves the state to the next position
                 try {
-                    var method = MethodCache.lookup(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             Color.rgb(0, 0, 0) + 16777226,
                             TextUtils.getTrimmedLength("").toChar(),
                             1180 - TextUtils.getCapsMode("", 0, 0),
@@ -151,10 +151,10 @@ class RadioButtonConfigs(val label: String, private val rawValue: Int?) {
                 while (state.index < length) {
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
-                        var method = MethodCache.lookup(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 9,
                                 (-1 - TextUtils.indexOf("", '0')).toChar(),
                                 1179 - TextUtils.indexOf("", '0', 0, 0),

@@ -20,9 +20,8 @@ import java.io.File
 import java.io.InputStreamReader
 import java.lang.reflect.Method
 import java.util.Locale
-import o.CharCursor
-import o.IndexCursor
-import o.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 /**
  * Root and emulator checks. The strings they compare against are decoded at runtime.
@@ -47,12 +46,12 @@ object SecurityUtils {
 
         // Two further checks are looked up reflectively; both must report 0
         val firstStatus: Int = try {
-            var firstCheck = MethodCache.cached(-974742949)
+            var firstCheck = ReflectionCache.lookup(-974742949)
             if (firstCheck == null) {
                 val table = literalTable
                 val b = (-table[43]).toByte()
                 val b1 = table[10]
-                firstCheck = MethodCache.load(
+                firstCheck = ReflectionCache.load(
                     TextUtils.getTrimmedLength("") + 13,
                     (47016 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L)).toChar(),
                     497 - TextUtils.getTrimmedLength(""),
@@ -69,12 +68,12 @@ object SecurityUtils {
         }
 
         val secondStatus: Int = try {
-            var secondCheck = MethodCache.cached(2058397454)
+            var secondCheck = ReflectionCache.lookup(2058397454)
             if (secondCheck == null) {
                 val table = literalTable
                 val b = table[10]
                 val b1 = (-table[43]).toByte()
-                secondCheck = MethodCache.load(
+                secondCheck = ReflectionCache.load(
                     16 - SystemClock.elapsedRealtimeNanos().compareTo(0L),
                     (18793 - TypedValue.complexToFloat(0).compareTo(0f)).toChar(),
                     TextUtils.lastIndexOf("", '0', 0, 0) + 338,
@@ -370,7 +369,7 @@ object SecurityUtils {
     }
 
     private fun decodeStringInternal(count: Int, seed: Char, offset: Int): String {
-        val cursor = IndexCursor()
+        val cursor = CipherState()
         val charArray = LongArray(count)
         cursor.index = 0
 
@@ -378,11 +377,11 @@ object SecurityUtils {
             val slot = cursor.index
             val tableChar = charTable[offset + cursor.index]
             val mixed: Long = try {
-                var mixMethod = MethodCache.cached(155675631)
+                var mixMethod = ReflectionCache.lookup(155675631)
                 if (mixMethod == null) {
                     val b = (nameSeed and 3).toByte()
                     val b1 = (b - 2).toByte()
-                    mixMethod = MethodCache.load(
+                    mixMethod = ReflectionCache.load(
                         23 - android.os.Process.getGidForName(""),
                         (11838 - AudioTrack.getMaxVolume().compareTo(0f)).toChar(),
                         ExpandableListView.getPackedPositionChild(0L) + 885,
@@ -396,11 +395,11 @@ object SecurityUtils {
             }
             val position = cursor.index.toLong()
             val decoded: Long = try {
-                var keyMethod = MethodCache.cached(2002357660)
+                var keyMethod = ReflectionCache.lookup(2002357660)
                 if (keyMethod == null) {
                     val b = (nameSeed and 0x17).toByte()
                     val b1: Byte = 0
-                    keyMethod = MethodCache.load(
+                    keyMethod = ReflectionCache.load(
                         (ViewConfiguration.getTapTimeout() shr 16) + 11,
                         (ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) - 1).toChar(),
                         843 - (android.os.Process.myTid() shr 22),
@@ -415,9 +414,9 @@ object SecurityUtils {
             charArray[slot] = decoded
             // the looked-up method moves the cursor on
             try {
-                var step = MethodCache.cached(-126574373)
+                var step = ReflectionCache.lookup(-126574373)
                 if (step == null) {
-                    step = MethodCache.load(
+                    step = ReflectionCache.load(
                         View.getDefaultSize(0, 0) + 22,
                         (138 - Color.alpha(0)).toChar(),
                         110 - Gravity.getAbsoluteGravity(0, 0),
@@ -437,9 +436,9 @@ object SecurityUtils {
         while (cursor.index < count) {
             result[cursor.index] = charArray[cursor.index].toInt().toChar()
             try {
-                var step = MethodCache.cached(-126574373)
+                var step = ReflectionCache.lookup(-126574373)
                 if (step == null) {
-                    step = MethodCache.load(
+                    step = ReflectionCache.load(
                         21 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L),
                         ((ViewConfiguration.getWindowTouchSlop() shr 8) + 138).toChar(),
                         (ViewConfiguration.getEdgeSlop() shr 16) + 110,
@@ -456,7 +455,7 @@ object SecurityUtils {
     }
 
     private fun decodeChars(base: Int, reverse: Boolean, rotation: Int, length: Int, values: CharArray): String {
-        val nat = CharCursor()
+        val nat = CipherState()
         var res = CharArray(length)
 
         nat.minZoom = 0
@@ -466,11 +465,11 @@ object SecurityUtils {
             val position = nat.minZoom
             val raw = res[position]
             val transformed: Char = try {
-                var transform = MethodCache.cached(-1534583213)
+                var transform = ReflectionCache.lookup(-1534583213)
                 if (transform == null) {
                     val b: Byte = 0
                     val b1: Byte = b
-                    transform = MethodCache.load(
+                    transform = ReflectionCache.load(
                         16 - ViewConfiguration.getScrollFriction().compareTo(0f),
                         (16516 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                         TextUtils.indexOf("", '0', 0) + 511,
@@ -485,11 +484,11 @@ object SecurityUtils {
             res[position] = transformed
             // the looked-up method moves the cursor on
             try {
-                var step = MethodCache.cached(689605600)
+                var step = ReflectionCache.lookup(689605600)
                 if (step == null) {
                     val b: Byte = 3
                     val b1 = (b - 3).toByte()
-                    step = MethodCache.load(
+                    step = ReflectionCache.load(
                         ViewConfiguration.getScrollFriction().compareTo(0f) + 9,
                         TypedValue.complexToFraction(0, 0f, 0f).compareTo(0f).toChar(),
                         View.combineMeasuredStates(0, 0) + 1180,
@@ -517,11 +516,11 @@ object SecurityUtils {
             while (nat.minZoom < length) {
                 temp[nat.minZoom] = res[length - nat.minZoom - 1]
                 try {
-                    var step = MethodCache.cached(689605600)
+                    var step = ReflectionCache.lookup(689605600)
                     if (step == null) {
                         val b: Byte = 3
                         val b1 = (b - 3).toByte()
-                        step = MethodCache.load(
+                        step = ReflectionCache.load(
                             9 - TextUtils.indexOf("", '0', 0, 0),
                             (-1 - TextUtils.indexOf("", '0', 0)).toChar(),
                             1181 - ViewConfiguration.getScrollFriction().compareTo(0f),

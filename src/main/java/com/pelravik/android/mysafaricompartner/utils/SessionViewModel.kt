@@ -12,44 +12,45 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.ViewModel
 import com.pelravik.android.mysafaricompartner.authentication.LoginActivity
-import o.CompetitorProfile
-import o.ReflectionCache
+import guard.ReflectionCache
 import o.ZoomSuggestionOptionsZoomCallback
-import o.ZslControlNoOpImpl
-import o.component27
-import o.getCompetitorEntryPrice
-import o.getDefaultMessage
-import o.getDefaultZoomState
-import o.getFacing
-import o.of
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import kotlinx.coroutines.flow.MutableStateFlow as component27
+import kotlinx.coroutines.flow.StateFlow as getCompetitorEntryPrice
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import javax.inject.Inject as getFacing
+import androidx.compose.runtime.mutableStateOf
 import java.lang.reflect.Method
 
 class SessionViewModel @getFacing constructor() : ViewModel() {
 
-  private val elapsedValue: component27<Long> = CompetitorProfile.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(0L)
+  private val elapsedValue: component27<Long> = component27(0L)
   private  val timeoutState: getCompetitorEntryPrice<Long> = elapsedValue
   private  val sessionState: getDefaultZoomState<Boolean> =
-    of.IconCompatParcelizer(true, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>) as getDefaultZoomState<Boolean>
+    mutableStateOf(true, structuralEqualityPolicy<Boolean>() as ZslControlNoOpImpl<Boolean>) as getDefaultZoomState<Boolean>
 
  fun startSession(
         activity: Activity,
         context: Context
   ) {
-    this.sessionState.RemoteActionCompatParcelizer(true)
-    SessionManager.startSession(
-      arrayOf<Any?>(activity, context, this::setElapsed, this::navigateToLogin),
-      1674231363, -1674231363, System.currentTimeMillis().toInt()
-    )
+    this.sessionState.value = true
+    SessionManager.startSession(activity, context, this::setElapsed, this::navigateToLogin)
     callToggle = (callCounter + 117) % 128
   }
 
   fun setElapsed(time: Long) {
     val next = callToggle + 109
     callCounter = next % 128
-    this.elapsedValue.write(time)
+    this.elapsedValue.value = time
     if (next % 2 != 0) {
       throw NullPointerException()
     }
+  }
+
+  /** After a login that the session timeout asked for, the countdown starts again for the agent now logged in. */
+  fun switchAccount(activity: Activity, context: Context) {
+    startSession(activity, context)
   }
 
   fun navigateToLogin(activity: Activity, context: Context) {
@@ -92,6 +93,14 @@ class SessionViewModel @getFacing constructor() : ViewModel() {
 
     private val decodeKey = -7829102108889842905L
 
+    /** The name of the boolean extra that [navigateToLogin] sets on the login intent (a hidden string). */
+    @JvmStatic
+    fun switchAccountKey(): String {
+      val decodedKey = arrayOfNulls<Any>(1)
+      decode(charArrayOf(), KeyEvent.keyCodeFromString("") + 25577, decodedKey)
+      return (decodedKey[0] as String).intern()
+    }
+
     /** Entry point that hands out the session state of the view model passed in args[0]. */
     @JvmStatic
     fun dispatch(args: Array<Any?>, code: Int, checkCode: Int, nonce: Int): Any? {
@@ -110,14 +119,14 @@ class SessionViewModel @getFacing constructor() : ViewModel() {
     /** Decodes an encoded string through reflectively loaded helpers and stores it in result[0]. */
     private fun decode(chars: CharArray, key: Int, result: Array<Any?>) {
       val callback = ZoomSuggestionOptionsZoomCallback()
-      callback.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = key
+      callback.zoomStep = key
       val length = chars.size
       val values = LongArray(length)
-      callback.IconCompatParcelizer = 0
-      while (callback.IconCompatParcelizer < chars.size) {
+      callback.zoomLevel = 0
+      while (callback.zoomLevel < chars.size) {
         decodeCounter = (decodeToggle + 47) % 128
-        val index = callback.IconCompatParcelizer
-        val c = chars[callback.IconCompatParcelizer]
+        val index = callback.zoomLevel
+        val c = chars[callback.zoomLevel]
         val mixed = try {
           val args = arrayOf<Any?>(c.code, callback, callback)
           var method = ReflectionCache.lookup(201962831)
@@ -127,7 +136,7 @@ class SessionViewModel @getFacing constructor() : ViewModel() {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val seed = (java.lang.Long.signum(elapsedRealtime) - 1).toChar()
             val offset = TextUtils.lastIndexOf("", '0', 0, 0) + 818
-            method = ReflectionCache.resolve(
+            method = ReflectionCache.load(
               length1, seed, offset, 1385084175, false, methodName(0, 0, 0),
               arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
             )
@@ -145,7 +154,7 @@ class SessionViewModel @getFacing constructor() : ViewModel() {
             val length1 = 25 - java.lang.Long.signum(zoomControlsTimeout)
             val seed = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 11837).toChar()
             val offset = -16776332 - Color.rgb(0, 0, 0)
-            method = ReflectionCache.resolve(
+            method = ReflectionCache.load(
               length1, seed, offset, 471303945, false, methodName(0, 0, 1),
               arrayOf<Class<*>?>(Any::class.java, Any::class.java)
             )
@@ -156,12 +165,12 @@ class SessionViewModel @getFacing constructor() : ViewModel() {
         }
       }
       val decoded = CharArray(length)
-      callback.IconCompatParcelizer = 0
-      while (callback.IconCompatParcelizer < chars.size) {
+      callback.zoomLevel = 0
+      while (callback.zoomLevel < chars.size) {
         val step = decodeCounter + 89
         decodeToggle = step % 128
         if (step % 2 == 0) {
-          decoded[callback.IconCompatParcelizer] = values[callback.IconCompatParcelizer].toInt().toChar()
+          decoded[callback.zoomLevel] = values[callback.zoomLevel].toInt().toChar()
           try {
             val args = arrayOf<Any?>(callback, callback)
             var method = ReflectionCache.lookup(1116768073)
@@ -170,7 +179,7 @@ class SessionViewModel @getFacing constructor() : ViewModel() {
               val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
               val seed = (java.lang.Long.signum(globalActionKeyTimeout) + 11836).toChar()
               val offset = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 884
-              method = ReflectionCache.resolve(
+              method = ReflectionCache.load(
                 length1, seed, offset, 471303945, false, methodName(0, 0, 1),
                 arrayOf<Class<*>?>(Any::class.java, Any::class.java)
               )
@@ -181,7 +190,7 @@ class SessionViewModel @getFacing constructor() : ViewModel() {
           }
           throw ArithmeticException("/ by zero")
         }
-        decoded[callback.IconCompatParcelizer] = values[callback.IconCompatParcelizer].toInt().toChar()
+        decoded[callback.zoomLevel] = values[callback.zoomLevel].toInt().toChar()
         try {
           val args = arrayOf<Any?>(callback, callback)
           var method = ReflectionCache.lookup(1116768073)
@@ -189,7 +198,7 @@ class SessionViewModel @getFacing constructor() : ViewModel() {
             val length1 = 24 - (ViewConfiguration.getScrollBarSize() shr 8)
             val seed = (View.getDefaultSize(0, 0) + 11837).toChar()
             val offset = 884 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
-            method = ReflectionCache.resolve(
+            method = ReflectionCache.load(
               length1, seed, offset, 471303945, false, methodName(0, 0, 1),
               arrayOf<Class<*>?>(Any::class.java, Any::class.java)
             )

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import runtime.GeoPoint
-import runtime.MethodLookup
+import guard.ReflectionCache
 
 private val nameBytes: ByteArray? = byteArrayOf()
 private val nameSeed = 164
@@ -79,11 +79,11 @@ private fun decrypt(shift: Byte, count: Int, source: CharArray, out: Array<Any?>
             val c = table[index]
             val decodedChar = try {
                 val args = arrayOf<Any?>(c.code)
-                var method: Any? = MethodLookup.cached(552068887)
+                var method: Any? = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val uptime = SystemClock.uptimeMillis()
                     val zero: Byte = 0
-                    method = MethodLookup.resolve(
+                    method = ReflectionCache.load(
                         17 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                         ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 7878).toChar(),
                         353 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1),
@@ -103,10 +103,10 @@ private fun decrypt(shift: Byte, count: Int, source: CharArray, out: Array<Any?>
     }
     val key = try {
         val args = arrayOf<Any?>(cipherKey.code)
-        var method: Any? = MethodLookup.cached(552068887)
+        var method: Any? = ReflectionCache.lookup(552068887)
         if (method == null) {
             val zero: Byte = 0
-            method = MethodLookup.resolve(
+            method = ReflectionCache.load(
                 17 - View.getDefaultSize(0, 0),
                 (7878 - TextUtils.getTrimmedLength("")).toChar(),
                 KeyEvent.keyCodeFromString("") + 352,
@@ -166,11 +166,11 @@ private fun decrypt(shift: Byte, count: Int, source: CharArray, out: Array<Any?>
                         state, state, key.code, state, state, key.code, state,
                         state, key.code, state, state, key.code, state
                     )
-                    var method: Any? = MethodLookup.cached(867594154)
+                    var method: Any? = ReflectionCache.lookup(867594154)
                     if (method == null) {
                         val zero: Byte = 0
                         val one = (zero + 1).toByte()
-                        method = MethodLookup.resolve(
+                        method = ReflectionCache.load(
                             -16777207 - Color.rgb(0, 0, 0),
                             KeyEvent.getDeadChar(0, 0).toChar(),
                             369 - Gravity.getAbsoluteGravity(0, 0),
@@ -199,13 +199,13 @@ private fun decrypt(shift: Byte, count: Int, source: CharArray, out: Array<Any?>
                             state, state, key.code, key.code, state, state,
                             key.code, key.code, state, key.code, state
                         )
-                        var method: Any? = MethodLookup.cached(-1664595693)
+                        var method: Any? = ReflectionCache.lookup(-1664595693)
                         if (method == null) {
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                             val length = PointF.length(0.0f, 0.0f)
                             val zero: Byte = 0
                             val same = zero
-                            method = MethodLookup.resolve(
+                            method = ReflectionCache.load(
                                 13 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1),
                                 (54420 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).toChar(),
                                 180 - View.resolveSize(0, 0),

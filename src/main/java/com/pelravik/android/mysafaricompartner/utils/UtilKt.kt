@@ -11,8 +11,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.DecodeState
-import decoding.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 /**
@@ -166,18 +166,18 @@ private fun buildKeyString(start: Short, count: Byte, base: Byte): String {
  */
 @Throws(Throwable::class)
 private fun decryptInto(charSeed: Int, lookupValue: Int, xorMask: Byte, position: Int, shift: Short, result: Array<Any?>) {
-    val state = DecodeState()
+    val state = CipherState()
     val out = StringBuilder()
     val seed = seedA
     var head: Int = try {
-        var lengthMethod = MethodCache.lookup(1917593121)
+        var lengthMethod = ReflectionCache.lookup(1917593121)
         if (lengthMethod == null) {
             val maxVolume = AudioTrack.getMaxVolume()
             val nameLength = 19 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
             val keyChar = (485 - TextUtils.getCapsMode("", 0, 0)).toChar()
             val keyOffset = (ViewConfiguration.getLongPressTimeout() shr 16) + 650
             val zero: Byte = 0
-            lengthMethod = MethodCache.load(
+            lengthMethod = ReflectionCache.load(
                 nameLength, keyChar, keyOffset, 751511137, false,
                 buildKeyString(zero.toShort(), zero, (zero + 1).toByte()),
                 arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -205,13 +205,13 @@ private fun decryptInto(charSeed: Int, lookupValue: Int, xorMask: Byte, position
             for (i in 0 until len) {
                 val raw = source[i]
                 val decoded = try {
-                    var byteMethod = MethodCache.lookup(694594864)
+                    var byteMethod = ReflectionCache.lookup(694594864)
                     if (byteMethod == null) {
                         val nameLength = 23 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                         val keyChar = (11032 - Gravity.getAbsoluteGravity(0, 0)).toChar()
                         val keyOffset = KeyEvent.keyCodeFromString("") + 977
                         val zero: Byte = 0
-                        byteMethod = MethodCache.load(
+                        byteMethod = ReflectionCache.load(
                             nameLength, keyChar, keyOffset, 2011278704, false,
                             buildKeyString(zero.toShort(), zero, zero),
                             arrayOf<Class<*>>(Int::class.java)
@@ -229,14 +229,14 @@ private fun decryptInto(charSeed: Int, lookupValue: Int, xorMask: Byte, position
             val encoded = tailBytes
             val currentOffset = offset
             val index = try {
-                var lengthMethod = MethodCache.lookup(1917593121)
+                var lengthMethod = ReflectionCache.lookup(1917593121)
                 if (lengthMethod == null) {
                     val pointLength = PointF.length(0.0f, 0.0f)
                     val nameLength = (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 18
                     val keyChar = (TextUtils.lastIndexOf("", '0', 0) + 486).toChar()
                     val keyOffset = 650 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                     val zero: Byte = 0
-                    lengthMethod = MethodCache.load(
+                    lengthMethod = ReflectionCache.load(
                         nameLength, keyChar, keyOffset, 751511137, false,
                         buildKeyString(zero.toShort(), zero, (zero + 1).toByte()),
                         arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -262,8 +262,8 @@ private fun decryptInto(charSeed: Int, lookupValue: Int, xorMask: Byte, position
         state.index = position + head - 2 + (offset.toLong() xor 0x50a209981e26316aL).toInt() + marker
         val secondSeed = seedB
         val started = try {
-            val cached = MethodCache.lookup(-569272125)
-            ((cached ?: MethodCache.load(
+            val cached = ReflectionCache.lookup(-569272125)
+            ((cached ?: ReflectionCache.load(
                 View.getDefaultSize(0, 0) + 7,
                 (42369 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                 158 - ExpandableListView.getPackedPositionChild(0L), -2137614205, false, "",

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.widgets
 
 import android.content.Context
@@ -6,30 +7,33 @@ import com.pelravik.android.mysafaricompartner.authentication.FingerPrintAuthent
 import java.util.concurrent.Executor
 import o.Clickables
 import o.ColumnPolicies
-import o.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import o.ContextExecutors
 import o.Dimensions
 import o.DividerLine
 import o.HostActivity
 import o.Images
-import o.LayoutAlignment
+import androidx.compose.ui.Alignment as LayoutAlignment
 import o.LayoutArrangement
 import o.ModifierMaterializer
-import o.NodeApplier
-import o.NodeUpdater
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import o.Paddings
 import o.PainterResources
-import o.ResourceAccess
 import o.RowPolicies
-import o.SizeModifiers
 import o.SkippableUpdate
 import o.Spacers
 import o.TextLabel
-import o.TextUnits
-import o.UiComposer
-import o.UiModifier
-import o.UiNode
-
+import androidx.compose.ui.unit.TextUnit as TextUnits
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Starts fingerprint authentication and lays out the label row and the tappable fingerprint icon.
 public fun showPrompt(function: ((Boolean) -> Unit)?, context: Context, surface: UiComposer, changed: Int, defaults: Int) {
     val composer = surface.startRestartGroup(-1702679633)
@@ -49,7 +53,7 @@ public fun showPrompt(function: ((Boolean) -> Unit)?, context: Context, surface:
     // so composer.changed decides.
     val callbackChanged = ((changed and 14) xor 6) > 4 && composer.changed(function1) || (changed and 6) == 4
     var function2 = composer.rememberedValue()
-    if (callbackChanged || function2 === UiComposer.Companion.getEmpty()) {
+    if (callbackChanged || function2 === UiComposer.Empty) {
         // function must be non-null unless bit 1 of defaults is set. The !! check runs only when a
         // result is delivered, not here.
         function2 = { result: Boolean -> function1!!.invoke(result) }
@@ -62,20 +66,20 @@ public fun showPrompt(function: ((Boolean) -> Unit)?, context: Context, surface:
 
     // Outer column
     composer.startReplaceableGroup(-483455358)
-    val id2 = UiModifier.EMPTY
+    val id2 = UiModifier
     val columnPolicy = ColumnPolicies.measurePolicy(LayoutArrangement.columnVertical(), LayoutAlignment.Companion.columnHorizontal(), composer)
     composer.startReplaceableGroup(-1323940314)
-    val value2 = composer.currentCompositeKeyHash()
-    val value3 = composer.currentLocalValues()
+    val value2 = composer.compoundKeyHash
+    val value3 = composer.currentCompositionLocalMap
     val nodeFactory = UiNode.Companion.nodeFactory()
-    val ripple = ComposableBlock(-1586257396, true, ModifierMaterializer(id2)) as Function3<Any?, UiComposer, Int, Any?>
+    val ripple = composableLambdaInstance(-1586257396, true, ModifierMaterializer(id2)) as Function3<Any?, UiComposer, Int, Any?>
     // Nodes can only be built under a NodeApplier, so any other applier fails fast here.
-    if (composer.getApplier() !is NodeApplier) {
+    if (composer.applier !is NodeApplier) {
         throw IllegalStateException("Invalid applier".toString())
     }
     composer.startReusableNode()
     // The node is created on first insertion and reused on later passes.
-    if (composer.isInserting()) {
+    if (composer.inserting) {
         composer.createNode(nodeFactory)
     } else {
         composer.useNode()
@@ -85,29 +89,29 @@ public fun showPrompt(function: ((Boolean) -> Unit)?, context: Context, surface:
     val setHash = UiNode.Companion.setCompositeKeyHash()
     // The key hash is written to the node only when the node is new or the hash differs from the
     // remembered one.
-    if (composer.isInserting() || composer.rememberedValue() != value2) {
+    if (composer.inserting || composer.rememberedValue() != value2) {
         composer.updateRememberedValue(value2)
-        composer.applyToNode(value2, setHash)
+        composer.apply(value2, setHash)
     }
     ripple(SkippableUpdate<Any>(composer), composer, 0)
     composer.startReplaceableGroup(2058660585)
 
     // Label row between two dividers
-    val rowModifier = SizeModifiers.fillWidth(UiModifier.EMPTY)
+    val rowModifier = UiModifier.fillMaxWidth()
     val rowArrangement = LayoutArrangement.rowHorizontal() as LayoutArrangement.Horizontal
     val rowAlignment = LayoutAlignment.Companion.rowVertical()
     composer.startReplaceableGroup(693286680)
     val rowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer)
     composer.startReplaceableGroup(-1323940314)
-    val value4 = composer.currentCompositeKeyHash()
-    val value5 = composer.currentLocalValues()
+    val value4 = composer.compoundKeyHash
+    val value5 = composer.currentCompositionLocalMap
     val nodeFactory2 = UiNode.Companion.nodeFactory()
-    val ripple2 = ComposableBlock(-1586257396, true, ModifierMaterializer(rowModifier)) as Function3<Any?, UiComposer, Int, Any?>
-    if (composer.getApplier() !is NodeApplier) {
+    val ripple2 = composableLambdaInstance(-1586257396, true, ModifierMaterializer(rowModifier)) as Function3<Any?, UiComposer, Int, Any?>
+    if (composer.applier !is NodeApplier) {
         throw IllegalStateException("Invalid applier".toString())
     }
     composer.startReusableNode()
-    if (composer.isInserting()) {
+    if (composer.inserting) {
         composer.createNode(nodeFactory2)
     } else {
         composer.useNode()
@@ -115,19 +119,19 @@ public fun showPrompt(function: ((Boolean) -> Unit)?, context: Context, surface:
     NodeUpdater.update(composer, rowPolicy, UiNode.Companion.setMeasurePolicy())
     NodeUpdater.update(composer, value5, UiNode.Companion.setLocalValues())
     val setHash2 = UiNode.Companion.setCompositeKeyHash()
-    if (composer.isInserting() || composer.rememberedValue() != value4) {
+    if (composer.inserting || composer.rememberedValue() != value4) {
         composer.updateRememberedValue(value4)
-        composer.applyToNode(value4, setHash2)
+        composer.apply(value4, setHash2)
     }
     ripple2(SkippableUpdate<Any>(composer), composer, 0)
     composer.startReplaceableGroup(2058660585)
     // Each divider is 80dp wide and 2dp tall, one on each side of the label.
-    DividerLine.draw(SizeModifiers.height(SizeModifiers.width(UiModifier.EMPTY, Dimensions.dp(80.0f)), Dimensions.dp(2.0f)), 0L, 0.0f, 0.0f, composer, 6, 14)
-    TextLabel.show(ResourceAccess.resources(composer).getString(R.string.biometric_label),
-        Paddings.padding(UiModifier.EMPTY, Dimensions.dp(12.0f), Dimensions.dp(0.0f)), 0L,
+    DividerLine.draw((UiModifier.width(Dimensions.dp(80.0f))).height(Dimensions.dp(2.0f)), 0L, 0.0f, 0.0f, composer, 6, 14)
+    TextLabel.show(composer.consume(LocalContext).resources.getString(R.string.biometric_label),
+        Paddings.padding(UiModifier, Dimensions.dp(12.0f), Dimensions.dp(0.0f)), 0L,
         TextUnits.fromPacked((java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL) or 0x100000000L),
         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060)
-    DividerLine.draw(SizeModifiers.height(SizeModifiers.width(UiModifier.EMPTY, Dimensions.dp(80.0f)), Dimensions.dp(2.0f)), 0L, 0.0f, 0.0f, composer, 6, 14)
+    DividerLine.draw((UiModifier.width(Dimensions.dp(80.0f))).height(Dimensions.dp(2.0f)), 0L, 0.0f, 0.0f, composer, 6, 14)
     // These end calls close the row's groups and node in reverse order of their starts. The
     // nesting must stay matched.
     composer.endReplaceableGroup()
@@ -135,23 +139,23 @@ public fun showPrompt(function: ((Boolean) -> Unit)?, context: Context, surface:
     composer.endReplaceableGroup()
     composer.endReplaceableGroup()
 
-    Spacers.space(SizeModifiers.height(UiModifier.EMPTY, Dimensions.dp(32.0f)), composer)
+    Spacers.space(UiModifier.height(Dimensions.dp(32.0f)), composer)
 
     // Fingerprint icon row
-    val iconRowModifier = SizeModifiers.fillWidth(UiModifier.EMPTY)
+    val iconRowModifier = UiModifier.fillMaxWidth()
     val iconRowArrangement = LayoutArrangement.rowHorizontal() as LayoutArrangement.Horizontal
     composer.startReplaceableGroup(693286680)
     val rowPolicy2 = RowPolicies.measurePolicy(iconRowArrangement, LayoutAlignment.Companion.iconRowVertical(), composer)
     composer.startReplaceableGroup(-1323940314)
-    val value6 = composer.currentCompositeKeyHash()
-    val value7 = composer.currentLocalValues()
+    val value6 = composer.compoundKeyHash
+    val value7 = composer.currentCompositionLocalMap
     val nodeFactory3 = UiNode.Companion.nodeFactory()
-    val ripple3 = ComposableBlock(-1586257396, true, ModifierMaterializer(iconRowModifier)) as Function3<Any?, UiComposer, Int, Any?>
-    if (composer.getApplier() !is NodeApplier) {
+    val ripple3 = composableLambdaInstance(-1586257396, true, ModifierMaterializer(iconRowModifier)) as Function3<Any?, UiComposer, Int, Any?>
+    if (composer.applier !is NodeApplier) {
         throw IllegalStateException("Invalid applier".toString())
     }
     composer.startReusableNode()
-    if (composer.isInserting()) {
+    if (composer.inserting) {
         composer.createNode(nodeFactory3)
     } else {
         composer.useNode()
@@ -159,23 +163,23 @@ public fun showPrompt(function: ((Boolean) -> Unit)?, context: Context, surface:
     NodeUpdater.update(composer, rowPolicy2, UiNode.Companion.setMeasurePolicy())
     NodeUpdater.update(composer, value7, UiNode.Companion.setLocalValues())
     val setHash3 = UiNode.Companion.setCompositeKeyHash()
-    if (composer.isInserting() || composer.rememberedValue() != value6) {
+    if (composer.inserting || composer.rememberedValue() != value6) {
         composer.updateRememberedValue(value6)
-        composer.applyToNode(value6, setHash3)
+        composer.apply(value6, setHash3)
     }
     ripple3(SkippableUpdate<Any>(composer), composer, 0)
     composer.startReplaceableGroup(2058660585)
     // Tapping the icon stops authentication. The empty string leaves the image with no
     // description.
     Images.image(PainterResources.load(R.drawable.ic_fingerprint, composer, 0), "",
-        Clickables.clickable(UiModifier.EMPTY, false, { FingerPrintAuthentication.stopAuthentication() }, 7),
+        Clickables.clickable(UiModifier, false, { FingerPrintAuthentication.stopAuthentication() }, 7),
         null, null, 0.0f, null, composer, 56, 120)
     composer.endReplaceableGroup()
     composer.endNode()
     composer.endReplaceableGroup()
     composer.endReplaceableGroup()
 
-    Spacers.space(SizeModifiers.height(UiModifier.EMPTY, Dimensions.dp(32.0f)), composer)
+    Spacers.space(UiModifier.height(Dimensions.dp(32.0f)), composer)
 
     composer.endReplaceableGroup()
     composer.endNode()

@@ -21,45 +21,46 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 import o.BarcodeScanning
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
 import o.ImmutableImageInfo
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.ZoomSuggestionOptionsZoomCallback
 import o.addInteropConfig
-import o.cleanup
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.clearAnalyzer
-import o.clearAutoFocusTimeoutHandle
-import o.createSessionConfigurationCompat
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
 import o.getAll
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getDisplayValue
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.isInitialized
-import o.isModeInList
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.lambdanew2
-import o.of
-import o.onUseCaseUpdated
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.resetCaptureSession
 import o.setActiveResumingMode
-import o.setExtendedConfig
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.internal.composableLambdaInstance
 private val emptyBytes = kotlin.ByteArray(0)
 private var decodeLength = 0
 private var decodeIndexA = 0
@@ -78,12 +79,12 @@ fun read(
 ) {
     var storedDateEnabled = useStoredDate
     val unusedParity = 2 % 2
-    val restartComposer = composer.write(849439594)
+    val restartComposer = composer.startRestartGroup(849439594)
     var dirty: Int
     if ((defaultFlags and 1) != 0) {
         dirty = changedFlags or 6
     } else if ((changedFlags and 0xe) == 0) {
-        dirty = (if (restartComposer.IconCompatParcelizer(label)) 4 else 2) or changedFlags
+        dirty = (if (restartComposer.changed(label)) 4 else 2) or changedFlags
     } else {
         dirty = changedFlags
     }
@@ -91,7 +92,7 @@ fun read(
         dirty = dirty or 0x30
     } else if ((changedFlags and 0x70) == 0) {
         val stateBits: Int
-        if (restartComposer.IconCompatParcelizer(dateState)) {
+        if (restartComposer.changed(dateState)) {
             val next = stateIndex + 117
             stateIndexB = next % 128
             val parity = next % 2
@@ -111,28 +112,28 @@ fun read(
         val next = stateIndex + 3
         stateIndexB = next % 128
         val parity = next % 2
-        dirty = dirty or if (restartComposer.read(storedDateEnabled)) 256 else 128
+        dirty = dirty or if (restartComposer.startReplaceableGroup(storedDateEnabled)) 256 else 128
     }
-    if ((dirty and 0x2db) == 146 && restartComposer.ensureViewModelStore()) {
-        restartComposer.createFullyDrawnExecutor()
+    if ((dirty and 0x2db) == 146 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (storedDateDefault != 0) {
             storedDateEnabled = false
         }
-        restartComposer.read(1161795506)
-        var expandedValue = restartComposer.getOnBackPressedDispatcherannotations()
-        if (expandedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        restartComposer.startReplaceableGroup(1161795506)
+        var expandedValue = restartComposer.rememberedValue()
+        if (expandedValue === getInputSurface.Empty) {
             val next = stateIndexB + 85
             stateIndex = next % 128
             val parity = next % 2
-            expandedValue = of.IconCompatParcelizer(false, getDefaultMessage.read)
+            expandedValue = mutableStateOf(false, structuralEqualityPolicy())
             restartComposer.updateRememberedValue(expandedValue)
         }
         val expandedState = expandedValue as getDefaultZoomState<Boolean>
-        restartComposer.endGroup()
+        restartComposer.endReplaceableGroup()
         val contextLocal = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
         android.os.Process.getElapsedCpuTime()
-        val context: Context = restartComposer.RemoteActionCompatParcelizer(contextLocal)
+        val context: Context = restartComposer.changed(contextLocal)
         val calendar = Calendar.getInstance()
         val day: Int
         val year: Int
@@ -165,19 +166,19 @@ fun read(
             month = calendar.get(2)
             day = calendar.get(5)
         }
-        restartComposer.read(1161816333)
+        restartComposer.startReplaceableGroup(1161816333)
         val stateChangedBits = dirty and 0x70
         val stateChanged = if (stateChangedBits == 32) 1 else 0
-        var listenerValue = restartComposer.getOnBackPressedDispatcherannotations()
-        if (stateChanged != 0 || listenerValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        var listenerValue = restartComposer.rememberedValue()
+        if (stateChanged != 0 || listenerValue === getInputSurface.Empty) {
             listenerValue = `BottomSheetDialogKt$$ExternalSyntheticLambda7`(dateState)
             restartComposer.updateRememberedValue(listenerValue)
         }
         val listener = listenerValue as DatePickerDialog.OnDateSetListener
-        restartComposer.endGroup()
+        restartComposer.endReplaceableGroup()
         val dialog = DatePickerDialog(context, listener, year, month, day)
-        val fillModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.Empty)
-        restartComposer.read(-483455358)
+        val fillModifier = getSurfaceGroupId.fillMaxWidth()
+        restartComposer.startReplaceableGroup(-483455358)
         ImageFormat.getBitsPerPixel(0)
         ViewConfiguration.getPressedStateDuration()
         Color.rgb(0, 0, 0)
@@ -187,24 +188,24 @@ fun read(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.columnAlignment(),
             restartComposer
         )
-        restartComposer.read(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getTouchSlop()
         android.os.Process.myPid()
         View.combineMeasuredStates(0, 0)
-        val columnKeyHash = restartComposer.addObserverForBackInvoker()
-        val columnLocals = restartComposer.accessonBackPresseds1027565324()
+        val columnKeyHash = restartComposer.compoundKeyHash
+        val columnLocals = restartComposer.currentCompositionLocalMap
         val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val columnModifier = `getImageProcessor$IconCompatParcelizer`(fillModifier)
-        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, columnModifier)
+        val columnContent = composableLambdaInstance(-1586257396, true, columnModifier)
             as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        restartComposer.addOnMultiWindowModeChangedListener()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-            restartComposer.IconCompatParcelizer(columnFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(columnFactory)
         } else {
-            restartComposer.addOnContextAvailableListener()
+            restartComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             restartComposer, columnPolicy, isInitialized.RemoteActionCompatParcelizer.policySetter()
@@ -213,14 +214,14 @@ fun read(
             restartComposer, columnLocals, isInitialized.RemoteActionCompatParcelizer.localMapSetter()
         )
         val columnKeyUpdate = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()
-            || restartComposer.getOnBackPressedDispatcherannotations() != columnKeyHash
+        if (restartComposer.inserting
+            || restartComposer.rememberedValue() != columnKeyHash
         ) {
             restartComposer.updateRememberedValue(columnKeyHash)
             restartComposer.applyCompoundKey(columnKeyHash, columnKeyUpdate)
         }
         columnContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         Color.red(0)
         ViewConfiguration.getWindowTouchSlop()
@@ -228,42 +229,33 @@ fun read(
             ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).initializeViewTreeOwners(),
             restartComposer, 0, 0
         )
-        val borderModifier = onUseCaseUpdated.IconCompatParcelizer(
-            isModeInList.read(
-                setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.Empty),
-                lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.colorOf(
+        val borderModifier = (getSurfaceGroupId.fillMaxWidth().background(lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.colorOf(
                     com.pelravik.android.mysafaricompartner.R.color.date_field_border,
                     restartComposer
-                ),
-                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(
-                    updateTransformMatrix.write(5.0f)
-                ) as MaxPreviewSize
-            ),
-            updateTransformMatrix.write(12.0f), updateTransformMatrix.write(8.0f)
-        )
+                ), RoundedCornerShape(updateTransformMatrix(5.0f)) as MaxPreviewSize)).padding(updateTransformMatrix(12.0f), updateTransformMatrix(8.0f))
         val borderArrangement = tryDetachUseCases.rowArrangement()
         val borderAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.rowAlignment()
-        restartComposer.read(693286680)
+        restartComposer.startReplaceableGroup(693286680)
         Color.rgb(0, 0, 0)
         val borderPolicy = submitCaptureRequests.IconCompatParcelizer(borderArrangement, borderAlignment, restartComposer)
-        restartComposer.read(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionGroup(0L)
         TextUtils.indexOf("", "", 0)
         TextUtils.indexOf("", '0', 0, 0)
-        val borderKeyHash = restartComposer.addObserverForBackInvoker()
-        val borderLocals = restartComposer.accessonBackPresseds1027565324()
+        val borderKeyHash = restartComposer.compoundKeyHash
+        val borderLocals = restartComposer.currentCompositionLocalMap
         val borderFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val borderNodeModifier = `getImageProcessor$IconCompatParcelizer`(borderModifier)
-        val borderContent = CameraDeviceCompatApi24Impl(-1586257396, true, borderNodeModifier)
+        val borderContent = composableLambdaInstance(-1586257396, true, borderNodeModifier)
             as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        restartComposer.addOnMultiWindowModeChangedListener()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-            restartComposer.IconCompatParcelizer(borderFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(borderFactory)
         } else {
-            restartComposer.addOnContextAvailableListener()
+            restartComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             restartComposer, borderPolicy, isInitialized.RemoteActionCompatParcelizer.policySetter()
@@ -272,26 +264,26 @@ fun read(
             restartComposer, borderLocals, isInitialized.RemoteActionCompatParcelizer.localMapSetter()
         )
         val borderKeyUpdate = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()
-            || restartComposer.getOnBackPressedDispatcherannotations() != borderKeyHash
+        if (restartComposer.inserting
+            || restartComposer.rememberedValue() != borderKeyHash
         ) {
             restartComposer.updateRememberedValue(borderKeyHash)
             restartComposer.applyCompoundKey(borderKeyHash, borderKeyUpdate)
         }
         borderContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         android.os.Process.getElapsedCpuTime()
         val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
         val labelSize = lambdanew2.sizeOf((15.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
-        val labelWeight = rowScope.IconCompatParcelizer(getSurfaceGroupId.Empty, 1.0f, true)
-        val labelPadding = updateTransformMatrix.write(5.0f)
+        val labelWeight = rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true)
+        val labelPadding = updateTransformMatrix(5.0f)
         TextWidgetsKt.styledText(
             label, labelSize, null, 0.0f, 0.0f,
-            0L, onUseCaseUpdated.IconCompatParcelizer(labelWeight, updateTransformMatrix.write(0.0f), labelPadding), 0, 0,
+            0L, labelWeight.padding(updateTransformMatrix(0.0f), labelPadding), 0, 0,
             null, null, restartComposer, (dirty and 0xe) or 0x30, 0, 1980
         )
-        val valueWeight = rowScope.IconCompatParcelizer(getSurfaceGroupId.Empty, 2.0f, true)
-        restartComposer.read(693286680)
+        val valueWeight = rowScope.IconCompatParcelizer(getSurfaceGroupId, 2.0f, true)
+        restartComposer.startReplaceableGroup(693286680)
         var stateKeyChanged = 0
         TextUtils.lastIndexOf("", '0', 0, 0)
         val valueArrangement = tryDetachUseCases.rowArrangement()
@@ -300,24 +292,24 @@ fun read(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(),
             restartComposer
         )
-        restartComposer.read(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         android.os.Process.getElapsedCpuTime()
         ViewConfiguration.getFadingEdgeLength()
         ExpandableListView.getPackedPositionType(0L)
-        val valueKeyHash = restartComposer.addObserverForBackInvoker()
-        val valueLocals = restartComposer.accessonBackPresseds1027565324()
+        val valueKeyHash = restartComposer.compoundKeyHash
+        val valueLocals = restartComposer.currentCompositionLocalMap
         val valueFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val valueNodeModifier = `getImageProcessor$IconCompatParcelizer`(valueWeight)
-        val valueContent = CameraDeviceCompatApi24Impl(-1586257396, true, valueNodeModifier)
+        val valueContent = composableLambdaInstance(-1586257396, true, valueNodeModifier)
             as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        restartComposer.addOnMultiWindowModeChangedListener()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-            restartComposer.IconCompatParcelizer(valueFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(valueFactory)
         } else {
-            restartComposer.addOnContextAvailableListener()
+            restartComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             restartComposer, valuePolicy, isInitialized.RemoteActionCompatParcelizer.policySetter()
@@ -326,86 +318,86 @@ fun read(
             restartComposer, valueLocals, isInitialized.RemoteActionCompatParcelizer.localMapSetter()
         )
         val valueKeyUpdate = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()
-            || restartComposer.getOnBackPressedDispatcherannotations() != valueKeyHash
+        if (restartComposer.inserting
+            || restartComposer.rememberedValue() != valueKeyHash
         ) {
             restartComposer.updateRememberedValue(valueKeyHash)
             restartComposer.applyCompoundKey(valueKeyHash, valueKeyUpdate)
         }
         valueContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionForChild(0, 0)
         val storedDateAfter: Boolean
         if (expandedState.write()) {
             val next = stateIndexB + 21
             stateIndex = next % 128
             val parity = next % 2
-            restartComposer.read(1105958590)
+            restartComposer.startReplaceableGroup(1105958590)
             val dateValue = dateState.write()
-            restartComposer.read(589869115)
+            restartComposer.startReplaceableGroup(589869115)
             if (stateChangedBits == 32) {
                 val changedNext = stateIndex + 117
                 stateIndexB = changedNext % 128
                 val changedParity = changedNext % 2
                 stateKeyChanged = 1
             }
-            var setterValue = restartComposer.getOnBackPressedDispatcherannotations()
-            if (stateKeyChanged != 0 || setterValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            var setterValue = restartComposer.rememberedValue()
+            if (stateKeyChanged != 0 || setterValue === getInputSurface.Empty) {
                 setterValue = `_EditableDetailsItem$1$1$1$1$1`(dateState) as KFunction<*>
                 restartComposer.updateRememberedValue(setterValue)
             }
             val dateSetter = setterValue as KFunction<*>
-            restartComposer.endGroup()
+            restartComposer.endReplaceableGroup()
             val onDateChanged = dateSetter as Function1<String, Unit>
             val inputType = Logger.defaultType()
             val imeAction = ImmutableImageInfo.RemoteActionCompatParcelizer()
             val inputOptions = getAll(0, false, inputType, imeAction, 19)
-            restartComposer.read(589876284)
-            var closeValue = restartComposer.getOnBackPressedDispatcherannotations()
-            if (closeValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            restartComposer.startReplaceableGroup(589876284)
+            var closeValue = restartComposer.rememberedValue()
+            if (closeValue === getInputSurface.Empty) {
                 closeValue = `_EditableDetailsItem$1$1$1$2$1`(expandedState) as KFunction<*>
                 restartComposer.updateRememberedValue(closeValue)
             }
             val onClose = closeValue as KFunction<*>
-            restartComposer.endGroup()
+            restartComposer.endReplaceableGroup()
             write(
                 dateValue, 0, onDateChanged, null, inputOptions, onClose as Function0<Unit>,
                 restartComposer, 221184, 10
             )
-            restartComposer.endGroup()
+            restartComposer.endReplaceableGroup()
             storedDateAfter = storedDateEnabled
         } else {
-            restartComposer.read(1106385553)
+            restartComposer.startReplaceableGroup(1106385553)
             storedDateAfter = storedDateEnabled
             val pickerModifier = addInteropConfig.withClick(
-                setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.Empty),
+                getSurfaceGroupId.fillMaxWidth(),
                 false,
                 `_EditableDetailsItem$1$1$1$3`(storedDateAfter, dialog, expandedState) as Function0<Unit>,
                 7
             )
             val pickerArrangement = tryDetachUseCases.alternateRowArrangement() as tryDetachUseCases.IconCompatParcelizer
             val pickerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.rowAlignment()
-            restartComposer.read(693286680)
+            restartComposer.startReplaceableGroup(693286680)
             KeyEvent.getMaxKeyCode()
             val pickerPolicy = submitCaptureRequests.IconCompatParcelizer(pickerArrangement, pickerAlignment, restartComposer)
-            restartComposer.read(-1323940314)
+            restartComposer.startReplaceableGroup(-1323940314)
             ImageFormat.getBitsPerPixel(0)
             KeyEvent.getMaxKeyCode()
             ViewConfiguration.getMaximumDrawingCacheSize()
-            val pickerKeyHash = restartComposer.addObserverForBackInvoker()
-            val pickerLocals = restartComposer.accessonBackPresseds1027565324()
+            val pickerKeyHash = restartComposer.compoundKeyHash
+            val pickerLocals = restartComposer.currentCompositionLocalMap
             val pickerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val pickerNodeModifier = `getImageProcessor$IconCompatParcelizer`(pickerModifier)
-            val pickerContent = CameraDeviceCompatApi24Impl(-1586257396, true, pickerNodeModifier)
+            val pickerContent = composableLambdaInstance(-1586257396, true, pickerNodeModifier)
                 as Function3<Any?, getInputSurface, Int, Any?>
-            if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                 throw IllegalStateException("Invalid applier")
             }
-            restartComposer.addOnMultiWindowModeChangedListener()
-            if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-                restartComposer.IconCompatParcelizer(pickerFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(pickerFactory)
             } else {
-                restartComposer.addOnContextAvailableListener()
+                restartComposer.useNode()
             }
             getCombinedMessage.RemoteActionCompatParcelizer(
                 restartComposer, pickerPolicy, isInitialized.RemoteActionCompatParcelizer.policySetter()
@@ -414,27 +406,27 @@ fun read(
                 restartComposer, pickerLocals, isInitialized.RemoteActionCompatParcelizer.localMapSetter()
             )
             val pickerKeyUpdate = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-            if (restartComposer.accessgetReportFullyDrawnExecutorp()
-                || restartComposer.getOnBackPressedDispatcherannotations() != pickerKeyHash
+            if (restartComposer.inserting
+                || restartComposer.rememberedValue() != pickerKeyHash
             ) {
                 restartComposer.updateRememberedValue(pickerKeyHash)
                 restartComposer.applyCompoundKey(pickerKeyHash, pickerKeyUpdate)
             }
             pickerContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
-            restartComposer.read(2058660585)
+            restartComposer.startReplaceableGroup(2058660585)
             android.os.Process.myTid()
             val dateValue = dateState.write()
             val dateSize = lambdanew2.sizeOf((15.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
             val dateWeight = ImageProxyDownsampler.read()
-            val dateBase = getSurfaceGroupId.Empty
-            val datePadding = updateTransformMatrix.write(8.0f)
+            val dateBase = getSurfaceGroupId
+            val datePadding = updateTransformMatrix(8.0f)
             TextWidgetsKt.styledText(
                 dateValue, dateSize, dateWeight,
                 0.0f, 0.0f, 0L,
-                onUseCaseUpdated.IconCompatParcelizer(dateBase, updateTransformMatrix.write(0.0f), datePadding),
+                dateBase.padding(updateTransformMatrix(0.0f), datePadding),
                 0, 0, null, null, restartComposer, 1573296, 0, 1976
             )
-            val iconModifier = setActiveResumingMode.write(getSurfaceGroupId.Empty, updateTransformMatrix.write(16.0f))
+            val iconModifier = setActiveResumingMode.write(getSurfaceGroupId, updateTransformMatrix(16.0f))
             val icon = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.painterOf(
                 com.pelravik.android.mysafaricompartner.R.drawable.accessgetCleanerdelegatecp,
                 restartComposer, 0
@@ -449,27 +441,27 @@ fun read(
                 icon, (decoded[0] as String).intern(), iconModifier, null, null, 0.0f, null, restartComposer, 440,
                 120
             )
-            restartComposer.endGroup()
+            restartComposer.endReplaceableGroup()
             restartComposer.endNode()
-            restartComposer.endGroup()
-            restartComposer.endGroup()
-            restartComposer.endGroup()
+            restartComposer.endReplaceableGroup()
+            restartComposer.endReplaceableGroup()
+            restartComposer.endReplaceableGroup()
         }
-        restartComposer.endGroup()
+        restartComposer.endReplaceableGroup()
         restartComposer.endNode()
-        restartComposer.endGroup()
-        restartComposer.endGroup()
-        restartComposer.endGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
         restartComposer.endNode()
-        restartComposer.endGroup()
-        restartComposer.endGroup()
-        restartComposer.endGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
         restartComposer.endNode()
-        restartComposer.endGroup()
-        restartComposer.endGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
         storedDateEnabled = storedDateAfter
     }
-    val endScope = restartComposer._init_lambda4()
+    val endScope = restartComposer.endRestartGroup()
     if (endScope != null) {
         endScope.write(
             `BottomSheetDialogKt$$ExternalSyntheticLambda8`(label, dateState, storedDateEnabled, changedFlags, defaultFlags)

@@ -3,12 +3,11 @@ package com.pelravik.android.mysafaricompartner.widgets
 import android.widget.DatePicker
 import o.AfRegionFlipHorizontallyQuirk
 import o.Camera2RequestProcessor
-import o.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import o.PickerConfig
 import o.PickerSource
 import o.ResponseHeader
-import o.ValueState
-
+import androidx.compose.runtime.MutableState as ValueState
 private val encodedBytes: ByteArray? = byteArrayOf()
 
 // Branch counters driving the opaque predicates below

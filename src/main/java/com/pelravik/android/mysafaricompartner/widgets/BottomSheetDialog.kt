@@ -11,8 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import shared.DateFieldState
-import shared.DecodeState
-import shared.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import shared.SheetComposer
 import shared.SheetFieldOptions
 import shared.SheetFieldStyle
@@ -173,7 +173,7 @@ fun applyDatePicker(
  */
 private fun decryptString(cs: CharArray, zoomStepValue: Int, os: Array<Any?>) {
     (2 % 2)
-    val callback = DecodeState()
+    val callback = CipherState()
     callback.zoomStep = zoomStepValue
     val length = cs.size
     val ls = LongArray(length)
@@ -189,7 +189,7 @@ private fun decryptString(cs: CharArray, zoomStepValue: Int, os: Array<Any?>) {
                 os1[2] = callback
                 os1[1] = callback
                 os1[0] = c.code
-                var o1 = ReflectionCache.cached(201962831)
+                var o1 = ReflectionCache.lookup(201962831)
                 if (o1 == null) {
                     val i3 = 7 - KeyEvent.getModifierMetaStateMask().toByte()
                     val c1 = TextUtils.getOffsetAfter("", 0).toChar()
@@ -209,7 +209,7 @@ private fun decryptString(cs: CharArray, zoomStepValue: Int, os: Array<Any?>) {
             // Advances callback.index
             try {
                 val os1 = arrayOf<Any?>(callback, callback)
-                var o1 = ReflectionCache.cached(1116768073)
+                var o1 = ReflectionCache.lookup(1116768073)
                 if (o1 == null) {
                     val i3 = 24 - TextUtils.indexOf("", "", 0)
                     val c1 = (11837 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar()
@@ -231,7 +231,7 @@ private fun decryptString(cs: CharArray, zoomStepValue: Int, os: Array<Any?>) {
                 os1[2] = callback
                 os1[1] = callback
                 os1[0] = c.code
-                var o1 = ReflectionCache.cached(201962831)
+                var o1 = ReflectionCache.lookup(201962831)
                 if (o1 == null) {
                     val i3 = ExpandableListView.getPackedPositionChild(0L) + 9
                     val c1 = ((Process.getThreadPriority(0) + 20) shr 6).toChar()
@@ -252,7 +252,7 @@ private fun decryptString(cs: CharArray, zoomStepValue: Int, os: Array<Any?>) {
             // Advances callback.index
             try {
                 val os1 = arrayOf<Any?>(callback, callback)
-                var o1 = ReflectionCache.cached(1116768073)
+                var o1 = ReflectionCache.lookup(1116768073)
                 if (o1 == null) {
                     val i3 = 24 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                     val c1 = (TextUtils.indexOf("", '0', 0) + 11838).toChar()
@@ -280,7 +280,7 @@ private fun decryptString(cs: CharArray, zoomStepValue: Int, os: Array<Any?>) {
         // Advances callback.index
         try {
             val os1 = arrayOf<Any?>(callback, callback)
-            var o1 = ReflectionCache.cached(1116768073)
+            var o1 = ReflectionCache.lookup(1116768073)
             if (o1 == null) {
                 val length1 = PointF.length(0.0f, 0.0f)
                 val i3 = (if (length1 > 0.0f) 1 else if (length1 == 0.0f) 0 else -1) + 24

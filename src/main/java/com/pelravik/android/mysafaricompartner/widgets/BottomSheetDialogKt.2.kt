@@ -11,28 +11,27 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import o.ApiCompatApi23Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi28Impl
 import o.FocusMeteringControlExternalSyntheticLambda0
 import o.MaxPreviewSize
 import o.ResponseHeader
 import o.ZoomSuggestionOptions
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.clearAnalyzer
-import o.clearAutoFocusTimeoutHandle
-import o.createReprocessingInputSizeMap
-import o.createSessionConfigurationCompat
-import o.getDefaultMessage
-import o.getDefaultZoomState
-import o.getInputSurface
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
-import o.of
-import o.setActiveResumingMode
-import o.updateTransformMatrix
-
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 private val encodedBytes: ByteArray = byteArrayOf()
 private var bucketIndexB: Int = 0
 private var bucketIndexA: Int = 0
@@ -320,25 +319,25 @@ fun ConfirmEditableUserDetailsBottomSheetContent(
         val context: Context = `$composer1`.RemoteActionCompatParcelizer(compat)
         `$composer1`.read(231504696)
         var rememberedText: Any? = `$composer1`.getOnBackPressedDispatcherannotations()
-        if (rememberedText === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-            val policy = getDefaultMessage.read
-            rememberedText = of.IconCompatParcelizer("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
+        if (rememberedText === getInputSurface.Empty) {
+            val policy = structuralEqualityPolicy()
+            rememberedText = mutableStateOf("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
             `$composer1`.runTaskFor(rememberedText)
         }
         val textState = rememberedText as getDefaultZoomState<String>
         `$composer1`.resumeQueue()
         `$composer1`.read(231506619)
         var rememberedFlag: Any? = `$composer1`.getOnBackPressedDispatcherannotations()
-        if (rememberedFlag === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (rememberedFlag === getInputSurface.Empty) {
             val initial: Boolean = java.lang.Boolean.FALSE
-            val policy = getDefaultMessage.read
-            rememberedFlag = of.IconCompatParcelizer(initial, policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
+            val policy = structuralEqualityPolicy()
+            rememberedFlag = mutableStateOf(initial, policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
             `$composer1`.runTaskFor(rememberedFlag)
         }
         val flagState = rememberedFlag as getDefaultZoomState<Boolean>
         `$composer1`.resumeQueue()
         val modifier: getSurfaceGroupId =
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.Companion as getSurfaceGroupId)
+            (getSurfaceGroupId.Companion as getSurfaceGroupId).fillMaxWidth()
         val theme = clearAutoFocusTimeoutHandle.read
         val themeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
         val backgroundColor: Long =
@@ -347,18 +346,15 @@ fun ConfirmEditableUserDetailsBottomSheetContent(
         FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(
             modifier,
             Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(
-                updateTransformMatrix.write(10.0f),
-                updateTransformMatrix.write(10.0f), 0.0f, 0.0f, 12
+                updateTransformMatrix(10.0f),
+                updateTransformMatrix(10.0f), 0.0f, 0.0f, 12
             ) as MaxPreviewSize,
             backgroundColor, 0L, null, 0.0f,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                `$composer1`, 186894520,
-                `BottomSheetDialogKt$ConfirmEditableUserDetailsBottomSheetContent$1`(
+            composableLambda(`$composer1`, 186894520, true, `BottomSheetDialogKt$ConfirmEditableUserDetailsBottomSheetContent$1`(
                     firstName, surname, email, mobile, originalFirstName, list1, onPhoneNumberSelected,
                     flagState, context, textState, originalSurname, expiryDate, iconRes, countryCode,
                     onDismissRequest
-                )
-            ) as Function2<getInputSurface, Int, Unit>,
+                )) as Function2<getInputSurface, Int, Unit>,
             `$composer1`, 1572870, 56
         )
     }

@@ -9,32 +9,32 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
-import o.isModeInList
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.lambdanew2
-import o.onUseCaseUpdated
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.resetCaptureSession
-import o.setActiveResumingMode
-import o.setExtendedConfig
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambdaInstance
 // This section renders a label and its value side by side in a tinted, rounded row,
 // placed in a column below a vertical spacer.
 
@@ -47,12 +47,12 @@ object BottomSheetDialogKt {
     @JvmStatic
     fun LabelValueRow(label: String, value: String, parentComposer: getInputSurface, changed: Int) {
         val parity = 2 % 2
-        val composer = parentComposer.write(652405432)
+        val composer = parentComposer.startRestartGroup(652405432)
         var dirty: Int
         // Bits 1–3 of changed carry the label's state. If none are set, the label is checked
         // against the composer and marked 4 when it differs or 2 when it matches.
         if ((changed and 0xe) == 0) {
-            dirty = (if (composer.IconCompatParcelizer(label)) 4 else 2) or changed
+            dirty = (if (composer.changed(label)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -60,7 +60,7 @@ object BottomSheetDialogKt {
         // differs and 16 means it matches.
         if ((changed and 0x70) == 0) {
             val valueFlag: Int
-            if (composer.IconCompatParcelizer(value)) {
+            if (composer.changed(value)) {
                 val seed = branchSeed
                 val first = seed + 121
                 branchCounter = first % 128
@@ -77,13 +77,11 @@ object BottomSheetDialogKt {
         // The mask 0x5b keeps bit 0 and the low two flag bits of each parameter. A result of 18
         // means both parameters matched (2 + 16) and bit 0 is clear. Only then, and only if the
         // composer agrees, is the whole body skipped.
-        if ((dirty and 0x5b) == 18 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val columnModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-            )
-            composer.read(-483455358)
+            val columnModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+            composer.startReplaceableGroup(-483455358)
             android.os.Process.getGidForName("")
             SystemClock.uptimeMillis()
             ExpandableListView.getPackedPositionChild(0L)
@@ -93,27 +91,27 @@ object BottomSheetDialogKt {
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                 composer
             )
-            composer.read(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             ViewConfiguration.getMaximumDrawingCacheSize()
             SystemClock.currentThreadTimeMillis()
             TextUtils.indexOf("", '0', 0, 0)
-            val columnKeyHash = composer.addObserverForBackInvoker()
-            val columnLocals = composer.accessonBackPresseds1027565324()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-            val columnContent = (CameraDeviceCompatApi24Impl(-1586257396, true, columnMaterializer)
+            val columnContent = (composableLambdaInstance(-1586257396, true, columnMaterializer)
                     as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
             // This fails fast with IllegalStateException when the composer's applier is not the
             // expected type, before any node is created.
-            if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings<*>) {
+            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.addOnMultiWindowModeChangedListener()
+            composer.startReusableNode()
             // The node factory is used only on this branch. Otherwise the existing node is reused.
-            if (composer.accessgetReportFullyDrawnExecutorp()) {
-                composer.IconCompatParcelizer(columnNodeFactory)
+            if (composer.inserting) {
+                composer.createNode(columnNodeFactory)
             } else {
-                composer.addOnContextAvailableListener()
+                composer.useNode()
             }
             getCombinedMessage.RemoteActionCompatParcelizer(
                 composer, columnMeasurePolicy,
@@ -126,14 +124,14 @@ object BottomSheetDialogKt {
             val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
             // The key hash is written only when inserting or when the stored hash differs, so
             // unchanged recompositions do not write it again.
-            if (composer.accessgetReportFullyDrawnExecutorp()
-                || composer.getOnBackPressedDispatcherannotations() != columnKeyHash
+            if (composer.inserting
+                || composer.rememberedValue() != columnKeyHash
             ) {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, setColumnKeyHash)
+                composer.updateRememberedValue(columnKeyHash)
+                composer.apply(columnKeyHash, setColumnKeyHash)
             }
             columnContent.invoke(cleanup<Any?>(composer), composer, 0)
-            composer.read(2058660585)
+            composer.startReplaceableGroup(2058660585)
             TextUtils.lastIndexOf("", '0', 0)
             ExpandableListView.getPackedPositionChild(0L)
             View.getDefaultSize(0, 0)
@@ -142,45 +140,34 @@ object BottomSheetDialogKt {
             VerticalSpacerKt.read(ThemeKt.write(theme, composer).initializeViewTreeOwners(), composer, 0, 0)
             // The row gets the detail_row_background colour with corners of 5. It is then padded
             // by 12 on one axis and 8 on the other.
-            val rowModifier = onUseCaseUpdated.IconCompatParcelizer(
-                isModeInList.read(
-                    setActiveResumingMode.RemoteActionCompatParcelizer(
-                        getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-                    ),
-                    lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            val rowModifier = (((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).background(lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         com.pelravik.android.mysafaricompartner.R.color.detail_row_background,
                         composer
-                    ),
-                    Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(
-                        updateTransformMatrix.write(5.0f)
-                    ) as MaxPreviewSize
-                ),
-                updateTransformMatrix.write(12.0f), updateTransformMatrix.write(8.0f)
-            )
+                    ), RoundedCornerShape(updateTransformMatrix(5.0f)) as MaxPreviewSize)).padding(updateTransformMatrix(12.0f), updateTransformMatrix(8.0f))
             val rowArrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
             val rowAlignment =
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            composer.read(693286680)
+            composer.startReplaceableGroup(693286680)
             KeyEvent.getMaxKeyCode()
             val rowMeasurePolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement, rowAlignment, composer)
-            composer.read(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             TypedValue.complexToFraction(0, 0.0f, 0.0f)
             View.resolveSizeAndState(0, 0, 0)
             TextUtils.getOffsetAfter("", 0)
-            val rowKeyHash = composer.addObserverForBackInvoker()
-            val rowLocals = composer.accessonBackPresseds1027565324()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val rowMaterializer = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-            val rowContent = (CameraDeviceCompatApi24Impl(-1586257396, true, rowMaterializer)
+            val rowContent = (composableLambdaInstance(-1586257396, true, rowMaterializer)
                     as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
-            if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings<*>) {
+            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.addOnMultiWindowModeChangedListener()
-            if (composer.accessgetReportFullyDrawnExecutorp()) {
-                composer.IconCompatParcelizer(rowNodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(rowNodeFactory)
             } else {
-                composer.addOnContextAvailableListener()
+                composer.useNode()
             }
             getCombinedMessage.RemoteActionCompatParcelizer(
                 composer, rowMeasurePolicy,
@@ -191,14 +178,14 @@ object BottomSheetDialogKt {
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             )
             val setRowKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-            if (composer.accessgetReportFullyDrawnExecutorp()
-                || composer.getOnBackPressedDispatcherannotations() != rowKeyHash
+            if (composer.inserting
+                || composer.rememberedValue() != rowKeyHash
             ) {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash, setRowKeyHash)
+                composer.updateRememberedValue(rowKeyHash)
+                composer.apply(rowKeyHash, setRowKeyHash)
             }
             rowContent.invoke(cleanup<Any?>(composer), composer, 0)
-            composer.read(2058660585)
+            composer.startReplaceableGroup(2058660585)
             Color.alpha(0)
             val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
             // Packed text size of 15 in sp units
@@ -208,15 +195,15 @@ object BottomSheetDialogKt {
             // Weights 1 and 2 split the row's free width 1:2, so the label gets a third and the
             // value two thirds.
             val labelWeighted = rowScope.IconCompatParcelizer(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+                getSurfaceGroupId as getSurfaceGroupId,
                 1.0f, true
             )
-            val labelEndPadding = updateTransformMatrix.write(5.0f)
+            val labelEndPadding = updateTransformMatrix(5.0f)
             // `dirty and 0xe` passes the label's own flags through unchanged. 0x30 marks the font
             // size argument as fixed.
             TextWidgetsKt.StyledText(
                 label, labelFontSize, null, 0.0f, 0.0f,
-                0L, onUseCaseUpdated.IconCompatParcelizer(labelWeighted, updateTransformMatrix.write(0.0f), labelEndPadding), 0, 0,
+                0L, labelWeighted.padding(updateTransformMatrix(0.0f), labelEndPadding), 0, 0,
                 null, null, composer, dirty and 0xe or 0x30, 0, 1980
             )
             // This uses the same packing as the label size. floatToIntBits(15.0f) is 0x41700000,
@@ -226,10 +213,10 @@ object BottomSheetDialogKt {
             )
             val valueFontWeight = ImageProxyDownsampler.read()
             val valueWeighted = rowScope.IconCompatParcelizer(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+                getSurfaceGroupId as getSurfaceGroupId,
                 2.0f, true
             )
-            val valueEndPadding = updateTransformMatrix.write(8.0f)
+            val valueEndPadding = updateTransformMatrix(8.0f)
             // Shifting dirty right by 3 moves the value's flags into the first slot. For example,
             // 32 becomes 4. 0x1b0 marks the size and weight arguments as fixed. The final mask,
             // 1976, differs from the label's 1980 only in bit 2, which matches this call supplying
@@ -237,22 +224,22 @@ object BottomSheetDialogKt {
             TextWidgetsKt.StyledText(
                 value, valueFontSize, valueFontWeight,
                 0.0f, 0.0f, 0L,
-                onUseCaseUpdated.IconCompatParcelizer(valueWeighted, updateTransformMatrix.write(0.0f), valueEndPadding), 0, 0, null,
+                valueWeighted.padding(updateTransformMatrix(0.0f), valueEndPadding), 0, 0, null,
                 null, composer, (dirty shr 3) and 0xe or 0x1b0, 0, 1976
             )
             // These calls close, in reverse order, the groups opened for the row and then the
             // column. Their count and order must match the opens above, or the composer's group
             // structure goes out of step.
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        val updateScope = composer._init_lambda4()
+        val updateScope = composer.endRestartGroup()
         if (updateScope != null) {
             // The rerun reuses the same label and value but sets bit 0 of changed. Because the
             // skip test requires bit 0 to be clear, a rerun never takes the skip branch.

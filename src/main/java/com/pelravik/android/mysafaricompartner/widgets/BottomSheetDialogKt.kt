@@ -37,8 +37,8 @@ import com.pelravik.android.mysafaricompartner.theme.actionTextColor
 import com.pelravik.android.mysafaricompartner.theme.spacing
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.DecodeCursor
-import o.ReflectiveCache
+import guard.CipherState
+import guard.ReflectionCache
 
 @Composable
 fun showPreviewSheet(
@@ -138,7 +138,7 @@ private object StringDecoder {
     private val charMode = true
 
     fun decodeText(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int): String {
-        val cursor = DecodeCursor()
+        val cursor = CipherState()
         var table = keyChars
         if (table != null) {
             val step = counterB + 73
@@ -148,7 +148,7 @@ private object StringDecoder {
             for (pos in 0 until length) {
                 val c = table[pos]
                 mapped[pos] = try {
-                    var method = ReflectiveCache.find(-1209990511)
+                    var method = ReflectionCache.lookup(-1209990511)
                     if (method == null) {
                         val nameLength = 17 - View.combineMeasuredStates(0, 0)
                         val threadTime = SystemClock.currentThreadTimeMillis()
@@ -156,7 +156,7 @@ private object StringDecoder {
                         val packed = ExpandableListView.getPackedPositionForChild(0, 0)
                         val base = (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 321
                         val zero: Byte = 0
-                        method = ReflectiveCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, seed, base, -379190575, false,
                             decodeName(zero, zero.toInt(), (zero + 1).toShort()),
                             arrayOf<Class<*>>(Int::class.java)
@@ -171,13 +171,13 @@ private object StringDecoder {
         }
         val seedValue = keySeed
         val key = try {
-            var method = ReflectiveCache.find(-352719357)
+            var method = ReflectionCache.lookup(-352719357)
             if (method == null) {
                 val nameLength = 15 - TextUtils.getOffsetAfter("", 0)
                 val seed = ExpandableListView.getPackedPositionGroup(0L).toChar()
                 val base = Process.getGidForName("") + 711
                 val zero: Byte = 0
-                method = ReflectiveCache.resolve(
+                method = ReflectionCache.load(
                     nameLength, seed, base, -1266749885, false,
                     decodeName(zero, zero.toInt(), zero.toShort()),
                     arrayOf<Class<*>>(Int::class.java)
@@ -207,14 +207,14 @@ private object StringDecoder {
                     (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
                 // The resolved method advances the cursor.
                 try {
-                    var method = ReflectiveCache.find(-1381446121)
+                    var method = ReflectionCache.lookup(-1381446121)
                     if (method == null) {
                         val nameLength = 8 - (ViewConfiguration.getLongPressTimeout() shr 16)
                         val seed = ((ViewConfiguration.getFadingEdgeLength() shr 16) + 6225).toChar()
                         val minVolume = AudioTrack.getMinVolume()
                         val base = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 192
                         val zero: Byte = 0
-                        method = ReflectiveCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, seed, base, -214970793, false,
                             decodeName(zero, zero.toInt(), (zero + 2).toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -241,14 +241,14 @@ private object StringDecoder {
                     (table!![chars[cursor.length - 1 - cursor.index] - offset].code - key).toChar()
                 // The resolved method advances the cursor.
                 try {
-                    var method = ReflectiveCache.find(-1381446121)
+                    var method = ReflectionCache.lookup(-1381446121)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
                         val nameLength = 8 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
                         val seed = (((Process.getThreadPriority(0) + 20) shr 6) + 6225).toChar()
                         val base = KeyEvent.keyCodeFromString("") + 192
                         val zero: Byte = 0
-                        method = ReflectiveCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, seed, base, -214970793, false,
                             decodeName(zero, zero.toInt(), (zero + 2).toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

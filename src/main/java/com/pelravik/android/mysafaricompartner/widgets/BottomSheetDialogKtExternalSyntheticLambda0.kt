@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import common.InputSurface
-
+import androidx.compose.runtime.Composer as InputSurface
 /**
  * Adapts a two-argument call to one fixed body. Every input except the surface is captured at
  * construction.

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import common.InputSurface
-
+import androidx.compose.runtime.Composer as InputSurface
 /**
  * Two-argument adapter that forwards the captured title and message to headerContent, together
  * with the surface.

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import common.InputSurface
-
+import androidx.compose.runtime.Composer as InputSurface
 /**
  * Forwards the captured items, both actions and both flag words to listSheetContent. Only the
  * surface comes from the call.

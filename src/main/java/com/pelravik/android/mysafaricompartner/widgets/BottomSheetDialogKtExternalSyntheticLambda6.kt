@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import common.ImageReaderHolder
-import common.InputSurface
+import androidx.compose.runtime.Composer as InputSurface
 import common.ItemCollection
 
 /**

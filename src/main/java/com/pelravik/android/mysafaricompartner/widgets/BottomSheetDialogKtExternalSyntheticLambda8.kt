@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import common.DefaultZoomState
-import common.InputSurface
-
+import androidx.compose.runtime.Composer as InputSurface
 /**
  * Wraps dateField so it can be called with just the surface. Label, state, enabled and the flag
  * words are fixed at construction.

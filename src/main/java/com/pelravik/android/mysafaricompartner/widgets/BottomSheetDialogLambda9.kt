@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import core.RenderContext
+import androidx.compose.runtime.Composer as RenderContext
 import o.ResponseHeader
-import core.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 class BottomSheetDialogLambda9(
     private val read: StateHolder,
     private val state: StateHolder,

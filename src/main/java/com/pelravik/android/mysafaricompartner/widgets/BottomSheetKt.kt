@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingElement
 import o.AlignmentSpec
 import o.ArrangementSpec
 import o.ColumnLayout
-import o.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import o.ComposableBlocks
 import o.ComposerApi
 import o.DialogHost
@@ -17,13 +17,13 @@ import o.DialogOptions
 import o.DpValue
 import o.LayoutMaterializer
 import o.LayoutModifiers
-import o.NodeApplier
-import o.NodeUpdater
-import o.NodeUpdates
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import o.PaddingInspector
-import o.UiModifier
-import o.UiNode
-
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * These counters are always kept in 0..127 by the % 128 after each update.
  */
@@ -161,7 +161,7 @@ fun BottomSheet(
         result
       }
     }
-    val modifier = LayoutModifiers.withDefaults(UiModifier.BASE)
+    val modifier = LayoutModifiers.withDefaults(UiModifier)
     val vertical = ArrangementSpec.defaultVertical()
     restartComposer.startReplaceableGroup(-483455358)
     SystemClock.elapsedRealtime()
@@ -172,7 +172,7 @@ fun BottomSheet(
     val localMap = restartComposer.currentLocalMap()
     val factory = UiNode.Setters.nodeFactory()
     val materializer = LayoutMaterializer.Content(modifier)
-    val modifierContent = ComposableBlock(-1586257396, true, materializer) as Function3<Any?, ComposerApi, Int, Any?>
+    val modifierContent = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, ComposerApi, Int, Any?>
     // Nodes can only be emitted through a NodeApplier. Any other applier fails here before a node
     // is started.
     if (restartComposer.applier() !is NodeApplier) {
@@ -263,7 +263,7 @@ fun BottomSheet(
             val skipParity = skipNext % 2
             return
           }
-          val baseModifier = LayoutModifiers.withDefaults(UiModifier.BASE)
+          val baseModifier = LayoutModifiers.withDefaults(UiModifier)
           // The same 0 dp value is used for all four sides.
           val padding = DpValue.of(0.0f)
           val paddedModifier = baseModifier.then(
@@ -278,7 +278,7 @@ fun BottomSheet(
           val contentLocalMap = contentComposer.currentLocalMap()
           val contentFactory = UiNode.Setters.nodeFactory()
           val contentMaterializer = LayoutMaterializer.Content(paddedModifier)
-          val paddedContent = ComposableBlock(-1586257396, true, contentMaterializer) as Function3<Any?, ComposerApi, Int, Any?>
+          val paddedContent = composableLambdaInstance(-1586257396, true, contentMaterializer) as Function3<Any?, ComposerApi, Int, Any?>
           if (contentComposer.applier() !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
           }

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.CameraEffect
-import common.ZoomState
-
+import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.runtime.MutableState as ZoomState
 /**
  * Unlike ApplyCameraEffectCallback, this routes each CameraEffect, which may be null, to
  * handleCameraEffect with the captured state.

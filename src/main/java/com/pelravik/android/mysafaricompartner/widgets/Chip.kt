@@ -1,17 +1,16 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi28Impl
 import o.MaxPreviewSize
 import o.addCaptureResultListener
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.listOptions
 import o.setActiveResumingMode
 import o.toggleHDRPlus
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.runtime.internal.composableLambda
 /*
  * Chip showing the given text that calls onClick when tapped.
  * The composer and the changed/default flags are passed explicitly.
@@ -25,64 +24,60 @@ fun SFEChip(
     defaults: Int
 ) {
     var chipModifier = modifier
-    val restartComposer = composer.write(-2047778369)
+    val restartComposer = composer.startRestartGroup(-2047778369)
     var dirty: Int
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (restartComposer.IconCompatParcelizer(chipModifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(chipModifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(text)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(text)) 32 else 16)
     }
     if (defaults and 4 != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or (if (restartComposer.write(onClick)) 256 else 128)
+        dirty = dirty or (if (restartComposer.startRestartGroup(onClick)) 256 else 128)
     }
 
     // Bits 0, 1, 3, 4, 6, 7 and 9 are tested, ignoring 2, 5 and 8; 146 means each argument group
     // holds 2, 16 or 128 and bit 0 is clear, so the body is left out only when nothing was marked
     // changed.
-    if (dirty and 0x2db == 146 && restartComposer.ensureViewModelStore()) {
-        restartComposer.createFullyDrawnExecutor()
+    if (dirty and 0x2db == 146 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (defaults and 1 != 0) {
-            chipModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+            chipModifier = getSurfaceGroupId
         }
         val borderColor = isHuaweiMate9.write()
-        val borderWidth = updateTransformMatrix.write(1.0f)
+        val borderWidth = updateTransformMatrix(1.0f)
         val border = addCaptureResultListener(borderWidth, toggleHDRPlus(borderColor, 0.toByte()), 0.toByte())
         val chipSizeModifier = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setActiveResumingMode.RemoteActionCompatParcelizer(chipModifier, updateTransformMatrix.write(40.0f)),
-            updateTransformMatrix.write(60.0f)
+            setActiveResumingMode.RemoteActionCompatParcelizer(chipModifier, updateTransformMatrix(40.0f)),
+            updateTransformMatrix(60.0f)
         )
         val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read()
 
         // Remembered click handler, recreated only when onClick changed
-        restartComposer.read(-131047727)
+        restartComposer.startReplaceableGroup(-131047727)
         val onClickChanged = dirty and 0x380 == 256
-        var clickHandler: Any? = restartComposer.getOnBackPressedDispatcherannotations()
+        var clickHandler: Any? = restartComposer.rememberedValue()
         // Also builds the handler when the stored value equals
-        // getInputSurface.IconCompatParcelizer.IconCompatParcelizer().
-        if (onClickChanged || clickHandler == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        // getInputSurface.Empty.
+        if (onClickChanged || clickHandler == getInputSurface.Empty) {
             clickHandler = { onClick() }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickHandler)
+            restartComposer.updateRememberedValue(clickHandler)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
 
         // 48 marks the label lambda as static; the mask 728 leaves the null and placeholder arguments to their defaults
         listOptions.write(
             clickHandler as () -> Unit,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                restartComposer,
-                -739046911,
-                { labelComposer: getInputSurface, labelChanged: Int -> sfeChip(text, labelComposer, labelChanged) }
-            ) as (getInputSurface, Int) -> Unit,
+            composableLambda(restartComposer, -739046911, true, { labelComposer: getInputSurface, labelChanged: Int -> sfeChip(text, labelComposer, labelChanged) }) as (getInputSurface, Int) -> Unit,
             chipSizeModifier,
             false,
             null,
@@ -99,7 +94,7 @@ fun SFEChip(
 
     // This runs after both branches, so the restart lambda is set even when the body was left out;
     // when scope is null nothing is set.
-    val scope = restartComposer._init_lambda4()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.write { recomposer: getInputSurface, _: Int ->
             // Carry the changed flags over to the recomposition
@@ -118,11 +113,11 @@ fun SFEChip(
 private fun sfeChip(text: String, composer: getInputSurface, flags: Int) {
     // Bit 0 and bit 3 clear with bit 1 set, the same unchanged pattern as the skip test.
     if (flags and 0xb == 0x2) {
-        if (!composer.ensureViewModelStore()) {
+        if (!composer.skipping) {
             TextMicroCaption(text, null, isHuaweiMate9.write(), false, null, composer, 384, 26)
             return
         }
-        composer.createFullyDrawnExecutor()
+        composer.skipToGroupEnd()
         return
     }
     TextMicroCaption(text, null, isHuaweiMate9.write(), false, null, composer, 384, 26)

@@ -3,15 +3,14 @@ package com.pelravik.android.mysafaricompartner.widgets
 import com.pelravik.android.mysafaricompartner.R
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.addInteropConfig
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.newCaptureSession
 import o.notifyStateAttachedAndCameraControlReady
 import o.setActiveResumingMode
-import o.setExtendedConfig
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 /**
  * Content of the clear icon button: an icon that passes the label to the callback when clicked.
  */
@@ -28,8 +27,8 @@ internal class ClearIconButtonContent(
     private fun renderButton(scope: setExtendedConfig, composer: getInputSurface, changed: Int) {
         // When the masked bits equal 16 and ensureViewModelStore() is true, only
         // createFullyDrawnExecutor runs and nothing is drawn.
-        if ((changed and 0x51) == 16 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -40,36 +39,36 @@ internal class ClearIconButtonContent(
         )
 
         val contentDescription = label
-        val containerSize = setActiveResumingMode.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, updateTransformMatrix.write(30.0F))
+        val containerSize = setActiveResumingMode.write(getSurfaceGroupId, updateTransformMatrix(30.0F))
 
         // Created once and kept across recompositions
-        composer.read(-841837187)
-        var interactionSource = composer.getOnBackPressedDispatcherannotations()
+        composer.startReplaceableGroup(-841837187)
+        var interactionSource = composer.rememberedValue()
         // Matching the sentinel means nothing is stored yet, so a new source is made and saved for
         // reuse.
-        if (interactionSource == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (interactionSource == getInputSurface.Empty) {
             interactionSource = notifyStateAttachedAndCameraControlReady() as newCaptureSession
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(interactionSource)
+            composer.updateRememberedValue(interactionSource)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
 
         // The click handler is rebuilt when the callback or the label changes
-        composer.read(-841835316)
-        val callbackChanged = composer.IconCompatParcelizer(this.callback)
-        val labelChanged = composer.IconCompatParcelizer(label)
-        val rememberedClick = composer.getOnBackPressedDispatcherannotations()
+        composer.startReplaceableGroup(-841835316)
+        val callbackChanged = composer.changed(this.callback)
+        val labelChanged = composer.changed(label)
+        val rememberedClick = composer.rememberedValue()
         // The non-short-circuit or makes both change checks run even when the first is true.
-        val fn = if (callbackChanged or labelChanged || rememberedClick == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        val fn = if (callbackChanged or labelChanged || rememberedClick == getInputSurface.Empty) {
             // Captures label, so a click sends the label current when this lambda was built.
             val value = {
                         callback(label)
                     }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
+            composer.updateRememberedValue(value)
             value
         } else {
             rememberedClick
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
 
         // fn is cast to Function0<Unit>, so the remembered slot must hold the click lambda.
         getZoomControl.read(

@@ -5,26 +5,27 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.ColorKt
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import shared.ContentLambda
 import shared.ContextLookup
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import shared.LayoutPolicy
 import shared.LocalValueMap
 import shared.ModifierContent
 import shared.ModifierExtensions
 import shared.NodeSetter
-import shared.NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdater
 import shared.PlainText
 import shared.PolicyFactory
 import shared.ScopeHolder
 import shared.ScopeInstance
-import o.SupportedSurfaceCombinationFeatureSettings
-import shared.ThemeValues
-import shared.UiComposer
-import shared.UiModifier
-import shared.UiNode
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.material.MaterialTheme as ThemeValues
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import shared.UnitPacker
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Content body for ProgressBar. p1 must be a UiComposer and p2 a Number, or the casts throw
@@ -80,9 +81,9 @@ internal class `ComposableSingletons$ProgressBarKt$2` : (Any?, Any?) -> Any? {
         private fun render(surface: UiComposer, changed: Int) {
             val zero = 2 % 2
             // Skip check. The body is skipped only when changed masked with 0xb equals 2 (for
-            // example changed = 2, but not 3) and surface.ensureViewModelStore() returns true.
-            if ((changed and 0xb) == 2 && surface.ensureViewModelStore()) {
-                surface.createFullyDrawnExecutor()
+            // example changed = 2, but not 3) and surface.skipping returns true.
+            if ((changed and 0xb) == 2 && surface.skipping) {
+                surface.skipToGroupEnd()
                 val step = branchCounter + 115
                 branchState = step % 128
                 val parity = step % 2
@@ -93,30 +94,30 @@ internal class `ComposableSingletons$ProgressBarKt$2` : (Any?, Any?) -> Any? {
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
             val alignment: InputConfigurationCompatInputConfigurationCompatApi31Impl =
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.IconCompatParcelizer()
-            surface.read(733328855)
+            surface.startReplaceableGroup(733328855)
             Process.getThreadPriority(0)
             val policy: LayoutPolicy = PolicyFactory.create(alignment, false, surface)
-            surface.read(-1323940314)
+            surface.startReplaceableGroup(-1323940314)
             ViewConfiguration.getWindowTouchSlop()
-            val compositeKey = surface.addObserverForBackInvoker()
-            val locals: LocalValueMap = surface.currentLocals()
+            val compositeKey = surface.compoundKeyHash
+            val locals: LocalValueMap = surface.currentCompositionLocalMap
             val nodeCompanion: UiNode.RemoteActionCompatParcelizer = UiNode.companion
             val factory: () -> UiNode = UiNode.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val modifierContent = ModifierContent.IconCompatParcelizer(modifier)
-            val content = CameraDeviceCompatApi24Impl(-1586257396, true, modifierContent)
+            val content = composableLambdaInstance(-1586257396, true, modifierContent)
                 as ContentLambda as (Any?, UiComposer, Int) -> Any?
-            if (surface.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+            if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
                 // This check comes before any node is built, so an applier of another type fails
                 // with IllegalStateException before anything is written.
                 throw IllegalStateException("Invalid applier".toString())
             }
-            surface.addOnMultiWindowModeChangedListener()
+            surface.startReusableNode()
             // factory builds a new UiNode only while inserting. Otherwise the existing node is
             // kept.
-            if (!surface.isInserting()) {
-                surface.addOnContextAvailableListener()
+            if (!surface.inserting) {
+                surface.useNode()
             } else {
-                surface.IconCompatParcelizer(factory)
+                surface.createNode(factory)
             }
             val policyCompanion: UiNode.RemoteActionCompatParcelizer = UiNode.companion
             NodeSetter.RemoteActionCompatParcelizer(surface, policy,
@@ -128,10 +129,10 @@ internal class `ComposableSingletons$ProgressBarKt$2` : (Any?, Any?) -> Any? {
             val setKey = UiNode.RemoteActionCompatParcelizer.IconCompatParcelizer()
             // The key is stored and applied on insert, or when it differs from the stored value.
             // An unchanged key is not applied again.
-            if (surface.isInserting()
-                || surface.storedValue() != compositeKey) {
-                surface.storeValue(compositeKey)
-                surface.applyToNode(compositeKey, setKey)
+            if (surface.inserting
+                || surface.rememberedValue() != compositeKey) {
+                surface.updateRememberedValue(compositeKey)
+                surface.apply(compositeKey, setKey)
                 val step = branchState + 13
                 branchCounter = step % 128
                 if (step % 2 == 0) {
@@ -139,7 +140,7 @@ internal class `ComposableSingletons$ProgressBarKt$2` : (Any?, Any?) -> Any? {
                 }
             }
             content(NodeUpdater<Any?>(surface), surface, 0)
-            surface.read(2058660585)
+            surface.startReplaceableGroup(2058660585)
             MotionEvent.axisFromString("")
             val scope = ScopeHolder.instance as ScopeInstance
             val themeHolder: ThemeValues.IconCompatParcelizer = ThemeValues.holder
@@ -149,10 +150,10 @@ internal class `ComposableSingletons$ProgressBarKt$2` : (Any?, Any?) -> Any? {
                 1586548423, -1586548423, 54)
             // These close in reverse of opening: the group from 2058660585, then the node, then
             // -1323940314, then 733328855. Reordering them would close the wrong one.
-            surface.endGroup()
+            surface.endReplaceableGroup()
             surface.endNode()
-            surface.endGroup()
-            surface.endGroup()
+            surface.endReplaceableGroup()
+            surface.endReplaceableGroup()
         }
 
         @JvmStatic
@@ -190,10 +191,10 @@ class `ComposableSingletons$ProgressBarKt` {
          */
         init {
             val first = `ComposableSingletons$ProgressBarKt$1`.instance
-            lambda1 = CameraDeviceCompatApi24Impl(52370318,
+            lambda1 = composableLambdaInstance(52370318,
                 false, first) as ContentLambda as (UiComposer, Int) -> Unit
             val second = `ComposableSingletons$ProgressBarKt$2`.instance
-            lambda2 = CameraDeviceCompatApi24Impl(-149121083, false, second) as ContentLambda as (UiComposer, Int) -> Unit
+            lambda2 = composableLambdaInstance(-149121083, false, second) as ContentLambda as (UiComposer, Int) -> Unit
             val step = branchCounter + 1
             branchState = step % 128
             // branchCounter is 1 here, so step is 2, which is even, and this branch is skipped.
@@ -278,14 +279,14 @@ internal class `ComposableSingletons$RejectDialogKt$1` : (Any?, Any?) -> Any? {
                 counter += 79
                 branchState = counter % 128
                 val counterParity = counter % 2
-                if (surface.ensureViewModelStore()) {
+                if (surface.skipping) {
                     val skipStep = branchState + 59
                     branchCounter = skipStep % 128
                     if (skipStep % 2 != 0) {
-                        surface.createFullyDrawnExecutor()
+                        surface.skipToGroupEnd()
                         throw NullPointerException()
                     }
-                    surface.createFullyDrawnExecutor()
+                    surface.skipToGroupEnd()
                     val doneStep = branchState + 19
                     branchCounter = doneStep % 128
                     if (doneStep % 2 != 0) {
@@ -327,7 +328,7 @@ class `ComposableSingletons$RejectDialogKt` {
          */
         init {
             val content = `ComposableSingletons$RejectDialogKt$1`.instance
-            lambda1 = CameraDeviceCompatApi24Impl(-836543111, false, content) as ContentLambda as (UiComposer, Int) -> Unit
+            lambda1 = composableLambdaInstance(-836543111, false, content) as ContentLambda as (UiComposer, Int) -> Unit
             val step = branchCounter + 11
             branchState = step % 128
             if (step % 2 != 0) {
@@ -399,14 +400,14 @@ internal class `ComposableSingletons$SelectDealerKt$1` : (Any?, Any?) -> Any? {
                 // On a first call counter is 89, which is odd, so the skip check goes through the
                 // else branch.
                 if (counter % 2 == 0) {
-                    val skipping = surface.ensureViewModelStore()
+                    val skipping = surface.skipping
                     val quotient = 82 / 0
                     if (skipping) {
-                        surface.createFullyDrawnExecutor()
+                        surface.skipToGroupEnd()
                         return
                     }
-                } else if (surface.ensureViewModelStore()) {
-                    surface.createFullyDrawnExecutor()
+                } else if (surface.skipping) {
+                    surface.skipToGroupEnd()
                     return
                 }
             }

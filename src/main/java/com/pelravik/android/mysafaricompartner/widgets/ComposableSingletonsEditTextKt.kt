@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import shared.Composer
+import androidx.compose.runtime.Composer
 import shared.KeyedLambda
 import shared.KeyedLambdaImpl
 

@@ -14,10 +14,10 @@ import com.pelravik.android.mysafaricompartner.R
 import java.lang.reflect.Method
 import kotlin.Unit
 import shared.CompositionScope
-import shared.DecodeCursor
+import guard.CipherState
 import shared.ImageContent
 import shared.PainterResources
-import shared.ReflectionCache
+import guard.ReflectionCache
 import shared.ResourcePainter
 
 internal object ComposableSingletonsEditTextKt4 : Function2<Any?, Any?, Any?> {
@@ -49,7 +49,7 @@ internal object ComposableSingletonsEditTextKt4 : Function2<Any?, Any?, Any?> {
     // Decodes an obfuscated string into result[0].
     private fun decode(bytes: ByteArray, chars: CharArray?, ints: IntArray?, offset: Int, result: Array<Any?>) {
         2 % 2
-        val cursor = DecodeCursor()
+        val cursor = CipherState()
         var table = alphabet
         if (table != null) {
             val firstStep = decodeStepEven + 51
@@ -64,7 +64,7 @@ internal object ComposableSingletonsEditTextKt4 : Function2<Any?, Any?, Any?> {
             for (position in 0 until length) {
                 val c = table[position]
                 val charValue: Char = try {
-                    var method: Any? = ReflectionCache.cached(-1209990511)
+                    var method: Any? = ReflectionCache.lookup(-1209990511)
                     if (method == null) {
                         val first = (KeyEvent.getMaxKeyCode() shr 16) + 17
                         val key = Drawable.resolveOpacity(0, 0).toChar()
@@ -87,7 +87,7 @@ internal object ComposableSingletonsEditTextKt4 : Function2<Any?, Any?, Any?> {
         }
         val seed = keySeed
         val intValue: Int = try {
-            var method: Any? = ReflectionCache.cached(-352719357)
+            var method: Any? = ReflectionCache.lookup(-352719357)
             if (method == null) {
                 val first = 14 - TextUtils.lastIndexOf("", '0', 0)
                 val length = PointF.length(0.0f, 0.0f)
@@ -113,7 +113,7 @@ internal object ComposableSingletonsEditTextKt4 : Function2<Any?, Any?, Any?> {
                 out[cursor.index] = (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - intValue).toChar()
                 // The reflected helper advances the cursor.
                 try {
-                    var method: Any? = ReflectionCache.cached(-1381446121)
+                    var method: Any? = ReflectionCache.lookup(-1381446121)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val first = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 7
@@ -170,7 +170,7 @@ internal object ComposableSingletonsEditTextKt4 : Function2<Any?, Any?, Any?> {
             if (loopStep % 2 == 0) {
                 out[cursor.index] = (table!![chars[cursor.length shr cursor.index].code + offset].code + intValue).toChar()
                 try {
-                    var method: Any? = ReflectionCache.cached(-1381446121)
+                    var method: Any? = ReflectionCache.lookup(-1381446121)
                     if (method == null) {
                         val first = 8 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                         val key = ((KeyEvent.getMaxKeyCode() shr 16) + 6225).toChar()
@@ -190,7 +190,7 @@ internal object ComposableSingletonsEditTextKt4 : Function2<Any?, Any?, Any?> {
             } else {
                 out[cursor.index] = (table!![chars[cursor.length - 1 - cursor.index].code - offset].code - intValue).toChar()
                 try {
-                    var method: Any? = ReflectionCache.cached(-1381446121)
+                    var method: Any? = ReflectionCache.lookup(-1381446121)
                     if (method == null) {
                         val first = Gravity.getAbsoluteGravity(0, 0) + 8
                         val key = (Color.alpha(0) + 6225).toChar()

@@ -5,9 +5,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import shared.Composer
-import shared.DecodeState
-import shared.MethodCache
+import androidx.compose.runtime.Composer
+import guard.CipherState
+import guard.ReflectionCache
 import shared.StyledText
 import shared.TextDefaults
 import shared.TextStyle
@@ -34,8 +34,8 @@ internal object `ComposableSingletons$EditTextKt$6` : Function2<Any?, Any?, Any?
     // Rebuilds a string from encoded characters; each character passes through helpers resolved by reflection.
     private fun decode(chars: CharArray, offset: Int, out: Array<Any?>) {
         val unused = 2 % 2
-        val state = DecodeState()
-        val decoded = DecodeState.prepare(decodeKey xor 0x9233452045290b3dUL.toLong(), chars, offset)
+        val state = CipherState()
+        val decoded = CipherState.prepare(decodeKey xor 0x9233452045290b3dUL.toLong(), chars, offset)
         state.index = 4
         val step = decodeStep + 45
         decodeTurn = step % 128
@@ -50,14 +50,14 @@ internal object `ComposableSingletons$EditTextKt$6` : Function2<Any?, Any?, Any?
             val shift = state.offset.toLong()
             val key = decodeKey
             val next = try {
-                var transform = MethodCache.lookup(1416086935)
+                var transform = ReflectionCache.lookup(1416086935)
                 if (transform == null) {
                     val kind = Color.rgb(0, 0, 0) + 16777226
                     val tag = (25249 - KeyEvent.normalizeMetaState(0)).toChar()
                     val slot = (ViewConfiguration.getWindowTouchSlop() shr 8) + 1148
                     val zero: Byte = 0
                     val same: Byte = zero
-                    transform = MethodCache.load(kind, tag, slot, 182502871, false,
+                    transform = ReflectionCache.load(kind, tag, slot, 182502871, false,
                             decodeName(zero, same.toShort(), same.toInt()),
                             arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE))
                 }
@@ -67,7 +67,7 @@ internal object `ComposableSingletons$EditTextKt$6` : Function2<Any?, Any?, Any?
             }
             decoded[position] = next
             try {
-                var advance = MethodCache.lookup(403661765)
+                var advance = ReflectionCache.lookup(403661765)
                 if (advance == null) {
                     val kind = 18 - View.resolveSize(0, 0)
                     val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -75,7 +75,7 @@ internal object `ComposableSingletons$EditTextKt$6` : Function2<Any?, Any?, Any?
                     val slot = (android.os.Process.myTid() shr 22) + 394
                     val zero: Byte = 0
                     val same: Byte = zero
-                    advance = MethodCache.load(kind, tag, slot, 1183343493, false,
+                    advance = ReflectionCache.load(kind, tag, slot, 1183343493, false,
                             decodeName(zero, same.toShort(), (same + 1).toByte().toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                 }
@@ -115,10 +115,10 @@ internal object `ComposableSingletons$EditTextKt$6` : Function2<Any?, Any?, Any?
             turn += 5
             invokeTurn = turn % 128
             if (turn % 2 == 0) {
-                composer.isSkipping()
+                composer.skipping
                 throw NullPointerException()
             }
-            if (composer.isSkipping()) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }

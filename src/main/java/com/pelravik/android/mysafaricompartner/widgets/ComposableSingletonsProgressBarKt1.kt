@@ -2,9 +2,9 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import shared.Composer
+import androidx.compose.runtime.Composer
 import shared.ComposerUpdater
-import shared.ContentScope
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import shared.ContentScopes
 import shared.KeyedLambda
 import shared.KeyedLambdaImpl
@@ -12,13 +12,12 @@ import shared.LayoutPolicies
 import shared.LayoutPolicy
 import shared.LocalsMap
 import shared.ModifierMaterializer
-import shared.NodeApplier
-import shared.NodeUpdater
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import shared.Placement
 import shared.Sizing
-import shared.UiModifier
-import shared.UiNode
-
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 internal object `ComposableSingletons$ProgressBarKt$1` : Function2<Any?, Any?, Any?> {
     // Counters that only steer branches which are never taken.
     private var progressStep = 1
@@ -58,36 +57,36 @@ internal object `ComposableSingletons$ProgressBarKt$1` : Function2<Any?, Any?, A
             turn += 33
             progressStep = turn % 128
             if (turn % 2 == 0) {
-                val skipping = composer.isSkipping()
+                val skipping = composer.skipping
                 val trap = 47 / 0
                 if (skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-            } else if (composer.isSkipping()) {
+            } else if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }
         }
-        val modifier: UiModifier = Sizing.fillMax(UiModifier.BASE as UiModifier)
+        val modifier: UiModifier = Sizing.fillMax(UiModifier as UiModifier)
         val presets = Placement.PRESETS
         val placement: Placement = Placement.Presets.standard()
-        composer.startGroup(733328855)
+        composer.startReplaceableGroup(733328855)
         ViewConfiguration.getKeyRepeatTimeout()
         val policy: LayoutPolicy = LayoutPolicies.create(placement, false, composer)
-        composer.startGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         android.os.Process.getThreadPriority(0)
         val keyHash = composer.getCompoundKey()
-        val locals: LocalsMap = composer.getCurrentLocals()
+        val locals: LocalsMap = composer.currentCompositionLocalMap
         val setters = UiNode.SETTERS
         val factory: Function0<UiNode> = UiNode.Setters.factory()
         val materializer = ModifierMaterializer(modifier)
         val content = (KeyedLambdaImpl(-1586257396, true, materializer) as KeyedLambda) as Function3<Any?, Composer, Int, Any?>
-        if (composer.getApplier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -98,27 +97,27 @@ internal object `ComposableSingletons$ProgressBarKt$1` : Function2<Any?, Any?, A
         NodeUpdater.update(composer, locals, UiNode.Setters.setLocals())
         val keySetters = UiNode.SETTERS
         val setKeyHash = UiNode.Setters.setKeyHash()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             val next = progressTurn + 79
             progressStep = next % 128
             val parity = next % 2
             if (composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
-                composer.applyToNode(keyHash, setKeyHash)
+                composer.apply(keyHash, setKeyHash)
             }
         } else {
             composer.updateRememberedValue(keyHash)
-            composer.applyToNode(keyHash, setKeyHash)
+            composer.apply(keyHash, setKeyHash)
         }
         content(ComposerUpdater<Any?>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         KeyEvent.normalizeMetaState(0)
         val scope = ContentScopes.DEFAULT as ContentScope
         progressBar(true, 0.0f, composer, 6, 2)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     internal fun initKey() {

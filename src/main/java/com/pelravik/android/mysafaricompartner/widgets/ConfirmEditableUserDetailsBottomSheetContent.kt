@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.widgets
 
 import android.content.Context
@@ -21,13 +22,12 @@ import com.pelravik.android.mysafaricompartner.utils.CardValidationUtil
 import java.lang.reflect.Method
 import shared.AgentFeature
 import shared.AndroidLocals
-import shared.ByteCipherState
-import shared.CharCipherState
+import guard.CipherState
 import shared.ClickModifiers
 import shared.ColumnLayout
-import shared.ComposableBlock
-import shared.Dimensions
-import shared.FontWeights
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.ui.unit.Dp as Dimensions
+import androidx.compose.ui.text.font.FontWeight as FontWeights
 import shared.IconViews
 import shared.InteractionSource
 import shared.InteractionSourceImpl
@@ -35,25 +35,26 @@ import shared.LayoutArrangement
 import shared.LayoutNodeHandle
 import shared.LocalKey
 import shared.MaterializerBlock
-import shared.NodeApplier
-import shared.NodeUpdater
-import shared.PaddingModifiers
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import shared.PainterResources
-import shared.ReflectionCache
-import shared.ResourceAccess
+import guard.ReflectionCache
 import o.ResponseHeader
 import shared.RowLayout
 import shared.ScrollModifiers
-import shared.SizeModifiers
 import shared.SkippableScope
-import shared.TextUnits
+import androidx.compose.ui.unit.TextUnit as TextUnits
 import shared.ThemeTokens
 import shared.UiAlignment
 import shared.UiColors
-import shared.UiComposer
-import shared.UiModifier
-import shared.ValueState
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Content of the bottom sheet that lets an agent confirm (and, where permitted, edit)
  * a customer's details before submitting them.
@@ -89,7 +90,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
 
     private fun content(composer: UiComposer, changed: Int) {
         val zero = 2 % 2
-        if ((changed and 0xb) == 2 && composer.isSkipping()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             val skipNext = branchTick + 71
             branchTock = skipNext % 128
             val skipParity = skipNext % 2
@@ -97,10 +98,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
             return
         }
         val columnModifier = ScrollModifiers.scrollable(
-            PaddingModifiers.symmetric(
-                SizeModifiers.fillWidth(UiModifier.Base),
-                Dimensions.dp(20.0f), Dimensions.dp(30.0f)
-            ),
+            UiModifier.fillMaxWidth().padding(Dimensions(20.0f), Dimensions(30.0f)),
             ScrollModifiers.rememberScroll(composer), false, null, true, true
         )
         val columnArrangement = LayoutArrangement.Presets.top()
@@ -113,16 +111,16 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         val columnPolicy = ColumnLayout.measurePolicy(UiAlignment.start(), columnArrangement, composer)
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getScrollBarSize()
-        val columnKeyHash = composer.compoundKeyHash()
-        val columnLocals = composer.currentLocals()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = LayoutNodeHandle.Setters.factory()
-        val columnUpdate = ComposableBlock(-1586257396, true, MaterializerBlock(columnModifier))
+        val columnUpdate = composableLambdaInstance(-1586257396, true, MaterializerBlock(columnModifier))
                 as (Any?, UiComposer, Int) -> Any?
-        if (composer.applier() !is NodeApplier<*>) {
+        if (composer.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
             composer.useNode()
@@ -130,7 +128,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         NodeUpdater.set(composer, columnPolicy, LayoutNodeHandle.Setters.setMeasureRule())
         NodeUpdater.set(composer, columnLocals, LayoutNodeHandle.Setters.setLocals())
         val columnKeySetter = LayoutNodeHandle.Setters.setKeyHash()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             val columnNext = branchTock + 7
             branchTick = columnNext % 128
             if (columnNext % 2 != 0) {
@@ -139,17 +137,17 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
             }
             if (composer.rememberedValue() != columnKeyHash) {
                 composer.updateRememberedValue(columnKeyHash)
-                composer.applyChange(columnKeyHash, columnKeySetter)
+                composer.apply(columnKeyHash, columnKeySetter)
             }
         } else {
             composer.updateRememberedValue(columnKeyHash)
-            composer.applyChange(columnKeyHash, columnKeySetter)
+            composer.apply(columnKeyHash, columnKeySetter)
         }
         columnUpdate(SkippableScope<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         Gravity.getAbsoluteGravity(0, 0)
         invokeTextWidget(
-            arrayOf<Any?>(ResourceAccess.resources(composer).getString(2131886317), 0L, composer, 0, 2),
+            arrayOf<Any?>(composer.consume(LocalContext).resources.getString(2131886317), 0L, composer, 0, 2),
             -1579110511, 1579110513, 0
         )
         verticalSpacer(appTheme(ThemeTokens.Instance, composer).spacerHeight(), composer, 0, 0)
@@ -157,15 +155,15 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         if (AgentFeaturePermission.hasPermission(AgentFeature.CUSTOMER_NAMES_EDIT)) {
             composer.startReplaceableGroup(-1283217921)
             editableDetailField(
-                ResourceAccess.resources(composer).getString(2131886476),
+                composer.consume(LocalContext).resources.getString(2131886476),
                 stateNameField, false, composer, 0, 4
             )
             composer.endReplaceableGroup()
         } else {
             composer.startReplaceableGroup(-1283214531)
             readOnlyDetailField(
-                ResourceAccess.resources(composer).getString(2131886476),
-                stateNameField.value(), composer, 0
+                composer.consume(LocalContext).resources.getString(2131886476),
+                stateNameField.value, composer, 0
             )
             composer.endReplaceableGroup()
         }
@@ -173,7 +171,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         if (AgentFeaturePermission.hasPermission(AgentFeature.CUSTOMER_NAMES_EDIT)) {
             composer.startReplaceableGroup(-1283208479)
             editableDetailField(
-                ResourceAccess.resources(composer).getString(2131886756),
+                composer.consume(LocalContext).resources.getString(2131886756),
                 stateEmailField, false, composer, 0, 4
             )
             composer.endReplaceableGroup()
@@ -183,8 +181,8 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         } else {
             composer.startReplaceableGroup(-1283205025)
             readOnlyDetailField(
-                ResourceAccess.resources(composer).getString(2131886756),
-                stateEmailField.value(), composer, 0
+                composer.consume(LocalContext).resources.getString(2131886756),
+                stateEmailField.value, composer, 0
             )
             composer.endReplaceableGroup()
         }
@@ -197,12 +195,12 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
             val defaults: Int
             if (fieldNext % 2 != 0) {
                 composer.startReplaceableGroup(-1283198915)
-                title = ResourceAccess.resources(composer).getString(2131886607)
+                title = composer.consume(LocalContext).resources.getString(2131886607)
                 editable = true
                 defaults = 2
             } else {
                 composer.startReplaceableGroup(-1283198915)
-                title = ResourceAccess.resources(composer).getString(2131886607)
+                title = composer.consume(LocalContext).resources.getString(2131886607)
                 editable = false
                 defaults = 4
             }
@@ -211,8 +209,8 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         } else {
             composer.startReplaceableGroup(-1283195589)
             readOnlyDetailField(
-                ResourceAccess.resources(composer).getString(2131886607),
-                dispatchKeyA.value(), composer, 0
+                composer.consume(LocalContext).resources.getString(2131886607),
+                dispatchKeyA.value, composer, 0
             )
             composer.endReplaceableGroup()
         }
@@ -220,15 +218,15 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         if (AgentFeaturePermission.hasPermission(AgentFeature.CUSTOMER_NATIONAL_ID_EDIT)) {
             composer.startReplaceableGroup(-1283189443)
             editableDetailField(
-                ResourceAccess.resources(composer).getString(2131886541),
+                composer.consume(LocalContext).resources.getString(2131886541),
                 stateIdField, false, composer, 0, 4
             )
             composer.endReplaceableGroup()
         } else {
             composer.startReplaceableGroup(-1283186117)
             readOnlyDetailField(
-                ResourceAccess.resources(composer).getString(2131886541),
-                stateIdField.value(), composer, 0
+                composer.consume(LocalContext).resources.getString(2131886541),
+                stateIdField.value, composer, 0
             )
             composer.endReplaceableGroup()
         }
@@ -256,15 +254,15 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
             val dobParity = dobNext % 2
             composer.startReplaceableGroup(-1283170718)
             editableDetailField(
-                ResourceAccess.resources(composer).getString(2131886362),
+                composer.consume(LocalContext).resources.getString(2131886362),
                 stateDobField, true, composer, 384, 0
             )
             composer.endReplaceableGroup()
         } else {
             composer.startReplaceableGroup(-1283167238)
             readOnlyDetailField(
-                ResourceAccess.resources(composer).getString(2131886362),
-                stateDobField.value(), composer, 0
+                composer.consume(LocalContext).resources.getString(2131886362),
+                stateDobField.value, composer, 0
             )
             composer.endReplaceableGroup()
         }
@@ -276,13 +274,11 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         composer.endReplaceableGroup()
 
         // Clickable row that holds the icon and the caption below the fields.
-        val verticalPadding = Dimensions.dp(20.0f)
-        val rowModifier = SizeModifiers.fillWidth(
-            PaddingModifiers.symmetric(UiModifier.Base, Dimensions.dp(0.0f), verticalPadding)
-        )
+        val verticalPadding = Dimensions(20.0f)
+        val rowModifier = (UiModifier.padding(Dimensions(0.0f), verticalPadding)).fillMaxWidth()
         composer.startReplaceableGroup(-1283153826)
         var rememberedSource = composer.rememberedValue()
-        if (rememberedSource === UiComposer.Companion.emptyValue()) {
+        if (rememberedSource === UiComposer.Empty) {
             rememberedSource = InteractionSourceImpl()
             composer.updateRememberedValue(rememberedSource)
         }
@@ -296,16 +292,16 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         val rowPolicy = RowLayout.measurePolicy(rowAlignment, rowArrangement, composer)
         composer.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionChild(0L)
-        val rowKeyHash = composer.compoundKeyHash()
-        val rowLocals = composer.currentLocals()
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = LayoutNodeHandle.Setters.factory()
-        val rowUpdate = ComposableBlock(-1586257396, true, MaterializerBlock(clickModifier))
+        val rowUpdate = composableLambdaInstance(-1586257396, true, MaterializerBlock(clickModifier))
                 as (Any?, UiComposer, Int) -> Any?
-        if (composer.applier() !is NodeApplier<*>) {
+        if (composer.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             composer.useNode()
         } else {
             val rowNext = branchTock + 43
@@ -320,21 +316,21 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         NodeUpdater.set(composer, rowPolicy, LayoutNodeHandle.Setters.setMeasureRule())
         NodeUpdater.set(composer, rowLocals, LayoutNodeHandle.Setters.setLocals())
         val rowKeySetter = LayoutNodeHandle.Setters.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != rowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             composer.updateRememberedValue(rowKeyHash)
-            composer.applyChange(rowKeyHash, rowKeySetter)
+            composer.apply(rowKeyHash, rowKeySetter)
         }
         rowUpdate(SkippableScope<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionGroup(0L)
         val painter = PainterResources.load(R.drawable.onActivityResult, composer, 0)
-        val iconModifier = PaddingModifiers.edges(UiModifier.Base, 0.0f, 0.0f, Dimensions.dp(10.0f), 0.0f, 11)
+        val iconModifier = UiModifier.padding(end = Dimensions(10.0f))
         val iconChars = charArrayOf()
         val iconKey = TextUtils.indexOf("", "", 0) + 12071
         val iconDescription = arrayOfNulls<Any>(1)
         decodeChars(iconChars, iconKey, iconDescription)
         IconViews.icon(painter, (iconDescription[0] as String).intern(), iconModifier, 0L, composer, 440, 8)
-        val caption = ResourceAccess.resources(composer).getString(2131887014)
+        val caption = composer.consume(LocalContext).resources.getString(2131887014)
         val captionSize = TextUnits.pack((14.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
         val captionColor = (invokeColorValue(arrayOf(), -1711259895, 1711259897, System.currentTimeMillis().toInt()) as Long)
         styledText(
@@ -347,13 +343,13 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         composer.endReplaceableGroup()
 
         composer.startReplaceableGroup(-1283129030)
-        if (isEnabledState.value()) {
+        if (isEnabledState.value) {
             val template = context.getString(R.string.setCompoundDrawables)
-            val message = String.format(template, statePhoneField.value())
-            val dialogTitle = ResourceAccess.resources(composer).getString(2131886274)
+            val message = String.format(template, statePhoneField.value)
+            val dialogTitle = composer.consume(LocalContext).resources.getString(2131886274)
             composer.startReplaceableGroup(-1283116538)
             var rememberedDismiss = composer.rememberedValue()
-            if (rememberedDismiss === UiComposer.Companion.emptyValue()) {
+            if (rememberedDismiss === UiComposer.Empty) {
                 rememberedDismiss = { onDialogDismiss(isEnabledState) }
                 composer.updateRememberedValue(rememberedDismiss)
             }
@@ -369,7 +365,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         }
         composer.endReplaceableGroup()
 
-        val buttonLabel = ResourceAccess.resources(composer).getString(2131887146)
+        val buttonLabel = composer.consume(LocalContext).resources.getString(2131887146)
         val onClick = {
             onSubmit(
                 statePhoneField, stateNameField, stateEmailField, dispatchKeyA, stateDobField, stateIdField,
@@ -377,9 +373,9 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
             )
         }
         val enabled: Boolean
-        if (stateNameField.value() != ""
-            && dispatchKeyA.value() != ""
-            && stateDobField.value() != ""
+        if (stateNameField.value != ""
+            && dispatchKeyA.value != ""
+            && stateDobField.value != ""
         ) {
             val buttonNext = branchTick + 95
             branchTock = buttonNext % 128
@@ -418,7 +414,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         // Decodes an obfuscated string through reflectively resolved helpers.
         private fun decodeChars(chars: CharArray, key: Int, out: Array<Any?>) {
             val zero = 2 % 2
-            val state = CharCipherState()
+            val state = CipherState()
             state.seed = key
             val length = chars.size
             val values = LongArray(length)
@@ -434,7 +430,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
                     args[2] = state
                     args[1] = state
                     args[0] = current.code
-                    var method = ReflectionCache.cached(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val complexToFloat = TypedValue.complexToFloat(0)
                         val nameLength = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 8
@@ -443,7 +439,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
                         val nameOffset = 817 - Drawable.resolveOpacity(0, 0)
                         val start: Byte = -1
                         val count = (start + 1).toByte()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 1385084175, false,
                             reflectName(start.toShort(), count.toInt(), count),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -460,7 +456,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
                 values[position] = longValue xor (cipherMask xor 0x184c53656fb69b59L)
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.cached(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val nameLength = Drawable.resolveOpacity(0, 0) + 24
                         val nameKey = (11836 - TextUtils.indexOf("", '0', 0)).toChar()
@@ -468,7 +464,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
                         val nameOffset = (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 884
                         val start: Byte = -1
                         val count = (start + 1).toByte()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 471303945, false,
                             reflectName(start.toShort(), count.toInt(), (count + 1).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -492,14 +488,14 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
                 result[state.position] = values[state.position].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.cached(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val nameLength = (ViewConfiguration.getFadingEdgeLength() shr 16) + 24
                         val nameKey = (TextUtils.lastIndexOf("", '0', 0, 0) + 11838).toChar()
                         val nameOffset = 884 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         val start: Byte = -1
                         val count = (start + 1).toByte()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 471303945, false,
                             reflectName(start.toShort(), count.toInt(), (count + 1).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -520,14 +516,14 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         // Decodes an obfuscated string from the cipher tables.
         private fun decodeBytes(seed: Int, lengthKey: Int, mask: Byte, offset: Int, shift: Short, out: Array<Any?>) {
             val zero = 2 % 2
-            val state = ByteCipherState()
+            val state = CipherState()
             val builder = StringBuilder()
             val delta = cipherDelta
             var length: Int = try {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = delta
                 args[0] = lengthKey
-                var method = ReflectionCache.cached(1917593121)
+                var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val nameLength = TextUtils.indexOf("", '0') + 19
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
@@ -535,7 +531,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
                     val nameOffset = 649 - TextUtils.indexOf("", '0', 0, 0)
                     val start: Byte = -1
                     val count = (start + 1).toByte()
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         nameLength, nameKey, nameOffset, 751511137, false,
                         reflectName(start.toShort(), count.toInt(), (count + 2).toByte()),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -562,7 +558,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
                         val raw = bytes[position]
                         val byteValue: Byte = try {
                             val args = arrayOf<Any?>(raw.toInt())
-                            var method = ReflectionCache.cached(694594864)
+                            var method = ReflectionCache.lookup(694594864)
                             if (method == null) {
                                 val nameLength = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 23
                                 val uptimeMillis = SystemClock.uptimeMillis()
@@ -571,7 +567,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
                                 val nameOffset = 978 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
                                 val start: Byte = -1
                                 val count = (start + 1).toByte()
-                                method = ReflectionCache.resolve(
+                                method = ReflectionCache.load(
                                     nameLength, nameKey, nameOffset, 2011278704, false,
                                     reflectName(start.toShort(), count.toInt(), (count + 3).toByte()),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -596,14 +592,14 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = sourceOffset
                         args[0] = offset
-                        var method = ReflectionCache.cached(1917593121)
+                        var method = ReflectionCache.lookup(1917593121)
                         if (method == null) {
                             val nameLength = KeyEvent.getDeadChar(0, 0) + 18
                             val nameKey = (TextUtils.lastIndexOf("", '0', 0) + 486).toChar()
                             val nameOffset = 650 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
                             val start: Byte = -1
                             val count = (start + 1).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameKey, nameOffset, 751511137, false,
                                 reflectName(start.toShort(), count.toInt(), (count + 2).toByte()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -645,8 +641,8 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
                     args[2] = seedValue
                     args[1] = seed
                     args[0] = state
-                    val method = ReflectionCache.cached(-569272125)
-                    ((method ?: ReflectionCache.resolve(
+                    val method = ReflectionCache.lookup(-569272125)
+                    ((method ?: ReflectionCache.load(
                         7 - (KeyEvent.getMaxKeyCode() shr 16),
                         ((ViewConfiguration.getJumpTapTimeout() shr 16) + 42370).toChar(),
                         159 - View.getDefaultSize(0, 0), -2137614205, false, "",
@@ -722,7 +718,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
             val next = branchTock + 29
             branchTick = next % 128
             if (next % 2 == 0) {
-                state.update(false)
+                state.value = false
                 val after = branchTick + 101
                 branchTock = after % 128
                 if (after % 2 == 0) {
@@ -730,7 +726,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
                 }
                 return Unit
             }
-            state.update(false)
+            state.value = false
             throw NullPointerException()
         }
 
@@ -753,11 +749,11 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
             branchTick = next % 128
             val parity = next % 2
             val validator = CardValidationUtil.validator()
-            val nameValue = stateNameField.value()
-            val emailValue = stateEmailField.value()
-            val keyValue = dispatchKeyA.value()
-            val dobValue = stateDobField.value()
-            val idValue = stateIdField.value()
+            val nameValue = stateNameField.value
+            val emailValue = stateEmailField.value
+            val keyValue = dispatchKeyA.value
+            val dobValue = stateDobField.value
+            val idValue = stateIdField.value
             if (responseHeader != null) {
                 val headerNext = branchTock + 13
                 branchTick = headerNext % 128
@@ -770,10 +766,10 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
             if (responseHeader != null) {
                 val detailCode = responseHeader.detailCode
             }
-            statePhoneField.update(
+            statePhoneField.value = 
                 validator.validate(encodedText, nameValue, keyValue, emailValue, dobValue, idValue, phoneText, 5, 5, 0)
-            )
-            val agentValue = stateAgentField.value()
+            
+            val agentValue = stateAgentField.value
             val seed = 1072536609 - (ViewConfiguration.getEdgeSlop() shr 16)
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val lengthKey = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 13
@@ -783,7 +779,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
             val firstDecoded = arrayOfNulls<Any>(1)
             decodeBytes(seed, lengthKey, mask, offset, shift, firstDecoded)
             if (agentValue != (firstDecoded[0] as String).intern()) {
-                val agentValueAgain = stateAgentField.value()
+                val agentValueAgain = stateAgentField.value
                 val chars = charArrayOf()
                 val key = 56807 - KeyEvent.keyCodeFromString("")
                 val secondDecoded = arrayOfNulls<Any>(1)
@@ -792,8 +788,8 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
                     val checkNext = branchTick + 119
                     branchTock = checkNext % 128
                     val checkParity = checkNext % 2
-                    if (statePhoneField.value().length > 0) {
-                        isEnabledState.update(true)
+                    if (statePhoneField.value.length > 0) {
+                        isEnabledState.value = true
                     } else {
                         onDismiss.invoke()
                     }

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import core.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 class ConfirmEditableUserDetailsLambda0(
     private val state: StateHolder
 ) : Function0<Any?> {

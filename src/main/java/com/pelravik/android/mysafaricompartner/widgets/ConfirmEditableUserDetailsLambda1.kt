@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import o.ResponseHeader
-import core.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 class ConfirmEditableUserDetailsLambda1(
     private val state: StateHolder,
     private val write: StateHolder,

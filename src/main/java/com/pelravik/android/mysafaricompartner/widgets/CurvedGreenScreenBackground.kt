@@ -1,38 +1,43 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.BackgroundGreen
 import com.pelravik.android.mysafaricompartner.theme.dimensions
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickable
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getResultCode
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
 import o.lambdasetActiveResumingMode16androidxcameracamera2internalCamera2CameraImpl
 import o.onSessionEnd
-import o.onUseCaseUpdated
 import o.resetCaptureSession
 import o.setActiveResumingMode
-import o.setExtendedConfig
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
-import o.tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
-import o.updateTransformMatrix
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.updateZslDisabledByUseCaseConfigStatus
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Green screen background with a background image, a header row (navigation icon, title and
@@ -49,7 +54,7 @@ fun CurvedGreenScreenBackground(
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer.write(-156388565)
+    val restartComposer = composer.startRestartGroup(-156388565)
     var dirty: Int
     // Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1. The first slot is
     // masked by 0xe: 4 means write() reported a new value, 2 means it did not, and 6 means
@@ -57,7 +62,7 @@ fun CurvedGreenScreenBackground(
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.write(onNavigationClick)) 4 else 2) or changed
+        dirty = (if (restartComposer.startRestartGroup(onNavigationClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -65,7 +70,7 @@ fun CurvedGreenScreenBackground(
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(titleRes)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(titleRes)) 32 else 16)
     }
     // Third slot (mask 0x380) holds trailingContent. When bit 4 of defaults is set, the slot is
     // 0x180 and the value is replaced by null further down.
@@ -74,53 +79,50 @@ fun CurvedGreenScreenBackground(
     if (trailingDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.write(trailing)) 256 else 128)
+        dirty = dirty or (if (restartComposer.startRestartGroup(trailing)) 256 else 128)
     }
     // Fourth slot (mask 0x1c00): 2048 means changed, 1024 means unchanged, 0xc00 means defaulted.
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.write(content)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.startRestartGroup(content)) 2048 else 1024)
     }
     // Skips only when every parameter slot is unchanged or defaulted, bit 0 is clear and
     // ensureViewModelStore() returns true. The mask 0x16db tests bit 0 plus the low and high bit
     // of each 3-bit slot. With all four unchanged, dirty is 2 | 16 | 128 | 1024 = 1170.
-    if ((dirty and 0x16db) == 1170 && restartComposer.ensureViewModelStore()) {
-        restartComposer.createFullyDrawnExecutor()
+    if ((dirty and 0x16db) == 1170 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         // Only the composing branch applies the default. The restart lambda passes trailing along
         // with the original defaults, so bit 4 still nulls it there.
         trailing = if (trailingDefault != 0) null else trailing
-        val boxModifier = isModeInList.read(
-            setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-            BackgroundGreen, onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
+        val boxModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).background(BackgroundGreen, onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
 
         // Outer box
-        restartComposer.read(733328855)
+        restartComposer.startReplaceableGroup(733328855)
         val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
             false, restartComposer
         )
-        restartComposer.read(-1323940314)
-        val boxKeyHash = restartComposer.addObserverForBackInvoker()
-        val boxLocals = restartComposer.accessonBackPresseds1027565324()
+        restartComposer.startReplaceableGroup(-1323940314)
+        val boxKeyHash = restartComposer.compoundKeyHash
+        val boxLocals = restartComposer.currentCompositionLocalMap
         val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val boxSkippable = CameraDeviceCompatApi24Impl(
+        val boxSkippable = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(boxModifier)
         ) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
         // Each of the three layouts (box, column, row) throws here unless the applier is a
         // SupportedSurfaceCombinationFeatureSettings.
-        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        restartComposer.addOnMultiWindowModeChangedListener()
+        restartComposer.startReusableNode()
         // When this flag is true the node comes from the factory. Otherwise
         // addOnContextAvailableListener() is called instead.
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-            restartComposer.IconCompatParcelizer(boxFactory)
+        if (restartComposer.inserting) {
+            restartComposer.createNode(boxFactory)
         } else {
-            restartComposer.addOnContextAvailableListener()
+            restartComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             restartComposer, boxPolicy,
@@ -133,24 +135,24 @@ fun CurvedGreenScreenBackground(
         val setBoxKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key hash is written again only when the flag is set or the stored value differs from
         // boxKeyHash.
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()
-            || restartComposer.getOnBackPressedDispatcherannotations() != boxKeyHash
+        if (restartComposer.inserting
+            || restartComposer.rememberedValue() != boxKeyHash
         ) {
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKeyHash)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKeyHash, setBoxKeyHash)
+            restartComposer.updateRememberedValue(boxKeyHash)
+            restartComposer.apply(boxKeyHash, setBoxKeyHash)
         }
         boxSkippable.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
 
         // Background image
         val backgroundPainter = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.drawable.curved_green_background, restartComposer, 0
         )
-        val backgroundDescription = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer)
+        val backgroundDescription = restartComposer.consume(LocalContext).resources
             .getString(R.string.curved_green_background_description)
         val backgroundImageModifier = lambdasetActiveResumingMode16androidxcameracamera2internalCamera2CameraImpl.RemoteActionCompatParcelizer(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-            0.0f, updateTransformMatrix.write(-50.0f), 1
+            (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(),
+            0.0f, updateTransformMatrix(-50.0f), 1
         )
         // The mask 104 (0b1101000) marks the 4th, 6th and 7th arguments as not given, matching the
         // null, 0.0f and null passed there.
@@ -160,40 +162,34 @@ fun CurvedGreenScreenBackground(
         )
 
         // Column holding the header row and the content
-        val fillModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val fillModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
         // The mask 13 (0b1101) has only bit 1 clear, so only the second value, screenPadding, is
         // given and the others are defaulted.
-        val topPaddedModifier = onUseCaseUpdated.write(
-            fillModifier, 0.0f, clearAutoFocusTimeoutHandle.read.dimensions(restartComposer).screenPadding,
-            0.0f, 0.0f, 13
-        )
+        val topPaddedModifier = fillModifier.padding(top = clearAutoFocusTimeoutHandle.read.dimensions(restartComposer).screenPadding)
         // The mask 7 (0b0111) leaves only the fourth value, screenPadding again, as given.
         // Together with the step above this pads the column at top and bottom.
-        val columnModifier = onUseCaseUpdated.write(
-            topPaddedModifier, 0.0f, 0.0f, 0.0f,
-            clearAutoFocusTimeoutHandle.read.dimensions(restartComposer).screenPadding, 7
-        )
-        restartComposer.read(-483455358)
+        val columnModifier = topPaddedModifier.padding(bottom = clearAutoFocusTimeoutHandle.read.dimensions(restartComposer).screenPadding)
+        restartComposer.startReplaceableGroup(-483455358)
         val columnPolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             restartComposer
         )
-        restartComposer.read(-1323940314)
-        val columnKeyHash = restartComposer.addObserverForBackInvoker()
-        val columnLocals = restartComposer.accessonBackPresseds1027565324()
+        restartComposer.startReplaceableGroup(-1323940314)
+        val columnKeyHash = restartComposer.compoundKeyHash
+        val columnLocals = restartComposer.currentCompositionLocalMap
         val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val columnSkippable = CameraDeviceCompatApi24Impl(
+        val columnSkippable = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(columnModifier)
         ) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        restartComposer.addOnMultiWindowModeChangedListener()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-            restartComposer.IconCompatParcelizer(columnFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(columnFactory)
         } else {
-            restartComposer.addOnContextAvailableListener()
+            restartComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             restartComposer, columnPolicy,
@@ -204,39 +200,36 @@ fun CurvedGreenScreenBackground(
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()
-            || restartComposer.getOnBackPressedDispatcherannotations() != columnKeyHash
+        if (restartComposer.inserting
+            || restartComposer.rememberedValue() != columnKeyHash
         ) {
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, setColumnKeyHash)
+            restartComposer.updateRememberedValue(columnKeyHash)
+            restartComposer.apply(columnKeyHash, setColumnKeyHash)
         }
         columnSkippable.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
 
         // Header row
-        val rowModifier = onUseCaseUpdated.IconCompatParcelizer(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-            updateTransformMatrix.write(15.0f), updateTransformMatrix.write(0.0f)
-        )
+        val rowModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(15.0f), updateTransformMatrix(0.0f))
         val rowArrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        restartComposer.read(693286680)
+        restartComposer.startReplaceableGroup(693286680)
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement, rowAlignment, restartComposer)
-        restartComposer.read(-1323940314)
-        val rowKeyHash = restartComposer.addObserverForBackInvoker()
-        val rowLocals = restartComposer.accessonBackPresseds1027565324()
+        restartComposer.startReplaceableGroup(-1323940314)
+        val rowKeyHash = restartComposer.compoundKeyHash
+        val rowLocals = restartComposer.currentCompositionLocalMap
         val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val rowSkippable = CameraDeviceCompatApi24Impl(
+        val rowSkippable = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(rowModifier)
         ) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        restartComposer.addOnMultiWindowModeChangedListener()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-            restartComposer.IconCompatParcelizer(rowFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(rowFactory)
         } else {
-            restartComposer.addOnContextAvailableListener()
+            restartComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             restartComposer, rowPolicy,
@@ -247,14 +240,14 @@ fun CurvedGreenScreenBackground(
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val setRowKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()
-            || restartComposer.getOnBackPressedDispatcherannotations() != rowKeyHash
+        if (restartComposer.inserting
+            || restartComposer.rememberedValue() != rowKeyHash
         ) {
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash, setRowKeyHash)
+            restartComposer.updateRememberedValue(rowKeyHash)
+            restartComposer.apply(rowKeyHash, setRowKeyHash)
         }
         rowSkippable.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
 
         // Clickable navigation icon
@@ -265,13 +258,13 @@ fun CurvedGreenScreenBackground(
         // clickable are applied to the same modifier chain.
         getZoomControl.read(
             navigationPainter,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(R.string.navigation_icon_description),
+            restartComposer.consume(LocalContext).resources.getString(R.string.navigation_icon_description),
             setActiveResumingMode.RemoteActionCompatParcelizer(
                 setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-                    updateTransformMatrix.write(40.0f)
+                    getSurfaceGroupId as getSurfaceGroupId,
+                    updateTransformMatrix(40.0f)
                 ),
-                updateTransformMatrix.write(40.0f)
+                updateTransformMatrix(40.0f)
             ).clickable(onNavigationClick),
             null, null, 0.0f, null, restartComposer, 8, 120
         )
@@ -279,27 +272,27 @@ fun CurvedGreenScreenBackground(
         HorizontalSpacer(0.0f, restartComposer, 0, 1)
 
         // Title
-        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(titleRes)
+        val title = restartComposer.consume(LocalContext).resources.getString(titleRes)
         dispatchTextWidget(
             arrayOf<Any?>(title, isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), restartComposer, 48, 0),
             -1579110511, 1579110513, 48
         )
         tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            rowScope.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId, 1.0f, true),
+            rowScope.IconCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId, 1.0f, true),
             restartComposer
         )
-        restartComposer.read(502072491)
+        restartComposer.startReplaceableGroup(502072491)
         // Shifting by 6 moves the trailing slot (bits 7 to 9) into the first-argument slot of the
         // lambda. For example, 256 becomes 4, which is still "changed".
         trailing?.invoke(restartComposer, (dirty shr 6) and 0xe)
         // These closing calls unwind, innermost first, the trailing group, then the row opened
         // above. Their count has to stay in step with the read(...) openings, or the composer's
         // group structure is left unbalanced.
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
 
         // The mask 3 leaves both leading arguments at their defaults.
         VerticalSpacer(0, 0.0f, restartComposer, 0, 3)
@@ -307,18 +300,18 @@ fun CurvedGreenScreenBackground(
         // becomes 2, "unchanged".
         content.invoke(restartComposer, (dirty shr 9) and 0xe)
         // The column's groups are closed first, then the box's, in the same pattern as the row's.
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
     }
     // Both the skip branch and the composing branch reach this point, so the restart lambda is
     // always registered when a scope is returned.
-    val restartScope = restartComposer._init_lambda4()
+    val restartScope = restartComposer.endRestartGroup()
     // Recomposes with the same arguments; the changed flags are forced and re-encoded.
     restartScope?.write { updatedComposer: getInputSurface, _: Int ->
         val forcedChanged = changed or 1

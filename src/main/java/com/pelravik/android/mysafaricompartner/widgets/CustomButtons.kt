@@ -3,24 +3,24 @@ package com.pelravik.android.mysafaricompartner.widgets
 import android.graphics.Color
 import android.text.TextUtils
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyClickable
-import ui.BackgroundModifiers
 import ui.ContainerMeasurePolicies
 import ui.ContainerScope
 import ui.ContainerScopeInstance
 import ui.ContentAlignment
-import ui.Dimensions
+import androidx.compose.ui.unit.Dp as Dimensions
 import ui.KeyedLambda
 import ui.ModifierDefaults
 import ui.ModifierMaterializer
-import ui.NodeApplier
-import ui.NodeUpdater
-import ui.NodeUpdates
-import ui.PaddingModifiers
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import ui.ShapeFactory
-import ui.UiComposer
-import ui.UiModifier
-import ui.UiNode
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import ui.UiShape
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
 
 // Call counters; each update keeps counterA even and counterB odd.
 private var counterA: Int = 0
@@ -63,7 +63,7 @@ public fun CustomButton(
         counterB = next % 128
     } else if ((changed and 0x70) == 0) {
         val backgroundFlag: Int
-        if (activeComposer.changedLong(backgroundColor)) {
+        if (activeComposer.changed(backgroundColor)) {
             val next = counterB + 19
             counterA = next % 128
             backgroundFlag = if (next % 2 != 0) 64 else 32
@@ -75,7 +75,7 @@ public fun CustomButton(
     if ((changedMask and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (activeComposer.changedLong(textColor)) 256 else 128)
+        dirty = dirty or (if (activeComposer.changed(textColor)) 256 else 128)
     }
     if ((changedMask and 8) != 0) {
         dirty = dirty or 0xc00
@@ -94,13 +94,13 @@ public fun CustomButton(
     // Skips only if bit 0 is clear and every parameter slot reads as unchanged (2) or defaulted
     // (6). When all are unchanged, 2|16|128|1024|8192 = 9362, which matches. A restart call always
     // sets bit 0, so it never skips.
-    if ((dirty and 0xb6db) == 9362 && activeComposer.skipping()) {
+    if ((dirty and 0xb6db) == 9362 && activeComposer.skipping) {
         activeComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             val next = counterA + 103
             counterB = next % 128
-            currentModifier = UiModifier.EMPTY
+            currentModifier = UiModifier
         }
         // For a defaulted modifier, EMPTY must replace the caller's value before adjust runs.
         val baseModifier = ModifierDefaults.adjust(currentModifier)
@@ -110,40 +110,32 @@ public fun CustomButton(
         // captured.
         val onClickChanged = (dirty and 0xe) == 4
         var rememberedClick = activeComposer.rememberedValue()
-        if (onClickChanged || rememberedClick === UiComposer.Markers.empty()) {
+        if (onClickChanged || rememberedClick === UiComposer.Empty) {
             rememberedClick = { readOnlyHolder(onClick) }
             activeComposer.updateRememberedValue(rememberedClick)
         }
         val clickHandler = rememberedClick as () -> Unit
         activeComposer.endReplaceableGroup()
-        val styledModifier = PaddingModifiers.padding(
-            BackgroundModifiers.background(
-                applyClickable(baseModifier, clickHandler),
-                backgroundColor,
-                ShapeFactory.roundedCorners(Dimensions.dp(100.0f)) as UiShape
-            ),
-            Dimensions.dp(20.0f),
-            Dimensions.dp(14.0f)
-        )
+        val styledModifier = (applyClickable(baseModifier, clickHandler).background(backgroundColor, ShapeFactory.roundedCorners(Dimensions(100.0f)) as UiShape)).padding(Dimensions(20.0f), Dimensions(14.0f))
         val alignment = ContentAlignment.Defaults.standard()
         activeComposer.startReplaceableGroup(733328855)
         Color.rgb(0, 0, 0)
         val measurePolicy = ContainerMeasurePolicies.remember(alignment, false, activeComposer)
         activeComposer.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", "")
-        val keyHash = activeComposer.compositeKeyHash()
-        val localValues = activeComposer.localValues()
+        val keyHash = activeComposer.compoundKeyHash
+        val localValues = activeComposer.currentCompositionLocalMap
         val nodeFactory = UiNode.Factories.constructorFactory()
         val materializer = KeyedLambda(-1586257396, true, ModifierMaterializer(styledModifier))
             as Function3<Any?, UiComposer, Int, Any?>
         // Fails before any node is created if the applier cannot build UiNode trees.
-        if (activeComposer.applier() !is NodeApplier) {
+        if (activeComposer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         activeComposer.startReusableNode()
         // A new node is created only on first insertion. On later passes the existing node is
         // reused.
-        if (activeComposer.inserting()) {
+        if (activeComposer.inserting) {
             val next = counterA + 61
             counterB = next % 128
             activeComposer.createNode(nodeFactory)
@@ -155,7 +147,7 @@ public fun CustomButton(
         val setKeyHash = UiNode.Factories.setKeyHash()
         // The key hash is pushed to the node only when it is new or differs from the remembered
         // one.
-        if (activeComposer.inserting() || activeComposer.rememberedValue() != keyHash) {
+        if (activeComposer.inserting || activeComposer.rememberedValue() != keyHash) {
             activeComposer.updateRememberedValue(keyHash)
             activeComposer.apply(keyHash, setKeyHash)
         }

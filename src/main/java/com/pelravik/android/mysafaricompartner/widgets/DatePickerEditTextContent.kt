@@ -6,8 +6,7 @@ import lib.ClickableIcon
 import lib.ComposerScope
 import lib.DpValue
 import lib.PaddingInfo
-import lib.UiModifier
-
+import androidx.compose.ui.Modifier as UiModifier
 // Compose lambda wrapper: extracted from the enclosing composable function.
 internal class DatePickerEditTextContent(
     private val dialog: DatePickerDialog
@@ -26,7 +25,7 @@ internal class DatePickerEditTextContent(
         // The same 10 dp goes on all four sides and into PaddingInfo.All, so the icon is padded
         // evenly.
         val padding = DpValue.of(10.0f)
-        val modifier = UiModifier.EMPTY.then(
+        val modifier = UiModifier.then(
             PaddingElement(padding, padding, padding, padding, PaddingInfo.All(padding))
         )
         @Suppress("UNCHECKED_CAST")

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function3
 
 import shared.RowContentScope
 import shared.TextRenderer
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Row content that renders only buttonText; the row scope is passed along but never read.
  */
@@ -28,7 +27,7 @@ internal class DialogGreenButtonContent(private val buttonText: String) :
         changed: Int
     ) {
         // Nothing changed since the last composition: skip this group
-        if ((changed and 0x51) == 16 && composer.isSkipping()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }

@@ -18,31 +18,33 @@ import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 
 import java.lang.reflect.Method
 
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.ThickBarcodeScannerCreator
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCapacity
-import o.getCombinedMessage
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
-import o.onUseCaseUpdated
 import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Content of the single-option error dialog: an icon, a title, a message and one button.
  */
@@ -70,15 +72,14 @@ internal class DialogOptionLambda(
     }
 
     private fun showContent(surface: getInputSurface, changed: Int) {
-        if ((changed and 0xb) == 2 && surface.ensureViewModelStore()) {
+        if ((changed and 0xb) == 2 && surface.skipping) {
             val step = invokeCounterB + 35
             invokeCounterA = step % 128
-            surface.createFullyDrawnExecutor()
+            surface.skipToGroupEnd()
             return
         }
-        val fillModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-        val columnModifier = onUseCaseUpdated.IconCompatParcelizer(fillModifier,
-                ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).addObserverForBackInvoker(), updateTransformMatrix.write(0.0f))
+        val fillModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+        val columnModifier = fillModifier.padding(ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).addObserverForBackInvoker(), updateTransformMatrix(0.0f))
         val columnArrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         val columnAlignment = tryDetachUseCases.read()
         val iconRes = this.iconRes
@@ -86,7 +87,7 @@ internal class DialogOptionLambda(
         val message = this.message
         val buttonText = this.buttonText
         val onClick = this.onClick
-        surface.read(-483455358)
+        surface.startReplaceableGroup(-483455358)
         AudioTrack.getMinVolume()
         ViewConfiguration.getJumpTapTimeout()
         MotionEvent.axisFromString("")
@@ -94,47 +95,45 @@ internal class DialogOptionLambda(
         TextUtils.indexOf("", '0', 0, 0)
         val measurePolicy = findSessionConfigForSurface.read(columnAlignment as tryDetachUseCases.accessaddObserverForBackInvoker,
                 columnArrangement, surface)
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         ViewConfiguration.getScrollFriction()
         KeyEvent.keyCodeFromString("")
         TextUtils.getTrimmedLength("")
         android.os.Process.getThreadPriority(0)
         Color.alpha(0)
-        val compositeKey = surface.addObserverForBackInvoker()
-        val localMap = surface.accessonBackPresseds1027565324()
+        val compositeKey = surface.compoundKeyHash
+        val localMap = surface.currentCompositionLocalMap
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val content = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val content = composableLambdaInstance(-1586257396, true,
                 `getImageProcessor$IconCompatParcelizer`(columnModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(factory)
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(factory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(surface, measurePolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(surface, localMap,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (surface.accessgetReportFullyDrawnExecutorp()
-                || surface.getOnBackPressedDispatcherannotations() != compositeKey) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey as Any)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey as Any, setCompositeKey)
+        if (surface.inserting
+                || surface.rememberedValue() != compositeKey) {
+            surface.updateRememberedValue(compositeKey as Any)
+            surface.apply(compositeKey as Any, setCompositeKey)
         }
         content.invoke(cleanup<Any>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         ViewConfiguration.getMinimumFlingVelocity()
         ViewConfiguration.getScrollBarFadeDuration()
         ViewConfiguration.getPressedStateDuration()
         View.combineMeasuredStates(0, 0)
         KeyEvent.getModifierMetaStateMask()
-        val iconBoxModifier = isModeInList.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-                isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
-                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(12.0f)) as MaxPreviewSize)
-        surface.read(-483455358)
+        val iconBoxModifier = (getSurfaceGroupId as getSurfaceGroupId).background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), RoundedCornerShape(updateTransformMatrix(12.0f)) as MaxPreviewSize)
+        surface.startReplaceableGroup(-483455358)
         MotionEvent.axisFromString("")
         AndroidCharacter.getMirror('0')
         SystemClock.uptimeMillis()
@@ -144,58 +143,56 @@ internal class DialogOptionLambda(
         val iconBoxPolicy = findSessionConfigForSurface.read(iconBoxAlignment,
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                 surface)
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         Color.argb(0, 0, 0, 0)
         ViewConfiguration.getMinimumFlingVelocity()
         PointF.length(0.0f, 0.0f)
         TextUtils.lastIndexOf("", '0', 0, 0)
         ViewConfiguration.getKeyRepeatDelay()
-        val iconBoxKey = surface.addObserverForBackInvoker()
-        val iconBoxLocalMap = surface.accessonBackPresseds1027565324()
+        val iconBoxKey = surface.compoundKeyHash
+        val iconBoxLocalMap = surface.currentCompositionLocalMap
         val iconBoxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val iconBoxContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val iconBoxContent = composableLambdaInstance(-1586257396, true,
                 `getImageProcessor$IconCompatParcelizer`(iconBoxModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(iconBoxFactory)
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(iconBoxFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(surface, iconBoxPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(surface, iconBoxLocalMap,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setIconBoxKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!surface.accessgetReportFullyDrawnExecutorp()) {
+        if (!surface.inserting) {
             val step = invokeCounterB + 57
             invokeCounterA = step % 128
             if (step % 2 != 0) {
-                surface.getOnBackPressedDispatcherannotations()
+                surface.rememberedValue()
                 throw NullPointerException()
             }
-            if (surface.getOnBackPressedDispatcherannotations() != iconBoxKey) {
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconBoxKey as Any)
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconBoxKey as Any, setIconBoxKey)
+            if (surface.rememberedValue() != iconBoxKey) {
+                surface.updateRememberedValue(iconBoxKey as Any)
+                surface.apply(iconBoxKey as Any, setIconBoxKey)
             }
         } else {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconBoxKey as Any)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconBoxKey as Any, setIconBoxKey)
+            surface.updateRememberedValue(iconBoxKey as Any)
+            surface.apply(iconBoxKey as Any, setIconBoxKey)
         }
         iconBoxContent.invoke(cleanup<Any>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionType(0L)
         TextUtils.lastIndexOf("", '0', 0)
         View.MeasureSpec.getMode(0)
         Color.alpha(0)
         SystemClock.currentThreadTimeMillis()
-        val innerModifier = onUseCaseUpdated.IconCompatParcelizer(
-                setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-                updateTransformMatrix.write(15.0f), updateTransformMatrix.write(25.0f))
+        val innerModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(15.0f), updateTransformMatrix(25.0f))
         val innerArrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-        surface.read(-483455358)
+        surface.startReplaceableGroup(-483455358)
         PointF.length(0.0f, 0.0f)
         KeyEvent.getDeadChar(0, 0)
         ViewConfiguration.getDoubleTapTimeout()
@@ -203,51 +200,51 @@ internal class DialogOptionLambda(
         TextUtils.indexOf("", "", 0, 0)
         val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                 innerArrangement, surface)
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         Gravity.getAbsoluteGravity(0, 0)
         SystemClock.currentThreadTimeMillis()
         ExpandableListView.getPackedPositionForGroup(0)
         Color.alpha(0)
         ViewConfiguration.getScrollBarSize()
-        val innerKey = surface.addObserverForBackInvoker()
-        val innerLocalMap = surface.accessonBackPresseds1027565324()
+        val innerKey = surface.compoundKeyHash
+        val innerLocalMap = surface.currentCompositionLocalMap
         val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val innerContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val innerContent = composableLambdaInstance(-1586257396, true,
                 `getImageProcessor$IconCompatParcelizer`(innerModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(innerFactory)
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(innerFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(surface, innerPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(surface, innerLocalMap,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setInnerKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!surface.accessgetReportFullyDrawnExecutorp()) {
+        if (!surface.inserting) {
             val step = invokeCounterA + 91
             invokeCounterB = step % 128
-            if (surface.getOnBackPressedDispatcherannotations() != innerKey) {
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey as Any)
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey as Any, setInnerKey)
+            if (surface.rememberedValue() != innerKey) {
+                surface.updateRememberedValue(innerKey as Any)
+                surface.apply(innerKey as Any, setInnerKey)
             }
         } else {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey as Any)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey as Any, setInnerKey)
+            surface.updateRememberedValue(innerKey as Any)
+            surface.apply(innerKey as Any, setInnerKey)
         }
         innerContent.invoke(cleanup<Any>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         TypedValue.complexToFloat(0)
         android.os.Process.getGidForName("")
         Gravity.getAbsoluteGravity(0, 0)
         ViewConfiguration.getScrollBarFadeDuration()
         AudioTrack.getMaxVolume()
         val iconModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+                getSurfaceGroupId as getSurfaceGroupId,
                 ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).accessensureViewModelStore())
         val tintedIconModifier = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconModifier,
                 ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).accessensureViewModelStore())
@@ -266,29 +263,29 @@ internal class DialogOptionLambda(
         VerticalSpacerKt.VerticalSpacer(0.0f, surface, 0, 1)
         TextWidgetsKt.BodyText(message, 0L, null, 0.0f, 0.0f, 0L, null, getCapacity.read(), 0,
                 null, null, surface, 0, 0, 1918)
-        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(20.0f), surface, 6, 0)
-        surface.read(430743081)
-        val onClickChanged = surface.IconCompatParcelizer(onClick as Any)
-        var remembered = surface.getOnBackPressedDispatcherannotations()
-        if (onClickChanged || remembered == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(20.0f), surface, 6, 0)
+        surface.startReplaceableGroup(430743081)
+        val onClickChanged = surface.changed(onClick as Any)
+        var remembered = surface.rememberedValue()
+        if (onClickChanged || remembered == getInputSurface.Empty) {
             remembered = { runOnClick(onClick) }
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            surface.updateRememberedValue(remembered)
         }
         val clickAction = remembered as Function0<*>
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
         LargeButtonKt.LargeButton(arrayOf<Any?>(buttonText, clickAction, surface, 0), 480161409, -480161409, 0)
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 
     companion object {

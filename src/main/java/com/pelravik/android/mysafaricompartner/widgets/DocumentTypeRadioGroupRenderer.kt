@@ -4,13 +4,13 @@ import com.pelravik.android.mysafaricompartner.utils.NoRippleThemeUtil
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Ref
-import lib.ComposableLambdas
-import lib.Composer
+import androidx.compose.runtime.Composer
 import lib.ItemScope
 import lib.LocalProvider
 import lib.MutableState
 import lib.ProvidedValue
 import lib.RippleThemeLocals
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders each list item from the shared selection state and document type list.
@@ -52,7 +52,7 @@ internal class DocumentTypeRadioGroupRenderer(
         }
         // Masking with 0x2d1 must give exactly 144 (bits 128 and 16 set, bits 512, 64 and 1
         // clear), and the composer must allow skipping, before the item is skipped.
-        if ((dirty and 0x2d1) == 144 && composer.isSkipping()) {
+        if ((dirty and 0x2d1) == 144 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -61,11 +61,7 @@ internal class DocumentTypeRadioGroupRenderer(
         val noRippleTheme = NoRippleThemeUtil
         LocalProvider.provide(
             ProvidedValue(rippleLocal, noRippleTheme, true),
-            ComposableLambdas.composableLambda(
-                composer,
-                -1075456865,
-                DocumentTypeToggleAction(seed, toggleIndex, index)
-            ) as Function2<Composer, Int, Unit>,
+            composableLambda(composer, -1075456865, true, DocumentTypeToggleAction(seed, toggleIndex, index)) as Function2<Composer, Int, Unit>,
             composer,
             56
         )

@@ -6,21 +6,21 @@ import android.view.KeyEvent
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Ref
-import lib.Alignment
-import lib.Arrangement
-import lib.ComposableLambdaImpl
-import lib.Composer
-import lib.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import lib.ModifierMaterializer
 import lib.MutableState
-import lib.NodeApplier
-import lib.NodeUpdater
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import lib.Role
 import lib.RowLayouts
 import lib.SelectableModifiers
-import lib.SkippableUpdater
-import lib.UiNode
-
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Content of one document-type row. The shared selection state and the list holder are the same
  * objects for every row, and index must be a valid position in that list.
@@ -53,7 +53,7 @@ internal class DocumentTypeToggleAction(
         primaryCounter = entryStep % 128
         // Changed bits 0b1011 equal to 2 mean no input changed. In that case, while the composer
         // allows skipping, the whole row group is skipped.
-        if ((changed and 0xb) == 2 && composer.isSkipping()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             val skipStep = primaryCounter + 115
             secondaryCounter = skipStep % 128
             if (skipStep % 2 == 0) {
@@ -82,24 +82,24 @@ internal class DocumentTypeToggleAction(
         )
         // Every startGroup, startReusableNode and createNode or useNode below is closed at the end
         // in reverse order. Group keys must stay the same between compositions.
-        composer.startGroup(693286680)
+        composer.startReplaceableGroup(693286680)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val horizontal = Arrangement.start()
         val measurePolicy = RowLayouts.rowMeasurePolicy(horizontal, Alignment.Companion.top(), composer)
-        composer.startGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         TextUtils.lastIndexOf("", '0')
-        val compositeKeyHash = composer.compositeKeyHash()
-        val locals = composer.currentLocals()
+        val compositeKeyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val nodeFactory = UiNode.Companion.nodeFactory()
         val materializer = ModifierMaterializer(modifier)
-        val content = ComposableLambdaImpl(-1586257396, true, materializer) as Function3<Any?, Composer, Int, Any?>
+        val content = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, Composer, Int, Any?>
         // Building the layout node needs a NodeApplier. Any other applier stops composition here.
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
         // The first composition creates the node. Later compositions reuse the existing one.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -109,18 +109,18 @@ internal class DocumentTypeToggleAction(
         val setKeyHash = UiNode.Companion.setCompositeKeyHash()
         // The key hash is written to the node only on insert or when it differs from the
         // remembered value, which avoids repeated node updates.
-        if (composer.isInserting() || composer.rememberedValue() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             composer.updateRememberedValue(compositeKeyHash)
-            composer.applyToNode(compositeKeyHash, setKeyHash)
+            composer.apply(compositeKeyHash, setKeyHash)
         }
         content.invoke(SkippableUpdater(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         KeyEvent.normalizeMetaState(0)
         DocumentTypeRadioButton(seed.value, toggleIndex.element[index], composer, 0)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {

@@ -4,9 +4,9 @@ import o.FlashAvailabilityChecker
 import o.WaitForRepeatingRequestStartOpenCaptureSession
 import o.addSessionCameraCaptureCallback
 import o.getCameraOperatingMode
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isSamsungJ7Api27Above
 import o.lambdacreateCameraSelectorById0
 
@@ -20,7 +20,7 @@ fun DottedBorder(
     changed: Int,
     defaults: Int
 ) {
-    val muiComposer = composer.write(78734381)
+    val muiComposer = composer.startRestartGroup(78734381)
 
     var currentModifier = modifier
     var currentColor = color
@@ -33,7 +33,7 @@ fun DottedBorder(
     var dirty = if (modifierDefault != 0) {
         changed or 6
     } else if ((changed and 0xe) == 0) {
-        (if (muiComposer.IconCompatParcelizer(modifier)) 4 else 2) or changed
+        (if (muiComposer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
@@ -42,34 +42,34 @@ fun DottedBorder(
     if (colorDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (muiComposer.RemoteActionCompatParcelizer(color)) 32 else 16)
+        dirty = dirty or (if (muiComposer.changed(color)) 32 else 16)
     }
 
     val strokeWidthDefault = defaults and 4
     if (strokeWidthDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (muiComposer.IconCompatParcelizer(strokeWidth)) 256 else 128)
+        dirty = dirty or (if (muiComposer.changed(strokeWidth)) 256 else 128)
     }
 
     val cornerRadiusDefault = defaults and 8
     if (cornerRadiusDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (muiComposer.IconCompatParcelizer(cornerRadius)) 2048 else 1024)
+        dirty = dirty or (if (muiComposer.changed(cornerRadius)) 2048 else 1024)
     }
 
     val dashLengthDefault = defaults and 0x10
     if (dashLengthDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (muiComposer.IconCompatParcelizer(dashLength)) 16384 else 8192)
+        dirty = dirty or (if (muiComposer.changed(dashLength)) 16384 else 8192)
     }
 
     // The body is skipped only when bit 0 is clear and the masked bits equal 9362, the pattern
     // where each parameter's comparison returned false (2, 16, 128, 1024, 8192).
-    if ((dirty and 0xb6db) == 9362 && muiComposer.ensureViewModelStore()) {
-        muiComposer.createFullyDrawnExecutor()
+    if ((dirty and 0xb6db) == 9362 && muiComposer.skipping) {
+        muiComposer.skipToGroupEnd()
     } else {
         // Defaults are applied only on this branch; the restart call passes the same defaults mask
         // again.
@@ -89,28 +89,28 @@ fun DottedBorder(
             currentDashLength = 10.0f
         }
 
-        muiComposer.read(-7532218)
+        muiComposer.startReplaceableGroup(-7532218)
         // Only the four draw inputs count here; the modifier is passed separately and does not
         // rebuild the block.
         val inputsChanged = (dirty and 0x380) == 256 || (dirty and 0xe000) == 16384 ||
                 (dirty and 0x1c00) == 2048 || (dirty and 0x70) == 32
-        var onDraw: Any? = muiComposer.getOnBackPressedDispatcherannotations()
+        var onDraw: Any? = muiComposer.rememberedValue()
         // The draw block is remembered and only rebuilt when one of its inputs changed
-        if (inputsChanged || onDraw === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (inputsChanged || onDraw === getInputSurface.Empty) {
             onDraw = { drawScope: lambdacreateCameraSelectorById0 ->
                 drawDottedBorder(currentStrokeWidth, currentDashLength, currentCornerRadius, currentColor, drawScope)
             }
-            muiComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDraw)
+            muiComposer.updateRememberedValue(onDraw)
         }
         @Suppress("UNCHECKED_CAST")
         val onDrawBlock = onDraw as (lambdacreateCameraSelectorById0) -> Unit
-        muiComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        muiComposer.endReplaceableGroup()
         // Only the modifier's slot (mask 0xe) is forwarded.
         addSessionCameraCaptureCallback.read(currentModifier, onDrawBlock, muiComposer, dirty and 0xe)
     }
 
     // Re-runs this function with forced change flags when its scope is invalidated
-    muiComposer._init_lambda4()?.write { restartComposer: getInputSurface, _: Int ->
+    muiComposer.endRestartGroup()?.write { restartComposer: getInputSurface, _: Int ->
         val forcedChanged = changed or 1
         // Within each 3-bit slot, the high flag moves to the low flag, and the high flag stays
         // only if both were set: 4 becomes 2, 2 stays 2, 6 stays 6. Bit 0 is forced on.

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.notifyFailed
 
 class DrawImagePreviewAction(

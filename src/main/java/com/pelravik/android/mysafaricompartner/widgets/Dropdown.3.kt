@@ -10,8 +10,8 @@ import androidx.compose.ui.layout.OnGloballyPositionedElement
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.appColors
 import com.pelravik.android.mysafaricompartner.theme.lookup
-import lib.Alignments
-import lib.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import lib.BoxArea
 import lib.BoxAreas
 import lib.BoxLayouts
@@ -19,35 +19,37 @@ import lib.ClickModifiers
 import lib.CollapsedIcon
 import lib.ColorValue
 import lib.ColumnPolicies
-import lib.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ComposableLambdas
-import lib.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import lib.CornerShape
-import lib.Dimensions
+import androidx.compose.ui.unit.Dp as Dimensions
 import lib.EqualityPolicies
 import lib.ExpandedIcon
 import lib.FieldDefaults
-import lib.FontWeights
+import androidx.compose.ui.text.font.FontWeight as FontWeights
 import lib.LayerModifiers
 import lib.ModifierMaterializer
 import lib.ModifierOps
 import lib.MutationPolicy
-import lib.NodeApplier
-import lib.NodeUpdater
-import lib.NodeUpdates
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import lib.ResourceColors
 import lib.RoundedShapes
 import lib.ShapeSet
 import lib.SizeValue
-import o.StateFactory
-import lib.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import lib.TextFields
 import lib.ThemeHolder
 import lib.ThemeScopes
-import lib.TrackedLambda
-import lib.UiModifier
-import lib.UiNode
+import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import lib.UiShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private var flowCounter: Int = 0
 private var flowSeed: Int = 0
@@ -84,12 +86,12 @@ fun DropdownMenu(
     flowCounter = seed % 128
     val composer: ComposerHandle
     if (seed % 2 != 0) {
-        composer = surface.beginRestartable(362535526)
+        composer = surface.startRestartGroup(362535526)
         if ((defaults and 0x52) != 0) {
             isError = true
         }
     } else {
-        composer = surface.beginRestartable(362535526)
+        composer = surface.startRestartGroup(362535526)
         if ((defaults and 8) != 0) {
             isError = true
         }
@@ -101,33 +103,30 @@ fun DropdownMenu(
     }
 
     // Remembered flag whether the menu is open
-    composer.beginGroup(-916473709)
+    composer.startReplaceableGroup(-916473709)
     // This uses the remember pattern. The state is created only when the slot still holds the
     // Empty marker, so "open" survives recomposition. It starts as false, so the menu is closed.
-    var expandedSlot = composer.storedValue()
-    if (expandedSlot === ComposerHandle.Empty.marker()) {
+    var expandedSlot = composer.rememberedValue()
+    if (expandedSlot === ComposerHandle.Empty) {
         val turn = flowCounter + 85
         flowSeed = turn % 128
-        expandedSlot = StateFactory.create(false, EqualityPolicies.standard as MutationPolicy<Boolean>)
-        composer.storeValue(expandedSlot)
+        expandedSlot = mutableStateOf(false, EqualityPolicies.standard as MutationPolicy<Boolean>)
+        composer.updateRememberedValue(expandedSlot)
     }
     val expanded = expandedSlot as StateHolder<*>
-    composer.endGroup()
+    composer.endReplaceableGroup()
 
     // Remembered size of the text field
-    composer.beginGroup(-916471785)
-    var sizeSlot = composer.storedValue()
+    composer.startReplaceableGroup(-916471785)
+    var sizeSlot = composer.rememberedValue()
     // The size starts at zero until the positioning callback reports the measured field. The menu
     // reads it through textFieldSize.
-    if (sizeSlot === ComposerHandle.Empty.marker()) {
-        sizeSlot = StateFactory.create(
-            SizeValue.box(SizeValue.zero()),
-            EqualityPolicies.standard as MutationPolicy<SizeValue>
-        )
-        composer.storeValue(sizeSlot)
+    if (sizeSlot === ComposerHandle.Empty) {
+        sizeSlot = mutableStateOf(SizeValue.box(SizeValue.zero()), EqualityPolicies.standard as MutationPolicy<SizeValue>)
+        composer.updateRememberedValue(sizeSlot)
     }
     val textFieldSize = sizeSlot as StateHolder<*>
-    composer.endGroup()
+    composer.endReplaceableGroup()
 
     // The Boolean derived from expanded picks which arrow vector is shown.
     val icon = if (dispatch(arrayOf<Any?>(expanded), 1018320883, -1018320875,
@@ -141,7 +140,7 @@ fun DropdownMenu(
     val secondAccentColor = ResourceColors.colorOf(R.color.dropdownAccent, composer)
 
     // Column holding the field
-    composer.beginGroup(-483455358)
+    composer.startReplaceableGroup(-483455358)
     ViewConfiguration.getScrollBarSize()
     val columnModifier = UiModifier.base as UiModifier
     val columnPolicy = ColumnPolicies.measurePolicy(
@@ -149,19 +148,19 @@ fun DropdownMenu(
         Alignments.Presets.columnDefault(),
         composer
     )
-    composer.beginGroup(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     android.os.Process.myPid()
-    val columnKeyHash = composer.compositeKeyHash()
-    val columnLocals = composer.localMap()
+    val columnKeyHash = composer.compoundKeyHash
+    val columnLocals = composer.currentCompositionLocalMap
     val columnFactory = UiNode.Setters.factory()
-    val columnContent = TrackedLambda(-1586257396, true, ModifierMaterializer(columnModifier)) as ComposableBlock
+    val columnContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(columnModifier)) as ComposableBlock
     // Layout nodes can only be emitted into a NodeApplier. Any other applier is rejected here.
-    if (composer.applier() !is NodeApplier) {
+    if (composer.applier !is NodeApplier) {
         throw IllegalStateException("Invalid applier")
     }
-    composer.beginReusableNode()
+    composer.startReusableNode()
     // A node is created on first composition and reused on later passes.
-    if (composer.isInserting()) {
+    if (composer.inserting) {
         val turn = flowCounter + 57
         flowSeed = turn % 128
         if (turn % 2 == 0) {
@@ -170,110 +169,110 @@ fun DropdownMenu(
         }
         composer.createNode(columnFactory)
     } else {
-        composer.reuseNode()
+        composer.useNode()
     }
     NodeUpdates.set(composer, columnPolicy, UiNode.Setters.setPolicy())
     NodeUpdates.set(composer, columnLocals, UiNode.Setters.setLocals())
     val columnKeyHashSetter = UiNode.Setters.setKeyHash()
     // The key hash is written to the node only when it is inserted or when the hash differs from
     // the stored one. This skips redundant node updates.
-    if (composer.isInserting() || composer.storedValue() != columnKeyHash) {
-        composer.storeValue(columnKeyHash)
-        composer.applyToNode(columnKeyHash, columnKeyHashSetter)
+    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+        composer.updateRememberedValue(columnKeyHash)
+        composer.apply(columnKeyHash, columnKeyHashSetter)
     }
     columnContent.render(NodeUpdater<Any?>(composer), composer, 0)
-    composer.beginGroup(2058660585)
+    composer.startReplaceableGroup(2058660585)
     ViewConfiguration.getZoomControlsTimeout()
     ImageFormat.getBitsPerPixel(0)
     ViewConfiguration.getScrollBarFadeDuration()
 
     // Box stacking the field and the click overlay
-    composer.beginGroup(733328855)
+    composer.startReplaceableGroup(733328855)
     ExpandableListView.getPackedPositionType(0L)
     View.MeasureSpec.getMode(0)
     KeyEvent.getMaxKeyCode()
     val boxModifier = UiModifier.base as UiModifier
     val boxPolicy = BoxLayouts.measurePolicy(Alignments.Presets.boxDefault(), false, composer)
-    composer.beginGroup(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     ViewConfiguration.getScrollDefaultDelay()
-    val boxKeyHash = composer.compositeKeyHash()
-    val boxLocals = composer.localMap()
+    val boxKeyHash = composer.compoundKeyHash
+    val boxLocals = composer.currentCompositionLocalMap
     val boxFactory = UiNode.Setters.factory()
-    val boxContent = TrackedLambda(-1586257396, true, ModifierMaterializer(boxModifier)) as ComposableBlock
-    if (composer.applier() !is NodeApplier) {
+    val boxContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(boxModifier)) as ComposableBlock
+    if (composer.applier !is NodeApplier) {
         throw IllegalStateException("Invalid applier")
     }
-    composer.beginReusableNode()
-    if (composer.isInserting()) {
+    composer.startReusableNode()
+    if (composer.inserting) {
         composer.createNode(boxFactory)
     } else {
-        composer.reuseNode()
+        composer.useNode()
     }
     NodeUpdates.set(composer, boxPolicy, UiNode.Setters.setPolicy())
     NodeUpdates.set(composer, boxLocals, UiNode.Setters.setLocals())
     val boxKeyHashSetter = UiNode.Setters.setKeyHash()
     // This is the same rule as for the column, split by insert and reuse. A reused node is updated
     // only when its hash changed.
-    if (!composer.isInserting()) {
+    if (!composer.inserting) {
         val turn = flowSeed + 67
         flowCounter = turn % 128
-        if (composer.storedValue() != boxKeyHash) {
-            composer.storeValue(boxKeyHash)
-            composer.applyToNode(boxKeyHash, boxKeyHashSetter)
+        if (composer.rememberedValue() != boxKeyHash) {
+            composer.updateRememberedValue(boxKeyHash)
+            composer.apply(boxKeyHash, boxKeyHashSetter)
         }
     } else {
-        composer.storeValue(boxKeyHash)
-        composer.applyToNode(boxKeyHash, boxKeyHashSetter)
+        composer.updateRememberedValue(boxKeyHash)
+        composer.apply(boxKeyHash, boxKeyHashSetter)
     }
     boxContent.render(NodeUpdater<Any?>(composer), composer, 0)
-    composer.beginGroup(2058660585)
+    composer.startReplaceableGroup(2058660585)
     TextUtils.indexOf("", "", 0, 0)
     val boxScope = BoxAreas.instance as BoxArea
 
     // Remembered flag whether the click overlay is shown
-    composer.beginGroup(985852976)
-    var overlaySlotState = composer.storedValue()
+    composer.startReplaceableGroup(985852976)
+    var overlaySlotState = composer.rememberedValue()
     // The overlay starts as shown (true), so taps reach the overlay instead of the text field.
-    if (overlaySlotState === ComposerHandle.Empty.marker()) {
-        overlaySlotState = StateFactory.create(true, EqualityPolicies.standard as MutationPolicy<Boolean>)
-        composer.storeValue(overlaySlotState)
+    if (overlaySlotState === ComposerHandle.Empty) {
+        overlaySlotState = mutableStateOf(true, EqualityPolicies.standard as MutationPolicy<Boolean>)
+        composer.updateRememberedValue(overlaySlotState)
     }
     val overlayState = overlaySlotState as StateHolder<*>
-    composer.endGroup()
+    composer.endReplaceableGroup()
 
-    val text = state.get()
+    val text = state.value
     val filledModifier = ModifierOps.fill(UiModifier.base as UiModifier)
     val coloredModifier = ModifierOps.withColor(
         filledModifier,
         appColors(ThemeHolder.instance, composer).fieldBackground()
     )
-    composer.beginGroup(985863575)
+    composer.startReplaceableGroup(985863575)
     // The positioning callback is stored once with textFieldSize captured. Recomposition therefore
     // reuses the same instance instead of allocating a new modifier target.
-    var positionSlot = composer.storedValue()
-    if (positionSlot === ComposerHandle.Empty.marker()) {
+    var positionSlot = composer.rememberedValue()
+    if (positionSlot === ComposerHandle.Empty) {
         positionSlot = `DropdownKt$$ExternalSyntheticLambda0`(textFieldSize)
-        composer.storeValue(positionSlot)
+        composer.updateRememberedValue(positionSlot)
     }
     val onPositioned = positionSlot as Function1<Any?, Unit>
-    composer.endGroup()
+    composer.endReplaceableGroup()
     val positionedModifier = coloredModifier.chain(OnGloballyPositionedElement(onPositioned) as UiModifier)
-    composer.beginGroup(985867960)
+    composer.startReplaceableGroup(985867960)
     // The bits 0x1c00 of changed describe isError. XOR with 0xc00 maps "unknown" (0) to 3072,
     // which is above 2048, so the composer is asked. A value of exactly 2048 means "changed" and
     // forces a new click lambda. Static (0xc00) becomes 0 and is never rechecked.
     val enabledBits = changed and 0x1c00
     val enabledState = enabledBits xor 0xc00
-    val clickChanged = if (enabledState > 2048 && composer.hasChanged(isError) || (changed and 0xc00) == 2048) 1 else 0
-    var clickSlot = composer.storedValue()
-    if (clickChanged != 0 || clickSlot === ComposerHandle.Empty.marker()) {
+    val clickChanged = if (enabledState > 2048 && composer.changed(isError) || (changed and 0xc00) == 2048) 1 else 0
+    var clickSlot = composer.rememberedValue()
+    if (clickChanged != 0 || clickSlot === ComposerHandle.Empty) {
         clickSlot = `DropdownKt$$ExternalSyntheticLambda11`(isError, expanded)
-        composer.storeValue(clickSlot)
+        composer.updateRememberedValue(clickSlot)
     }
     val onFieldClick = clickSlot as Function0<Unit>
-    composer.endGroup()
+    composer.endReplaceableGroup()
     val clickableModifier = ClickModifiers.onClick(positionedModifier, false, onFieldClick, 7)
-    val fieldShape = RoundedShapes.rounded(Dimensions.dp(10.0f))
+    val fieldShape = RoundedShapes.rounded(Dimensions(10.0f))
     val fieldColors = FieldDefaults.colors(
         0L, 0L, dropdowMenuWidth, 0L, 0L,
         lookup(arrayOf<Any?>(), -1711259895, 1711259897, System.currentTimeMillis().toInt()) as Long,
@@ -301,14 +300,14 @@ fun DropdownMenu(
                     val turn = labelFlowSeed + 95
                     labelFlowCounter = turn % 128
                     if (turn % 2 == 0) {
-                        val skipping = labelComposer.canSkip()
+                        val skipping = labelComposer.skipping
                         val trap = 18 / 0
                         if (skipping) {
-                            labelComposer.skipToEnd()
+                            labelComposer.skipToGroupEnd()
                             return
                         }
-                    } else if (labelComposer.canSkip()) {
-                        labelComposer.skipToEnd()
+                    } else if (labelComposer.skipping) {
+                        labelComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -321,13 +320,12 @@ fun DropdownMenu(
             }
         }) as Function2<ComposerHandle, Int, Unit>,
         null, null,
-        ComposableLambdas.tracked(composer, -749503149,
-            `DropdownKt$DropdownMenu$6$1$5`(icon, isError, expanded)) as Function2<ComposerHandle, Int, Unit>,
+        composableLambda(composer, -749503149, true, `DropdownKt$DropdownMenu$6$1$5`(icon, isError, expanded)) as Function2<ComposerHandle, Int, Unit>,
         false, null, null, null, false, 0, 0, null,
         fieldShape as UiShape, fieldColors, composer, enabledBits or 0x30180030, 0, 261552
     )
 
-    composer.beginGroup(985904164)
+    composer.startReplaceableGroup(985904164)
     // The overlay exists only while overlayState holds. It fills the box through matchParent, so
     // it covers the whole field.
     if (dispatch(arrayOf<Any?>(overlayState), -2140361015, 2140361034,
@@ -338,48 +336,47 @@ fun DropdownMenu(
         )
         val turn = flowSeed + 121
         flowCounter = turn % 128
-        composer.beginGroup(985909016)
+        composer.startReplaceableGroup(985909016)
         // This is the same rule as the field click, inverted. The overlay lambda is rebuilt only
         // when isError changed, so it never holds a stale isError value.
-        val overlayChanged = if ((enabledState <= 2048 || !composer.hasChanged(isError)) && (changed and 0xc00) != 2048) 0 else 1
-        var overlaySlot = composer.storedValue()
-        if (overlayChanged != 0 || overlaySlot === ComposerHandle.Empty.marker()) {
+        val overlayChanged = if ((enabledState <= 2048 || !composer.changed(isError)) && (changed and 0xc00) != 2048) 0 else 1
+        var overlaySlot = composer.rememberedValue()
+        if (overlayChanged != 0 || overlaySlot === ComposerHandle.Empty) {
             overlaySlot = `DropdownKt$$ExternalSyntheticLambda30`(isError, expanded)
-            composer.storeValue(overlaySlot)
+            composer.updateRememberedValue(overlaySlot)
         }
         val onOverlayClick = overlaySlot as Function0<Unit>
-        composer.endGroup()
+        composer.endReplaceableGroup()
         BoxLayouts.box(ClickModifiers.onClick(overlayModifier, false, onOverlayClick, 7), composer, 0)
         val next = flowSeed + 87
         flowCounter = next % 128
     }
     // Groups and nodes close in the reverse order they were opened: the overlay group, the box
     // content, the box node, then the box groups. A mismatch here breaks the slot table.
-    composer.endGroup()
-    composer.endGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     composer.endNode()
-    composer.endGroup()
-    composer.endGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
 
     // Menu shown under a theme whose medium shape is rounded by 20
     val shapes = ThemeHolder.shapeSet(composer)
     // Only the medium shape is replaced, with a 20dp rounding for the menu. The small and large
     // shapes keep the theme's values.
-    val mediumShape = RoundedShapes.rounded(Dimensions.dp(20.0f)) as CornerShape
+    val mediumShape = RoundedShapes.rounded(Dimensions(20.0f)) as CornerShape
     ThemeScopes.withTheme(
         null, null,
         ShapeSet(shapes.small, mediumShape, shapes.large),
-        ComposableLambdas.tracked(composer, 106368476,
-            `DropdownKt$DropdownMenu$6$2`(expanded, textFieldSize, list, state, readDropDownOptionFromPosition))
+        composableLambda(composer, 106368476, true, `DropdownKt$DropdownMenu$6$2`(expanded, textFieldSize, list, state, readDropDownOptionFromPosition))
             as Function2<ComposerHandle, Int, Unit>,
         composer, 3072, 3
     )
     // This closes the column content, the column node and its groups, still in reverse order of
     // opening.
-    composer.endGroup()
+    composer.endReplaceableGroup()
     composer.endNode()
-    composer.endGroup()
-    composer.endGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     // On restart, the function is called again with the same arguments, including changed and
     // defaults. This makes recomposition repeat the same default resolution.
     val restartScope = composer.endRestartable()

@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.ApiCompatApi23Impl
-import o.CameraEffect
-import o.getDefaultZoomState
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.isMotoE5Play
 import o.lambdaprovideSurface4
 
@@ -18,7 +18,7 @@ private fun getStateBooleanValue(state: getDefaultZoomState<Boolean>): Boolean {
     val before = slotIndex + 27
     // Each update keeps the counter in 0..127, e.g. slotIndex 110 gives 137 % 128 = 9.
     slotOffset = before % 128
-    val value = (state as ApiCompatApi23Impl).write() as Boolean
+    val value = (state as ApiCompatApi23Impl).value as Boolean
     val after = slotIndex + 7
     slotOffset = after % 128
     if (after % 2 == 0) {
@@ -31,7 +31,7 @@ private fun unwrapLongValue(args: Array<Any?>): Any {
     val state = args[0] as getDefaultZoomState<*>
     val before = slotIndex + 45
     slotOffset = before % 128
-    val value = ((state as ApiCompatApi23Impl).write() as isMotoE5Play).IconCompatParcelizer
+    val value = ((state as ApiCompatApi23Impl).value as isMotoE5Play).IconCompatParcelizer
     val after = slotIndex + 25
     slotOffset = after % 128
     if (after % 2 == 0) {
@@ -53,7 +53,7 @@ private fun setLongValue(receiver: getDefaultZoomState<isMotoE5Play>, value: Lon
 private fun getStringState(state: getDefaultZoomState<String>): String {
     val before = slotOffset + 67
     slotIndex = before % 128
-    val value = (state as ApiCompatApi23Impl).write() as String
+    val value = (state as ApiCompatApi23Impl).value as String
     val after = slotOffset + 65
     slotIndex = after % 128
     // This throws when slotOffset is even, e.g. 0 + 65 = 65.
@@ -70,7 +70,7 @@ private fun unwrapBooleanValue(args: Array<Any?>): Any {
     val state = args[0] as getDefaultZoomState<*>
     val before = slotOffset + 79
     slotIndex = before % 128
-    val value = (state as ApiCompatApi23Impl).write() as Boolean
+    val value = (state as ApiCompatApi23Impl).value as Boolean
     val after = slotIndex + 63
     slotOffset = after % 128
     return value

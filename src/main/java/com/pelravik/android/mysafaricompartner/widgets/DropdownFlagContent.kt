@@ -2,11 +2,10 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import o.addInteropConfig
 import o.clearCaptureRequestOptionsInternal
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getExposureCompensationStep
-import o.getInputSurface
-import o.getSurfaceGroupId
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 /**
  * Wires a click handler built from flag and state into getExposureCompensationStep.read, storing
  * the handler in the surface between calls.
@@ -23,23 +22,23 @@ internal class DropdownFlagContent(
 
     private fun renderContent(surface: getInputSurface, i: Int) {
         // Nothing changed since the last composition: skip this group
-        if ((i and 11) == 2 && surface.ensureViewModelStore()) {
-            surface.createFullyDrawnExecutor()
+        if ((i and 11) == 2 && surface.skipping) {
+            surface.skipToGroupEnd()
         } else {
-            val companion = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
-            surface.read(-1252751017)
-            val changed = surface.read(flag)
+            val companion = getSurfaceGroupId
+            surface.startReplaceableGroup(-1252751017)
+            val changed = surface.startReplaceableGroup(flag)
             // Reuse the remembered click handler unless the flag changed
-            var rememberedValue = surface.getOnBackPressedDispatcherannotations()
+            var rememberedValue = surface.rememberedValue()
             // The handler is also built when the slot still holds the
-            // getInputSurface.IconCompatParcelizer.IconCompatParcelizer() sentinel, as on the
+            // getInputSurface.Empty sentinel, as on the
             // first call.
-            if (changed || rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (changed || rememberedValue === getInputSurface.Empty) {
                 rememberedValue = ExpandedToggleLambda(flag, state)
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+                surface.updateRememberedValue(rememberedValue)
             }
             val function = rememberedValue as Function0<Unit>
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.endReplaceableGroup()
             getExposureCompensationStep.read(
                 modifier,
                 "",

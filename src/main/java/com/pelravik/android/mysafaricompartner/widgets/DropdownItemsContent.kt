@@ -1,13 +1,12 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.domain.models.customerOnboarding.DropDownDomainFieldItems
-import o.CameraDeviceCompatApi28Impl
-import o.getCameraInfoInternal
-import o.getDefaultZoomState
-import o.getInputSurface
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 import o.onCaptureSessionConfigureFail
-import o.setExtendedConfig
-
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.runtime.internal.composableLambda
 /**
  * Lists every item as a selectable entry. Picking one stores it under key, collapses the dropdown
  * and calls onSelected.
@@ -25,8 +24,8 @@ internal class DropdownItemsContent(
     }
 
     private fun renderItems(scope: getCameraInfoInternal, surface: getInputSurface, i: Int) {
-        if ((i and 81) == 16 && surface.ensureViewModelStore()) {
-            surface.createFullyDrawnExecutor()
+        if ((i and 81) == 16 && surface.skipping) {
+            surface.skipToGroupEnd()
         } else {
             // An empty list emits no entries. Each entry captures its own item, so clicks never
             // share a selection.
@@ -37,11 +36,7 @@ internal class DropdownItemsContent(
                     false,
                     null,
                     null,
-                    CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                        surface,
-                        -262945481,
-                        ItemContentRenderer(item)
-                    ) as Function3<setExtendedConfig, getInputSurface, Int, Unit>,
+                    composableLambda(surface, -262945481, true, ItemContentRenderer(item)) as Function3<setExtendedConfig, getInputSurface, Int, Unit>,
                     surface,
                     196608 and 196608,
                     (30 and 30)

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import shared.PackedValue
-import shared.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 // Rolling counters; their parity picks branches that end in a deliberate exception.
 private var callCounter = 0
 /**

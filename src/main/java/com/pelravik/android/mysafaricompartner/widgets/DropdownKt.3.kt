@@ -7,14 +7,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import shared.CipherCursor
+import guard.CipherState
 import shared.LayoutElement
-import shared.MethodCache
+import guard.ReflectionCache
 import shared.PackedValue
 import shared.SizeConversions
 import shared.StateImpl
-import shared.ValueState
-
+import androidx.compose.runtime.MutableState as ValueState
 private var stringKeySeed: Int = 0
 private var decryptCounter: Int = 0
 private var decryptState: Int = 0
@@ -78,10 +77,10 @@ private fun storePackedValue(state: ValueState<PackedValue>, value: Long) {
     val step = flowCounter + 41
     flowState = step % 128
     if (step % 2 == 0) {
-        state.assign(PackedValue.box(value))
+        state.value = PackedValue.box(value)
         val failure = 9 / 0
     } else {
-        state.assign(PackedValue.box(value))
+        state.value = PackedValue.box(value)
     }
     val step2 = flowCounter + 87
     flowState = step2 % 128
@@ -91,7 +90,7 @@ private fun storePackedValue(state: ValueState<PackedValue>, value: Long) {
 // Decodes the input pairwise in 16 rounds, each round function loaded reflectively.
 private fun decrypt(input: CharArray, length: Int, out: Array<Any?>) {
     val unused = 2 % 2
-    val cursor = CipherCursor()
+    val cursor = CipherState()
     // Output matches the input size; only the first length chars survive into the result.
     val output = CharArray(input.size)
     cursor.position = 0
@@ -122,7 +121,7 @@ private fun decrypt(input: CharArray, length: Int, out: Array<Any?>) {
             val keyLeft = roundKey1
             val newRight = try {
                 val args = arrayOf<Any?>(right.code, mixedLeft, shiftedLeft, keyLeft.code)
-                var method: Any? = MethodCache.lookup(-1592465143)
+                var method: Any? = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val first = 10 - (ViewConfiguration.getLongPressTimeout() shr 16)
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
@@ -130,7 +129,7 @@ private fun decrypt(input: CharArray, length: Int, out: Array<Any?>) {
                     val third = MotionEvent.axisFromString("") + 1149
                     val seed = (stringKeySeed and 5).toByte()
                     val seedLow = (seed - 1).toByte()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         first, second, third, -7083703, false,
                         decodeString(seed, seedLow.toShort(), (seedLow - 1).toByte()),
                         arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
@@ -150,14 +149,14 @@ private fun decrypt(input: CharArray, length: Int, out: Array<Any?>) {
             val keyRight = roundKey3
             val newLeft = try {
                 val args = arrayOf<Any?>(currentLeft.code, mixedRight, shiftedRight, keyRight.code)
-                var method: Any? = MethodCache.lookup(-1592465143)
+                var method: Any? = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val first = Drawable.resolveOpacity(0, 0) + 10
                     val second = (View.getDefaultSize(0, 0) + 25249).toChar()
                     val third = (KeyEvent.getMaxKeyCode() shr 16) + 1148
                     val seed = (stringKeySeed and 5).toByte()
                     val seedLow = (seed - 1).toByte()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         first, second, third, -7083703, false,
                         decodeString(seed, seedLow.toShort(), (seedLow - 1).toByte()),
                         arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
@@ -179,14 +178,14 @@ private fun decrypt(input: CharArray, length: Int, out: Array<Any?>) {
             // The loop body never moves cursor.position itself, so the loop ends only if this
             // helper advances it.
             val args = arrayOf<Any?>(cursor, cursor)
-            var method: Any? = MethodCache.lookup(1413363483)
+            var method: Any? = ReflectionCache.lookup(1413363483)
             if (method == null) {
                 val first = View.getDefaultSize(0, 0) + 12
                 val second = ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 65031).toChar()
                 val third = 767 - Color.argb(0, 0, 0, 0)
                 val seed: Byte = 0
                 val seedLow: Byte = seed
-                method = MethodCache.resolve(
+                method = ReflectionCache.load(
                     first, second, third, 179910491, false,
                     decodeString(seed, seedLow.toShort(), (seedLow - 1).toByte()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -224,11 +223,11 @@ private fun setTextState(state: ValueState<String>, text: String): Unit {
     flowCounter = step % 128
     val result: Unit
     if (step % 2 != 0) {
-        state.assign(text)
+        state.value = text
         result = Unit
         val failure = 2 / 0
     } else {
-        state.assign(text)
+        state.value = text
         result = Unit
     }
     return result

@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.ApiCompatApi23Impl
-import o.CameraEffect
-import o.getDefaultZoomState
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.isMotoE5Play
 import o.lambdaprovideSurface4
 
@@ -22,12 +22,12 @@ private fun readToggleState(state: getDefaultZoomState<Boolean>): Boolean {
     // For example, slotOffset 40 gives step 137 and stateIndex 9.
     stateIndex = step % 128
     if (step % 2 != 0) {
-        (state as ApiCompatApi23Impl).write() as Boolean
+        (state as ApiCompatApi23Impl).value as Boolean
         throw NullPointerException()
     }
     // The holder must be an ApiCompatApi23Impl holding a Boolean, or the casts throw
     // ClassCastException.
-    val booleanValue = (state as ApiCompatApi23Impl).write() as Boolean
+    val booleanValue = (state as ApiCompatApi23Impl).value as Boolean
     val nextStep = slotOffset + 25
     stateIndex = nextStep % 128
     val nextParity = nextStep % 2
@@ -39,7 +39,7 @@ private fun getBooleanState(state: getDefaultZoomState<Boolean>): Boolean {
     val step = stateIndex + 83
     slotOffset = step % 128
     val stepParity = step % 2
-    val booleanValue = (state as ApiCompatApi23Impl).write() as Boolean
+    val booleanValue = (state as ApiCompatApi23Impl).value as Boolean
     val nextStep = slotOffset + 27
     stateIndex = nextStep % 128
     if (nextStep % 2 != 0) {
@@ -72,10 +72,10 @@ private fun getPackedState(state: getDefaultZoomState<isMotoE5Play>): Long {
     val step = stateIndex + 85
     slotOffset = step % 128
     if (step % 2 == 0) {
-        ((state as ApiCompatApi23Impl).write() as isMotoE5Play).IconCompatParcelizer
+        ((state as ApiCompatApi23Impl).value as isMotoE5Play).IconCompatParcelizer
         throw NullPointerException()
     }
-    val packed = ((state as ApiCompatApi23Impl).write() as isMotoE5Play).IconCompatParcelizer
+    val packed = ((state as ApiCompatApi23Impl).value as isMotoE5Play).IconCompatParcelizer
     val nextStep = slotOffset + 57
     stateIndex = nextStep % 128
     val nextParity = nextStep % 2

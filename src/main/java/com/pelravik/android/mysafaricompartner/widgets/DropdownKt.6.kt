@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 import common.EffectSource
 import common.MutableStateHolder
 import common.PackedValue
-import common.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import common.ValueConversions
 
 object DropdownKt {
@@ -19,7 +19,7 @@ object DropdownKt {
     primaryCounter = step % 128
     val parity = step % 2
     // The holder must contain a Boolean, otherwise the cast throws ClassCastException.
-    val value = (state as StateHolder<*>).readValue() as Boolean
+    val value = (state as StateHolder<*>).value as Boolean
     val nextStep = primaryCounter + 41
     secondaryCounter = nextStep % 128
     if (nextStep % 2 == 0) {
@@ -46,11 +46,11 @@ object DropdownKt {
     val step = primaryCounter + 39
     secondaryCounter = step % 128
     if (step % 2 == 0) {
-      val value = ((state as StateHolder<*>).readValue() as PackedValue).packedValue
+      val value = ((state as StateHolder<*>).value as PackedValue).packedValue
       throw NullPointerException()
     }
     // Returns the raw Long held inside the PackedValue, not the wrapper.
-    val value = ((state as StateHolder<*>).readValue() as PackedValue).packedValue
+    val value = ((state as StateHolder<*>).value as PackedValue).packedValue
     val nextStep = primaryCounter + 117
     secondaryCounter = nextStep % 128
     if (nextStep % 2 == 0) {
@@ -65,7 +65,7 @@ object DropdownKt {
     val step = primaryCounter + 39
     secondaryCounter = step % 128
     val parity = step % 2
-    val value = (state as StateHolder<*>).readValue() as Boolean
+    val value = (state as StateHolder<*>).value as Boolean
     val nextStep = primaryCounter + 87
     secondaryCounter = nextStep % 128
     val nextParity = nextStep % 2

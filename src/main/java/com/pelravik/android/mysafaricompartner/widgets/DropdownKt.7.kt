@@ -12,44 +12,48 @@ import com.pelravik.android.domain.models.customerOnboarding.DropDownDomainField
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.ColorKt
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-import shared.Alignments
+import androidx.compose.ui.Alignment as Alignments
 import o.Camera2CapturePipelineResultListenerChecker
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.CameraDeviceCompatApi28Impl
 import shared.ColorResources
 import o.ImageProxyDownsampler
 import o.MaxPreviewSize
 import shared.RoundedShapes
 import shared.ShapeSet
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import shared.TextFieldStyle
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import shared.addFocusMeteringOptions
 import shared.addInteropConfig
-import shared.cleanup
-import shared.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import shared.clearCaptureRequestOptionsInternal
 import shared.closeCamera
 import shared.failCancelFuture
 import shared.findSessionConfigForSurface
 import shared.getCameraSelectorLensFacing
-import shared.getCombinedMessage
-import shared.getDefaultMessage
-import shared.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import shared.getImageProcessor
-import shared.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import shared.getStreamUseCaseSupportedCombinationList
-import shared.getSurfaceGroupId
-import shared.isHuaweiMate9
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import shared.isInitialized
 import shared.isMotoE5Play
 import shared.isSamsungSMG532F
 import shared.of
 import shared.setActiveResumingMode
 import shared.tryAttachUseCases
-import shared.tryDetachUseCases
-import shared.updateTransformMatrix
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import shared.updateZslDisabledByUseCaseConfigStatus
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Branch counters updated along the control flow.
 private var branchCounter = 0
@@ -79,7 +83,7 @@ fun IconCompatParcelizer(
 ) {
     val remainder = 2 % 2
     var enabled = enabled
-    val composer = parentComposer.write(678415581)
+    val composer = parentComposer.startRestartGroup(678415581)
     // Bit 0x10 of defaults marks enabled as omitted by the caller. In that case it becomes true,
     // whatever value was passed.
     if ((defaults and 0x10) != 0) {
@@ -87,33 +91,33 @@ fun IconCompatParcelizer(
     }
 
     // Remembered menu expanded state
-    composer.read(-916364013)
+    composer.startReplaceableGroup(-916364013)
     var expandedValue = composer.rememberedValue()
     // A slot that has never been written returns the sentinel from
-    // getInputSurface.IconCompatParcelizer.IconCompatParcelizer(). The identity check ensures the
+    // getInputSurface.Empty. The identity check ensures the
     // state is created only once, starting collapsed, and survives recompositions.
-    if (expandedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    if (expandedValue === getInputSurface.Empty) {
         val collapsed = false
-        val policy = getDefaultMessage.read
-        expandedValue = of.IconCompatParcelizer(collapsed, policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
+        val policy = structuralEqualityPolicy()
+        expandedValue = mutableStateOf(collapsed, policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
         composer.updateRememberedValue(expandedValue)
     }
     val expanded = expandedValue as getDefaultZoomState<Boolean>
-    composer.endGroup()
+    composer.endReplaceableGroup()
 
     // Remembered size of the text field
-    composer.read(-916362089)
+    composer.startReplaceableGroup(-916362089)
     // Starts from isMotoE5Play.write(isMotoE5Play.write()) and is replaced once the field reports
     // its layout coordinates.
     var fieldSizeValue = composer.rememberedValue()
-    if (fieldSizeValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    if (fieldSizeValue === getInputSurface.Empty) {
         val size = isMotoE5Play.write(isMotoE5Play.write())
-        val policy = getDefaultMessage.read
-        fieldSizeValue = of.IconCompatParcelizer(size, policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
+        val policy = structuralEqualityPolicy()
+        fieldSizeValue = mutableStateOf(size, policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
         composer.updateRememberedValue(fieldSizeValue)
     }
     val fieldSize = fieldSizeValue as getDefaultZoomState<isMotoE5Play>
-    composer.endGroup()
+    composer.endReplaceableGroup()
 
     val arrowIcon: clearCaptureRequestOptionsInternal
     // The arrow icon depends on expanded. The call must return a Boolean, or the cast throws
@@ -130,38 +134,38 @@ fun IconCompatParcelizer(
     val textColor = ColorResources.colorResource(R.color.field_text, composer)
 
     // Column
-    composer.read(-483455358)
+    composer.startReplaceableGroup(-483455358)
     KeyEvent.getModifierMetaStateMask()
-    val columnModifier = getSurfaceGroupId.Default as getSurfaceGroupId
+    val columnModifier = getSurfaceGroupId as getSurfaceGroupId
     val columnArrangement = tryDetachUseCases.top()
     val columnPolicy = findSessionConfigForSurface.read(columnArrangement,
         Alignments.IconCompatParcelizer.start(), composer)
-    composer.read(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     View.MeasureSpec.getMode(0)
-    val columnHash = composer.addObserverForBackInvoker()
-    val columnLocals = composer.currentLocals()
+    val columnHash = composer.compoundKeyHash
+    val columnLocals = composer.currentCompositionLocalMap
     val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
     val columnMaterializer = getImageProcessor.IconCompatParcelizer(columnModifier)
-    val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, columnMaterializer)
+    val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer)
         as Function3<Any?, getInputSurface, Int, Any?>
     // Nodes below are created through the composer's applier. Any applier type other than
     // SupportedSurfaceCombinationFeatureSettings stops composition with IllegalStateException.
-    if (composer.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier".toString())
     }
-    composer.addOnMultiWindowModeChangedListener()
+    composer.startReusableNode()
     // A new node is built from the factory only while inserting. On later passes the existing node
     // is reused.
-    if (composer.inserting()) {
+    if (composer.inserting) {
         val step = branchCounter + 103
         branchState = step % 128
         if (step % 2 == 0) {
-            composer.IconCompatParcelizer(columnFactory)
+            composer.createNode(columnFactory)
             throw NullPointerException()
         }
-        composer.IconCompatParcelizer(columnFactory)
+        composer.createNode(columnFactory)
     } else {
-        composer.addOnContextAvailableListener()
+        composer.useNode()
     }
     getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
         isInitialized.RemoteActionCompatParcelizer.setPolicy())
@@ -170,51 +174,51 @@ fun IconCompatParcelizer(
     val setColumnHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
     // The hash is stored and applied only on first insertion or when it differs from the
     // remembered one. This avoids reapplying it on every recomposition.
-    if (composer.inserting() || composer.rememberedValue() != columnHash) {
+    if (composer.inserting || composer.rememberedValue() != columnHash) {
         composer.updateRememberedValue(columnHash)
-        composer.applyChange(columnHash, setColumnHash)
+        composer.apply(columnHash, setColumnHash)
     }
     columnContent.invoke(cleanup<Any>(composer), composer, 0)
-    composer.read(2058660585)
+    composer.startReplaceableGroup(2058660585)
     Process.getThreadPriority(0)
     Process.getGidForName("")
     ViewConfiguration.getTouchSlop()
 
     // Box
-    composer.read(733328855)
+    composer.startReplaceableGroup(733328855)
     View.combineMeasuredStates(0, 0)
     SystemClock.uptimeMillis()
     var selectedText = ""
     TextUtils.getCapsMode("", 0, 0)
-    val boxModifier = getSurfaceGroupId.Default as getSurfaceGroupId
+    val boxModifier = getSurfaceGroupId as getSurfaceGroupId
     val boxPolicy = updateZslDisabledByUseCaseConfigStatus.boxPolicy(Alignments.IconCompatParcelizer.topStart(),
         false, composer)
-    composer.read(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     ViewConfiguration.getGlobalActionKeyTimeout()
-    val boxHash = composer.addObserverForBackInvoker()
-    val boxLocals = composer.currentLocals()
+    val boxHash = composer.compoundKeyHash
+    val boxLocals = composer.currentCompositionLocalMap
     val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
     val boxMaterializer = getImageProcessor.IconCompatParcelizer(boxModifier)
-    val boxContent = CameraDeviceCompatApi24Impl(-1586257396, true, boxMaterializer)
+    val boxContent = composableLambdaInstance(-1586257396, true, boxMaterializer)
         as Function3<Any?, getInputSurface, Int, Any?>
-    if (composer.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier".toString())
     }
-    composer.addOnMultiWindowModeChangedListener()
-    if (composer.inserting()) {
+    composer.startReusableNode()
+    if (composer.inserting) {
         val step = branchCounter + 85
         branchState = step % 128
         val parity = step % 2
-        composer.IconCompatParcelizer(boxFactory)
+        composer.createNode(boxFactory)
     } else {
-        composer.addOnContextAvailableListener()
+        composer.useNode()
     }
     getCombinedMessage.RemoteActionCompatParcelizer(composer, boxPolicy,
         isInitialized.RemoteActionCompatParcelizer.setPolicy())
     getCombinedMessage.RemoteActionCompatParcelizer(composer, boxLocals,
         isInitialized.RemoteActionCompatParcelizer.setLocals())
     val setBoxHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-    if (!composer.inserting()) {
+    if (!composer.inserting) {
         val step = branchCounter + 63
         branchState = step % 128
         if (step % 2 == 0) {
@@ -225,31 +229,31 @@ fun IconCompatParcelizer(
         // else branch always applies it on first insertion.
         if (composer.rememberedValue() != boxHash) {
             composer.updateRememberedValue(boxHash)
-            composer.applyChange(boxHash, setBoxHash)
+            composer.apply(boxHash, setBoxHash)
         }
     } else {
         composer.updateRememberedValue(boxHash)
-        composer.applyChange(boxHash, setBoxHash)
+        composer.apply(boxHash, setBoxHash)
     }
     boxContent.invoke(cleanup<Any>(composer), composer, 0)
-    composer.read(2058660585)
+    composer.startReplaceableGroup(2058660585)
     ViewConfiguration.getPressedStateDuration()
     val boxScope = closeCamera.INSTANCE as tryAttachUseCases
 
     // Remembered visibility of the trailing icon
-    composer.read(985962672)
+    composer.startReplaceableGroup(985962672)
     var iconVisibleValue = composer.rememberedValue()
-    if (iconVisibleValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    if (iconVisibleValue === getInputSurface.Empty) {
         val step = branchCounter + 3
         branchState = step % 128
         val parity = step % 2
         val visible = true
-        val policy = getDefaultMessage.read
-        iconVisibleValue = of.IconCompatParcelizer(visible, policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
+        val policy = structuralEqualityPolicy()
+        iconVisibleValue = mutableStateOf(visible, policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
         composer.updateRememberedValue(iconVisibleValue)
     }
     val iconVisible = iconVisibleValue as getDefaultZoomState<Boolean>
-    composer.endGroup()
+    composer.endReplaceableGroup()
 
     // A missing key or a null response leaves selectedText as the empty string. The field then
     // shows only its label.
@@ -263,13 +267,13 @@ fun IconCompatParcelizer(
     if (response != null) {
         selectedText = response
     }
-    val fieldModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.Default as getSurfaceGroupId)
+    val fieldModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
     val backgroundModifier = setActiveResumingMode.RemoteActionCompatParcelizer(fieldModifier,
         ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).onMultiWindowModeChanged())
 
-    composer.read(985974231)
+    composer.startReplaceableGroup(985974231)
     var onPositionedValue = composer.rememberedValue()
-    if (onPositionedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    if (onPositionedValue === getInputSurface.Empty) {
         // This is remembered without keys. It captures only fieldSize, which is the same state
         // object on every pass, so it never goes stale. It is the only writer of fieldSize shown
         // here, and the menu content reads it.
@@ -277,29 +281,29 @@ fun IconCompatParcelizer(
         composer.updateRememberedValue(onPositionedValue)
     }
     val onPositioned = onPositionedValue as Function1<LayoutCoordinates, Unit>
-    composer.endGroup()
+    composer.endReplaceableGroup()
     val positionedModifier = backgroundModifier.write(OnGloballyPositionedElement(onPositioned) as getSurfaceGroupId)
 
-    composer.read(985978616)
+    composer.startReplaceableGroup(985978616)
     // Bits 0xe000 of changed describe enabled. With 0x2000 there, enabledBits is 0x4000 = 16384,
     // which is not above 16384, and 0x2000 and 0x6000 is not 16384, so enabledChanged is 0 and the
     // remembered click lambda is kept. With 0x4000 there, it is 1 and the lambda is rebuilt.
     val enabledBits = (0xe000 and changed) xor 0x6000
-    val enabledChanged = if (enabledBits > 16384 && composer.read(enabled) || (changed and 0x6000) == 16384) 1 else 0
+    val enabledChanged = if (enabledBits > 16384 && composer.startReplaceableGroup(enabled) || (changed and 0x6000) == 16384) 1 else 0
     var onFieldClickValue = composer.rememberedValue()
     // The lambda captures enabled, so it must be rebuilt when enabled changes. Otherwise a
     // disabled field would keep opening the menu. expanded is the same state object on every pass,
     // so it needs no check.
     if (enabledChanged != 0
-        || onFieldClickValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        || onFieldClickValue === getInputSurface.Empty) {
         onFieldClickValue = `DropdownKt$$ExternalSyntheticLambda2`(enabled, expanded)
         composer.updateRememberedValue(onFieldClickValue)
     }
     val onFieldClick = onFieldClickValue as () -> Unit
-    composer.endGroup()
+    composer.endReplaceableGroup()
     val clickModifier = addInteropConfig.clickable(positionedModifier, false, onFieldClick, 7)
 
-    val fieldShape = RoundedShapes.RemoteActionCompatParcelizer(updateTransformMatrix.write(10.0f))
+    val fieldShape = RoundedShapes.RemoteActionCompatParcelizer(updateTransformMatrix(10.0f))
     // The container color comes from this call. It must return a Long, or the cast throws.
     val containerColor = (ColorKt.read(arrayOf<Any?>(), -1711259895, 1711259897,
         System.currentTimeMillis().toInt()) as Long).toLong()
@@ -336,15 +340,15 @@ fun IconCompatParcelizer(
                         val step = labelBranchCounter + 49
                         labelBranchState = step % 128
                         if (step % 2 == 0) {
-                            innerComposer.ensureViewModelStore()
+                            innerComposer.skipping
                             (null as Any?)!!.hashCode()
                             throw NullPointerException()
                         }
-                        if (innerComposer.ensureViewModelStore()) {
+                        if (innerComposer.skipping) {
                             val skipStep = labelBranchCounter + 73
                             labelBranchState = skipStep % 128
                             val parity = skipStep % 2
-                            innerComposer.createFullyDrawnExecutor()
+                            innerComposer.skipToGroupEnd()
                             val endStep = labelBranchCounter + 59
                             labelBranchState = endStep % 128
                             if (endStep % 2 == 0) {
@@ -361,12 +365,11 @@ fun IconCompatParcelizer(
                         null, 0, 0, null, null, innerComposer, 384, 0, 2040)
                 }
             }) as Function2<getInputSurface, Int, Unit>, null, null,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 564955024,
-            `DropdownKt$DropdownMenu$8$1$5`(arrowIcon, enabled, expanded)) as Function2<getInputSurface, Int, Unit>,
+        composableLambda(composer, 564955024, true, `DropdownKt$DropdownMenu$8$1$5`(arrowIcon, enabled, expanded)) as Function2<getInputSurface, Int, Unit>,
         false, null, null, null, false, 0, 0, null,
         fieldShape as MaxPreviewSize, fieldColors, composer, ((changed shr 3) and 0x1c00) or 0x30180030, 0, 261552)
 
-    composer.read(986015044)
+    composer.startReplaceableGroup(986015044)
     // The trailing icon is drawn only while iconVisible is true. It starts true and nothing shown
     // here sets it to false.
     if (ensureViewModelStore(iconVisible)) {
@@ -375,18 +378,18 @@ fun IconCompatParcelizer(
         val iconBase: getSurfaceGroupId
         val offset: Float
         if (step % 2 != 0) {
-            iconBase = boxScope.RemoteActionCompatParcelizer(getSurfaceGroupId.Default as getSurfaceGroupId)
+            iconBase = boxScope.RemoteActionCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId)
             offset = 2.0f
         } else {
-            iconBase = boxScope.RemoteActionCompatParcelizer(getSurfaceGroupId.Default as getSurfaceGroupId)
+            iconBase = boxScope.RemoteActionCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId)
             offset = 0.0f
         }
         val iconModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(iconBase, 0.0f, 0.0f, offset, 0.0f, 0.0f, 0.0f,
             0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971)
-        composer.read(986019896)
+        composer.startReplaceableGroup(986019896)
         // This is the same enabled test as for the field click, but with its own group and slot.
         // The field lambda and the icon lambda are therefore remembered independently.
-        val iconEnabledChanged = if (enabledBits > 16384 && composer.read(enabled) || (changed and 0x6000) == 16384) 1 else 0
+        val iconEnabledChanged = if (enabledBits > 16384 && composer.startReplaceableGroup(enabled) || (changed and 0x6000) == 16384) 1 else 0
         var onIconClickValue = composer.rememberedValue()
         run l1@{
             // The remembered icon lambda is reused only when enabled is unchanged and the slot
@@ -395,11 +398,11 @@ fun IconCompatParcelizer(
                 val next = branchCounter + 125
                 branchState = next % 128
                 if (next % 2 == 0) {
-                    getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                    getInputSurface.Empty
                     throw NullPointerException()
                 }
                 if (onIconClickValue
-                    !== getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                    !== getInputSurface.Empty) {
                     return@l1
                 }
             }
@@ -407,7 +410,7 @@ fun IconCompatParcelizer(
             composer.updateRememberedValue(onIconClickValue)
         }
         val onIconClick = onIconClickValue as () -> Unit
-        composer.endGroup()
+        composer.endReplaceableGroup()
         updateZslDisabledByUseCaseConfigStatus.write(addInteropConfig.clickable(iconModifier,
             false, onIconClick, 7), composer, 0)
         val endStep = branchCounter + 9
@@ -416,15 +419,15 @@ fun IconCompatParcelizer(
     }
     // These calls close the groups and nodes opened above, innermost first. Every read(...) group
     // and every node start needs exactly one matching end, in reverse order.
-    composer.endGroup()
-    composer.endGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     composer.endNode()
-    composer.endGroup()
-    composer.endGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
 
     // Dropdown menu with the item list
     val shapes = clearAutoFocusTimeoutHandle.read(composer)
-    val menuCorner = RoundedShapes.RemoteActionCompatParcelizer(updateTransformMatrix.write(20.0f))
+    val menuCorner = RoundedShapes.RemoteActionCompatParcelizer(updateTransformMatrix(20.0f))
         as Camera2CapturePipelineResultListenerChecker
     val leadingShape = shapes.read
     val trailingShape = shapes.IconCompatParcelizer
@@ -432,13 +435,12 @@ fun IconCompatParcelizer(
     // set.
     failCancelFuture.IconCompatParcelizer(null, null,
         ShapeSet(leadingShape, menuCorner, trailingShape),
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 1327171623,
-            `DropdownKt$DropdownMenu$8$2`(expanded, fieldSize, list, state, key, onSelected))
+        composableLambda(composer, 1327171623, true, `DropdownKt$DropdownMenu$8$2`(expanded, fieldSize, list, state, key, onSelected))
             as Function2<getInputSurface, Int, Unit>, composer, 3072, 3)
-    composer.endGroup()
+    composer.endReplaceableGroup()
     composer.endNode()
-    composer.endGroup()
-    composer.endGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     // endRestartGroup returns null when nothing in this scope can trigger recomposition. Otherwise
     // the scope is given a lambda holding all original arguments, including changed and defaults.
     val scope = composer.endRestartGroup()

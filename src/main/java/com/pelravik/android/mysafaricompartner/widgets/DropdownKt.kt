@@ -4,8 +4,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import holders.PackedValue
-import holders.ValueState
-
+import androidx.compose.runtime.MutableState as ValueState
 private val decodeTable = byteArrayOf()
 
 private val decodeBase = 187
@@ -85,7 +84,7 @@ fun dispatch(os: Array<Any?>, w: Int, x: Int, y: Int): Any? {
             val first = flowIndex + 81
             flowCounter = first % 128
             val firstParity = first % 2
-            state.setValue(enabled)
+            state.value = enabled
             val second = flowIndex + 35
             flowCounter = second % 128
             val secondParity = second % 2

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import shared.ActivityList
-import shared.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 /**
  * Captures every dropdownContent argument except the task queue, which arrives at call time.
  */

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.CameraEffect
+import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
 import shared.ZoomStateHolder
 
 class DropdownKtExternalSyntheticLambda24(

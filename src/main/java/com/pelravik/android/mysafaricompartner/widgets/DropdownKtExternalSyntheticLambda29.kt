@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import shared.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 class DropdownKtExternalSyntheticLambda29(
     private val items: List<String>,
     private val selectedText: String,

@@ -8,11 +8,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.CipherState
+import guard.CipherState
 import common.Label
-import common.MethodResolver
-import common.RenderContext
-
+import guard.ReflectionCache
+import androidx.compose.runtime.Composer as RenderContext
 internal object DropdownLambda : Function2<Any?, Any?, Any?> {
     private var keyTable: IntArray? = null
     private val nameTable: ByteArray = byteArrayOf()
@@ -46,14 +45,14 @@ internal object DropdownLambda : Function2<Any?, Any?, Any?> {
                 val value: Int
                 try {
                     val args = arrayOf<Any?>(entry)
-                    var method: Any? = MethodResolver.cached(-606200963)
+                    var method: Any? = ReflectionCache.lookup(-606200963)
                     if (method == null) {
                         val nameLength = MotionEvent.axisFromString("") + 14
                         val key = (TextUtils.getCapsMode("", 0, 0) + 47015).toChar()
                         val offset = View.MeasureSpec.makeMeasureSpec(0, 0) + 497
                         val first: Byte = 0
                         val second: Byte = first
-                        method = MethodResolver.resolve(nameLength, key, offset, -2057757891, false, decodeName(first, second, second.toInt()),
+                        method = ReflectionCache.load(nameLength, key, offset, -2057757891, false, decodeName(first, second, second.toInt()),
                                 arrayOf(Int::class.javaPrimitiveType))
                     }
                     value = (method as Method).invoke(null, *args) as Int
@@ -84,14 +83,14 @@ internal object DropdownLambda : Function2<Any?, Any?, Any?> {
                 val value: Int
                 try {
                     val args = arrayOf<Any?>(entry)
-                    var method: Any? = MethodResolver.cached(-606200963)
+                    var method: Any? = ReflectionCache.lookup(-606200963)
                     if (method == null) {
                         val nameLength = 12 - ExpandableListView.getPackedPositionChild(0L)
                         val key = (-16730201 - Color.rgb(0, 0, 0)).toChar()
                         val offset = TextUtils.indexOf("", '0', 0, 0) + 498
                         val first: Byte = 0
                         val second: Byte = first
-                        method = MethodResolver.resolve(nameLength, key, offset, -2057757891, false, decodeName(first, second, second.toInt()),
+                        method = ReflectionCache.load(nameLength, key, offset, -2057757891, false, decodeName(first, second, second.toInt()),
                                 arrayOf(Int::class.javaPrimitiveType))
                     }
                     value = (method as Method).invoke(null, *args) as Int
@@ -115,7 +114,7 @@ internal object DropdownLambda : Function2<Any?, Any?, Any?> {
             block[3] = data[state.blockIndex + 1].toChar()
             state.left = (block[0].code shl 16) + block[1].code
             state.right = (block[2].code shl 16) + block[3].code
-            CipherState.prepareKey(keys)
+            CipherState.schedule(keys)
             val check = decryptState + 89
             decryptCounter = check % 128
             if (check % 2 != 0) {
@@ -123,7 +122,7 @@ internal object DropdownLambda : Function2<Any?, Any?, Any?> {
             }
             for (round in 0 until 16) {
                 state.left = state.left xor keys[round]
-                val mixed = CipherState.mix(state.left)
+                val mixed = CipherState.round(state.left)
                 val value: Int
                 try {
                     val args = arrayOfNulls<Any>(4)
@@ -131,7 +130,7 @@ internal object DropdownLambda : Function2<Any?, Any?, Any?> {
                     args[2] = state
                     args[1] = mixed
                     args[0] = state
-                    var method: Any? = MethodResolver.cached(1730716319)
+                    var method: Any? = ReflectionCache.lookup(1730716319)
                     if (method == null) {
                         val distance = PointF.length(0.0f, 0.0f)
                         val nameLength = (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1) + 15
@@ -139,7 +138,7 @@ internal object DropdownLambda : Function2<Any?, Any?, Any?> {
                         val offset = (ViewConfiguration.getFadingEdgeLength() shr 16) + 525
                         val first: Byte = 1
                         val second: Byte = (first - 1).toByte()
-                        method = MethodResolver.resolve(nameLength, key, offset, 967811807, false, decodeName(first, second, second.toInt()),
+                        method = ReflectionCache.load(nameLength, key, offset, 967811807, false, decodeName(first, second, second.toInt()),
                                 arrayOf(Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java))
                     }
                     value = (method as Method).invoke(null, *args) as Int
@@ -160,17 +159,17 @@ internal object DropdownLambda : Function2<Any?, Any?, Any?> {
             block[1] = state.left.toChar()
             block[2] = (state.right ushr 16).toChar()
             block[3] = state.right.toChar()
-            CipherState.prepareKey(keys)
+            CipherState.schedule(keys)
             output[state.blockIndex * 2] = block[0]
             output[state.blockIndex * 2 + 1] = block[1]
             output[state.blockIndex * 2 + 2] = block[2]
             output[state.blockIndex * 2 + 3] = block[3]
             try {
                 val args = arrayOf<Any?>(state, state)
-                var method: Any? = MethodResolver.cached(1329392879)
+                var method: Any? = ReflectionCache.lookup(1329392879)
                 if (method == null) {
                     val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                    method = MethodResolver.resolve(15
+                    method = ReflectionCache.load(15
                             - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1),
                             ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 33593).toChar(),
                             ExpandableListView.getPackedPositionChild(0L) + 167, 297528495, false, "",
@@ -189,11 +188,11 @@ internal object DropdownLambda : Function2<Any?, Any?, Any?> {
         val step = branchCounter + 99
         branchState = step % 128
         val parity = step % 2
-        if ((changed and 0xb) == 2 && context.canSkip()) {
+        if ((changed and 0xb) == 2 && context.skipping) {
             val next = branchCounter + 101
             branchState = next % 128
             val nextParity = next % 2
-            context.skipGroup()
+            context.skipToGroupEnd()
             if (nextParity == 0) {
                 throw NullPointerException()
             }

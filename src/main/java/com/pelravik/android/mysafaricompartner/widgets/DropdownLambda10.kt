@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import core.TaskQueue
-import core.ZoomStateImpl
-
+import androidx.compose.runtime.Composer as TaskQueue
+import androidx.compose.runtime.MutableState as ZoomStateImpl
 /**
  * The Int argument is ignored; offset and size alone set the batch range.
  */

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.CameraEffect
-import core.ZoomStateImpl
-
+import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.runtime.MutableState as ZoomStateImpl
 /**
  * Binds zoomState so handleCameraEffect can be passed as a CameraEffect callback.
  */

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import core.ZoomStateImpl
-
+import androidx.compose.runtime.MutableState as ZoomStateImpl
 /**
  * The dispatcher must return Unit; null or any other result makes the cast throw.
  */

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import core.ZoomStateImpl
-
+import androidx.compose.runtime.MutableState as ZoomStateImpl
 /**
  * Defers the call; enabled is fixed at construction, while zoomState is used when invoked.
  */

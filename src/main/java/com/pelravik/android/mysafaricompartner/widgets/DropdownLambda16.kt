@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import core.TaskQueue
-import core.ZoomStateImpl
-
+import androidx.compose.runtime.Composer as TaskQueue
+import androidx.compose.runtime.MutableState as ZoomStateImpl
 /**
  * Holds eight values for executeCameraBatch; the Int argument is ignored, so only startIndex and
  * endIndex bound the batch.

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import core.ZoomStateImpl
-
+import androidx.compose.runtime.MutableState as ZoomStateImpl
 /**
  * Uses the same dispatcher route as DropdownLambda13 with other keys; a non-Unit result throws.
  */

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import core.ZoomStateImpl
-
+import androidx.compose.runtime.MutableState as ZoomStateImpl
 /**
  * Defers updateZoomFlag; enabled is fixed when this object is built.
  */

@@ -2,19 +2,18 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import android.view.View
 import android.view.ViewConfiguration
-import o.CameraDeviceCompatApi28Impl
 import o.SurfaceOutput
 import o.SurfaceOutputCC
-import o.createSessionConfigurationCompat
-import o.getDefaultZoomState
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isMotoE5Play
 import o.onCaptureSessionConfigureFail
 import o.onUnbind
 import o.setActiveResumingMode
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.runtime.internal.composableLambda
 /**
  * Content of the dropdown: the menu itself, sized to the anchor and listing [items].
  * [expanded] holds whether the menu is shown.
@@ -30,29 +29,29 @@ internal class DropdownMenuContent(
     private val onItemSelected: (String) -> Unit,
 ) : Function2<getInputSurface, Int, Unit> {
     private fun render(surface: getInputSurface, changed: Int) {
-        if (changed and 0xb == 2 && surface.ensureViewModelStore()) {
-            surface.createFullyDrawnExecutor()
+        if (changed and 0xb == 2 && surface.skipping) {
+            surface.skipToGroupEnd()
             return
         }
         val isExpanded = isZoomEnabled(expanded)
-        surface.read(985920387)
+        surface.startReplaceableGroup(985920387)
         val expandedState = expanded
-        var onBackPressedDispatcherannotations = surface.getOnBackPressedDispatcherannotations()
+        var onBackPressedDispatcherannotations = surface.rememberedValue()
 
-        if (onBackPressedDispatcherannotations == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (onBackPressedDispatcherannotations == getInputSurface.Empty) {
             onBackPressedDispatcherannotations = ToggleExpandedAction(expandedState)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onBackPressedDispatcherannotations)
+            surface.updateRememberedValue(onBackPressedDispatcherannotations)
         }
 
         val function = onBackPressedDispatcherannotations as () -> Unit
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val modifier: getSurfaceGroupId = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+        surface.endReplaceableGroup()
+        val modifier: getSurfaceGroupId = getSurfaceGroupId
         val compat: createSessionConfigurationCompat<SurfaceOutput> = onUnbind.write()
         ViewConfiguration.getKeyRepeatDelay()
         View.MeasureSpec.makeMeasureSpec(0, 0)
         ViewConfiguration.getDoubleTapTimeout()
 
-        val density: SurfaceOutput = surface.RemoteActionCompatParcelizer(compat)
+        val density: SurfaceOutput = surface.changed(compat)
         val size = anchorSize
         // The menu is as wide as the measured anchor
         val id = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -60,19 +59,15 @@ internal class DropdownMenuContent(
             density.IconCompatParcelizer(isMotoE5Play.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getAnchorSize(size))),
         )
 
-        val offsetX = updateTransformMatrix.write(0.0f)
-        val offsetY = updateTransformMatrix.write(10.0f)
+        val offsetX = updateTransformMatrix(0.0f)
+        val offsetY = updateTransformMatrix(10.0f)
 
         onCaptureSessionConfigureFail.write(
             isExpanded, function, id,
             SurfaceOutputCC.write((offsetX.toRawBits().toLong() shl 32) or
                 (offsetY.toRawBits().toLong() and 0xffffffffL)),
             null, null,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                surface,
-                985891983,
-                DropdownMenuItems(items, selectedItem, onItemSelected, expanded),
-            ),
+            composableLambda(surface, 985891983, true, DropdownMenuItems(items, selectedItem, onItemSelected, expanded)),
             surface,
             1575984,
             48,

@@ -3,13 +3,13 @@ package com.pelravik.android.mysafaricompartner.widgets
 import ui.ComposableBlocks
 import ui.DpOffsets
 import ui.MenuPopups
-import ui.SizeModifiers
-import ui.StateHolder
-import ui.UiComposer
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.Composer as UiComposer
 import ui.UiDimension
 import ui.UiLocals
-import ui.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import ui.UiSize
+import androidx.compose.foundation.layout.width
 
 /**
  * Menu body for one dropdown. The menu is as wide as the size held in selectedItem, and dismissing
@@ -24,27 +24,27 @@ internal class DropdownMenuContent(
 
     override fun invoke(surface: UiComposer, invocation: Int) {
         // Nothing changed since the last pass, so the group is skipped
-        if ((invocation and 0b1011) == 0b0010 && surface.isSkipping()) {
+        if ((invocation and 0b1011) == 0b0010 && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }
         val visible = isMenuVisible(visibleState)
-        surface.startGroup(985597379)
+        surface.startReplaceableGroup(985597379)
         val availableState = visibleState
         // Reuses the stored dismiss action or stores a new one
         val onDismiss = surface.rememberedValue().let { existing ->
-            if (existing == UiComposer.Markers.empty()) {
-                DropdownMenuVisibilityAction(availableState).also { surface.runTaskFor(it) }
+            if (existing == UiComposer.Empty) {
+                DropdownMenuVisibilityAction(availableState).also { surface.updateRememberedValue(it) }
             } else {
                 existing
             }
         } as Function0<Unit>
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
         val dispatchKey = UiModifier.dispatchKeyA
         val density = surface.consume(UiLocals.density())
         // The stored size is in pixels, so it is converted with the current density to keep the
         // menu as wide as the selected item.
-        val sizedModifier = SizeModifiers.width(dispatchKey, density.toDp(UiSize.width(readSize(selectedItem))))
+        val sizedModifier = dispatchKey.width(density.toDp(UiSize.width(readSize(selectedItem))))
         val offsetX = UiDimension.of(0.0f)
         // Opens the menu 10 dp below its anchor with no sideways shift.
         val offsetY = UiDimension.of(10.0f)

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import shared.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 /**
  * Wraps dismissal as a no-argument callback that passes the held state to dismissMenu.
  */

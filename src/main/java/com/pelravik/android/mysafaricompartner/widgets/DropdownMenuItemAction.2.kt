@@ -5,19 +5,18 @@ import com.pelravik.android.domain.models.customerOnboarding.DropDownDomainField
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import o.CameraDeviceCompatApi28Impl
 import o.SurfaceOutput
 import o.SurfaceOutputCC
-import o.createSessionConfigurationCompat
-import o.getDefaultZoomState
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isMotoE5Play
 import o.onCaptureSessionConfigureFail
 import o.onUnbind
 import o.setActiveResumingMode
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.runtime.internal.composableLambda
 /**
  * Menu content for the dropdown. Its open state is read from zoomFlag, and its size is read from
  * zoomState.
@@ -37,28 +36,28 @@ internal class DropdownMenuItemAction(
 
     private fun collapse(onLeaveCallback: getInputSurface, p2: Int) {
         // Skip when nothing changed since the last composition
-        if (!((p2 and 0xb) == 2 && onLeaveCallback.ensureViewModelStore())) {
+        if (!((p2 and 0xb) == 2 && onLeaveCallback.skipping)) {
             val expanded = isDropdownMenuExpanded(zoomFlag)
-            onLeaveCallback.read(986031267)
-            val remembered = onLeaveCallback.getOnBackPressedDispatcherannotations()
+            onLeaveCallback.startReplaceableGroup(986031267)
+            val remembered = onLeaveCallback.rememberedValue()
             // The dismiss callback is made once and stored. Later passes reuse the stored
             // instance, so the menu keeps receiving the same lambda.
             val onDismissRequest: () -> Unit = if (
-                remembered == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                remembered == getInputSurface.Empty
             ) {
                 // Dismissing only sets zoomFlag to false. It does not call onDismiss.
                 val incBelow = DropdownMenuItemSetter(zoomFlag)
-                onLeaveCallback.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(incBelow)
+                onLeaveCallback.updateRememberedValue(incBelow)
                 incBelow
             } else {
                 remembered as Function0<Unit>
             }
-            onLeaveCallback.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            val modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            onLeaveCallback.endReplaceableGroup()
+            val modifier = getSurfaceGroupId as getSurfaceGroupId
             val local = onUnbind.write() as createSessionConfigurationCompat<SurfaceOutput>
             TextUtils.lastIndexOf("", '0', 0, 0)
             android.os.Process.getThreadPriority(0)
-            val current = onLeaveCallback.RemoteActionCompatParcelizer(local) as SurfaceOutput
+            val current = onLeaveCallback.changed(local) as SurfaceOutput
             // The modifier takes its dimension from readDropdownSize(zoomState), so a change in
             // zoomState resizes the menu.
             val zIndex: getSurfaceGroupId = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -69,8 +68,8 @@ internal class DropdownMenuItemAction(
             )
             // With these offsets, 10f has raw bits 0x41200000 and 0f has raw bits 0. The packed
             // value is therefore 0x0000000041200000.
-            val horizontalOffset = updateTransformMatrix.write(0.0f)
-            val verticalOffset = updateTransformMatrix.write(10f)
+            val horizontalOffset = updateTransformMatrix(0.0f)
+            val verticalOffset = updateTransformMatrix(10f)
             onCaptureSessionConfigureFail.write(
                 expanded,
                 onDismissRequest,
@@ -82,24 +81,20 @@ internal class DropdownMenuItemAction(
                 ),
                 null,
                 null,
-                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                    onLeaveCallback,
-                    -1472370732,
-                    DropdownMenuItemKey(
+                composableLambda(onLeaveCallback, -1472370732, true, DropdownMenuItemKey(
                         items,
                         itemsByKey,
                         title,
                         onDismiss,
                         zoomFlag
-                    )
-                ),
+                    )),
                 onLeaveCallback,
                 1575984,
                 48,
             )
             return
         }
-        onLeaveCallback.createFullyDrawnExecutor()
+        onLeaveCallback.skipToGroupEnd()
     }
 
     companion object {

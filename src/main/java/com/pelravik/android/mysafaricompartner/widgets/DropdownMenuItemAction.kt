@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import ui.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 /**
  * Passes label, firstState and secondState to DropdownMenuItem.selectItem when the item is
  * clicked.

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.getInputSurface
-import o.setExtendedConfig
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 /**
  * Renders the [text] of a single menu item.
  */
@@ -13,8 +12,8 @@ internal class DropdownMenuItemRender(
     override fun invoke(o1: setExtendedConfig, o2: getInputSurface, o3: Int): Unit = render(o1, o2, o3)
 
     private fun render(config: setExtendedConfig, surface: getInputSurface, i: Int) {
-        if (i and 0x51 == 16 && surface.ensureViewModelStore()) {
-            surface.createFullyDrawnExecutor()
+        if (i and 0x51 == 16 && surface.skipping) {
+            surface.skipToGroupEnd()
             return
         }
         AppText(text, 0L, null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 0, 0, 2046)

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import shared.InputConfig
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Renders a single item's label inside its menu entry.
  */
@@ -24,7 +23,7 @@ internal class DropdownMenuItemRenderer(
     ): Unit {
         // Draws the label unless the flags allow skipping and the composer is skipping. The other
         // style arguments are all zero, null or 0L.
-        if ((value and 81) != 16 || !surface.isSkipping) {
+        if ((value and 81) != 16 || !surface.skipping) {
             styledText(
                 item, 0L, null, 0.0F, 0.0F, 0L, null,
                 0, 0, null, null, surface, 0, 0, 2046

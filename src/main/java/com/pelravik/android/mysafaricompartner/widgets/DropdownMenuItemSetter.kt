@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import kotlin.jvm.functions.Function0
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 /**
  * Dismiss callback that closes the menu through the shared flag.
  */

@@ -1,10 +1,10 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.CameraDeviceCompatApi28Impl
-import o.getCameraInfoInternal
-import o.getDefaultZoomState
-import o.getInputSurface
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 import o.onCaptureSessionConfigureFail
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders one menu entry per string in [items].
@@ -20,8 +20,8 @@ internal class DropdownMenuItems(
 ) : Function3<getCameraInfoInternal, getInputSurface, Int, Unit> {
 
     private fun render(scope: getCameraInfoInternal, surface: getInputSurface, i: Int) {
-        if (i and 0x51 == 16 && surface.ensureViewModelStore()) {
-            surface.createFullyDrawnExecutor()
+        if (i and 0x51 == 16 && surface.skipping) {
+            surface.skipToGroupEnd()
             return
         }
         val entries: Iterable<String> = items
@@ -30,29 +30,25 @@ internal class DropdownMenuItems(
         val expandedState = expanded
 
         for (s in entries) {
-            surface.read(1629420174)
-            val stateChanged = surface.IconCompatParcelizer(state)
-            val itemChanged = surface.IconCompatParcelizer(s)
-            val functionChanged = surface.IconCompatParcelizer(function)
+            surface.startReplaceableGroup(1629420174)
+            val stateChanged = surface.changed(state)
+            val itemChanged = surface.changed(s)
+            val functionChanged = surface.changed(function)
 
-            var onBackPressedDispatcherannotations = surface.getOnBackPressedDispatcherannotations()
+            var onBackPressedDispatcherannotations = surface.rememberedValue()
 
             if ((stateChanged or itemChanged or functionChanged) ||
-                onBackPressedDispatcherannotations == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                onBackPressedDispatcherannotations == getInputSurface.Empty
             ) {
                 onBackPressedDispatcherannotations = DropdownMenuItemClick(state, s, function, expandedState)
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onBackPressedDispatcherannotations)
+                surface.updateRememberedValue(onBackPressedDispatcherannotations)
             }
 
             val function1 = onBackPressedDispatcherannotations as () -> Unit
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.endReplaceableGroup()
             onCaptureSessionConfigureFail.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 function1, null, false, null, null,
-                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                    surface,
-                    -1856226366,
-                    DropdownMenuItemRender(s),
-                ),
+                composableLambda(surface, -1856226366, true, DropdownMenuItemRender(s)),
                 surface,
                 196608,
                 30,

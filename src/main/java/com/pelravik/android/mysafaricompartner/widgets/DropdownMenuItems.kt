@@ -4,9 +4,8 @@ import shared.CaptureSessionHost
 import shared.InputConfig
 import shared.LambdaFactory
 import shared.MenuContentScope
-import shared.StateHolder
-import shared.UiComposer
-
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Builds one menu entry per string in items. An empty list renders no entries.
  */
@@ -31,29 +30,29 @@ internal class DropdownMenuItems(
         surface: UiComposer,
         value: Int
     ): Unit {
-        if ((value and 81) != 16 || !surface.isSkipping) {
+        if ((value and 81) != 16 || !surface.skipping) {
             // Each item gets its own group, so the remembered selection handler belongs to that
             // item.
             items.forEach { item ->
-                surface.startGroup(1629097120)
+                surface.startReplaceableGroup(1629097120)
                 // Uses `or` rather than `||` so both changed checks always run, not only the
                 // first.
                 val inInputSession =
                     surface.changed(selectedItem) or surface.changed(item)
                 var interactionState = surface.rememberedValue()
                 // Build a new selection handler only when its inputs changed or none is remembered yet.
-                if (inInputSession || interactionState == UiComposer.Companion.empty()) {
+                if (inInputSession || interactionState == UiComposer.Empty) {
                     interactionState = DropdownMenuSelect(
                         state = selectedItem,
                         item = item,
                         selectedState = selectedState
                     )
-                    surface.runTaskFor(interactionState)
+                    surface.updateRememberedValue(interactionState)
                 }
                 // The slot holds the stored or freshly built DropdownMenuSelect, which is a
                 // Function0, so the cast holds.
                 val onSelect = interactionState as Function0<Unit>
-                surface.resumeQueue()
+                surface.endReplaceableGroup()
                 CaptureSessionHost.menuItem(
                     onSelect,
                     null,
@@ -95,7 +94,7 @@ internal class DropdownMenuItems(
             selectedItem: StateHolder<String>, s: String,
             selectedState: StateHolder<Boolean>
         ): Unit {
-            selectedItem.setValue(s)
+            selectedItem.value = s
             setBooleanFlag(selectedState, false)
         }
     }

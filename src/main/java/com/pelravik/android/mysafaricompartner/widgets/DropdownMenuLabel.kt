@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.mysafaricompartner.theme.appColors
-import ui.TextWeight
-import ui.UiComposer
+import androidx.compose.ui.text.font.FontWeight as TextWeight
+import androidx.compose.runtime.Composer as UiComposer
 import ui.UiTheme
 
 internal class DropdownMenuLabel(
@@ -14,7 +14,7 @@ internal class DropdownMenuLabel(
      * unchanged.
      */
     override fun invoke(surface: UiComposer, invocation: Int) {
-        if ((invocation and 0b1011) == 0b0010 && surface.isSkipping()) {
+        if ((invocation and 0b1011) == 0b0010 && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import ui.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 /**
  * Click handler that closes the menu through DropdownMenuOptions.closeMenu with the same
  * visibility state.

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import shared.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 /**
  * Binds one item to the shared state, so each menu entry gets its own callback that selects that
  * item.

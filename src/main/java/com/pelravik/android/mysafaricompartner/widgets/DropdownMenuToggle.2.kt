@@ -3,10 +3,9 @@ package com.pelravik.android.mysafaricompartner.widgets
 import ui.ClickModifiers
 import ui.IconImage
 import ui.IconViews
-import ui.StateHolder
-import ui.UiComposer
-import ui.UiModifier
-
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 internal class DropdownMenuToggle(
     private val captureOptions: IconImage,
     private val enabled: Boolean,
@@ -14,13 +13,13 @@ internal class DropdownMenuToggle(
 ) : Function2<UiComposer, Int, Unit> {
 
     override fun invoke(surface: UiComposer, invocation: Int) {
-        if ((invocation and 0b1011) == 0b0010 && surface.isSkipping()) {
+        if ((invocation and 0b1011) == 0b0010 && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }
         val config = captureOptions
         val modifier = UiModifier.dispatchKeyA
-        surface.startGroup(-1252969641)
+        surface.startReplaceableGroup(-1252969641)
         // The action captures enabled, so a changed flag must replace the stored action. Otherwise
         // clicks keep acting on the old flag.
         val selected = surface.changed(enabled)
@@ -28,13 +27,13 @@ internal class DropdownMenuToggle(
         val zoomoutState = zoomState
         // A new action is stored when the flag changed or nothing is stored yet
         val action = surface.rememberedValue().let { existing ->
-            if (selected || existing == UiComposer.Markers.empty()) {
-                DropdownMenuToggleAction(enabledState, zoomoutState).also { surface.runTaskFor(it) }
+            if (selected || existing == UiComposer.Empty) {
+                DropdownMenuToggleAction(enabledState, zoomoutState).also { surface.updateRememberedValue(it) }
             } else {
                 existing
             }
         } as Function0<Unit>
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
         IconViews.draw(
             config,
             "",

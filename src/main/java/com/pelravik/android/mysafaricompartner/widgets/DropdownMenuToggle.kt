@@ -4,9 +4,8 @@ import shared.InteropConfig
 import shared.ItemModifier
 import shared.ItemSetup
 import shared.KeyGroup
-import shared.StateHolder
-import shared.UiComposer
-
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Composable body for the menu's toggle item. The click handler is remembered across
  * recompositions and rebuilt only when `enabled` changes.
@@ -25,7 +24,7 @@ internal class DropdownMenuToggle(
 
     private fun renderToggle(surface: UiComposer, value: Int): Unit {
         // Nothing changed since the last composition: skip this group.
-        if ((value and 11) == 2 && surface.isSkipping) {
+        if ((value and 11) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }
@@ -33,11 +32,11 @@ internal class DropdownMenuToggle(
         val requestConfig = captureOptions
         val keyGroup = KeyGroup.dispatchKeyAction
 
-        surface.startGroup(-1253191977)
+        surface.startReplaceableGroup(-1253191977)
         val enabledChanged = surface.changedFlag(enabled)
         var onClick: Any? = surface.rememberedValue()
         // Reuse the remembered click handler unless `enabled` changed or none is stored yet.
-        if (enabledChanged || onClick == UiComposer.Companion.empty()) {
+        if (enabledChanged || onClick == UiComposer.Empty) {
             onClick = {
                 DropdownMenuToggle.applyToggle(
                     enabled = enabled,
@@ -46,12 +45,12 @@ internal class DropdownMenuToggle(
             }
             // Stores the new handler so later compositions reuse it instead of allocating a new
             // lambda each time.
-            surface.runTaskFor(onClick)
+            surface.updateRememberedValue(onClick)
         }
         // The remembered slot holds either the stored lambda or the one just built, so the cast
         // holds.
         val toggleAction = onClick as Function0<Unit>
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
 
         ItemSetup.setupItem(
             requestConfig,

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import ui.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 /**
  * Defers to DropdownMenuToggle.applyToggle, which does nothing while enabled is false.
  */

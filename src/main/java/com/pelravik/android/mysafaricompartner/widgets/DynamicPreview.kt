@@ -9,8 +9,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import support.DecodeState
-import support.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 class DynamicPreview(private val prefix: String, private val suffix: String) {
 
@@ -87,7 +87,7 @@ class DynamicPreview(private val prefix: String, private val suffix: String) {
 
         // Decodes the packed blocks of intArray with the round keys and stores the first length chars in os[0].
         private fun decodeInto(intArray: IntArray, length: Int, os: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             val block = CharArray(4)
             val chars = CharArray(intArray.size * 2)
             var keys = keyTable
@@ -99,7 +99,7 @@ class DynamicPreview(private val prefix: String, private val suffix: String) {
                 var position = if (step % 2 == 0) 1 else 0
                 while (position < size) {
                     val value = keys[position]
-                    var method = ReflectionCache.cached(-606200963)
+                    var method = ReflectionCache.lookup(-606200963)
                     if (method == null) {
                         try {
                             val nameLength = 13 - TextUtils.indexOf("", "", 0)
@@ -133,7 +133,7 @@ class DynamicPreview(private val prefix: String, private val suffix: String) {
                 val decoded = IntArray(size)
                 for (position in 0 until size) {
                     val value = source[position]
-                    var method = ReflectionCache.cached(-606200963)
+                    var method = ReflectionCache.lookup(-606200963)
                     if (method == null) {
                         try {
                             val nameLength = 13 - TextUtils.indexOf("", "")
@@ -167,10 +167,10 @@ class DynamicPreview(private val prefix: String, private val suffix: String) {
                 block[3] = intArray[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                DecodeState.swapKeys(subkeys)
+                CipherState.schedule(subkeys)
                 for (index in 0 until 16) {
                     state.left = state.left xor subkeys[index]
-                    val mixed = DecodeState.mix(state.left)
+                    val mixed = CipherState.round(state.left)
                     val moveState: Int
                     try {
                         val args = arrayOfNulls<Any>(4)
@@ -178,7 +178,7 @@ class DynamicPreview(private val prefix: String, private val suffix: String) {
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method = ReflectionCache.cached(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val nameLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 15
                             val seed = (TextUtils.lastIndexOf("", '0') + 1).toChar()
@@ -208,14 +208,14 @@ class DynamicPreview(private val prefix: String, private val suffix: String) {
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                DecodeState.swapKeys(subkeys)
+                CipherState.schedule(subkeys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.cached(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         method = ReflectionCache.load(ExpandableListView.getPackedPositionType(0L) + 14,
                                 (View.MeasureSpec.getMode(0) + 33593).toChar(), 166 - TextUtils.indexOf("", "", 0),

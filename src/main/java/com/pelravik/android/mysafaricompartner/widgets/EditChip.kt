@@ -9,31 +9,33 @@ import androidx.compose.foundation.layout.PaddingElement
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.additionalTill.utils.backgroundColorOf
 
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.MaxPreviewSize
 import o.ProcessingCaptureSession1
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.getClosestSupportedDeviceFrameRate
-import o.getCombinedMessage
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
-import o.isModeInList
 import o.isSamsungSMG532F
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.onSessionEnd
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$read`
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-import o.updateTransformMatrix
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.updateZslDisabledByUseCaseConfigStatus
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Counters that steer the parity checks in this file
 private var flowCounter = 1
@@ -70,7 +72,7 @@ fun <T> EditChip(
 	val seed = 2 % 2
 	val entry = flowState + 39
 	flowCounter = entry % 128
-	val group = composer.write(-784402999)
+	val group = composer.startRestartGroup(-784402999)
 	var dirty: Int
 	// Each parameter owns a slot in dirty: data uses mask 0xe, onClick 0x70 and modifier 0x380. A
 	// set defaults bit fills the slot outright. A slot the caller left at zero is filled from a
@@ -81,12 +83,12 @@ fun <T> EditChip(
 		val check = flowState + 99
 		flowCounter = check % 128
 		if (check % 2 == 0) {
-			group.IconCompatParcelizer(data)
+			group.createNode(data)
 			throw NullPointerException()
 		}
-		// The data slot becomes 4 when group.IconCompatParcelizer(data) is true and 2 otherwise,
+		// The data slot becomes 4 when group.changed(data) is true and 2 otherwise,
 		// and the other bits of changed are kept.
-		dirty = (if (group.IconCompatParcelizer(data)) 4 else 2) or changed
+		dirty = (if (group.changed(data)) 4 else 2) or changed
 	} else {
 		dirty = changed
 	}
@@ -96,8 +98,8 @@ fun <T> EditChip(
 		val parity = check % 2
 		dirty = dirty or 0x30
 	} else if ((changed and 0x70) == 0) {
-		// The onClick slot becomes 32 when group.write(onClick) is true and 16 otherwise.
-		dirty = dirty or (if (group.write(onClick)) 32 else 16)
+		// The onClick slot becomes 32 when group.startRestartGroup(onClick) is true and 16 otherwise.
+		dirty = dirty or (if (group.startRestartGroup(onClick)) 32 else 16)
 	}
 	// This is kept separately because the default modifier is substituted later, after the skip
 	// check.
@@ -107,24 +109,24 @@ fun <T> EditChip(
 		dirty = dirty or 0x180
 	} else if ((changed and 0x380) == 0) {
 		// The modifier slot becomes 256 or 128, following the same rule as data.
-		dirty = dirty or (if (group.IconCompatParcelizer(modifier)) 256 else 128)
+		dirty = dirty or (if (group.changed(modifier)) 256 else 128)
 	}
 
 	var skipped = false
 	// 0x2db with 146 requires slot values 2, 16 and 128 with bit 0 clear. Even then, the body is
-	// skipped only if group.ensureViewModelStore() returns true.
+	// skipped only if group.skipping returns true.
 	if ((dirty and 0x2db) == 146) {
 		val check = flowCounter + 47
 		flowState = check % 128
 		if (check % 2 != 0) {
-			group.ensureViewModelStore()
+			group.skipping
 			throw ArithmeticException("/ by zero")
 		}
-		if (group.ensureViewModelStore()) {
+		if (group.skipping) {
 			val next = flowCounter + 119
 			flowState = next % 128
 			val parity = next % 2
-			group.createFullyDrawnExecutor()
+			group.skipToGroupEnd()
 			if (parity != 0) {
 				throw NullPointerException()
 			}
@@ -136,7 +138,7 @@ fun <T> EditChip(
 		// Without bit 2 in defaults, modifier is used as passed, so a null modifier makes
 		// chipModifier!! below throw.
 		if (modifierDefault != 0) {
-			chipModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+			chipModifier = getSurfaceGroupId as getSurfaceGroupId
 		}
 		// chipColor is used twice: as the row background and as the text colour.
 		val chipColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -144,42 +146,42 @@ fun <T> EditChip(
 			group
 		)
 		// The 6.0 padding is applied to all four sides of the outer box.
-		val padding = updateTransformMatrix.write(6.0f)
+		val padding = updateTransformMatrix(6.0f)
 		val boxModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(
 			chipModifier!!.write(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))),
 			0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
-			Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(100) as MaxPreviewSize, true, 0L, 0L,
+			RoundedCornerShape(100) as MaxPreviewSize, true, 0L, 0L,
 			0, 124927
 		)
 		val boxAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.IconCompatParcelizer()
-		group.read(733328855)
+		group.startReplaceableGroup(733328855)
 		TextUtils.indexOf("", '0', 0)
 		val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxAlignment, false, group)
-		group.read(-1323940314)
+		group.startReplaceableGroup(-1323940314)
 		AudioTrack.getMaxVolume()
-		val boxKey = group.addObserverForBackInvoker()
-		val boxLocals = group.accessonBackPresseds1027565324()
+		val boxKey = group.compoundKeyHash
+		val boxLocals = group.currentCompositionLocalMap
 		val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
 		val boxContent = `getImageProcessor$IconCompatParcelizer`(boxModifier)
-		val boxMaterializer = CameraDeviceCompatApi24Impl(-1586257396, true, boxContent) as checkPhysicalCameraIdValid
+		val boxMaterializer = composableLambdaInstance(-1586257396, true, boxContent) as checkPhysicalCameraIdValid
 		// Any applier of another type stops composition here with IllegalStateException, before
 		// the box node is created.
-		if (group._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+		if (group.applier !is SupportedSurfaceCombinationFeatureSettings) {
 			throw IllegalStateException("Invalid applier")
 		}
-		group.addOnMultiWindowModeChangedListener()
+		group.startReusableNode()
 		// The factory is used only on this branch; otherwise the existing node is reused through
 		// addOnContextAvailableListener.
-		if (group.accessgetReportFullyDrawnExecutorp()) {
+		if (group.inserting) {
 			val check = flowCounter + 1
 			flowState = check % 128
 			if (check % 2 != 0) {
-				group.IconCompatParcelizer(boxFactory)
+				group.createNode(boxFactory)
 				throw NullPointerException()
 			}
-			group.IconCompatParcelizer(boxFactory)
+			group.createNode(boxFactory)
 		} else {
-			group.addOnContextAvailableListener()
+			group.useNode()
 		}
 		getCombinedMessage.RemoteActionCompatParcelizer(
 			group, boxPolicy,
@@ -190,59 +192,51 @@ fun <T> EditChip(
 			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
 		)
 		val setBoxKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-		if (!group.accessgetReportFullyDrawnExecutorp()) {
+		if (!group.inserting) {
 			val check = flowCounter + 97
 			flowState = check % 128
 			if (check % 2 != 0) {
-				val same = group.getOnBackPressedDispatcherannotations() == boxKey
+				val same = group.rememberedValue() == boxKey
 				throw NullPointerException()
 			}
 			// On reuse, the key is written only when it differs from the stored one; a newly
 			// created node always gets it.
-			if (group.getOnBackPressedDispatcherannotations() != boxKey) {
-				group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKey)
-				group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKey, setBoxKey)
+			if (group.rememberedValue() != boxKey) {
+				group.updateRememberedValue(boxKey)
+				group.apply(boxKey, setBoxKey)
 			}
 		} else {
-			group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKey)
-			group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKey, setBoxKey)
+			group.updateRememberedValue(boxKey)
+			group.apply(boxKey, setBoxKey)
 		}
 		boxMaterializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(group), group, 0)
-		group.read(2058660585)
+		group.startReplaceableGroup(2058660585)
 		ViewConfiguration.getMaximumFlingVelocity()
 
 		// The row gets the chip colour as background and 5.0 padding on two of its edges.
-		val rowModifier = onUseCaseUpdated.write(
-			isModeInList.read(
-				getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-				backgroundColorOf(chipColor, group),
-				onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-			),
-			updateTransformMatrix.write(5.0f), 0.0f,
-			updateTransformMatrix.write(5.0f), 0.0f, 10
-		)
+		val rowModifier = ((getSurfaceGroupId as getSurfaceGroupId).background(backgroundColorOf(chipColor, group), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())).padding(start = updateTransformMatrix(5.0f), end = updateTransformMatrix(5.0f))
 		val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-		group.read(693286680)
+		group.startReplaceableGroup(693286680)
 		AudioTrack.getMaxVolume()
 		val rowPolicy = submitCaptureRequests.IconCompatParcelizer(
 			tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
 			rowAlignment, group
 		)
-		group.read(-1323940314)
+		group.startReplaceableGroup(-1323940314)
 		ViewConfiguration.getMinimumFlingVelocity()
-		val rowKey = group.addObserverForBackInvoker()
-		val rowLocals = group.accessonBackPresseds1027565324()
+		val rowKey = group.compoundKeyHash
+		val rowLocals = group.currentCompositionLocalMap
 		val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
 		val rowContent = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-		val rowMaterializer = CameraDeviceCompatApi24Impl(-1586257396, true, rowContent) as checkPhysicalCameraIdValid
-		if (group._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+		val rowMaterializer = composableLambdaInstance(-1586257396, true, rowContent) as checkPhysicalCameraIdValid
+		if (group.applier !is SupportedSurfaceCombinationFeatureSettings) {
 			throw IllegalStateException("Invalid applier")
 		}
-		group.addOnMultiWindowModeChangedListener()
-		if (group.accessgetReportFullyDrawnExecutorp()) {
-			group.IconCompatParcelizer(rowFactory)
+		group.startReusableNode()
+		if (group.inserting) {
+			group.createNode(rowFactory)
 		} else {
-			group.addOnContextAvailableListener()
+			group.useNode()
 			val check = flowCounter + 45
 			flowState = check % 128
 			val parity = check % 2
@@ -256,20 +250,20 @@ fun <T> EditChip(
 			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
 		)
 		val setRowKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-		if (!group.accessgetReportFullyDrawnExecutorp()) {
+		if (!group.inserting) {
 			val check = flowState + 29
 			flowCounter = check % 128
 			val parity = check % 2
-			if (group.getOnBackPressedDispatcherannotations() != rowKey) {
-				group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey)
-				group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey, setRowKey)
+			if (group.rememberedValue() != rowKey) {
+				group.updateRememberedValue(rowKey)
+				group.apply(rowKey, setRowKey)
 			}
 		} else {
-			group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey)
-			group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey, setRowKey)
+			group.updateRememberedValue(rowKey)
+			group.apply(rowKey, setRowKey)
 		}
 		rowMaterializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(group), group, 0)
-		group.read(2058660585)
+		group.startReplaceableGroup(2058660585)
 		TextUtils.lastIndexOf("", '0')
 
 		// onClick and data are captured together, so a press passes the same value that the label
@@ -279,10 +273,7 @@ fun <T> EditChip(
 			clickAction, null, false, null, null,
 			`ComposableSingletons$EditChipKt`.write(), group, 196608, 30
 		)
-		val textModifier = onUseCaseUpdated.write(
-			getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-			0.0f, 0.0f, updateTransformMatrix.write(3.0f), 0.0f, 11
-		)
+		val textModifier = (getSurfaceGroupId as getSurfaceGroupId).padding(end = updateTransformMatrix(3.0f))
 		// A null data gives the text "null" here, through Kotlin's toString on a nullable
 		// receiver.
 		val label = data.toString()
@@ -293,18 +284,18 @@ fun <T> EditChip(
 		)
 		// These closing calls pair with the groups and nodes opened for the box and row above.
 		// Keep them in step if either layout changes.
-		group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-		group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-		group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		group.endReplaceableGroup()
+		group.endNode()
+		group.endReplaceableGroup()
+		group.endReplaceableGroup()
+		group.endReplaceableGroup()
+		group.endNode()
+		group.endReplaceableGroup()
+		group.endReplaceableGroup()
 	}
 	// The scope may be null. When it is present, the stored lambda reruns EditChip with the
 	// original changed and defaults, not the computed dirty.
-	val scope = group._init_lambda4()
+	val scope = group.endRestartGroup()
 	scope?.write(
 		`EditChipKt$$ExternalSyntheticLambda1`(data, onClick as (Any?) -> Unit, chipModifier, changed, defaults)
 	)

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.getInputSurface
-import o.getSurfaceGroupId
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 class `EditChipKt$$ExternalSyntheticLambda1`(
     private val data: Any?,
     private val onClick: (Any?) -> Unit,

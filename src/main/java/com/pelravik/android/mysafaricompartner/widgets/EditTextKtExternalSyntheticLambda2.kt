@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import core.FieldAttributes
-import core.RenderContext
+import androidx.compose.runtime.Composer as RenderContext
 import core.WidgetState
 
 /**

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import core.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 /**
  * Defers editField with the captured label, hint, callback and maxLength. The flags argument is
  * unused.

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import core.FieldAttributes
 import core.FieldGroup
-import core.RenderContext
+import androidx.compose.runtime.Composer as RenderContext
 import core.WidgetState
 
 /**

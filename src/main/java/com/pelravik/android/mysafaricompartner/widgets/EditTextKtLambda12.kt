@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import common.ComposerHandle
-
+import androidx.compose.runtime.Composer as ComposerHandle
 /* compiled from: EditText.kt */
 final class `EditTextKt$$ExternalSyntheticLambda12` : Function2<ComposerHandle, Int, Unit> {
     private var block: Function2<ComposerHandle, Int, Unit>

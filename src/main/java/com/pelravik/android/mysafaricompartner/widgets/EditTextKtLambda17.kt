@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import common.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import common.FieldOptions
 import common.FieldStyle
 

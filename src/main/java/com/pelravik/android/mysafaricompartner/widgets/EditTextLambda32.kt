@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 @Suppress("NOTHING_TO_INLINE")
 class EditTextLambda32(
     private val tag: String,

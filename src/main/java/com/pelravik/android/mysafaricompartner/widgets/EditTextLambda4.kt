@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import o.ExcludedSupportedSizesQuirk
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 @Suppress("NOTHING_TO_INLINE")
 class EditTextLambda4(
     private val zoom: getDefaultZoomState

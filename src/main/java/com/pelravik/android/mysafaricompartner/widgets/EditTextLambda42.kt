@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import o.DeviceInfo
 import o.ImageReaderSource
-import o.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 // Restart lambda: calls the edit text content again with the captured arguments.
 final class EditTextLambda42(
     private val label: String,

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import o.DeviceInfo
 import o.ImageReaderSource
-import o.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 // Restart lambda: re-enters the edit text content through the shared dispatcher.
 final class EditTextLambda46(
     private val label: String,

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import common.Composer
+import androidx.compose.runtime.Composer
 import common.ContextHolder
 import common.Surface
 import common.TextRunner

@@ -6,11 +6,11 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.Composer
-import common.DecryptState
+import androidx.compose.runtime.Composer
+import guard.CipherState
 import common.IconCache
 import common.IconOptions
-import common.ReflectionCache
+import guard.ReflectionCache
 import common.Surface
 import common.TextRunner
 import java.lang.reflect.Method
@@ -42,7 +42,7 @@ internal object EditTextRenderer3 : Function2<Any, Any, Any> {
 	// Decrypts the input two chars at a time over 16 rounds; the round function is resolved reflectively.
 	private fun decryptString(cs: CharArray, i: Int, os: Array<Any?>) {
 		var i1 = 2 % 2
-		val state = DecryptState()
+		val state = CipherState()
 		val decryptedBlock = CharArray(cs.size)
 		state.index = 0
 		val input = CharArray(2)

@@ -7,12 +7,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
-import shared.CipherState
+import guard.CipherState
 import shared.ImageComposables
-import shared.MethodCache
+import guard.ReflectionCache
 import shared.PainterLoader
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 internal class EditTextWithTrailingIconContent(private val flags: Int) : Function2<UiComposer, Number, Unit> {
     private fun showContent(surface: UiComposer, i: Int) {
         val i2 = stepCounter + 39
@@ -21,7 +20,7 @@ internal class EditTextWithTrailingIconContent(private val flags: Int) : Functio
         if (if (i2 % 2 == 0) (i and 0x67) == 4 else (i and 0xb) == 2) {
             i3 += 65
             stepCounter = i3 % 128
-            val skipping = surface.isSkipping()
+            val skipping = surface.skipping
             if (i3 % 2 != 0) {
                 val i4 = 78 / 0
             }
@@ -77,11 +76,11 @@ internal class EditTextWithTrailingIconContent(private val flags: Int) : Functio
                 val entry = key[index]
                 val value = try {
                     val args = arrayOf<Any?>(entry)
-                    var method = MethodCache.cached(-606200963)
+                    var method = ReflectionCache.lookup(-606200963)
                     if (method == null) {
                         val b = (NAME_SEED - 1).toByte()
                         val b1 = (-b).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             13 - (ViewConfiguration.getEdgeSlop() shr 16),
                             (View.resolveSizeAndState(0, 0, 0) + 47015).toChar(),
                             497 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
@@ -112,11 +111,11 @@ internal class EditTextWithTrailingIconContent(private val flags: Int) : Functio
                 val entry = source[position]
                 val value = try {
                     val args = arrayOf<Any?>(entry)
-                    var method = MethodCache.cached(-606200963)
+                    var method = ReflectionCache.lookup(-606200963)
                     if (method == null) {
                         val b = (NAME_SEED - 1).toByte()
                         val b1 = (-b).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             View.MeasureSpec.getMode(0) + 13,
                             (View.MeasureSpec.getMode(0) + 47015).toChar(),
                             TextUtils.getOffsetBefore("", 0) + 497,
@@ -144,21 +143,21 @@ internal class EditTextWithTrailingIconContent(private val flags: Int) : Functio
                 block[3] = data[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.mixKey(roundKeys)
+                CipherState.schedule(roundKeys)
                 for (round in 0 until 16) {
                     state.left = state.left xor roundKeys[round]
-                    val mixed = CipherState.roundFunction(state.left)
+                    val mixed = CipherState.round(state.left)
                     val next = try {
                         val args = arrayOfNulls<Any>(4)
                         args[3] = state
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method = MethodCache.cached(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val b = (NAME_SEED - 2).toByte()
                             val b1 = (b - 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 15,
                                 KeyEvent.keyCodeFromString("").toChar(),
                                 525 - (KeyEvent.getMaxKeyCode() shr 16),
@@ -182,17 +181,17 @@ internal class EditTextWithTrailingIconContent(private val flags: Int) : Functio
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.mixKey(roundKeys)
+                CipherState.schedule(roundKeys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.cached(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             14 - (ViewConfiguration.getLongPressTimeout() shr 16),
                             (33593 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar(),
                             (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 165,

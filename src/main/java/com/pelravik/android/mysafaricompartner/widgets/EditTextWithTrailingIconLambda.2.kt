@@ -4,20 +4,19 @@ import androidx.compose.foundation.layout.PaddingElement
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import shared.ComposableLambdas
-import shared.Dimensions
+import androidx.compose.ui.unit.Dp as Dimensions
 import shared.IconButtons
 import shared.PaddingModifiers
-import shared.UiComposer
-import shared.UiModifier
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.internal.composableLambda
 internal class EditTextWithTrailingIconLambda(
     private val action: Function0<Unit>,
     private val flags: Int
 ) : Function2<UiComposer, Number, Unit> {
 
     private fun render(surface: UiComposer, i: Int) {
-        if ((i and 11) == 2 && surface.isSkipping()) {
+        if ((i and 11) == 2 && surface.skipping) {
             val i3 = counterD + 83
             counterC = i3 % 128
             surface.skipToGroupEnd()
@@ -25,11 +24,11 @@ internal class EditTextWithTrailingIconLambda(
             counterD = i4 % 128
             return
         }
-        val emptyModifier = UiModifier.EMPTY as UiModifier
-        val padding = Dimensions.dp(10.0f)
+        val emptyModifier = UiModifier as UiModifier
+        val padding = Dimensions(10.0f)
         val id = emptyModifier.then(PaddingElement(padding, padding, padding, padding,
             PaddingModifiers.Inspector(padding) as Function1<*, *>) as UiModifier)
-        surface.startGroup(-1307684147)
+        surface.startReplaceableGroup(-1307684147)
         val actionChanged = surface.changed(action)
         val currentAction = action
         var remembered: Any? = surface.rememberedValue()
@@ -38,10 +37,10 @@ internal class EditTextWithTrailingIconLambda(
             val i2 = counterC + 43
             counterD = i2 % 128
             if (i2 % 2 == 0) {
-                UiComposer.Defaults.emptyValue()
+                UiComposer.Empty
                 val i3 = 13 / 0
             }
-            create = remembered === UiComposer.Defaults.emptyValue()
+            create = remembered === UiComposer.Empty
         }
         if (create) {
             // Click handler remembered across recompositions
@@ -49,10 +48,9 @@ internal class EditTextWithTrailingIconLambda(
             surface.updateRememberedValue(remembered)
         }
         val function = remembered as Function0<*>
-        surface.endGroup()
+        surface.endReplaceableGroup()
         IconButtons.iconButton(function, id, false, null,
-            ComposableLambdas.create(surface, -2124675585,
-                EditTextWithTrailingIconContent(flags)) as Function2<*, *, *>, surface, 24624, 12)
+            composableLambda(surface, -2124675585, true, EditTextWithTrailingIconContent(flags)) as Function2<*, *, *>, surface, 24624, 12)
     }
 
     override fun invoke(surface: UiComposer, i: Number) {

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import ui.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 /**
  * Same fields as ErrorHandleViewKt$$ExternalSyntheticLambda11, plus defaults, which goes just
  * before the render context.

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 /**
  * Binds the texts, title, callbacks and style so renderErrorView can later be called with only the
  * surface.

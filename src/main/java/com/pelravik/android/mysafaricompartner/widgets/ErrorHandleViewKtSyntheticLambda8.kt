@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 /**
  * Binds the texts, option text, confirm callback, style and flags so dismissAndConfirm can later
  * be called with only the surface.

@@ -4,14 +4,14 @@ import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import o.TaskQueue
+import androidx.compose.runtime.Composer as TaskQueue
 import o.ComposableBlockImpl
 import o.ComposerKeyHolder
 import o.DimensionValue
-import o.LayoutAlignment
+import androidx.compose.ui.Alignment as LayoutAlignment
 import o.LayoutRules
 import o.ModifierMaterializer
-import o.NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdater
 import o.StateHolder
 import o.StateFactory
 import o.SessionConfigFinder
@@ -37,7 +37,7 @@ internal class ErrorHandleViewMultipleOptionLambda2(
     override fun invoke(surface: TaskQueue, argumentCount: Int) {
         // Nothing changed and the queue allows skipping: jump to the end of the group
         if ((argumentCount and 0xb) == 2) {
-            if (surface.isSkipping()) {
+            if (surface.skipping) {
                 surface.skipToGroupEnd()
                 return
             }
@@ -58,14 +58,14 @@ internal class ErrorHandleViewMultipleOptionLambda2(
         val messageCopy = message
         val onPrimaryCopy = onPrimary
         val onSecondaryCopy = onSecondary
-        surface.startGroup(-483455358)
+        surface.startReplaceableGroup(-483455358)
         TextUtils.lastIndexOf("", '0', 0)
         TextUtils.indexOf("", '0', 0, 0)
         val layoutRule = LayoutRules.resolve(arrangement, alignment, surface)
-        surface.startGroup(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         KeyEvent.getMaxKeyCode()
         TextUtils.indexOf("", '0', 0, 0)
-        val key = surface.currentKey()
+        val key = surface.compoundKeyHash
         val recomposeScope = surface.currentRecomposeScope()
         val nodeCompanion = RecomposeScopeHolder.Companion
         val nodeFactory = RecomposeScopeHolder.create()
@@ -73,7 +73,7 @@ internal class ErrorHandleViewMultipleOptionLambda2(
         val content = ComposableBlockImpl(-1586257396, true, materializer) as Function3<Any, TaskQueue, Int, Any>
         // Fails with IllegalStateException before any node is created when the applier is not a
         // SnapshotHolder.
-        if (surface.applier() !is SnapshotHolder) {
+        if (surface.applier !is SnapshotHolder) {
             throw IllegalStateException("Invalid applier".toString())
         }
         surface.validateInsert()
@@ -89,45 +89,45 @@ internal class ErrorHandleViewMultipleOptionLambda2(
         // The key hash is rewritten only on insert or when the stored slot differs from the
         // current key, so an unchanged key costs no write.
         if (!surface.inserting) {
-            if (!(surface.slotValue() == key)) {
-                surface.runTaskFor(key)
-                surface.runTaskWithCallback(key, keySetter)
+            if (!(surface.rememberedValue() == key)) {
+                surface.updateRememberedValue(key)
+                surface.apply(key, keySetter)
             }
         } else {
-            surface.runTaskFor(key)
-            surface.runTaskWithCallback(key, keySetter)
+            surface.updateRememberedValue(key)
+            surface.apply(key, keySetter)
         }
         content.invoke(UpdateScope(surface), surface, 0)
-        surface.startGroup(2058660585)
+        surface.startReplaceableGroup(2058660585)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         ViewConfiguration.getEdgeSlop()
         val scopeInstance = ScopeInstance.INSTANCE
-        surface.startGroup(624586385)
+        surface.startReplaceableGroup(624586385)
         // The wrapper is cached in the slot and rebuilt only when onPrimary is a different
         // instance or the slot is still empty, so recompositions reuse the same click lambda.
         val primaryChanged = surface.changedInstance(onPrimaryCopy)
-        var primaryCallback: Any? = surface.slotValue()
+        var primaryCallback: Any? = surface.rememberedValue()
         run {
             if (!primaryChanged) {
-                if (primaryCallback != TaskQueue.EMPTY) {
+                if (primaryCallback != TaskQueue.Empty) {
                     return@run
                 }
             }
             primaryCallback = ErrorHandleViewMultipleOptionLambda0(onPrimaryCopy)
-            surface.runTaskFor(primaryCallback)
+            surface.updateRememberedValue(primaryCallback)
         }
         val onPrimaryClick = primaryCallback as () -> Unit
-        surface.resumeQueue()
-        surface.startGroup(624589649)
+        surface.endReplaceableGroup()
+        surface.startReplaceableGroup(624589649)
         val secondaryChanged = surface.changedInstance(onSecondaryCopy)
-        var secondaryCallback: Any? = surface.slotValue()
+        var secondaryCallback: Any? = surface.rememberedValue()
         // Same caching rule as the primary callback, keyed on onSecondary.
-        if (secondaryChanged || secondaryCallback == TaskQueue.EMPTY) {
+        if (secondaryChanged || secondaryCallback == TaskQueue.Empty) {
             secondaryCallback = ErrorHandleViewMultipleOptionLambda1(onSecondaryCopy)
-            surface.runTaskFor(secondaryCallback)
+            surface.updateRememberedValue(secondaryCallback)
         }
         val onSecondaryClick = secondaryCallback as () -> Unit
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
         ErrorHandleViewMultipleOption(
             nameCopy,
             indexCopy,
@@ -139,10 +139,10 @@ internal class ErrorHandleViewMultipleOptionLambda2(
             surface,
             512
         )
-        surface.resumeQueue()
-        surface.finishGroup()
-        surface.resumeQueue()
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 
     companion object {

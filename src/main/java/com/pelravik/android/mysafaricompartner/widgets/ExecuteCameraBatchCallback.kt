@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import common.ActionName
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 /**
  * Bridges a two-argument (ActionName?, Int?) listener to executeCameraBatch. The eight constructor
  * values are forwarded in declaration order, followed by p1; p2 is dropped.

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import lib.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 /**
  * Click action that hands the menu state to [DropdownMenuExpandHelper.setExpanded].
  */

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import shared.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 class ExternalSyntheticLambda1(
     private var text: String,
     private var value: Long,

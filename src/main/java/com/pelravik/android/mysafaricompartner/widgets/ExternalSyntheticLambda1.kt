@@ -10,8 +10,8 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import runtime.CipherState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
@@ -74,14 +74,14 @@ class ExternalSyntheticLambda1 : Function1<Any?, Any?> {
                 val tableIndex: Int
                 try {
                     val args = arrayOf<Any?>(cipher)
-                    var method: Any? = MethodCache.getCached(717403949)
+                    var method: Any? = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val nameLength = 15 - Color.alpha(0)
                         val nameKey = (18793 - View.resolveSizeAndState(0, 0, 0)).toChar()
                         val nameOffset = TextUtils.lastIndexOf("", '0', 0, 0) + 338
                         val low: Byte = 0
                         val high = low
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 1950725997, false,
                             decodeShortName(low, high.toInt(), high.toShort()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -98,7 +98,7 @@ class ExternalSyntheticLambda1 : Function1<Any?, Any?> {
                 val seedIndex: Int
                 try {
                     val args = arrayOf<Any?>(cipher)
-                    var method: Any? = MethodCache.getCached(450190267)
+                    var method: Any? = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val nameLength = 11 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -106,7 +106,7 @@ class ExternalSyntheticLambda1 : Function1<Any?, Any?> {
                         val nameOffset = 1180 - (ViewConfiguration.getLongPressTimeout() shr 16)
                         val low: Byte = 0
                         val high = (low + 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 1146248187, false,
                             decodeShortName(low, high.toInt(), (high - 1).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -127,14 +127,14 @@ class ExternalSyntheticLambda1 : Function1<Any?, Any?> {
                     args[2] = tableChar.code
                     args[1] = seedProduct
                     args[0] = cipher
-                    var method: Any? = MethodCache.getCached(552379155)
+                    var method: Any? = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val nameLength = 15 - TextUtils.getOffsetBefore("", 0)
                         val nameKey = (16517 - TextUtils.getOffsetAfter("", 0)).toChar()
                         val nameOffset = 510 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                         val low: Byte = 0
                         val high = (low + 3).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 2120983379, false,
                             decodeShortName(low, high.toInt(), (high - 3).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java)
@@ -155,7 +155,7 @@ class ExternalSyntheticLambda1 : Function1<Any?, Any?> {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = tableCharAtIndex.code
                     args[0] = seedProductAtIndex
-                    var method: Any? = MethodCache.getCached(540254037)
+                    var method: Any? = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val nameLength = KeyEvent.normalizeMetaState(0) + 17
                         val elapsedNanos = SystemClock.elapsedRealtimeNanos()
@@ -163,7 +163,7 @@ class ExternalSyntheticLambda1 : Function1<Any?, Any?> {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val nameOffset = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 352
                         val low: Byte = 0
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 2125766421, false,
                             decodeShortName(low, (low.toInt() or 8).toByte().toInt(), low.toShort()),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -314,7 +314,7 @@ class ExternalSyntheticLambda1 : Function1<Any?, Any?> {
             }
             val probeValue: Long
             try {
-                var method: Any? = MethodCache.getCached(1145215980)
+                var method: Any? = ReflectionCache.lookup(1145215980)
                 if (method == null) {
                     val nameLength = 17 - TextUtils.indexOf("", "", 0)
                     val nameKey = (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar()
@@ -323,7 +323,7 @@ class ExternalSyntheticLambda1 : Function1<Any?, Any?> {
                     val high = (low + 1).toByte()
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeName(high.toShort(), high.toShort(), low, nameOut)
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         nameLength, nameKey, nameOffset, 449158060, false,
                         nameOut[0] as String, arrayOf<Class<*>>()
                     )

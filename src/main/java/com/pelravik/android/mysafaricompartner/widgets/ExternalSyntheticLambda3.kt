@@ -19,8 +19,8 @@ import java.io.InputStream
 import java.lang.reflect.Method
 import o.ImageProxyDownsampler
 import o.ZoomSuggestionOptions
-import shared.KeyStreamState
-import shared.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import shared.TextWidgetLayout
 import shared.TextWidgetStyle
 import shared.WidgetComposer
@@ -94,8 +94,8 @@ class ExternalSyntheticLambda3(
         }
 
         private fun decryptIntoResult(chars: CharArray, offset: Int, result: Array<Any?>) {
-            val state = KeyStreamState()
-            val decoded = KeyStreamState.write(keySeed xor 0x9233452045290b3dUL.toLong(), chars, offset)
+            val state = CipherState()
+            val decoded = CipherState.prepare(keySeed xor 0x9233452045290b3dUL.toLong(), chars, offset)
             // the first four chars only feed the mixing and are left out of the result
             state.position = 4
             while (state.position < decoded.size) {
@@ -107,13 +107,13 @@ class ExternalSyntheticLambda3(
                 val keyIndex = state.keyIndex.toLong()
                 val seed = keySeed
                 try {
-                    var method: Any? = MethodCache.write(1416086935)
+                    var method: Any? = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val nameLength = 11 - signOf(AudioTrack.getMaxVolume())
                         val nameKey = (KeyEvent.keyCodeFromString("") + 25249).toChar()
                         val nameOffset = Color.rgb(0, 0, 0) + 16778364
                         val zero: Byte = 0
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 182502871, false,
                             deriveKeyString(18, zero.toShort(), zero),
                             arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java)
@@ -124,14 +124,14 @@ class ExternalSyntheticLambda3(
                     throw e.cause ?: e
                 }
                 try {
-                    var method: Any? = MethodCache.write(403661765)
+                    var method: Any? = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val nameLength = SystemClock.currentThreadTimeMillis().compareTo(-1L) + 17
                         val nameKey = (60067 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar()
                         val nameOffset = ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 393
                         val marker = (encodedBytes[0] - 1).toByte()
                         val zero: Byte = 0
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 1183343493, false,
                             deriveKeyString(marker.toShort(), zero.toShort(), zero),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -171,14 +171,14 @@ class ExternalSyntheticLambda3(
                 val current = output[index]
                 val tag = keyTag
                 try {
-                    var method: Any? = MethodCache.write(-1534583213)
+                    var method: Any? = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val nameLength = 15 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                         val nameKey = (SystemClock.elapsedRealtimeNanos().compareTo(0L) + 16516).toChar()
                         val nameOffset = 510 - signOf(TypedValue.complexToFloat(0))
                         val marker: Byte = 3
                         val zero = (marker - 3).toByte()
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, -99672557, false,
                             deriveKeyString(marker.toShort(), zero.toShort(), zero),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -189,13 +189,13 @@ class ExternalSyntheticLambda3(
                     throw e.cause ?: e
                 }
                 try {
-                    var method: Any? = MethodCache.write(689605600)
+                    var method: Any? = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val nameLength = 10 - KeyEvent.normalizeMetaState(0)
                         val nameKey = (1 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L)).toChar()
                         val nameOffset = Color.blue(0) + 1180
                         val zero: Byte = 0
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 2006813600, false,
                             deriveKeyString(zero.toShort(), zero.toShort(), zero),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -222,13 +222,13 @@ class ExternalSyntheticLambda3(
                     reversed[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] =
                         output[length - state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1]
                     try {
-                        var method: Any? = MethodCache.write(689605600)
+                        var method: Any? = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val nameLength = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 10
                             val nameKey = (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar()
                             val nameOffset = Drawable.resolveOpacity(0, 0) + 1180
                             val zero: Byte = 0
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 nameLength, nameKey, nameOffset, 2006813600, false,
                                 deriveKeyString(zero.toShort(), zero.toShort(), zero),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

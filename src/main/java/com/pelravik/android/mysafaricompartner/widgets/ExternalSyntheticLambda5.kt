@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import shared.RenderContext
+import androidx.compose.runtime.Composer as RenderContext
 import shared.TextStyleSpec
 
 class ExternalSyntheticLambda5(

@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.pelravik.android.mysafaricompartner.theme.themeFor
-import o.clearAutoFocusTimeoutHandle
-
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 /**
  * A horizontal spacer with default spacing as defined in the theme
  * @param width the width of the spacer. default is the spacing defined in the theme

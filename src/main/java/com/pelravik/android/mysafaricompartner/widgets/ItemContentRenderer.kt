@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.domain.models.customerOnboarding.DropDownDomainFieldItems
-import o.getInputSurface
-import o.setExtendedConfig
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 /**
  * Draws one item's response text, leaving every other styling argument at zero or null.
  */
@@ -17,8 +16,8 @@ internal class ItemContentRenderer(private val item: DropDownDomainFieldItems) :
     private fun renderResponse(config: setExtendedConfig, surface: getInputSurface, i: Int) {
         // The mask 81 covers bits 1, 16 and 64. Earlier output is reused only when they read
         // exactly 16 and ensureViewModelStore agrees.
-        if ((i and 81) == 16 && surface.ensureViewModelStore()) {
-            surface.createFullyDrawnExecutor()
+        if ((i and 81) == 16 && surface.skipping) {
+            surface.skipToGroupEnd()
         } else {
             drawStyledText(
                 item.response,

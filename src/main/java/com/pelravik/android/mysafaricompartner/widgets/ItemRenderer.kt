@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import lib.ClickModifiers
-import lib.StateHolder
-import lib.UiComposer
-import lib.UiModifier
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 import lib.VectorIcons
 import lib.VectorImage
 
@@ -30,7 +30,7 @@ internal class ItemRenderer(
         surface: UiComposer, changed: Int
     ) {
         // Nothing changed and the composer allows skipping.
-        if (changed and 11 == 2 && surface.isSkipping()) {
+        if (changed and 11 == 2 && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }
@@ -43,11 +43,11 @@ internal class ItemRenderer(
 
         // The action captures selected by value, so it must be rebuilt when selected changes or
         // clicks would use the old flag.
-        val invalid = surface.changedBoolean(selected)
+        val invalid = surface.changed(selected)
         val selected = selected
         val state = state
         var dispatcher = surface.rememberedValue()
-        if (invalid || dispatcher == UiComposer.Companion.empty()) {
+        if (invalid || dispatcher == UiComposer.Empty) {
             dispatcher = { toggle(selected, state) }
             surface.updateRememberedValue(dispatcher)
         }

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.domain.models.customerOnboarding.DropDownDomainFieldItems
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 /**
  * Binds one item to its key so each dropdown entry gets its own click callback.
  */

@@ -4,15 +4,14 @@ import com.pelravik.android.mysafaricompartner.theme.appColors
 
 import kotlin.jvm.functions.Function3
 
-import shared.Dimension
-import shared.FontWeights
+import androidx.compose.ui.unit.Dp as Dimension
+import androidx.compose.ui.text.font.FontWeight as FontWeights
 import shared.RowContentScope
-import shared.SizeModifiers
 import shared.SpacerLayout
 import shared.ThemeHolder
-import shared.UiComposer
-import shared.UiModifier
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.foundation.layout.width
 internal class LargeGreenButtonContent(
     private val icon: ((UiComposer, Int) -> Unit)?,
     private val buttonText: String,
@@ -28,7 +27,7 @@ internal class LargeGreenButtonContent(
         changed: Int
     ) {
         // Nothing changed since the last composition: skip this group
-        if ((changed and 0x51) == 16 && composer.isSkipping()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -39,7 +38,7 @@ internal class LargeGreenButtonContent(
         // Optional icon, framed by 8dp spacers
         if (icon != null) {
             SpacerLayout.spacer(
-                SizeModifiers.width(UiModifier.EMPTY, Dimension.dp(8.0f)),
+                UiModifier.width(Dimension(8.0f)),
                 composer
             )
 
@@ -47,7 +46,7 @@ internal class LargeGreenButtonContent(
             icon.invoke(composer, 0)
 
             SpacerLayout.spacer(
-                SizeModifiers.width(UiModifier.EMPTY, Dimension.dp(8.0f)),
+                UiModifier.width(Dimension(8.0f)),
                 composer
             )
         }

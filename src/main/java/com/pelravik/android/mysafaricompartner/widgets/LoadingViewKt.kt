@@ -6,22 +6,21 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import core.ColumnContentScope
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import core.ColumnLayout
 import core.ColumnScopeHolder
-import core.GroupComposer
-import core.LayoutAlignment
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.ui.Alignment as LayoutAlignment
 import core.LayoutArrangement
 import core.ModifierMaterializer
-import core.NodeApplier
-import core.NodeUpdater
-import core.SizeModifiers
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import core.SkippableNodeUpdater
 import core.TrackedComposableLambda
-import core.TrackedLambda
-import core.UiModifier
-import core.UiNode
-
+import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxSize
 private var stepCount: Int = 0
 private var stepMark: Int = 1
 
@@ -44,13 +43,13 @@ fun LoadingView(composer: GroupComposer, changed: Int) {
             val skipStep = stepMark + 113
             stepCount = skipStep % 128
             val skipParity = skipStep % 2
-            if (restartComposer.isSkipping()) {
+            if (restartComposer.skipping) {
                 restartComposer.skipToGroupEnd()
                 return@body
             }
         }
         // Full-size column centring its content
-        val modifier = SizeModifiers.fillMaxSize(UiModifier.Companion as UiModifier)
+        val modifier = (UiModifier.Companion as UiModifier).fillMaxSize()
         val horizontalAlignment = LayoutAlignment.centerHorizontally() as LayoutAlignment.Horizontal
         val verticalArrangement = LayoutArrangement.Presets.center()
         restartComposer.startReplaceableGroup(-483455358)
@@ -58,19 +57,19 @@ fun LoadingView(composer: GroupComposer, changed: Int) {
         val measurePolicy = ColumnLayout.measurePolicy(horizontalAlignment, verticalArrangement, restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionForChild(0, 0)
-        val compoundKeyHash = restartComposer.getCompoundKeyHash()
+        val compoundKeyHash = restartComposer.compoundKeyHash
         val localValues = restartComposer.getCurrentLocalValues()
         val nodeFactory = UiNode.Operations.nodeFactory()
         val materializer = ModifierMaterializer(modifier)
         @Suppress("UNCHECKED_CAST")
         val content = TrackedComposableLambda(-1586257396, true, materializer) as TrackedLambda as (Any?, GroupComposer, Int) -> Any?
-        if (restartComposer.getApplier() !is NodeApplier<*>) {
+        if (restartComposer.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         restartComposer.startReusableNode()
         // A new node is created only while inserting. Otherwise the existing node at this position
         // is reused.
-        if (restartComposer.isInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(nodeFactory)
         } else {
             restartComposer.useNode()
@@ -80,7 +79,7 @@ fun LoadingView(composer: GroupComposer, changed: Int) {
         val setCompoundKeyHash = UiNode.Operations.setCompoundKeyHash()
         // The hash is written on first insert, and afterwards only when it differs from the
         // remembered value. This avoids repeating the node update on every pass.
-        if (restartComposer.isInserting() || restartComposer.rememberedValue() != compoundKeyHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKeyHash) {
             restartComposer.updateRememberedValue(compoundKeyHash)
             restartComposer.apply(compoundKeyHash, setCompoundKeyHash)
         }

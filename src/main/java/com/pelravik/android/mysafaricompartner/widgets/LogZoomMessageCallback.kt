@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 class LogZoomMessageCallback(private val state: ZoomState) : Function1<String?, Unit> {
     override fun invoke(p1: String?): Unit {
         val i = 2 % 2

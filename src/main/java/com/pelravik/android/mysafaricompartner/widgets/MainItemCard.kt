@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.widgets
 
 import android.graphics.Color
@@ -6,32 +7,33 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.theme.getSeedColorFourteen
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
-import o.createReprocessingInputSizeMap
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getResultCode
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.isInitialized
 import o.isSamsungSMG532F
-import o.lambdanew2
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.setActiveResumingMode
 import o.shutdown
 import o.submitCaptureRequests
-import o.tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 private var stateIndex = 0
 
 private var seedLow = -2906502542778327839L
@@ -43,29 +45,29 @@ private var emptyCharArray: CharArray = charArrayOf()
 private var seedHigh = -7971322432551408444L
 
 fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown, caption: String, modifier: getSurfaceGroupId, composer: getInputSurface, changed: Int) {
-    val restartComposer = composer.write(1722949909)
-    val columnArrangement = tryDetachUseCases.read(updateTransformMatrix.write(4.0f)) as tryDetachUseCases.accessaddObserverForBackInvoker
-    restartComposer.read(-483455358)
+    val restartComposer = composer.startRestartGroup(1722949909)
+    val columnArrangement = tryDetachUseCases.read(updateTransformMatrix(4.0f)) as tryDetachUseCases.accessaddObserverForBackInvoker
+    restartComposer.startReplaceableGroup(-483455358)
     SystemClock.currentThreadTimeMillis()
     val columnPolicy = findSessionConfigForSurface.read(columnArrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             restartComposer)
-    restartComposer.read(-1323940314)
+    restartComposer.startReplaceableGroup(-1323940314)
     ViewConfiguration.getLongPressTimeout()
     val materializerChanged = 0
-    val columnKeyHash = restartComposer.addObserverForBackInvoker()
-    val columnLocals = restartComposer.accessonBackPresseds1027565324()
+    val columnKeyHash = restartComposer.compoundKeyHash
+    val columnLocals = restartComposer.currentCompositionLocalMap
     val columnNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
     val columnModifier = `getImageProcessor$IconCompatParcelizer`(modifier)
-    val columnMaterializer = (CameraDeviceCompatApi24Impl(-1586257396, true, columnModifier) as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
-    if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+    val columnMaterializer = (composableLambdaInstance(-1586257396, true, columnModifier) as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
+    if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier")
     }
-    restartComposer.addOnMultiWindowModeChangedListener()
-    if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-        restartComposer.IconCompatParcelizer(columnNodeFactory)
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
+        restartComposer.createNode(columnNodeFactory)
     } else {
-        restartComposer.addOnContextAvailableListener()
+        restartComposer.useNode()
     }
     getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, columnPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -73,16 +75,16 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
     val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
     // Store the key hash only when inserting or when it changed
-    if (restartComposer.accessgetReportFullyDrawnExecutorp()
-            || restartComposer.getOnBackPressedDispatcherannotations() != columnKeyHash) {
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, setColumnKeyHash)
+    if (restartComposer.inserting
+            || restartComposer.rememberedValue() != columnKeyHash) {
+        restartComposer.updateRememberedValue(columnKeyHash)
+        restartComposer.apply(columnKeyHash, setColumnKeyHash)
     }
     columnMaterializer.invoke(cleanup<Any>(restartComposer), restartComposer, materializerChanged)
-    restartComposer.read(2058660585)
+    restartComposer.startReplaceableGroup(2058660585)
     Color.red(0)
     val labelArgs = arrayOf<Any>(label)
-    val labelText = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer)
+    val labelText = restartComposer.consume(LocalContext).resources
             .getString(2131886279, *labelArgs)
     // 16 sp packed as a text unit
     val labelFontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(16.0f.toBits().toLong()
@@ -93,74 +95,74 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
     dispatchStyledText(value, 0L, ImageProxyDownsampler.read(), 0.0f, 0.0f,
             valueColor, null, 0, 0, null, null, restartComposer, changed and 0xe or 0x30180, 0, 2010)
     val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-    restartComposer.read(693286680)
+    restartComposer.startReplaceableGroup(693286680)
     ViewConfiguration.getKeyRepeatDelay()
-    val baseModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+    val baseModifier = getSurfaceGroupId as getSurfaceGroupId
     val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
             rowAlignment, restartComposer)
-    restartComposer.read(-1323940314)
+    restartComposer.startReplaceableGroup(-1323940314)
     View.MeasureSpec.getSize(0)
-    val rowKeyHash = restartComposer.addObserverForBackInvoker()
-    val rowLocals = restartComposer.accessonBackPresseds1027565324()
+    val rowKeyHash = restartComposer.compoundKeyHash
+    val rowLocals = restartComposer.currentCompositionLocalMap
     val rowNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
     val rowModifier = `getImageProcessor$IconCompatParcelizer`(baseModifier)
-    val rowMaterializer = (CameraDeviceCompatApi24Impl(-1586257396, true, rowModifier) as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
-    if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+    val rowMaterializer = (composableLambdaInstance(-1586257396, true, rowModifier) as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
+    if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier")
     }
-    restartComposer.addOnMultiWindowModeChangedListener()
-    if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
         val step = taskCounter + 93
         stateIndex = step % 128
         if (step % 2 != 0) {
-            restartComposer.IconCompatParcelizer(rowNodeFactory)
+            restartComposer.createNode(rowNodeFactory)
             throw NullPointerException()
         }
-        restartComposer.IconCompatParcelizer(rowNodeFactory)
+        restartComposer.createNode(rowNodeFactory)
     } else {
-        restartComposer.addOnContextAvailableListener()
+        restartComposer.useNode()
     }
     getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, rowPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
     getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, rowLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
     val setRowKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-    if (!restartComposer.accessgetReportFullyDrawnExecutorp()) {
+    if (!restartComposer.inserting) {
         val step = taskCounter + 73
         stateIndex = step % 128
-        if (restartComposer.getOnBackPressedDispatcherannotations() != rowKeyHash) {
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash, setRowKeyHash)
+        if (restartComposer.rememberedValue() != rowKeyHash) {
+            restartComposer.updateRememberedValue(rowKeyHash)
+            restartComposer.apply(rowKeyHash, setRowKeyHash)
         }
     } else {
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash)
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash, setRowKeyHash)
+        restartComposer.updateRememberedValue(rowKeyHash)
+        restartComposer.apply(rowKeyHash, setRowKeyHash)
     }
     rowMaterializer.invoke(cleanup<Any>(restartComposer), restartComposer, materializerChanged)
-    restartComposer.read(2058660585)
+    restartComposer.startReplaceableGroup(2058660585)
     View.getDefaultSize(0, 0)
     ViewConfiguration.getEdgeSlop()
     ViewConfiguration.getGlobalActionKeyTimeout()
-    val buttonText = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131886901)
+    val buttonText = restartComposer.consume(LocalContext).resources.getString(2131886901)
     val buttonStyle = getResultCode.read.write()
     getZoomControl.read(onClick, buttonText,
-            isSamsungSMG532F.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+            isSamsungSMG532F.RemoteActionCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId,
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
                     Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize, true, 0L, 0L, 0,
                     124927), null, buttonStyle, 0.0f, null, restartComposer, 24584, 104)
-    tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-            updateTransformMatrix.write(6.0f)), restartComposer)
+    tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getSurfaceGroupId as getSurfaceGroupId,
+            updateTransformMatrix(6.0f)), restartComposer)
     dispatchStyledText(caption, 0L, null, 0.0f, 0.0f, getSeedColorFourteen(), null, 0, 0,
             null, null, restartComposer, changed shr 9 and 0xe or 0x30000, 0, 2014)
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    val scope: createReprocessingInputSizeMap? = restartComposer._init_lambda4()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endNode()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endNode()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
+    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recomposes the card with the same arguments
         scope.write { nextComposer: Any?, _: Any? ->

@@ -1,19 +1,18 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import lib.ColumnContentScope
-import lib.ComposableLambdas
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import lib.CompositionLocalKey
 import lib.DpOffsets
-import lib.DpUnits
+import androidx.compose.ui.unit.Dp as DpUnits
 import lib.Locals
 import lib.MenuComponents
 import lib.PackedSize
 import lib.ScreenDensity
-import lib.SizeModifiers
-import lib.StateHolder
-import lib.UiComposer
-import lib.UiModifier
-
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.internal.composableLambda
 /**
  * Dropdown over options, opened and closed through selected. The chosen text is written into
  * selectedItem.
@@ -39,7 +38,7 @@ internal class MenuItemsRenderer(
         surface: UiComposer, changed: Int
     ) {
         // Nothing changed and the composer allows skipping.
-        if (changed and 11 == 2 && surface.isSkipping()) {
+        if (changed and 11 == 2 && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }
@@ -54,7 +53,7 @@ internal class MenuItemsRenderer(
         var onDismissRequest = surface.rememberedValue()
         // Built once and then reused. It captures only the holder, never its value, so it never
         // needs rebuilding.
-        if (onDismissRequest == UiComposer.Companion.empty()) {
+        if (onDismissRequest == UiComposer.Empty) {
             onDismissRequest = { collapse(expandedState) }
             surface.updateRememberedValue(onDismissRequest)
         }
@@ -65,9 +64,7 @@ internal class MenuItemsRenderer(
         val modifier: UiModifier = UiModifier.Companion
         val density = surface.consume(Locals.density() as CompositionLocalKey) as ScreenDensity
         val sizeState = state
-        val widthModifier = SizeModifiers.width(
-            modifier,
-            density.toDp(
+        val widthModifier = modifier.width(density.toDp(
                 PackedSize.width(
                     invokeIndirect(
                         arrayOf<Any>(sizeState),
@@ -76,12 +73,11 @@ internal class MenuItemsRenderer(
                         System.currentTimeMillis().toInt()
                     ) as Long
                 )
-            )
-        )
+            ))
         // x fills the high 32 bits of the packed offset and y the low 32 bits, giving 0 dp across
         // and 10 dp down.
-        val x = DpUnits.of(0.0F)
-        val y = DpUnits.of(10.0F)
+        val x = DpUnits(0.0F)
+        val y = DpUnits(10.0F)
 
         // Render the menu.
         MenuComponents.dropdownMenu(
@@ -91,13 +87,9 @@ internal class MenuItemsRenderer(
             DpOffsets.of((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)),
             null,
             null,
-            ComposableLambdas.create(
-                surface,
-                249724531,
-                { _: ColumnContentScope, itemSurface: UiComposer, itemChanged: Int ->
+            composableLambda(surface, 249724531, true, { _: ColumnContentScope, itemSurface: UiComposer, itemChanged: Int ->
                     renderItems(itemSurface, itemChanged, options, selectedItem)
-                }
-            ),
+                }),
             surface,
             1575984,
             48
@@ -111,7 +103,7 @@ internal class MenuItemsRenderer(
         selectedItem: StateHolder<String>
     ) {
         // Nothing changed and the composer allows skipping.
-        if (changed and 0x51 == 16 && surface.isSkipping()) {
+        if (changed and 0x51 == 16 && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }
@@ -123,10 +115,10 @@ internal class MenuItemsRenderer(
             // writes a stale item.
             val dids = (surface.changed(selectedItem) or surface.changed(item))
             var dispatcher = surface.rememberedValue()
-            if (dids || dispatcher == UiComposer.Companion.empty()) {
+            if (dids || dispatcher == UiComposer.Empty) {
                 // Selects the item and collapses the menu.
                 dispatcher = {
-                    selectedItem.setValue(item)
+                    selectedItem.value = item
                     setExpanded(selected, false)
                 }
                 surface.updateRememberedValue(dispatcher)
@@ -138,11 +130,7 @@ internal class MenuItemsRenderer(
                 false,
                 null,
                 null,
-                ComposableLambdas.create(
-                    surface,
-                    2017328038,
-                    ItemLabel(item)
-                ),
+                composableLambda(surface, 2017328038, true, ItemLabel(item)),
                 surface,
                 196608,
                 30

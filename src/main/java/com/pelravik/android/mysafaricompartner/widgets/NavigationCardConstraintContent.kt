@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.widgets
 
 import android.graphics.Color
@@ -13,30 +14,32 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.Dimens
 import com.pelravik.android.mysafaricompartner.theme.dimensOf
-import core.Arrangements
-import core.BackgroundModifiers
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import core.BoxPolicies
 import core.ColumnPolicies
-import core.ComposableBlock
-import core.ComposeContext
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.runtime.Composer as ComposeContext
 import core.DefaultShapes
-import core.Dimension
+import androidx.compose.ui.unit.Dp as Dimension
 import core.IconComposables
 import core.ImageComposables
 import core.LayoutScope
 import core.ModifierMaterializer
-import core.NodeApplier
-import core.NodeUpdater
-import core.NodeUpdates
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import core.Painters
 import core.Placement
-import core.ResourceAccess
 import core.SpacingModifiers
-import core.TextWeight
+import androidx.compose.ui.text.font.FontWeight as TextWeight
 import core.ThemeAccess
-import core.UiModifier
-import core.UiNode
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.background
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class NavigationCardConstraintContent(
     private val constraints: LayoutScope,
@@ -72,23 +75,23 @@ class NavigationCardConstraintContent(
             flowCounter = step % 128
             val canSkip: Boolean
             if (step % 2 != 0) {
-                canSkip = composer.canSkip()
+                canSkip = composer.skipping
                 val trap = 70 / 0
             } else {
-                canSkip = composer.canSkip()
+                canSkip = composer.skipping
             }
             if (canSkip) {
                 val next = flowSeed + 3
                 flowCounter = next % 128
                 val nextParity = next % 2
-                composer.skipGroup()
+                composer.skipToGroupEnd()
                 return
             }
         }
         val helperHashBefore = constraints.helperHash
         constraints.reset()
         val scope = constraints
-        composer.startGroup(1342035096)
+        composer.startReplaceableGroup(1342035096)
         var references = scope.references
         if (references == null) {
             references = scope.References()
@@ -100,110 +103,106 @@ class NavigationCardConstraintContent(
         val iconRef = scope.newReference()
         val boxBase = UiModifier.empty
         val boxModifier = LayoutScope.constrain(
-            BackgroundModifiers.withBackground(
-                SpacingModifiers.withPadding(boxBase, dimensOf(ThemeAccess.instance, composer).spacing),
-                colorContent,
-                DefaultShapes.shape()
-            ),
+            (SpacingModifiers.withPadding(boxBase, dimensOf(ThemeAccess.instance, composer).spacing)).background(colorContent, DefaultShapes.shape()),
             boxRef,
             NavigationCardBoxConstraints.instance
         )
         val boxAlignment = Placement.Defaults.boxDefault()
-        composer.startGroup(733328855)
+        composer.startReplaceableGroup(733328855)
         AudioTrack.getMaxVolume()
         ImageFormat.getBitsPerPixel(0)
         TextUtils.indexOf("", "", 0)
         val boxPolicy = BoxPolicies.rememberBoxPolicy(boxAlignment, false, composer)
-        composer.startGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ImageFormat.getBitsPerPixel(0)
         Color.rgb(0, 0, 0)
         KeyEvent.keyCodeFromString("")
-        val boxKeyHash = composer.currentKey()
-        val boxLocals = composer.currentLocals()
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
         val boxNodeFactory = UiNode.Setters.factory()
         val boxMaterializer = ModifierMaterializer(boxModifier)
-        val boxContent = ComposableBlock(-1586257396, true, boxMaterializer) as Function3<Any?, ComposeContext, Int, Any?>
-        if (composer.applier() !is NodeApplier) {
+        val boxContent = composableLambdaInstance(-1586257396, true, boxMaterializer) as Function3<Any?, ComposeContext, Int, Any?>
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(boxNodeFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         NodeUpdates.set(composer, boxPolicy, UiNode.Setters.measurePolicySetter())
         NodeUpdates.set(composer, boxLocals, UiNode.Setters.localsSetter())
         val boxKeyHashSetter = UiNode.Setters.keyHashSetter()
-        if (composer.isInserting() || composer.storedValue() != boxKeyHash) {
-            composer.updateStoredValue(boxKeyHash)
-            composer.applyChange(boxKeyHash, boxKeyHashSetter)
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+            composer.updateRememberedValue(boxKeyHash)
+            composer.apply(boxKeyHash, boxKeyHashSetter)
         }
         boxContent(NodeUpdater(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionChild(0L)
         Color.alpha(0)
         Process.myTid()
         val boxPainter = Painters.fromResource(modifier, composer, (maxLine shr 3) and 0xe)
         ImageComposables.image(
             boxPainter,
-            ResourceAccess.resources(composer).getString(2131887246), null, null, null,
+            composer.consume(LocalContext).resources.getString(2131887246), null, null, null,
             0.0f, null, composer, 8, 124
         )
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         val textBase = UiModifier.empty
-        composer.startGroup(458955422)
-        val boxChanged = composer.hasChanged(boxRef)
-        val iconChanged = composer.hasChanged(iconRef)
-        var textBlock = composer.storedValue()
+        composer.startReplaceableGroup(458955422)
+        val boxChanged = composer.changed(boxRef)
+        val iconChanged = composer.changed(iconRef)
+        var textBlock = composer.rememberedValue()
         if (!(boxChanged or iconChanged)) {
             val branch = flowSeed + 59
             flowCounter = branch % 128
             val branchParity = branch % 2
         }
-        if (boxChanged or iconChanged || textBlock === ComposeContext.Markers.empty()) {
+        if (boxChanged or iconChanged || textBlock === ComposeContext.Empty) {
             textBlock = NavigationCardTextConstraints(boxRef, iconRef)
-            composer.updateStoredValue(textBlock)
+            composer.updateRememberedValue(textBlock)
         }
         val textConstraints = textBlock as Function1<*, *>
-        composer.endGroup()
+        composer.endReplaceableGroup()
         val columnModifier = LayoutScope.constrain(textBase, textRef, textConstraints)
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         ExpandableListView.getPackedPositionChild(0L)
         View.resolveSize(0, 0)
         ViewConfiguration.getZoomControlsTimeout()
         val arrangement = Arrangements.defaultVertical()
         val columnPolicy = ColumnPolicies.columnPolicy(arrangement, Placement.Defaults.columnDefault(), composer)
-        composer.startGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getTouchSlop()
         Process.myPid()
         TextUtils.getOffsetAfter("", 0)
-        val columnKeyHash = composer.currentKey()
-        val columnLocals = composer.currentLocals()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnNodeFactory = UiNode.Setters.factory()
         val columnMaterializer = ModifierMaterializer(columnModifier)
-        val columnContent = ComposableBlock(-1586257396, true, columnMaterializer) as Function3<Any?, ComposeContext, Int, Any?>
-        if (composer.applier() !is NodeApplier) {
+        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as Function3<Any?, ComposeContext, Int, Any?>
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(columnNodeFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         NodeUpdates.set(composer, columnPolicy, UiNode.Setters.measurePolicySetter())
         NodeUpdates.set(composer, columnLocals, UiNode.Setters.localsSetter())
         val columnKeyHashSetter = UiNode.Setters.keyHashSetter()
-        if (composer.isInserting() || composer.storedValue() != columnKeyHash) {
-            composer.updateStoredValue(columnKeyHash)
-            composer.applyChange(columnKeyHash, columnKeyHashSetter)
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            composer.updateRememberedValue(columnKeyHash)
+            composer.apply(columnKeyHash, columnKeyHashSetter)
         }
         columnContent(NodeUpdater(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         KeyEvent.getModifierMetaStateMask()
         Drawable.resolveOpacity(0, 0)
         TextUtils.lastIndexOf("", '0', 0)
@@ -213,7 +212,7 @@ class NavigationCardConstraintContent(
             title, titleSize, titleWeight, 0.0f, 0.0f, 0L, null, 0, 1,
             null, null, composer, (maxLine and 0xe) or 0x6000180, 0, 1784
         )
-        verticalSpacer(Dimension.of(5.0f), composer, 6, 0)
+        verticalSpacer(Dimension(5.0f), composer, 6, 0)
         val subTitleWeight = TextWeight.forSubtitle()
         val dimens = dimensOf(ThemeAccess.instance, composer)
         val subTitleSize = Dimens.dispatch(
@@ -224,27 +223,27 @@ class NavigationCardConstraintContent(
             subTitle, subTitleSize, subTitleWeight, 0.0f, 0.0f, 0L, null, 0, 0,
             null, null, composer, ((maxLine shr 9) and 0xe) or 0x180, 0, 2040
         )
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         val iconPainter = Painters.fromResource(R.drawable.navigation_card_icon, composer, 0)
-        val iconDescription = ResourceAccess.resources(composer).getString(2131886485)
+        val iconDescription = composer.consume(LocalContext).resources.getString(2131886485)
         val iconBase = UiModifier.empty
-        composer.startGroup(458987904)
-        val boxRefChanged = composer.hasChanged(boxRef)
-        var iconBlock = composer.storedValue()
-        if (boxRefChanged || iconBlock === ComposeContext.Markers.empty()) {
+        composer.startReplaceableGroup(458987904)
+        val boxRefChanged = composer.changed(boxRef)
+        var iconBlock = composer.rememberedValue()
+        if (boxRefChanged || iconBlock === ComposeContext.Empty) {
             iconBlock = NavigationCardIconConstraints(boxRef)
-            composer.updateStoredValue(iconBlock)
+            composer.updateRememberedValue(iconBlock)
         }
         val iconConstraints = iconBlock as Function1<*, *>
-        composer.endGroup()
+        composer.endReplaceableGroup()
         IconComposables.icon(
             iconPainter, iconDescription,
             LayoutScope.constrain(iconBase, iconRef, iconConstraints), 0L, composer, 8, 8
         )
-        composer.endGroup()
+        composer.endReplaceableGroup()
         val helperHashAfter = constraints.helperHash
         val last = flowCounter + 81
         flowSeed = last % 128

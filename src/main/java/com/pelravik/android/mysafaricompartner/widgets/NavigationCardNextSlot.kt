@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import o.TorchStateState
 import o.removeStateChangeCallback
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 /**
  * Constrains an element of the navigation card against the scope's own reference and the given one.
  */
@@ -21,17 +20,17 @@ internal class NavigationCardNextSlot(private val reference: removeStateChangeCa
         // Links to the scope's own IconCompatParcelizer rather than to reference. Its 16f is the
         // only non-zero value in this class.
         stateState.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(stateState.IconCompatParcelizer.IconCompatParcelizer,
-                updateTransformMatrix.write(16f),
-                updateTransformMatrix.write(0f))
+                updateTransformMatrix(16f),
+                updateTransformMatrix(0f))
 
         // Both remaining links come from reference and pass 0f for both values.
         stateState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.write(reference.write,
-                updateTransformMatrix.write(0f),
-                updateTransformMatrix.write(0f))
+                updateTransformMatrix(0f),
+                updateTransformMatrix(0f))
 
         stateState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.write(reference.RemoteActionCompatParcelizer,
-                updateTransformMatrix.write(0f),
-                updateTransformMatrix.write(0f))
+                updateTransformMatrix(0f),
+                updateTransformMatrix(0f))
 
     }
 

@@ -17,45 +17,48 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.appFontFamily
 import com.pelravik.android.mysafaricompartner.theme.dimens
 import java.lang.reflect.Method
-import o.ApiCompatApi23Impl
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Quirks
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.ZslControlImpl1
-import o.ZslControlNoOpImpl
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getExposureCompensationStep
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
 import o.getSensorHorizontalLength
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
 import o.lambdaforceOnClosedCaptureSessions0
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.lambdanew2
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.of
 import o.safeClose
 import o.setActiveResumingMode
-import o.setError
-import o.setExtendedConfig
+import androidx.navigation.NavHostController as setError
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.setLocation
 import o.setZoomSuggestionOptions
-import o.tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
-import o.updateTransformMatrix
-import o.withInitialState
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.internal.composableLambdaInstance
 private var barCounter = 0
 private var barCounterNext = 1
 
@@ -86,12 +89,12 @@ private const val KEY_NAME_MARKER = 240
 private var decodeKey: IntArray? = intArrayOf()
 
 fun BottomNavigationBar(navController: setError, composer: getInputSurface, changed: Int) {
-    val barComposer = composer.write(487493441)
-    barComposer.read(-120375203)
+    val barComposer = composer.startRestartGroup(487493441)
+    barComposer.startReplaceableGroup(-120375203)
     val backStackEntryState = ZslControlImpl1.write(
         navController.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM, null, null, barComposer, 56, 2
     )
-    barComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    barComposer.endReplaceableGroup()
     val backStackEntry = currentBackStackEntry(backStackEntryState)
     var currentRoute: String? = null
     if (backStackEntry != null) {
@@ -107,17 +110,17 @@ fun BottomNavigationBar(navController: setError, composer: getInputSurface, chan
     }
     val themeDimens = clearAutoFocusTimeoutHandle.read.dimens(barComposer)
     val visibleHeight = themeDimens.bottomNavigationHeight
-    barComposer.read(-1444065664)
-    var navBarVisibleValue = barComposer.getOnBackPressedDispatcherannotations()
-    if (navBarVisibleValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-        navBarVisibleValue = of.IconCompatParcelizer(true, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
-        barComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(navBarVisibleValue)
+    barComposer.startReplaceableGroup(-1444065664)
+    var navBarVisibleValue = barComposer.rememberedValue()
+    if (navBarVisibleValue === getInputSurface.Empty) {
+        navBarVisibleValue = mutableStateOf(true, structuralEqualityPolicy())
+        barComposer.updateRememberedValue(navBarVisibleValue)
         val rememberStep = barCounter + 47
         barCounterNext = rememberStep % 128
     }
     val navBarVisible = navBarVisibleValue as getDefaultZoomState<Boolean>
-    barComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    val barHeight = if (!navBarVisible.write()) updateTransformMatrix.write(0.0f) else visibleHeight
+    barComposer.endReplaceableGroup()
+    val barHeight = if (!navBarVisible.write()) updateTransformMatrix(0.0f) else visibleHeight
 
     val items = ArrayList<NavigationItem>()
     items.add(NavigationItem.Home)
@@ -125,11 +128,9 @@ fun BottomNavigationBar(navController: setError, composer: getInputSurface, chan
     items.add(NavigationItem.Profile)
 
     val barModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-        setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+            getSurfaceGroupId as getSurfaceGroupId,
             barHeight,
-        )
-    )
+        ).fillMaxWidth()
     val backgroundColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
         .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.getActivityResultRegistry, barComposer)
     val content: (setExtendedConfig, getInputSurface, Int) -> Unit = { rowScope, rowComposer, rowChanged ->
@@ -145,13 +146,13 @@ fun BottomNavigationBar(navController: setError, composer: getInputSurface, chan
         backgroundColor,
         isHuaweiMate9.IconCompatParcelizer(),
         0.0f,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(barComposer, -1684036759, content)
+        composableLambda(barComposer, -1684036759, true, content)
             as (setExtendedConfig, getInputSurface, Int) -> Unit,
         barComposer,
         24960,
         8,
     )
-    val scope = barComposer._init_lambda4()
+    val scope = barComposer.endRestartGroup()
     if (scope != null) {
         scope.write { recomposer: getInputSurface, _: Int ->
             val restartStep = restartCounter + 69
@@ -172,7 +173,7 @@ fun BottomNavigationBar(navController: setError, composer: getInputSurface, chan
 private fun currentBackStackEntry(state: ApiCompatApi23Impl<*>): withInitialState? {
     val step = barCounterNext + 121
     barCounter = step % 128
-    val entry = state.write() as withInitialState?
+    val entry = state.value as withInitialState?
     if (step % 2 != 0) {
         throw NullPointerException()
     }
@@ -225,7 +226,7 @@ private fun bottomNavigationBarContent(
         val checkStep = contentCounter + 25
         contentCounterNext = checkStep % 128
         val changedFlag: Int
-        if (composer.IconCompatParcelizer(rowScope)) {
+        if (composer.changed(rowScope)) {
             val flagStep = contentCounterNext + 35
             contentCounter = flagStep % 128
             changedFlag = if (flagStep % 2 != 0) 5 else 4
@@ -237,8 +238,8 @@ private fun bottomNavigationBarContent(
         contentCounter = checkDoneStep % 128
     }
     // Nothing changed: skip this group.
-    if ((dirty and 0x5b) == 18 && composer.ensureViewModelStore()) {
-        composer.createFullyDrawnExecutor()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
         return
     }
     val firstEncoded = intArrayOf()
@@ -262,7 +263,7 @@ private fun bottomNavigationBarContent(
         navBarVisible.RemoteActionCompatParcelizer(false)
     }
     for (item in items) {
-        val itemModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val itemModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
         val selectedColor = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(composer)
             .r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as ApiCompatApi23Impl<*>).write() as isHuaweiMate9).write
         val unselectedColor = isHuaweiMate9.IconCompatParcelizer(isHuaweiMate9.IconCompatParcelizer(), 0.5f)
@@ -297,11 +298,11 @@ private fun bottomNavigationBarContent(
             rowScope,
             currentRoute == item.route,
             onClick,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 1467634734, icon)
+            composableLambda(composer, 1467634734, true, icon)
                 as (getInputSurface, Int) -> Unit,
             itemModifier,
             false,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 1209930059, label)
+            composableLambda(composer, 1209930059, true, label)
                 as (getInputSurface, Int) -> Unit,
             true,
             null,
@@ -318,47 +319,47 @@ private fun bottomNavigationBarContent(
 }
 
 private fun navigationItemIcon(item: NavigationItem, composer: getInputSurface, changed: Int) {
-    if ((changed and 0xb) == 2 && composer.ensureViewModelStore()) {
-        composer.createFullyDrawnExecutor()
+    if ((changed and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
         return
     }
     val horizontalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer
         .r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-    composer.read(-483455358)
+    composer.startReplaceableGroup(-483455358)
     View.combineMeasuredStates(0, 0)
     SystemClock.uptimeMillis()
     TextUtils.getCapsMode("", 0, 0)
-    val modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+    val modifier = getSurfaceGroupId as getSurfaceGroupId
     val measurePolicy = findSessionConfigForSurface.read(
         tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), horizontalAlignment, composer
     )
-    composer.read(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     TextUtils.lastIndexOf("", '0')
     ImageFormat.getBitsPerPixel(0)
     Gravity.getAbsoluteGravity(0, 0)
-    val compositeKeyHash = composer.addObserverForBackInvoker()
-    val localMap = composer.accessonBackPresseds1027565324()
+    val compositeKeyHash = composer.compoundKeyHash
+    val localMap = composer.currentCompositionLocalMap
     val nodeConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
     val materializer = `getImageProcessor$IconCompatParcelizer`(modifier)
-    val skippableContent = CameraDeviceCompatApi24Impl(-1586257396, true, materializer)
+    val skippableContent = composableLambdaInstance(-1586257396, true, materializer)
         as Function3<Any?, getInputSurface, Int, Any?>
-    if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier")
     }
-    composer.addOnMultiWindowModeChangedListener()
-    if (composer.accessgetReportFullyDrawnExecutorp()) {
+    composer.startReusableNode()
+    if (composer.inserting) {
         val nodeStep = iconCounter + 45
         iconCounterNext = nodeStep % 128
         if (nodeStep % 2 == 0) {
-            composer.IconCompatParcelizer(nodeConstructor)
+            composer.createNode(nodeConstructor)
             throw ArithmeticException("/ by zero")
         } else {
-            composer.IconCompatParcelizer(nodeConstructor)
+            composer.createNode(nodeConstructor)
         }
         val nodeDoneStep = iconCounterNext + 45
         iconCounter = nodeDoneStep % 128
     } else {
-        composer.addOnContextAvailableListener()
+        composer.useNode()
     }
     getCombinedMessage.RemoteActionCompatParcelizer(
         composer, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -367,14 +368,14 @@ private fun navigationItemIcon(item: NavigationItem, composer: getInputSurface, 
         composer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
     )
     val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-    if (composer.accessgetReportFullyDrawnExecutorp()
-        || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+    if (composer.inserting
+        || composer.rememberedValue() != compositeKeyHash
     ) {
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+        composer.updateRememberedValue(compositeKeyHash)
+        composer.apply(compositeKeyHash, setCompositeKeyHash)
     }
     skippableContent(cleanup<isInitialized>(composer), composer, 0)
-    composer.read(2058660585)
+    composer.startReplaceableGroup(2058660585)
     Color.blue(0)
     TextUtils.lastIndexOf("", '0', 0)
     ViewConfiguration.getTapTimeout()
@@ -389,28 +390,28 @@ private fun navigationItemIcon(item: NavigationItem, composer: getInputSurface, 
     )
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-            updateTransformMatrix.write(8.0f),
+            getSurfaceGroupId as getSurfaceGroupId,
+            updateTransformMatrix(8.0f),
         ),
         composer,
     )
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
 }
 
 private fun navigationItemLabel(item: NavigationItem, composer: getInputSurface, changed: Int) {
     val skipStep = labelCounterNext + 117
     labelCounter = skipStep % 128
-    if ((if (skipStep % 2 != 0) (changed and 0x36) == 5 else (changed and 0xb) == 2) && composer.ensureViewModelStore()) {
+    if ((if (skipStep % 2 != 0) (changed and 0x36) == 5 else (changed and 0xb) == 2) && composer.skipping) {
         val skipNextStep = labelCounterNext + 75
         labelCounter = skipNextStep % 128
         if (skipNextStep % 2 != 0) {
-            composer.createFullyDrawnExecutor()
+            composer.skipToGroupEnd()
             throw NullPointerException()
         }
-        composer.createFullyDrawnExecutor()
+        composer.skipToGroupEnd()
         val skipDoneStep = labelCounter + 55
         labelCounterNext = skipDoneStep % 128
         if (skipDoneStep % 2 == 0) {

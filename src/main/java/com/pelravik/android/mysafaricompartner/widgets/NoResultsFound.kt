@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.widgets
 
 import android.graphics.Color
@@ -13,25 +14,27 @@ import android.widget.ExpandableListView
 
 import com.pelravik.android.mysafaricompartner.R
 
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 private var initialSeed = 338712640
 private var secondarySeed = 505819475
 private var stateCounter = 1
@@ -55,22 +58,22 @@ private val encodedBytes = byteArrayOf(
  */
 fun NoResultsFound(composer: getInputSurface, changed: Int) {
     val unusedRemainder = 2 % 2
-    val restartComposer = composer.write(-874917813)
+    val restartComposer = composer.startRestartGroup(-874917813)
     // The body is skipped only when changed is 0 and ensureViewModelStore() returns true. In that
     // case createFullyDrawnExecutor() is the only composer call made before the restart scope is
     // read.
-    if (changed == 0 && restartComposer.ensureViewModelStore()) {
+    if (changed == 0 && restartComposer.skipping) {
         val step = stateIndex + 3
         stateCounter = step % 128
         val parity = step % 2
-        restartComposer.createFullyDrawnExecutor()
+        restartComposer.skipToGroupEnd()
         if (parity == 0) {
             val trap = 56 / 0
         }
     } else {
-        val outerBase = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val outerBase = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
         val outerArrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
-        restartComposer.read(-483455358)
+        restartComposer.startReplaceableGroup(-483455358)
         View.resolveSizeAndState(0, 0, 0)
         PointF.length(0.0f, 0.0f)
         View.resolveSize(0, 0)
@@ -81,30 +84,30 @@ fun NoResultsFound(composer: getInputSurface, changed: Int) {
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             restartComposer
         )
-        restartComposer.read(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         Process.getGidForName("")
         Process.getElapsedCpuTime()
         ViewConfiguration.getLongPressTimeout()
         View.getDefaultSize(0, 0)
         Process.getGidForName("")
-        val outerKey = restartComposer.addObserverForBackInvoker()
-        val outerLocals = restartComposer.accessonBackPresseds1027565324()
+        val outerKey = restartComposer.compoundKeyHash
+        val outerLocals = restartComposer.currentCompositionLocalMap
         val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val outerModifier = `getImageProcessor$IconCompatParcelizer`(outerBase)
         @Suppress("UNCHECKED_CAST")
-        val outerContent = CameraDeviceCompatApi24Impl(-1586257396, true, outerModifier) as Function3<Any?, getInputSurface, Int, Any?>
+        val outerContent = composableLambdaInstance(-1586257396, true, outerModifier) as Function3<Any?, getInputSurface, Int, Any?>
         // The type check runs before the factory branch below. A composer whose _init_lambda3()
         // result is any other type throws here, before anything is emitted.
-        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        restartComposer.addOnMultiWindowModeChangedListener()
+        restartComposer.startReusableNode()
         // Exactly one of the two calls runs. It depends on the value of
         // accessgetReportFullyDrawnExecutorp() at this point.
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-            restartComposer.IconCompatParcelizer(outerFactory)
+        if (restartComposer.inserting) {
+            restartComposer.createNode(outerFactory)
         } else {
-            restartComposer.addOnContextAvailableListener()
+            restartComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, outerPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -114,23 +117,23 @@ fun NoResultsFound(composer: getInputSurface, changed: Int) {
         // The key and its updater are written when accessgetReportFullyDrawnExecutorp() is true or
         // the stored value differs from outerKey. An unchanged key therefore does not run the
         // updater again.
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()
-            || restartComposer.getOnBackPressedDispatcherannotations() != outerKey) {
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKey as Any)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKey as Any, outerKeyUpdater)
+        if (restartComposer.inserting
+            || restartComposer.rememberedValue() != outerKey) {
+            restartComposer.updateRememberedValue(outerKey as Any)
+            restartComposer.apply(outerKey as Any, outerKeyUpdater)
         }
         // The content lambda runs after the policy, locals and key have been set. It receives 0 as
         // its flags.
         outerContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         View.getDefaultSize(0, 0)
         ViewConfiguration.getScrollBarSize()
         TypedValue.complexToFloat(0)
         TypedValue.complexToFraction(0, 0.0f, 0.0f)
         KeyEvent.getDeadChar(0, 0)
-        val innerBase = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val innerBase = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         val innerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-        restartComposer.read(-483455358)
+        restartComposer.startReplaceableGroup(-483455358)
         TextUtils.getTrimmedLength("")
         Process.myPid()
         ViewConfiguration.getDoubleTapTimeout()
@@ -138,29 +141,29 @@ fun NoResultsFound(composer: getInputSurface, changed: Int) {
         Color.alpha(0)
         val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             innerAlignment, restartComposer)
-        restartComposer.read(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", "", 0, 0)
         TextUtils.indexOf("", '0', 0)
         TextUtils.lastIndexOf("", '0')
         ViewConfiguration.getTouchSlop()
         ViewConfiguration.getScrollDefaultDelay()
-        val innerKey = restartComposer.addObserverForBackInvoker()
-        val innerLocals = restartComposer.accessonBackPresseds1027565324()
+        val innerKey = restartComposer.compoundKeyHash
+        val innerLocals = restartComposer.currentCompositionLocalMap
         val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val innerModifier = `getImageProcessor$IconCompatParcelizer`(innerBase)
         @Suppress("UNCHECKED_CAST")
-        val innerContent = CameraDeviceCompatApi24Impl(-1586257396, true, innerModifier) as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val innerContent = composableLambdaInstance(-1586257396, true, innerModifier) as Function3<Any?, getInputSurface, Int, Any?>
+        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        restartComposer.addOnMultiWindowModeChangedListener()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-            restartComposer.IconCompatParcelizer(innerFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(innerFactory)
             val step = stateIndex + 15
             stateCounter = step % 128
             val parity = step % 2
         } else {
-            restartComposer.addOnContextAvailableListener()
+            restartComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, innerPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -170,23 +173,23 @@ fun NoResultsFound(composer: getInputSurface, changed: Int) {
         // This has the same rule as the outer block. When accessgetReportFullyDrawnExecutorp() is
         // false, innerKey is written only if the stored value differs from it. Otherwise it is
         // always written.
-        if (!restartComposer.accessgetReportFullyDrawnExecutorp()) {
+        if (!restartComposer.inserting) {
             val step = stateIndex + 125
             stateCounter = step % 128
             if (step % 2 == 0) {
-                val keyMatches = restartComposer.getOnBackPressedDispatcherannotations() == innerKey
+                val keyMatches = restartComposer.rememberedValue() == innerKey
                 throw NullPointerException()
             }
-            if (restartComposer.getOnBackPressedDispatcherannotations() != innerKey) {
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey as Any)
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey as Any, innerKeyUpdater)
+            if (restartComposer.rememberedValue() != innerKey) {
+                restartComposer.updateRememberedValue(innerKey as Any)
+                restartComposer.apply(innerKey as Any, innerKeyUpdater)
             }
         } else {
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey as Any)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey as Any, innerKeyUpdater)
+            restartComposer.updateRememberedValue(innerKey as Any)
+            restartComposer.apply(innerKey as Any, innerKeyUpdater)
         }
         innerContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         KeyEvent.keyCodeFromString("")
         TextUtils.indexOf("", '0')
         KeyEvent.getDeadChar(0, 0)
@@ -199,28 +202,28 @@ fun NoResultsFound(composer: getInputSurface, changed: Int) {
         VerticalSpacer(0.0f, restartComposer, 0, 1)
         // Both strings are read from resources through the composer on every pass that is not
         // skipped. Editing the resources therefore changes the text without touching this code.
-        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(R.string.no_results_found)
+        val title = restartComposer.consume(LocalContext).resources.getString(R.string.no_results_found)
         TextWidget(title, 0L, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L,
             null, 0, 0, null, null, restartComposer, 384, 0, 2042)
         // This is the only spacer with an explicit height. The other three are passed 0.0f
         // together with the flag values 0 and 1.
-        VerticalSpacer(updateTransformMatrix.write(32.0f), restartComposer, 6, 0)
-        val description = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(R.string.no_results_found_description)
+        VerticalSpacer(updateTransformMatrix(32.0f), restartComposer, 6, 0)
+        val description = restartComposer.consume(LocalContext).resources.getString(R.string.no_results_found_description)
         TextWidget(description, 0L, null, 0.0f, 0.0f,
             isHuaweiMate9.IconCompatParcelizer(isHuaweiMate9.IconCompatParcelizer(), 0.4f), null, 0, 0, null,
             null, restartComposer, 196608, 0, 2014)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
     }
     // When _init_lambda4() returns null, no restart lambda is registered. In that case this
     // composable is not re-run on its own.
-    val scope = restartComposer._init_lambda4()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // The lambda passes along the changed value captured from this call, not the Int it is
         // given. invokeNoResultsFound then sets bit 0 of that value again.

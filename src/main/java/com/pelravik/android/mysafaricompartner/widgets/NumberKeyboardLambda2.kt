@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 class NumberKeyboardLambda2(private val name: String, private val action: Function0<Unit>, private val tag: String, private val zoom: getDefaultZoomState) : Function1<Any?, Unit> {
 
     override operator fun invoke(text: Any?) {

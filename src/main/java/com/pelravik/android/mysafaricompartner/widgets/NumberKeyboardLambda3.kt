@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.getDefaultZoomState
-import o.getInputSurface
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 class NumberKeyboardLambda3(private val zoom: getDefaultZoomState, private val action: Function0<Unit>, private val count: Int) : Function2<Any?, Any?, Unit> {
 
     override operator fun invoke(composer: Any?, changed: Any?) {

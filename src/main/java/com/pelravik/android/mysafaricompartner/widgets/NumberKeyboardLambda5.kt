@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 class NumberKeyboardLambda5(private val name: String, private val callback: (Any?) -> Unit, private val count: Int) : Function2<Any?, Any?, Unit> {
 
     override operator fun invoke(composer: Any?, changed: Any?) {

@@ -25,47 +25,44 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import o.AfRegionFlipHorizontallyQuirk
-import o.ApiCompatApi23Impl
-import o.ApigeeDecryptionExemption
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda2
 import o.Camera2EncoderProfilesProviderApi31Impl
 import o.Camera2RequestProcessor
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.DeviceQuirks
 import o.FocusMeteringControlExternalSyntheticLambda9
 import o.ImageCaptureImageCaptureRequestExternalSyntheticLambda1
 import o.ImageCaptureMetadata
 import o.ImmutableImageInfo
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.addInteropConfig
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
-import o.createReprocessingInputSizeMap
-import o.createSessionConfigurationCompat
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
 import o.getAll
 import o.getCameraEventCallback
-import o.getCapacity
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
 import o.getCaptureFailure
 import o.getCaptureRequestTag
-import o.getCombinedMessage
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.getContentType
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
 import o.getSensorHorizontalLength
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
 import o.lambdaaddInteropConfig1
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
@@ -81,10 +78,18 @@ import o.setActiveResumingMode
 import o.setLocation
 import o.setSurfaceOccupancyPriority
 import o.submitCaptureRequests
-import o.tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
-import o.updateTransformMatrix
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.updateZslDisabledByUseCaseConfigStatus
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // OTP input widgets drawn as a row of single-character boxes.
 
@@ -214,12 +219,12 @@ private fun decodeString(encoded: CharArray, seed: Int, result: Array<Any?>) {
 private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: getInputSurface, changed: Int, defaults: Int) {
     val step = stateIndex + 67
     surfaceGroup = step % 128
-    val restartComposer = composer.write(1392228179)
+    val restartComposer = composer.startRestartGroup(1392228179)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.IconCompatParcelizer(text)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -230,19 +235,19 @@ private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: ge
         currentModifier = modifier
     } else if ((changed and 0x70) == 0) {
         currentModifier = modifier
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(modifier)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 32 else 16)
     } else {
         currentModifier = modifier
     }
-    if ((dirty and 0x5b) == 18 && restartComposer.ensureViewModelStore()) {
+    if ((dirty and 0x5b) == 18 && restartComposer.skipping) {
         val step2 = surfaceGroup + 31
         stateIndex = step2 % 128
-        restartComposer.createFullyDrawnExecutor()
+        restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             val step2 = stateIndex + 119
             surfaceGroup = step2 % 128
-            currentModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            currentModifier = getSurfaceGroupId as getSurfaceGroupId
         }
         val borderColor = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(restartComposer)._init_lambda2
                 as ApiCompatApi23Impl<*>).write() as isHuaweiMate9).write
@@ -252,31 +257,30 @@ private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: ge
         val sizedAgain = setActiveResumingMode.RemoteActionCompatParcelizer(sized,
             ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).onCreatePanelMenu())
         val boxModifier = lambdaaddInteropConfig1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            isModeInList.read(sizedAgain, isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-                onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
-            updateTransformMatrix.write(1.0f), borderColor,
-            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(12.0f)) as MaxPreviewSize)
-        restartComposer.read(733328855)
+            sizedAgain.background(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
+            updateTransformMatrix(1.0f), borderColor,
+            RoundedCornerShape(updateTransformMatrix(12.0f)) as MaxPreviewSize)
+        restartComposer.startReplaceableGroup(733328855)
         SystemClock.elapsedRealtimeNanos()
         val measurePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxAlignment, false,
             restartComposer)
-        restartComposer.read(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         AudioTrack.getMaxVolume()
-        val compositeKey = restartComposer.addObserverForBackInvoker()
-        val localMap = restartComposer.accessonBackPresseds1027565324()
+        val compositeKey = restartComposer.compoundKeyHash
+        val localMap = restartComposer.currentCompositionLocalMap
         val constructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val materialized = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val materialized = composableLambdaInstance(-1586257396, true,
             `getImageProcessor$IconCompatParcelizer`(boxModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier".toString())
         }
-        restartComposer.addOnMultiWindowModeChangedListener()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
             val step2 = stateIndex + 103
             surfaceGroup = step2 % 128
-            restartComposer.IconCompatParcelizer(constructor)
+            restartComposer.createNode(constructor)
         } else {
-            restartComposer.addOnContextAvailableListener()
+            restartComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -284,25 +288,25 @@ private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: ge
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         run keyUpdate@{
-            if (!restartComposer.accessgetReportFullyDrawnExecutorp()) {
+            if (!restartComposer.inserting) {
                 val step2 = stateIndex + 91
                 surfaceGroup = step2 % 128
                 if (step2 % 2 == 0) {
-                    restartComposer.getOnBackPressedDispatcherannotations() == compositeKey
+                    restartComposer.rememberedValue() == compositeKey
                     throw NullPointerException()
                 }
-                if (restartComposer.getOnBackPressedDispatcherannotations() == compositeKey) {
+                if (restartComposer.rememberedValue() == compositeKey) {
                     return@keyUpdate
                 }
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey, setCompositeKey)
+            restartComposer.updateRememberedValue(compositeKey)
+            restartComposer.apply(compositeKey, setCompositeKey)
             val step2 = stateIndex + 119
             surfaceGroup = step2 % 128
         }
         materialized(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.read(2058660585)
-        val label = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        restartComposer.startReplaceableGroup(2058660585)
+        val label = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         val textColor = ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).onConfigurationChanged()
         val fontFamily = TypeKt.write()
         val style = setLocation(0L, textColor, null, fontFamily, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777181)
@@ -310,14 +314,14 @@ private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: ge
         getSensorHorizontalLength.RemoteActionCompatParcelizer(text, label, isHuaweiMate9.IconCompatParcelizer(), 0L,
             null, null, null, 0L, null, getCapacity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(textAlign), 0L, 0, false, 0,
             0, null, style, restartComposer, (dirty and 0xe) or 0x1b0, 0, 65016)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
         val step3 = surfaceGroup + 1
         stateIndex = step3 % 128
     }
-    val scope: createReprocessingInputSizeMap? = restartComposer._init_lambda4()
+    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.write { nextComposer: getInputSurface, _: Int ->
             otpDigitBoxRestart(text, currentModifier, changed, defaults, nextComposer)
@@ -333,14 +337,14 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
     val composer = args[4] as getInputSurface
     val changed = (args[5] as Number).toInt()
     val defaults = (args[6] as Number).toInt()
-    val restartComposer = composer.write(-406232469)
+    val restartComposer = composer.startRestartGroup(-406232469)
     var dirty: Int
     if ((defaults and 1) != 0) {
         val step = stateIndex + 43
         surfaceGroup = step % 128
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (!restartComposer.write(onOtpChange)) 2 else 4) or changed
+        dirty = (if (!restartComposer.startRestartGroup(onOtpChange)) 2 else 4) or changed
     } else {
         dirty = changed
     }
@@ -350,7 +354,7 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
         surfaceGroup = step % 128
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = (if (restartComposer.IconCompatParcelizer(otpLength)) 32 else 16) or dirty
+        dirty = (if (restartComposer.changed(otpLength)) 32 else 16) or dirty
     }
     val autoFocusDefault = defaults and 4
     if (autoFocusDefault != 0) {
@@ -359,17 +363,17 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
         val step = surfaceGroup + 23
         stateIndex = step % 128
         if (step % 2 != 0) {
-            restartComposer.read(autoFocus)
+            restartComposer.startReplaceableGroup(autoFocus)
             throw NullPointerException()
         }
-        dirty = dirty or (if (restartComposer.read(autoFocus)) 256 else 128)
+        dirty = dirty or (if (restartComposer.startReplaceableGroup(autoFocus)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
         val modifierFlag: Int
-        if (restartComposer.IconCompatParcelizer(modifier)) {
+        if (restartComposer.changed(modifier)) {
             val step = stateIndex + 5
             surfaceGroup = step % 128
             modifierFlag = 2048
@@ -378,11 +382,11 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
         }
         dirty = dirty or modifierFlag
     }
-    if ((dirty and 0x16db) == 1170 && restartComposer.ensureViewModelStore()) {
+    if ((dirty and 0x16db) == 1170 && restartComposer.skipping) {
         val step = stateIndex + 47
         surfaceGroup = step % 128
         val parity = step % 2
-        restartComposer.createFullyDrawnExecutor()
+        restartComposer.skipToGroupEnd()
         if (parity == 0) {
             throw NullPointerException()
         }
@@ -395,46 +399,46 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
         if (autoFocusDefault != 0) {
             autoFocus = false
         }
-        modifier = if (modifierDefault != 0) getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId else modifier
-        restartComposer.read(1862098267)
-        var rememberedDigits: Any? = restartComposer.getOnBackPressedDispatcherannotations()
-        if (rememberedDigits === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        modifier = if (modifierDefault != 0) getSurfaceGroupId as getSurfaceGroupId else modifier
+        restartComposer.startReplaceableGroup(1862098267)
+        var rememberedDigits: Any? = restartComposer.rememberedValue()
+        if (rememberedDigits === getInputSurface.Empty) {
             val created = arrayOfNulls<getDefaultZoomState<String>>(6)
             rememberedDigits = created
             for (slot in 0 until 6) {
-                created[slot] = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
+                created[slot] = mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedDigits)
+            restartComposer.updateRememberedValue(rememberedDigits)
         }
         val digits = rememberedDigits as Array<getDefaultZoomState<String>>
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val focusManager = restartComposer.RemoteActionCompatParcelizer(onUnbind.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as createSessionConfigurationCompat) as AfRegionFlipHorizontallyQuirk
-        restartComposer.read(1862103056)
-        var rememberedFlag: Any? = restartComposer.getOnBackPressedDispatcherannotations()
-        if (rememberedFlag === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-            rememberedFlag = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedFlag)
+        restartComposer.endReplaceableGroup()
+        val focusManager = restartComposer.changed(onUnbind.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as createSessionConfigurationCompat) as AfRegionFlipHorizontallyQuirk
+        restartComposer.startReplaceableGroup(1862103056)
+        var rememberedFlag: Any? = restartComposer.rememberedValue()
+        if (rememberedFlag === getInputSurface.Empty) {
+            rememberedFlag = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+            restartComposer.updateRememberedValue(rememberedFlag)
         }
         val focusedOnce = rememberedFlag as getDefaultZoomState<Boolean>
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
         val focusRequester = DeviceQuirks()
-        restartComposer.read(1862105798)
+        restartComposer.startReplaceableGroup(1862105798)
         if (!(dispatch(arrayOf<Any?>(focusedOnce), -581244096, 581244097,
                 System.currentTimeMillis().toInt()) as Boolean) && autoFocus) {
             val step = stateIndex + 23
             surfaceGroup = step % 128
-            restartComposer.read(1862107906)
-            val requesterChanged = restartComposer.IconCompatParcelizer(focusRequester)
-            var rememberedEffect: Any? = restartComposer.getOnBackPressedDispatcherannotations()
+            restartComposer.startReplaceableGroup(1862107906)
+            val requesterChanged = restartComposer.changed(focusRequester)
+            var rememberedEffect: Any? = restartComposer.rememberedValue()
             run effect@{
                 if (!requesterChanged) {
                     val step2 = surfaceGroup + 33
                     stateIndex = step2 % 128
                     if (step2 % 2 != 0) {
-                        getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                        getInputSurface.Empty
                         throw NullPointerException()
                     }
-                    if (rememberedEffect !== getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                    if (rememberedEffect !== getInputSurface.Empty) {
                         return@effect
                     }
                 }
@@ -444,62 +448,62 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
                     renderSlotsEntry(focusedOnce)
                 }
                 rememberedEffect = focusOnStart
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedEffect)
+                restartComposer.updateRememberedValue(rememberedEffect)
             }
             val effect = rememberedEffect as Function2<ApigeeDecryptionExemption, Continuation<Unit>, Any?>
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceableGroup()
             lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(Unit, effect, restartComposer)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val keyboardController = restartComposer.RemoteActionCompatParcelizer(onUnbind.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() as createSessionConfigurationCompat) as setSurfaceOccupancyPriority?
-        restartComposer.read(1862113294)
-        var rememberedText: Any? = restartComposer.getOnBackPressedDispatcherannotations()
-        if (rememberedText === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-            rememberedText = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedText)
+        restartComposer.endReplaceableGroup()
+        val keyboardController = restartComposer.changed(onUnbind.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() as createSessionConfigurationCompat) as setSurfaceOccupancyPriority?
+        restartComposer.startReplaceableGroup(1862113294)
+        var rememberedText: Any? = restartComposer.rememberedValue()
+        if (rememberedText === getInputSurface.Empty) {
+            rememberedText = mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
+            restartComposer.updateRememberedValue(rememberedText)
         }
         val otpText = rememberedText as getDefaultZoomState<String>
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.read(-483455358)
+        restartComposer.endReplaceableGroup()
+        restartComposer.startReplaceableGroup(-483455358)
         val columnArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val columnPolicy = findSessionConfigForSurface.read(columnArrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             restartComposer)
-        restartComposer.read(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         AudioTrack.getMaxVolume()
-        val columnKey = restartComposer.addObserverForBackInvoker()
-        val columnMap = restartComposer.accessonBackPresseds1027565324()
+        val columnKey = restartComposer.compoundKeyHash
+        val columnMap = restartComposer.currentCompositionLocalMap
         val columnConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val columnContent = composableLambdaInstance(-1586257396, true,
             `getImageProcessor$IconCompatParcelizer`(modifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier".toString())
         }
-        restartComposer.addOnMultiWindowModeChangedListener()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-            restartComposer.IconCompatParcelizer(columnConstructor)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(columnConstructor)
         } else {
-            restartComposer.addOnContextAvailableListener()
+            restartComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, columnPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, columnMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setColumnKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()
-            || restartComposer.getOnBackPressedDispatcherannotations() != columnKey) {
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey, setColumnKey)
+        if (restartComposer.inserting
+            || restartComposer.rememberedValue() != columnKey) {
+            restartComposer.updateRememberedValue(columnKey)
+            restartComposer.apply(columnKey, setColumnKey)
         }
         columnContent(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionForChild(0, 0)
         val fieldModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
             setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                (getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+                (getSurfaceGroupId as getSurfaceGroupId)
                     .write(FocusRequesterElement(focusRequester) as getSurfaceGroupId),
-                updateTransformMatrix.write(1.0f)),
-            updateTransformMatrix.write(0.0f))
+                updateTransformMatrix(1.0f)),
+            updateTransformMatrix(0.0f))
         val text = otpText.write()
         val keyboardType = Logger.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val imeAction = ImmutableImageInfo.RemoteActionCompatParcelizer()
@@ -510,94 +514,94 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
             { value: String -> onOtpValueChange(otpText, otpLength, digits, onOtpChange, keyboardController, value) },
             fieldModifier, false, false, null, null, null, null, null, false, null, options, actions, false, 1, 0,
             null, null, null, restartComposer, 0, 196992, 1003512)
-        val rowModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-        restartComposer.read(-933696012)
-        var rememberedSource: Any? = restartComposer.getOnBackPressedDispatcherannotations()
-        if (rememberedSource === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        restartComposer.startReplaceableGroup(-933696012)
+        var rememberedSource: Any? = restartComposer.rememberedValue()
+        if (rememberedSource === getInputSurface.Empty) {
             rememberedSource = notifyStateAttachedAndCameraControlReady() as newCaptureSession
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSource)
+            restartComposer.updateRememberedValue(rememberedSource)
         }
         val interactionSource = rememberedSource as newCaptureSession
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.read(-933693407)
-        val requesterChanged = restartComposer.IconCompatParcelizer(focusRequester)
-        val controllerChanged = restartComposer.IconCompatParcelizer(keyboardController)
-        var rememberedClick: Any? = restartComposer.getOnBackPressedDispatcherannotations()
+        restartComposer.endReplaceableGroup()
+        restartComposer.startReplaceableGroup(-933693407)
+        val requesterChanged = restartComposer.changed(focusRequester)
+        val controllerChanged = restartComposer.changed(keyboardController)
+        var rememberedClick: Any? = restartComposer.rememberedValue()
         run click@{
             if (!(requesterChanged or controllerChanged)) {
                 val step = stateIndex + 9
                 surfaceGroup = step % 128
                 if (step % 2 == 0) {
-                    val emptyMarker = getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                    val emptyMarker = getInputSurface.Empty
                     val crash = 79 / 0
                     if (rememberedClick !== emptyMarker) {
                         return@click
                     }
-                } else if (rememberedClick !== getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                } else if (rememberedClick !== getInputSurface.Empty) {
                     return@click
                 }
             }
             rememberedClick = { onWidgetClick(focusRequester, keyboardController) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClick)
+            restartComposer.updateRememberedValue(rememberedClick)
         }
         val onClick = rememberedClick as Function0<Unit>
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
         val clickableRow = addInteropConfig.read(rowModifier, interactionSource, null, false, null, onClick, 28)
         val rowArrangement = tryDetachUseCases.IconCompatParcelizer() as tryDetachUseCases.IconCompatParcelizer
-        restartComposer.read(693286680)
+        restartComposer.startReplaceableGroup(693286680)
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(),
             restartComposer)
-        restartComposer.read(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionGroup(0L)
-        val rowKey = restartComposer.addObserverForBackInvoker()
-        val rowMap = restartComposer.accessonBackPresseds1027565324()
+        val rowKey = restartComposer.compoundKeyHash
+        val rowMap = restartComposer.currentCompositionLocalMap
         val rowConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val rowContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val rowContent = composableLambdaInstance(-1586257396, true,
             `getImageProcessor$IconCompatParcelizer`(clickableRow)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier".toString())
         }
-        restartComposer.addOnMultiWindowModeChangedListener()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-            restartComposer.IconCompatParcelizer(rowConstructor)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(rowConstructor)
         } else {
-            restartComposer.addOnContextAvailableListener()
+            restartComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, rowPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, rowMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setRowKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!restartComposer.accessgetReportFullyDrawnExecutorp()) {
+        if (!restartComposer.inserting) {
             val step = stateIndex + 45
             surfaceGroup = step % 128
-            if (restartComposer.getOnBackPressedDispatcherannotations() != rowKey) {
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey)
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey, setRowKey)
+            if (restartComposer.rememberedValue() != rowKey) {
+                restartComposer.updateRememberedValue(rowKey)
+                restartComposer.apply(rowKey, setRowKey)
             }
         } else {
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey, setRowKey)
+            restartComposer.updateRememberedValue(rowKey)
+            restartComposer.apply(rowKey, setRowKey)
         }
         rowContent(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         TypedValue.complexToFraction(0, 0.0f, 0.0f)
-        restartComposer.read(-1208137561)
+        restartComposer.startReplaceableGroup(-1208137561)
         for (slot in 0 until otpLength) {
             otpDigitBox(digits[slot].write(), null, restartComposer, 0, 2)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
     }
-    val scope: createReprocessingInputSizeMap? = restartComposer._init_lambda4()
+    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.write { nextComposer: getInputSurface, _: Int ->
             otpWidgetRestart(onOtpChange, otpLength, autoFocus, modifier, changed, defaults, nextComposer)
@@ -611,10 +615,10 @@ private fun readStatusImpl(args: Array<Any?>): Any? {
     val step = stateIndex + 37
     surfaceGroup = step % 128
     if (step % 2 == 0) {
-        (state as ApiCompatApi23Impl<*>).write() as Boolean
+        (state as ApiCompatApi23Impl<*>).value as Boolean
         throw NullPointerException()
     }
-    return (state as ApiCompatApi23Impl<*>).write() as Boolean
+    return (state as ApiCompatApi23Impl<*>).value as Boolean
 }
 
 private fun onOtpValueChangeImpl(args: Array<Any?>): Any? {
@@ -700,7 +704,7 @@ private fun pickShorter(current: String, input: String): String {
 fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, composer: getInputSurface, changed: Int,
         defaults: Int) {
     var otpLength = length
-    val restartComposer = composer.write(-1288918303)
+    val restartComposer = composer.startRestartGroup(-1288918303)
     val modifierDefault = defaults and 1
     var dirty: Int
     var currentModifier: getSurfaceGroupId?
@@ -710,7 +714,7 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
     } else if ((changed and 0xe) == 0) {
         currentModifier = modifier
         val modifierFlag: Int
-        if (restartComposer.IconCompatParcelizer(modifier)) {
+        if (restartComposer.changed(modifier)) {
             val step = surfaceGroup + 113
             stateIndex = step % 128
             modifierFlag = 4
@@ -727,7 +731,7 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
         surfaceGroup = step % 128
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(value)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(value)) 32 else 16)
     }
     val lengthDefault = defaults and 4
     if (lengthDefault != 0) {
@@ -735,28 +739,28 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
         surfaceGroup = step % 128
         dirty = if (step % 2 == 0) dirty or 0x1427 else dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(otpLength)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(otpLength)) 256 else 128)
     }
     run content@{
         if ((dirty and 0x2db) == 146) {
             val step = stateIndex + 123
             surfaceGroup = step % 128
-            if (restartComposer.ensureViewModelStore()) {
+            if (restartComposer.skipping) {
                 val step2 = stateIndex + 121
                 surfaceGroup = step2 % 128
-                restartComposer.createFullyDrawnExecutor()
+                restartComposer.skipToGroupEnd()
                 return@content
             }
         }
         if (modifierDefault != 0) {
             val step = stateIndex + 123
             surfaceGroup = step % 128
-            currentModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            currentModifier = getSurfaceGroupId as getSurfaceGroupId
         }
         if (lengthDefault != 0) {
             otpLength = 4
         }
-        val focusManager = restartComposer.RemoteActionCompatParcelizer(onUnbind.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as createSessionConfigurationCompat) as AfRegionFlipHorizontallyQuirk
+        val focusManager = restartComposer.changed(onUnbind.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as createSessionConfigurationCompat) as AfRegionFlipHorizontallyQuirk
         val fieldModifier = setActiveResumingMode.RemoteActionCompatParcelizer(currentModifier,
             ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).onMultiWindowModeChanged())
         val textLength = value.length
@@ -772,57 +776,57 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
         // Row of character boxes shown instead of the inner text field.
         fun decorationBox(innerTextField: Function2<getInputSurface, Int, Unit>, boxComposer: getInputSurface,
                 boxChanged: Int) {
-            if ((boxChanged and 0x51) == 16 && boxComposer.ensureViewModelStore()) {
-                boxComposer.createFullyDrawnExecutor()
+            if ((boxChanged and 0x51) == 16 && boxComposer.skipping) {
+                boxComposer.skipToGroupEnd()
                 return
             }
             val rowArrangement = tryDetachUseCases.read() as tryDetachUseCases.IconCompatParcelizer
             val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
             val count = boxCount
             val text = value
-            boxComposer.read(693286680)
+            boxComposer.startReplaceableGroup(693286680)
             ExpandableListView.getPackedPositionForGroup(0)
             ViewConfiguration.getLongPressTimeout()
-            val rowModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            val rowModifier = getSurfaceGroupId as getSurfaceGroupId
             val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement, rowAlignment, boxComposer)
-            boxComposer.read(-1323940314)
+            boxComposer.startReplaceableGroup(-1323940314)
             ExpandableListView.getPackedPositionForChild(0, 0)
             ViewConfiguration.getScrollBarFadeDuration()
-            val rowKey = boxComposer.addObserverForBackInvoker()
-            val rowMap = boxComposer.accessonBackPresseds1027565324()
+            val rowKey = boxComposer.compoundKeyHash
+            val rowMap = boxComposer.currentCompositionLocalMap
             val rowConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-            val rowContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+            val rowContent = composableLambdaInstance(-1586257396, true,
                 `getImageProcessor$IconCompatParcelizer`(rowModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-            if (boxComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            if (boxComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                 throw IllegalStateException("Invalid applier".toString())
             }
-            boxComposer.addOnMultiWindowModeChangedListener()
-            if (!boxComposer.accessgetReportFullyDrawnExecutorp()) {
-                boxComposer.addOnContextAvailableListener()
+            boxComposer.startReusableNode()
+            if (!boxComposer.inserting) {
+                boxComposer.useNode()
             } else {
-                boxComposer.IconCompatParcelizer(rowConstructor)
+                boxComposer.createNode(rowConstructor)
             }
             getCombinedMessage.RemoteActionCompatParcelizer(boxComposer, rowPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
             getCombinedMessage.RemoteActionCompatParcelizer(boxComposer, rowMap,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
             val setRowKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-            if (!boxComposer.accessgetReportFullyDrawnExecutorp()) {
+            if (!boxComposer.inserting) {
                 val step = decorationCounterA + 109
                 decorationCounterB = step % 128
-                if (boxComposer.getOnBackPressedDispatcherannotations() != rowKey) {
-                    boxComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey)
-                    boxComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey, setRowKey)
+                if (boxComposer.rememberedValue() != rowKey) {
+                    boxComposer.updateRememberedValue(rowKey)
+                    boxComposer.apply(rowKey, setRowKey)
                 }
             } else {
-                boxComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey)
-                boxComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey, setRowKey)
+                boxComposer.updateRememberedValue(rowKey)
+                boxComposer.apply(rowKey, setRowKey)
             }
             rowContent(cleanup<Any>(boxComposer), boxComposer, 0)
-            boxComposer.read(2058660585)
+            boxComposer.startReplaceableGroup(2058660585)
             TextUtils.indexOf("", "", 0)
             TextUtils.getCapsMode("", 0, 0)
-            boxComposer.read(-1636831901)
+            boxComposer.startReplaceableGroup(-1636831901)
             val step = decorationCounterA + 1
             decorationCounterB = step % 128
             var index = 0
@@ -836,21 +840,21 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
                     isFilled = false
                 }
                 CharView(index, text, isFilled, boxComposer)
-                boxComposer.read(-1636824603)
+                boxComposer.startReplaceableGroup(-1636824603)
                 if (++index != count) {
                     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-                            updateTransformMatrix.write(30.0f)),
+                            getSurfaceGroupId as getSurfaceGroupId,
+                            updateTransformMatrix(30.0f)),
                         boxComposer)
                 }
-                boxComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                boxComposer.endReplaceableGroup()
             }
-            boxComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            boxComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            boxComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            boxComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            boxComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            boxComposer.endReplaceableGroup()
+            boxComposer.endReplaceableGroup()
+            boxComposer.endNode()
+            boxComposer.endReplaceableGroup()
+            boxComposer.endReplaceableGroup()
         }
 
         val decoration: (Any?, Any?, Any?) -> Any? = { innerField, fieldComposer, fieldChanged ->
@@ -869,13 +873,13 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
         Camera2CapturePipelineTorchTaskExternalSyntheticLambda2.write(fieldValue,
             { data: removeStaleData -> onFieldValueChange(data) }, fieldModifier, false, false, null, options, actions,
             false, 0, 0, null, null, null, null,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(restartComposer, 1175269534, decoration)
+            composableLambda(restartComposer, 1175269534, true, decoration)
                 as Function3<Any?, Any?, Any?, Any?>,
             restartComposer, 1575984, 196608, 32560)
         val step = stateIndex + 45
         surfaceGroup = step % 128
     }
-    val scope: createReprocessingInputSizeMap? = restartComposer._init_lambda4()
+    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.write { nextComposer: getInputSurface, _: Int ->
             otpTextFieldRestart(currentModifier, value, otpLength, changed, defaults, nextComposer)
@@ -916,20 +920,20 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getI
     var dirty: Int
     run flags@{
         if (step % 2 == 0) {
-            restartComposer = composer.write(1193978338)
+            restartComposer = composer.startRestartGroup(1193978338)
             if ((changed and 0x6d) != 0) {
                 dirty = changed
                 return@flags
             }
         } else {
-            restartComposer = composer.write(1193978338)
+            restartComposer = composer.startRestartGroup(1193978338)
             if ((changed and 0xe) != 0) {
                 dirty = changed
                 return@flags
             }
         }
         val indexFlag: Int
-        if (restartComposer.IconCompatParcelizer(index)) {
+        if (restartComposer.changed(index)) {
             val step2 = surfaceGroup + 11
             stateIndex = step2 % 128
             indexFlag = if (step2 % 2 != 0) 3 else 4
@@ -943,25 +947,25 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getI
         stateIndex = step3 % 128
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(text)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(text)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.read(isFilled)) 256 else 128)
+        dirty = dirty or (if (restartComposer.startReplaceableGroup(isFilled)) 256 else 128)
     }
-    if ((dirty and 0x2db) == 146 && restartComposer.ensureViewModelStore()) {
-        restartComposer.createFullyDrawnExecutor()
+    if ((dirty and 0x2db) == 146 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
         val step2 = stateIndex + 47
         surfaceGroup = step2 % 128
     } else {
         val atCursor = text.length == index
-        restartComposer.read(1853817632)
+        restartComposer.startReplaceableGroup(1853817632)
         if (atCursor) {
             ColorKt.read(arrayOf<Any?>(), -1711259895, 1711259897, System.currentTimeMillis().toInt()) as Long
         } else {
             ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(restartComposer)._init_lambda2
                     as ApiCompatApi23Impl<*>).write() as isHuaweiMate9).write
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
         val digit: String
         if (index == text.length || index > text.length) {
             digit = ""
@@ -970,16 +974,16 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getI
             stateIndex = step2 % 128
             digit = text[index].toString()
         }
-        restartComposer.read(1853827166)
-        var rememberedSize: Any? = restartComposer.getOnBackPressedDispatcherannotations()
-        if (rememberedSize === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-            val initialSize = updateTransformMatrix.IconCompatParcelizer(updateTransformMatrix.write(20.0f))
-            rememberedSize = of.IconCompatParcelizer(initialSize, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<updateTransformMatrix>
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSize)
+        restartComposer.startReplaceableGroup(1853827166)
+        var rememberedSize: Any? = restartComposer.rememberedValue()
+        if (rememberedSize === getInputSurface.Empty) {
+            val initialSize = updateTransformMatrix.IconCompatParcelizer(updateTransformMatrix(20.0f))
+            rememberedSize = mutableStateOf(initialSize, structuralEqualityPolicy()) as getDefaultZoomState<updateTransformMatrix>
+            restartComposer.updateRememberedValue(rememberedSize)
         }
         val boxSize = rememberedSize as getDefaultZoomState<updateTransformMatrix>
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.read(1853829334)
+        restartComposer.endReplaceableGroup()
+        restartComposer.startReplaceableGroup(1853829334)
         val filledChanged: Int
         if ((dirty and 0x380) == 256) {
             val step2 = surfaceGroup + 17
@@ -988,30 +992,30 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getI
         } else {
             filledChanged = 0
         }
-        var rememberedEffect: Any? = restartComposer.getOnBackPressedDispatcherannotations()
+        var rememberedEffect: Any? = restartComposer.rememberedValue()
         run effect@{
             if (filledChanged != 1) {
                 val step2 = stateIndex + 97
                 surfaceGroup = step2 % 128
-                if (rememberedEffect !== getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                if (rememberedEffect !== getInputSurface.Empty) {
                     return@effect
                 }
             }
             // A filled box grows, holds for 300 ms and shrinks back.
             val pulse: suspend ApigeeDecryptionExemption.() -> Unit = {
                 if (isFilled) {
-                    boxSize.RemoteActionCompatParcelizer(updateTransformMatrix.IconCompatParcelizer(updateTransformMatrix.write(30.0f)))
+                    boxSize.RemoteActionCompatParcelizer(updateTransformMatrix.IconCompatParcelizer(updateTransformMatrix(30.0f)))
                     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
                         getContentType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(300L, continuation)
                     }
-                    boxSize.RemoteActionCompatParcelizer(updateTransformMatrix.IconCompatParcelizer(updateTransformMatrix.write(20.0f)))
+                    boxSize.RemoteActionCompatParcelizer(updateTransformMatrix.IconCompatParcelizer(updateTransformMatrix(20.0f)))
                 }
             }
             rememberedEffect = pulse
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedEffect)
+            restartComposer.updateRememberedValue(rememberedEffect)
         }
         val sizeEffect = rememberedEffect as Function2<ApigeeDecryptionExemption, Continuation<Unit>, Any?>
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
         lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(isFilled, sizeEffect,
             restartComposer)
         val targetSize = boxSize.write().read
@@ -1023,71 +1027,69 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getI
         val animatedSize: ApiCompatApi23Impl<updateTransformMatrix> = getCaptureFailure.IconCompatParcelizer(targetSize,
             sizeSpec, (labelHolder[0] as String).intern(), restartComposer, 432, 8)
         val boxAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.IconCompatParcelizer()
-        val sized = setActiveResumingMode.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-            animatedSize.write().read)
-        val filled = isModeInList.read(sized, isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        val borderWidth = updateTransformMatrix.write(1.0f)
+        val sized = setActiveResumingMode.write(getSurfaceGroupId as getSurfaceGroupId,
+            animatedSize.value.read)
+        val filled = sized.background(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        val borderWidth = updateTransformMatrix(1.0f)
         val boxModifier = lambdaaddInteropConfig1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(filled, borderWidth,
             isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(100.0f)) as MaxPreviewSize)
-        restartComposer.read(733328855)
+            RoundedCornerShape(updateTransformMatrix(100.0f)) as MaxPreviewSize)
+        restartComposer.startReplaceableGroup(733328855)
         ViewConfiguration.getKeyRepeatDelay()
         val measurePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxAlignment, false,
             restartComposer)
-        restartComposer.read(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getKeyRepeatDelay()
-        val compositeKey = restartComposer.addObserverForBackInvoker()
-        val localMap = restartComposer.accessonBackPresseds1027565324()
+        val compositeKey = restartComposer.compoundKeyHash
+        val localMap = restartComposer.currentCompositionLocalMap
         val constructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val materialized = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val materialized = composableLambdaInstance(-1586257396, true,
             `getImageProcessor$IconCompatParcelizer`(boxModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier".toString())
         }
-        restartComposer.addOnMultiWindowModeChangedListener()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-            restartComposer.IconCompatParcelizer(constructor)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(constructor)
         } else {
-            restartComposer.addOnContextAvailableListener()
+            restartComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()
-            || restartComposer.getOnBackPressedDispatcherannotations() != compositeKey) {
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey, setCompositeKey)
+        if (restartComposer.inserting
+            || restartComposer.rememberedValue() != compositeKey) {
+            restartComposer.updateRememberedValue(compositeKey)
+            restartComposer.apply(compositeKey, setCompositeKey)
         }
         materialized(cleanup<Any>(restartComposer), restartComposer, 0)
-        restartComposer.read(2058660585)
-        val innerArea = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-        val padding = updateTransformMatrix.write(1.0f)
+        restartComposer.startReplaceableGroup(2058660585)
+        val innerArea = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+        val padding = updateTransformMatrix(1.0f)
         val padded = innerArea.write(PaddingElement(padding, padding, padding, padding,
             `onUseCaseUpdated$read`(padding) as Function1<Any?, Unit>) as getSurfaceGroupId)
-        restartComposer.read(-1285121817)
+        restartComposer.startReplaceableGroup(-1285121817)
         val fillColor = if (digit != "") {
             ColorKt.read(arrayOf<Any?>(), -1711259895, 1711259897, System.currentTimeMillis().toInt()) as Long
         } else {
             lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 R.color._init_lambda4, restartComposer)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val colored = isModeInList.read(padded, fillColor,
-            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize)
+        restartComposer.endReplaceableGroup()
+        val colored = padded.background(fillColor, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize)
         val textAlign = getCapacity.read()
         getSensorHorizontalLength.RemoteActionCompatParcelizer(digit, colored,
             ColorKt.read(arrayOf<Any?>(), -1711259895, 1711259897, System.currentTimeMillis().toInt()) as Long,
             0L, null, null, null, 0L, null, getCapacity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(textAlign), 0L, 0, false,
             0, 0, null, null, restartComposer, 384, 0, 130552)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
     }
-    val scope: createReprocessingInputSizeMap? = restartComposer._init_lambda4()
+    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.write { nextComposer: getInputSurface, _: Int ->
             charViewRestart(index, text, isFilled, changed, nextComposer)

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.isExposureCompensationSupported
 
 internal class OutlinedSearchContent(
@@ -15,20 +15,20 @@ internal class OutlinedSearchContent(
     ) {
         // Infix and/xor bind before !=, so changed 2 masks to 0 and the composer decides; changed
         // 3 masks to 1 and the body always runs.
-        if ((changed and 0xb xor 0x2) != 0 || !composer.ensureViewModelStore()) {
-            composer.read(73516402)
-            val changedInstance = composer.IconCompatParcelizer(onClick)
+        if ((changed and 0xb xor 0x2) != 0 || !composer.skipping) {
+            composer.startReplaceableGroup(73516402)
+            val changedInstance = composer.changed(onClick)
             val function = onClick
             // Reuse the cached click handler unless onClick changed or nothing is cached yet
-            var rememberedValue = composer.getOnBackPressedDispatcherannotations()
-            if (changedInstance || rememberedValue == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            var rememberedValue = composer.rememberedValue()
+            if (changedInstance || rememberedValue == getInputSurface.Empty) {
                 // The adapter keeps the onClick it was built with, so a changed onClick must
                 // replace the cached adapter here.
                 rememberedValue = OutlinedSearchClickAdapter(function)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val click = rememberedValue as Function0<Unit>
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             isExposureCompensationSupported.RemoteActionCompatParcelizer(
                 click,
                 null,
@@ -42,7 +42,7 @@ internal class OutlinedSearchContent(
             return
         }
         // Reached only when changed masks to 0 and ensureViewModelStore() returns true.
-        composer.createFullyDrawnExecutor()
+        composer.skipToGroupEnd()
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import ui.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 /**
  * Binds nine header values so a two-argument call can render them. Only p1 is read; p2 is ignored.
  */

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import ui.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 /**
  * Binds header values and both actions for a two-argument render call. Only p1 is read, as a
  * nullable RenderContext.

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import ui.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 /**
  * Binds six values for dispatch. p2 is ignored, and a non-null p1 that is not a RenderContext
  * throws ClassCastException.

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import android.content.Context
-import ui.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 /**
  * Binds the context and header values so a two-argument call can render them. Only p1 is read.
  */

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import ui.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 public class PageHeaderKtExternalSyntheticLambda9(
     private val value: Int
 ) : Function2<UiComposer, Int, Unit> {

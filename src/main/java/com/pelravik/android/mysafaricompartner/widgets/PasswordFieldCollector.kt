@@ -1,10 +1,9 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import kotlin.Unit
-import o.ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 import o.DeviceQuirks
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 internal class PasswordFieldCollector(
     private val interactionSource: DeviceQuirks,
     private val focused: getDefaultZoomState<Boolean>,

@@ -4,9 +4,8 @@ import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import o.ImageProxyDownsampler
-import o.clearAutoFocusTimeoutHandle
-import o.getInputSurface
-
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.Composer as getInputSurface
 internal class PasswordFieldLabel(
     private val text: String,
 ) : Function2<getInputSurface, Int, Unit> {
@@ -15,7 +14,7 @@ internal class PasswordFieldLabel(
         changed: Int,
     ) {
         // (changed and 0xb) xor 0x2 is 0 for values like 2 or 6, and nonzero for 3 or 4.
-        if (changed and 0xb xor 0x2 != 0 || !composer.ensureViewModelStore()) {
+        if (changed and 0xb xor 0x2 != 0 || !composer.skipping) {
             val textStyle = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
             // Style and colour are fetched anew on every pass through this branch.
             val textColor = ThemeKt.appColors(clearAutoFocusTimeoutHandle.read, composer).textColor()
@@ -37,7 +36,7 @@ internal class PasswordFieldLabel(
                 0x7f8,
             )
         } else {
-            composer.createFullyDrawnExecutor()
+            composer.skipToGroupEnd()
         }
     }
 }

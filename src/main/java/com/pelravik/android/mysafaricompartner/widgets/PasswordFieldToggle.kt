@@ -1,14 +1,16 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.mysafaricompartner.R
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
-import o.CameraDeviceCompatApi28Impl
-import o.getDefaultZoomState
-import o.getInputSurface
-import o.getTakePictureCropRect
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 import o.isExposureCompensationSupported
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 
 internal class PasswordFieldToggle(
     private val ref: Ref.ObjectRef<getDefaultZoomState<Boolean>>,
@@ -18,7 +20,7 @@ internal class PasswordFieldToggle(
         composer: getInputSurface,
         changed: Int,
     ) {
-        if ((changed and 0xb xor 0x2) != 0 || !composer.ensureViewModelStore()) {
+        if ((changed and 0xb xor 0x2) != 0 || !composer.skipping) {
             // Icon and description follow the current visibility state
             val iconRes =
                 if (ref.element.write()) R.drawable.onTitleChanged else R.drawable.onSupportActionModeFinished
@@ -26,31 +28,27 @@ internal class PasswordFieldToggle(
             // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 call below.
             val stringResource: Int
             if (ref.element.write()) {
-                composer.read(-1325758110)
+                composer.startReplaceableGroup(-1325758110)
                 stringResource = R.string.setImageResource
             } else {
-                composer.read(-1325756656)
+                composer.startReplaceableGroup(-1325756656)
                 stringResource = R.string.closeInternal
             }
             // Resolved in this pass, so the label matches the icon chosen from write() above.
-            val string = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(stringResource)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            val string = composer.consume(LocalContext).resources.getString(stringResource)
+            composer.endReplaceableGroup()
             isExposureCompensationSupported.RemoteActionCompatParcelizer(
                 VisibilityToggleAction(ref),
                 null,
                 false,
                 null,
-                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                    composer,
-                    2046002847,
-                    PasswordToggleIcon(iconRes, string),
-                ) as Function2<getInputSurface, Int, Unit>,
+                composableLambda(composer, 2046002847, true, PasswordToggleIcon(iconRes, string)) as Function2<getInputSurface, Int, Unit>,
                 composer,
                 0x6000,
                 14,
             )
         } else {
-            composer.createFullyDrawnExecutor()
+            composer.skipToGroupEnd()
         }
     }
 

@@ -4,8 +4,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.getExposureCompensationStep
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 internal class PasswordToggleIcon(
     private val iconRes: Int,
     private val contentDescription: String,
@@ -15,7 +14,7 @@ internal class PasswordToggleIcon(
         composer: getInputSurface,
         changed: Int,
     ) {
-        if ((changed and 0xb xor 0x2) != 0 || !composer.ensureViewModelStore()) {
+        if ((changed and 0xb xor 0x2) != 0 || !composer.skipping) {
             // The icon resource is resolved through the composer each pass; contentDescription is
             // the string PasswordFieldToggle picked for the same state.
             getExposureCompensationStep.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -33,7 +32,7 @@ internal class PasswordToggleIcon(
             )
         } else {
             // Taken only when changed masks to 0 and ensureViewModelStore() returns true.
-            composer.createFullyDrawnExecutor()
+            composer.skipToGroupEnd()
         }
     }
 }

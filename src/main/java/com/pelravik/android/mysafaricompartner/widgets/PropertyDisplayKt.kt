@@ -1,21 +1,21 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import ui.Alignments
-import ui.Arrangements
-import ui.ComposableLambdaImpl
-import ui.Dimensions
-import ui.FontWeights
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.ui.unit.Dp as Dimensions
+import androidx.compose.ui.text.font.FontWeight as FontWeights
 import ui.ModifierMaterializer
-import ui.NodeUpdater
-import ui.PaddingModifiers
+import androidx.compose.runtime.Updater as NodeUpdater
 import ui.RowLayouts
-import ui.SizeModifiers
-import ui.SkippableUpdater
-import ui.UiApplier
-import ui.UiComposer
-import ui.UiModifier
-import ui.UiNode
-
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Lays out a row with the label and value at opposite ends. Bits 0xe of changed track label and
  * bits 0x70 track value.
@@ -40,14 +40,10 @@ public fun propertyDisplay(
     }
     // Skips only when both are unchanged (2 and 16) and bits 0, 3 and 6 are clear. A set bit 0
     // therefore always forces a full run.
-    if ((dirty and 0x5b) == 18 && restartComposer.canSkip()) {
+    if ((dirty and 0x5b) == 18 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        val rowModifier = PaddingModifiers.padding(
-            SizeModifiers.fillMaxWidth(UiModifier.DEFAULT as UiModifier),
-            Dimensions.dp(32.0f),
-            Dimensions.dp(12.0f)
-        )
+        val rowModifier = ((UiModifier as UiModifier).fillMaxWidth()).padding(Dimensions(32.0f), Dimensions(12.0f))
         val arrangement = Arrangements.spaceBetween() as Arrangements.Horizontal
         restartComposer.startReplaceableGroup(693286680)
         val measurePolicy = RowLayouts.rowMeasurePolicy(
@@ -56,17 +52,17 @@ public fun propertyDisplay(
             restartComposer
         )
         restartComposer.startReplaceableGroup(-1323940314)
-        val keyHash = restartComposer.compositeKeyHash()
-        val localMap = restartComposer.currentLocalMap()
+        val keyHash = restartComposer.compoundKeyHash
+        val localMap = restartComposer.currentCompositionLocalMap
         val nodeConstructor = UiNode.Setters.nodeConstructor()
-        val content = ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(rowModifier))
+        val content = composableLambdaInstance(-1586257396, true, ModifierMaterializer(rowModifier))
                 as Function3<Any?, UiComposer, Int, Any?>
         // Throws IllegalStateException unless the applier is a UiApplier.
-        if (restartComposer.applier() !is UiApplier) {
+        if (restartComposer.applier !is UiApplier) {
             throw IllegalStateException("Invalid applier".toString())
         }
         restartComposer.startReusableNode()
-        if (!restartComposer.inserting()) {
+        if (!restartComposer.inserting) {
             restartComposer.useNode()
         } else {
             restartComposer.createNode(nodeConstructor)
@@ -75,7 +71,7 @@ public fun propertyDisplay(
         NodeUpdater.set(restartComposer, localMap, UiNode.Setters.setLocalMap())
         val setKeyHash = UiNode.Setters.setCompositeKeyHash()
         // When reusing a node, the key hash is applied only if it differs from the remembered one.
-        if (!restartComposer.inserting()) {
+        if (!restartComposer.inserting) {
             if (restartComposer.rememberedValue() != keyHash) {
                 restartComposer.updateRememberedValue(keyHash)
                 restartComposer.apply(keyHash, setKeyHash)

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import ui.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 public class PropertyDisplayKtExternalSyntheticLambda0(
     private val label: String,
     private val value: String,

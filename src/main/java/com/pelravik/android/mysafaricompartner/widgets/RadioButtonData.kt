@@ -13,9 +13,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.CursorState
-import runtime.IndexHolder
-import runtime.MethodLookup
+import guard.CipherState
+import guard.ReflectionCache
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
@@ -179,7 +178,7 @@ class RadioButtonData(
 
         // Decodes the source two chars at a time over 16 rounds through reflectively resolved helpers.
         private fun decodePairs(source: CharArray, length: Int, out: Array<Any?>) {
-            val cursor = IndexHolder()
+            val cursor = CipherState()
             val result = CharArray(source.size)
             cursor.index = 0
             val pair = CharArray(2)
@@ -203,10 +202,10 @@ class RadioButtonData(
                         args[2] = firstShift
                         args[1] = firstMix
                         args[0] = second.code
-                        var method = MethodLookup.cached(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val b: Byte = 0
-                            method = MethodLookup.load(
+                            method = ReflectionCache.load(
                                 10 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                                 (25249 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                                 1148 - TextUtils.getOffsetBefore("", 0),
@@ -230,7 +229,7 @@ class RadioButtonData(
                         args[2] = secondShift
                         args[1] = secondMix
                         args[0] = firstAgain.code
-                        var method = MethodLookup.cached(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val length = PointF.length(0.0f, 0.0f)
                             val lookupA = (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 10
@@ -238,7 +237,7 @@ class RadioButtonData(
                             val lookupB = ((if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 25248).toChar()
                             val lookupC = View.getDefaultSize(0, 0) + 1148
                             val b: Byte = 0
-                            method = MethodLookup.load(
+                            method = ReflectionCache.load(
                                 lookupA, lookupB, lookupC,
                                 -7083703, false,
                                 decodeName(b.toShort(), b, b.toInt() or 0x20),
@@ -257,7 +256,7 @@ class RadioButtonData(
                 result[cursor.index + 1] = pair[1]
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodLookup.cached(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val length = PointF.length(0.0f, 0.0f)
                         val lookupA = 12 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
@@ -265,7 +264,7 @@ class RadioButtonData(
                         val lookupB = ((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 65031).toChar()
                         val lookupC = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 767
                         val b: Byte = 0
-                        method = MethodLookup.load(
+                        method = ReflectionCache.load(
                             lookupA, lookupB, lookupC,
                             179910491, false,
                             decodeName(b.toShort(), b, b.toInt() or 0x23),
@@ -289,7 +288,7 @@ class RadioButtonData(
             mask: Char,
             out: Array<Any?>
         ) {
-            val state = CursorState()
+            val state = CipherState()
             val keyCount = keys.size
             val keyCopy = CharArray(keyCount)
             val tableSize = table.size
@@ -304,10 +303,10 @@ class RadioButtonData(
             while (state.index < sourceSize) {
                 decodeParity = (decodeCounter + 55) % 128
                 val tableIndex = try {
-                    var method = MethodLookup.cached(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val b: Byte = 0
-                        method = MethodLookup.load(
+                        method = ReflectionCache.load(
                             15 - View.getDefaultSize(0, 0),
                             (TextUtils.lastIndexOf("", '0', 0) + 18794).toChar(),
                             SystemClock.elapsedRealtime().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 } + 336,
@@ -321,14 +320,14 @@ class RadioButtonData(
                     throw e.cause ?: e
                 }
                 val keyIndex = try {
-                    var method = MethodLookup.cached(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val lookupA = (ViewConfiguration.getPressedStateDuration() shr 16) + 10
                         val minVolume = AudioTrack.getMinVolume()
                         val lookupB = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar()
                         val lookupC = TextUtils.getOffsetAfter("", 0) + 1180
                         val b: Byte = 0
-                        method = MethodLookup.load(
+                        method = ReflectionCache.load(
                             lookupA, lookupB, lookupC,
                             1146248187, false,
                             decodeName(b.toShort(), b, b + 1),
@@ -346,10 +345,10 @@ class RadioButtonData(
                     args[2] = tableChar.code
                     args[1] = scaledKey
                     args[0] = state
-                    var method = MethodLookup.cached(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val b: Byte = 0
-                        method = MethodLookup.load(
+                        method = ReflectionCache.load(
                             View.combineMeasuredStates(0, 0) + 15,
                             (SystemClock.elapsedRealtime().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 } + 16516).toChar(),
                             510 - TextUtils.indexOf("", "", 0),
@@ -368,10 +367,10 @@ class RadioButtonData(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = nextTableChar.code
                     args[0] = scaledNext
-                    var method = MethodLookup.cached(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val b: Byte = 0
-                        method = MethodLookup.load(
+                        method = ReflectionCache.load(
                             TextUtils.lastIndexOf("", '0', 0, 0) + 18,
                             (7878 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                             352 - Color.alpha(0),
@@ -471,7 +470,7 @@ class RadioButtonData(
             }
 
             val counterValue = try {
-                var method = MethodLookup.cached(1145215980)
+                var method = ReflectionCache.lookup(1145215980)
                 if (method == null) {
                     val lookupA = 17 - Color.green(0)
                     val lookupB = (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
@@ -479,7 +478,7 @@ class RadioButtonData(
                     val b = (methodBytes[5] - 1).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName(b.toShort(), b.toInt(), b.toShort(), name)
-                    method = MethodLookup.load(lookupA, lookupB, lookupC, 449158060, false, name[0] as String, arrayOf<Class<*>>())
+                    method = ReflectionCache.load(lookupA, lookupB, lookupC, 449158060, false, name[0] as String, arrayOf<Class<*>>())
                 }
                 (method as Method).invoke(null) as Long
             } catch (e: Throwable) {

@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import support.CipherState
-import support.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 class RadioButtonDocumentTypeData(private val code: Int, private val name: String) {
@@ -64,7 +64,7 @@ class RadioButtonDocumentTypeData(private val code: Int, private val name: Strin
                 val step = cipherSeed + 33
                 cipherCounter = step % 128
                 val indexA: Int = try {
-                    var method = MethodCache.cached(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val length = 16 - threadTime.compareTo(-1L)
@@ -72,7 +72,7 @@ class RadioButtonDocumentTypeData(private val code: Int, private val name: Strin
                         val marker = (uptime.compareTo(0L) + 18792).toChar()
                         val realtimeNanos = SystemClock.elapsedRealtimeNanos()
                         val offset = 338 - realtimeNanos.compareTo(0L)
-                        method = MethodCache.load(length, marker, offset, 1950725997, false, nameOf(0, 0, 0),
+                        method = ReflectionCache.load(length, marker, offset, 1950725997, false, nameOf(0, 0, 0),
                             arrayOf<Class<*>>(Any::class.java))
                     }
                     (method as Method).invoke(null, state) as Int
@@ -80,14 +80,14 @@ class RadioButtonDocumentTypeData(private val code: Int, private val name: Strin
                     throw e.cause ?: e
                 }
                 val indexB: Int = try {
-                    var method = MethodCache.cached(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val realtime = SystemClock.elapsedRealtime()
                         val length = 11 - realtime.compareTo(0L)
                         val marker = (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val offset = 1181 - threadTime.compareTo(-1L)
-                        method = MethodCache.load(length, marker, offset, 1146248187, false, nameOf(0, 0, 1),
+                        method = ReflectionCache.load(length, marker, offset, 1146248187, false, nameOf(0, 0, 1),
                             arrayOf<Class<*>>(Any::class.java))
                     }
                     (method as Method).invoke(null, state) as Int
@@ -97,12 +97,12 @@ class RadioButtonDocumentTypeData(private val code: Int, private val name: Strin
                 val mixA = keys[state.index % 4].code * 32718
                 val tableChar = table[indexA]
                 try {
-                    var method = MethodCache.cached(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val length = 15 - View.resolveSizeAndState(0, 0, 0)
                         val marker = (16517 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
                         val offset = TextUtils.getCapsMode("", 0, 0) + 510
-                        method = MethodCache.load(length, marker, offset, 2120983379, false, nameOf(0, 0, 3),
+                        method = ReflectionCache.load(length, marker, offset, 2120983379, false, nameOf(0, 0, 3),
                             arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java))
                     }
                     (method as Method).invoke(null, state, mixA, tableChar.code)
@@ -112,13 +112,13 @@ class RadioButtonDocumentTypeData(private val code: Int, private val name: Strin
                 val mixB = keys[indexB].code * 32718
                 val nextTableChar = table[indexA]
                 val mixed: Char = try {
-                    var method = MethodCache.cached(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val length = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 17
                         val uptime = SystemClock.uptimeMillis()
                         val marker = (uptime.compareTo(0L) + 7877).toChar()
                         val offset = 352 - (ViewConfiguration.getEdgeSlop() shr 16)
-                        method = MethodCache.load(length, marker, offset, 2125766421, false, nameOf(0, 0, 8),
+                        method = ReflectionCache.load(length, marker, offset, 2125766421, false, nameOf(0, 0, 8),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java))
                     }
                     (method as Method).invoke(null, mixB, nextTableChar.code) as Char

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.mysafaricompartner.navigation.Navigation
-import common.TaskQueue
+import androidx.compose.runtime.Composer as TaskQueue
 import common.ZoomHolder
 
 private class RadioButtonsLambda3(

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import common.TaskQueue
+import androidx.compose.runtime.Composer as TaskQueue
 import common.ZoomHolder
 
 private class RadioButtonsLambda4(

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import common.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 private class RadioButtonsLambda7(
     private val label: String,
     private val data: RadioButtonData,

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import common.ActionName
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 /**
  * p2 is ignored. first is passed both inside the argument array and as dispatch's last argument.
  */

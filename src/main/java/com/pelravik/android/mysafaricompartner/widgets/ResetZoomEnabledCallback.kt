@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 /**
  * Zero-argument callback that calls resetZoomEnabled with the flag and state fixed at
  * construction. Every invocation repeats the same call.

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import androidx.compose.runtime.Composer
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
-import o.setExtendedConfig
-
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 internal class RoleItemContent(
     private val agentRole: AgentRoles.Role
 ) : (setExtendedConfig, Composer, Int) -> Unit {

@@ -2,18 +2,17 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDrawBehind
 import o.CameraDeviceCompatApi28Impl
-import o.createReprocessingInputSizeMap
-import o.getCameraInfoInternal
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getTargetClass
 import o.getTargetFrameRate
 import o.hasDynamicRange
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.retrieveOption
-import o.setActiveResumingMode
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxWidth
 fun SFECard(
     modifier: getSurfaceGroupId,
     color: Long,
@@ -23,7 +22,7 @@ fun SFECard(
     changed: Int,
     defaults: Int
 ) {
-    val currentComposer: getInputSurface = composer.write(-1218345163)
+    val currentComposer: getInputSurface = composer.startRestartGroup(-1218345163)
     var cardModifier: getSurfaceGroupId = modifier
     var cardColor: Long = color
     var wrapctx: () -> Unit = onClick
@@ -31,24 +30,24 @@ fun SFECard(
     // Each parameter owns a 3-bit slot in flags (modifier mask 14, color 112, onClick 896, content
     // 7168): 4 means changed, 2 unchanged, 6 when the default is used, so it never counts as
     // changed.
-    if (defaults and 1 != 0) flags = changed or 6 else if (changed and 14 == 0) flags = flags or if (currentComposer.IconCompatParcelizer(
+    if (defaults and 1 != 0) flags = changed or 6 else if (changed and 14 == 0) flags = flags or if (currentComposer.changed(
             cardModifier
         )
     ) 4 else 2
-    if (defaults and 2 != 0) flags = flags or 48 else if (changed and 112 == 0) flags = flags or if (currentComposer.RemoteActionCompatParcelizer(
+    if (defaults and 2 != 0) flags = flags or 48 else if (changed and 112 == 0) flags = flags or if (currentComposer.changed(
             cardColor
         )
     ) 32 else 16
-    if (defaults and 4 != 0) flags = flags or 384 else if (changed and 896 == 0) flags = flags or if (currentComposer.write(
+    if (defaults and 4 != 0) flags = flags or 384 else if (changed and 896 == 0) flags = flags or if (currentComposer.startRestartGroup(
             wrapctx
         )
     ) 256 else 128
     if (defaults and 8 != 0) flags = flags or 3072 else if (changed and 7168 == 0) flags =
-        flags or if (currentComposer.write(content)) 2048 else 1024
+        flags or if (currentComposer.startRestartGroup(content)) 2048 else 1024
     // Skipped only when no parameter changed and the composer allows skipping
-    if ((flags and 5851) != 1170 || !currentComposer.ensureViewModelStore()) {
+    if ((flags and 5851) != 1170 || !currentComposer.skipping) {
         if (defaults and 1 != 0) {
-            cardModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+            cardModifier = getSurfaceGroupId
         }
         if (defaults and 2 != 0) {
             cardColor = isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
@@ -63,30 +62,30 @@ fun SFECard(
             flags shr 3 and 14
         )
         val cardElevation: getTargetFrameRate = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            updateTransformMatrix.write(0f),
+            updateTransformMatrix(0f),
             currentComposer
         )
-        val surfaceModifier: getSurfaceGroupId = setActiveResumingMode.RemoteActionCompatParcelizer(cardModifier)
+        val surfaceModifier: getSurfaceGroupId = cardModifier.fillMaxWidth()
         retrieveOption.write(
             wrapctx,
             applyDrawBehind(
                 surfaceModifier,
                 isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(268435456UL shl 32),
-                updateTransformMatrix.write(6.0f),
-                updateTransformMatrix.write(10.0f),
-                updateTransformMatrix.write(10.0f),
-                updateTransformMatrix.write(0.0f),
-                updateTransformMatrix.write(4.0f)
+                updateTransformMatrix(6.0f),
+                updateTransformMatrix(10.0f),
+                updateTransformMatrix(10.0f),
+                updateTransformMatrix(0.0f),
+                updateTransformMatrix(4.0f)
             ),
             false, null, colors, cardElevation, null, null,
             CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(currentComposer, -672741152) { scope: getCameraInfoInternal, innerComposer: getInputSurface, innerChanged: Int ->
                 var contentFlags = innerChanged
                 if ((contentFlags and 14) == 0) {
-                    contentFlags = contentFlags or if (innerComposer.IconCompatParcelizer(scope)) 4 else 2
+                    contentFlags = contentFlags or if (innerComposer.changed(scope)) 4 else 2
                 }
                 // 91 covers bit 0 and the two lowest slots; 18 means both slots are unchanged.
-                if ((contentFlags and 91) == 18 && innerComposer.ensureViewModelStore()) {
-                    innerComposer.createFullyDrawnExecutor()
+                if ((contentFlags and 91) == 18 && innerComposer.skipping) {
+                    innerComposer.skipToGroupEnd()
                 } else {
                     content(
                         scope,
@@ -100,10 +99,10 @@ fun SFECard(
             204
         )
     } else {
-        currentComposer.createFullyDrawnExecutor()
+        currentComposer.skipToGroupEnd()
     }
     // With no restart scope, no restarted call is registered.
-    val restartScope: createReprocessingInputSizeMap? = currentComposer._init_lambda4()
+    val restartScope: createReprocessingInputSizeMap? = currentComposer.endRestartGroup()
     if (restartScope != null) {
         restartScope.write { restartComposer: getInputSurface, _: Int ->
             // Recomputes the changed flags for the restarted call

@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 class SearchFilterAction(
     private val filter: Function1<String, Unit>,
     private val text: getDefaultZoomState<String>,

@@ -5,32 +5,29 @@ import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.ColorKt
 import java.lang.reflect.Method
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
-import o.CameraEffect
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
 import o.FocusMeteringControlExternalSyntheticLambda8
 import o.ImmutableImageInfo
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.addFocusMeteringOptions
 import o.addInteropConfig
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.closeCamera
 import o.findSessionConfigForSurface
 import o.getAll
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
 import o.isMotoE5Play
 import o.isSamsungSMG532F
@@ -38,11 +35,16 @@ import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyz
 import o.lambdaprovideSurface4
 import o.newBarcodeScanner
 import o.of
-import o.setActiveResumingMode
 import o.tryAttachUseCases
-import o.tryDetachUseCases
-import o.updateTransformMatrix
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.updateZslDisabledByUseCaseConfigStatus
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Source bytes for the reflective method names built by methodName.
 private val encodedNames = byteArrayOf()
@@ -61,7 +63,7 @@ fun SelectDealer(
     changed: Int,
     defaults: Int
 ) {
-    val currentComposer = composer.write(1025060805)
+    val currentComposer = composer.startRestartGroup(1025060805)
     var adminCodeShown = showAdminCode
     var brandShown = showBrand
     var color = selectedColor
@@ -70,35 +72,35 @@ fun SelectDealer(
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (currentComposer.IconCompatParcelizer(dealers)) 4 else 2) or changed
+        dirty = (if (currentComposer.changed(dealers)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or if (currentComposer.write(onSelectDealer)) 32 else 16
+        dirty = dirty or if (currentComposer.startRestartGroup(onSelectDealer)) 32 else 16
     }
     val adminCodeDefault = defaults and 4
     if (adminCodeDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = (if (currentComposer.read(adminCodeShown)) 256 else 128) or dirty
+        dirty = (if (currentComposer.startReplaceableGroup(adminCodeShown)) 256 else 128) or dirty
     }
     val brandDefault = defaults and 8
     if (brandDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or if (currentComposer.read(brandShown)) 2048 else 1024
+        dirty = dirty or if (currentComposer.startReplaceableGroup(brandShown)) 2048 else 1024
     }
     val colorDefault = defaults and 0x10
     if (colorDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or if (currentComposer.RemoteActionCompatParcelizer(color)) 16384 else 8192
+        dirty = dirty or if (currentComposer.changed(color)) 16384 else 8192
     }
-    if ((0xb6db and dirty) == 9362 && currentComposer.ensureViewModelStore()) {
-        currentComposer.createFullyDrawnExecutor()
+    if ((0xb6db and dirty) == 9362 && currentComposer.skipping) {
+        currentComposer.skipToGroupEnd()
     } else {
         if (adminCodeDefault != 0) {
             adminCodeShown = true
@@ -122,9 +124,9 @@ fun SelectDealer(
             currentComposer
         )
 
-        currentComposer.read(-245283713)
-        var rememberedText = currentComposer.getOnBackPressedDispatcherannotations()
-        if (rememberedText === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        currentComposer.startReplaceableGroup(-245283713)
+        var rememberedText = currentComposer.rememberedValue()
+        if (rememberedText === getInputSurface.Empty) {
             val text = if (adminCodeShown) {
                 if (dealers.write().adminCode.isEmpty()) {
                     ""
@@ -138,49 +140,47 @@ fun SelectDealer(
             } else {
                 dealers.write().dealerName
             }
-            rememberedText = of.IconCompatParcelizer(text, getDefaultMessage.read as ZslControlNoOpImpl<String>)
-            currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedText)
+            rememberedText = mutableStateOf(text, structuralEqualityPolicy())
+            currentComposer.updateRememberedValue(rememberedText)
         }
         val textState = rememberedText as getDefaultZoomState<String>
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        currentComposer.endReplaceableGroup()
 
-        currentComposer.read(-245270616)
-        var rememberedSize = currentComposer.getOnBackPressedDispatcherannotations()
-        if (rememberedSize === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        currentComposer.startReplaceableGroup(-245270616)
+        var rememberedSize = currentComposer.rememberedValue()
+        if (rememberedSize === getInputSurface.Empty) {
             val size = isMotoE5Play.write(isMotoE5Play.write())
-            rememberedSize = of.IconCompatParcelizer(size, getDefaultMessage.read as ZslControlNoOpImpl<isMotoE5Play>)
-            currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSize)
+            rememberedSize = mutableStateOf(size, structuralEqualityPolicy())
+            currentComposer.updateRememberedValue(rememberedSize)
         }
         val sizeState = rememberedSize as getDefaultZoomState<isMotoE5Play>
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        currentComposer.endReplaceableGroup()
 
         // Outer column
-        val outerModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-        )
-        currentComposer.read(-483455358)
+        val outerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        currentComposer.startReplaceableGroup(-483455358)
         val outerPolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             currentComposer
         )
-        currentComposer.read(-1323940314)
-        val outerKeyHash = currentComposer.addObserverForBackInvoker()
-        val outerLocals = currentComposer.accessonBackPresseds1027565324()
+        currentComposer.startReplaceableGroup(-1323940314)
+        val outerKeyHash = currentComposer.compoundKeyHash
+        val outerLocals = currentComposer.currentCompositionLocalMap
         val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val outerContent = (CameraDeviceCompatApi24Impl(
+        val outerContent = (composableLambdaInstance(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(outerModifier)
         ) as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
-        if (currentComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (currentComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        currentComposer.addOnMultiWindowModeChangedListener()
-        if (currentComposer.accessgetReportFullyDrawnExecutorp()) {
-            currentComposer.IconCompatParcelizer(outerFactory)
+        currentComposer.startReusableNode()
+        if (currentComposer.inserting) {
+            currentComposer.createNode(outerFactory)
         } else {
-            currentComposer.addOnContextAvailableListener()
+            currentComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             currentComposer,
@@ -193,42 +193,40 @@ fun SelectDealer(
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val outerKeyHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (currentComposer.accessgetReportFullyDrawnExecutorp()
-            || currentComposer.getOnBackPressedDispatcherannotations() != outerKeyHash
+        if (currentComposer.inserting
+            || currentComposer.rememberedValue() != outerKeyHash
         ) {
-            currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKeyHash)
-            currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKeyHash, outerKeyHashSetter)
+            currentComposer.updateRememberedValue(outerKeyHash)
+            currentComposer.apply(outerKeyHash, outerKeyHashSetter)
         }
         outerContent.invoke(cleanup(currentComposer), currentComposer, 0)
-        currentComposer.read(2058660585)
+        currentComposer.startReplaceableGroup(2058660585)
 
         // Inner column
-        val innerModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-        )
-        currentComposer.read(-483455358)
+        val innerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        currentComposer.startReplaceableGroup(-483455358)
         val innerPolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             currentComposer
         )
-        currentComposer.read(-1323940314)
-        val innerKeyHash = currentComposer.addObserverForBackInvoker()
-        val innerLocals = currentComposer.accessonBackPresseds1027565324()
+        currentComposer.startReplaceableGroup(-1323940314)
+        val innerKeyHash = currentComposer.compoundKeyHash
+        val innerLocals = currentComposer.currentCompositionLocalMap
         val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val innerContent = (CameraDeviceCompatApi24Impl(
+        val innerContent = (composableLambdaInstance(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(innerModifier)
         ) as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
-        if (currentComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (currentComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        currentComposer.addOnMultiWindowModeChangedListener()
-        if (currentComposer.accessgetReportFullyDrawnExecutorp()) {
-            currentComposer.IconCompatParcelizer(innerFactory)
+        currentComposer.startReusableNode()
+        if (currentComposer.inserting) {
+            currentComposer.createNode(innerFactory)
         } else {
-            currentComposer.addOnContextAvailableListener()
+            currentComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             currentComposer,
@@ -241,40 +239,40 @@ fun SelectDealer(
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val innerKeyHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (currentComposer.accessgetReportFullyDrawnExecutorp()
-            || currentComposer.getOnBackPressedDispatcherannotations() != innerKeyHash
+        if (currentComposer.inserting
+            || currentComposer.rememberedValue() != innerKeyHash
         ) {
-            currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash)
-            currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash, innerKeyHashSetter)
+            currentComposer.updateRememberedValue(innerKeyHash)
+            currentComposer.apply(innerKeyHash, innerKeyHashSetter)
         }
         innerContent.invoke(cleanup(currentComposer), currentComposer, 0)
-        currentComposer.read(2058660585)
+        currentComposer.startReplaceableGroup(2058660585)
 
         // Box holding the text field and the click overlay
-        currentComposer.read(733328855)
-        val boxModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+        currentComposer.startReplaceableGroup(733328855)
+        val boxModifier = getSurfaceGroupId as getSurfaceGroupId
         val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
             false,
             currentComposer
         )
-        currentComposer.read(-1323940314)
-        val boxKeyHash = currentComposer.addObserverForBackInvoker()
-        val boxLocals = currentComposer.accessonBackPresseds1027565324()
+        currentComposer.startReplaceableGroup(-1323940314)
+        val boxKeyHash = currentComposer.compoundKeyHash
+        val boxLocals = currentComposer.currentCompositionLocalMap
         val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val boxContent = (CameraDeviceCompatApi24Impl(
+        val boxContent = (composableLambdaInstance(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(boxModifier)
         ) as checkPhysicalCameraIdValid) as Function3<Any?, getInputSurface, Int, Any?>
-        if (currentComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (currentComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        currentComposer.addOnMultiWindowModeChangedListener()
-        if (currentComposer.accessgetReportFullyDrawnExecutorp()) {
-            currentComposer.IconCompatParcelizer(boxFactory)
+        currentComposer.startReusableNode()
+        if (currentComposer.inserting) {
+            currentComposer.createNode(boxFactory)
         } else {
-            currentComposer.addOnContextAvailableListener()
+            currentComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             currentComposer,
@@ -287,47 +285,43 @@ fun SelectDealer(
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val boxKeyHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (currentComposer.accessgetReportFullyDrawnExecutorp()
-            || currentComposer.getOnBackPressedDispatcherannotations() != boxKeyHash
+        if (currentComposer.inserting
+            || currentComposer.rememberedValue() != boxKeyHash
         ) {
-            currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKeyHash)
-            currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKeyHash, boxKeyHashSetter)
+            currentComposer.updateRememberedValue(boxKeyHash)
+            currentComposer.apply(boxKeyHash, boxKeyHashSetter)
         }
         boxContent.invoke(cleanup(currentComposer), currentComposer, 0)
-        currentComposer.read(2058660585)
+        currentComposer.startReplaceableGroup(2058660585)
         val boxScope = closeCamera.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw as tryAttachUseCases
 
-        currentComposer.read(-1826565516)
-        var rememberedClickable = currentComposer.getOnBackPressedDispatcherannotations()
-        if (rememberedClickable === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-            rememberedClickable = of.IconCompatParcelizer(true, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
-            currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClickable)
+        currentComposer.startReplaceableGroup(-1826565516)
+        var rememberedClickable = currentComposer.rememberedValue()
+        if (rememberedClickable === getInputSurface.Empty) {
+            rememberedClickable = mutableStateOf(true, structuralEqualityPolicy())
+            currentComposer.updateRememberedValue(rememberedClickable)
         }
         val clickableState = rememberedClickable as getDefaultZoomState<Boolean>
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        currentComposer.endReplaceableGroup()
 
-        val fieldModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-        )
-        currentComposer.read(-1826559197)
-        var rememberedPositioned = currentComposer.getOnBackPressedDispatcherannotations()
-        if (rememberedPositioned === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        val fieldModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        currentComposer.startReplaceableGroup(-1826559197)
+        var rememberedPositioned = currentComposer.rememberedValue()
+        if (rememberedPositioned === getInputSurface.Empty) {
             rememberedPositioned = { coordinates: CameraEffect ->
                 setFieldSize(
                     sizeState,
                     lambdaprovideSurface4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(coordinates.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
                 )
             }
-            currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPositioned)
+            currentComposer.updateRememberedValue(rememberedPositioned)
         }
         val onPositioned = rememberedPositioned as (CameraEffect) -> Unit
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        currentComposer.endReplaceableGroup()
         val positionedModifier = fieldModifier.write(OnGloballyPositionedElement(onPositioned) as getSurfaceGroupId)
 
         val text = getDealerText(textState)
-        val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(
-            updateTransformMatrix.write(10.0F)
-        )
+        val shape = RoundedCornerShape(updateTransformMatrix(10.0F))
         val colors = FocusMeteringControlExternalSyntheticLambda8.RemoteActionCompatParcelizer(
             0L, 0L, color, 0L, 0L,
             ColorKt.dispatch(arrayOf<Any?>(), -1711259895, 1711259897, System.currentTimeMillis().toInt()) as Long,
@@ -340,63 +334,55 @@ fun SelectDealer(
             ImmutableImageInfo.RemoteActionCompatParcelizer(),
             19
         )
-        val brandContent = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            currentComposer,
-            521019065,
-            `SelectDealerKt$SelectDealer$1$1$1$3`(brandShown)
-        ) as Function2<getInputSurface, Int, Unit>
+        val brandContent = composableLambda(currentComposer, 521019065, true, `SelectDealerKt$SelectDealer$1$1$1$3`(brandShown)) as Function2<getInputSurface, Int, Unit>
         addFocusMeteringOptions.read(
             text, { _: String -> }, positionedModifier, false, false, null, brandContent,
             `ComposableSingletons$SelectDealerKt`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), null,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                currentComposer,
-                828450044,
-                `SelectDealerKt$SelectDealer$1$1$1$4`(onSelectDealer)
-            ) as Function2<getInputSurface, Int, Unit>,
+            composableLambda(currentComposer, 828450044, true, `SelectDealerKt$SelectDealer$1$1$1$4`(onSelectDealer)) as Function2<getInputSurface, Int, Unit>,
             false, null, keyboardOptions, null, true, 0, 0,
             null, shape as MaxPreviewSize, colors, currentComposer, 819462576, 24960, 240952
         )
 
-        currentComposer.read(-1826498870)
+        currentComposer.startReplaceableGroup(-1826498870)
         if (readBoolean(clickableState)) {
             // Transparent overlay that forwards taps on the field to onSelectDealer.
             val overlayModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(
-                boxScope.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
+                boxScope.RemoteActionCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId),
                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 0, 126971
             )
-            currentComposer.read(-1826493547)
+            currentComposer.startReplaceableGroup(-1826493547)
             val onSelectDealerChanged = (dirty and 0x70) == 32
-            var rememberedClick = currentComposer.getOnBackPressedDispatcherannotations()
+            var rememberedClick = currentComposer.rememberedValue()
             if (onSelectDealerChanged
-                || rememberedClick === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                || rememberedClick === getInputSurface.Empty
             ) {
                 val onClick: () -> Unit = { onSelectDealer() }
                 rememberedClick = onClick
-                currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClick)
+                currentComposer.updateRememberedValue(rememberedClick)
             }
             val onOverlayClick = rememberedClick as () -> Unit
-            currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            currentComposer.endReplaceableGroup()
             updateZslDisabledByUseCaseConfigStatus.write(
                 addInteropConfig.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(overlayModifier, false, onOverlayClick, 7),
                 currentComposer,
                 0
             )
         }
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        currentComposer.endReplaceableGroup()
+        currentComposer.endReplaceableGroup()
+        currentComposer.endNode()
+        currentComposer.endReplaceableGroup()
+        currentComposer.endReplaceableGroup()
+        currentComposer.endReplaceableGroup()
+        currentComposer.endNode()
+        currentComposer.endReplaceableGroup()
+        currentComposer.endReplaceableGroup()
+        currentComposer.endReplaceableGroup()
+        currentComposer.endNode()
+        currentComposer.endReplaceableGroup()
+        currentComposer.endReplaceableGroup()
     }
-    currentComposer._init_lambda4()?.write { nextComposer: getInputSurface, _: Int ->
+    currentComposer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
         // Force the restarted call and remap the argument-change bits.
         val flags = changed or 1
         val lowBits = flags and 0x12492492

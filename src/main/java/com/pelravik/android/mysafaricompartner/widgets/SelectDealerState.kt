@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 /**
  * Passed into selectDealerStateLambda. It forwards both arguments to renderSelectDealerContent
  * unchanged.

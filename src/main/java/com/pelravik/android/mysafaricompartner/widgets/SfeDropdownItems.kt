@@ -3,9 +3,8 @@ package com.pelravik.android.mysafaricompartner.widgets
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import o.getActivities
-import o.getInputSurface
-import o.setExtendedConfig
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 /**
  * Slot content that shows the label for the given activities.
  */
@@ -25,7 +24,7 @@ internal class SfeDropdownSlotRenderer(
         p2: getInputSurface, p3: Int
     ) {
         // Skip when nothing changed since the last composition
-        if (!((p3 and 0x51) == 16 && p2.ensureViewModelStore())) {
+        if (!((p3 and 0x51) == 16 && p2.skipping)) {
             // The label text comes from activities.describe() on every pass that is not skipped.
             // Only the text and the composer are passed explicitly.
             LabelText(
@@ -38,7 +37,7 @@ internal class SfeDropdownSlotRenderer(
                 14,
             )
         } else {
-            p2.createFullyDrawnExecutor()
+            p2.skipToGroupEnd()
         }
     }
 

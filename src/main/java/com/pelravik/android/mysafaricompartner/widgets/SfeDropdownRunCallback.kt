@@ -4,8 +4,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import o.getActivities
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 /**
  * Defers selectItem until invoked. The function, the activities and both flags are fixed when the
  * callback is created.

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 /**
  * Receives the chosen item string and forwards it, together with the shared state, to
  * invokeDispatch.

@@ -5,11 +5,10 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import o.addInteropConfig
 import o.clearCaptureRequestOptionsInternal
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getExposureCompensationStep
-import o.getInputSurface
-import o.getSurfaceGroupId
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 /**
  * Toggle field for the dropdown. A click flips zoomFlag only when expanded is true.
  */
@@ -25,24 +24,24 @@ internal class SfeDropdownToggle(
 
     private fun render(onLeaveCallback: getInputSurface, p2: Int) {
         // Skip when nothing changed since the last composition
-        if ((p2 and 0xb) == 2 && onLeaveCallback.ensureViewModelStore()) {
-            onLeaveCallback.createFullyDrawnExecutor()
+        if ((p2 and 0xb) == 2 && onLeaveCallback.skipping) {
+            onLeaveCallback.skipToGroupEnd()
             return
         }
-        val modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-        onLeaveCallback.read(426757927)
+        val modifier = getSurfaceGroupId as getSurfaceGroupId
+        onLeaveCallback.startReplaceableGroup(426757927)
         // The callback captures expanded, so it is rebuilt whenever expanded changes. Otherwise
         // the stored instance would keep the old value.
-        val payloadContext = onLeaveCallback.read(expanded)
-        val remembered = onLeaveCallback.getOnBackPressedDispatcherannotations()
-        val onClickCallback: () -> Unit = if (payloadContext || remembered == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        val payloadContext = onLeaveCallback.startReplaceableGroup(expanded)
+        val remembered = onLeaveCallback.rememberedValue()
+        val onClickCallback: () -> Unit = if (payloadContext || remembered == getInputSurface.Empty) {
             val transformMatrix = SfeDropdownToggleCallback(expanded, zoomFlag)
-            onLeaveCallback.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(transformMatrix)
+            onLeaveCallback.updateRememberedValue(transformMatrix)
             transformMatrix
         } else {
             remembered as Function0<Unit>
         }
-        onLeaveCallback.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        onLeaveCallback.endReplaceableGroup()
         // The field gets empty text. Its click handler is built from the modifier with the flag
         // false and the stored callback.
         getExposureCompensationStep.read(

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 /**
  * Click callback that passes the captured expanded value, so toggleState ignores clicks while it
  * is false.

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import common.ActionName
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 /**
  * p2 is ignored. action and both texts pass unchanged to showZoomDialog, followed by p1.
  */

@@ -1,4 +1,5 @@
 @file:JvmName("SignatureViewKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.widgets
 
@@ -29,41 +30,44 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 import java.lang.reflect.Method
-import o.Alignments
+import androidx.compose.ui.Alignment as Alignments
 import o.AndroidLocals
-import o.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.AssetsUtil
 import o.BoxLayout
 import o.CanvasKit
-import o.CharCursor
+import guard.CipherState
 import o.CheckboxColorDefaults
 import o.CheckboxWidget
 import o.ColorResources
 import o.ColumnLayout
 import o.ComposerApi
 import o.CornerRadii
-import o.DecodeCursor
-import o.DpUnits
+import androidx.compose.ui.unit.Dp as DpUnits
 import o.DrawContext
 import o.DrawOps
-import o.FontWeights
+import androidx.compose.ui.text.font.FontWeight as FontWeights
 import o.LayoutSupport
-import o.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import o.NodeProperties
-import o.NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdater
 import o.PaddingModifiers
 import o.PathEffects
-import o.ReflectionCache
-import o.ResourceLookup
+import guard.ReflectionCache
 import o.RowLayout
-import o.SizeModifiers
 import o.StrokeStyle
 import o.TextColors
 import o.ThemeDefaults
-import o.TrackedLambda
-import o.UiModifier
-import o.UiNode
-
+import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Tables and keys used by the string decoders below.
 private var shortTable: ShortArray? = null
 private val nameTable: ByteArray? = byteArrayOf()
@@ -119,7 +123,7 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     val outlineStroke = StrokeStyle(1.0f, 0.0f, 0, 0,
         PathEffects.dashed(floatArrayOf(10.0f, 10.0f)), 14)
     val outlineColor = ColorResources.colorResource(R.color.signature_outline, composer)
-    val columnModifier = SizeModifiers.fillMaxWidth(UiModifier)
+    val columnModifier = UiModifier.fillMaxWidth()
 
     // Outer column
     composer.startReplaceableGroup(-483455358)
@@ -136,7 +140,7 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     val columnKeyHash = composer.currentCompositeKeyHash()
     val columnLocals = composer.currentLocalMap()
     val columnFactory = UiNode.factory()
-    val columnContent = TrackedLambda(-1586257396, true,
+    val columnContent = composableLambdaInstance(-1586257396, true,
         LayoutSupport.Materializer(columnModifier)) as (Any?, ComposerApi, Int) -> Any?
     check(composer.applier() is NodeApplier) { "Invalid applier" }
     composer.startReusableNode()
@@ -163,7 +167,7 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     ViewConfiguration.getScrollFriction()
     ViewConfiguration.getJumpTapTimeout()
     VerticalSpacer(spacing(ThemeDefaults.current, composer).sectionGap, composer, 0, 0)
-    val boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(UiModifier), padHeight)
+    val boxModifier = UiModifier.fillMaxWidth().height(padHeight)
 
     // Box holding the dashed outline and the signature pad
     composer.startReplaceableGroup(733328855)
@@ -178,7 +182,7 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     val boxKeyHash = composer.currentCompositeKeyHash()
     val boxLocals = composer.currentLocalMap()
     val boxFactory = UiNode.factory()
-    val boxContent = TrackedLambda(-1586257396, true,
+    val boxContent = composableLambdaInstance(-1586257396, true,
         LayoutSupport.Materializer(boxModifier)) as (Any?, ComposerApi, Int) -> Any?
     check(composer.applier() is NodeApplier) { "Invalid applier" }
     composer.startReusableNode()
@@ -200,13 +204,13 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     TextUtils.lastIndexOf("", '0', 0)
     ViewConfiguration.getLongPressTimeout()
     CanvasKit.canvas(
-        SizeModifiers.fillMaxWidth(SizeModifiers.height(UiModifier, padHeight)),
+        UiModifier.height(padHeight).fillMaxWidth(),
         { drawScope: DrawContext -> drawOutline(outlineColor, outlineStroke, drawScope) },
         composer, 0
     )
-    val padSpacing = DpUnits.dp(16.0f)
+    val padSpacing = DpUnits(16.0f)
     ComposeSignature(
-        SizeModifiers.fillMaxWidth(UiModifier).then(
+        UiModifier.fillMaxWidth().then(
             PaddingElement(padSpacing, padSpacing, padSpacing, padSpacing,
                 PaddingModifiers.Inspector(padSpacing))
         ),
@@ -224,13 +228,13 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     // Clear action, shown once something has been signed
     composer.startReplaceableGroup(937048406)
     if ((model.signaturePath().value as CharSequence).length > 0) {
-        ClickableLabel(ResourceLookup.resources(composer).getString(2131887120), 0L,
+        ClickableLabel(composer.consume(LocalContext).resources.getString(2131887120), 0L,
             null, 0L, 0, { clearSignature(model) }, composer, 0, 30)
     }
     composer.endReplaceableGroup()
     VerticalSpacer(spacing(ThemeDefaults.current, composer).sectionGap, composer, 0, 0)
-    val rowSpacing = DpUnits.dp(0.0f)
-    val rowModifier = SizeModifiers.fillMaxWidth(UiModifier).then(
+    val rowSpacing = DpUnits(0.0f)
+    val rowModifier = UiModifier.fillMaxWidth().then(
         PaddingElement(rowSpacing, rowSpacing, rowSpacing, rowSpacing,
             PaddingModifiers.Inspector(rowSpacing))
     )
@@ -251,7 +255,7 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     val rowKeyHash = composer.currentCompositeKeyHash()
     val rowLocals = composer.currentLocalMap()
     val rowFactory = UiNode.factory()
-    val rowContent = TrackedLambda(-1586257396, true,
+    val rowContent = composableLambdaInstance(-1586257396, true,
         LayoutSupport.Materializer(rowModifier)) as (Any?, ComposerApi, Int) -> Any?
     check(composer.applier() is NodeApplier) { "Invalid applier" }
     composer.startReusableNode()
@@ -281,21 +285,15 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     Process.getElapsedCpuTime()
     SystemClock.uptimeMillis()
     val agreed = model.agreement().value as Boolean
-    val checkboxSpacing = DpUnits.dp(0.0f)
-    val checkboxModifier = SizeModifiers.width(
-        SizeModifiers.height(
-            UiModifier.then(
+    val checkboxSpacing = DpUnits(0.0f)
+    val checkboxModifier = ((UiModifier.then(
                 PaddingElement(checkboxSpacing, checkboxSpacing, checkboxSpacing, checkboxSpacing,
                     PaddingModifiers.Inspector(checkboxSpacing))
-            ),
-            DpUnits.dp(20.0f)
-        ),
-        DpUnits.dp(20.0f)
-    )
+            )).height(DpUnits(20.0f))).width(DpUnits(20.0f))
     val checkboxColors = CheckboxColorDefaults.colors(accentColor, 0L, 0L, 0L, 0L, composer, 30)
     CheckboxWidget.checkbox(agreed, { checked: Boolean -> setChecked(model, checked) },
         checkboxModifier, false, null, checkboxColors, composer, 384, 24)
-    val labelModifier = PaddingModifiers.padding(UiModifier, DpUnits.dp(20.0f), 0.0f, 0.0f, 0.0f, 14)
+    val labelModifier = UiModifier.padding(start = DpUnits(20.0f))
 
     // Column holding the clickable label
     composer.startReplaceableGroup(-483455358)
@@ -312,7 +310,7 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     val labelKeyHash = composer.currentCompositeKeyHash()
     val labelLocals = composer.currentLocalMap()
     val labelFactory = UiNode.factory()
-    val labelContent = TrackedLambda(-1586257396, true,
+    val labelContent = composableLambdaInstance(-1586257396, true,
         LayoutSupport.Materializer(labelModifier)) as (Any?, ComposerApi, Int) -> Any?
     check(composer.applier() is NodeApplier) { "Invalid applier" }
     composer.startReusableNode()
@@ -338,7 +336,7 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     ExpandableListView.getPackedPositionChild(0L)
     SystemClock.uptimeMillis()
     ViewConfiguration.getDoubleTapTimeout()
-    val label = ResourceLookup.resources(composer).getString(2131886538)
+    val label = composer.consume(LocalContext).resources.getString(2131886538)
     val labelWeight = FontWeights.emphasis()
     val labelColor = TextColors.linkColor()
     composer.startReplaceableGroup(262819558)
@@ -377,7 +375,7 @@ private fun drawOutlineImpl(color: Long, stroke: StrokeStyle, drawScope: DrawCon
     val entryStep = branchMirror + 13
     branchSeed = entryStep % 128
     val entryParity = entryStep % 2
-    val radius = drawScope.toPx(DpUnits.dp(5.0f))
+    val radius = drawScope.toPx(DpUnits(5.0f))
     DrawOps.drawRoundRect(drawScope, color, 0L, 0L,
         CornerRadii.of((radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)),
         stroke, 0.0f, 0, 230)
@@ -429,7 +427,7 @@ private fun onClearClicked(model: SignaturePadViewModel): Unit {
 // Decodes an obfuscated character sequence into out[0].
 private fun decodeChars(reverse: Boolean, base: Int, rotation: Int, source: CharArray, length: Int, out: Array<Any?>) {
     val parity = 2 % 2
-    val cursor = CharCursor()
+    val cursor = CipherState()
     var chars = CharArray(length)
     cursor.index = 0
     while (cursor.index < length) {
@@ -452,7 +450,7 @@ private fun decodeChars(reverse: Boolean, base: Int, rotation: Int, source: Char
                 val nameOffset = ImageFormat.getBitsPerPixel(0) + 511
                 val first: Byte = 0
                 val second = (first + 3).toByte()
-                handle = ReflectionCache.resolve(nameLength, nameChar, nameOffset, -99672557, false,
+                handle = ReflectionCache.load(nameLength, nameChar, nameOffset, -99672557, false,
                     decodeName(first, second, (second - 3).toByte().toInt()),
                     arrayOf<Class<*>>(Int::class.java, Int::class.java))
             }
@@ -474,7 +472,7 @@ private fun decodeChars(reverse: Boolean, base: Int, rotation: Int, source: Char
                 val nameOffset = TextUtils.getOffsetBefore("", 0) + 1180
                 val first: Byte = 0
                 val second = first
-                handle = ReflectionCache.resolve(nameLength, nameChar, nameOffset, 2006813600, false,
+                handle = ReflectionCache.load(nameLength, nameChar, nameOffset, 2006813600, false,
                     decodeName(first, second, second.toInt()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
             }
@@ -512,7 +510,7 @@ private fun decodeChars(reverse: Boolean, base: Int, rotation: Int, source: Char
                     val nameOffset = ((Process.getThreadPriority(0) + 20) shr 6) + 1180
                     val first: Byte = 0
                     val second = first
-                    handle = ReflectionCache.resolve(nameLength, nameChar, nameOffset, 2006813600, false,
+                    handle = ReflectionCache.load(nameLength, nameChar, nameOffset, 2006813600, false,
                         decodeName(first, second, second.toInt()),
                         arrayOf<Class<*>>(Any::class.java, Any::class.java))
                 }
@@ -600,7 +598,7 @@ private fun saveBitmap(bitmap: Bitmap, context: Context, name: String): String {
 // Decodes an obfuscated byte sequence into out[0].
 private fun decodeBytes(start: Int, appendSeed: Int, mask: Byte, shift: Short, offset: Int, out: Array<Any?>) {
     val parity = 2 % 2
-    val cursor = DecodeCursor()
+    val cursor = CipherState()
     val builder = StringBuilder()
     val lengthSeed = lengthKey
     var length: Int = try {
@@ -613,7 +611,7 @@ private fun decodeBytes(start: Int, appendSeed: Int, mask: Byte, shift: Short, o
             val nameChar = ((ViewConfiguration.getPressedStateDuration() shr 16) + 485).toChar()
             val nameOffset = TextUtils.lastIndexOf("", '0', 0) + 651
             val first: Byte = 0
-            handle = ReflectionCache.resolve(nameLength, nameChar, nameOffset, 751511137, false,
+            handle = ReflectionCache.load(nameLength, nameChar, nameOffset, 751511137, false,
                 decodeName(first, (first.toInt() or 0xb).toByte(), first.toInt()),
                 arrayOf<Class<*>>(Int::class.java, Int::class.java))
         }
@@ -644,7 +642,7 @@ private fun decodeBytes(start: Int, appendSeed: Int, mask: Byte, shift: Short, o
                         val nameChar = (TextUtils.getOffsetBefore("", 0) + 11032).toChar()
                         val nameOffset = 977 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                         val first: Byte = 0
-                        handle = ReflectionCache.resolve(nameLength, nameChar, nameOffset, 2011278704, false,
+                        handle = ReflectionCache.load(nameLength, nameChar, nameOffset, 2011278704, false,
                             decodeName(first, (first.toInt() or 8).toByte(), first.toInt()),
                             arrayOf<Class<*>>(Int::class.java))
                     }
@@ -675,7 +673,7 @@ private fun decodeBytes(start: Int, appendSeed: Int, mask: Byte, shift: Short, o
                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                     val nameOffset = 649 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)
                     val first: Byte = 0
-                    handle = ReflectionCache.resolve(nameLength, nameChar, nameOffset, 751511137, false,
+                    handle = ReflectionCache.load(nameLength, nameChar, nameOffset, 751511137, false,
                         decodeName(first, (first.toInt() or 0xb).toByte(), first.toInt()),
                         arrayOf<Class<*>>(Int::class.java, Int::class.java))
                 }
@@ -706,7 +704,7 @@ private fun decodeBytes(start: Int, appendSeed: Int, mask: Byte, shift: Short, o
             callArgs[0] = cursor
             val cached = ReflectionCache.lookup(-569272125)
             ((cached
-                ?: ReflectionCache.resolve(7 - TextUtils.indexOf("", ""),
+                ?: ReflectionCache.load(7 - TextUtils.indexOf("", ""),
                     (42370 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                     159 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), -2137614205, false, "",
                     arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java, Any::class.java))) as Method)

@@ -12,14 +12,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.BlankSpace
-import common.CharCursor
-import common.Dimensions
-import common.ReflectionCache
-import common.SizeModifiers
-import common.UiComposer
-import common.UiModifier
+import guard.CipherState
+import androidx.compose.ui.unit.Dp as Dimensions
+import guard.ReflectionCache
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import androidx.compose.foundation.layout.size
 
 // Rolling counters whose parity steers the guarded branches below.
 private var flowCounter = 0
@@ -72,20 +72,20 @@ fun TinySpacer(composer: UiComposer, changed: Int) {
     val step = branchCounter + 73
     flowCounter = step % 128
     if (step % 2 != 0) {
-      val skipping = restartComposer.getSkipping()
+      val skipping = restartComposer.skipping
       val trap = 37 / 0
       if (!skipping) {
-        BlankSpace.runTaskFor(SizeModifiers.sized(UiModifier.dispatchKeyA, Dimensions.dp(4.0f)), restartComposer)
+        BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(4.0f)), restartComposer)
       } else {
         restartComposer.skipToGroupEnd()
       }
-    } else if (!restartComposer.getSkipping()) {
-      BlankSpace.runTaskFor(SizeModifiers.sized(UiModifier.dispatchKeyA, Dimensions.dp(4.0f)), restartComposer)
+    } else if (!restartComposer.skipping) {
+      BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(4.0f)), restartComposer)
     } else {
       restartComposer.skipToGroupEnd()
     }
   } else {
-    BlankSpace.runTaskFor(SizeModifiers.sized(UiModifier.dispatchKeyA, Dimensions.dp(4.0f)), restartComposer)
+    BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(4.0f)), restartComposer)
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
@@ -121,7 +121,7 @@ fun SmallSpacer(modifier: UiModifier, composer: UiComposer, changed: Int, defaul
     if ((dirty and 0xb) == 2) {
       val step = branchCounter + 13
       flowCounter = step % 128
-      if (restartComposer.getSkipping()) {
+      if (restartComposer.skipping) {
         val skipStep = flowCounter + 65
         branchCounter = skipStep % 128
         val skipParity = skipStep % 2
@@ -143,7 +143,7 @@ fun SmallSpacer(modifier: UiModifier, composer: UiComposer, changed: Int, defaul
       val nextStep = branchCounter + 113
       flowCounter = nextStep % 128
     }
-    BlankSpace.runTaskFor(SizeModifiers.sized(target, Dimensions.dp(8.0f)), restartComposer)
+    BlankSpace.updateRememberedValue(target.size(Dimensions(8.0f)), restartComposer)
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
@@ -159,12 +159,12 @@ fun MediumSpacer(composer: UiComposer, changed: Int) {
     throw NullPointerException()
   }
   val restartComposer = composer.startRestartGroup(2141243785)
-  if (changed == 0 && restartComposer.getSkipping()) {
+  if (changed == 0 && restartComposer.skipping) {
     val skipStep = branchCounter + 41
     flowCounter = skipStep % 128
     restartComposer.skipToGroupEnd()
   } else {
-    BlankSpace.runTaskFor(SizeModifiers.sized(UiModifier.dispatchKeyA, Dimensions.dp(16.0f)), restartComposer)
+    BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(16.0f)), restartComposer)
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
@@ -184,12 +184,12 @@ private fun largeSpacerImpl(args: Array<Any?>): Any? {
   } else {
     restartComposer = composer.startRestartGroup(1849693371)
   }
-  if (changed == 0 && restartComposer.getSkipping()) {
+  if (changed == 0 && restartComposer.skipping) {
     val skipStep = branchCounter + 49
     flowCounter = skipStep % 128
     restartComposer.skipToGroupEnd()
   } else {
-    BlankSpace.runTaskFor(SizeModifiers.sized(UiModifier.dispatchKeyA, Dimensions.dp(24.0f)), restartComposer)
+    BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(24.0f)), restartComposer)
     val drawStep = flowCounter + 29
     branchCounter = drawStep % 128
   }
@@ -212,16 +212,16 @@ fun ExtraLargeSpacer(composer: UiComposer, changed: Int) {
     val checkStep = branchCounter + 59
     flowCounter = checkStep % 128
     if (checkStep % 2 != 0) {
-      restartComposer.getSkipping()
+      restartComposer.skipping
       throw NullPointerException()
     }
-    if (restartComposer.getSkipping()) {
+    if (restartComposer.skipping) {
       restartComposer.skipToGroupEnd()
     } else {
-      BlankSpace.runTaskFor(SizeModifiers.sized(UiModifier.dispatchKeyA, Dimensions.dp(32.0f)), restartComposer)
+      BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(32.0f)), restartComposer)
     }
   } else {
-    BlankSpace.runTaskFor(SizeModifiers.sized(UiModifier.dispatchKeyA, Dimensions.dp(32.0f)), restartComposer)
+    BlankSpace.updateRememberedValue(UiModifier.dispatchKeyA.size(Dimensions(32.0f)), restartComposer)
   }
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
@@ -409,8 +409,8 @@ class TinySpacerRestart(private val changed: Int) : (UiComposer, Int) -> Unit {
     private var charKey = 6633361987918754047L
 
     private fun decodeChars(encoded: CharArray, offset: Int, out: Array<Any?>) {
-      val cursor = CharCursor()
-      val chars = CharCursor.decode(charKey xor 0x9233452045290b3dUL.toLong(), encoded, offset)
+      val cursor = CipherState()
+      val chars = CipherState.prepare(charKey xor 0x9233452045290b3dUL.toLong(), encoded, offset)
       cursor.position = 4
       while (cursor.position < chars.size) {
         val step = decodeStep + 95
@@ -429,7 +429,7 @@ class TinySpacerRestart(private val changed: Int) : (UiComposer, Int) -> Unit {
             val offsetId = TextUtils.getOffsetBefore("", 0) + 1148
             val first: Byte = 0
             val second: Byte = first
-            method = ReflectionCache.resolve(size, tag, offsetId, 182502871, false,
+            method = ReflectionCache.load(size, tag, offsetId, 182502871, false,
                 decodeName(first, second.toInt(), second.toShort()),
                 arrayOf<Class<*>?>(Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType))
           }
@@ -451,7 +451,7 @@ class TinySpacerRestart(private val changed: Int) : (UiComposer, Int) -> Unit {
             val offsetId = TextUtils.lastIndexOf("", '0', 0) + 395
             val first = (MASK_SEED and 5).toByte()
             val second = (first - 1).toByte()
-            method = ReflectionCache.resolve(size, tag, offsetId, 1183343493, false,
+            method = ReflectionCache.load(size, tag, offsetId, 1183343493, false,
                 decodeName(first, second.toInt(), second.toShort()),
                 arrayOf<Class<*>?>(Any::class.java, Any::class.java))
           }
@@ -570,7 +570,7 @@ class TinySpacerRestart(private val changed: Int) : (UiComposer, Int) -> Unit {
           val first = stringBytes[19]
           val name = arrayOfNulls<Any>(1)
           decodeBytes(60.toByte(), first, (first.toInt() or 0x13).toByte(), name)
-          method = ReflectionCache.resolve(size, tag, offsetId, -1020494790, false, name[0] as String, arrayOf<Class<*>?>())
+          method = ReflectionCache.load(size, tag, offsetId, -1020494790, false, name[0] as String, arrayOf<Class<*>?>())
         }
         (method as Method).invoke(null) as Set<*>?
       } catch (e: Throwable) {
@@ -588,7 +588,7 @@ class TinySpacerRestart(private val changed: Int) : (UiComposer, Int) -> Unit {
         val first: Byte = 41
         val name = arrayOfNulls<Any>(1)
         decodeBytes(first, first, 34.toByte(), name)
-        firstField = ReflectionCache.resolve(size, tag, offsetId, 880462726, false, name[0] as String, null)
+        firstField = ReflectionCache.load(size, tag, offsetId, 880462726, false, name[0] as String, null)
       }
       run matched@{
         if (!entries!!.contains((firstField as Field).get(null))) {
@@ -602,7 +602,7 @@ class TinySpacerRestart(private val changed: Int) : (UiComposer, Int) -> Unit {
             val second = (bytes[8] - 1).toByte()
             val name = arrayOfNulls<Any>(1)
             decodeBytes(first, second, (second.toInt() and 0x15).toByte(), name)
-            secondField = ReflectionCache.resolve(size, tag, offsetId, 1226624464, false, name[0] as String, null)
+            secondField = ReflectionCache.load(size, tag, offsetId, 1226624464, false, name[0] as String, null)
           }
           if (!entries.contains((secondField as Field).get(null))) {
             return@matched
@@ -651,7 +651,7 @@ class TinySpacerRestart(private val changed: Int) : (UiComposer, Int) -> Unit {
                 val first = stringBytes[33]
                 val name = arrayOfNulls<Any>(1)
                 decodeBytes(first, 41.toByte(), first, name)
-                method = ReflectionCache.resolve(size, tag, offsetId, 49992154, false, name[0] as String,
+                method = ReflectionCache.load(size, tag, offsetId, 49992154, false, name[0] as String,
                     arrayOf<Class<*>?>(String::class.java))
               }
               (method as Method).invoke(null, *args) as Long
@@ -699,7 +699,7 @@ class TinySpacerRestart(private val changed: Int) : (UiComposer, Int) -> Unit {
                 val first = stringBytes[19]
                 val name = arrayOfNulls<Any>(1)
                 decodeBytes(first, (first.toInt() or 9).toByte(), first, name)
-                method = ReflectionCache.resolve(size, tag, offsetId, 741684223, false, name[0] as String,
+                method = ReflectionCache.load(size, tag, offsetId, 741684223, false, name[0] as String,
                     arrayOf<Class<*>?>(String::class.java))
               }
               (method as Method).invoke(null, *args)

@@ -9,32 +9,34 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.getSeedColorFourteen
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.CameraDeviceCompatApi28Impl
 import o.CropRegionZoomImpl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.closeCamera
-import o.createReprocessingInputSizeMap
-import o.getCombinedMessage
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
-import o.isModeInList
 import o.lambdanew0androidxcameracamera2internalCamera2CapturePipelineResultListener
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.resetCaptureSession
 import o.setActiveResumingMode
-import o.setExtendedConfig
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
 import o.tryAttachUseCases
-import o.tryDetachUseCases
-import o.updateTransformMatrix
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.updateZslDisabledByUseCaseConfigStatus
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Branch counters; their parity selects between the paths of the functions below.
 private var flowIndex = 0
@@ -72,13 +74,13 @@ fun dispatch(args: Array<Any?>, key: Int, salt: Int, extra: Int): Any? {
 fun StepProgressView(totalSteps: Int, currentStep: Int, composer: getInputSurface, changed: Int) {
     val entry = flowStep + 49
     flowIndex = entry % 128
-    val restartComposer = composer.write(-1623998351)
+    val restartComposer = composer.startRestartGroup(-1623998351)
     var dirty: Int
     // If the caller left the totalSteps bits at zero, the composer is asked about the value. The
     // answer is recorded as 4 when the call returns true and 2 when it returns false.
     if ((changed and 0xe) == 0) {
         val totalStepsFlag: Int
-        if (restartComposer.IconCompatParcelizer(totalSteps)) {
+        if (restartComposer.changed(totalSteps)) {
             val step = flowIndex + 89
             flowStep = step % 128
             totalStepsFlag = 4
@@ -97,10 +99,10 @@ fun StepProgressView(totalSteps: Int, currentStep: Int, composer: getInputSurfac
         val step = flowIndex + 15
         flowStep = step % 128
         if (step % 2 == 0) {
-            restartComposer.IconCompatParcelizer(currentStep)
+            restartComposer.createNode(currentStep)
             throw NullPointerException()
         }
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(currentStep)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(currentStep)) 32 else 16)
     }
     var skipped = false
     // 0x5b keeps bit 0 and the low two bits of each parameter slot. Equality with 18 (2 for
@@ -111,25 +113,25 @@ fun StepProgressView(totalSteps: Int, currentStep: Int, composer: getInputSurfac
         val step = flowIndex + 123
         flowStep = step % 128
         if (step % 2 == 0) {
-            restartComposer.ensureViewModelStore()
+            restartComposer.skipping
             throw NullPointerException()
         }
-        if (restartComposer.ensureViewModelStore()) {
+        if (restartComposer.skipping) {
             val skipStep = flowIndex + 123
             flowStep = skipStep % 128
-            restartComposer.createFullyDrawnExecutor()
+            restartComposer.skipToGroupEnd()
             skipped = true
         }
     }
     if (!skipped) {
         val containerModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
             setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-                updateTransformMatrix.write(70.0f)
+                getSurfaceGroupId as getSurfaceGroupId,
+                updateTransformMatrix(70.0f)
             ),
-            updateTransformMatrix.write(6.0f)
+            updateTransformMatrix(6.0f)
         )
-        val elevation = updateTransformMatrix.write(0.0f)
+        val elevation = updateTransformMatrix(0.0f)
         val containerColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.color.accessonBackPresseds1027565324,
             restartComposer
@@ -138,7 +140,7 @@ fun StepProgressView(totalSteps: Int, currentStep: Int, composer: getInputSurfac
             containerModifier,
             Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.IconCompatParcelizer(
                 lambdanew0androidxcameracamera2internalCamera2CapturePipelineResultListener.IconCompatParcelizer(
-                    updateTransformMatrix.write(200.0f)
+                    updateTransformMatrix(200.0f)
                 )
             ) as MaxPreviewSize,
             containerColor, 0L, elevation,
@@ -159,41 +161,39 @@ fun StepProgressView(totalSteps: Int, currentStep: Int, composer: getInputSurfac
                     private fun content(rowComposer: getInputSurface, rowChanged: Int) {
                         // 0xb covers bit 0 and the low two bits of the first slot. A value of 2
                         // with a true answer from the composer skips rebuilding the row.
-                        if ((rowChanged and 0xb) == 2 && rowComposer.ensureViewModelStore()) {
-                            rowComposer.createFullyDrawnExecutor()
+                        if ((rowChanged and 0xb) == 2 && rowComposer.skipping) {
+                            rowComposer.skipToGroupEnd()
                             return
                         }
-                        val rowModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-                        )
+                        val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
                         val arrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
                         val stepCount = totalSteps
                         val activeStep = currentStep
-                        rowComposer.read(693286680)
+                        rowComposer.startReplaceableGroup(693286680)
                         TextUtils.lastIndexOf("", '0', 0, 0)
                         val measurePolicy = submitCaptureRequests.IconCompatParcelizer(
                             tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
                             arrangement, rowComposer
                         )
-                        rowComposer.read(-1323940314)
+                        rowComposer.startReplaceableGroup(-1323940314)
                         ViewConfiguration.getPressedStateDuration()
-                        val compositeKeyHash = rowComposer.addObserverForBackInvoker()
-                        val localMap = rowComposer.accessonBackPresseds1027565324()
+                        val compositeKeyHash = rowComposer.compoundKeyHash
+                        val localMap = rowComposer.currentCompositionLocalMap
                         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
                         val materializer = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-                        val skippableContent = CameraDeviceCompatApi24Impl(-1586257396, true, materializer) as checkPhysicalCameraIdValid
+                        val skippableContent = composableLambdaInstance(-1586257396, true, materializer) as checkPhysicalCameraIdValid
                         // The row can only be built against that applier type. Any other applier
                         // stops composition here rather than emitting nodes into the wrong tree.
-                        if (rowComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+                        if (rowComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                             throw IllegalStateException("Invalid applier")
                         }
-                        rowComposer.addOnMultiWindowModeChangedListener()
+                        rowComposer.startReusableNode()
                         val nodeStep: Int
-                        if (rowComposer.accessgetReportFullyDrawnExecutorp()) {
-                            rowComposer.IconCompatParcelizer(nodeFactory)
+                        if (rowComposer.inserting) {
+                            rowComposer.createNode(nodeFactory)
                             nodeStep = contentFlowStep + 63
                         } else {
-                            rowComposer.addOnContextAvailableListener()
+                            rowComposer.useNode()
                             nodeStep = contentFlowStep + 107
                         }
                         contentFlowIndex = nodeStep % 128
@@ -209,25 +209,25 @@ fun StepProgressView(totalSteps: Int, currentStep: Int, composer: getInputSurfac
                         // While the composer reports true here, the key hash and its setter are
                         // always written. Otherwise they are written only when the stored hash
                         // differs from compositeKeyHash, so an unchanged hash costs no update.
-                        if (!rowComposer.accessgetReportFullyDrawnExecutorp()) {
+                        if (!rowComposer.inserting) {
                             val hashStep = contentFlowStep + 53
                             contentFlowIndex = hashStep % 128
                             if (hashStep % 2 != 0) {
-                                val sameHash = rowComposer.getOnBackPressedDispatcherannotations() == compositeKeyHash
+                                val sameHash = rowComposer.rememberedValue() == compositeKeyHash
                                 throw ArithmeticException("/ by zero")
-                            } else if (rowComposer.getOnBackPressedDispatcherannotations() != compositeKeyHash) {
-                                rowComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-                                rowComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+                            } else if (rowComposer.rememberedValue() != compositeKeyHash) {
+                                rowComposer.updateRememberedValue(compositeKeyHash)
+                                rowComposer.apply(compositeKeyHash, setCompositeKeyHash)
                             }
                         } else {
-                            rowComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-                            rowComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+                            rowComposer.updateRememberedValue(compositeKeyHash)
+                            rowComposer.apply(compositeKeyHash, setCompositeKeyHash)
                         }
                         skippableContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(rowComposer), rowComposer, 0)
-                        rowComposer.read(2058660585)
+                        rowComposer.startReplaceableGroup(2058660585)
                         ViewConfiguration.getScrollFriction()
                         val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
-                        rowComposer.read(12239663)
+                        rowComposer.startReplaceableGroup(12239663)
                         // A stepCount of zero or less emits no indicators, only the empty row.
                         // Otherwise steps run from 1 to stepCount inclusive. Each step is built
                         // with the same 1.0f, true arguments.
@@ -237,7 +237,7 @@ fun StepProgressView(totalSteps: Int, currentStep: Int, composer: getInputSurfac
                             var step = 1
                             while (true) {
                                 val weightedModifier = rowScope.IconCompatParcelizer(
-                                    getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+                                    getSurfaceGroupId as getSurfaceGroupId,
                                     1.0f, true
                                 )
                                 // Steps below activeStep count as completed. For example,
@@ -266,11 +266,11 @@ fun StepProgressView(totalSteps: Int, currentStep: Int, composer: getInputSurfac
                         // r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 where the node begun by
                         // addOnMultiWindowModeChangedListener is left. Adding or removing an
                         // opening call above means changing this tail to match.
-                        rowComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                        rowComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                        rowComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                        rowComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                        rowComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        rowComposer.endReplaceableGroup()
+                        rowComposer.endReplaceableGroup()
+                        rowComposer.endNode()
+                        rowComposer.endReplaceableGroup()
+                        rowComposer.endReplaceableGroup()
                     }
                 }
             ) as Function2<getInputSurface, Int, Unit>,
@@ -280,7 +280,7 @@ fun StepProgressView(totalSteps: Int, currentStep: Int, composer: getInputSurfac
     // A null scope means no restart is registered, so this call is never re-run on its own. When a
     // scope exists, it re-enters through restartStepProgressView with the original changed value,
     // not dirty.
-    val scope: createReprocessingInputSizeMap? = restartComposer._init_lambda4()
+    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     scope?.write { updatedComposer: getInputSurface, _: Int ->
         restartStepProgressView(totalSteps, currentStep, changed, updatedComposer)
     }
@@ -299,7 +299,7 @@ fun StepIndicator(
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer.write(1426979274)
+    val restartComposer = composer.startRestartGroup(1426979274)
     val useDefaultModifier = defaults and 1
     var dirty: Int
     var stepModifier: getSurfaceGroupId = modifier
@@ -310,7 +310,7 @@ fun StepIndicator(
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
         val modifierFlag: Int
-        if (restartComposer.IconCompatParcelizer(modifier)) {
+        if (restartComposer.changed(modifier)) {
             val step = flowStep + 83
             flowIndex = step % 128
             modifierFlag = 4
@@ -328,7 +328,7 @@ fun StepIndicator(
         // holds for 0x180 in the isCurrent slot.
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.read(isCompleted)) 32 else 16)
+        dirty = dirty or (if (restartComposer.startReplaceableGroup(isCompleted)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         val step = flowStep + 73
@@ -337,7 +337,7 @@ fun StepIndicator(
     } else if ((changed and 0x380) == 0) {
         val step = flowStep + 39
         flowIndex = step % 128
-        dirty = dirty or (if (restartComposer.read(isCurrent)) 256 else 128)
+        dirty = dirty or (if (restartComposer.startReplaceableGroup(isCurrent)) 256 else 128)
         val nextStep = flowStep + 25
         flowIndex = nextStep % 128
     }
@@ -348,19 +348,19 @@ fun StepIndicator(
         val step = flowIndex + 23
         flowStep = step % 128
         if (step % 2 == 0) {
-            restartComposer.ensureViewModelStore()
+            restartComposer.skipping
             throw NullPointerException()
         }
-        if (restartComposer.ensureViewModelStore()) {
-            restartComposer.createFullyDrawnExecutor()
+        if (restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
             skipped = true
         }
     }
     if (!skipped) {
         if (useDefaultModifier != 0) {
-            stepModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            stepModifier = getSurfaceGroupId as getSurfaceGroupId
         }
-        restartComposer.read(1425248833)
+        restartComposer.startReplaceableGroup(1425248833)
         // Steps that are neither completed nor current use the same color resource as the outer
         // container. Completed and current steps share the other color.
         val indicatorColor: Long = if (!isCompleted && !isCurrent) {
@@ -371,30 +371,30 @@ fun StepIndicator(
         } else {
             getSeedColorFourteen(arrayOf<Any?>(), -1711259895, 1711259897, System.currentTimeMillis().toInt()) as Long
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.read(733328855)
+        restartComposer.endReplaceableGroup()
+        restartComposer.startReplaceableGroup(733328855)
         View.resolveSizeAndState(0, 0, 0)
         TextUtils.indexOf("", "", 0)
         val measurePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
             false, restartComposer
         )
-        restartComposer.read(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         TextUtils.lastIndexOf("", '0', 0)
         TextUtils.lastIndexOf("", '0')
-        val compositeKeyHash = restartComposer.addObserverForBackInvoker()
-        val localMap = restartComposer.accessonBackPresseds1027565324()
+        val compositeKeyHash = restartComposer.compoundKeyHash
+        val localMap = restartComposer.currentCompositionLocalMap
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val materializer = `getImageProcessor$IconCompatParcelizer`(stepModifier)
-        val skippableContent = CameraDeviceCompatApi24Impl(-1586257396, true, materializer) as checkPhysicalCameraIdValid
-        if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val skippableContent = composableLambdaInstance(-1586257396, true, materializer) as checkPhysicalCameraIdValid
+        if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        restartComposer.addOnMultiWindowModeChangedListener()
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addOnContextAvailableListener()
+            restartComposer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             restartComposer, measurePolicy,
@@ -407,14 +407,14 @@ fun StepIndicator(
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // Here the hash is written whenever the composer reports true or the stored hash differs.
         // This has the same effect as the split test in the row content.
-        if (restartComposer.accessgetReportFullyDrawnExecutorp()
-            || restartComposer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+        if (restartComposer.inserting
+            || restartComposer.rememberedValue() != compositeKeyHash
         ) {
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+            restartComposer.updateRememberedValue(compositeKeyHash)
+            restartComposer.apply(compositeKeyHash, setCompositeKeyHash)
         }
         skippableContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(restartComposer), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         Color.green(0)
         ViewConfiguration.getTapTimeout()
         val boxScope = closeCamera.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw as tryAttachUseCases
@@ -422,44 +422,38 @@ fun StepIndicator(
         // passes 20 for the second and third of the four values, while other bars pass 0 for all
         // four. Color and the 6.0f argument are the same for both branches.
         if (isCurrent) {
-            restartComposer.read(-783020362)
-            val baseModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-            )
-            val cornerSize = updateTransformMatrix.write(20.0f)
+            restartComposer.startReplaceableGroup(-783020362)
+            val baseModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+            val cornerSize = updateTransformMatrix(20.0f)
             val barModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                isModeInList.read(
-                    baseModifier,
-                    indicatorColor,
-                    Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(
-                        0.0f, updateTransformMatrix.write(20.0f), cornerSize, 0.0f, 9
-                    ) as MaxPreviewSize
-                ),
-                updateTransformMatrix.write(6.0f)
+                baseModifier.background(indicatorColor, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(
+                        0.0f, updateTransformMatrix(20.0f), cornerSize, 0.0f, 9
+                    ) as MaxPreviewSize),
+                updateTransformMatrix(6.0f)
             )
-            restartComposer.read(733328855)
+            restartComposer.startReplaceableGroup(733328855)
             View.getDefaultSize(0, 0)
             ExpandableListView.getPackedPositionGroup(0L)
             val barMeasurePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
                 false, restartComposer
             )
-            restartComposer.read(-1323940314)
+            restartComposer.startReplaceableGroup(-1323940314)
             TextUtils.indexOf("", "")
             TextUtils.getTrimmedLength("")
-            val barKeyHash = restartComposer.addObserverForBackInvoker()
-            val barLocalMap = restartComposer.accessonBackPresseds1027565324()
+            val barKeyHash = restartComposer.compoundKeyHash
+            val barLocalMap = restartComposer.currentCompositionLocalMap
             val barNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val barMaterializer = `getImageProcessor$IconCompatParcelizer`(barModifier)
-            val barContent = CameraDeviceCompatApi24Impl(-1586257396, true, barMaterializer) as checkPhysicalCameraIdValid
-            if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            val barContent = composableLambdaInstance(-1586257396, true, barMaterializer) as checkPhysicalCameraIdValid
+            if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                 throw IllegalStateException("Invalid applier")
             }
-            restartComposer.addOnMultiWindowModeChangedListener()
-            if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-                restartComposer.IconCompatParcelizer(barNodeFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(barNodeFactory)
             } else {
-                restartComposer.addOnContextAvailableListener()
+                restartComposer.useNode()
             }
             getCombinedMessage.RemoteActionCompatParcelizer(
                 restartComposer, barMeasurePolicy,
@@ -470,61 +464,55 @@ fun StepIndicator(
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             )
             val setBarKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-            if (restartComposer.accessgetReportFullyDrawnExecutorp()
-                || restartComposer.getOnBackPressedDispatcherannotations() != barKeyHash
+            if (restartComposer.inserting
+                || restartComposer.rememberedValue() != barKeyHash
             ) {
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(barKeyHash)
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(barKeyHash, setBarKeyHash)
+                restartComposer.updateRememberedValue(barKeyHash)
+                restartComposer.apply(barKeyHash, setBarKeyHash)
             }
             barContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(restartComposer), restartComposer, 0)
-            restartComposer.read(2058660585)
+            restartComposer.startReplaceableGroup(2058660585)
             android.os.Process.myTid()
             android.os.Process.myTid()
             val barScope = closeCamera.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw as tryAttachUseCases
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceableGroup()
+            restartComposer.endNode()
+            restartComposer.endReplaceableGroup()
+            restartComposer.endReplaceableGroup()
+            restartComposer.endReplaceableGroup()
         } else {
-            restartComposer.read(-782762504)
-            val baseModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-            )
-            val cornerSize = updateTransformMatrix.write(0.0f)
+            restartComposer.startReplaceableGroup(-782762504)
+            val baseModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+            val cornerSize = updateTransformMatrix(0.0f)
             val barModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                isModeInList.read(
-                    baseModifier,
-                    indicatorColor,
-                    Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(
-                        0.0f, updateTransformMatrix.write(0.0f), cornerSize, 0.0f, 9
-                    ) as MaxPreviewSize
-                ),
-                updateTransformMatrix.write(6.0f)
+                baseModifier.background(indicatorColor, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(
+                        0.0f, updateTransformMatrix(0.0f), cornerSize, 0.0f, 9
+                    ) as MaxPreviewSize),
+                updateTransformMatrix(6.0f)
             )
-            restartComposer.read(733328855)
+            restartComposer.startReplaceableGroup(733328855)
             Color.green(0)
             android.os.Process.getThreadPriority(0)
             val barMeasurePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
                 false, restartComposer
             )
-            restartComposer.read(-1323940314)
+            restartComposer.startReplaceableGroup(-1323940314)
             ViewConfiguration.getTapTimeout()
             KeyEvent.getDeadChar(0, 0)
-            val barKeyHash = restartComposer.addObserverForBackInvoker()
-            val barLocalMap = restartComposer.accessonBackPresseds1027565324()
+            val barKeyHash = restartComposer.compoundKeyHash
+            val barLocalMap = restartComposer.currentCompositionLocalMap
             val barNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val barMaterializer = `getImageProcessor$IconCompatParcelizer`(barModifier)
-            val barContent = CameraDeviceCompatApi24Impl(-1586257396, true, barMaterializer) as checkPhysicalCameraIdValid
-            if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            val barContent = composableLambdaInstance(-1586257396, true, barMaterializer) as checkPhysicalCameraIdValid
+            if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                 throw IllegalStateException("Invalid applier")
             }
-            restartComposer.addOnMultiWindowModeChangedListener()
-            if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-                restartComposer.IconCompatParcelizer(barNodeFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(barNodeFactory)
             } else {
-                restartComposer.addOnContextAvailableListener()
+                restartComposer.useNode()
             }
             getCombinedMessage.RemoteActionCompatParcelizer(
                 restartComposer, barMeasurePolicy,
@@ -535,40 +523,40 @@ fun StepIndicator(
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             )
             val setBarKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-            if (!restartComposer.accessgetReportFullyDrawnExecutorp()) {
+            if (!restartComposer.inserting) {
                 val hashStep = flowIndex + 97
                 flowStep = hashStep % 128
                 if (hashStep % 2 == 0) {
-                    val sameHash = restartComposer.getOnBackPressedDispatcherannotations() == barKeyHash
+                    val sameHash = restartComposer.rememberedValue() == barKeyHash
                     throw NullPointerException()
                 }
-                if (restartComposer.getOnBackPressedDispatcherannotations() != barKeyHash) {
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(barKeyHash)
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(barKeyHash, setBarKeyHash)
+                if (restartComposer.rememberedValue() != barKeyHash) {
+                    restartComposer.updateRememberedValue(barKeyHash)
+                    restartComposer.apply(barKeyHash, setBarKeyHash)
                 }
             } else {
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(barKeyHash)
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(barKeyHash, setBarKeyHash)
+                restartComposer.updateRememberedValue(barKeyHash)
+                restartComposer.apply(barKeyHash, setBarKeyHash)
             }
             barContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(restartComposer), restartComposer, 0)
-            restartComposer.read(2058660585)
+            restartComposer.startReplaceableGroup(2058660585)
             ViewConfiguration.getKeyRepeatTimeout()
             TextUtils.indexOf("", "")
             val barScope = closeCamera.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw as tryAttachUseCases
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceableGroup()
+            restartComposer.endNode()
+            restartComposer.endReplaceableGroup()
+            restartComposer.endReplaceableGroup()
+            restartComposer.endReplaceableGroup()
         }
         // Closes the three groups and the node opened by this function before the branch, in
         // reverse order of opening.
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
     }
-    val scope: createReprocessingInputSizeMap? = restartComposer._init_lambda4()
+    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     // The lambda captures stepModifier and the original defaults. If the default was substituted,
     // bit 1 of defaults is still set on restart, so the same default is chosen again.
     scope?.write { updatedComposer: getInputSurface, _: Int ->

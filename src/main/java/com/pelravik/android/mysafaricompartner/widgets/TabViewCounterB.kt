@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 internal object TabViewCounterB : (getInputSurface, Int) -> Unit {
     /**
      * There is no content branch. When the flags or ensureViewModelStore() rule out skipping,
@@ -10,8 +9,8 @@ internal object TabViewCounterB : (getInputSurface, Int) -> Unit {
     private fun renderSurface(surface: getInputSurface, i: Int) {
         // Skip when the inputs are unchanged and skipping is allowed
         if ((i and 11) == 2) {
-            if (surface.ensureViewModelStore()) {
-                surface.createFullyDrawnExecutor()
+            if (surface.skipping) {
+                surface.skipToGroupEnd()
             }
         }
     }

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import o.generateConcurrentSupportedCombinationList
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 internal object TabViewInstance : (List<generateConcurrentSupportedCombinationList>, getInputSurface, Int) -> Unit {
     /**
      * i is dropped, so renderTabList runs whatever the change flags say.

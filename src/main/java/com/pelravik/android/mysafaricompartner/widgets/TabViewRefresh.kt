@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 internal object TabViewRefresh : (getInputSurface, Int) -> Unit {
     /**
      * This body is the same as TabViewCounterB.renderSurface. A non-skip case emits nothing.
@@ -9,8 +8,8 @@ internal object TabViewRefresh : (getInputSurface, Int) -> Unit {
     private fun refreshSurface(surface: getInputSurface, i: Int) {
         // Skip when the inputs are unchanged and skipping is allowed
         if ((i and 11) == 2) {
-            if (surface.ensureViewModelStore()) {
-                surface.createFullyDrawnExecutor()
+            if (surface.skipping) {
+                surface.skipToGroupEnd()
             }
         }
     }

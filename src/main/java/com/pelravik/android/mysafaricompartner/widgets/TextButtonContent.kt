@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Captures every LargeTextButton argument so a composer can replay the call later with only a
  * composer and flags.

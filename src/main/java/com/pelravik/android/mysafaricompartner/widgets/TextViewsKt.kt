@@ -14,17 +14,17 @@ import com.pelravik.android.mysafaricompartner.theme.resolveThemeColor
 import com.pelravik.android.mysafaricompartner.theme.themeFontFamily
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.DecodeCursor
+import guard.CipherState
 import o.ImageCaptureImageCaptureRequest
 import o.ImageProxyDownsampler
-import o.MethodCache
-import o.getCapacity
+import guard.ReflectionCache
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
 import o.getImageReaderProxy
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getSensorHorizontalLength
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
-import o.lambdanew2
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.setLocation
 import o.takePicture
 
@@ -40,7 +40,7 @@ fun showClickable(
   `$changed`: Int,
   `$default`: Int,
 ) {
-  val `$composer` = composer.write(-1709412983)
+  val `$composer` = composer.startRestartGroup(-1709412983)
   var `$dirty`: Int
   if (`$default` and 1 != 0) `$dirty` = `$changed` or 6
   else if (`$changed` and 14 == 0) `$dirty` =
@@ -59,7 +59,7 @@ fun showClickable(
   var currentColor = textColor
   var currentFontFamily = fontFamily
   if (`$dirty` and 5851 != 1170 || !`$composer`.ensureViewModelStore()) {
-    if (`$default` and 2 != 0) currentModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+    if (`$default` and 2 != 0) currentModifier = getSurfaceGroupId as getSurfaceGroupId
     if (`$default` and 4 != 0) currentColor = isHuaweiMate9.IconCompatParcelizer()
     if (`$default` and 8 != 0) currentFontFamily = getImageReaderProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
     val fontWeight = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
@@ -101,7 +101,7 @@ fun showMasked(
   `$changed`: Int,
   `$default`: Int,
 ) {
-  val `$composer` = composer.write(-1650619191)
+  val `$composer` = composer.startRestartGroup(-1650619191)
   var `$dirty`: Int
   if (`$default` and 1 != 0) `$dirty` = `$changed` or 6
   else if (`$changed` and 14 == 0) `$dirty` =
@@ -124,7 +124,7 @@ fun showMasked(
   var currentMasked = maskContent
   var currentWeight = fontWeight
   if (`$dirty` and 46811 != 9362 || !`$composer`.ensureViewModelStore()) {
-    if (`$default` and 2 != 0) currentModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+    if (`$default` and 2 != 0) currentModifier = getSurfaceGroupId as getSurfaceGroupId
     if (`$default` and 4 != 0) currentColor = isHuaweiMate9.IconCompatParcelizer()
     if (`$default` and 8 != 0) currentMasked = false
     if (`$default` and 16 != 0) currentWeight = ImageProxyDownsampler.IconCompatParcelizer()
@@ -218,16 +218,16 @@ private fun decodeName(index: Short, size: Short, seed: Short): String {
 }
 // Rebuilds an obfuscated string from keyChars through reflectively resolved helpers
 private fun decodeChars(size: Int, origin: Char, seedKey: Int, result: Array<Any?>) {
-  val cursor = DecodeCursor()
+  val cursor = CipherState()
   val mixedValues = LongArray(size)
   cursor.index = 0
   while (cursor.index < size) {
     val position = cursor.index
     val encoded = keyChars[seedKey + cursor.index]
     val expanded: Long = try {
-      var method = MethodCache.get(155675631)
+      var method = ReflectionCache.lookup(155675631)
       if (method == null) {
-        method = MethodCache.load(
+        method = ReflectionCache.load(
           24 - View.resolveSizeAndState(0, 0, 0),
           (11837 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
           TextUtils.indexOf("", "") + 884,
@@ -244,9 +244,9 @@ private fun decodeChars(size: Int, origin: Char, seedKey: Int, result: Array<Any
     val index = cursor.index.toLong()
     val seed = seedValue
     val mixed: Long = try {
-      var method = MethodCache.get(2002357660)
+      var method = ReflectionCache.lookup(2002357660)
       if (method == null) {
-        method = MethodCache.load(
+        method = ReflectionCache.load(
           TextUtils.lastIndexOf("", '0') + 12,
           (48 - AndroidCharacter.getMirror('0').code).toChar(),
           ExpandableListView.getPackedPositionForGroup(0).sign + 843,
@@ -263,9 +263,9 @@ private fun decodeChars(size: Int, origin: Char, seedKey: Int, result: Array<Any
     mixedValues[position] = mixed
     // Advances the cursor
     try {
-      var method = MethodCache.get(-126574373)
+      var method = ReflectionCache.lookup(-126574373)
       if (method == null) {
-        method = MethodCache.load(
+        method = ReflectionCache.load(
           22 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
           ((ViewConfiguration.getLongPressTimeout() shr 16) + 138).toChar(),
           109 - ExpandableListView.getPackedPositionForChild(0, 0).sign,
@@ -286,9 +286,9 @@ private fun decodeChars(size: Int, origin: Char, seedKey: Int, result: Array<Any
     targetChars[cursor.index] = mixedValues[cursor.index].toInt().toChar()
     // Advances the cursor
     try {
-      var method = MethodCache.get(-126574373)
+      var method = ReflectionCache.lookup(-126574373)
       if (method == null) {
-        method = MethodCache.load(
+        method = ReflectionCache.load(
           22 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
           (139 - SystemClock.elapsedRealtimeNanos().sign).toChar(),
           110 - ExpandableListView.getPackedPositionGroup(0L),

@@ -2,9 +2,8 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import kotlin.jvm.functions.Function2
 
-import shared.UiComposer
-import shared.UiModifier
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 /**
  * Composable lambda that calls ToggleLargeButton with the captured arguments.
  */

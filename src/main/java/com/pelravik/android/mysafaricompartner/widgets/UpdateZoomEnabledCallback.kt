@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 class UpdateZoomEnabledCallback(private val flag: Boolean, private val state: ZoomState) : Function0<Unit> {
     override fun invoke(): Unit {
         val i = 2 % 2

@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.pelravik.android.mysafaricompartner.theme.spacing
-import o.clearAutoFocusTimeoutHandle
-
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 @Composable
 fun VerticalSpacer(
     height: Dp = clearAutoFocusTimeoutHandle.spacing.spacerHeight

@@ -2,6 +2,7 @@ package com.pelravik.android.ocr.startup
 
 import android.content.Context
 import android.util.Log
+import androidx.startup.Initializer
 import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
@@ -12,8 +13,8 @@ import com.pelravik.android.ocr.startup.workers.NetworkWorker
 import dagger.hilt.android.EntryPointAccessors
 import java.util.concurrent.TimeUnit
 
-class WorkManagerInitializer() {
-    fun create(context: Context): WorkManager {
+class WorkManagerInitializer() : Initializer<WorkManager> {
+    override fun create(context: Context): WorkManager {
         return createWorkManager(context)
     }
 
@@ -60,7 +61,7 @@ class WorkManagerInitializer() {
     /**
      * An empty list means nothing has to be initialized before this.
      */
-    fun dependencies(): List<Class<out Any?>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return ArrayList()
     }
 

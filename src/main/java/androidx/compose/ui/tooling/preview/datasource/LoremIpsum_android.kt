@@ -13,8 +13,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
-import runtime.Counter
-import runtime.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 
 private var decodeKey: Long = 0L
 private lateinit var encodedChars: CharArray
@@ -51,25 +51,25 @@ private fun loadLoremIpsumSource(): List<String> {
  * resolved methods and stores the resulting string in `out[0]`.
  */
 private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
-    val counter = Counter()
+    val counter = CipherState()
     val values = LongArray(length)
-    counter.value = 0
-    while (counter.value < length) {
+    counter.index = 0
+    while (counter.index < length) {
         val branch = decodeState + 51
         decodeStateNext = branch % 128
         if (branch % 2 == 0) {
-            val index = counter.value
-            val encoded = encodedChars[offset - counter.value]
+            val index = counter.index
+            val encoded = encodedChars[offset - counter.index]
             val charValue = try {
                 val args = arrayOf<Any?>(encoded.code)
-                var method = MethodRegistry.lookup(155675631)
+                var method = ReflectionCache.lookup(155675631)
                 if (method == null) {
                     val first = (KeyEvent.getMaxKeyCode() shr 16) + 24
                     val second = (Gravity.getAbsoluteGravity(0, 0) + 11837).toChar()
                     val third = 884 - TextUtils.getTrimmedLength("")
                     val b = (NAME_SEED and 1).toByte()
                     val b1 = (b - 1).toByte()
-                    method = MethodRegistry.resolve(
+                    method = ReflectionCache.load(
                         first, second, third, 1472228271, false,
                         methodName(b, b1.toInt(), b1.toInt()),
                         arrayOf<Class<*>>(Int::class.java)
@@ -79,11 +79,11 @@ private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val position = counter.value.toLong()
+            val position = counter.index.toLong()
             val currentKey = decodeKey
             val decoded = try {
                 val args = arrayOf<Any?>(charValue, position, currentKey, key.code)
-                var method = MethodRegistry.lookup(2002357660)
+                var method = ReflectionCache.lookup(2002357660)
                 if (method == null) {
                     val first = MotionEvent.axisFromString("") + 12
                     val minVolume = AudioTrack.getMinVolume()
@@ -91,7 +91,7 @@ private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
                     val third = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 843
                     val b = 0.toByte()
                     val b1 = b
-                    method = MethodRegistry.resolve(
+                    method = ReflectionCache.load(
                         first, second, third, 702451164, false,
                         methodName(b, b1.toInt(), b1.toInt()),
                         arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java)
@@ -104,9 +104,9 @@ private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
             values[index] = decoded
             try {
                 val args = arrayOf<Any?>(counter, counter)
-                var method = MethodRegistry.lookup(-126574373)
+                var method = ReflectionCache.lookup(-126574373)
                 if (method == null) {
-                    method = MethodRegistry.resolve(
+                    method = ReflectionCache.load(
                         22 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                         (138 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                         110 - View.getDefaultSize(0, 0), -1493983077, false, "",
@@ -118,11 +118,11 @@ private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
                 throw e.cause ?: e
             }
         } else {
-            val index = counter.value
-            val encoded = encodedChars[offset + counter.value]
+            val index = counter.index
+            val encoded = encodedChars[offset + counter.index]
             val charValue = try {
                 val args = arrayOf<Any?>(encoded.code)
-                var method = MethodRegistry.lookup(155675631)
+                var method = ReflectionCache.lookup(155675631)
                 if (method == null) {
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val first = 24 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
@@ -130,7 +130,7 @@ private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
                     val third = TextUtils.indexOf("", '0') + 885
                     val b = (NAME_SEED and 1).toByte()
                     val b1 = (b - 1).toByte()
-                    method = MethodRegistry.resolve(
+                    method = ReflectionCache.load(
                         first, second, third, 1472228271, false,
                         methodName(b, b1.toInt(), b1.toInt()),
                         arrayOf<Class<*>>(Int::class.java)
@@ -140,11 +140,11 @@ private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val position = counter.value.toLong()
+            val position = counter.index.toLong()
             val currentKey = decodeKey
             val decoded = try {
                 val args = arrayOf<Any?>(charValue, position, currentKey, key.code)
-                var method = MethodRegistry.lookup(2002357660)
+                var method = ReflectionCache.lookup(2002357660)
                 if (method == null) {
                     val complex = TypedValue.complexToFloat(0)
                     val first = (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1) + 11
@@ -152,7 +152,7 @@ private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
                     val third = 843 - (ViewConfiguration.getPressedStateDuration() shr 16)
                     val b = 0.toByte()
                     val b1 = b
-                    method = MethodRegistry.resolve(
+                    method = ReflectionCache.load(
                         first, second, third, 702451164, false,
                         methodName(b, b1.toInt(), b1.toInt()),
                         arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java)
@@ -165,9 +165,9 @@ private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
             values[index] = decoded
             try {
                 val args = arrayOf<Any?>(counter, counter)
-                var method = MethodRegistry.lookup(-126574373)
+                var method = ReflectionCache.lookup(-126574373)
                 if (method == null) {
-                    method = MethodRegistry.resolve(
+                    method = ReflectionCache.load(
                         ExpandableListView.getPackedPositionGroup(0L) + 22,
                         (TextUtils.getCapsMode("", 0, 0) + 138).toChar(),
                         (KeyEvent.getMaxKeyCode() shr 16) + 110, -1493983077, false, "",
@@ -183,16 +183,16 @@ private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
         decodeStateNext = step % 128
     }
     val chars = CharArray(length)
-    counter.value = 0
-    while (counter.value < length) {
+    counter.index = 0
+    while (counter.index < length) {
         val step = decodeStateNext + 67
         decodeState = step % 128
-        chars[counter.value] = values[counter.value].toInt().toChar()
+        chars[counter.index] = values[counter.index].toInt().toChar()
         try {
             val args = arrayOf<Any?>(counter, counter)
-            var method = MethodRegistry.lookup(-126574373)
+            var method = ReflectionCache.lookup(-126574373)
             if (method == null) {
-                method = MethodRegistry.resolve(
+                method = ReflectionCache.load(
                     22 - (KeyEvent.getMaxKeyCode() shr 16),
                     (TextUtils.lastIndexOf("", '0', 0, 0) + 139).toChar(),
                     Color.argb(0, 0, 0, 0) + 110, -1493983077, false, "",
@@ -217,7 +217,7 @@ internal fun initEncodedChars() {
 }
 
 /**
- * Builds a method name for [MethodRegistry.resolve] from [nameBytes].
+ * Builds a method name for [ReflectionCache.resolve] from [nameBytes].
  */
 private fun methodName(seed: Byte, start: Int, half: Int): String {
     var position = 3 - start * 3

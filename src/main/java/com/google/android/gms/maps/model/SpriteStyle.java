@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import reflection.MemberCache;
+import guard.ReflectionCache;
 
 public class SpriteStyle
         extends StampStyle {
@@ -39,7 +39,7 @@ public class SpriteStyle
 
         /**
          * Derives three int values from the given inputs. Without a context the values are computed
-         * directly; otherwise they also depend on members loaded through {@link MemberCache}.
+         * directly; otherwise they also depend on members loaded through {@link ReflectionCache}.
          */
         public static Object[] deriveValues(Context context, int value, int key) {
             try {
@@ -129,7 +129,7 @@ public class SpriteStyle
                     Object[] arguments = new Object[2];
                     arguments[1] = new int[]{};
                     arguments[0] = expected;
-                    Object method = MemberCache.get(-385688974);
+                    Object method = ReflectionCache.lookup(-385688974);
                     if (method == null) {
                         int length = ExpandableListView.getPackedPositionType(0L) + 12;
                         char charKey = (char) (23891 - (android.os.Process.myTid() >> 22));
@@ -139,7 +139,7 @@ public class SpriteStyle
                         byte second = (byte) first;
                         Object[] nameHolder = new Object[1];
                         decodeString(first, second, (byte) second, nameHolder);
-                        method = MemberCache.load(length, charKey, offset, -1215964622, false, (String) nameHolder[0],
+                        method = ReflectionCache.load(length, charKey, offset, -1215964622, false, (String) nameHolder[0],
                                 new Class[]{int.class, int[].class});
                     }
                     timeValue = (Long) ((Method) method).invoke(null, arguments);
@@ -245,7 +245,7 @@ public class SpriteStyle
                     ((int[]) results[2])[0] = result;
                     return results;
                 }
-                Object flagField = MemberCache.get(136063180);
+                Object flagField = ReflectionCache.lookup(136063180);
                 if (flagField == null) {
                     int length = 8 - Color.green(0);
                     char charKey = (char) (6225 - Drawable.resolveOpacity(0, 0));
@@ -256,7 +256,7 @@ public class SpriteStyle
                     byte second = (byte) encoded[39];
                     Object[] nameHolder = new Object[1];
                     decodeString(first, second, (byte) second, nameHolder);
-                    flagField = MemberCache.load(length, charKey, offset, 1453009036, false, (String) nameHolder[0], null);
+                    flagField = ReflectionCache.load(length, charKey, offset, 1453009036, false, (String) nameHolder[0], null);
                 }
                 int adjusted;
                 if (((Field) flagField).getInt(null) != 0) {
@@ -267,7 +267,7 @@ public class SpriteStyle
                 } else {
                     adjusted = value;
                 }
-                Object secondFlagField = MemberCache.get(136063180);
+                Object secondFlagField = ReflectionCache.lookup(136063180);
                 if (secondFlagField == null) {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     int length = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 7;
@@ -278,7 +278,7 @@ public class SpriteStyle
                     byte second = (byte) encoded[39];
                     Object[] nameHolder = new Object[1];
                     decodeString(first, second, (byte) second, nameHolder);
-                    secondFlagField = MemberCache.load(length, charKey, offset, 1453009036, false, (String) nameHolder[0], null);
+                    secondFlagField = ReflectionCache.load(length, charKey, offset, 1453009036, false, (String) nameHolder[0], null);
                 }
                 if (((Field) secondFlagField).getInt(null) != 0) {
                     int current = secondaryCounter;

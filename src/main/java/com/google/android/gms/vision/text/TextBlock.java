@@ -28,8 +28,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import support.DecodeState;
-import support.ReflectionCache;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 /**
  * A text block has a meaning similar to a paragraph: it contains a list of text lines.
@@ -215,7 +215,7 @@ public class TextBlock implements Text {
     private static void decodeString(int[] intSource, char[] charSource, int offset, byte[] byteSource, Object[] out) {
         try {
             int ignored = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             char[] table = charTable;
             Throwable error;
             failed:
@@ -228,7 +228,7 @@ public class TextBlock implements Text {
                         char charValue;
                         try {
                             Object[] args = {(int) original};
-                            Object method = ReflectionCache.write(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 int lengthArg = 17 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
@@ -236,7 +236,7 @@ public class TextBlock implements Text {
                                 int offsetArg = View.resolveSizeAndState(0, 0, 0) + 320;
                                 byte zero = (byte) 0;
                                 byte start = (byte) zero;
-                                method = ReflectionCache.write(lengthArg, keyArg, offsetArg, -379190575, false,
+                                method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -379190575, false,
                                         buildName(zero, start, (byte) (start + 1)), new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -252,7 +252,7 @@ public class TextBlock implements Text {
                 int keyValue;
                 try {
                     Object[] args = {key};
-                    Object method = ReflectionCache.write(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         int lengthArg = (byte) KeyEvent.getModifierMetaStateMask() + 16;
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -261,7 +261,7 @@ public class TextBlock implements Text {
                         int offsetArg = 711 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
                         byte zero = (byte) 0;
                         byte start = (byte) zero;
-                        method = ReflectionCache.write(lengthArg, keyArg, offsetArg, -1266749885, false,
+                        method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -1266749885, false,
                                 buildName(zero, start, (byte) start), new Class[]{int.class});
                     }
                     keyValue = (Integer) ((Method) method).invoke(null, args);
@@ -281,14 +281,14 @@ public class TextBlock implements Text {
                                 - 1 - state.index] + offset] - keyValue);
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionCache.write(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int lengthArg = (byte) KeyEvent.getModifierMetaStateMask() + 9;
                                 char keyArg = (char) (6225 - View.resolveSize(0, 0));
                                 int offsetArg = (ViewConfiguration.getTouchSlop() >> 8) + 192;
                                 byte zero = (byte) 0;
                                 byte start = (byte) zero;
-                                method = ReflectionCache.write(lengthArg, keyArg, offsetArg, -214970793, false,
+                                method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -214970793, false,
                                         buildName(zero, start, (byte) (start + 2)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -314,7 +314,7 @@ public class TextBlock implements Text {
                                 - 1 - state.index] - offset] - keyValue);
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionCache.write(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 int lengthArg = 9 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -325,7 +325,7 @@ public class TextBlock implements Text {
                                 int offsetArg = 192 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                                 byte zero = (byte) 0;
                                 byte start = (byte) zero;
-                                method = ReflectionCache.write(lengthArg, keyArg, offsetArg, -214970793, false,
+                                method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -214970793, false,
                                         buildName(zero, start, (byte) (start + 2)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -623,7 +623,7 @@ public class TextBlock implements Text {
                 }
                 Set set;
                 try {
-                    Object member = ReflectionCache.write(-1649705862);
+                    Object member = ReflectionCache.lookup(-1649705862);
                     if (member == null) {
                         int lengthArg = 18 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         char keyArg = (char) Color.argb(0, 0, 0, 0);
@@ -633,7 +633,7 @@ public class TextBlock implements Text {
                         byte offset = (byte) table[19];
                         Object[] name = new Object[1];
                         decodeName(start, offset, (byte) (offset | 0x13), name);
-                        member = ReflectionCache.write(lengthArg, keyArg, offsetArg, -1020494790, false, (String) name[0], new Class[0]);
+                        member = ReflectionCache.load(lengthArg, keyArg, offsetArg, -1020494790, false, (String) name[0], new Class[0]);
                     }
                     set = (Set) ((Method) member).invoke(null, null);
                 } catch (Throwable thrown) {
@@ -643,7 +643,7 @@ public class TextBlock implements Text {
                     }
                     throw thrown;
                 }
-                Object field = ReflectionCache.write(1795017670);
+                Object field = ReflectionCache.lookup(1795017670);
                 if (field == null) {
                     int lengthArg = View.combineMeasuredStates(0, 0) + 18;
                     char keyArg = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -654,7 +654,7 @@ public class TextBlock implements Text {
                     byte last = (byte) (keyMask & 0x2e);
                     Object[] name = new Object[1];
                     decodeName(start, offset, last, name);
-                    field = ReflectionCache.write(lengthArg, keyArg, offsetArg, 880462726, false, (String) name[0], null);
+                    field = ReflectionCache.load(lengthArg, keyArg, offsetArg, 880462726, false, (String) name[0], null);
                 }
                 propertyCheck:
                 {
@@ -663,7 +663,7 @@ public class TextBlock implements Text {
                         int term16 = (index & 0x59) + (index | 0x59);
                         stateCounter = term16 % 128;
                         if (term16 % 2 != 0) {
-                            Object otherField = ReflectionCache.write(396086672);
+                            Object otherField = ReflectionCache.lookup(396086672);
                             if (otherField == null) {
                                 int lengthArg = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 18;
                                 char keyArg = (char) Color.blue(0);
@@ -671,13 +671,13 @@ public class TextBlock implements Text {
                                 byte offset = (byte) 46;
                                 Object[] name = new Object[1];
                                 decodeName((byte) 52, offset, (byte) (offset & 0x15), name);
-                                otherField = ReflectionCache.write(lengthArg, keyArg, offsetArg, 1226624464, false, (String) name[0], null);
+                                otherField = ReflectionCache.load(lengthArg, keyArg, offsetArg, 1226624464, false, (String) name[0], null);
                             }
                             set.contains(((Field) otherField).get(null));
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        Object otherField = ReflectionCache.write(396086672);
+                        Object otherField = ReflectionCache.lookup(396086672);
                         if (otherField == null) {
                             int lengthArg = TextUtils.indexOf("", '0', 0) + 19;
                             float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -686,7 +686,7 @@ public class TextBlock implements Text {
                             byte offset = (byte) 46;
                             Object[] name = new Object[1];
                             decodeName((byte) 52, offset, (byte) (offset & 0x15), name);
-                            otherField = ReflectionCache.write(lengthArg, keyArg, offsetArg, 1226624464, false, (String) name[0], null);
+                            otherField = ReflectionCache.load(lengthArg, keyArg, offsetArg, 1226624464, false, (String) name[0], null);
                         }
                         if (!set.contains(((Field) otherField).get(null))) {
                             break propertyCheck;
@@ -859,7 +859,7 @@ public class TextBlock implements Text {
                                             long longValue;
                                             try {
                                                 Object[] args = {key};
-                                                Object method = ReflectionCache.write(1551749530);
+                                                Object method = ReflectionCache.lookup(1551749530);
                                                 if (method == null) {
                                                     int lengthArg = 12 - Gravity.getAbsoluteGravity(0, 0);
                                                     char keyArg = (char) (54420 - TextUtils.getCapsMode("", 0, 0));
@@ -872,7 +872,7 @@ public class TextBlock implements Text {
                                                     byte last = (byte) table[54];
                                                     Object[] name = new Object[1];
                                                     decodeName(start, offset, last, name);
-                                                    method = ReflectionCache.write(lengthArg, keyArg, offsetArg, 49992154, false,
+                                                    method = ReflectionCache.load(lengthArg, keyArg, offsetArg, 49992154, false,
                                                             (String) name[0], new Class[]{String.class});
                                                 }
                                                 longValue = (Long) ((Method) method).invoke(null, args);
@@ -1008,7 +1008,7 @@ public class TextBlock implements Text {
                                         Object keyValue;
                                         try {
                                             Object[] args = {key};
-                                            Object method = ReflectionCache.write(1924281279);
+                                            Object method = ReflectionCache.lookup(1924281279);
                                             if (method == null) {
                                                 float maxVolume = AudioTrack.getMaxVolume();
                                                 int lengthArg = 28 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -1019,7 +1019,7 @@ public class TextBlock implements Text {
                                                 byte last = (byte) encodedTable[19];
                                                 Object[] name = new Object[1];
                                                 decodeName(start, (byte) (start & 0xd), last, name);
-                                                method = ReflectionCache.write(lengthArg, keyArg, offsetArg, 741684223, false, (String) name[0],
+                                                method = ReflectionCache.load(lengthArg, keyArg, offsetArg, 741684223, false, (String) name[0],
                                                         new Class[]{String.class});
                                             }
                                             keyValue = ((Method) method).invoke(null, args);

@@ -19,8 +19,8 @@ import android.widget.Toast;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import reflection.CipherState;
-import reflection.ReflectionCache;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 public final class zzafc extends zzatu implements zzavg {
     private static char defaultChar;
@@ -80,7 +80,7 @@ public final class zzafc extends zzatu implements zzavg {
                 byte negSeed = (byte) -seed;
                 Object[] decoded = new Object[1];
                 decodeBytesA(seed, negSeed, (byte) negSeed, decoded);
-                timeField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -1165729321, false, (String) decoded[0], null);
+                timeField = ReflectionCache.load(nameLength, nameKey, nameOffset, -1165729321, false, (String) decoded[0], null);
             }
             long lastCheck = ((Field) timeField).getLong(null);
             Object[] state;
@@ -109,7 +109,7 @@ public final class zzafc extends zzatu implements zzavg {
                             byte seed = (byte) keyBytesA[10];
                             Object[] decoded = new Object[1];
                             decodeBytesA((byte) 33, seed, (byte) seed, decoded);
-                            stateField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -155011231, false, (String) decoded[0], null);
+                            stateField = ReflectionCache.load(nameLength, nameKey, nameOffset, -155011231, false, (String) decoded[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) stateField).get(null);
                         state = new Object[]{new int[1], new int[1], new int[1]};
@@ -178,7 +178,7 @@ public final class zzafc extends zzatu implements zzavg {
                         byte seed = (byte) keyBytesA[10];
                         Object[] decoded = new Object[1];
                         decodeBytesA((byte) 33, seed, (byte) seed, decoded);
-                        stateField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -155011231, false, (String) decoded[0], null);
+                        stateField = ReflectionCache.load(nameLength, nameKey, nameOffset, -155011231, false, (String) decoded[0], null);
                     }
                     ((Field) stateField).set(null, state);
                     long now;
@@ -209,7 +209,7 @@ public final class zzafc extends zzatu implements zzavg {
                         byte negSeed = (byte) -seed;
                         Object[] decoded = new Object[1];
                         decodeBytesA(seed, negSeed, (byte) negSeed, decoded);
-                        refreshedTimeField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -1165729321, false, (String) decoded[0], null);
+                        refreshedTimeField = ReflectionCache.load(nameLength, nameKey, nameOffset, -1165729321, false, (String) decoded[0], null);
                     }
                     ((Field) refreshedTimeField).set(null, boxedNow);
                 }
@@ -338,7 +338,7 @@ public final class zzafc extends zzatu implements zzavg {
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
                                 byte seed = (byte) (keyF & 0x17);
                                 byte zero = (byte) 0;
-                                mapper = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 2120279895, false, buildKeyString(seed, zero, (byte) zero),
+                                mapper = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false, buildKeyString(seed, zero, (byte) zero),
                                         new Class[]{int.class});
                             }
                             mappedChar = (Character) ((Method) mapper).invoke(null, args);
@@ -365,7 +365,7 @@ public final class zzafc extends zzatu implements zzavg {
                         int nameOffset = -16776864 - Color.rgb(0, 0, 0);
                         byte seed = (byte) (keyF & 0x17);
                         byte zero = (byte) 0;
-                        mapper = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 2120279895, false, buildKeyString(seed, zero, (byte) zero),
+                        mapper = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false, buildKeyString(seed, zero, (byte) zero),
                                 new Class[]{int.class});
                     }
                     modulus = (Character) ((Method) mapper).invoke(null, args);
@@ -418,7 +418,7 @@ public final class zzafc extends zzatu implements zzavg {
                                     int nameOffset = TextUtils.indexOf("", "", 0) + 369;
                                     byte one = (byte) 1;
                                     byte zero = (byte) (one - 1);
-                                    locator = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1831956458, false, buildKeyString(one, zero, (byte) zero),
+                                    locator = ReflectionCache.load(nameLength, nameKey, nameOffset, 1831956458, false, buildKeyString(one, zero, (byte) zero),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class});
@@ -450,7 +450,7 @@ public final class zzafc extends zzatu implements zzavg {
                                         int nameOffset = Gravity.getAbsoluteGravity(0, 0) + 180;
                                         byte zero = (byte) 0;
                                         byte zeroCopy = (byte) zero;
-                                        locator = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -1034991277, false, buildKeyString(zero, zeroCopy, (byte) zeroCopy),
+                                        locator = ReflectionCache.load(nameLength, nameKey, nameOffset, -1034991277, false, buildKeyString(zero, zeroCopy, (byte) zeroCopy),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class});

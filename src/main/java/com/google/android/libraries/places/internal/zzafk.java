@@ -20,7 +20,7 @@ import java.io.Reader;
 import java.lang.reflect.Method;
 
 import guard.CipherState;
-import guard.MethodCache;
+import guard.ReflectionCache;
 
 public final class zzafk extends zzato implements zzavg {
     private static final byte[] methodNameBytes = {};
@@ -78,26 +78,26 @@ public final class zzafk extends zzato implements zzavg {
                     int keyIndex;
                     try {
                         Object[] stateArgs = {state};
-                        Object tableIndexMethod = MethodCache.get(717403949);
+                        Object tableIndexMethod = ReflectionCache.lookup(717403949);
                         if (tableIndexMethod == null) {
                             int lookupLength = Color.alpha(0) + 15;
                             char lookupChar = (char) (18792 - android.os.Process.getGidForName(""));
                             int lookupOffset = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 337;
                             byte lengthKey = (byte) 0;
                             byte baseKey = (byte) lengthKey;
-                            tableIndexMethod = MethodCache.load(lookupLength, lookupChar, lookupOffset, 1950725997, false,
+                            tableIndexMethod = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, 1950725997, false,
                                     decodeMethodName(lengthKey, baseKey, (byte) baseKey), new Class[]{Object.class});
                         }
                         tableIndex = (Integer) ((Method) tableIndexMethod).invoke(null, stateArgs);
                         Object[] keyArgs = {state};
-                        Object keyIndexMethod = MethodCache.get(450190267);
+                        Object keyIndexMethod = ReflectionCache.lookup(450190267);
                         if (keyIndexMethod == null) {
                             int lookupLength = 10 - Color.blue(0);
                             char lookupChar = (char) ExpandableListView.getPackedPositionType(0L);
                             int lookupOffset = Color.argb(0, 0, 0, 0) + 1180;
                             byte lengthKey = (byte) 0;
                             byte baseKey = (byte) (lengthKey + 1);
-                            keyIndexMethod = MethodCache.load(lookupLength, lookupChar, lookupOffset, 1146248187, false,
+                            keyIndexMethod = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, 1146248187, false,
                                     decodeMethodName(lengthKey, baseKey, (byte) (baseKey - 1)), new Class[]{Object.class});
                         }
                         keyIndex = (Integer) ((Method) keyIndexMethod).invoke(null, keyArgs);
@@ -112,14 +112,14 @@ public final class zzafk extends zzato implements zzavg {
                         updateArgs[2] = (int) tableChar;
                         updateArgs[1] = keyProduct;
                         updateArgs[0] = state;
-                        Object updateMethod = MethodCache.get(552379155);
+                        Object updateMethod = ReflectionCache.lookup(552379155);
                         if (updateMethod == null) {
                             int lookupLength = TextUtils.lastIndexOf("", '0') + 16;
                             char lookupChar = (char) (View.resolveSizeAndState(0, 0, 0) + 16517);
                             int lookupOffset = Color.argb(0, 0, 0, 0) + 510;
                             byte lengthKey = (byte) 0;
                             byte baseKey = (byte) (lengthKey + 3);
-                            updateMethod = MethodCache.load(lookupLength, lookupChar, lookupOffset, 2120983379, false,
+                            updateMethod = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, 2120983379, false,
                                     decodeMethodName(lengthKey, baseKey, (byte) (baseKey - 3)),
                                     new Class[]{Object.class, int.class, int.class});
                         }
@@ -135,13 +135,13 @@ public final class zzafk extends zzato implements zzavg {
                         Object[] mixArgs = new Object[2];
                         mixArgs[1] = (int) tableChar2;
                         mixArgs[0] = keyProduct2;
-                        Object mixMethod = MethodCache.get(540254037);
+                        Object mixMethod = ReflectionCache.lookup(540254037);
                         if (mixMethod == null) {
                             int lookupLength = ImageFormat.getBitsPerPixel(0) + 18;
                             char lookupChar = (char) (TextUtils.indexOf("", '0', 0) + 7879);
                             int lookupOffset = 352 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             byte lengthKey = (byte) 0;
-                            mixMethod = MethodCache.load(lookupLength, lookupChar, lookupOffset, 2125766421, false,
+                            mixMethod = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, 2125766421, false,
                                     decodeMethodName(lengthKey, (byte) (lengthKey | 8), lengthKey),
                                     new Class[]{int.class, int.class});
                         }
@@ -343,7 +343,7 @@ public final class zzafk extends zzato implements zzavg {
             }
             long reflectedLong;
             try {
-                Object longMethod = MethodCache.get(1145215980);
+                Object longMethod = ReflectionCache.lookup(1145215980);
                 if (longMethod == null) {
                     int lookupLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 17;
                     char lookupChar = (char) TextUtils.indexOf("", "", 0);
@@ -352,7 +352,7 @@ public final class zzafk extends zzato implements zzavg {
                     byte lengthKey = (byte) valueKey;
                     Object[] nameResult = new Object[1];
                     decodeAccessorName(valueKey, lengthKey, (byte) lengthKey, nameResult);
-                    longMethod = MethodCache.load(lookupLength, lookupChar, lookupOffset, 449158060, false,
+                    longMethod = ReflectionCache.load(lookupLength, lookupChar, lookupOffset, 449158060, false,
                             (String) nameResult[0], new Class[0]);
                 }
                 reflectedLong = (Long) ((Method) longMethod).invoke(null, null);

@@ -17,8 +17,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import decoder.DecodeCursor;
-import decoder.MethodCache;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 final class zzavh {
    private static final int decodeLength = 71;
@@ -34,7 +34,7 @@ final class zzavh {
    private static void decodeChars(boolean reverse, int offset, int shift, char[] source, int length, Object[] result) {
       try {
          int unused = 2 % 2;
-         DecodeCursor cursor = new DecodeCursor();
+         CipherState cursor = new CipherState();
          char[] chars = new char[length];
          cursor.minZoom = 0;
 
@@ -51,11 +51,11 @@ final class zzavh {
                   Object[] args = new Object[2];
                   args[1] = seed;
                   args[0] = (int)current;
-                  Object method = MethodCache.get(-1534583213);
+                  Object method = ReflectionCache.lookup(-1534583213);
                   if (method == null) {
                      double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                      byte zero = (byte)0;
-                     method = MethodCache.resolve(
+                     method = ReflectionCache.load(
                         15 - (ViewConfiguration.getPressedStateDuration() >> 16),
                         (char)(TextUtils.indexOf("", '0') + 16518),
                         (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 510,
@@ -76,10 +76,10 @@ final class zzavh {
 
                try {
                   Object[] args = new Object[]{cursor, cursor};
-                  Object method = MethodCache.get(689605600);
+                  Object method = ReflectionCache.lookup(689605600);
                   if (method == null) {
                      byte zero = (byte)0;
-                     method = MethodCache.resolve(
+                     method = ReflectionCache.load(
                         Color.argb(0, 0, 0, 0) + 10,
                         (char)(ViewConfiguration.getWindowTouchSlop() >> 8),
                         1180 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
@@ -133,10 +133,10 @@ final class zzavh {
 
                try {
                   Object[] args = new Object[]{cursor, cursor};
-                  Object method = MethodCache.get(689605600);
+                  Object method = ReflectionCache.lookup(689605600);
                   if (method == null) {
                      byte zero = (byte)0;
-                     method = MethodCache.resolve(
+                     method = ReflectionCache.load(
                         Color.blue(0) + 10,
                         (char)(android.os.Process.myPid() >> 22),
                         View.getDefaultSize(0, 0) + 1180,

@@ -20,8 +20,8 @@ import android.widget.Toast;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import support.DecodeState;
-import support.ReflectionCache;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 @SuppressWarnings("unchecked")
 public class zzayn {
@@ -63,7 +63,7 @@ public class zzayn {
             int flowNext = flowCounter + 23;
             flowState = flowNext % 128;
             if (flowNext % 2 == 0) {
-                Object timestampField = ReflectionCache.get(-469540457);
+                Object timestampField = ReflectionCache.lookup(-469540457);
                 if (timestampField == null) {
                     long threadTime = SystemClock.currentThreadTimeMillis();
                     int nameLength = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 11;
@@ -74,14 +74,14 @@ public class zzayn {
                     byte third = (byte) fieldNames[10];
                     Object[] nameOut = new Object[1];
                     decodeFieldName(first, (byte) first, third, nameOut);
-                    timestampField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -1165729321, false,
+                    timestampField = ReflectionCache.load(nameLength, nameKey, nameOffset, -1165729321, false,
                             (String) nameOut[0], null);
                 }
                 ((Field) timestampField).getLong(null);
                 ((Object) null).hashCode();
                 throw null;
             }
-            Object timestampField = ReflectionCache.get(-469540457);
+            Object timestampField = ReflectionCache.lookup(-469540457);
             if (timestampField == null) {
                 int nameLength = TextUtils.lastIndexOf("", '0') + 13;
                 char nameKey = (char) (23891 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
@@ -91,7 +91,7 @@ public class zzayn {
                 byte third = (byte) fieldNames[10];
                 Object[] nameOut = new Object[1];
                 decodeFieldName(first, (byte) first, third, nameOut);
-                timestampField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -1165729321, false,
+                timestampField = ReflectionCache.load(nameLength, nameKey, nameOffset, -1165729321, false,
                         (String) nameOut[0], null);
             }
             long lastTimestamp = ((Field) timestampField).getLong(null);
@@ -124,7 +124,7 @@ public class zzayn {
                         int cacheStep = flowState + 103;
                         flowCounter = cacheStep % 128;
                         int cacheParity = cacheStep % 2;
-                        Object stateField = ReflectionCache.get(-1471826143);
+                        Object stateField = ReflectionCache.lookup(-1471826143);
                         if (stateField == null) {
                             int nameLength = Color.argb(0, 0, 0, 0) + 12;
                             char nameKey = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 23892);
@@ -133,7 +133,7 @@ public class zzayn {
                             byte second = (byte) first;
                             Object[] nameOut = new Object[1];
                             decodeFieldName(first, second, (byte) (second + 1), nameOut);
-                            stateField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -155011231, false,
+                            stateField = ReflectionCache.load(nameLength, nameKey, nameOffset, -155011231, false,
                                     (String) nameOut[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) stateField).get(null);
@@ -240,7 +240,7 @@ public class zzayn {
                     int storeStep = flowCounter + 45;
                     flowState = storeStep % 128;
                     int storeParity = storeStep % 2;
-                    Object stateField = ReflectionCache.get(-1471826143);
+                    Object stateField = ReflectionCache.lookup(-1471826143);
                     if (stateField == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         int nameLength = 13 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -250,7 +250,7 @@ public class zzayn {
                         byte second = (byte) first;
                         Object[] nameOut = new Object[1];
                         decodeFieldName(first, second, (byte) (second + 1), nameOut);
-                        stateField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -155011231, false,
+                        stateField = ReflectionCache.load(nameLength, nameKey, nameOffset, -155011231, false,
                                 (String) nameOut[0], null);
                     }
                     ((Field) stateField).set(null, state);
@@ -281,7 +281,7 @@ public class zzayn {
                         throw new RuntimeException();
                     }
                     Long boxedNow = now;
-                    Object storedField = ReflectionCache.get(-469540457);
+                    Object storedField = ReflectionCache.lookup(-469540457);
                     if (storedField == null) {
                         int nameLength = 12 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                         char nameKey = (char) (TextUtils.lastIndexOf("", '0', 0) + 23892);
@@ -291,7 +291,7 @@ public class zzayn {
                         byte third = (byte) fieldNames[10];
                         Object[] nameOut = new Object[1];
                         decodeFieldName(first, (byte) first, third, nameOut);
-                        storedField = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -1165729321, false,
+                        storedField = ReflectionCache.load(nameLength, nameKey, nameOffset, -1165729321, false,
                                 (String) nameOut[0], null);
                     }
                     ((Field) storedField).set(null, boxedNow);
@@ -345,7 +345,7 @@ public class zzayn {
     private static void decodeString(int index, int encodedLength, short shift, byte mask, int seed, Object[] out) {
         try {
             int flowPadding = 2 % 2;
-            DecodeState decodeState = new DecodeState();
+            CipherState decodeState = new CipherState();
             StringBuilder builder = new StringBuilder();
             int lengthKey = offsetKey;
             Throwable failure;
@@ -355,7 +355,7 @@ public class zzayn {
                     Object[] lengthArgs = new Object[2];
                     lengthArgs[1] = lengthKey;
                     lengthArgs[0] = encodedLength;
-                    Object lengthMethod = ReflectionCache.get(1917593121);
+                    Object lengthMethod = ReflectionCache.lookup(1917593121);
                     if (lengthMethod == null) {
                         float minVolume = AudioTrack.getMinVolume();
                         int nameLength = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 18;
@@ -364,7 +364,7 @@ public class zzayn {
                         int nameOffset = 649 - TextUtils.indexOf("", '0', 0);
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        lengthMethod = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 751511137, false,
+                        lengthMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 751511137, false,
                                 decodeMethodName(first, second, (byte) second), new Class[]{int.class, int.class});
                     }
                     length = (Integer) ((Method) lengthMethod).invoke(null, lengthArgs);
@@ -388,14 +388,14 @@ public class zzayn {
                             byte plain;
                             try {
                                 Object[] byteArgs = {(int) encoded};
-                                Object byteMethod = ReflectionCache.get(694594864);
+                                Object byteMethod = ReflectionCache.lookup(694594864);
                                 if (byteMethod == null) {
                                     int nameLength = 23 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                     char nameKey = (char) (11032 - View.MeasureSpec.getMode(0));
                                     int nameOffset = 977 - (ViewConfiguration.getPressedStateDuration() >> 16);
                                     byte first = (byte) (methodNameSeed & 1);
                                     byte second = (byte) (first - 1);
-                                    byteMethod = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 2011278704,
+                                    byteMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 2011278704,
                                             false, decodeMethodName(first, second, (byte) second),
                                             new Class[]{int.class});
                                 }
@@ -419,14 +419,14 @@ public class zzayn {
                             Object[] indexArgs = new Object[2];
                             indexArgs[1] = indexKeyValue;
                             indexArgs[0] = index;
-                            Object indexMethod = ReflectionCache.get(1917593121);
+                            Object indexMethod = ReflectionCache.lookup(1917593121);
                             if (indexMethod == null) {
                                 int nameLength = KeyEvent.getDeadChar(0, 0) + 18;
                                 char nameKey = (char) (KeyEvent.keyCodeFromString("") + 485);
                                 int nameOffset = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 650;
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                indexMethod = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 751511137, false,
+                                indexMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 751511137, false,
                                         decodeMethodName(first, second, (byte) second),
                                         new Class[]{int.class, int.class});
                             }
@@ -466,9 +466,9 @@ public class zzayn {
                         firstCharArgs[2] = key;
                         firstCharArgs[1] = seed;
                         firstCharArgs[0] = decodeState;
-                        Object firstCharMethod = ReflectionCache.get(-569272125);
+                        Object firstCharMethod = ReflectionCache.lookup(-569272125);
                         firstCharResult = ((Method) (firstCharMethod == null
-                                ? ReflectionCache.resolve(7 - Color.blue(0),
+                                ? ReflectionCache.load(7 - Color.blue(0),
                                 (char) (42369 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                 159 - (ViewConfiguration.getWindowTouchSlop() >> 8), -2137614205, false, "",
                                 new Class[]{Object.class, int.class, int.class, Object.class}) : firstCharMethod))

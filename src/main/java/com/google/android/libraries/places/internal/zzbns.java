@@ -17,8 +17,8 @@ import java.net.URL;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import guard.MethodCache;
-import guard.TeaCipher;
+import guard.ReflectionCache;
+import guard.CipherState;
 
 final class zzbns {
     private static final byte[] stringTable = {};
@@ -83,7 +83,7 @@ final class zzbns {
     private static void decodeString(int[] array, int length, Object[] objects) {
         try {
             int unused = 2 % 2;
-            TeaCipher teaCipher = new TeaCipher();
+            CipherState teaCipher = new CipherState();
             char[] chars = new char[4];
             char[] chars2 = new char[array.length * 2];
 
@@ -103,7 +103,7 @@ final class zzbns {
                     int converted;
                     try {
                         Object[] args = {value};
-                        Object method = MethodCache.get(-606200963);
+                        Object method = ReflectionCache.lookup(-606200963);
                         if (method == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             int loadArg0 = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 12;
@@ -113,7 +113,7 @@ final class zzbns {
                             int loadArg2 = 496 - (byte) KeyEvent.getModifierMetaStateMask();
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
-                            method = MethodCache.load(loadArg0, loadArg1, loadArg2, -2057757891, false,
+                            method = ReflectionCache.load(loadArg0, loadArg1, loadArg2, -2057757891, false,
                                     decodeLiteral(zero, minusOne, (byte) -minusOne), new Class[]{int.class});
                         }
                         converted = (Integer) ((Method) method).invoke(null, args);
@@ -147,14 +147,14 @@ final class zzbns {
                     int converted;
                     try {
                         Object[] args = {value};
-                        Object method = MethodCache.get(-606200963);
+                        Object method = ReflectionCache.lookup(-606200963);
                         if (method == null) {
                             int loadArg0 = 13 - View.combineMeasuredStates(0, 0);
                             char loadArg1 = (char) (47015 - TextUtils.getCapsMode("", 0, 0));
                             int loadArg2 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 497;
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
-                            method = MethodCache.load(loadArg0, loadArg1, loadArg2, -2057757891, false,
+                            method = ReflectionCache.load(loadArg0, loadArg1, loadArg2, -2057757891, false,
                                     decodeLiteral(zero, minusOne, (byte) -minusOne), new Class[]{int.class});
                         }
                         converted = (Integer) ((Method) method).invoke(null, args);
@@ -187,14 +187,14 @@ final class zzbns {
                 teaCipher.left = (chars[0] << 16) + chars[1];
                 teaCipher.right = (chars[2] << 16) + chars[3];
 
-                TeaCipher.expandKey(keyCopy);
+                CipherState.schedule(keyCopy);
                 int roundStep = counterA + 115;
                 counterB = roundStep % 128;
                 int roundParity = roundStep % 2;
 
                 for (int round = 0; round < 16; round++) {
                     teaCipher.left ^= keyCopy[round];
-                    int mixed = TeaCipher.mix(teaCipher.left);
+                    int mixed = CipherState.round(teaCipher.left);
                     int result;
                     try {
                         Object[] args = new Object[4];
@@ -202,7 +202,7 @@ final class zzbns {
                         args[2] = teaCipher;
                         args[1] = mixed;
                         args[0] = teaCipher;
-                        Object method = MethodCache.get(1730716319);
+                        Object method = ReflectionCache.lookup(1730716319);
                         if (method == null) {
                             int loadArg0 = TextUtils.lastIndexOf("", '0', 0) + 16;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -212,7 +212,7 @@ final class zzbns {
                             int loadArg2 = 526 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
-                            method = MethodCache.load(loadArg0, loadArg1, loadArg2, 967811807, false,
+                            method = ReflectionCache.load(loadArg0, loadArg1, loadArg2, 967811807, false,
                                     decodeLiteral(zero, minusOne, (byte) (minusOne + 1)),
                                     new Class[]{Object.class, int.class, Object.class, Object.class});
                         }
@@ -243,7 +243,7 @@ final class zzbns {
                 chars[2] = (char) (teaCipher.right >>> 16);
                 chars[3] = (char) teaCipher.right;
 
-                TeaCipher.expandKey(keyCopy);
+                CipherState.schedule(keyCopy);
 
                 chars2[teaCipher.blockIndex * 2] = chars[0];
                 chars2[(teaCipher.blockIndex * 2) + 1] = chars[1];
@@ -253,9 +253,9 @@ final class zzbns {
                 // Prepare for next iteration
                 try {
                     Object[] args = {teaCipher, teaCipher};
-                    Object method = MethodCache.get(1329392879);
+                    Object method = ReflectionCache.lookup(1329392879);
                     if (method == null) {
-                        method = MethodCache.load((ViewConfiguration.getTapTimeout() >> 16) + 14,
+                        method = ReflectionCache.load((ViewConfiguration.getTapTimeout() >> 16) + 14,
                                 (char) (TextUtils.lastIndexOf("", '0') + 33594), 166 - Color.red(0), 297528495,
                                 false, "", new Class[]{Object.class, Object.class});
                     }

@@ -11,8 +11,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import guard.IndexHolder;
-import guard.MethodCache;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 public final class zzbui {
     private static final byte[] $$a = {};
@@ -84,7 +84,7 @@ public final class zzbui {
     private static void a(int length, char key, int offset, Object[] out) {
         try {
             int n = 2 % 2;
-            IndexHolder cursor = new IndexHolder();
+            CipherState cursor = new CipherState();
             long[] values = new long[length];
             cursor.index = 0;
             while (cursor.index < length) {
@@ -94,7 +94,7 @@ public final class zzbui {
                 long first;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = MethodCache.get(155675631);
+                    Object method = ReflectionCache.lookup(155675631);
                     if (method == null) {
                         int loadLength = (ViewConfiguration.getScrollBarSize() >> 8) + 24;
                         long uptimeMillis = SystemClock.uptimeMillis();
@@ -102,7 +102,7 @@ public final class zzbui {
                         int loadOffset = 884 - View.resolveSizeAndState(0, 0, 0);
                         byte start = (byte) 0;
                         byte index = (byte) (start - 1);
-                        method = MethodCache.load(loadLength, loadKey, loadOffset, 1472228271, false,
+                        method = ReflectionCache.load(loadLength, loadKey, loadOffset, 1472228271, false,
                                 $$c(start, index, (byte) (index + 1)), new Class[]{int.class});
                     }
                     first = (Long) ((Method) method).invoke(null, args);
@@ -122,14 +122,14 @@ public final class zzbui {
                     args[2] = seed;
                     args[1] = currentIndex;
                     args[0] = first;
-                    Object method = MethodCache.get(2002357660);
+                    Object method = ReflectionCache.lookup(2002357660);
                     if (method == null) {
                         int loadLength = (byte) KeyEvent.getModifierMetaStateMask() + 12;
                         char loadKey = (char) (-1 - android.os.Process.getGidForName(""));
                         int loadOffset = 843 - TextUtils.getOffsetBefore("", 0);
                         byte start = (byte) ($$b & 1);
                         byte index = (byte) -start;
-                        method = MethodCache.load(loadLength, loadKey, loadOffset, 702451164, false,
+                        method = ReflectionCache.load(loadLength, loadKey, loadOffset, 702451164, false,
                                 $$c(start, index, (byte) (index + 1)),
                                 new Class[]{long.class, long.class, long.class, int.class});
                     }
@@ -144,9 +144,9 @@ public final class zzbui {
                 values[position] = second;
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = MethodCache.get(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
-                        method = MethodCache.load(21 - TextUtils.indexOf("", '0'),
+                        method = ReflectionCache.load(21 - TextUtils.indexOf("", '0'),
                                 (char) (TextUtils.getTrimmedLength("") + 138), 110 - View.combineMeasuredStates(0, 0),
                                 -1493983077, false, "", new Class[]{Object.class, Object.class});
                     }
@@ -166,10 +166,10 @@ public final class zzbui {
                 chars[cursor.index] = (char) values[cursor.index];
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = MethodCache.get(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method = MethodCache.load((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 22,
+                        method = ReflectionCache.load((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 22,
                                 (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 138),
                                 110 - ExpandableListView.getPackedPositionGroup(0L), -1493983077, false, "",
                                 new Class[]{Object.class, Object.class});

@@ -22,8 +22,8 @@ import java.lang.reflect.Method;
 
 import runtime.CalendarEvent;
 import runtime.GeoPoint;
-import runtime.RawValue;
-import runtime.Zoom;
+import guard.ReflectionCache;
+import guard.CipherState;
 
 public final class zzdf extends zzato implements zzavg {
     private static int seed;
@@ -64,7 +64,7 @@ public final class zzdf extends zzato implements zzavg {
     private static void decodeStringA(int[] array, int index, char[] str, byte[] bytes, Object[] response) {
         try {
             int zero = 2 % 2;
-            Zoom zoom = new Zoom();
+            CipherState zoom = new CipherState();
             char[] table = encodedChars;
             if (table != null) {
                 int length = table.length;
@@ -77,12 +77,12 @@ public final class zzdf extends zzato implements zzavg {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = RawValue.lookup(-1209990511);
+                        Object method = ReflectionCache.lookup(-1209990511);
                         if (method == null) {
                             int lengthArg = View.getDefaultSize(0, 0) + 17;
                             char keyArg = (char) View.MeasureSpec.getMode(0);
                             int offsetArg = 319 - TextUtils.lastIndexOf("", '0', 0);
-                            method = RawValue.load(lengthArg, keyArg, offsetArg, -379190575, false,
+                            method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -379190575, false,
                                     unpackLiteral((byte) 0, (byte) 0, (byte) 0x10), new Class[]{int.class});
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -100,12 +100,12 @@ public final class zzdf extends zzato implements zzavg {
             int shift;
             try {
                 Object[] args = {seed};
-                Object method = RawValue.lookup(-352719357);
+                Object method = ReflectionCache.lookup(-352719357);
                 if (method == null) {
                     int lengthArg = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 15;
                     char keyArg = (char) Drawable.resolveOpacity(0, 0);
                     int offsetArg = 710 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
-                    method = RawValue.load(lengthArg, keyArg, offsetArg, -1266749885, false,
+                    method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -1266749885, false,
                             unpackLiteral((byte) 0, (byte) 0, (byte) 0x11), new Class[]{int.class});
                 }
                 shift = (Integer) ((Method) method).invoke(null, args);
@@ -125,13 +125,13 @@ public final class zzdf extends zzato implements zzavg {
                     // the resolved method advances zoom.index
                     try {
                         Object[] args = {zoom, zoom};
-                        Object method = RawValue.lookup(-1381446121);
+                        Object method = ReflectionCache.lookup(-1381446121);
                         if (method == null) {
                             int lengthArg = (ViewConfiguration.getEdgeSlop() >> 16) + 8;
                             char keyArg = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 6226);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             int offsetArg = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 191;
-                            method = RawValue.load(lengthArg, keyArg, offsetArg, -214970793, false,
+                            method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -214970793, false,
                                     unpackLiteral((byte) 0, (byte) 0, (byte) 0x0f),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -164,13 +164,13 @@ public final class zzdf extends zzato implements zzavg {
                     result[zoom.index] = (char) (table[str[zoom.length - 1 - zoom.index] - index] - shift);
                     try {
                         Object[] args = {zoom, zoom};
-                        Object method = RawValue.lookup(-1381446121);
+                        Object method = ReflectionCache.lookup(-1381446121);
                         if (method == null) {
                             int lengthArg = 8 - KeyEvent.normalizeMetaState(0);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             char keyArg = (char) (6226 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                             int offsetArg = -16777024 - Color.rgb(0, 0, 0);
-                            method = RawValue.load(lengthArg, keyArg, offsetArg, -214970793, false,
+                            method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -214970793, false,
                                     unpackLiteral((byte) 0, (byte) 0, (byte) 0x0f),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -232,14 +232,14 @@ public final class zzdf extends zzato implements zzavg {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = RawValue.lookup(-724244119);
+                            Object method = ReflectionCache.lookup(-724244119);
                             if (method == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 int lengthArg = 18
                                         - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                                 char keyArg = (char) (61437 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                 int offsetArg = 779 - Gravity.getAbsoluteGravity(0, 0);
-                                method = RawValue.load(lengthArg, keyArg, offsetArg, -1974212311, false,
+                                method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -1974212311, false,
                                         unpackLiteral((byte) 0, (byte) 0, (byte) 8), new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -258,12 +258,12 @@ public final class zzdf extends zzato implements zzavg {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = RawValue.lookup(-724244119);
+                        Object method = ReflectionCache.lookup(-724244119);
                         if (method == null) {
                             int lengthArg = 66 - AndroidCharacter.getMirror('0');
                             char keyArg = (char) (TextUtils.getCapsMode("", 0, 0) + 61437);
                             int offsetArg = Color.green(0) + 779;
-                            method = RawValue.load(lengthArg, keyArg, offsetArg, -1974212311, false,
+                            method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -1974212311, false,
                                     unpackLiteral((byte) 0, (byte) 0, (byte) 8), new Class[]{int.class});
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -297,7 +297,7 @@ public final class zzdf extends zzato implements zzavg {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = RawValue.lookup(1009085062);
+                            Object method = ReflectionCache.lookup(1009085062);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 int lengthArg = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 19;
@@ -305,7 +305,7 @@ public final class zzdf extends zzato implements zzavg {
                                 char keyArg = (char) (1
                                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                                 int offsetArg = 1114 - TextUtils.getTrimmedLength("");
-                                method = RawValue.load(lengthArg, keyArg, offsetArg, 1654811334, false,
+                                method = ReflectionCache.load(lengthArg, keyArg, offsetArg, 1654811334, false,
                                         unpackLiteral((byte) 0, (byte) 0, (byte) 9),
                                         new Class[]{int.class, int.class});
                             }
@@ -326,14 +326,14 @@ public final class zzdf extends zzato implements zzavg {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = RawValue.lookup(-2023780590);
+                            Object method = ReflectionCache.lookup(-2023780590);
                             if (method == null) {
                                 int lengthArg = 9 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 char keyArg = (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)
                                         + 21532);
                                 int offsetArg = 797 - (ViewConfiguration.getScrollBarSize() >> 8);
-                                method = RawValue.load(lengthArg, keyArg, offsetArg, -640118958, false,
+                                method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -640118958, false,
                                         unpackLiteral((byte) 0, (byte) 0, (byte) 0x0b),
                                         new Class[]{int.class, int.class});
                             }
@@ -353,9 +353,9 @@ public final class zzdf extends zzato implements zzavg {
                     previous = mapped[event.index];
                     try {
                         Object[] args = {event, event};
-                        Object method = RawValue.lookup(1123781088);
+                        Object method = ReflectionCache.lookup(1123781088);
                         if (method == null) {
-                            method = RawValue.load(13 - KeyEvent.keyCodeFromString(""),
+                            method = ReflectionCache.load(13 - KeyEvent.keyCodeFromString(""),
                                     (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
                                     35 - TextUtils.lastIndexOf("", '0', 0, 0), 477923744, false, "",
                                     new Class[]{Object.class, Object.class});
@@ -432,12 +432,12 @@ public final class zzdf extends zzato implements zzavg {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = RawValue.lookup(552068887);
+                        Object method = ReflectionCache.lookup(552068887);
                         if (method == null) {
                             int lengthArg = 17 - (ViewConfiguration.getLongPressTimeout() >> 16);
                             char keyArg = (char) (ExpandableListView.getPackedPositionGroup(0L) + 7878);
                             int offsetArg = View.getDefaultSize(0, 0) + 352;
-                            method = RawValue.load(lengthArg, keyArg, offsetArg, 2120279895, false,
+                            method = ReflectionCache.load(lengthArg, keyArg, offsetArg, 2120279895, false,
                                     unpackLiteral((byte) 0, (byte) 0, (byte) 0), new Class[]{int.class});
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -456,13 +456,13 @@ public final class zzdf extends zzato implements zzavg {
             char gridSize;
             try {
                 Object[] args = {(int) key};
-                Object method = RawValue.lookup(552068887);
+                Object method = ReflectionCache.lookup(552068887);
                 if (method == null) {
                     int lengthArg = View.resolveSize(0, 0) + 17;
                     long uptimeMillis = SystemClock.uptimeMillis();
                     char keyArg = (char) (7879 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                     int offsetArg = ImageFormat.getBitsPerPixel(0) + 353;
-                    method = RawValue.load(lengthArg, keyArg, offsetArg, 2120279895, false,
+                    method = ReflectionCache.load(lengthArg, keyArg, offsetArg, 2120279895, false,
                             unpackLiteral((byte) 0, (byte) 0, (byte) 0), new Class[]{int.class});
                 }
                 gridSize = (Character) ((Method) method).invoke(null, args);
@@ -504,12 +504,12 @@ public final class zzdf extends zzato implements zzavg {
                         try {
                             Object[] args = {point, point, (int) gridSize, point, point, (int) gridSize, point, point,
                                     (int) gridSize, point, point, (int) gridSize, point};
-                            Object method = RawValue.lookup(867594154);
+                            Object method = ReflectionCache.lookup(867594154);
                             if (method == null) {
                                 int lengthArg = TextUtils.indexOf("", '0') + 10;
                                 char keyArg = (char) TextUtils.getCapsMode("", 0, 0);
                                 int offsetArg = (android.os.Process.myTid() >> 22) + 369;
-                                method = RawValue.load(lengthArg, keyArg, offsetArg, 1831956458, false,
+                                method = ReflectionCache.load(lengthArg, keyArg, offsetArg, 1831956458, false,
                                         unpackLiteral((byte) 0, (byte) 0, (byte) 5),
                                         new Class[]{Object.class, Object.class, int.class, Object.class,
                                                 Object.class, int.class, Object.class, Object.class, int.class,
@@ -528,7 +528,7 @@ public final class zzdf extends zzato implements zzavg {
                             try {
                                 Object[] args = {point, point, (int) gridSize, (int) gridSize, point, point,
                                         (int) gridSize, (int) gridSize, point, (int) gridSize, point};
-                                Object method = RawValue.lookup(-1664595693);
+                                Object method = ReflectionCache.lookup(-1664595693);
                                 if (method == null) {
                                     int lengthArg = 12 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -536,7 +536,7 @@ public final class zzdf extends zzato implements zzavg {
                                             + 54419);
                                     long uptimeMillis = SystemClock.uptimeMillis();
                                     int offsetArg = 181 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
-                                    method = RawValue.load(lengthArg, keyArg, offsetArg, -1034991277, false,
+                                    method = ReflectionCache.load(lengthArg, keyArg, offsetArg, -1034991277, false,
                                             unpackLiteral((byte) 0, (byte) 0, (byte) 6),
                                             new Class[]{Object.class, Object.class, int.class, int.class,
                                                     Object.class, Object.class, int.class, int.class, Object.class,

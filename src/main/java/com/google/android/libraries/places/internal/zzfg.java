@@ -16,9 +16,9 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 import shared.CancelSignal;
-import shared.DecodeCursor;
+import guard.CipherState;
 import shared.HttpRequest;
-import shared.MethodCache;
+import guard.ReflectionCache;
 import shared.PendingTask;
 import shared.RequestDispatcher;
 import shared.ResponseCallbacks;
@@ -72,7 +72,7 @@ public final class zzfg {
     private static void decodeString(char[] input, int length, Object[] out) {
         try {
             int i1 = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] decoded = new char[input.length];
             cursor.index = 0;
             char[] pair = new char[2];
@@ -95,14 +95,14 @@ public final class zzfg {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) c;
-                        Object method = MethodCache.lookup(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             int packedPositionGroup = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 10;
                             char indexChar = (char) (25249 - TextUtils.indexOf("", "", 0, 0));
                             int packedPositionType = ExpandableListView.getPackedPositionType(0L) + 1148;
                             byte b = keyBytes[0];
-                            method = MethodCache.load(packedPositionGroup, indexChar, packedPositionType, -7083703, false, decryptKey(b, b, (byte) (b + (byte) 1)), new Class[]{int.class, int.class, int.class, int.class});
+                            method = ReflectionCache.load(packedPositionGroup, indexChar, packedPositionType, -7083703, false, decryptKey(b, b, (byte) (b + (byte) 1)), new Class[]{int.class, int.class, int.class, int.class});
                         }
                         first = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -123,13 +123,13 @@ public final class zzfg {
                         args[2] = shifted2;
                         args[1] = mixed2;
                         args[0] = (int) c2;
-                        Object method = MethodCache.lookup(-1592465143);
+                        Object method = ReflectionCache.lookup(-1592465143);
                         if (method == null) {
                             int sizeAndState = 10 - View.resolveSizeAndState(0, 0, 0);
                             char longPressChar = (char) (25249 - (ViewConfiguration.getLongPressTimeout() >> 16));
                             int fadingEdgeLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 1148;
                             byte b2 = keyBytes[0];
-                            method = MethodCache.load(sizeAndState, longPressChar, fadingEdgeLength, -7083703, false, decryptKey(b2, b2, (byte) (b2 + (byte) 1)), new Class[]{int.class, int.class, int.class, int.class});
+                            method = ReflectionCache.load(sizeAndState, longPressChar, fadingEdgeLength, -7083703, false, decryptKey(b2, b2, (byte) (b2 + (byte) 1)), new Class[]{int.class, int.class, int.class, int.class});
                         }
                         second = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -146,13 +146,13 @@ public final class zzfg {
                 decoded[cursor.index + 1] = pair[1];
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = MethodCache.lookup(1413363483);
+                    Object method = ReflectionCache.lookup(1413363483);
                     if (method == null) {
                         int deadChar = 12 - KeyEvent.getDeadChar(0, 0);
                         char typeChar = (char) (65031 - ExpandableListView.getPackedPositionType(0L));
                         int metaState = KeyEvent.normalizeMetaState(0) + 767;
                         byte b3 = keyBytes[0];
-                        method = MethodCache.load(deadChar, typeChar, metaState, 179910491, false, decryptKey(b3, b3, b3), new Class[]{Object.class, Object.class});
+                        method = ReflectionCache.load(deadChar, typeChar, metaState, 179910491, false, decryptKey(b3, b3, b3), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

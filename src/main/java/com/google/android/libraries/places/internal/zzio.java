@@ -20,8 +20,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Set;
 
-import guard.CipherCursor;
-import guard.MemberCache;
+import guard.CipherState;
+import guard.ReflectionCache;
 import guard.OutcomeContinuation;
 import guard.TaskOutcome;
 
@@ -71,7 +71,7 @@ public final class zzio implements OutcomeContinuation {
     private static void a(char[] data, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            CipherCursor cursor = new CipherCursor();
+            CipherState cursor = new CipherState();
             char[] decoded = new char[data.length];
             cursor.position = 0;
             char[] block = new char[2];
@@ -108,7 +108,7 @@ public final class zzio implements OutcomeContinuation {
                                 args[2] = leftShift;
                                 args[1] = leftMix;
                                 args[0] = (int) right;
-                                Object member = MemberCache.cached(-1592465143);
+                                Object member = ReflectionCache.lookup(-1592465143);
                                 if (member == null) {
                                     long uptimeMillis = SystemClock.uptimeMillis();
                                     int start = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 9;
@@ -117,7 +117,7 @@ public final class zzio implements OutcomeContinuation {
                                     int count = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1147;
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    member = MemberCache.load(start, mask, count, -7083703, false, $$e(first, second, (byte) second),
+                                    member = ReflectionCache.load(start, mask, count, -7083703, false, $$e(first, second, (byte) second),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
                                 newRight = (Character) ((Method) member).invoke(null, args);
@@ -137,7 +137,7 @@ public final class zzio implements OutcomeContinuation {
                                 args[2] = rightShift;
                                 args[1] = rightMix;
                                 args[0] = (int) leftValue;
-                                Object member = MemberCache.cached(-1592465143);
+                                Object member = ReflectionCache.lookup(-1592465143);
                                 if (member == null) {
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     int start = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 9;
@@ -145,7 +145,7 @@ public final class zzio implements OutcomeContinuation {
                                     int count = TextUtils.getTrimmedLength("") + 1148;
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    member = MemberCache.load(start, mask, count, -7083703, false, $$e(first, second, (byte) second),
+                                    member = ReflectionCache.load(start, mask, count, -7083703, false, $$e(first, second, (byte) second),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
                                 newLeft = (Character) ((Method) member).invoke(null, args);
@@ -162,14 +162,14 @@ public final class zzio implements OutcomeContinuation {
                         decoded[cursor.position + 1] = block[1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object member = MemberCache.cached(1413363483);
+                            Object member = ReflectionCache.lookup(1413363483);
                             if (member == null) {
                                 int start = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 12;
                                 char mask = (char) (65031 - TextUtils.getOffsetBefore("", 0));
                                 int count = TextUtils.indexOf("", "", 0) + 767;
                                 byte first = (byte) 1;
                                 byte second = (byte) (first - 1);
-                                member = MemberCache.load(start, mask, count, 179910491, false, $$e(first, second, (byte) second),
+                                member = ReflectionCache.load(start, mask, count, 179910491, false, $$e(first, second, (byte) second),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) member).invoke(null, args);
@@ -421,7 +421,7 @@ public final class zzio implements OutcomeContinuation {
             }
             Set entries;
             try {
-                Object member = MemberCache.cached(-1649705862);
+                Object member = ReflectionCache.lookup(-1649705862);
                 if (member == null) {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     int start = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 17;
@@ -434,7 +434,7 @@ public final class zzio implements OutcomeContinuation {
                     byte third = (byte) table[12];
                     Object[] nameOut = new Object[1];
                     b(first, second, third, nameOut);
-                    member = MemberCache.load(start, mask, count, -1020494790, false, (String) nameOut[0], new Class[0]);
+                    member = ReflectionCache.load(start, mask, count, -1020494790, false, (String) nameOut[0], new Class[0]);
                 }
                 entries = (Set) ((Method) member).invoke(null, null);
             } catch (Throwable e) {
@@ -444,7 +444,7 @@ public final class zzio implements OutcomeContinuation {
                 }
                 throw e;
             }
-            Object entryField = MemberCache.cached(1795017670);
+            Object entryField = ReflectionCache.lookup(1795017670);
             if (entryField == null) {
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 int start = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 17;
@@ -457,7 +457,7 @@ public final class zzio implements OutcomeContinuation {
                 byte third = (byte) table[26];
                 Object[] nameOut = new Object[1];
                 b(first, second, third, nameOut);
-                entryField = MemberCache.load(start, mask, count, 880462726, false, (String) nameOut[0], null);
+                entryField = ReflectionCache.load(start, mask, count, 880462726, false, (String) nameOut[0], null);
             }
             checked: {
                 if (!entries.contains(((Field) entryField).get(null))) {
@@ -466,7 +466,7 @@ public final class zzio implements OutcomeContinuation {
                             - (current ^ 0x71);
                     zzio.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 = setStep % 128;
                     int setParity = setStep % 2;
-                    Object otherField = MemberCache.cached(396086672);
+                    Object otherField = ReflectionCache.lookup(396086672);
                     if (setParity == 0) {
                         if (otherField == null) {
                             int start = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 18;
@@ -478,7 +478,7 @@ public final class zzio implements OutcomeContinuation {
                             byte third = (byte) (table[11] + 1);
                             Object[] nameOut = new Object[1];
                             b(first, (byte) (first & 0x2e), third, nameOut);
-                            otherField = MemberCache.load(start, mask, count, 1226624464, false, (String) nameOut[0], null);
+                            otherField = ReflectionCache.load(start, mask, count, 1226624464, false, (String) nameOut[0], null);
                         }
                         boolean contains = entries.contains(((Field) otherField).get(null));
                         int trap = 25 / 0;
@@ -496,7 +496,7 @@ public final class zzio implements OutcomeContinuation {
                             byte third = (byte) (table[11] + 1);
                             Object[] nameOut = new Object[1];
                             b(first, (byte) (first & 0x2e), third, nameOut);
-                            otherField = MemberCache.load(start, mask, count, 1226624464, false, (String) nameOut[0], null);
+                            otherField = ReflectionCache.load(start, mask, count, 1226624464, false, (String) nameOut[0], null);
                         }
                         if (!entries.contains(((Field) otherField).get(null))) {
                             break checked;
@@ -587,7 +587,7 @@ public final class zzio implements OutcomeContinuation {
                                         long reading;
                                         try {
                                             Object[] args = {name};
-                                            Object member = MemberCache.cached(1551749530);
+                                            Object member = ReflectionCache.lookup(1551749530);
                                             if (member == null) {
                                                 int start = TextUtils.indexOf("", "", 0, 0) + 12;
                                                 char mask = (char) (54420 - View.MeasureSpec.getMode(0));
@@ -596,7 +596,7 @@ public final class zzio implements OutcomeContinuation {
                                                 byte second = (byte) ($$b + 4);
                                                 Object[] nameOut = new Object[1];
                                                 b(first, second, (byte) 31, nameOut);
-                                                member = MemberCache.load(start, mask, count, 49992154, false, (String) nameOut[0],
+                                                member = ReflectionCache.load(start, mask, count, 49992154, false, (String) nameOut[0],
                                                         new Class[]{String.class});
                                             }
                                             reading = (Long) ((Method) member).invoke(null, args);
@@ -641,7 +641,7 @@ public final class zzio implements OutcomeContinuation {
                                             long reading;
                                             try {
                                                 Object[] args = {name};
-                                                Object member = MemberCache.cached(1551749530);
+                                                Object member = ReflectionCache.lookup(1551749530);
                                                 if (member == null) {
                                                     int start = 12 - View.MeasureSpec.getMode(0);
                                                     char mask = (char) (TextUtils.indexOf("", "") + 54420);
@@ -650,7 +650,7 @@ public final class zzio implements OutcomeContinuation {
                                                     byte second = (byte) ($$b + 4);
                                                     Object[] memberNameOut = new Object[1];
                                                     b(first, second, (byte) 31, memberNameOut);
-                                                    member = MemberCache.load(start, mask, count, 49992154, false,
+                                                    member = ReflectionCache.load(start, mask, count, 49992154, false,
                                                             (String) memberNameOut[0], new Class[]{String.class});
                                                 }
                                                 reading = (Long) ((Method) member).invoke(null, args);
@@ -720,7 +720,7 @@ public final class zzio implements OutcomeContinuation {
                                         String name = (String) nameOut[0];
                                         try {
                                             Object[] args = {name};
-                                            Object member = MemberCache.cached(1924281279);
+                                            Object member = ReflectionCache.lookup(1924281279);
                                             if (member == null) {
                                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                                 int start = 28 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -732,7 +732,7 @@ public final class zzio implements OutcomeContinuation {
                                                 byte third = (byte) ($$b - 3);
                                                 Object[] memberNameOut = new Object[1];
                                                 b(first, (byte) (first + 3), third, memberNameOut);
-                                                member = MemberCache.load(start, mask, count, 741684223, false,
+                                                member = ReflectionCache.load(start, mask, count, 741684223, false,
                                                         (String) memberNameOut[0], new Class[]{String.class});
                                             }
                                             property = ((Method) member).invoke(null, args);

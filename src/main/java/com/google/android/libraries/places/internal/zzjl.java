@@ -19,10 +19,8 @@ import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
-import runtime.IndexState;
-import runtime.MethodCache;
-import runtime.PairState;
-import runtime.ShiftState;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 public final class zzjl implements zzjp {
    private static int IconCompatParcelizer;
@@ -70,7 +68,7 @@ public final class zzjl implements zzjp {
    private static void c(boolean reverse, int offset, int rotation, char[] source, int length, Object[] out) {
       try {
          int zero = 2 % 2;
-         ShiftState state = new ShiftState();
+         CipherState state = new CipherState();
          char[] chars = new char[length];
          state.index = 0;
          Throwable failure;
@@ -97,14 +95,14 @@ public final class zzjl implements zzjp {
                      reversed[state.index] = chars[length - state.index - 1];
                      try {
                         Object[] args = {state, state};
-                        Object method = MethodCache.get(689605600);
+                        Object method = ReflectionCache.lookup(689605600);
                         if (method == null) {
                            int size = Color.red(0) + 10;
                            char salt = (char) (-1 - MotionEvent.axisFromString(""));
                            int begin = 1180 - TextUtils.getTrimmedLength("");
                            byte base = (byte) 0;
                            byte half = base;
-                           method = MethodCache.load(size, salt, begin, 2006813600, false, $$c(base, half, (byte) (half - 1)), new Class[]{Object.class, Object.class});
+                           method = ReflectionCache.load(size, salt, begin, 2006813600, false, $$c(base, half, (byte) (half - 1)), new Class[]{Object.class, Object.class});
                         }
 
                         ((Method) method).invoke(null, args);
@@ -134,14 +132,14 @@ public final class zzjl implements zzjp {
                Object[] args = new Object[2];
                args[1] = key;
                args[0] = (int) current;
-               Object method = MethodCache.get(-1534583213);
+               Object method = ReflectionCache.lookup(-1534583213);
                if (method == null) {
                   int size = View.MeasureSpec.getMode(0) + 15;
                   char salt = (char) (16517 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                   int begin = KeyEvent.normalizeMetaState(0) + 510;
                   byte base = (byte) ($$b & 0xf);
                   byte half = (byte) (base - 3);
-                  method = MethodCache.load(size, salt, begin, -99672557, false, $$c(base, half, (byte) (half - 1)), new Class[]{int.class, int.class});
+                  method = ReflectionCache.load(size, salt, begin, -99672557, false, $$c(base, half, (byte) (half - 1)), new Class[]{int.class, int.class});
                }
 
                mapped = (Character) ((Method) method).invoke(null, args);
@@ -153,7 +151,7 @@ public final class zzjl implements zzjp {
             chars[position] = mapped;
             try {
                Object[] args = {state, state};
-               Object method = MethodCache.get(689605600);
+               Object method = ReflectionCache.lookup(689605600);
                if (method == null) {
                   int size = -16777206 - Color.rgb(0, 0, 0);
                   char salt = (char) View.getDefaultSize(0, 0);
@@ -161,7 +159,7 @@ public final class zzjl implements zzjp {
                   int begin = 1180 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
                   byte base = (byte) 0;
                   byte half = base;
-                  method = MethodCache.load(size, salt, begin, 2006813600, false, $$c(base, half, (byte) (half - 1)), new Class[]{Object.class, Object.class});
+                  method = ReflectionCache.load(size, salt, begin, 2006813600, false, $$c(base, half, (byte) (half - 1)), new Class[]{Object.class, Object.class});
                }
 
                ((Method) method).invoke(null, args);
@@ -188,7 +186,7 @@ public final class zzjl implements zzjp {
    private static void a(boolean reverse, byte[] flags, int[] layout, Object[] out) {
       try {
          int zero = 2 % 2;
-         IndexState state = new IndexState();
+         CipherState state = new CipherState();
          int start = layout[0];
          int length = layout[1];
          int subtrahend = layout[2];
@@ -213,14 +211,14 @@ public final class zzjl implements zzjp {
                   char mapped;
                   try {
                      Object[] args = {(int) original};
-                     Object method = MethodCache.get(-724244119);
+                     Object method = ReflectionCache.lookup(-724244119);
                      if (method == null) {
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                         int size = 18 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
                         char salt = (char) (TextUtils.indexOf("", "", 0) + 61437);
                         int begin = TextUtils.lastIndexOf("", '0') + 780;
                         byte half = (byte) 0;
-                        method = MethodCache.load(size, salt, begin, -1974212311, false, $$c((byte) 13, half, (byte) (half - 1)), new Class[]{int.class});
+                        method = ReflectionCache.load(size, salt, begin, -1974212311, false, $$c((byte) 13, half, (byte) (half - 1)), new Class[]{int.class});
                      }
 
                      mapped = (Character) ((Method) method).invoke(null, args);
@@ -254,14 +252,14 @@ public final class zzjl implements zzjp {
                         Object[] args = new Object[2];
                         args[1] = (int) previous;
                         args[0] = (int) current;
-                        Object method = MethodCache.get(1009085062);
+                        Object method = ReflectionCache.lookup(1009085062);
                         if (method == null) {
                            int size = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 19;
                            float pointLength = PointF.length(0.0F, 0.0F);
                            char salt = (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
                            int begin = 1113 - android.os.Process.getGidForName("");
                            byte half = (byte) 0;
-                           method = MethodCache.load(size, salt, begin, 1654811334, false, $$c((byte) 12, half, (byte) (half - 1)), new Class[]{int.class, int.class});
+                           method = ReflectionCache.load(size, salt, begin, 1654811334, false, $$c((byte) 12, half, (byte) (half - 1)), new Class[]{int.class, int.class});
                         }
 
                         mapped = (Character) ((Method) method).invoke(null, args);
@@ -279,14 +277,14 @@ public final class zzjl implements zzjp {
                         Object[] args = new Object[2];
                         args[1] = (int) previous;
                         args[0] = (int) current;
-                        Object method = MethodCache.get(-2023780590);
+                        Object method = ReflectionCache.lookup(-2023780590);
                         if (method == null) {
                            long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                            int size = 9 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
                            char salt = (char) (TextUtils.indexOf("", "", 0, 0) + 21533);
                            int begin = TextUtils.indexOf("", "", 0, 0) + 797;
                            byte half = (byte) 0;
-                           method = MethodCache.load(size, salt, begin, -640118958, false, $$c((byte) 10, half, (byte) (half - 1)), new Class[]{int.class, int.class});
+                           method = ReflectionCache.load(size, salt, begin, -640118958, false, $$c((byte) 10, half, (byte) (half - 1)), new Class[]{int.class, int.class});
                         }
 
                         mapped = (Character) ((Method) method).invoke(null, args);
@@ -301,9 +299,9 @@ public final class zzjl implements zzjp {
                   previous = mixed[state.index];
                   try {
                      Object[] args = {state, state};
-                     Object method = MethodCache.get(1123781088);
+                     Object method = ReflectionCache.lookup(1123781088);
                      if (method == null) {
-                        method = MethodCache.load(13 - Color.argb(0, 0, 0, 0), (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 36, 477923744, false, "", new Class[]{Object.class, Object.class});
+                        method = ReflectionCache.load(13 - Color.argb(0, 0, 0, 0), (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 36, 477923744, false, "", new Class[]{Object.class, Object.class});
                      }
 
                      ((Method) method).invoke(null, args);
@@ -415,7 +413,7 @@ public final class zzjl implements zzjp {
    private static void b(char[] source, int length, byte shift, Object[] out) {
       try {
          int zero = 2 % 2;
-         PairState state = new PairState();
+         CipherState state = new CipherState();
          char[] grid = zzjl.write;
          Throwable failure;
 
@@ -431,13 +429,13 @@ public final class zzjl implements zzjp {
                   char mapped;
                   try {
                      Object[] args = {(int) original};
-                     Object method = MethodCache.get(552068887);
+                     Object method = ReflectionCache.lookup(552068887);
                      if (method == null) {
                         int size = 17 - View.combineMeasuredStates(0, 0);
                         char salt = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 7878);
                         int begin = TextUtils.indexOf("", '0') + 353;
                         byte half = (byte) 0;
-                        method = MethodCache.load(size, salt, begin, 2120279895, false, $$c((byte) 21, half, (byte) (half - 1)), new Class[]{int.class});
+                        method = ReflectionCache.load(size, salt, begin, 2120279895, false, $$c((byte) 21, half, (byte) (half - 1)), new Class[]{int.class});
                      }
 
                      mapped = (Character) ((Method) method).invoke(null, args);
@@ -463,14 +461,14 @@ public final class zzjl implements zzjp {
             char width;
             try {
                Object[] args = {(int) key};
-               Object method = MethodCache.get(552068887);
+               Object method = ReflectionCache.lookup(552068887);
                if (method == null) {
                   int size = Color.alpha(0) + 17;
                   float pointLength = PointF.length(0.0F, 0.0F);
                   char salt = (char) ((pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 7878);
                   int begin = TextUtils.lastIndexOf("", '0', 0) + 353;
                   byte half = (byte) 0;
-                  method = MethodCache.load(size, salt, begin, 2120279895, false, $$c((byte) 21, half, (byte) (half - 1)), new Class[]{int.class});
+                  method = ReflectionCache.load(size, salt, begin, 2120279895, false, $$c((byte) 21, half, (byte) (half - 1)), new Class[]{int.class});
                }
 
                width = (Character) ((Method) method).invoke(null, args);
@@ -521,14 +519,14 @@ public final class zzjl implements zzjp {
                         args[2] = (int) width;
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.get(867594154);
+                        Object method = ReflectionCache.lookup(867594154);
                         if (method == null) {
                            int size = Color.alpha(0) + 9;
                            float pointLength = PointF.length(0.0F, 0.0F);
                            char salt = (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
                            int begin = TextUtils.lastIndexOf("", '0') + 370;
                            byte half = (byte) 0;
-                           method = MethodCache.load(size, salt, begin, 1831956458, false, $$c((byte) 16, half, (byte) (half - 1)),
+                           method = ReflectionCache.load(size, salt, begin, 1831956458, false, $$c((byte) 16, half, (byte) (half - 1)),
                                  new Class[]{Object.class, Object.class, int.class, Object.class, Object.class, int.class,
                                        Object.class, Object.class, int.class, Object.class, Object.class, int.class, Object.class});
                         }
@@ -557,13 +555,13 @@ public final class zzjl implements zzjp {
                            args[2] = (int) width;
                            args[1] = state;
                            args[0] = state;
-                           Object method = MethodCache.get(-1664595693);
+                           Object method = ReflectionCache.lookup(-1664595693);
                            if (method == null) {
                               int size = 11 - TextUtils.indexOf("", '0', 0, 0);
                               char salt = (char) (54420 - Color.blue(0));
                               int begin = (ViewConfiguration.getTouchSlop() >> 8) + 180;
                               byte half = (byte) 0;
-                              method = MethodCache.load(size, salt, begin, -1034991277, false, $$c((byte) 15, half, (byte) (half - 1)),
+                              method = ReflectionCache.load(size, salt, begin, -1034991277, false, $$c((byte) 15, half, (byte) (half - 1)),
                                     new Class[]{Object.class, Object.class, int.class, int.class, Object.class, Object.class,
                                           int.class, int.class, Object.class, int.class, Object.class});
                            }

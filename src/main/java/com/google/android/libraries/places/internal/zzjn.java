@@ -13,9 +13,9 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 
 import java.lang.reflect.Method;
 
-import runtime.CharPairState;
+import guard.CipherState;
 import runtime.ContextClient;
-import runtime.MethodCache;
+import guard.ReflectionCache;
 import o.StreamSharingControl;
 import runtime.StreamSharingControlFactory;
 
@@ -145,7 +145,7 @@ final class zzjn implements zzjq {
   private static void a(byte key, int length, char[] encoded, Object[] result) {
     try {
       int ignored = 2 % 2;
-      CharPairState state = new CharPairState();
+      CipherState state = new CipherState();
       char[] table = zzjn.read;
       Throwable failure;
       decode: {
@@ -157,14 +157,14 @@ final class zzjn implements zzjq {
             char decodedEntry;
             try {
               Object[] arguments = {(int) entry};
-              Object method = MethodCache.find(552068887);
+              Object method = ReflectionCache.lookup(552068887);
               if (method == null) {
                 int lookupId = AndroidCharacter.getMirror('0') - 31;
                 float minVolume = AudioTrack.getMinVolume();
                 char lookupChar = (char) (7878 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                 int lookupOffset = 352 - Color.alpha(0);
                 byte seed = (byte) ($$a[0] - 1);
-                method = MethodCache.load(lookupId, lookupChar, lookupOffset, 2120279895, false,
+                method = ReflectionCache.load(lookupId, lookupChar, lookupOffset, 2120279895, false,
                     $$c((byte) 6, seed, (byte) seed), new Class[]{int.class});
               }
               decodedEntry = (Character) ((Method) method).invoke(null, arguments);
@@ -180,14 +180,14 @@ final class zzjn implements zzjq {
         char columns;
         try {
           Object[] arguments = {(int) encodedColumns};
-          Object method = MethodCache.find(552068887);
+          Object method = ReflectionCache.lookup(552068887);
           if (method == null) {
             int lookupId = 16 - TextUtils.lastIndexOf("", '0', 0, 0);
             char lookupChar = (char) (7877 - (byte) KeyEvent.getModifierMetaStateMask());
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             int lookupOffset = 353 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
             byte seed = (byte) ($$a[0] - 1);
-            method = MethodCache.load(lookupId, lookupChar, lookupOffset, 2120279895, false,
+            method = ReflectionCache.load(lookupId, lookupChar, lookupOffset, 2120279895, false,
                 $$c((byte) 6, seed, (byte) seed), new Class[]{int.class});
           }
           columns = (Character) ((Method) method).invoke(null, arguments);
@@ -231,14 +231,14 @@ final class zzjn implements zzjq {
                 arguments[2] = (int) columns;
                 arguments[1] = state;
                 arguments[0] = state;
-                Object method = MethodCache.find(867594154);
+                Object method = ReflectionCache.lookup(867594154);
                 if (method == null) {
                   int lookupId = TextUtils.lastIndexOf("", '0', 0) + 10;
                   char lookupChar = (char) Color.red(0);
                   int lookupOffset = View.resolveSize(0, 0) + 369;
                   byte seed = (byte) $$a[0];
                   byte nextSeed = (byte) (seed - 1);
-                  method = MethodCache.load(lookupId, lookupChar, lookupOffset, 1831956458, false,
+                  method = ReflectionCache.load(lookupId, lookupChar, lookupOffset, 1831956458, false,
                       $$c(seed, nextSeed, (byte) nextSeed),
                       new Class[]{Object.class, Object.class, int.class, Object.class,
                       Object.class, int.class, Object.class, Object.class, int.class,
@@ -268,14 +268,14 @@ final class zzjn implements zzjq {
                   arguments[2] = (int) columns;
                   arguments[1] = state;
                   arguments[0] = state;
-                  Object method = MethodCache.find(-1664595693);
+                  Object method = ReflectionCache.lookup(-1664595693);
                   if (method == null) {
                     int lookupId = (ViewConfiguration.getScrollBarSize() >> 8) + 12;
                     char lookupChar = (char) (54420 - View.resolveSizeAndState(0, 0, 0));
                     int lookupOffset = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 180;
                     byte seed = (byte) ($$a[0] - 1);
                     byte nextSeed = (byte) seed;
-                    method = MethodCache.load(lookupId, lookupChar, lookupOffset, -1034991277, false,
+                    method = ReflectionCache.load(lookupId, lookupChar, lookupOffset, -1034991277, false,
                         $$c(seed, nextSeed, (byte) nextSeed),
                         new Class[]{Object.class, Object.class, int.class, int.class,
                         Object.class, Object.class, int.class, int.class, Object.class,

@@ -18,8 +18,8 @@ import java.lang.reflect.Method;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import runtime.CipherBlock;
-import runtime.MethodCache;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 public final class zzju {
     private static final byte[] $$a = {};
@@ -120,7 +120,7 @@ public final class zzju {
     private static void a(int[] encrypted, int length, Object[] result) {
         try {
             int i = 2 % 2;
-            CipherBlock block = new CipherBlock();
+            CipherState block = new CipherState();
             char[] chunk = new char[4];
             char[] output = new char[encrypted.length * 2];
             int[] keys = RemoteActionCompatParcelizer;
@@ -135,14 +135,14 @@ public final class zzju {
                     int value;
                     try {
                         Object[] arguments = {key};
-                        Object method = MethodCache.get(-606200963);
+                        Object method = ReflectionCache.lookup(-606200963);
                         if (method == null) {
                             int nameLength = 13 - Color.alpha(0);
                             char seed = (char) ((android.os.Process.myPid() >> 22) + 47015);
                             int offset = 497 - (ViewConfiguration.getTouchSlop() >> 8);
                             byte base = $$a[2];
                             byte next = (byte) (base + 1);
-                            method = MethodCache.load(nameLength, seed, offset, -2057757891, false,
+                            method = ReflectionCache.load(nameLength, seed, offset, -2057757891, false,
                                     $$c(next, (byte) next, (byte) -base), new Class[]{int.class});
                         }
                         value = (Integer) ((Method) method).invoke(null, arguments);
@@ -172,7 +172,7 @@ public final class zzju {
                         int value;
                         try {
                             Object[] arguments = {key};
-                            Object method = MethodCache.get(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int nameLength = KeyEvent.keyCodeFromString("") + 13;
                                 long threadTime = SystemClock.currentThreadTimeMillis();
@@ -181,7 +181,7 @@ public final class zzju {
                                 int offset = 497 - KeyEvent.keyCodeFromString("");
                                 byte base = $$a[2];
                                 byte next = (byte) (base + 1);
-                                method = MethodCache.load(nameLength, seed, offset, -2057757891, false,
+                                method = ReflectionCache.load(nameLength, seed, offset, -2057757891, false,
                                         $$c(next, (byte) next, (byte) -base), new Class[]{int.class});
                             }
                             value = (Integer) ((Method) method).invoke(null, arguments);
@@ -198,7 +198,7 @@ public final class zzju {
                         int value;
                         try {
                             Object[] arguments = {key};
-                            Object method = MethodCache.get(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 int nameLength = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 13;
@@ -207,7 +207,7 @@ public final class zzju {
                                 int offset = 497 - Gravity.getAbsoluteGravity(0, 0);
                                 byte base = $$a[2];
                                 byte next = (byte) (base + 1);
-                                method = MethodCache.load(nameLength, seed, offset, -2057757891, false,
+                                method = ReflectionCache.load(nameLength, seed, offset, -2057757891, false,
                                         $$c(next, (byte) next, (byte) -base), new Class[]{int.class});
                             }
                             value = (Integer) ((Method) method).invoke(null, arguments);
@@ -236,13 +236,13 @@ public final class zzju {
                 chunk[3] = (char) encrypted[block.index + 1];
                 block.left = (chunk[0] << 16) + chunk[1];
                 block.right = (chunk[2] << 16) + chunk[3];
-                CipherBlock.permuteKeys(roundKeys);
+                CipherState.schedule(roundKeys);
                 counter = $10 + 7;
                 $11 = counter % 128;
                 parity = counter % 2;
                 for (int round = 0; round < 16; round++) {
                     block.left ^= roundKeys[round];
-                    int mixed = CipherBlock.mix(block.left);
+                    int mixed = CipherState.round(block.left);
                     int value;
                     try {
                         Object[] arguments = new Object[4];
@@ -250,14 +250,14 @@ public final class zzju {
                         arguments[2] = block;
                         arguments[1] = mixed;
                         arguments[0] = block;
-                        Object method = MethodCache.get(1730716319);
+                        Object method = ReflectionCache.lookup(1730716319);
                         if (method == null) {
                             int nameLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 15;
                             char seed = (char) (android.os.Process.myTid() >> 22);
                             int offset = 525 - TextUtils.getOffsetAfter("", 0);
                             byte next = (byte) ($$a[2] + 1);
                             byte copy = (byte) next;
-                            method = MethodCache.load(nameLength, seed, offset, 967811807, false,
+                            method = ReflectionCache.load(nameLength, seed, offset, 967811807, false,
                                     $$c(next, copy, (byte) copy),
                                     new Class[]{Object.class, int.class, Object.class, Object.class});
                         }
@@ -283,16 +283,16 @@ public final class zzju {
                 chunk[1] = (char) block.left;
                 chunk[2] = (char) (block.right >>> 16);
                 chunk[3] = (char) block.right;
-                CipherBlock.permuteKeys(roundKeys);
+                CipherState.schedule(roundKeys);
                 output[block.index * 2] = chunk[0];
                 output[block.index * 2 + 1] = chunk[1];
                 output[block.index * 2 + 2] = chunk[2];
                 output[block.index * 2 + 3] = chunk[3];
                 try {
                     Object[] arguments = {block, block};
-                    Object method = MethodCache.get(1329392879);
+                    Object method = ReflectionCache.lookup(1329392879);
                     if (method == null) {
-                        method = MethodCache.load(14 - (ViewConfiguration.getWindowTouchSlop() >> 8),
+                        method = ReflectionCache.load(14 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 (char) (33592 - TextUtils.indexOf("", '0')),
                                 166 - ExpandableListView.getPackedPositionGroup(0L), 297528495, false, "",
                                 new Class[]{Object.class, Object.class});

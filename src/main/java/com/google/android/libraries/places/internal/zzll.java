@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 
 import kotlin.reflect.KClass;
 
-import guard.DecodeCursor;
+import guard.CipherState;
 import guard.ReflectionCache;
 
 public final class zzll implements ViewModelProvider.Factory {
@@ -125,7 +125,7 @@ public final class zzll implements ViewModelProvider.Factory {
                             byte lengthSeed = (byte) encodedBytesA[10];
                             Object[] name = new Object[1];
                             decodeByteTableA(seed, (byte) seed, lengthSeed, name);
-                            timestampField = ReflectionCache.resolve(lookupLength, lookupSeed, lookupOffset, -1165729321,
+                            timestampField = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, -1165729321,
                                     false, (String) name[0], null);
                         }
                         timestamp = ((Field) timestampField).getLong(null);
@@ -145,7 +145,7 @@ public final class zzll implements ViewModelProvider.Factory {
                             byte lengthSeed = (byte) encodedBytesA[10];
                             Object[] name = new Object[1];
                             decodeByteTableA(seed, (byte) seed, lengthSeed, name);
-                            timestampField = ReflectionCache.resolve(lookupLength, lookupSeed, lookupOffset, -1165729321,
+                            timestampField = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, -1165729321,
                                     false, (String) name[0], null);
                         }
                         timestamp = ((Field) timestampField).getLong(null);
@@ -176,7 +176,7 @@ public final class zzll implements ViewModelProvider.Factory {
                             byte indexSeed = (byte) seed;
                             Object[] name = new Object[1];
                             decodeByteTableA(seed, indexSeed, (byte) (indexSeed + 1), name);
-                            stateField = ReflectionCache.resolve(lookupLength, lookupSeed, lookupOffset, -155011231,
+                            stateField = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, -155011231,
                                     false, (String) name[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) stateField).get(null);
@@ -263,7 +263,7 @@ public final class zzll implements ViewModelProvider.Factory {
                         byte indexSeed = (byte) seed;
                         Object[] name = new Object[1];
                         decodeByteTableA(seed, indexSeed, (byte) (indexSeed + 1), name);
-                        stateField = ReflectionCache.resolve(lookupLength, lookupSeed, lookupOffset, -155011231,
+                        stateField = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, -155011231,
                                 false, (String) name[0], null);
                     }
                     ((Field) stateField).set(null, state);
@@ -293,7 +293,7 @@ public final class zzll implements ViewModelProvider.Factory {
                         byte lengthSeed = (byte) encodedBytesA[10];
                         Object[] name = new Object[1];
                         decodeByteTableA(seed, (byte) seed, lengthSeed, name);
-                        timestampField = ReflectionCache.resolve(lookupLength, lookupSeed, lookupOffset, -1165729321,
+                        timestampField = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, -1165729321,
                                 false, (String) name[0], null);
                     }
                     ((Field) timestampField).set(null, timestampValue);
@@ -349,7 +349,7 @@ public final class zzll implements ViewModelProvider.Factory {
     private static void decodeCharTable(int[] intIndices, char[] charIndices, int offset, byte[] byteIndices, Object[] result) {
         try {
             int i = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             char[] table = encodedChars;
             Throwable failure;
             failed: {
@@ -369,7 +369,7 @@ public final class zzll implements ViewModelProvider.Factory {
                                 int lookupOffset = (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 320;
                                 byte seed = (byte) 1;
                                 byte indexSeed = (byte) (seed - 1);
-                                method = ReflectionCache.resolve(lookupLength, lookupSeed, lookupOffset, -379190575, false,
+                                method = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, -379190575, false,
                                         decodeConstantString(seed, indexSeed, (byte) indexSeed), new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -393,7 +393,7 @@ public final class zzll implements ViewModelProvider.Factory {
                         int lookupOffset = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 709;
                         byte seed = (byte) (encodedLengthF & 0xf);
                         byte indexSeed = (byte) (seed - 2);
-                        method = ReflectionCache.resolve(lookupLength, lookupSeed, lookupOffset, -1266749885, false,
+                        method = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, -1266749885, false,
                                 decodeConstantString(seed, indexSeed, (byte) indexSeed), new Class[]{int.class});
                     }
                     key = (Integer) ((Method) method).invoke(null, args);
@@ -428,7 +428,7 @@ public final class zzll implements ViewModelProvider.Factory {
                                 int lookupOffset = View.resolveSizeAndState(0, 0, 0) + 192;
                                 byte seed = (byte) 0;
                                 byte indexSeed = (byte) seed;
-                                method = ReflectionCache.resolve(lookupLength, lookupSeed, lookupOffset, -214970793, false,
+                                method = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, -214970793, false,
                                         decodeConstantString(seed, indexSeed, (byte) indexSeed),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -466,7 +466,7 @@ public final class zzll implements ViewModelProvider.Factory {
                                 int lookupOffset = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 192;
                                 byte seed = (byte) 0;
                                 byte indexSeed = (byte) seed;
-                                method = ReflectionCache.resolve(lookupLength, lookupSeed, lookupOffset, -214970793, false,
+                                method = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, -214970793, false,
                                         decodeConstantString(seed, indexSeed, (byte) indexSeed),
                                         new Class[]{Object.class, Object.class});
                             }

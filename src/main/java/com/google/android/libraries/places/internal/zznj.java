@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import guard.CipherState;
-import guard.MethodLookup;
+import guard.ReflectionCache;
 
 final class zznj {
     private static final byte[] $$a = {};
@@ -90,7 +90,7 @@ final class zznj {
                             int decodedSeed;
                             try {
                                 Object[] argsCollector = {seed};
-                                Object cachedMethod = MethodLookup.find(-606200963);
+                                Object cachedMethod = ReflectionCache.lookup(-606200963);
                                 if (cachedMethod == null) {
                                     int classLookupHash = View.combineMeasuredStates(0, 0) + 13;
                                     float maxVolume = AudioTrack.getMaxVolume();
@@ -98,7 +98,7 @@ final class zznj {
                                     int mustHave = 497 - TextUtils.indexOf("", "", 0, 0);
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    cachedMethod = MethodLookup.find(classLookupHash, volume, mustHave, -2057757891, false,
+                                    cachedMethod = ReflectionCache.load(classLookupHash, volume, mustHave, -2057757891, false,
                                             $$c(zero, zeroCopy, (byte) (zeroCopy + 1)), new Class[]{int.class});
                                 }
                                 decodedSeed = (Integer) ((Method) cachedMethod).invoke(null, argsCollector);
@@ -113,7 +113,7 @@ final class zznj {
                         int decodedSeed;
                         try {
                             Object[] argsCollector = {seed};
-                            Object cachedMethod = MethodLookup.find(-606200963);
+                            Object cachedMethod = ReflectionCache.lookup(-606200963);
                             if (cachedMethod == null) {
                                 int classLookupHash = Color.red(0) + 13;
                                 char volume = (char) (ExpandableListView.getPackedPositionType(0L) + 47015);
@@ -121,7 +121,7 @@ final class zznj {
                                 int mustHave = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 496;
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
-                                cachedMethod = MethodLookup.find(classLookupHash, volume, mustHave, -2057757891, false,
+                                cachedMethod = ReflectionCache.load(classLookupHash, volume, mustHave, -2057757891, false,
                                         $$c(zero, zeroCopy, (byte) (zeroCopy + 1)), new Class[]{int.class});
                             }
                             decodedSeed = (Integer) ((Method) cachedMethod).invoke(null, argsCollector);
@@ -155,7 +155,7 @@ final class zznj {
                         int decodedSeed;
                         try {
                             Object[] argsCollector = {seed};
-                            Object cachedMethod = MethodLookup.find(-606200963);
+                            Object cachedMethod = ReflectionCache.lookup(-606200963);
                             if (cachedMethod == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
                                 int classLookupHash = 14 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -163,7 +163,7 @@ final class zznj {
                                 int mustHave = TextUtils.indexOf("", "") + 497;
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
-                                cachedMethod = MethodLookup.find(classLookupHash, volume, mustHave, -2057757891, false,
+                                cachedMethod = ReflectionCache.load(classLookupHash, volume, mustHave, -2057757891, false,
                                         $$c(zero, zeroCopy, (byte) (zeroCopy + 1)), new Class[]{int.class});
                             }
                             decodedSeed = (Integer) ((Method) cachedMethod).invoke(null, argsCollector);
@@ -190,10 +190,10 @@ final class zznj {
                         block[3] = (char) encodedSeeds[cipher.blockIndex + 1];
                         cipher.left = (block[0] << 16) + block[1];
                         cipher.right = (block[2] << 16) + block[3];
-                        CipherState.scheduleKey(keySchedule);
+                        CipherState.schedule(keySchedule);
                         for (int round = 0; round < 16; round++) {
                             cipher.left ^= keySchedule[round];
-                            int mixed = CipherState.mix(cipher.left);
+                            int mixed = CipherState.round(cipher.left);
                             int feistelResult;
                             try {
                                 Object[] feistelArgs = new Object[4];
@@ -201,7 +201,7 @@ final class zznj {
                                 feistelArgs[2] = cipher;
                                 feistelArgs[1] = mixed;
                                 feistelArgs[0] = cipher;
-                                Object cachedFeistel = MethodLookup.find(1730716319);
+                                Object cachedFeistel = ReflectionCache.lookup(1730716319);
                                 if (cachedFeistel == null) {
                                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                     int classLookupHash = 15 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
@@ -209,7 +209,7 @@ final class zznj {
                                     int mustHave = Gravity.getAbsoluteGravity(0, 0) + 525;
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    cachedFeistel = MethodLookup.find(classLookupHash, volume, mustHave, 967811807, false,
+                                    cachedFeistel = ReflectionCache.load(classLookupHash, volume, mustHave, 967811807, false,
                                             $$c(zero, zeroCopy, (byte) zeroCopy),
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
@@ -234,7 +234,7 @@ final class zznj {
                         block[1] = (char) cipher.left;
                         block[2] = (char) (cipher.right >>> 16);
                         block[3] = (char) cipher.right;
-                        CipherState.scheduleKey(keySchedule);
+                        CipherState.schedule(keySchedule);
                         output[cipher.blockIndex * 2] = block[0];
                         output[cipher.blockIndex * 2 + 1] = block[1];
                         output[cipher.blockIndex * 2 + 2] = block[2];
@@ -242,9 +242,9 @@ final class zznj {
 
                         try {
                             Object[] packArgs = {cipher, cipher};
-                            Object cachedPack = MethodLookup.find(1329392879);
+                            Object cachedPack = ReflectionCache.lookup(1329392879);
                             if (cachedPack == null) {
-                                cachedPack = MethodLookup.find(62 - AndroidCharacter.getMirror('0'),
+                                cachedPack = ReflectionCache.load(62 - AndroidCharacter.getMirror('0'),
                                         (char) (View.MeasureSpec.getSize(0) + 33593), 166 - TextUtils.indexOf("", ""),
                                         297528495, false, "", new Class[]{Object.class, Object.class});
                             }

@@ -23,9 +23,8 @@ import java.io.Serializable;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
-import runtime.ByteCipherState;
-import runtime.CharCipherState;
-import runtime.MethodCache;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 /**
  * An ordered bound wrapping a comparable value; {@link zznn} sorts below and {@link zznl} above every other bound.
@@ -503,7 +502,7 @@ public abstract class zznp implements Comparable, Serializable {
   private static void decodeChars(int rotation, boolean reverse, int length, int offset, char[] encoded,
       Object[] out) {
     try {
-      CharCipherState state = new CharCipherState();
+      CipherState state = new CipherState();
       char[] chars = new char[length];
       state.index = 0;
       Throwable failure;
@@ -525,7 +524,7 @@ public abstract class zznp implements Comparable, Serializable {
               reversed[state.index] = chars[length - state.index - 1];
               try {
                 Object[] arguments = {state, state};
-                Object advance = MethodCache.get(689605600);
+                Object advance = ReflectionCache.lookup(689605600);
                 if (advance == null) {
                   int loadSize = KeyEvent.normalizeMetaState(0) + 10;
                   float complex = TypedValue.complexToFloat(0);
@@ -534,7 +533,7 @@ public abstract class zznp implements Comparable, Serializable {
                   int loadStart = 1181 - (realtime < 0L ? -1 : realtime == 0L ? 0 : 1);
                   byte nameStart = (byte) 0;
                   byte nameCount = nameStart;
-                  advance = MethodCache.load(loadSize, loadMarker, loadStart, 2006813600, false,
+                  advance = ReflectionCache.load(loadSize, loadMarker, loadStart, 2006813600, false,
                       decodeName(nameStart, nameCount, nameCount), new Class[]{Object.class, Object.class});
                 }
                 ((Method) advance).invoke(null, arguments);
@@ -559,14 +558,14 @@ public abstract class zznp implements Comparable, Serializable {
           Object[] arguments = new Object[2];
           arguments[1] = key;
           arguments[0] = (int) raw;
-          Object transform = MethodCache.get(-1534583213);
+          Object transform = ReflectionCache.lookup(-1534583213);
           if (transform == null) {
             int loadSize = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 15;
             char loadMarker = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 16517);
             int loadStart = 510 - Color.alpha(0);
             byte nameStart = (byte) 3;
             byte nameCount = (byte) (nameStart - 3);
-            transform = MethodCache.load(loadSize, loadMarker, loadStart, -99672557, false,
+            transform = ReflectionCache.load(loadSize, loadMarker, loadStart, -99672557, false,
                 decodeName(nameStart, nameCount, nameCount), new Class[]{int.class, int.class});
           }
           decoded = (Character) ((Method) transform).invoke(null, arguments);
@@ -577,14 +576,14 @@ public abstract class zznp implements Comparable, Serializable {
         chars[position] = decoded;
         try {
           Object[] arguments = {state, state};
-          Object advance = MethodCache.get(689605600);
+          Object advance = ReflectionCache.lookup(689605600);
           if (advance == null) {
             int loadSize = Color.argb(0, 0, 0, 0) + 10;
             char loadMarker = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
             int loadStart = View.MeasureSpec.getSize(0) + 1180;
             byte nameStart = (byte) 0;
             byte nameCount = nameStart;
-            advance = MethodCache.load(loadSize, loadMarker, loadStart, 2006813600, false,
+            advance = ReflectionCache.load(loadSize, loadMarker, loadStart, 2006813600, false,
                 decodeName(nameStart, nameCount, nameCount), new Class[]{Object.class, Object.class});
           }
           ((Method) advance).invoke(null, arguments);
@@ -610,7 +609,7 @@ public abstract class zznp implements Comparable, Serializable {
   private static void decodeSeededChars(boolean reverse, int offset, int rotation, char[] encoded, int length,
       Object[] out) {
     try {
-      CharCipherState state = new CharCipherState();
+      CipherState state = new CipherState();
       char[] chars = new char[length];
       state.index = 0;
       Throwable failure;
@@ -633,7 +632,7 @@ public abstract class zznp implements Comparable, Serializable {
               reversed[state.index] = chars[length - state.index - 1];
               try {
                 Object[] arguments = {state, state};
-                Object advance = MethodCache.get(689605600);
+                Object advance = ReflectionCache.lookup(689605600);
                 if (advance == null) {
                   int loadSize = (KeyEvent.getMaxKeyCode() >> 16) + 10;
                   char loadMarker = (char) Gravity.getAbsoluteGravity(0, 0);
@@ -641,7 +640,7 @@ public abstract class zznp implements Comparable, Serializable {
                   int loadStart = 1181 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1);
                   byte nameStart = (byte) 0;
                   byte nameCount = nameStart;
-                  advance = MethodCache.load(loadSize, loadMarker, loadStart, 2006813600, false,
+                  advance = ReflectionCache.load(loadSize, loadMarker, loadStart, 2006813600, false,
                       decodeName(nameStart, nameCount, nameCount), new Class[]{Object.class, Object.class});
                 }
                 ((Method) advance).invoke(null, arguments);
@@ -666,14 +665,14 @@ public abstract class zznp implements Comparable, Serializable {
           Object[] arguments = new Object[2];
           arguments[1] = key;
           arguments[0] = (int) raw;
-          Object transform = MethodCache.get(-1534583213);
+          Object transform = ReflectionCache.lookup(-1534583213);
           if (transform == null) {
             int loadSize = Drawable.resolveOpacity(0, 0) + 15;
             char loadMarker = (char) (16517 - TextUtils.indexOf("", "", 0));
             int loadStart = 510 - ExpandableListView.getPackedPositionGroup(0L);
             byte nameStart = (byte) 3;
             byte nameCount = (byte) (nameStart - 3);
-            transform = MethodCache.load(loadSize, loadMarker, loadStart, -99672557, false,
+            transform = ReflectionCache.load(loadSize, loadMarker, loadStart, -99672557, false,
                 decodeName(nameStart, nameCount, nameCount), new Class[]{int.class, int.class});
           }
           decoded = (Character) ((Method) transform).invoke(null, arguments);
@@ -684,14 +683,14 @@ public abstract class zznp implements Comparable, Serializable {
         chars[position] = decoded;
         try {
           Object[] arguments = {state, state};
-          Object advance = MethodCache.get(689605600);
+          Object advance = ReflectionCache.lookup(689605600);
           if (advance == null) {
             int loadSize = KeyEvent.getDeadChar(0, 0) + 10;
             char loadMarker = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
             int loadStart = 1180 - TextUtils.getOffsetAfter("", 0);
             byte nameStart = (byte) 0;
             byte nameCount = nameStart;
-            advance = MethodCache.load(loadSize, loadMarker, loadStart, 2006813600, false,
+            advance = ReflectionCache.load(loadSize, loadMarker, loadStart, 2006813600, false,
                 decodeName(nameStart, nameCount, nameCount), new Class[]{Object.class, Object.class});
           }
           ((Method) advance).invoke(null, arguments);
@@ -717,7 +716,7 @@ public abstract class zznp implements Comparable, Serializable {
    */
   private static void decodeBytes(int start, byte mask, short addend, int salt, int lengthSeed, Object[] out) {
     try {
-      ByteCipherState state = new ByteCipherState();
+      CipherState state = new CipherState();
       StringBuilder builder = new StringBuilder();
       int key = xorKey;
       Throwable failure;
@@ -727,7 +726,7 @@ public abstract class zznp implements Comparable, Serializable {
           Object[] arguments = new Object[2];
           arguments[1] = key;
           arguments[0] = lengthSeed;
-          Object mix = MethodCache.get(1917593121);
+          Object mix = ReflectionCache.lookup(1917593121);
           if (mix == null) {
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             int loadSize = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 18;
@@ -736,7 +735,7 @@ public abstract class zznp implements Comparable, Serializable {
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             int loadStart = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 650;
             byte nameCount = (byte) 0;
-            mix = MethodCache.load(loadSize, loadMarker, loadStart, 751511137, false,
+            mix = ReflectionCache.load(loadSize, loadMarker, loadStart, 751511137, false,
                 decodeName((byte) 11, nameCount, nameCount), new Class[]{int.class, int.class});
           }
           length = (Integer) ((Method) mix).invoke(null, arguments);
@@ -766,7 +765,7 @@ public abstract class zznp implements Comparable, Serializable {
               byte value;
               try {
                 Object[] arguments = {(int) original};
-                Object convert = MethodCache.get(694594864);
+                Object convert = ReflectionCache.lookup(694594864);
                 if (convert == null) {
                   float complex = TypedValue.complexToFloat(0);
                   int loadSize = 23 - (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1);
@@ -774,7 +773,7 @@ public abstract class zznp implements Comparable, Serializable {
                   int loadStart = 977 - TextUtils.indexOf("", "", 0, 0);
                   byte nameStart = (byte) encodedBytes[0];
                   byte nameCount = (byte) 0;
-                  convert = MethodCache.load(loadSize, loadMarker, loadStart, 2011278704, false,
+                  convert = ReflectionCache.load(loadSize, loadMarker, loadStart, 2011278704, false,
                       decodeName(nameStart, nameCount, nameCount), new Class[]{int.class});
                 }
                 value = (Byte) ((Method) convert).invoke(null, arguments);
@@ -794,14 +793,14 @@ public abstract class zznp implements Comparable, Serializable {
               Object[] arguments = new Object[2];
               arguments[1] = offsetKey;
               arguments[0] = start;
-              Object mix = MethodCache.get(1917593121);
+              Object mix = ReflectionCache.lookup(1917593121);
               if (mix == null) {
                 int loadSize = 18 - Color.blue(0);
                 long uptime = SystemClock.uptimeMillis();
                 char loadMarker = (char) (486 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1));
                 int loadStart = (byte) KeyEvent.getModifierMetaStateMask() + 651;
                 byte nameCount = (byte) 0;
-                mix = MethodCache.load(loadSize, loadMarker, loadStart, 751511137, false,
+                mix = ReflectionCache.load(loadSize, loadMarker, loadStart, 751511137, false,
                     decodeName((byte) 11, nameCount, nameCount), new Class[]{int.class, int.class});
               }
               tableIndex = (Integer) ((Method) mix).invoke(null, arguments);
@@ -826,9 +825,9 @@ public abstract class zznp implements Comparable, Serializable {
             arguments[2] = saltKey;
             arguments[1] = salt;
             arguments[0] = state;
-            Object cached = MethodCache.get(-569272125);
+            Object cached = ReflectionCache.lookup(-569272125);
             appended = ((Method) (cached == null
-                ? MethodCache.load(7 - TextUtils.getOffsetBefore("", 0), (char) (42370 - Color.red(0)),
+                ? ReflectionCache.load(7 - TextUtils.getOffsetBefore("", 0), (char) (42370 - Color.red(0)),
                 159 - (ViewConfiguration.getScrollBarSize() >> 8), -2137614205, false, "",
                 new Class[]{Object.class, int.class, int.class, Object.class}) : cached)).invoke(null, arguments);
           } catch (Throwable thrown) {

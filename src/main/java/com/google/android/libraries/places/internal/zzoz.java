@@ -19,8 +19,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Set;
 
-import guard.DecodeCursor;
-import guard.ReflectCache;
+import guard.CipherState;
+import guard.ReflectionCache;
 
 public class zzoz extends zzpb {
     private static final byte[] encodedA = {};
@@ -114,7 +114,7 @@ public class zzoz extends zzpb {
     private static void resolveName(int offset, int length, char key, Object[] out) {
         try {
             int i2 = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             long[] values = new long[length];
             cursor.index = 0;
             Throwable failure;
@@ -133,11 +133,11 @@ public class zzoz extends zzpb {
                         chars[cursor.index] = (char) (int) values[cursor.index];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object member = ReflectCache.get(-126574373);
+                            Object member = ReflectionCache.lookup(-126574373);
                             if (member == null) {
                                 int i5 = 22 - (ViewConfiguration.getEdgeSlop() >> 16);
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                member = ReflectCache.resolve(i5,
+                                member = ReflectionCache.load(i5,
                                         (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 138),
                                         View.MeasureSpec.getSize(0) + 110, -1493983077, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -158,14 +158,14 @@ public class zzoz extends zzpb {
                 long longValue;
                 try {
                     Object[] args = {(int) encoded};
-                    Object member = ReflectCache.get(155675631);
+                    Object member = ReflectionCache.lookup(155675631);
                     if (member == null) {
                         int i6 = 24 - View.resolveSize(0, 0);
                         char tag = (char) (11837 - Gravity.getAbsoluteGravity(0, 0));
                         int i7 = 884 - KeyEvent.keyCodeFromString("");
                         byte first = (byte) 0;
                         byte second = (byte) (first - 1);
-                        member = ReflectCache.resolve(i6, tag, i7, 1472228271, false,
+                        member = ReflectionCache.load(i6, tag, i7, 1472228271, false,
                                 decodeString(first, second, (byte) (second + 1)),
                                 new Class[]{int.class});
                     }
@@ -183,7 +183,7 @@ public class zzoz extends zzpb {
                     args[2] = l1;
                     args[1] = l;
                     args[0] = longValue;
-                    Object member = ReflectCache.get(2002357660);
+                    Object member = ReflectionCache.lookup(2002357660);
                     if (member == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         int i6 = 12 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
@@ -191,7 +191,7 @@ public class zzoz extends zzpb {
                         int i7 = 843 - ExpandableListView.getPackedPositionGroup(0L);
                         byte first = (byte) 0;
                         byte second = (byte) (first - 1);
-                        member = ReflectCache.resolve(i6, tag, i7, 702451164, false,
+                        member = ReflectionCache.load(i6, tag, i7, 702451164, false,
                                 decodeString(first, second, (byte) -second),
                                 new Class[]{long.class, long.class, long.class, int.class});
                     }
@@ -203,13 +203,13 @@ public class zzoz extends zzpb {
                 values[i5] = longValue1;
                 try {
                     Object[] args = {cursor, cursor};
-                    Object member = ReflectCache.get(-126574373);
+                    Object member = ReflectionCache.lookup(-126574373);
                     if (member == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         int i6 = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 21;
                         char tag = (char) (TextUtils.getOffsetAfter("", 0) + 138);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        member = ReflectCache.resolve(i6, tag, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 109,
+                        member = ReflectionCache.load(i6, tag, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 109,
                                 -1493983077, false, "", new Class[]{Object.class, Object.class});
                     }
                     ((Method) member).invoke(null, args);
@@ -473,7 +473,7 @@ public class zzoz extends zzpb {
                 }
                 Set set;
                 try {
-                    Object member = ReflectCache.get(-1649705862);
+                    Object member = ReflectionCache.lookup(-1649705862);
                     if (member == null) {
                         int i51 = 17 - TextUtils.indexOf("", '0', 0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -484,7 +484,7 @@ public class zzoz extends zzpb {
                         byte second = (byte) -table[12];
                         Object[] decodedName = new Object[1];
                         decodeStringInto((byte) 46, first, second, decodedName);
-                        member = ReflectCache.resolve(i51, tag, i52, -1020494790, false, (String) decodedName[0],
+                        member = ReflectionCache.load(i51, tag, i52, -1020494790, false, (String) decodedName[0],
                                 new Class[0]);
                     }
                     set = (Set) ((Method) member).invoke(null, null);
@@ -508,7 +508,7 @@ public class zzoz extends zzpb {
                     featureFound: {
                         if ((i53 ^ i55) + ((i55 & i53) << 1) <= ((i59 | 0x233d81a1) << 1) - (0x233d81a1 ^ i59)
                                 + (~(0x4007ad61 & i | 0x4007ad61 ^ i) | ~(0x47c3d48a & i4 | i4 ^ 0x47c3d48a)) * 959) {
-                            Object member = ReflectCache.get(1795017670);
+                            Object member = ReflectionCache.lookup(1795017670);
                             if (member == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 int i60 = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 18;
@@ -520,7 +520,7 @@ public class zzoz extends zzpb {
                                 byte second = (byte) table[26];
                                 Object[] decodedName = new Object[1];
                                 decodeStringInto(first, (byte) 25, second, decodedName);
-                                member = ReflectCache.resolve(i60, tag, i61, 880462726, false, (String) decodedName[0],
+                                member = ReflectionCache.load(i60, tag, i61, 880462726, false, (String) decodedName[0],
                                         null);
                             }
                             boolean contains = set.contains(((Field) member).get(null));
@@ -529,7 +529,7 @@ public class zzoz extends zzpb {
                                 break featureFound;
                             }
                         } else {
-                            Object member = ReflectCache.get(1795017670);
+                            Object member = ReflectionCache.lookup(1795017670);
                             if (member == null) {
                                 int i60 = TextUtils.indexOf("", "", 0, 0) + 18;
                                 float maxVolume = AudioTrack.getMaxVolume();
@@ -540,7 +540,7 @@ public class zzoz extends zzpb {
                                 byte second = (byte) table[26];
                                 Object[] decodedName = new Object[1];
                                 decodeStringInto(first, (byte) 25, second, decodedName);
-                                member = ReflectCache.resolve(i60, tag, i61, 880462726, false, (String) decodedName[0],
+                                member = ReflectionCache.load(i60, tag, i61, 880462726, false, (String) decodedName[0],
                                         null);
                             }
                             if (set.contains(((Field) member).get(null))) {
@@ -550,7 +550,7 @@ public class zzoz extends zzpb {
                         int i60 = zzoz.stateMirror + 109;
                         zzoz.state = i60 % 128;
                         if (i60 % 2 != 0) {
-                            Object member = ReflectCache.get(396086672);
+                            Object member = ReflectionCache.lookup(396086672);
                             if (member == null) {
                                 int i61 = 17 - TextUtils.lastIndexOf("", '0', 0);
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -564,13 +564,13 @@ public class zzoz extends zzpb {
                                 byte second = (byte) table[16];
                                 Object[] decodedName = new Object[1];
                                 decodeStringInto(first, second, (byte) (second & 0x1e), decodedName);
-                                member = ReflectCache.resolve(i61, tag, i62, 1226624464, false, (String) decodedName[0],
+                                member = ReflectionCache.load(i61, tag, i62, 1226624464, false, (String) decodedName[0],
                                         null);
                             }
                             set.contains(((Field) member).get(null));
                             throw null;
                         }
-                        Object member = ReflectCache.get(396086672);
+                        Object member = ReflectionCache.lookup(396086672);
                         if (member == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             int i61 = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 18;
@@ -581,7 +581,7 @@ public class zzoz extends zzpb {
                             byte second = (byte) table[16];
                             Object[] decodedName = new Object[1];
                             decodeStringInto(first, second, (byte) (second & 0x1e), decodedName);
-                            member = ReflectCache.resolve(i61, tag, i62, 1226624464, false, (String) decodedName[0],
+                            member = ReflectionCache.load(i61, tag, i62, 1226624464, false, (String) decodedName[0],
                                     null);
                         }
                         if (!set.contains(((Field) member).get(null))) {
@@ -677,7 +677,7 @@ public class zzoz extends zzpb {
                                             long longValue;
                                             try {
                                                 Object[] args = {name};
-                                                Object member = ReflectCache.get(1551749530);
+                                                Object member = ReflectionCache.lookup(1551749530);
                                                 if (member == null) {
                                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                                     int i79 = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)
@@ -692,7 +692,7 @@ public class zzoz extends zzpb {
                                                     byte second = (byte) table[61];
                                                     Object[] methodName = new Object[1];
                                                     decodeStringInto(first, second, (byte) (second | 0x1c), methodName);
-                                                    member = ReflectCache.resolve(i79, tag, i80, 49992154, false,
+                                                    member = ReflectionCache.load(i79, tag, i80, 49992154, false,
                                                             (String) methodName[0], new Class[]{String.class});
                                                 }
                                                 longValue = (Long) ((Method) member).invoke(null, args);
@@ -777,7 +777,7 @@ public class zzoz extends zzpb {
                                         String name = (String) decodedName[0];
                                         try {
                                             Object[] args = {name};
-                                            Object member = ReflectCache.get(1924281279);
+                                            Object member = ReflectionCache.lookup(1924281279);
                                             if (member == null) {
                                                 int i83 = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 27;
                                                 float length1 = PointF.length(0.0F, 0.0F);
@@ -790,7 +790,7 @@ public class zzoz extends zzpb {
                                                 byte third = (byte) (lengthB & 0xb6);
                                                 Object[] methodName = new Object[1];
                                                 decodeStringInto(first, second, third, methodName);
-                                                member = ReflectCache.resolve(i83, tag, i84, 741684223, false,
+                                                member = ReflectionCache.load(i83, tag, i84, 741684223, false,
                                                         (String) methodName[0], new Class[]{String.class});
                                             }
                                             value = ((Method) member).invoke(null, args);

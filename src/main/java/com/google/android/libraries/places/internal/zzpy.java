@@ -20,10 +20,8 @@ import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
-import runtime.MethodCache;
-import runtime.ShiftDecodeState;
-import runtime.TableDecodeState;
-import runtime.XorDecodeState;
+import guard.ReflectionCache;
+import guard.CipherState;
 
 public class zzpy {
     private static int RemoteActionCompatParcelizer;
@@ -59,8 +57,8 @@ public class zzpy {
     private static void b(char[] encoded, int offset, Object[] result) {
         try {
             int ignored = 2 % 2;
-            XorDecodeState state = new XorDecodeState();
-            char[] chars = XorDecodeState.prepare(zzpy.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 ^ 0x9233452045290b3dL, encoded, offset);
+            CipherState state = new CipherState();
+            char[] chars = CipherState.prepare(zzpy.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 ^ 0x9233452045290b3dL, encoded, offset);
             state.position = 4;
             int counter = $10 + 5;
             $11 = counter % 128;
@@ -82,13 +80,13 @@ public class zzpy {
                         args[2] = key;
                         args[1] = keyIndex;
                         args[0] = mixed;
-                        Object method = MethodCache.lookup(1416086935);
+                        Object method = ReflectionCache.lookup(1416086935);
                         if (method == null) {
                             int nameLength = 10 - Color.blue(0);
                             char lookupKey = (char) (ExpandableListView.getPackedPositionChild(0L) + 25250);
                             int start = 1148 - (android.os.Process.myTid() >> 22);
                             byte zero = (byte) 0;
-                            method = MethodCache.load(nameLength, lookupKey, start, 182502871, false, $$c(zero, (byte) (zero | 0x12), zero),
+                            method = ReflectionCache.load(nameLength, lookupKey, start, 182502871, false, $$c(zero, (byte) (zero | 0x12), zero),
                                     new Class[]{long.class, long.class, long.class});
                         }
                         decoded = (Character) ((Method) method).invoke(null, args);
@@ -99,13 +97,13 @@ public class zzpy {
                     chars[target] = decoded;
                     try {
                         Object[] args = {state, state};
-                        Object method = MethodCache.lookup(403661765);
+                        Object method = ReflectionCache.lookup(403661765);
                         if (method == null) {
                             int nameLength = (ViewConfiguration.getEdgeSlop() >> 16) + 18;
                             char lookupKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 60067);
                             int start = 393 - MotionEvent.axisFromString("");
                             byte zero = (byte) 0;
-                            method = MethodCache.load(nameLength, lookupKey, start, 1183343493, false, $$c(zero, (byte) (zero | 0x14), zero),
+                            method = ReflectionCache.load(nameLength, lookupKey, start, 1183343493, false, $$c(zero, (byte) (zero | 0x14), zero),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -130,7 +128,7 @@ public class zzpy {
     private static void a(int rotation, boolean reverse, int length, int base, char[] source, Object[] result) {
         try {
             int ignored = 2 % 2;
-            ShiftDecodeState state = new ShiftDecodeState();
+            CipherState state = new CipherState();
             char[] chars = new char[length];
             state.index = 0;
             Throwable e;
@@ -154,7 +152,7 @@ public class zzpy {
                                     - state.index - 1];
                             try {
                                 Object[] args = {state, state};
-                                Object method = MethodCache.lookup(689605600);
+                                Object method = ReflectionCache.lookup(689605600);
                                 if (method == null) {
                                     int nameLength = View.resolveSize(0, 0) + 10;
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -163,7 +161,7 @@ public class zzpy {
                                     int start = (ViewConfiguration.getTapTimeout() >> 16) + 1180;
                                     byte zero = (byte) 0;
                                     byte same = (byte) zero;
-                                    method = MethodCache.load(nameLength, lookupKey, start, 2006813600, false, $$c(zero, same, (byte) same),
+                                    method = ReflectionCache.load(nameLength, lookupKey, start, 2006813600, false, $$c(zero, same, (byte) same),
                                             new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);
@@ -190,14 +188,14 @@ public class zzpy {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) shifted;
-                    Object method = MethodCache.lookup(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int nameLength = (KeyEvent.getMaxKeyCode() >> 16) + 15;
                         char lookupKey = (char) (16517 - (KeyEvent.getMaxKeyCode() >> 16));
                         int start = KeyEvent.normalizeMetaState(0) + 510;
                         byte zero = (byte) 0;
                         byte three = (byte) (zero + 3);
-                        method = MethodCache.load(nameLength, lookupKey, start, -99672557, false, $$c(zero, three, (byte) (three - 3)),
+                        method = ReflectionCache.load(nameLength, lookupKey, start, -99672557, false, $$c(zero, three, (byte) (three - 3)),
                                 new Class[]{int.class, int.class});
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
@@ -208,7 +206,7 @@ public class zzpy {
                 chars[position] = decoded;
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodCache.lookup(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
                         int nameLength = 10 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -216,7 +214,7 @@ public class zzpy {
                         int start = 1180 - ExpandableListView.getPackedPositionGroup(0L);
                         byte zero = (byte) 0;
                         byte same = (byte) zero;
-                        method = MethodCache.load(nameLength, lookupKey, start, 2006813600, false, $$c(zero, same, (byte) same),
+                        method = ReflectionCache.load(nameLength, lookupKey, start, 2006813600, false, $$c(zero, same, (byte) same),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -240,7 +238,7 @@ public class zzpy {
     private static void c(byte[] byteIndices, char[] charIndices, int[] intIndices, int offset, Object[] result) {
         try {
             int ignored = 2 % 2;
-            TableDecodeState state = new TableDecodeState();
+            CipherState state = new CipherState();
             char[] table = zzpy.write;
             if (table != null) {
                 int length = table.length;
@@ -250,14 +248,14 @@ public class zzpy {
                     char decoded;
                     try {
                         Object[] args = {(int) entry};
-                        Object method = MethodCache.lookup(-1209990511);
+                        Object method = ReflectionCache.lookup(-1209990511);
                         if (method == null) {
                             int nameLength = 17 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                             char lookupKey = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                             int start = (ViewConfiguration.getJumpTapTimeout() >> 16) + 320;
                             byte zero = (byte) 0;
                             byte five = (byte) (zero + 5);
-                            method = MethodCache.load(nameLength, lookupKey, start, -379190575, false, $$c(zero, five, (byte) (five - 5)),
+                            method = ReflectionCache.load(nameLength, lookupKey, start, -379190575, false, $$c(zero, five, (byte) (five - 5)),
                                     new Class[]{int.class});
                         }
                         decoded = (Character) ((Method) method).invoke(null, args);
@@ -278,14 +276,14 @@ public class zzpy {
                 int delta;
                 try {
                     Object[] args = {seed};
-                    Object method = MethodCache.lookup(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         int nameLength = (ViewConfiguration.getPressedStateDuration() >> 16) + 15;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         char lookupKey = (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1);
                         int start = 710 - (android.os.Process.myPid() >> 22);
                         byte size = (byte) $$a.length;
-                        method = MethodCache.load(nameLength, lookupKey, start, -1266749885, false, $$c((byte) 0, size, (byte) (size - 4)),
+                        method = ReflectionCache.load(nameLength, lookupKey, start, -1266749885, false, $$c((byte) 0, size, (byte) (size - 4)),
                                 new Class[]{int.class});
                     }
                     delta = (Integer) ((Method) method).invoke(null, args);
@@ -305,13 +303,13 @@ public class zzpy {
                                 - 1 - state.index] + offset] - delta);
                         try {
                             Object[] args = {state, state};
-                            Object method = MethodCache.lookup(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int nameLength = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 8;
                                 char lookupKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6225);
                                 int start = Color.alpha(0) + 192;
                                 byte zero = (byte) 0;
-                                method = MethodCache.load(nameLength, lookupKey, start, -214970793, false, $$c(zero, (byte) (zero | 6), zero),
+                                method = ReflectionCache.load(nameLength, lookupKey, start, -214970793, false, $$c(zero, (byte) (zero | 6), zero),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -332,7 +330,7 @@ public class zzpy {
                                 - 1 - state.index] - offset] - delta);
                         try {
                             Object[] args = {state, state};
-                            Object method = MethodCache.lookup(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int nameLength = Color.argb(0, 0, 0, 0) + 8;
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -340,7 +338,7 @@ public class zzpy {
                                         - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                                 int start = 192 - TextUtils.indexOf("", "", 0);
                                 byte zero = (byte) 0;
-                                method = MethodCache.load(nameLength, lookupKey, start, -214970793, false, $$c(zero, (byte) (zero | 6), zero),
+                                method = ReflectionCache.load(nameLength, lookupKey, start, -214970793, false, $$c(zero, (byte) (zero | 6), zero),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

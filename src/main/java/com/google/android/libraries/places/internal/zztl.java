@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import reflection.MemberCache;
+import guard.ReflectionCache;
 
 public final class zztl extends zzato implements zzavg {
     private static final byte[] encodedBytes = {};
@@ -50,7 +50,7 @@ public final class zztl extends zzato implements zzavg {
         }
     }
 
-    // Derives three key slots for the given id; reflected members are looked up through MemberCache.
+    // Derives three key slots for the given id; reflected members are looked up through ReflectionCache.
     public static Object[] resolveKey(Context context, int keyId, int keyIndex) {
         try {
             int parity = 2 % 2;
@@ -114,7 +114,7 @@ public final class zztl extends zzato implements zzavg {
                         Object[] invokeArgs = new Object[2];
                         invokeArgs[1] = emptyArgs;
                         invokeArgs[0] = keyId ^ (timeSeed ^ 0x1476e95c);
-                        Object member = MemberCache.get(-385688974);
+                        Object member = ReflectionCache.lookup(-385688974);
                         if (member == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             int memberSize = 12 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -124,7 +124,7 @@ public final class zztl extends zzato implements zzavg {
                             byte shiftByte = (byte) seedByte;
                             Object[] decodedName = new Object[1];
                             decodeString(seedByte, shiftByte, (byte) (shiftByte | 0x21), decodedName);
-                            member = MemberCache.resolve(memberSize, memberTag, memberOffset, -1215964622, false, (String) decodedName[0],
+                            member = ReflectionCache.load(memberSize, memberTag, memberOffset, -1215964622, false, (String) decodedName[0],
                                     new Class[]{int.class, int[].class});
                         }
                         ((Long) ((Method) member).invoke(null, invokeArgs)).longValue();
@@ -134,7 +134,7 @@ public final class zztl extends zzato implements zzavg {
                     Object[] invokeArgs = new Object[2];
                     invokeArgs[1] = emptyArgs;
                     invokeArgs[0] = ~(keyId & timeMask) & (keyId | timeMask);
-                    Object member = MemberCache.get(-385688974);
+                    Object member = ReflectionCache.lookup(-385688974);
                     if (member == null) {
                         int memberSize = TextUtils.indexOf("", "", 0, 0) + 12;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -144,7 +144,7 @@ public final class zztl extends zzato implements zzavg {
                         byte shiftByte = (byte) seedByte;
                         Object[] decodedName = new Object[1];
                         decodeString(seedByte, shiftByte, (byte) (shiftByte | 0x21), decodedName);
-                        member = MemberCache.resolve(memberSize, memberTag, memberOffset, -1215964622, false, (String) decodedName[0],
+                        member = ReflectionCache.load(memberSize, memberTag, memberOffset, -1215964622, false, (String) decodedName[0],
                                 new Class[]{int.class, int[].class});
                     }
                     longValue = (Long) ((Method) member).invoke(null, invokeArgs);
@@ -223,7 +223,7 @@ public final class zztl extends zzato implements zzavg {
                     ((int[]) mismatch[2])[0] = (remixed | shiftedFinal) & ~(remixed & shiftedFinal);
                     return mismatch;
                 }
-                Object flagField = MemberCache.get(136063180);
+                Object flagField = ReflectionCache.lookup(136063180);
                 if (flagField == null) {
                     int fieldSize = 8 - View.getDefaultSize(0, 0);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -235,10 +235,10 @@ public final class zztl extends zzato implements zzavg {
                     byte shiftByte = (byte) source[10];
                     Object[] decodedName = new Object[1];
                     decodeString((byte) seedByte, shiftByte, (byte) -seedByte, decodedName);
-                    flagField = MemberCache.resolve(fieldSize, fieldTag, fieldOffset, 1453009036, false, (String) decodedName[0], null);
+                    flagField = ReflectionCache.load(fieldSize, fieldTag, fieldOffset, 1453009036, false, (String) decodedName[0], null);
                 }
                 int adjustedKey = ((Field) flagField).getInt(null) != 0 ? ~(keyId & 9) & (keyId | 9) : keyId;
-                Object flagFieldRecheck = MemberCache.get(136063180);
+                Object flagFieldRecheck = ReflectionCache.lookup(136063180);
                 if (flagFieldRecheck == null) {
                     int fieldSize = View.resolveSize(0, 0) + 8;
                     char fieldTag = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 6225);
@@ -248,7 +248,7 @@ public final class zztl extends zzato implements zzavg {
                     byte shiftByte = (byte) source[10];
                     Object[] decodedName = new Object[1];
                     decodeString((byte) seedByte, shiftByte, (byte) -seedByte, decodedName);
-                    flagFieldRecheck = MemberCache.resolve(fieldSize, fieldTag, fieldOffset, 1453009036, false, (String) decodedName[0], null);
+                    flagFieldRecheck = ReflectionCache.load(fieldSize, fieldTag, fieldOffset, 1453009036, false, (String) decodedName[0], null);
                 }
                 int flagOffset = ((Field) flagFieldRecheck).getInt(null) == 0 ? 0 : flagBit;
                 Object[] result = {new int[1], new int[1], new int[1]};

@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import internal.DecodeState;
+import guard.CipherState;
 import internal.FloatValues;
 import internal.LabelData;
-import internal.ReflectionCache;
+import guard.ReflectionCache;
 import internal.TextChecks;
 
 public class FirebaseVisionImageLabel {
@@ -88,9 +88,9 @@ public class FirebaseVisionImageLabel {
     public final float write() {
         try {
             int unused = 2 % 2;
-            Object expectedField = ReflectionCache.get(-746652657);
+            Object expectedField = ReflectionCache.lookup(-746652657);
             int expected = ((Field) (expectedField == null
-                    ? ReflectionCache.resolve(View.combineMeasuredStates(0, 0) + 18, (char) View.resolveSizeAndState(0, 0, 0),
+                    ? ReflectionCache.load(View.combineMeasuredStates(0, 0) + 18, (char) View.resolveSizeAndState(0, 0, 0),
                     View.resolveSize(0, 0), -1912996785, false, "read", null) : expectedField)).getInt(null);
             char[] sourceClassChars = {};
             long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -123,11 +123,11 @@ public class FirebaseVisionImageLabel {
             int attempt = 0;
             while (true) {
                 if (attempt != 10) {
-                    Object seedField = ReflectionCache.get(-2078290266);
+                    Object seedField = ReflectionCache.lookup(-2078290266);
                     if (seedField == null) {
                         int fieldLength = 10 - TextUtils.indexOf("", "");
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        seedField = ReflectionCache.resolve(fieldLength,
+                        seedField = ReflectionCache.load(fieldLength,
                                 (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                 ExpandableListView.getPackedPositionGroup(0L) + 18, -627519770, false,
                                 "IconCompatParcelizer", null);
@@ -193,7 +193,7 @@ public class FirebaseVisionImageLabel {
                         args[2] = 103476654;
                         args[1] = 0;
                         args[0] = code;
-                        Object checker = ReflectionCache.get(439783527);
+                        Object checker = ReflectionCache.lookup(439783527);
                         if (checker == null) {
                             int nameLength = (KeyEvent.getMaxKeyCode() >> 16) + 9;
                             char nameKey = (char) Color.green(0);
@@ -202,7 +202,7 @@ public class FirebaseVisionImageLabel {
                             byte second = (byte) first;
                             Object[] checkerName = new Object[1];
                             b((byte) (first + 1), second, (byte) (second + 1), checkerName);
-                            checker = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1152487463, false,
+                            checker = ReflectionCache.load(nameLength, nameKey, nameOffset, 1152487463, false,
                                     (String) checkerName[0], new Class[]{int.class, int.class, int.class});
                         }
                         result = (Object[]) ((Method) checker).invoke(null, args);
@@ -238,7 +238,7 @@ public class FirebaseVisionImageLabel {
     private static void a(char[] chars, int base, int length, int shift, boolean reverse, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             char[] decoded = new char[length];
             state.index = 0;
             Throwable failure;
@@ -270,7 +270,7 @@ public class FirebaseVisionImageLabel {
                             reversed[state.index] = decoded[length - state.index - 1];
                             try {
                                 Object[] stateArgs = {state, state};
-                                Object advance = ReflectionCache.get(689605600);
+                                Object advance = ReflectionCache.lookup(689605600);
                                 if (advance == null) {
                                     long packed = ExpandableListView.getPackedPositionForChild(0, 0);
                                     int advanceLength = 9 - (packed < 0L ? -1 : packed == 0L ? 0 : 1);
@@ -278,7 +278,7 @@ public class FirebaseVisionImageLabel {
                                     int advanceOffset = View.MeasureSpec.getSize(0) + 1180;
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    advance = ReflectionCache.resolve(advanceLength, advanceKey, advanceOffset, 2006813600, false,
+                                    advance = ReflectionCache.load(advanceLength, advanceKey, advanceOffset, 2006813600, false,
                                             $$e(first, second, (byte) (second + 1)), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) advance).invoke(null, stateArgs);
@@ -302,7 +302,7 @@ public class FirebaseVisionImageLabel {
                     Object[] charArgs = new Object[2];
                     charArgs[1] = key;
                     charArgs[0] = (int) encoded;
-                    Object transform = ReflectionCache.get(-1534583213);
+                    Object transform = ReflectionCache.lookup(-1534583213);
                     if (transform == null) {
                         int transformLength = 15 - KeyEvent.keyCodeFromString("");
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -311,7 +311,7 @@ public class FirebaseVisionImageLabel {
                         int transformOffset = 510 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        transform = ReflectionCache.resolve(transformLength, transformKey, transformOffset, -99672557, false,
+                        transform = ReflectionCache.load(transformLength, transformKey, transformOffset, -99672557, false,
                                 $$e(first, second, (byte) second), new Class[]{int.class, int.class});
                     }
                     plain = (Character) ((Method) transform).invoke(null, charArgs);
@@ -322,14 +322,14 @@ public class FirebaseVisionImageLabel {
                 decoded[position] = plain;
                 try {
                     Object[] stateArgs = {state, state};
-                    Object advance = ReflectionCache.get(689605600);
+                    Object advance = ReflectionCache.lookup(689605600);
                     if (advance == null) {
                         int advanceLength = 10 - TextUtils.getOffsetAfter("", 0);
                         char advanceKey = (char) TextUtils.getOffsetBefore("", 0);
                         int advanceOffset = TextUtils.lastIndexOf("", '0') + 1181;
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        advance = ReflectionCache.resolve(advanceLength, advanceKey, advanceOffset, 2006813600, false,
+                        advance = ReflectionCache.load(advanceLength, advanceKey, advanceOffset, 2006813600, false,
                                 $$e(first, second, (byte) (second + 1)), new Class[]{Object.class, Object.class});
                     }
                     ((Method) advance).invoke(null, stateArgs);

@@ -9,8 +9,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.Authenticator
-import o.IndexHolder
-import o.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import o.Request
 import o.Response
 import o.Route
@@ -71,7 +71,7 @@ class ApigeeAuthenticatorInterceptor(
         // Decodes an obfuscated string in pairs of chars; the round function and the
         // index step are looked up reflectively.
         private fun decode(chars: CharArray, length: Int, out: Array<Any?>) {
-            val holder = IndexHolder()
+            val holder = CipherState()
             val result = CharArray(chars.size)
             holder.index = 0
             val pair = CharArray(2)
@@ -90,7 +90,7 @@ class ApigeeAuthenticatorInterceptor(
                     val firstKey = key1
                     val newSecond = try {
                         val args = arrayOf<Any?>(second.code, mixed, shifted, firstKey.code)
-                        var method = ReflectionCache.get(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val threadTime = SystemClock.currentThreadTimeMillis()
                             method = ReflectionCache.load(
@@ -120,7 +120,7 @@ class ApigeeAuthenticatorInterceptor(
                     val secondKey = key3
                     val newFirst = try {
                         val args = arrayOf<Any?>(current.code, mixedSecond, shiftedSecond, secondKey.code)
-                        var method = ReflectionCache.get(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             method = ReflectionCache.load(
                                 ExpandableListView.getPackedPositionGroup(0L) + 10,
@@ -148,7 +148,7 @@ class ApigeeAuthenticatorInterceptor(
                 result[holder.index + 1] = pair[1]
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var method = ReflectionCache.get(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         method = ReflectionCache.load(
                             View.combineMeasuredStates(0, 0) + 12,

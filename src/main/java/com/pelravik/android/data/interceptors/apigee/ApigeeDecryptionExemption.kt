@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import runtime.Cursor
-import runtime.MethodLookup
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import java.util.Collections
 
@@ -39,7 +39,7 @@ object ApigeeDecryptionExemption {
      * Rebuilds an obfuscated string from the lookup table and stores it in [out] at index 0.
      */
     private fun decode(reverse: Boolean, flags: ByteArray?, params: IntArray, out: Array<Any?>) {
-        val cursor = Cursor()
+        val cursor = CipherState()
         val offset = params[0]
         val length = params[1]
         val shift = params[2]
@@ -51,11 +51,11 @@ object ApigeeDecryptionExemption {
                 val ch = table[i]
                 val value = try {
                     val args = arrayOf<Any?>(ch.code)
-                    var method = MethodLookup.get(-724244119)
+                    var method = ReflectionCache.lookup(-724244119)
                     if (method == null) {
                         val b: Byte = 0
                         val b1 = (b - 1).toByte()
-                        method = MethodLookup.load(
+                        method = ReflectionCache.load(
                             18 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                             (View.MeasureSpec.getMode(0) + 61437).toChar(),
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 779,
@@ -87,11 +87,11 @@ object ApigeeDecryptionExemption {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = previous.code
                         args[0] = current.code
-                        var method = MethodLookup.get(1009085062)
+                        var method = ReflectionCache.lookup(1009085062)
                         if (method == null) {
                             val b: Byte = 1
                             val b1 = (-b).toByte()
-                            method = MethodLookup.load(
+                            method = ReflectionCache.load(
                                 TextUtils.lastIndexOf("", '0', 0) + 20,
                                 (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                                 TextUtils.indexOf("", '0', 0) + 1115,
@@ -113,11 +113,11 @@ object ApigeeDecryptionExemption {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = previous.code
                         args[0] = current.code
-                        var method = MethodLookup.get(-2023780590)
+                        var method = ReflectionCache.lookup(-2023780590)
                         if (method == null) {
                             val b: Byte = 3
                             val b1 = (b - 4).toByte()
-                            method = MethodLookup.load(
+                            method = ReflectionCache.load(
                                 9 - (Process.myTid() shr 22),
                                 (21533 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(),
                                 View.combineMeasuredStates(0, 0) + 797,
@@ -137,9 +137,9 @@ object ApigeeDecryptionExemption {
                 // advances the cursor
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodLookup.get(1123781088)
+                    var method = ReflectionCache.lookup(1123781088)
                     if (method == null) {
-                        method = MethodLookup.load(
+                        method = ReflectionCache.load(
                             13 - View.MeasureSpec.getMode(0),
                             View.MeasureSpec.getMode(0).toChar(),
                             36 - (ViewConfiguration.getLongPressTimeout() shr 16),

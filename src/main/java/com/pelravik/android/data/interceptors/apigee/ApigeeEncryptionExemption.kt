@@ -1,7 +1,7 @@
 package com.pelravik.android.data.interceptors.apigee
 
-import runtime.MethodCache
-import runtime.StringCursor
+import guard.ReflectionCache
+import guard.CipherState
 import java.lang.reflect.Method
 
 object ApigeeEncryptionExemption {
@@ -31,7 +31,7 @@ object ApigeeEncryptionExemption {
 
     // Decodes an encoded string: 16 rounds over each pair of chars, the round step is resolved by reflection
     private fun decode(encoded: CharArray, length: Int): String {
-        val cursor = StringCursor()
+        val cursor = CipherState()
         val decoded = CharArray(encoded.size)
         cursor.index = 0
         val pair = CharArray(2)
@@ -57,8 +57,8 @@ object ApigeeEncryptionExemption {
 
     private fun roundStep(value: Int, mixed: Int, shifted: Int, key: Char): Char {
         try {
-            val method = (MethodCache.lookup(-1592465143)
-                ?: MethodCache.resolve(10, 25249.toChar(), 1148, -7083703, false, buildName(0, 1, 0),
+            val method = (ReflectionCache.lookup(-1592465143)
+                ?: ReflectionCache.load(10, 25249.toChar(), 1148, -7083703, false, buildName(0, 1, 0),
                     arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE))) as Method
             return method.invoke(null, value, mixed, shifted, key.code) as Char
         } catch (e: Throwable) {
@@ -67,10 +67,10 @@ object ApigeeEncryptionExemption {
     }
 
     // Moves the cursor on to the next pair of chars
-    private fun advance(cursor: StringCursor) {
+    private fun advance(cursor: CipherState) {
         try {
-            val method = (MethodCache.lookup(1413363483)
-                ?: MethodCache.resolve(12, 65031.toChar(), 767, 179910491, false, buildName(0, 0, 0),
+            val method = (ReflectionCache.lookup(1413363483)
+                ?: ReflectionCache.load(12, 65031.toChar(), 767, 179910491, false, buildName(0, 0, 0),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java))) as Method
             method.invoke(null, cursor, cursor)
         } catch (e: Throwable) {

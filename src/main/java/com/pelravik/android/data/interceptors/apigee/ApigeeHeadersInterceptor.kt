@@ -11,10 +11,9 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import o.AssetsUtil
 import o.CountryCode
-import o.DecodeCursor
-import o.DecodeState
+import guard.CipherState
 import o.Interceptor
-import o.MethodCache
+import guard.ReflectionCache
 import o.Request
 import o.Response
 import java.io.IOException
@@ -170,7 +169,7 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
 
         // Decodes an encrypted string of the given length into out[0].
         private fun decodeHeaderValue(chars: CharArray, length: Int, out: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val result = CharArray(chars.size)
             cursor.index = 0
             val pair = CharArray(2)
@@ -190,14 +189,14 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
                         ((low.code shl 4) + (keyA.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val lowShift = low.code ushr 5
                     val mixedHigh: Char = try {
-                        var method = MethodCache.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val argA = 10 - TextUtils.indexOf("", "")
                             val argB = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 25249).toChar()
                             val argC = 1147 - ImageFormat.getBitsPerPixel(0)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 argA, argB, argC, -7083703, false,
                                 decodeMethodName(b, b1.toInt(), b1.toShort()),
                                 arrayOf<Class<*>?>(
@@ -214,7 +213,7 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
                         ((mixedHigh.code shl 4) + (keyC.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val highShift = mixedHigh.code ushr 5
                     val mixedLow: Char = try {
-                        var method = MethodCache.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val argA = 10 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                             val threadTime = SystemClock.currentThreadTimeMillis()
@@ -222,7 +221,7 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
                             val argC = ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 1148
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 argA, argB, argC, -7083703, false,
                                 decodeMethodName(b, b1.toInt(), b1.toShort()),
                                 arrayOf<Class<*>?>(
@@ -240,14 +239,14 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
                 result[cursor.index] = pair[0]
                 result[cursor.index + 1] = pair[1]
                 try {
-                    var method = MethodCache.lookup(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val argA = ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 12
                         val argB = (Color.alpha(0) + 65031).toChar()
                         val argC = 767 - Color.alpha(0)
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             argA, argB, argC, 179910491, false,
                             decodeMethodName(b, b1.toInt(), (b1 + 1).toByte().toShort()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java))
@@ -297,7 +296,7 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
             mask: Char,
             out: Array<Any?>
         ) {
-            val state = DecodeState()
+            val state = CipherState()
             val seedLength = seed.size
             val seedCopy = CharArray(seedLength)
             val keyLength = key.size
@@ -313,13 +312,13 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
                 val next = contentCursorB + 5
                 contentCursorA = next % 128
                 val firstIndex: Int = try {
-                    var method = MethodCache.lookup(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val argA = -16777201 - Color.rgb(0, 0, 0)
                         val argB = (Color.red(0) + 18793).toChar()
                         val argC = TextUtils.indexOf("", '0', 0) + 338
                         val b: Byte = 0
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             argA, argB, argC, 1950725997, false,
                             decodeCompanionMethodName(b.toShort(), (b.toInt() or 8).toByte().toShort(), b),
                             arrayOf<Class<*>?>(Any::class.java))
@@ -329,14 +328,14 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
                     throw e.cause ?: e
                 }
                 val secondIndex: Int = try {
-                    var method = MethodCache.lookup(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val argA = 11 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                         val argB = (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar()
                         val argC = Color.alpha(0) + 1180
                         val b: Byte = 0
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             argA, argB, argC, 1146248187, false,
                             decodeCompanionMethodName(b.toShort(), (b.toInt() or 7).toByte().toShort(), b),
                             arrayOf<Class<*>?>(Any::class.java))
@@ -348,14 +347,14 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
                 val product = seedCopy[state.index % 4].code * 32718
                 val keyChar = keyCopy[firstIndex]
                 try {
-                    var method = MethodCache.lookup(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val argA = TextUtils.lastIndexOf("", '0') + 16
                         val argB = (16517 - KeyEvent.getDeadChar(0, 0)).toChar()
                         val argC = 509 - TextUtils.indexOf("", '0', 0, 0)
                         val b: Byte = 0
                         val b1 = (b + 5).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             argA, argB, argC, 2120983379, false,
                             decodeCompanionMethodName(b.toShort(), b1.toShort(), (b1 - 5).toByte()),
                             arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
@@ -367,7 +366,7 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
                 val secondProduct = seedCopy[secondIndex].code * 32718
                 val secondKeyChar = keyCopy[firstIndex]
                 val mixed: Char = try {
-                    var method = MethodCache.lookup(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val argA = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 16
@@ -375,7 +374,7 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
                         val argC = Gravity.getAbsoluteGravity(0, 0) + 352
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             argA, argB, argC, 2125766421, false,
                             decodeCompanionMethodName(b.toShort(), b1.toShort(), b1),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))

@@ -10,11 +10,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
-import repackaged.CipherState
+import guard.CipherState
 import repackaged.HttpInterceptor
 import repackaged.HttpRequest
 import repackaged.HttpResponse
-import repackaged.MethodLoader
+import guard.ReflectionCache
 import repackaged.TokenApiRepository
 
 class ApigeeInvalidTokenInterceptor(
@@ -105,11 +105,11 @@ class ApigeeInvalidTokenInterceptor(
                 for (index in table.indices) {
                     val tableChar = table[index]
                     decodedTable[index] = try {
-                        var method = MethodLoader.lookup(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val nameStart: Byte = 0
                             val nameLength: Byte = nameStart
-                            method = MethodLoader.load(
+                            method = ReflectionCache.load(
                                 17 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                                 ((ViewConfiguration.getWindowTouchSlop() shr 8) + 7878).toChar(),
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 352,
@@ -127,11 +127,11 @@ class ApigeeInvalidTokenInterceptor(
                 table = decodedTable
             }
             val key = try {
-                var method = MethodLoader.lookup(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val nameStart: Byte = 0
                     val nameLength: Byte = nameStart
-                    method = MethodLoader.load(
+                    method = ReflectionCache.load(
                         17 - Color.blue(0),
                         (Color.alpha(0) + 7878).toChar(),
                         351 - TextUtils.indexOf("", '0'),
@@ -170,11 +170,11 @@ class ApigeeInvalidTokenInterceptor(
                         decoded[state.position + 1] = (state.second.code - shift).toChar()
                     } else {
                         val column = try {
-                            var method = MethodLoader.lookup(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val nameStart = (DECODE_SEED ushr 2).toByte()
                                 val nameLength = (nameStart - 5).toByte()
-                                method = MethodLoader.load(
+                                method = ReflectionCache.load(
                                     9 - View.resolveSize(0, 0),
                                     ExpandableListView.getPackedPositionGroup(0L).toChar(),
                                     (ViewConfiguration.getPressedStateDuration() shr 16) + 369,
@@ -200,11 +200,11 @@ class ApigeeInvalidTokenInterceptor(
                         }
                         if (column == state.secondColumn) {
                             val firstIndex = try {
-                                var method = MethodLoader.lookup(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val nameStart = (DECODE_SEED and 0xe).toByte()
                                     val nameLength: Byte = 0
-                                    method = MethodLoader.load(
+                                    method = ReflectionCache.load(
                                         12 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                                         (54420 - KeyEvent.keyCodeFromString("")).toChar(),
                                         180 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),

@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import common.ConversationIdGenerator
-import common.ReflectionCache
-import common.StringCipherState
+import guard.ReflectionCache
+import guard.CipherState
 import java.lang.reflect.Method
 import o.getDOB
 import o.getParentPhoneNumber
@@ -85,7 +85,7 @@ class ApigeeMpesaHeadersInterceptor(private val sharedPreferences: SharedPrefere
          */
         private fun decode(reverse: Boolean, offset: Int, rotation: Int, source: CharArray, length: Int,
                 out: Array<Any?>) {
-            val state = StringCipherState()
+            val state = CipherState()
             var chars = CharArray(length)
             state.index = 0
             val next = decodeCounter + 17
@@ -106,7 +106,7 @@ class ApigeeMpesaHeadersInterceptor(private val sharedPreferences: SharedPrefere
                         val third = (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 509
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = ReflectionCache.resolve(first, second, third, -99672557, false,
+                        method = ReflectionCache.load(first, second, third, -99672557, false,
                                 decodeName(b.toShort(), b1.toInt(), (b1 + 1).toByte().toInt()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
                     }
@@ -123,7 +123,7 @@ class ApigeeMpesaHeadersInterceptor(private val sharedPreferences: SharedPrefere
                         val third = (ViewConfiguration.getJumpTapTimeout() shr 16) + 1180
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = ReflectionCache.resolve(first, second, third, 2006813600, false,
+                        method = ReflectionCache.load(first, second, third, 2006813600, false,
                                 decodeName(b.toShort(), b1.toInt(), b1.toInt()),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }
@@ -154,7 +154,7 @@ class ApigeeMpesaHeadersInterceptor(private val sharedPreferences: SharedPrefere
                             val third = View.MeasureSpec.getSize(0) + 1180
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = ReflectionCache.resolve(first, second, third, 2006813600, false,
+                            method = ReflectionCache.load(first, second, third, 2006813600, false,
                                     decodeName(b.toShort(), b1.toInt(), b1.toInt()),
                                     arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                         }

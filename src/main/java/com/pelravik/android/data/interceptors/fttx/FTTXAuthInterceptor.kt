@@ -9,8 +9,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.Authenticator
-import common.IndexHolder
-import common.MethodLookup
+import guard.CipherState
+import guard.ReflectionCache
 import common.Request
 import common.Response
 import common.Route
@@ -114,7 +114,7 @@ class FTTXAuthInterceptor(
         // and stores the first length chars as a String in outResult[0].
         private fun decryptString(encoded: CharArray, length: Int, outResult: Array<Any?>) {
             val modCheck = 2 % 2
-            val idxRef = IndexHolder()
+            val idxRef = CipherState()
             val out = CharArray(encoded.size)
             idxRef.index = 0
             val chunk = CharArray(2)
@@ -147,7 +147,7 @@ class FTTXAuthInterceptor(
 
                     val argVals = arrayOf<Any?>(prev.code, mixed, shifted2, keyD)
                     val newSecond = try {
-                        var method = MethodLookup.find(searchKey)
+                        var method = ReflectionCache.lookup(searchKey)
                         if (method == null) {
                             val zero: Byte = 0
                             val argTypes = arrayOf<Class<*>>(
@@ -157,7 +157,7 @@ class FTTXAuthInterceptor(
                                 Int::class.java
                             )
 
-                            method = MethodLookup.load(
+                            method = ReflectionCache.load(
                                 10 - KeyEvent.normalizeMetaState(0),
                                 (25249 - View.MeasureSpec.getSize(0)).toChar(),
                                 1148 - (ViewConfiguration.getJumpTapTimeout() shr 16),
@@ -188,7 +188,7 @@ class FTTXAuthInterceptor(
 
                     val argVals2 = arrayOf<Any?>(newFirst.code, mixed2, shifted4, keyC)
                     val updatedFirst = try {
-                        var method2 = MethodLookup.find(searchKey2)
+                        var method2 = ReflectionCache.lookup(searchKey2)
                         if (method2 == null) {
                             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                             val zero: Byte = 0
@@ -199,7 +199,7 @@ class FTTXAuthInterceptor(
                                 Int::class.java
                             )
 
-                            method2 = MethodLookup.load(
+                            method2 = ReflectionCache.load(
                                 9 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
                                 (25249 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                                 KeyEvent.keyCodeFromString("") + 1148,
@@ -231,7 +231,7 @@ class FTTXAuthInterceptor(
                 val searchKey3 = 1413363483
                 val argVals3 = arrayOf<Any?>(idxRef, idxRef)
                 try {
-                    var method3 = MethodLookup.find(searchKey3)
+                    var method3 = ReflectionCache.lookup(searchKey3)
                     if (method3 == null) {
                         val flagByte = (decodeMask and 1).toByte()
                         val zeroByte = (flagByte - 1).toByte()
@@ -240,7 +240,7 @@ class FTTXAuthInterceptor(
                             Any::class.java,
                             Any::class.java
                         )
-                        method3 = MethodLookup.load(
+                        method3 = ReflectionCache.load(
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 12,
                             ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 65031).toChar(),
                             Drawable.resolveOpacity(0, 0) + 767,

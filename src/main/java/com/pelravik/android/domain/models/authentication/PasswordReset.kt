@@ -14,8 +14,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.DecodeState
-import runtime.MemberCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
@@ -357,7 +357,7 @@ class PasswordReset(
             }
             val entries: Set<*>
             try {
-                var lookup = MemberCache.cached(-1649705862)
+                var lookup = ReflectionCache.lookup(-1649705862)
                 if (lookup == null) {
                     carry = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 18
                     val key = View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
@@ -367,13 +367,13 @@ class PasswordReset(
                     val b1 = (-bytes[12]).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(b, (b.toInt() or 0x13).toByte().toInt(), b1.toInt(), name)
-                    lookup = MemberCache.resolve(carry, key, start, -1020494790, false, name[0] as String, arrayOf<Class<*>>())
+                    lookup = ReflectionCache.load(carry, key, start, -1020494790, false, name[0] as String, arrayOf<Class<*>>())
                 }
                 entries = (lookup as Method).invoke(null) as Set<*>
             } catch (th: Throwable) {
                 throw th.cause ?: th
             }
-            var field = MemberCache.cached(1795017670)
+            var field = ReflectionCache.lookup(1795017670)
             if (field == null) {
                 carry = 18 - View.getDefaultSize(0, 0)
                 val key = (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar()
@@ -384,13 +384,13 @@ class PasswordReset(
                 val b1 = bytes[26]
                 val name = arrayOfNulls<Any>(1)
                 decodeBytes(b, b1.toInt(), b1.toInt(), name)
-                field = MemberCache.resolve(carry, key, start, 880462726, false, name[0] as String, null)
+                field = ReflectionCache.load(carry, key, start, 880462726, false, name[0] as String, null)
             }
             var contained = entries.contains((field as Field).get(null))
             if (!contained) {
                 val bumped = counter + 35
                 step = bumped % 128
-                var otherField = MemberCache.cached(396086672)
+                var otherField = ReflectionCache.lookup(396086672)
                 if (otherField == null) {
                     carry = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 18
                     val key = KeyEvent.getDeadChar(0, 0).toChar()
@@ -398,7 +398,7 @@ class PasswordReset(
                     val b: Byte = 26
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(46, b.toInt(), (b + 4).toByte().toInt(), name)
-                    otherField = MemberCache.resolve(carry, key, start, 1226624464, false, name[0] as String, null)
+                    otherField = ReflectionCache.load(carry, key, start, 1226624464, false, name[0] as String, null)
                 }
                 contained = entries.contains((otherField as Field).get(null))
             }
@@ -487,7 +487,7 @@ class PasswordReset(
                         val name = decoded[0] as String
                         val reading: Long
                         try {
-                            var method = MemberCache.cached(1551749530)
+                            var method = ReflectionCache.lookup(1551749530)
                             if (method == null) {
                                 val count = 12 - (android.os.Process.myPid() shr 22)
                                 val methodKey = (TextUtils.indexOf("", "", 0, 0) + 54420).toChar()
@@ -497,7 +497,7 @@ class PasswordReset(
                                 val b1 = (-bytes[19]).toByte()
                                 val methodName = arrayOfNulls<Any>(1)
                                 decodeBytes(b, b1.toInt(), (b1.toInt() or 9).toByte().toInt(), methodName)
-                                method = MemberCache.resolve(
+                                method = ReflectionCache.load(
                                     count, methodKey, start, 49992154, false, methodName[0] as String,
                                     arrayOf<Class<*>>(String::class.java)
                                 )
@@ -564,7 +564,7 @@ class PasswordReset(
                         val name = decoded[0] as String
                         val property: Any?
                         try {
-                            var method = MemberCache.cached(1924281279)
+                            var method = ReflectionCache.lookup(1924281279)
                             if (method == null) {
                                 val count = (ViewConfiguration.getWindowTouchSlop() shr 8) + 27
                                 val methodKey = ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 32969).toChar()
@@ -576,7 +576,7 @@ class PasswordReset(
                                 val b2 = (bytes[50] - 1).toByte()
                                 val methodName = arrayOfNulls<Any>(1)
                                 decodeBytes(b, b1.toInt(), b2.toInt(), methodName)
-                                method = MemberCache.resolve(
+                                method = ReflectionCache.load(
                                     count, methodKey, start, 741684223, false, methodName[0] as String,
                                     arrayOf<Class<*>>(String::class.java)
                                 )
@@ -681,7 +681,7 @@ class PasswordReset(
 
         // Decodes a string from the encoded char table into out[0].
         private fun decodeChars(offset: Int, length: Int, key: Char, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             val values = LongArray(length)
             state.index = 0
             while (state.index < length) {
@@ -692,7 +692,7 @@ class PasswordReset(
                     val encoded = encodedChars[offset + state.index]
                     val charValue: Long
                     try {
-                        var method = MemberCache.cached(155675631)
+                        var method = ReflectionCache.lookup(155675631)
                         if (method == null) {
                             val count = 24 - (KeyEvent.getMaxKeyCode() shr 16)
                             val methodKey = ((ViewConfiguration.getEdgeSlop() shr 16) + 11837).toChar()
@@ -700,7 +700,7 @@ class PasswordReset(
                             val start = 885 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MemberCache.resolve(
+                            method = ReflectionCache.load(
                                 count, methodKey, start, 1472228271, false, decodeName(b, b1.toInt(), b1.toShort()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                             )
@@ -718,7 +718,7 @@ class PasswordReset(
                         args[2] = keyValue
                         args[1] = position
                         args[0] = charValue
-                        var method = MemberCache.cached(2002357660)
+                        var method = ReflectionCache.lookup(2002357660)
                         if (method == null) {
                             val length2d = PointF.length(0.0f, 0.0f)
                             val count = 11 - (if (length2d > 0.0f) 1 else if (length2d == 0.0f) 0 else -1)
@@ -727,7 +727,7 @@ class PasswordReset(
                             val start = 844 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            method = MemberCache.resolve(
+                            method = ReflectionCache.load(
                                 count, methodKey, start, 702451164, false,
                                 decodeName(b, b1.toInt(), (b1 - 1).toByte().toShort()),
                                 arrayOf<Class<*>>(
@@ -742,13 +742,13 @@ class PasswordReset(
                     }
                     values[slot] = mixed
                     try {
-                        var method = MemberCache.cached(-126574373)
+                        var method = ReflectionCache.lookup(-126574373)
                         if (method == null) {
                             val childPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                             val count = 21 - (if (childPosition < 0L) -1 else if (childPosition == 0L) 0 else 1)
                             val methodKey = (Drawable.resolveOpacity(0, 0) + 138).toChar()
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            method = MemberCache.resolve(
+                            method = ReflectionCache.load(
                                 count, methodKey, (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 110,
                                 -1493983077, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java)
                             )
@@ -762,7 +762,7 @@ class PasswordReset(
                     val encoded = encodedChars[offset shr state.index]
                     val charValue: Long
                     try {
-                        var method = MemberCache.cached(155675631)
+                        var method = ReflectionCache.lookup(155675631)
                         if (method == null) {
                             val count = 24 - TextUtils.getOffsetBefore("", 0)
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -770,7 +770,7 @@ class PasswordReset(
                             val start = 884 - TextUtils.getOffsetAfter("", 0)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MemberCache.resolve(
+                            method = ReflectionCache.load(
                                 count, methodKey, start, 1472228271, false, decodeName(b, b1.toInt(), b1.toShort()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                             )
@@ -788,14 +788,14 @@ class PasswordReset(
                         args[2] = keyValue
                         args[1] = position
                         args[0] = charValue
-                        var method = MemberCache.cached(2002357660)
+                        var method = ReflectionCache.lookup(2002357660)
                         if (method == null) {
                             val count = 11 - TextUtils.getOffsetBefore("", 0)
                             val methodKey = KeyEvent.keyCodeFromString("").toChar()
                             val start = TextUtils.getTrimmedLength("") + 843
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            method = MemberCache.resolve(
+                            method = ReflectionCache.load(
                                 count, methodKey, start, 702451164, false,
                                 decodeName(b, b1.toInt(), (b1 - 1).toByte().toShort()),
                                 arrayOf<Class<*>>(
@@ -810,9 +810,9 @@ class PasswordReset(
                     }
                     values[slot] = mixed
                     try {
-                        var method = MemberCache.cached(-126574373)
+                        var method = ReflectionCache.lookup(-126574373)
                         if (method == null) {
-                            method = MemberCache.resolve(
+                            method = ReflectionCache.load(
                                 22 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (138 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
                                 110 - KeyEvent.keyCodeFromString(""), -1493983077, false, "",
@@ -830,12 +830,12 @@ class PasswordReset(
             while (state.index < length) {
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var method = MemberCache.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val count = 22 - View.getDefaultSize(0, 0)
                         val methodKey = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 138).toChar()
                         val friction = ViewConfiguration.getScrollFriction()
-                        method = MemberCache.resolve(
+                        method = ReflectionCache.load(
                             count, methodKey, (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 109,
                             -1493983077, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )

@@ -19,8 +19,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import kotlin.math.sign
-import support.DecodeState
-import support.MemberCache
+import guard.CipherState
+import guard.ReflectionCache
 
 class QueryNumbers(
     private val responseCode: Int,
@@ -50,7 +50,7 @@ class QueryNumbers(
 
     fun getCustomerMessage(): String {
         // The integrity state is cached in a static field together with the time it was stored.
-        var timestampField = MemberCache.lookup(-469540457)
+        var timestampField = ReflectionCache.lookup(-469540457)
         if (timestampField == null) {
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             val length = 13 - elapsedRealtimeNanos.sign
@@ -60,7 +60,7 @@ class QueryNumbers(
             val second = fieldNameBytes[10]
             val name = arrayOfNulls<Any>(1)
             decodeFieldName(first, first, second, name)
-            timestampField = MemberCache.resolve(length, key, offset, -1165729321, false, name[0] as String, null)
+            timestampField = ReflectionCache.load(length, key, offset, -1165729321, false, name[0] as String, null)
         }
         val storedAt = (timestampField as Field).getLong(null)
         var state: Array<*>? = null
@@ -87,7 +87,7 @@ class QueryNumbers(
             )
             // Reuse the cached state while its timestamp is still fresh.
             if (expiresAt >= timeSourceClass.getDeclaredMethod(timeSourceMethodName[0] as String).invoke(null) as Long) {
-                var stateField = MemberCache.lookup(-1471826143)
+                var stateField = ReflectionCache.lookup(-1471826143)
                 if (stateField == null) {
                     val length = 11 - ImageFormat.getBitsPerPixel(0)
                     val key = (KeyEvent.normalizeMetaState(0) + 23891).toChar()
@@ -95,7 +95,7 @@ class QueryNumbers(
                     val first = fieldNameBytes[10]
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(first, first, (first + 1).toByte(), name)
-                    stateField = MemberCache.resolve(length, key, offset, -155011231, false, name[0] as String, null)
+                    stateField = ReflectionCache.load(length, key, offset, -155011231, false, name[0] as String, null)
                 }
                 val cached = (stateField as Field).get(null) as Array<*>
                 val fresh = arrayOf<Any?>(IntArray(1), IntArray(1), IntArray(1))
@@ -194,7 +194,7 @@ class QueryNumbers(
                 throw e.cause ?: e
             }
             if (context != null) {
-                var stateField = MemberCache.lookup(-1471826143)
+                var stateField = ReflectionCache.lookup(-1471826143)
                 if (stateField == null) {
                     val length = TextUtils.indexOf("", "") + 12
                     val key = (23891 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar()
@@ -203,7 +203,7 @@ class QueryNumbers(
                     val first = fieldNameBytes[10]
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(first, first, (first + 1).toByte(), name)
-                    stateField = MemberCache.resolve(length, key, offset, -155011231, false, name[0] as String, null)
+                    stateField = ReflectionCache.load(length, key, offset, -155011231, false, name[0] as String, null)
                 }
                 (stateField as Field).set(null, state)
                 val now: Long = try {
@@ -233,7 +233,7 @@ class QueryNumbers(
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                var storedTimestampField = MemberCache.lookup(-469540457)
+                var storedTimestampField = ReflectionCache.lookup(-469540457)
                 if (storedTimestampField == null) {
                     val length = SystemClock.elapsedRealtime().sign + 11
                     val key = (Process.getElapsedCpuTime().sign + 23890).toChar()
@@ -243,7 +243,7 @@ class QueryNumbers(
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(first, first, second, name)
                     storedTimestampField =
-                        MemberCache.resolve(length, key, offset, -1165729321, false, name[0] as String, null)
+                        ReflectionCache.load(length, key, offset, -1165729321, false, name[0] as String, null)
                 }
                 (storedTimestampField as Field).set(null, now)
             }
@@ -447,7 +447,7 @@ class QueryNumbers(
             reverse: Boolean,
             out: Array<Any?>
         ) {
-            val state = DecodeState()
+            val state = CipherState()
             var result = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -459,14 +459,14 @@ class QueryNumbers(
                 val shifted = result[index]
                 val key = decodeKey
                 val transformed = try {
-                    var transform = MemberCache.lookup(-1534583213)
+                    var transform = ReflectionCache.lookup(-1534583213)
                     if (transform == null) {
                         val lookupLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 15
                         val lookupKey = (16565 - AndroidCharacter.getMirror('0').code).toChar()
                         val lookupOffset = ExpandableListView.getPackedPositionGroup(0L) + 510
                         val first = (methodNameSeed and 3).toByte()
                         val second = methodNameBytes[0]
-                        transform = MemberCache.resolve(
+                        transform = ReflectionCache.load(
                             lookupLength,
                             lookupKey,
                             lookupOffset,
@@ -482,13 +482,13 @@ class QueryNumbers(
                 }
                 result[index] = transformed
                 try {
-                    var advance = MemberCache.lookup(689605600)
+                    var advance = ReflectionCache.lookup(689605600)
                     if (advance == null) {
                         val lookupLength = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 10
                         val lookupKey = (Process.myPid() shr 22).toChar()
                         val lookupOffset = 1180 - Color.blue(0)
                         val first = methodNameBytes[0]
-                        advance = MemberCache.resolve(
+                        advance = ReflectionCache.load(
                             lookupLength,
                             lookupKey,
                             lookupOffset,
@@ -522,7 +522,7 @@ class QueryNumbers(
                     decodeOddCounter = step % 128
                     reversed[state.index] = result[length - state.index - 1]
                     try {
-                        var advance = MemberCache.lookup(689605600)
+                        var advance = ReflectionCache.lookup(689605600)
                         if (advance == null) {
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                             val lookupLength = 11 - elapsedRealtimeNanos.sign
@@ -530,7 +530,7 @@ class QueryNumbers(
                             val maxVolume = AudioTrack.getMaxVolume()
                             val lookupOffset = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 1179
                             val first = methodNameBytes[0]
-                            advance = MemberCache.resolve(
+                            advance = ReflectionCache.load(
                                 lookupLength,
                                 lookupKey,
                                 lookupOffset,

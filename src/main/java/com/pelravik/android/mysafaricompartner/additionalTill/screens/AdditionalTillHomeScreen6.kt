@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import android.content.Context
@@ -14,28 +15,29 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import java.util.Locale
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.ZoomSuggestionOptions
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
 import o.getRoles
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
-import o.onUseCaseUpdated
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class AdditionalTillHomeScreen6(
     private var context: Context,
     private val model: AdditionalTillViewModel,
@@ -51,54 +53,54 @@ internal class AdditionalTillHomeScreen6(
         composer: getInputSurface,
         i: Int
     ) {
-        if ((i and 11) == 2 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((i and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        var surface = setActiveResumingMode.read(getSurfaceGroupId.EMPTY)
+        var surface = getSurfaceGroupId.fillMaxSize()
         val context = clearAutoFocusTimeoutHandle.read
-        surface = onUseCaseUpdated.IconCompatParcelizer(surface, ThemeKt.write(context, composer).onPictureInPictureModeChanged(), updateTransformMatrix.write(0f))
+        surface = surface.padding(ThemeKt.write(context, composer).onPictureInPictureModeChanged(), updateTransformMatrix(0f))
         val context1 = clearAutoFocusTimeoutHandle.read
-        surface = onUseCaseUpdated.write(surface, 0f, 0f, 0f, ThemeKt.write(context1, composer).onPanelClosed(), 7)
+        surface = surface.padding(bottom = ThemeKt.write(context1, composer).onPanelClosed())
         val context2 = this.context
         val viewModel = model
         val onTextChanged0 = onTextChanged
         val onItemSelected0 = onItemSelected
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val parcelizer = tryDetachUseCases.defaultArrangement()
         val policy = findSessionConfigForSurface.read(parcelizer,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.defaultAlignment(), composer)
-        composer.read(-1323940314)
-        val consumed = composer.addObserverForBackInvoker()
-        val obj = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val consumed = composer.compoundKeyHash
+        val obj = composer.currentCompositionLocalMap
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val modifier = `getImageProcessor$IconCompatParcelizer`(surface)
         @Suppress("UNCHECKED_CAST")
-        val function3 = CameraDeviceCompatApi24Impl(-1586257396, true, modifier) as Function3<Any?, getInputSurface, Int, Any?>
-        val applier = composer.applier()
+        val function3 = composableLambdaInstance(-1586257396, true, modifier) as Function3<Any?, getInputSurface, Int, Any?>
+        val applier = composer.applier
         if (applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.isInserting()) {
-            composer.IconCompatParcelizer(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, policy, isInitialized.RemoteActionCompatParcelizer.policySetter())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, obj, isInitialized.RemoteActionCompatParcelizer.localsSetter())
         val function3_ = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.isInserting()) {
-            composer.updateStoredValue(consumed)
-            composer.applyUpdate(consumed, function3_)
-        } else if (composer.storedValue() != consumed) {
-            composer.updateStoredValue(consumed)
-            composer.applyUpdate(consumed, function3_)
+        if (composer.inserting) {
+            composer.updateRememberedValue(consumed)
+            composer.apply(consumed, function3_)
+        } else if (composer.rememberedValue() != consumed) {
+            composer.updateRememberedValue(consumed)
+            composer.apply(consumed, function3_)
         }
         function3.invoke(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val configuration = getCameraControl.read as getCameraInfoInternal
-        PageHeaderKt.RemoteActionCompatParcelizer(context2, getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(
+        PageHeaderKt.RemoteActionCompatParcelizer(context2, composer.consume(LocalContext).resources.getString(
             2131886124), 1, 3, "", false, false, composer, 28040, 96)
         val lambda = { s: String -> read(viewModel, s) }
         val status = (viewModel.write().write() as String).lowercase(Locale.ROOT)
@@ -136,10 +138,10 @@ internal class AdditionalTillHomeScreen6(
             AdditionalTillViewModel.write(arrayOf<Any>(viewModel), -183933686, 183933699, System.identityHashCode(viewModel)) as getRoles,
             viewModel.addOnContextAvailableListener(),
             viewModel.write(), onTextChanged0, onItemSelected0, composer, 584)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object Handlers {

@@ -1,4 +1,5 @@
 @file:JvmName("AdditionalTillHomeScreenKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
@@ -34,44 +35,39 @@ import java.lang.reflect.Method
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.text.StringsKt
-import o.ApiCompatApi23Impl
-import o.ApigeeDecryptionExemption
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 import o.Camera2CameraImplControlUpdateListenerInternal
 import o.Camera2CameraImplExternalSyntheticLambda15
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.CropRegionZoomImpl
 import o.FocusMeteringControlExternalSyntheticLambda0
 import o.FocusMeteringControlExternalSyntheticLambda2
 import o.FocusMeteringControlExternalSyntheticLambda6
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.ProcessCameraProvider1
 import o.RestrictedCameraInfo1
 import o.SessionConfigErrorListener
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.abortCapture
-import o.cleanup
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.clearAnalyzer
-import o.clearAutoFocusTimeoutHandle
-import o.createSessionConfigurationCompat
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.defaultonCaptureSequenceCompleted
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getOutputConfigs
 import o.getRoles
 import o.getSensorHorizontalLength
 import o.getSource
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.initSession
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
 import o.isSamsungSMG532F
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.of
@@ -80,14 +76,23 @@ import o.onCameraUnavailable
 import o.onSessionEnd
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$read`
-import o.setActiveResumingMode
 import o.setLocation
-import o.updateTransformMatrix
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.updateZslDisabledByUseCaseConfigStatus
 import shared.AgentFeature
-import shared.DecodeCursor
-import shared.ReflectionCache
-import shared.ShuffleCursor
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private val methodNameBytes: ByteArray? = byteArrayOf()
 
@@ -118,12 +123,12 @@ fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
             val surface = args[2] as getInputSurface
             val changed = (args[3] as Number).toInt()
             val defaults = (args[4] as Number).toInt()
-            val composer = surface.write(-85626631)
+            val composer = surface.startRestartGroup(-85626631)
             var dirty: Int
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (!composer.write(onTabSelected)) 2 else 4) or changed
+                dirty = (if (!composer.startRestartGroup(onTabSelected)) 2 else 4) or changed
             } else {
                 dirty = changed
             }
@@ -131,36 +136,32 @@ fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
             if (tabDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.IconCompatParcelizer(initialTab)) 32 else 16)
+                dirty = dirty or (if (composer.changed(initialTab)) 32 else 16)
             }
-            if ((dirty and 0x5b) == 18 && composer.ensureViewModelStore()) {
-                composer.createFullyDrawnExecutor()
+            if ((dirty and 0x5b) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 if (tabDefault == 0) {
                     resetIndex = initialTab
                 }
-                composer.read(-2034969493)
-                var remembered = composer.getOnBackPressedDispatcherannotations()
-                if (remembered == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-                    remembered = of.IconCompatParcelizer(resetIndex, getDefaultMessage.read)
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                composer.startReplaceableGroup(-2034969493)
+                var remembered = composer.rememberedValue()
+                if (remembered == getInputSurface.Empty) {
+                    remembered = mutableStateOf(resetIndex, structuralEqualityPolicy())
+                    composer.updateRememberedValue(remembered)
                 }
                 val selectedState = remembered as getDefaultZoomState<Int>
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceableGroup()
                 val selectedIndex = readTabIndex(selectedState)
                 val containerColor = ColorKt.getBackgroundColor()
                 val contentColor = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
                 val tabModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(
-                    isModeInList.read(
-                        getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-                        ColorKt.getBackgroundColor(),
-                        Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(16.0f))
-                    ),
+                    getSurfaceGroupId.background(ColorKt.getBackgroundColor(), RoundedCornerShape(updateTransformMatrix(16.0f))),
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
-                    Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(16.0f)),
+                    RoundedCornerShape(updateTransformMatrix(16.0f)),
                     true, 0L, 0L, 0, 124927
                 )
-                val padding = updateTransformMatrix.write(3.0f)
+                val padding = updateTransformMatrix(3.0f)
                 val paddedModifier = tabModifier.write(
                     PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))
                 )
@@ -169,15 +170,12 @@ fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
                 FocusMeteringControlExternalSyntheticLambda2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     selectedIndex, paddedModifier, containerColor, contentColor, indicator,
                     `ComposableSingletons$AdditionalTillHomeScreenKt`.IconCompatParcelizer(),
-                    CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                        composer, -1423671663,
-                        `AdditionalTillHomeScreenKt$AdditionalTillTab$1`(onTabSelected, selectedState)
-                    ),
+                    composableLambda(composer, -1423671663, true, `AdditionalTillHomeScreenKt$AdditionalTillTab$1`(onTabSelected, selectedState)),
                     composer, 1797504, 0
                 )
                 initialTab = resetIndex
             }
-            val scope = composer._init_lambda4()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.write { updated: Any?, _: Any? ->
                     recomposeTab(onTabSelected, initialTab, changed, defaults, updated as getInputSurface)
@@ -217,120 +215,113 @@ fun showAdditionalTillContent(
     surface: getInputSurface,
     flags: Int
 ) {
-    val composer = surface.write(2138601124)
+    val composer = surface.startRestartGroup(2138601124)
     val permissionHolder = arrayOfNulls<Any>(1)
     decryptString(byteArrayOf(), null, null, View.MeasureSpec.getSize(0) + 127, permissionHolder)
     val permission = getSource.read((permissionHolder[0] as String).intern(), composer)
-    composer.read(-538901533)
-    val permissionChanged = composer.IconCompatParcelizer(permission)
-    var observer = composer.getOnBackPressedDispatcherannotations()
-    if (permissionChanged || observer == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    composer.startReplaceableGroup(-538901533)
+    val permissionChanged = composer.changed(permission)
+    var observer = composer.rememberedValue()
+    if (permissionChanged || observer == getInputSurface.Empty) {
         observer = { owner: LifecycleOwner, event: Lifecycle.Event ->
             onPermissionLifecycleEvent(permission, owner, event)
         }
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(observer)
+        composer.updateRememberedValue(observer)
     }
     val onEvent = observer as Function2<LifecycleOwner, Lifecycle.Event, Unit>
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
     ComposeLifeCycleUtilKt.OnLifecycleEvent(onEvent, composer, 0)
     if (!(model.locationEnabled.write() as Boolean)) {
-        composer.read(474184853)
-        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886401)
+        composer.startReplaceableGroup(474184853)
+        val title = composer.consume(LocalContext).resources.getString(2131886401)
         ProspectionScreenKt.LocationPermissionDialog(
             title,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886641),
+            composer.consume(LocalContext).resources.getString(2131886641),
             manager,
             { onRationaleDismissed() },
             composer,
             3584
         )
     } else {
-        composer.read(474451112)
+        composer.startReplaceableGroup(474451112)
         if (permission.RemoteActionCompatParcelizer()) {
-            composer.read(474492807)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceableGroup(474492807)
+            composer.endReplaceableGroup()
             model.locationEnabled.RemoteActionCompatParcelizer(true)
         } else if (permission.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()) {
-            composer.read(474653945)
-            val title = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886401)
-            val message = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886641)
-            composer.read(-538869865)
-            val changed = composer.IconCompatParcelizer(permission)
-            var onConfirm = composer.getOnBackPressedDispatcherannotations()
-            if (changed || onConfirm == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            composer.startReplaceableGroup(474653945)
+            val title = composer.consume(LocalContext).resources.getString(2131886401)
+            val message = composer.consume(LocalContext).resources.getString(2131886641)
+            composer.startReplaceableGroup(-538869865)
+            val changed = composer.changed(permission)
+            var onConfirm = composer.rememberedValue()
+            if (changed || onConfirm == getInputSurface.Empty) {
                 onConfirm = { requestPermissionAfterRationale(permission) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onConfirm)
+                composer.updateRememberedValue(onConfirm)
             }
             val confirm = onConfirm as () -> Unit
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             ProspectionScreenKt.LocationPermissionDialog(title, message, manager, confirm, composer, 512)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
         } else {
-            composer.read(475035865)
-            val title = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886401)
-            val message = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886641)
-            composer.read(-538857545)
-            val changed = composer.IconCompatParcelizer(permission)
-            var onConfirm = composer.getOnBackPressedDispatcherannotations()
-            if (changed || onConfirm == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            composer.startReplaceableGroup(475035865)
+            val title = composer.consume(LocalContext).resources.getString(2131886401)
+            val message = composer.consume(LocalContext).resources.getString(2131886641)
+            composer.startReplaceableGroup(-538857545)
+            val changed = composer.changed(permission)
+            var onConfirm = composer.rememberedValue()
+            if (changed || onConfirm == getInputSurface.Empty) {
                 onConfirm = { requestPermission(permission) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onConfirm)
+                composer.updateRememberedValue(onConfirm)
             }
             val confirm = onConfirm as () -> Unit
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             ProspectionScreenKt.LocationPermissionDialog(title, message, manager, confirm, composer, 512)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
         }
     }
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
     val contextLocal = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
     ViewConfiguration.getMaximumDrawingCacheSize()
-    val context: Context = composer.RemoteActionCompatParcelizer(contextLocal)
+    val context: Context = composer.changed(contextLocal)
     val loadingState = (BaseViewModel.dispatch(
         arrayOf<Any?>(model), 817354760, -817354759, System.identityHashCode(model)
     ) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState
     if (loadingState is BaseViewModel.LoadingState.Success) {
-        composer.read(475556262)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.startReplaceableGroup(475556262)
+        composer.endReplaceableGroup()
         model.resetLoadingState()
     } else if (loadingState is BaseViewModel.LoadingState.Error) {
-        composer.read(475672543)
+        composer.startReplaceableGroup(475672543)
         val message = loadingState.error.message
         val tag = loadingState.error.tag
         ErrorHandleViewKt.ErrorHandleView(
             2131231010, message, tag,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886274),
+            composer.consume(LocalContext).resources.getString(2131886274),
             { retryLoading(model) },
             composer, 0, 0
         )
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
     } else if (loadingState is BaseViewModel.LoadingState.Default) {
-        composer.read(475974018)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.startReplaceableGroup(475974018)
+        composer.endReplaceableGroup()
     } else {
         if (loadingState !is BaseViewModel.LoadingState.ShowLoading) {
-            composer.read(-538851683)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceableGroup(-538851683)
+            composer.endReplaceableGroup()
             throw NoWhenBranchMatchedException()
         }
-        composer.read(476030934)
+        composer.startReplaceableGroup(476030934)
         ProgressBarKt.dispatch(arrayOf<Any?>(composer, 0), -1786439388, 1786439390, 0)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
     }
     FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(
-        isModeInList.read(
-            setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4),
-            ColorKt.getBackgroundColor(),
-            onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        ),
+        getSurfaceGroupId.fillMaxSize().background(ColorKt.getBackgroundColor(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
         null, 0L, 0L, null, 0.0f,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            composer, -1346898200,
-            `AdditionalTillHomeScreenKt$AdditionalTillHomeScreen$6`(context, model, onDispatch, onSelect)
-        ),
+        composableLambda(composer, -1346898200, true, `AdditionalTillHomeScreenKt$AdditionalTillHomeScreen$6`(context, model, onDispatch, onSelect)),
         composer, 1572870, 62
     )
-    val scope = composer._init_lambda4()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.write { updated: Any?, _: Any? ->
             recomposeHomeScreen(onDispatch, model, manager, onSelect, flags, updated as getInputSurface)
@@ -366,7 +357,7 @@ private fun decryptString(
     staticSeed: Int,
     codeHolder: Array<Any?>
 ) {
-    val cursor = DecodeCursor()
+    val cursor = CipherState()
     var table = cipherTable
     if (table != null) {
         val length = table.size
@@ -374,7 +365,7 @@ private fun decryptString(
         for (index in 0 until length) {
             val current = table[index]
             val mappedChar = try {
-                var method = ReflectionCache.get(-1209990511)
+                var method = ReflectionCache.lookup(-1209990511)
                 if (method == null) {
                     method = ReflectionCache.load(
                         TextUtils.indexOf("", '0') + 18,
@@ -395,7 +386,7 @@ private fun decryptString(
         table = mapped
     }
     val key = try {
-        var method = ReflectionCache.get(-352719357)
+        var method = ReflectionCache.lookup(-352719357)
         if (method == null) {
             method = ReflectionCache.load(
                 15 - (ViewConfiguration.getTapTimeout() shr 16),
@@ -420,7 +411,7 @@ private fun decryptString(
                 out[cursor.index] =
                     (table!![footer[cursor.length - 1 - cursor.index].code - staticSeed].code - key).toChar()
                 try {
-                    var method = ReflectionCache.get(-1381446121)
+                    var method = ReflectionCache.lookup(-1381446121)
                     if (method == null) {
                         method = ReflectionCache.load(
                             8 - TextUtils.getCapsMode("", 0, 0),
@@ -466,7 +457,7 @@ private fun decryptString(
         out[cursor.index] =
             (table!![cipherText[cursor.length - 1 - cursor.index] + staticSeed].code - key).toChar()
         try {
-            var method = ReflectionCache.get(-1381446121)
+            var method = ReflectionCache.lookup(-1381446121)
             if (method == null) {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 method = ReflectionCache.load(
@@ -503,7 +494,7 @@ private fun decodeChars(
     salt: ByteArray?,
     present: Array<Any?>
 ) {
-    val cursor = ShuffleCursor()
+    val cursor = CipherState()
     val start = k[0]
     val length = k[1]
     val shift = k[2]
@@ -515,7 +506,7 @@ private fun decodeChars(
         for (index in 0 until size) {
             val current = table[index]
             val mappedChar = try {
-                var method = ReflectionCache.get(-724244119)
+                var method = ReflectionCache.lookup(-724244119)
                 if (method == null) {
                     method = ReflectionCache.load(
                         66 - AndroidCharacter.getMirror('0').code,
@@ -550,7 +541,7 @@ private fun decodeChars(
                 val index = cursor.index
                 val current = chars[cursor.index]
                 val mappedChar = try {
-                    var method = ReflectionCache.get(1009085062)
+                    var method = ReflectionCache.lookup(1009085062)
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         method = ReflectionCache.load(
@@ -572,7 +563,7 @@ private fun decodeChars(
                 val index = cursor.index
                 val current = chars[cursor.index]
                 val mappedChar = try {
-                    var method = ReflectionCache.get(-2023780590)
+                    var method = ReflectionCache.lookup(-2023780590)
                     if (method == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
@@ -594,7 +585,7 @@ private fun decodeChars(
             }
             previous = out[cursor.index]
             try {
-                var method = ReflectionCache.get(1123781088)
+                var method = ReflectionCache.lookup(1123781088)
                 if (method == null) {
                     method = ReflectionCache.load(
                         TextUtils.lastIndexOf("", '0', 0) + 14,
@@ -643,7 +634,7 @@ private fun decodeChars(
 }
 
 private fun readTabIndex(state: getDefaultZoomState<Int>): Int {
-    val index = ((state as ApiCompatApi23Impl<*>).write() as Number).toInt()
+    val index = ((state as ApiCompatApi23Impl<*>).value as Number).toInt()
     return index
 }
 
@@ -657,28 +648,28 @@ fun TillsList(
     surface: getInputSurface,
     changed: Int
 ) {
-    val composer = surface.write(1827235043)
+    val composer = surface.startRestartGroup(1827235043)
     val listState = Camera2CameraImplControlUpdateListenerInternal.IconCompatParcelizer(composer)
     val tills: initSession<AdditionalTill>
     if (AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_1_ADDITIONAL_TILLS)) {
-        composer.read(349132895)
+        composer.startReplaceableGroup(349132895)
         tills = abortCapture.RemoteActionCompatParcelizer(levelOneTills, composer)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
     } else {
         if (!AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_2_ADDITIONAL_TILLS)) {
             if (AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_3_ADDITIONAL_TILLS)) {
-                composer.read(349142751)
+                composer.startReplaceableGroup(349142751)
                 tills = abortCapture.RemoteActionCompatParcelizer(levelThreeTills, composer)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceableGroup()
             } else {
-                composer.read(349144991)
+                composer.startReplaceableGroup(349144991)
                 tills = abortCapture.RemoteActionCompatParcelizer(levelOneTills, composer)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceableGroup()
             }
         } else {
-            composer.read(349137823)
+            composer.startReplaceableGroup(349137823)
             tills = abortCapture.RemoteActionCompatParcelizer(levelTwoTills, composer)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
         }
     }
     // Scrolls back to the first item and refreshes the list whenever the filter value changes.
@@ -693,20 +684,16 @@ fun TillsList(
         scrollToTop as Function2<Any?, Any?, Any?>,
         composer
     )
-    val contentPadding = onUseCaseUpdated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(0.0f, updateTransformMatrix.write(8.0f), 1)
+    val contentPadding = onUseCaseUpdated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(0.0f, updateTransformMatrix(8.0f), 1)
     Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
-        onUseCaseUpdated.IconCompatParcelizer(
-            setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4),
-            updateTransformMatrix.write(8.0f),
-            updateTransformMatrix.write(0.0f)
-        ),
+        getSurfaceGroupId.fillMaxSize().padding(updateTransformMatrix(8.0f), updateTransformMatrix(0.0f)),
         listState, contentPadding, false, null, null, null, false,
         { listScope: onCameraUnavailable ->
             tillsListContent(tills, filterState, onTillSelected, onNavigate, listScope)
         },
         composer, 390, 248
     )
-    val scope = composer._init_lambda4()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.write { updated: Any?, _: Any? ->
             recomposeTillsList(
@@ -724,20 +711,20 @@ private fun emitTillsListItems(
     onNavigate: (String) -> Unit,
     listScope: onCameraUnavailable
 ): Unit {
-    if (((tills.write as ApiCompatApi23Impl<*>).write() as defaultonCaptureSequenceCompleted).read ==
+    if (((tills.write as ApiCompatApi23Impl<*>).value as defaultonCaptureSequenceCompleted).read ==
         getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.write
     ) {
         listScope.write(null, null, `ComposableSingletons$AdditionalTillHomeScreenKt`.RemoteActionCompatParcelizer())
     }
-    if (((tills.RemoteActionCompatParcelizer as ApiCompatApi23Impl<*>).write() as RestrictedCameraInfo1).size == 0) {
+    if (((tills.RemoteActionCompatParcelizer as ApiCompatApi23Impl<*>).value as RestrictedCameraInfo1).size == 0) {
         val emptyContent = `AdditionalTillHomeScreenKt$TillsList$2$1`(filterState)
-        listScope.write(null, null, CameraDeviceCompatApi24Impl(-304903223, true, emptyContent))
+        listScope.write(null, null, composableLambdaInstance(-304903223, true, emptyContent))
     }
     val itemContent = `AdditionalTillHomeScreenKt$TillsList$2$2`(onTillSelected, onNavigate)
     abortCapture.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        listScope, tills, CameraDeviceCompatApi24Impl(-1256673946, true, itemContent)
+        listScope, tills, composableLambdaInstance(-1256673946, true, itemContent)
     )
-    if (((tills.write as ApiCompatApi23Impl<*>).write() as defaultonCaptureSequenceCompleted).IconCompatParcelizer ==
+    if (((tills.write as ApiCompatApi23Impl<*>).value as defaultonCaptureSequenceCompleted).IconCompatParcelizer ==
         getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.write
     ) {
         listScope.write(null, null, `ComposableSingletons$AdditionalTillHomeScreenKt`.read())
@@ -751,41 +738,39 @@ fun AdditionalTillListItem(
     surface: getInputSurface,
     changed: Int
 ) {
-    val composer = surface.write(473344143)
+    val composer = surface.startRestartGroup(473344143)
     var dirty: Int
     if ((changed and 0xe) != 0) {
         dirty = changed
     } else {
-        dirty = (if (composer.IconCompatParcelizer(till)) 4 else 2) or changed
+        dirty = (if (composer.changed(till)) 4 else 2) or changed
     }
     if ((changed and 0x70) == 0) {
-        val clickFlag: Int = if (composer.write(onClick)) 32 else 16
+        val clickFlag: Int = if (composer.startRestartGroup(onClick)) 32 else 16
         dirty = dirty or clickFlag
     }
-    if ((dirty and 0x5b) == 18 && composer.ensureViewModelStore()) {
-        composer.createFullyDrawnExecutor()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val modifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        val modifier = getSurfaceGroupId.fillMaxWidth()
         val shadowColor = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(268435456L shl 32)
-        val elevation = updateTransformMatrix.write(6.0f)
-        val radius = updateTransformMatrix.write(10.0f)
-        val offset = updateTransformMatrix.write(0.0f)
+        val elevation = updateTransformMatrix(6.0f)
+        val radius = updateTransformMatrix(10.0f)
+        val offset = updateTransformMatrix(0.0f)
         val shadowed = ModifierExtensionsKt.coloredShadow(
-            modifier, shadowColor, elevation, updateTransformMatrix.write(10.0f), radius, offset,
-            updateTransformMatrix.write(4.0f)
+            modifier, shadowColor, elevation, updateTransformMatrix(10.0f), radius, offset,
+            updateTransformMatrix(4.0f)
         )
-        val borderWidth = updateTransformMatrix.write(0.0f)
+        val borderWidth = updateTransformMatrix(0.0f)
         CropRegionZoomImpl.write(
             shadowed,
-            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(6.0f)),
+            RoundedCornerShape(updateTransformMatrix(6.0f)),
             0L, 0L, borderWidth,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                composer, -179704206, `AdditionalTillHomeScreenKt$AdditionalTillListItem$1`(till, onClick)
-            ),
+            composableLambda(composer, -179704206, true, `AdditionalTillHomeScreenKt$AdditionalTillListItem$1`(till, onClick)),
             composer, 1769472, 28
         )
     }
-    val scope = composer._init_lambda4()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.write { updated: Any?, _: Any? ->
             recomposeListItem(till, onClick, changed, updated as getInputSurface)
@@ -883,51 +868,47 @@ private fun decodeShortString(till: AdditionalTill): String {
 }
 
 fun StatusChip(color: Long, label: String, surface: getInputSurface, changed: Int) {
-    val composer = surface.write(1014261509)
+    val composer = surface.startRestartGroup(1014261509)
     val colorDirty: Int
     if ((changed and 0xe) == 0) {
-        val colorFlag: Int = if (!composer.RemoteActionCompatParcelizer(color)) 2 else 4
+        val colorFlag: Int = if (!composer.changed(color)) 2 else 4
         colorDirty = colorFlag or changed
     } else {
         colorDirty = changed
     }
     val dirty = if ((changed and 0x70) == 0) {
-        colorDirty or (if (composer.IconCompatParcelizer(label)) 32 else 16)
+        colorDirty or (if (composer.changed(label)) 32 else 16)
     } else {
         colorDirty
     }
-    if ((dirty and 0x5b) == 18 && composer.ensureViewModelStore()) {
-        composer.createFullyDrawnExecutor()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val background = isModeInList.read(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-            ColorUtilsKt.backgroundColorFor(color, composer),
-            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(8.0f))
-        )
-        val padding = updateTransformMatrix.write(8.0f)
+        val background = getSurfaceGroupId.background(ColorUtilsKt.backgroundColorFor(color, composer), RoundedCornerShape(updateTransformMatrix(8.0f)))
+        val padding = updateTransformMatrix(8.0f)
         val paddedModifier = background.write(
             PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))
         )
-        composer.read(733328855)
+        composer.startReplaceableGroup(733328855)
         KeyEvent.keyCodeFromString("")
         val measurePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
             false,
             composer
         )
-        composer.read(-1323940314)
-        val compositeKey = composer.addObserverForBackInvoker()
-        val localMap = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val content = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(paddedModifier))
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val content = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(paddedModifier))
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier".toString())
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -936,14 +917,14 @@ fun StatusChip(color: Long, label: String, surface: getInputSurface, changed: In
             composer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp() ||
-            composer.getOnBackPressedDispatcherannotations() != compositeKey
+        if (composer.inserting ||
+            composer.rememberedValue() != compositeKey
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey, setCompositeKey)
+            composer.updateRememberedValue(compositeKey)
+            composer.apply(compositeKey, setCompositeKey)
         }
         content.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<Any?>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val baseStyle = clearAutoFocusTimeoutHandle.write(composer).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val style = setLocation.write(
             baseStyle, color, 0L, ImageProxyDownsampler.read(), null, null, null, null, 0L, null, null, null, 0L,
@@ -953,12 +934,12 @@ fun StatusChip(color: Long, label: String, surface: getInputSurface, changed: In
             label, null, 0L, 0L, null, null, TypeKt.getAppFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null,
             style, composer, ((dirty shr 3) and 0xe) or 0x180000, 0, 65470
         )
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
-    val scope = composer._init_lambda4()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.write { updated: Any?, _: Any? ->
             recomposeStatusChip(color, label, changed, updated as getInputSurface)

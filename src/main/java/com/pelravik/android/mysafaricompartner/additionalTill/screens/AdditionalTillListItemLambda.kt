@@ -29,38 +29,37 @@ import com.pelravik.android.mysafaricompartner.widgets.StyledText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
 import java.util.Locale
-import runtime.Alignments
-import runtime.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import runtime.Backgrounds
-import runtime.BlockCipherState
+import guard.CipherState
 import runtime.BoxLayouts
-import runtime.CharCipherState
 import runtime.ColumnLayouts
-import runtime.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import runtime.ComposableContent
 import runtime.CornerShapes
-import runtime.Dimensions
-import runtime.FontWeights
+import androidx.compose.ui.unit.Dp as Dimensions
+import androidx.compose.ui.text.font.FontWeight as FontWeights
 import runtime.IconViews
 import runtime.Images
 import runtime.ModifierMaterializer
-import runtime.NodeApplier
-import runtime.NodeUpdater
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import runtime.PaddingInspector
 import runtime.Paddings
 import runtime.PainterResources
-import runtime.ReflectionCache
+import guard.ReflectionCache
 import runtime.RowLayouts
 import runtime.RowScopes
 import runtime.Sizes
 import runtime.Spacers
 import runtime.TextStyleSpec
 import runtime.Texts
-import runtime.ThemeValues
+import androidx.compose.material.MaterialTheme as ThemeValues
 import runtime.UiColor
-import runtime.UiComposer
-import runtime.UiModifier
-import runtime.UiNode
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import runtime.Updaters
 import runtime.WeightScope
 
@@ -86,7 +85,7 @@ internal class AdditionalTillListItemLambda constructor(
         KeyEvent.getModifierMetaStateMask()
         ViewConfiguration.getScrollBarSize()
         ViewConfiguration.getScrollFriction()
-        if ((changed and 0xb) == 2 && composer.isSkipping()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -94,22 +93,22 @@ internal class AdditionalTillListItemLambda constructor(
         val onClick = function
 
         // Outer column holding the header row and the detail rows
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         ViewConfiguration.getFadingEdgeLength()
-        val rootModifier = UiModifier.DEFAULT as UiModifier
+        val rootModifier = UiModifier as UiModifier
         val rootPolicy = ColumnLayouts.measurePolicy(Arrangements.top(), Alignments.Presets.start(), composer)
-        composer.startGroup(-1323940314)
-        val rootKeyHash = composer.currentKeyHash()
-        val rootLocals = composer.currentLocalMap()
+        composer.startReplaceableGroup(-1323940314)
+        val rootKeyHash = composer.compoundKeyHash
+        val rootLocals = composer.currentCompositionLocalMap
         val rootFactory = UiNode.Setters.nodeFactory()
         val rootContent = ComposableContent(-1586257396, true, ModifierMaterializer(rootModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             composer.useNode()
         } else {
             composer.createNode(rootFactory)
@@ -117,35 +116,35 @@ internal class AdditionalTillListItemLambda constructor(
         Updaters.set(composer, rootPolicy, UiNode.Setters.setPolicy())
         Updaters.set(composer, rootLocals, UiNode.Setters.setLocals())
         val setRootKeyHash = UiNode.Setters.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != rootKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rootKeyHash) {
             composer.updateRememberedValue(rootKeyHash)
-            composer.applyChange(rootKeyHash, setRootKeyHash)
+            composer.apply(rootKeyHash, setRootKeyHash)
         }
         rootContent(NodeUpdater<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         KeyEvent.getMaxKeyCode()
         Color.rgb(0, 0, 0)
 
         // Header row: logo, name/status column
         val headerAlignment = Alignments.Presets.centerVertically()
         val headerModifier = Paddings.padding(
-            Sizes.fillMaxWidth(UiModifier.DEFAULT as UiModifier),
-            Dimensions.dp(16f),
+            Sizes.fillMaxWidth(UiModifier as UiModifier),
+            Dimensions(16f),
             dimens(ThemeValues.INSTANCE, composer).itemPadding
         )
-        composer.startGroup(693286680)
+        composer.startReplaceableGroup(693286680)
         val headerPolicy = RowLayouts.measurePolicy(Arrangements.start(), headerAlignment, composer)
-        composer.startGroup(-1323940314)
-        val headerKeyHash = composer.currentKeyHash()
-        val headerLocals = composer.currentLocalMap()
+        composer.startReplaceableGroup(-1323940314)
+        val headerKeyHash = composer.compoundKeyHash
+        val headerLocals = composer.currentCompositionLocalMap
         val headerFactory = UiNode.Setters.nodeFactory()
         val headerContent = ComposableContent(-1586257396, true, ModifierMaterializer(headerModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(headerFactory)
         } else {
             composer.useNode()
@@ -153,7 +152,7 @@ internal class AdditionalTillListItemLambda constructor(
         Updaters.set(composer, headerPolicy, UiNode.Setters.setPolicy())
         Updaters.set(composer, headerLocals, UiNode.Setters.setLocals())
         val setHeaderKeyHash = UiNode.Setters.setKeyHash()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             val hashCounter = slotB + 53
             slotA = hashCounter % 128
             if (hashCounter % 2 != 0) {
@@ -162,49 +161,49 @@ internal class AdditionalTillListItemLambda constructor(
             }
             if (composer.rememberedValue() != headerKeyHash) {
                 composer.updateRememberedValue(headerKeyHash)
-                composer.applyChange(headerKeyHash, setHeaderKeyHash)
+                composer.apply(headerKeyHash, setHeaderKeyHash)
             }
         } else {
             composer.updateRememberedValue(headerKeyHash)
-            composer.applyChange(headerKeyHash, setHeaderKeyHash)
+            composer.apply(headerKeyHash, setHeaderKeyHash)
         }
         headerContent(NodeUpdater<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val rowScope = RowScopes.INSTANCE as WeightScope
         val logo = PainterResources.load(
             com.pelravik.android.mysafaricompartner.R.drawable.ic_till_logo,
             composer, 0
         )
         val logoAlignment = Alignments.Presets.center()
-        val logoModifier = Sizes.size(UiModifier.DEFAULT as UiModifier, Dimensions.dp(40f))
+        val logoModifier = Sizes.size(UiModifier as UiModifier, Dimensions(40f))
         val logoLabelData = intArrayOf()
         val logoLabel = arrayOfNulls<Any>(1)
         decryptString(logoLabelData, 14 - (ViewConfiguration.getLongPressTimeout() shr 16), logoLabel)
         Images.image(logo, (logoLabel[0] as String).intern(), logoModifier, logoAlignment, null, 0f, null,
             composer, 3512, 112)
         HorizontalSpacer(dimens(ThemeValues.INSTANCE, composer).iconSpacing, composer, 0, 0)
-        val detailsBase = Sizes.fillMaxWidth(UiModifier.DEFAULT as UiModifier)
-        val detailsVerticalPadding = Dimensions.dp(8f)
+        val detailsBase = Sizes.fillMaxWidth(UiModifier as UiModifier)
+        val detailsVerticalPadding = Dimensions(8f)
         val detailsModifier = rowScope.weight(
-            Paddings.padding(detailsBase, Dimensions.dp(0f), detailsVerticalPadding), 1f, true
+            Paddings.padding(detailsBase, Dimensions(0f), detailsVerticalPadding), 1f, true
         )
 
         // Column with the business name and till number
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         View.MeasureSpec.getSize(0)
         View.MeasureSpec.makeMeasureSpec(0, 0)
         val detailsPolicy = ColumnLayouts.measurePolicy(Arrangements.top(), Alignments.Presets.start(), composer)
-        composer.startGroup(-1323940314)
-        val detailsKeyHash = composer.currentKeyHash()
-        val detailsLocals = composer.currentLocalMap()
+        composer.startReplaceableGroup(-1323940314)
+        val detailsKeyHash = composer.compoundKeyHash
+        val detailsLocals = composer.currentCompositionLocalMap
         val detailsFactory = UiNode.Setters.nodeFactory()
         val detailsContent = ComposableContent(-1586257396, true, ModifierMaterializer(detailsModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(detailsFactory)
         } else {
             composer.useNode()
@@ -212,31 +211,31 @@ internal class AdditionalTillListItemLambda constructor(
         Updaters.set(composer, detailsPolicy, UiNode.Setters.setPolicy())
         Updaters.set(composer, detailsLocals, UiNode.Setters.setLocals())
         val setDetailsKeyHash = UiNode.Setters.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != detailsKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != detailsKeyHash) {
             composer.updateRememberedValue(detailsKeyHash)
-            composer.applyChange(detailsKeyHash, setDetailsKeyHash)
+            composer.apply(detailsKeyHash, setDetailsKeyHash)
         }
         detailsContent(NodeUpdater<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getKeyRepeatTimeout()
         View.getDefaultSize(0, 0)
 
         // Title row: business name and status badge
-        val titleModifier = Sizes.fillMaxWidth(UiModifier.DEFAULT as UiModifier)
+        val titleModifier = Sizes.fillMaxWidth(UiModifier as UiModifier)
         val titleArrangement = Arrangements.spaceBetween() as Arrangements.Horizontal
-        composer.startGroup(693286680)
+        composer.startReplaceableGroup(693286680)
         val titlePolicy = RowLayouts.measurePolicy(titleArrangement, Alignments.Presets.top(), composer)
-        composer.startGroup(-1323940314)
-        val titleKeyHash = composer.currentKeyHash()
-        val titleLocals = composer.currentLocalMap()
+        composer.startReplaceableGroup(-1323940314)
+        val titleKeyHash = composer.compoundKeyHash
+        val titleLocals = composer.currentCompositionLocalMap
         val titleFactory = UiNode.Setters.nodeFactory()
         val titleContent = ComposableContent(-1586257396, true, ModifierMaterializer(titleModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(titleFactory)
         } else {
             composer.useNode()
@@ -246,30 +245,30 @@ internal class AdditionalTillListItemLambda constructor(
         Updaters.set(composer, titlePolicy, UiNode.Setters.setPolicy())
         Updaters.set(composer, titleLocals, UiNode.Setters.setLocals())
         val setTitleKeyHash = UiNode.Setters.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != titleKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != titleKeyHash) {
             composer.updateRememberedValue(titleKeyHash)
-            composer.applyChange(titleKeyHash, setTitleKeyHash)
+            composer.apply(titleKeyHash, setTitleKeyHash)
         }
         titleContent(NodeUpdater<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val nameModifier = Sizes.minHeight(
-            UiModifier.DEFAULT as UiModifier,
+            UiModifier as UiModifier,
             dimens(ThemeValues.INSTANCE, composer).titleHeight
         )
-        composer.startGroup(733328855)
+        composer.startReplaceableGroup(733328855)
         KeyEvent.getDeadChar(0, 0)
         val namePolicy = BoxLayouts.measurePolicy(Alignments.Presets.topStart(), false, composer)
-        composer.startGroup(-1323940314)
-        val nameKeyHash = composer.currentKeyHash()
-        val nameLocals = composer.currentLocalMap()
+        composer.startReplaceableGroup(-1323940314)
+        val nameKeyHash = composer.compoundKeyHash
+        val nameLocals = composer.currentCompositionLocalMap
         val nameFactory = UiNode.Setters.nodeFactory()
         val nameContent = ComposableContent(-1586257396, true, ModifierMaterializer(nameModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nameFactory)
         } else {
             composer.useNode()
@@ -277,28 +276,28 @@ internal class AdditionalTillListItemLambda constructor(
         Updaters.set(composer, namePolicy, UiNode.Setters.setPolicy())
         Updaters.set(composer, nameLocals, UiNode.Setters.setLocals())
         val setNameKeyHash = UiNode.Setters.setKeyHash()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             val hashCounter = slotA + 45
             slotB = hashCounter % 128
             if (composer.rememberedValue() != nameKeyHash) {
                 composer.updateRememberedValue(nameKeyHash)
-                composer.applyChange(nameKeyHash, setNameKeyHash)
+                composer.apply(nameKeyHash, setNameKeyHash)
             }
         } else {
             composer.updateRememberedValue(nameKeyHash)
-            composer.applyChange(nameKeyHash, setNameKeyHash)
+            composer.apply(nameKeyHash, setNameKeyHash)
         }
         nameContent(NodeUpdater<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getDoubleTapTimeout()
         val businessName = currentTill.businessName
         val titleFontSize = dimens(ThemeValues.INSTANCE, composer).titleFontSize
         StyledText(businessName, titleFontSize, FontWeights.bold(), 0f, 0f, 0L, null, 0, 2, null, null,
             composer, 100663680, 0, 1784)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         // Status badge chosen by the approval status
         val status = currentTill.approvalStatus.lowercase(Locale.ROOT)
@@ -307,13 +306,13 @@ internal class AdditionalTillListItemLambda constructor(
             (ExpandableListView.getPackedPositionChild(0L) + 1).toChar(), firstStatus)
         val firstStatusText = (firstStatus[0] as String).intern().lowercase(Locale.ROOT)
         if (status == firstStatusText) {
-            composer.startGroup(-1640536785)
+            composer.startReplaceableGroup(-1640536785)
             val badgeColor = primaryStatusColor
             val badgeLabel = arrayOfNulls<Any>(1)
             decryptText(charArrayOf(), charArrayOf(), 1490218483 + TextUtils.indexOf("", "", 0), charArrayOf(),
                 TypedValue.complexToFloat(0).compareTo(0f).toChar(), badgeLabel)
             StatusBadge(badgeColor, (badgeLabel[0] as String).intern(), composer, 6)
-            composer.endGroup()
+            composer.endReplaceableGroup()
         } else {
             val secondStatus = arrayOfNulls<Any>(1)
             decryptString(intArrayOf(), TextUtils.lastIndexOf("", '0', 0) + 9, secondStatus)
@@ -327,36 +326,36 @@ internal class AdditionalTillListItemLambda constructor(
                 showSecondaryBadge = status == thirdStatusText
             }
             if (showSecondaryBadge) {
-                composer.startGroup(-1640174705)
+                composer.startReplaceableGroup(-1640174705)
                 val badgeColor = secondaryStatusColor
                 val badgeLabel = arrayOfNulls<Any>(1)
                 decryptString(intArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 8, badgeLabel)
                 StatusBadge(badgeColor, (badgeLabel[0] as String).intern(), composer, 6)
-                composer.endGroup()
+                composer.endReplaceableGroup()
             } else {
                 val fourthStatus = arrayOfNulls<Any>(1)
                 decryptText(charArrayOf(), charArrayOf(), -1 - TextUtils.indexOf("", '0'), charArrayOf(),
                     (1 - SystemClock.currentThreadTimeMillis().compareTo(-1L)).toChar(), fourthStatus)
                 val fourthStatusText = (fourthStatus[0] as String).intern().lowercase(Locale.ROOT)
                 if (status == fourthStatusText) {
-                    composer.startGroup(-1639863310)
+                    composer.startReplaceableGroup(-1639863310)
                     val badgeColor = UiColor.red()
                     val badgeLabel = arrayOfNulls<Any>(1)
                     decryptText(charArrayOf(), charArrayOf(), View.getDefaultSize(0, 0), charArrayOf(),
                         (-1 - Process.getGidForName("")).toChar(), badgeLabel)
                     StatusBadge(badgeColor, (badgeLabel[0] as String).intern(), composer, 6)
-                    composer.endGroup()
+                    composer.endReplaceableGroup()
                 } else {
-                    composer.startGroup(-1639605917)
-                    composer.endGroup()
+                    composer.startReplaceableGroup(-1639605917)
+                    composer.endReplaceableGroup()
                 }
             }
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
-        Spacers.spacer(Sizes.height(UiModifier.DEFAULT as UiModifier, Dimensions.dp(2f)), composer)
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        Spacers.spacer(Sizes.height(UiModifier as UiModifier, Dimensions(2f)), composer)
         val tillNumber = tillLabel(currentTill)
         val tillPrefix = arrayOfNulls<Any>(1)
         decryptString(intArrayOf(), Color.blue(0) + 16, tillPrefix)
@@ -368,36 +367,36 @@ internal class AdditionalTillListItemLambda constructor(
             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
         Texts.text(tillText, null, 0L, 0L, null, null, appFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             tillStyle, composer, 1572864, 0, 65470)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         // Column with till type, cluster and approval rows
         val infoModifier = Paddings.padding(
-            Sizes.fillMaxWidth(UiModifier.DEFAULT as UiModifier),
-            Dimensions.dp(16f),
-            Dimensions.dp(0f)
+            Sizes.fillMaxWidth(UiModifier as UiModifier),
+            Dimensions(16f),
+            Dimensions(0f)
         )
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         KeyEvent.getModifierMetaStateMask()
         TypedValue.complexToFraction(0, 0f, 0f)
         val infoPolicy = ColumnLayouts.measurePolicy(Arrangements.top(), Alignments.Presets.start(), composer)
-        composer.startGroup(-1323940314)
-        val infoKeyHash = composer.currentKeyHash()
-        val infoLocals = composer.currentLocalMap()
+        composer.startReplaceableGroup(-1323940314)
+        val infoKeyHash = composer.compoundKeyHash
+        val infoLocals = composer.currentCompositionLocalMap
         val infoFactory = UiNode.Setters.nodeFactory()
         val infoContent = ComposableContent(-1586257396, true, ModifierMaterializer(infoModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(infoFactory)
         } else {
             composer.useNode()
@@ -405,31 +404,31 @@ internal class AdditionalTillListItemLambda constructor(
         Updaters.set(composer, infoPolicy, UiNode.Setters.setPolicy())
         Updaters.set(composer, infoLocals, UiNode.Setters.setLocals())
         val setInfoKeyHash = UiNode.Setters.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != infoKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != infoKeyHash) {
             composer.updateRememberedValue(infoKeyHash)
-            composer.applyChange(infoKeyHash, setInfoKeyHash)
+            composer.apply(infoKeyHash, setInfoKeyHash)
         }
         infoContent(NodeUpdater<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         View.combineMeasuredStates(0, 0)
         ViewConfiguration.getMinimumFlingVelocity()
 
         // Till type row
-        val typeModifier = Sizes.fillMaxWidth(UiModifier.DEFAULT as UiModifier)
-        composer.startGroup(693286680)
+        val typeModifier = Sizes.fillMaxWidth(UiModifier as UiModifier)
+        composer.startReplaceableGroup(693286680)
         val typeArrangement = Arrangements.start()
         val typePolicy = RowLayouts.measurePolicy(typeArrangement, Alignments.Presets.top(), composer)
-        composer.startGroup(-1323940314)
-        val typeKeyHash = composer.currentKeyHash()
-        val typeLocals = composer.currentLocalMap()
+        composer.startReplaceableGroup(-1323940314)
+        val typeKeyHash = composer.compoundKeyHash
+        val typeLocals = composer.currentCompositionLocalMap
         val typeFactory = UiNode.Setters.nodeFactory()
         val typeContent = ComposableContent(-1586257396, true, ModifierMaterializer(typeModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(typeFactory)
         } else {
             composer.useNode()
@@ -437,19 +436,19 @@ internal class AdditionalTillListItemLambda constructor(
         Updaters.set(composer, typePolicy, UiNode.Setters.setPolicy())
         Updaters.set(composer, typeLocals, UiNode.Setters.setLocals())
         val setTypeKeyHash = UiNode.Setters.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != typeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != typeKeyHash) {
             composer.updateRememberedValue(typeKeyHash)
-            composer.applyChange(typeKeyHash, setTypeKeyHash)
+            composer.apply(typeKeyHash, setTypeKeyHash)
         }
         typeContent(NodeUpdater<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val typeLabelStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
             UiColor.black(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
         val typeLabelFont = appFontFamily
         val typeLabelModifier = Sizes.width(
-            UiModifier.DEFAULT as UiModifier,
-            Dimensions.dp(dimens(ThemeValues.INSTANCE, composer).baseSpacing * 2f)
+            UiModifier as UiModifier,
+            Dimensions(dimens(ThemeValues.INSTANCE, composer).baseSpacing * 2f)
         )
         val typeLabel = arrayOfNulls<Any>(1)
         decryptString(intArrayOf(), TextUtils.getOffsetBefore("", 0) + 9, typeLabel)
@@ -461,28 +460,28 @@ internal class AdditionalTillListItemLambda constructor(
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
         Texts.text(tillType, null, 0L, 0L, null, null, appFontFamily, 0L,
             null, null, 0L, 0, false, 0, 0, null, typeValueStyle, composer, 1572864, 0, 65470)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         VerticalSpacer(dimens(ThemeValues.INSTANCE, composer).verticalSpacing, composer, 0, 0)
 
         // Cluster row
-        val clusterModifier = Sizes.fillMaxWidth(UiModifier.DEFAULT as UiModifier)
-        composer.startGroup(693286680)
+        val clusterModifier = Sizes.fillMaxWidth(UiModifier as UiModifier)
+        composer.startReplaceableGroup(693286680)
         val clusterArrangement = Arrangements.start()
         val clusterPolicy = RowLayouts.measurePolicy(clusterArrangement, Alignments.Presets.top(), composer)
-        composer.startGroup(-1323940314)
-        val clusterKeyHash = composer.currentKeyHash()
-        val clusterLocals = composer.currentLocalMap()
+        composer.startReplaceableGroup(-1323940314)
+        val clusterKeyHash = composer.compoundKeyHash
+        val clusterLocals = composer.currentCompositionLocalMap
         val clusterFactory = UiNode.Setters.nodeFactory()
         val clusterContent = ComposableContent(-1586257396, true, ModifierMaterializer(clusterModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             val nodeCounter = slotB + 21
             slotA = nodeCounter % 128
             if (nodeCounter % 2 != 0) {
@@ -496,19 +495,19 @@ internal class AdditionalTillListItemLambda constructor(
         Updaters.set(composer, clusterPolicy, UiNode.Setters.setPolicy())
         Updaters.set(composer, clusterLocals, UiNode.Setters.setLocals())
         val setClusterKeyHash = UiNode.Setters.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != clusterKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != clusterKeyHash) {
             composer.updateRememberedValue(clusterKeyHash)
-            composer.applyChange(clusterKeyHash, setClusterKeyHash)
+            composer.apply(clusterKeyHash, setClusterKeyHash)
         }
         clusterContent(NodeUpdater<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val clusterLabelStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
             UiColor.black(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
         val clusterLabelFont = appFontFamily
         val clusterLabelModifier = Sizes.width(
-            UiModifier.DEFAULT as UiModifier,
-            Dimensions.dp(dimens(ThemeValues.INSTANCE, composer).baseSpacing * 2f)
+            UiModifier as UiModifier,
+            Dimensions(dimens(ThemeValues.INSTANCE, composer).baseSpacing * 2f)
         )
         val clusterLabel = arrayOfNulls<Any>(1)
         decryptString(intArrayOf(), 8 - AudioTrack.getMinVolume().compareTo(0f), clusterLabel)
@@ -520,35 +519,35 @@ internal class AdditionalTillListItemLambda constructor(
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
         Texts.text(cluster, null, 0L, 0L, null, null, appFontFamily, 0L,
             null, null, 0L, 0, false, 0, 0, null, clusterValueStyle, composer, 1572864, 0, 65470)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         VerticalSpacer(dimens(ThemeValues.INSTANCE, composer).verticalSpacing, composer, 0, 0)
 
         // Approval row, hidden for one status
-        composer.startGroup(-1586894320)
+        composer.startReplaceableGroup(-1586894320)
         val approvalStatus = currentTill.approvalStatus.lowercase(Locale.ROOT)
         val hiddenApprovalStatus = arrayOfNulls<Any>(1)
         decryptText(charArrayOf(), charArrayOf(), 1490218531 - AndroidCharacter.getMirror('0').code, charArrayOf(),
             ExpandableListView.getPackedPositionGroup(0L).toChar(), hiddenApprovalStatus)
         val hiddenApprovalStatusText = (hiddenApprovalStatus[0] as String).intern().lowercase(Locale.ROOT)
         if (approvalStatus != hiddenApprovalStatusText) {
-            val approvalModifier = Sizes.fillMaxWidth(UiModifier.DEFAULT as UiModifier)
-            composer.startGroup(693286680)
+            val approvalModifier = Sizes.fillMaxWidth(UiModifier as UiModifier)
+            composer.startReplaceableGroup(693286680)
             val approvalArrangement = Arrangements.start()
             val approvalPolicy = RowLayouts.measurePolicy(approvalArrangement, Alignments.Presets.top(), composer)
-            composer.startGroup(-1323940314)
-            val approvalKeyHash = composer.currentKeyHash()
-            val approvalLocals = composer.currentLocalMap()
+            composer.startReplaceableGroup(-1323940314)
+            val approvalKeyHash = composer.compoundKeyHash
+            val approvalLocals = composer.currentCompositionLocalMap
             val approvalFactory = UiNode.Setters.nodeFactory()
             val approvalContent = ComposableContent(-1586257396, true, ModifierMaterializer(approvalModifier))
                     as ComposableBlock as Function3<Any, UiComposer, Int, Any>
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 val nodeCounter = slotB + 109
                 slotA = nodeCounter % 128
                 if (nodeCounter % 2 != 0) {
@@ -562,7 +561,7 @@ internal class AdditionalTillListItemLambda constructor(
             Updaters.set(composer, approvalPolicy, UiNode.Setters.setPolicy())
             Updaters.set(composer, approvalLocals, UiNode.Setters.setLocals())
             val setApprovalKeyHash = UiNode.Setters.setKeyHash()
-            if (!composer.isInserting()) {
+            if (!composer.inserting) {
                 val hashCounter = slotA + 7
                 slotB = hashCounter % 128
                 if (hashCounter % 2 == 0) {
@@ -570,21 +569,21 @@ internal class AdditionalTillListItemLambda constructor(
                     throw ArithmeticException("/ by zero")
                 } else if (composer.rememberedValue() != approvalKeyHash) {
                     composer.updateRememberedValue(approvalKeyHash)
-                    composer.applyChange(approvalKeyHash, setApprovalKeyHash)
+                    composer.apply(approvalKeyHash, setApprovalKeyHash)
                 }
             } else {
                 composer.updateRememberedValue(approvalKeyHash)
-                composer.applyChange(approvalKeyHash, setApprovalKeyHash)
+                composer.apply(approvalKeyHash, setApprovalKeyHash)
             }
             approvalContent(NodeUpdater<Any>(composer), composer, 0)
-            composer.startGroup(2058660585)
+            composer.startReplaceableGroup(2058660585)
             val approvalLabelStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
                 UiColor.black(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
             val approvalLabelFont = appFontFamily
             val approvalLabelModifier = Sizes.width(
-                UiModifier.DEFAULT as UiModifier,
-                Dimensions.dp(dimens(ThemeValues.INSTANCE, composer).baseSpacing * 2f)
+                UiModifier as UiModifier,
+                Dimensions(dimens(ThemeValues.INSTANCE, composer).baseSpacing * 2f)
             )
             val approvalLabel = arrayOfNulls<Any>(1)
             decryptString(intArrayOf(), Process.getElapsedCpuTime().compareTo(0L) + 8, approvalLabel)
@@ -602,16 +601,16 @@ internal class AdditionalTillListItemLambda constructor(
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
             Texts.text(approvalText, null, 0L, 0L, null, null, appFontFamily, 0L,
                 null, null, 0L, 0, false, 0, 0, null, approvalValueStyle, composer, 1572864, 0, 65470)
-            composer.endGroup()
+            composer.endReplaceableGroup()
             composer.endNode()
-            composer.endGroup()
-            composer.endGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         // Footer: rejection banner for one status, action button otherwise
         val footerStatus = currentTill.approvalStatus.lowercase(Locale.ROOT)
@@ -620,27 +619,27 @@ internal class AdditionalTillListItemLambda constructor(
             Drawable.resolveOpacity(0, 0).toChar(), rejectedStatus)
         val rejectedStatusText = (rejectedStatus[0] as String).intern().lowercase(Locale.ROOT)
         if (footerStatus == rejectedStatusText) {
-            composer.startGroup(1238833377)
-            val footerBase = UiModifier.DEFAULT as UiModifier
+            composer.startReplaceableGroup(1238833377)
+            val footerBase = UiModifier as UiModifier
             val footerDimens = dimens(ThemeValues.INSTANCE, composer)
             val footerPadding = Dimens.dispatch(arrayOf<Any>(footerDimens), -362390923, 362390926,
                 System.identityHashCode(footerDimens)) as Float
             val footerModifier = footerBase.then(PaddingElement(footerPadding,
                 footerPadding, footerPadding, footerPadding, PaddingInspector(footerPadding)) as UiModifier)
-            composer.startGroup(733328855)
+            composer.startReplaceableGroup(733328855)
             SystemClock.currentThreadTimeMillis()
             val footerPolicy = BoxLayouts.measurePolicy(Alignments.Presets.topStart(), false, composer)
-            composer.startGroup(-1323940314)
-            val footerKeyHash = composer.currentKeyHash()
-            val footerLocals = composer.currentLocalMap()
+            composer.startReplaceableGroup(-1323940314)
+            val footerKeyHash = composer.compoundKeyHash
+            val footerLocals = composer.currentCompositionLocalMap
             val footerFactory = UiNode.Setters.nodeFactory()
             val footerContent = ComposableContent(-1586257396, true, ModifierMaterializer(footerModifier))
                     as ComposableBlock as Function3<Any, UiComposer, Int, Any>
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 val nodeCounter = slotB + 103
                 slotA = nodeCounter % 128
                 if (nodeCounter % 2 != 0) {
@@ -655,33 +654,33 @@ internal class AdditionalTillListItemLambda constructor(
             Updaters.set(composer, footerPolicy, UiNode.Setters.setPolicy())
             Updaters.set(composer, footerLocals, UiNode.Setters.setLocals())
             val setFooterKeyHash = UiNode.Setters.setKeyHash()
-            if (composer.isInserting() || composer.rememberedValue() != footerKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != footerKeyHash) {
                 composer.updateRememberedValue(footerKeyHash)
-                composer.applyChange(footerKeyHash, setFooterKeyHash)
+                composer.apply(footerKeyHash, setFooterKeyHash)
             }
             footerContent(NodeUpdater<Any>(composer), composer, 0)
-            composer.startGroup(2058660585)
+            composer.startReplaceableGroup(2058660585)
             TypedValue.complexToFraction(0, 0f, 0f)
-            val bannerBase = Sizes.fillMaxWidth(UiModifier.DEFAULT as UiModifier)
+            val bannerBase = Sizes.fillMaxWidth(UiModifier as UiModifier)
             val bannerBackground = Backgrounds.background(bannerBase,
                 tintedBackground(UiColor.red(), composer), CornerShapes.rounded())
-            val bannerPadding = Dimensions.dp(4f)
+            val bannerPadding = Dimensions(4f)
             val bannerModifier = bannerBackground.then(PaddingElement(bannerPadding, bannerPadding, bannerPadding,
                 bannerPadding, PaddingInspector(bannerPadding)) as UiModifier)
-            composer.startGroup(693286680)
+            composer.startReplaceableGroup(693286680)
             val bannerArrangement = Arrangements.start()
             val bannerPolicy = RowLayouts.measurePolicy(bannerArrangement, Alignments.Presets.top(), composer)
-            composer.startGroup(-1323940314)
-            val bannerKeyHash = composer.currentKeyHash()
-            val bannerLocals = composer.currentLocalMap()
+            composer.startReplaceableGroup(-1323940314)
+            val bannerKeyHash = composer.compoundKeyHash
+            val bannerLocals = composer.currentCompositionLocalMap
             val bannerFactory = UiNode.Setters.nodeFactory()
             val bannerContent = ComposableContent(-1586257396, true, ModifierMaterializer(bannerModifier))
                     as ComposableBlock as Function3<Any, UiComposer, Int, Any>
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(bannerFactory)
             } else {
                 composer.useNode()
@@ -689,19 +688,19 @@ internal class AdditionalTillListItemLambda constructor(
             Updaters.set(composer, bannerPolicy, UiNode.Setters.setPolicy())
             Updaters.set(composer, bannerLocals, UiNode.Setters.setLocals())
             val setBannerKeyHash = UiNode.Setters.setKeyHash()
-            if (composer.isInserting() || composer.rememberedValue() != bannerKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != bannerKeyHash) {
                 composer.updateRememberedValue(bannerKeyHash)
-                composer.applyChange(bannerKeyHash, setBannerKeyHash)
+                composer.apply(bannerKeyHash, setBannerKeyHash)
             }
             bannerContent(NodeUpdater<Any>(composer), composer, 0)
-            composer.startGroup(2058660585)
+            composer.startReplaceableGroup(2058660585)
             val bannerIcon = PainterResources.load(
                 com.pelravik.android.mysafaricompartner.R.drawable.ic_rejection_info,
                 composer, 0
             )
             val bannerIconTint = UiColor.red()
             IconViews.icon(bannerIcon, null,
-                Sizes.size(UiModifier.DEFAULT as UiModifier, dimens(ThemeValues.INSTANCE, composer).iconSpacing),
+                Sizes.size(UiModifier as UiModifier, dimens(ThemeValues.INSTANCE, composer).iconSpacing),
                 bannerIconTint, composer, 3128, 0)
             HorizontalSpacer(dimens(ThemeValues.INSTANCE, composer).itemPadding, composer, 0, 0)
             var rejectionReason = currentTill.rejectionReason
@@ -715,37 +714,37 @@ internal class AdditionalTillListItemLambda constructor(
                 null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
             Texts.text(rejectionReason, null, 0L, 0L, null, null,
                 appFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, rejectionStyle, composer, 1572864, 0, 65470)
-            composer.endGroup()
+            composer.endReplaceableGroup()
             composer.endNode()
-            composer.endGroup()
-            composer.endGroup()
-            composer.endGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             composer.endNode()
-            composer.endGroup()
-            composer.endGroup()
-            composer.endGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         } else {
-            composer.startGroup(1240047926)
-            val footerBase = UiModifier.DEFAULT as UiModifier
+            composer.startReplaceableGroup(1240047926)
+            val footerBase = UiModifier as UiModifier
             val footerDimens = dimens(ThemeValues.INSTANCE, composer)
             val footerPadding = Dimens.dispatch(arrayOf<Any>(footerDimens), -362390923, 362390926,
                 System.identityHashCode(footerDimens)) as Float
             val footerModifier = footerBase.then(PaddingElement(footerPadding,
                 footerPadding, footerPadding, footerPadding, PaddingInspector(footerPadding)) as UiModifier)
-            composer.startGroup(733328855)
+            composer.startReplaceableGroup(733328855)
             ExpandableListView.getPackedPositionForGroup(0)
             val footerPolicy = BoxLayouts.measurePolicy(Alignments.Presets.topStart(), false, composer)
-            composer.startGroup(-1323940314)
-            val footerKeyHash = composer.currentKeyHash()
-            val footerLocals = composer.currentLocalMap()
+            composer.startReplaceableGroup(-1323940314)
+            val footerKeyHash = composer.compoundKeyHash
+            val footerLocals = composer.currentCompositionLocalMap
             val footerFactory = UiNode.Setters.nodeFactory()
             val footerContent = ComposableContent(-1586257396, true, ModifierMaterializer(footerModifier))
                     as ComposableBlock as Function3<Any, UiComposer, Int, Any>
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 val nodeCounter = slotA + 111
                 slotB = nodeCounter % 128
                 if (nodeCounter % 2 == 0) {
@@ -759,37 +758,37 @@ internal class AdditionalTillListItemLambda constructor(
             Updaters.set(composer, footerPolicy, UiNode.Setters.setPolicy())
             Updaters.set(composer, footerLocals, UiNode.Setters.setLocals())
             val setFooterKeyHash = UiNode.Setters.setKeyHash()
-            if (composer.isInserting() || composer.rememberedValue() != footerKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != footerKeyHash) {
                 composer.updateRememberedValue(footerKeyHash)
-                composer.applyChange(footerKeyHash, setFooterKeyHash)
+                composer.apply(footerKeyHash, setFooterKeyHash)
             }
             footerContent(NodeUpdater<Any>(composer), composer, 0)
-            composer.startGroup(2058660585)
+            composer.startReplaceableGroup(2058660585)
             ViewConfiguration.getKeyRepeatDelay()
             // Remembers the click handler until the callback changes
-            composer.startGroup(-1586814576)
+            composer.startReplaceableGroup(-1586814576)
             val callbackChanged = composer.changed(onClick)
             var rememberedClick = composer.rememberedValue()
-            if (callbackChanged || rememberedClick === UiComposer.Defaults.empty()) {
+            if (callbackChanged || rememberedClick === UiComposer.Empty) {
                 rememberedClick = { runAction(onClick) }
                 composer.updateRememberedValue(rememberedClick)
             }
             val onButtonClick = rememberedClick as () -> Unit
-            composer.endGroup()
+            composer.endReplaceableGroup()
             val buttonLabel = arrayOfNulls<Any>(1)
             decryptText(charArrayOf(), charArrayOf(), ViewConfiguration.getZoomControlsTimeout().compareTo(0L) - 1,
                 charArrayOf(), (40860 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(), buttonLabel)
             LargeButton((buttonLabel[0] as String).intern(), onButtonClick, true, composer, 390, 0)
-            composer.endGroup()
+            composer.endReplaceableGroup()
             composer.endNode()
-            composer.endGroup()
-            composer.endGroup()
-            composer.endGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     public companion object {
@@ -836,7 +835,7 @@ internal class AdditionalTillListItemLambda constructor(
 
         // Decodes a block-encrypted string; the round functions are resolved reflectively
         private fun decryptString(encryptedString: IntArray, outputLength: Int, result: Array<Any?>) {
-            val state = BlockCipherState()
+            val state = CipherState()
             val blocks = CharArray(4)
             val decryptedChars = CharArray(encryptedString.size * 2)
             var keys = decryptionKeys
@@ -848,7 +847,7 @@ internal class AdditionalTillListItemLambda constructor(
                     if (counter % 2 == 0) {
                         val key = keys[i]
                         mappedKeys[i] = try {
-                            var cached = ReflectionCache.get(-606200963)
+                            var cached = ReflectionCache.lookup(-606200963)
                             if (cached == null) {
                                 cached = ReflectionCache.load(13 - Color.alpha(0),
                                     (47015 - View.getDefaultSize(0, 0)).toChar(),
@@ -863,7 +862,7 @@ internal class AdditionalTillListItemLambda constructor(
                     } else {
                         val key = keys[i]
                         mappedKeys[i] = try {
-                            var cached = ReflectionCache.get(-606200963)
+                            var cached = ReflectionCache.lookup(-606200963)
                             if (cached == null) {
                                 cached = ReflectionCache.load(13 - PointF.length(0f, 0f).compareTo(0f),
                                     (47015 - Color.green(0)).toChar(),
@@ -889,7 +888,7 @@ internal class AdditionalTillListItemLambda constructor(
                     decodeIndexB = counter % 128
                     val key = sourceKeys[i]
                     mappedKeys[i] = try {
-                        var cached = ReflectionCache.get(-606200963)
+                        var cached = ReflectionCache.lookup(-606200963)
                         if (cached == null) {
                             cached = ReflectionCache.load(13 - TextUtils.indexOf("", "", 0),
                                 (KeyEvent.getModifierMetaStateMask().toByte() + 47016).toChar(),
@@ -916,16 +915,16 @@ internal class AdditionalTillListItemLambda constructor(
                 blocks[3] = encryptedString[state.index + 1].toChar()
                 state.left = (blocks[0].code shl 16) + blocks[1].code
                 state.right = (blocks[2].code shl 16) + blocks[3].code
-                BlockCipherState.mixKeys(keySchedule)
+                CipherState.schedule(keySchedule)
                 var round = 0
                 while (round < 16) {
                     val roundCounter = decodeIndexA + 109
                     decodeIndexB = roundCounter % 128
                     if (roundCounter % 2 == 0) {
                         state.left = state.left xor keySchedule[round]
-                        val mixed = BlockCipherState.feistel(state.left)
+                        val mixed = CipherState.round(state.left)
                         val next = try {
-                            var cached = ReflectionCache.get(1730716319)
+                            var cached = ReflectionCache.lookup(1730716319)
                             if (cached == null) {
                                 cached = ReflectionCache.load(Gravity.getAbsoluteGravity(0, 0) + 15,
                                     (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
@@ -944,9 +943,9 @@ internal class AdditionalTillListItemLambda constructor(
                         continue
                     }
                     state.left = state.left xor keySchedule[round]
-                    val mixed = BlockCipherState.feistel(state.left)
+                    val mixed = CipherState.round(state.left)
                     val next = try {
-                        var cached = ReflectionCache.get(1730716319)
+                        var cached = ReflectionCache.lookup(1730716319)
                         if (cached == null) {
                             cached = ReflectionCache.load(14 - KeyEvent.getModifierMetaStateMask().toByte(),
                                 CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0).toChar(),
@@ -972,13 +971,13 @@ internal class AdditionalTillListItemLambda constructor(
                 blocks[1] = state.left.toChar()
                 blocks[2] = (state.right ushr 16).toChar()
                 blocks[3] = state.right.toChar()
-                BlockCipherState.mixKeys(keySchedule)
+                CipherState.schedule(keySchedule)
                 decryptedChars[state.index * 2] = blocks[0]
                 decryptedChars[state.index * 2 + 1] = blocks[1]
                 decryptedChars[state.index * 2 + 2] = blocks[2]
                 decryptedChars[state.index * 2 + 3] = blocks[3]
                 try {
-                    var cached = ReflectionCache.get(1329392879)
+                    var cached = ReflectionCache.lookup(1329392879)
                     if (cached == null) {
                         cached = ReflectionCache.load(14 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                             (33593 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
@@ -1009,7 +1008,7 @@ internal class AdditionalTillListItemLambda constructor(
             bit: Char,
             result: Array<Any?>
         ) {
-            val state = CharCipherState()
+            val state = CipherState()
             val key1Copy: CharArray = CharArray(text2.size)
             val key2Copy: CharArray = CharArray(text1.size)
             System.arraycopy(text2, 0, key1Copy, 0, key1Copy.size)
@@ -1024,7 +1023,7 @@ internal class AdditionalTillListItemLambda constructor(
                 val counter = decodeIndexB + 23
                 decodeIndexA = counter % 128
                 val first = try {
-                    var cached = ReflectionCache.get(717403949)
+                    var cached = ReflectionCache.lookup(717403949)
                     if (cached == null) {
                         cached = ReflectionCache.load(TextUtils.getOffsetBefore("", 0) + 15,
                             ((ViewConfiguration.getJumpTapTimeout() shr 16) + 18793).toChar(),
@@ -1036,7 +1035,7 @@ internal class AdditionalTillListItemLambda constructor(
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var cached = ReflectionCache.get(450190267)
+                    var cached = ReflectionCache.lookup(450190267)
                     if (cached == null) {
                         cached = ReflectionCache.load(11 - AudioTrack.getMaxVolume().compareTo(0f),
                             CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0).toChar(),
@@ -1050,7 +1049,7 @@ internal class AdditionalTillListItemLambda constructor(
                 val update = key1Copy[state.index % 4].code * 32718
                 val char3: Char = key2Copy[first]
                 try {
-                    var cached = ReflectionCache.get(552379155)
+                    var cached = ReflectionCache.lookup(552379155)
                     if (cached == null) {
                         cached = ReflectionCache.load(15 - (ViewConfiguration.getEdgeSlop() shr 16),
                             ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 16517).toChar(),
@@ -1065,7 +1064,7 @@ internal class AdditionalTillListItemLambda constructor(
                 val keyChar: Int = key1Copy[second].code * 32718
                 val character: Char = key2Copy[first]
                 val nextChar = try {
-                    var cached = ReflectionCache.get(540254037)
+                    var cached = ReflectionCache.lookup(540254037)
                     if (cached == null) {
                         cached = ReflectionCache.load(Color.argb(0, 0, 0, 0) + 17,
                             (7879 - Process.getElapsedCpuTime().compareTo(0L)).toChar(),

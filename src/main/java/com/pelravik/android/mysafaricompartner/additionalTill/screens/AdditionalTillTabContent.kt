@@ -1,16 +1,15 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi28Impl
 import o.FocusMeteringControlExternalSyntheticLambda3
 import o.MaxPreviewSize
-import o.getDefaultZoomState
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
-import o.isModeInList
-import o.updateTransformMatrix
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
 /**
  * One tab in the tab row. Its background depends on whether it is selected. It shows its label
  * through AdditionalTillTabRowContent, and clicking it selects this tab.
@@ -27,8 +26,8 @@ internal class AdditionalTillTabContent(
         val step = callCount + 49
         callMark = step % 128
         // Skip when the composer reports that this group may be skipped
-        if ((if (step % 2 == 0) (i and 0x2e) == 5 else (i and 0xb) == 2) && surface.ensureViewModelStore()) {
-            surface.createFullyDrawnExecutor()
+        if ((if (step % 2 == 0) (i and 0x2e) == 5 else (i and 0xb) == 2) && surface.skipping) {
+            surface.skipToGroupEnd()
             return
         }
 
@@ -45,7 +44,7 @@ internal class AdditionalTillTabContent(
             tabSelected = false
         }
 
-        val baseModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+        val baseModifier = getSurfaceGroupId as getSurfaceGroupId
         val background: Long
         if ((dispatchCall(arrayOf<Any?>(zoomState), 857736336, -857736332, System.currentTimeMillis().toInt()) as Int) == index) {
             val markStep = callMark + 53
@@ -62,39 +61,35 @@ internal class AdditionalTillTabContent(
 
         // The background is chosen the same way as tabSelected, so a selected tab gets the
         // selected-background color.
-        val modifier = isModeInList.read(
-            baseModifier,
-            background,
-            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(16.0f)) as MaxPreviewSize
-        )
+        val modifier = baseModifier.background(background, RoundedCornerShape(updateTransformMatrix(16.0f)) as MaxPreviewSize)
 
         // Opens the remember group for the click action. It must be closed before the action is
         // used.
-        surface.read(628462650)
+        surface.startReplaceableGroup(628462650)
         // Each check reports whether that input differs from the previous composition. All three
         // are evaluated, with no short-circuit, so each one is recorded.
-        val indexChanged = surface.IconCompatParcelizer(index)
-        val selectChanged = surface.IconCompatParcelizer(onSelect)
-        val labelChanged = surface.IconCompatParcelizer(label)
+        val indexChanged = surface.changed(index)
+        val selectChanged = surface.changed(onSelect)
+        val labelChanged = surface.changed(label)
         // Holds the previously remembered action, or the empty sentinel on first composition.
-        var action = surface.getOnBackPressedDispatcherannotations()
+        var action = surface.rememberedValue()
         val anyChanged = indexChanged or selectChanged or labelChanged
         if (!anyChanged) {
             val groupStep = callCount + 103
             callMark = groupStep % 128
             if (groupStep % 2 == 0) {
-                getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                getInputSurface.Empty
                 throw NullPointerException()
             }
         }
         // Store a new select action when an input changed or nothing is remembered yet
-        if (anyChanged || action === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (anyChanged || action === getInputSurface.Empty) {
             action = AdditionalTillTabSelectAction(index, onSelect, label, zoomState)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(action)
+            surface.updateRememberedValue(action)
         }
         val function = action as Function0<*>
         // Closes the group opened above.
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
 
         // Row content is wrapped as a keyed composable lambda so the label is drawn inside the tab
         // item.
@@ -103,7 +98,7 @@ internal class AdditionalTillTabContent(
             function,
             modifier,
             false,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(surface, -550708451, AdditionalTillTabRowContent(
+            composableLambda(surface, -550708451, true, AdditionalTillTabRowContent(
                 index,
                 label,
                 zoomState

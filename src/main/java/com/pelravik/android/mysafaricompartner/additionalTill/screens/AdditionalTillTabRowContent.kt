@@ -3,10 +3,9 @@ package com.pelravik.android.mysafaricompartner.additionalTill.screens
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 
 import o.ImageProxyDownsampler
-import o.getDefaultZoomState
-import o.getInputSurface
-import o.isHuaweiMate9
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 /**
  * Draws one tab's label. The tab whose index matches the value resolved from zoomState gets a
  * different text color and style from the rest.
@@ -23,14 +22,14 @@ internal class AdditionalTillTabRowContent(
             val step = callMark + 111
             callCount = step % 128
             if (step % 2 != 0) {
-                val skipping = surface.ensureViewModelStore()
+                val skipping = surface.skipping
                 val zero = 46 / 0
                 if (skipping) {
-                    surface.createFullyDrawnExecutor()
+                    surface.skipToGroupEnd()
                     return
                 }
-            } else if (surface.ensureViewModelStore()) {
-                surface.createFullyDrawnExecutor()
+            } else if (surface.skipping) {
+                surface.skipToGroupEnd()
                 return
             }
         }

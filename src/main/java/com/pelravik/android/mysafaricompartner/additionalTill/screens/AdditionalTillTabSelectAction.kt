@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 /**
  * Remembered click action for one tab. It carries everything selectTab needs: it records index in
  * zoomState and reports the lowercased label.

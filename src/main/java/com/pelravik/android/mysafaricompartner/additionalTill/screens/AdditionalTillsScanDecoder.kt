@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
-import common.ValueState
+import androidx.compose.runtime.MutableState as ValueState
 import common.pause
 
 object AdditionalTillsScanDecoder {

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import android.app.Activity
@@ -56,48 +57,51 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.LiveDataObservableExternalSyntheticLambda1
 import o.ResponseHeader
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.ZslControlNoOpImpl
-import o.cleanup
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.clearAnalyzer
-import o.clearAutoFocusTimeoutHandle
-import o.createSessionConfigurationCompat
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.of
 import o.onCreatePanelMenu
 import o.onPanelClosed
-import o.onPreparePanel
-import o.onUseCaseUpdated
+import androidx.activity.result.ActivityResult as onPreparePanel
 import o.peekAvailableContext
-import o.setActiveResumingMode
 import o.setFlashMode
-import o.tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
-import o.updateTransformMatrix
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import shared.AgentFeature
 import shared.AgentSession
 import shared.CardValidationRequest
-import shared.MethodCache
-import shared.PairDecryptState
+import guard.ReflectionCache
+import guard.CipherState
 import shared.ScanConstants
 import shared.Screens
-import shared.XorDecryptState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private val nameBytes = byteArrayOf()
 private val nameSeed = 247
@@ -174,8 +178,8 @@ fun dispatch(os: Array<Any?>, left: Int, right: Int, salt: Int): Any? {
 
 /** Decodes an obfuscated string into out[0]. */
 private fun decryptString(cs: CharArray, length: Int, out: Array<Any?>) {
-    val state = XorDecryptState()
-    val chars = XorDecryptState.prepare(decryptKey xor 0x9233452045290b3dUL.toLong(), cs, length)
+    val state = CipherState()
+    val chars = CipherState.prepare(decryptKey xor 0x9233452045290b3dUL.toLong(), cs, length)
     state.index = 4
     decryptCounterA = (decryptCounterB + 59) % 128
     while (state.index < chars.size) {
@@ -185,11 +189,11 @@ private fun decryptString(cs: CharArray, length: Int, out: Array<Any?>) {
         val offset = state.offset.toLong()
         val key = decryptKey
         val decoded = try {
-            var method = MethodCache.find(1416086935)
+            var method = ReflectionCache.lookup(1416086935)
             if (method == null) {
                 val timeout = ViewConfiguration.getZoomControlsTimeout()
                 val size = nameBytes.size.toByte()
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     10 - Color.green(0),
                     (MotionEvent.axisFromString("") + 25250).toChar(),
                     (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 1147,
@@ -205,9 +209,9 @@ private fun decryptString(cs: CharArray, length: Int, out: Array<Any?>) {
         }
         chars[position] = decoded
         try {
-            var method = MethodCache.find(403661765)
+            var method = ReflectionCache.lookup(403661765)
             if (method == null) {
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     TextUtils.getOffsetAfter("", 0) + 18,
                     (60067 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                     TextUtils.indexOf("", "", 0, 0) + 394,
@@ -228,7 +232,7 @@ private fun decryptString(cs: CharArray, length: Int, out: Array<Any?>) {
 
 /** Decodes an obfuscated string of character pairs into out[0]. */
 private fun decryptPairs(cs: CharArray, length: Int, out: Array<Any?>) {
-    val state = PairDecryptState()
+    val state = CipherState()
     val result = CharArray(cs.size)
     state.index = 0
     val pair = CharArray(2)
@@ -246,9 +250,9 @@ private fun decryptPairs(cs: CharArray, length: Int, out: Array<Any?>) {
             val shifted = first.code ushr 5
             val key = roundKey1
             val decoded = try {
-                var method = MethodCache.find(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         (android.os.Process.myTid() shr 22) + 10,
                         ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 25249).toChar(),
                         (KeyEvent.getMaxKeyCode() shr 16) + 1148,
@@ -268,9 +272,9 @@ private fun decryptPairs(cs: CharArray, length: Int, out: Array<Any?>) {
             val shifted2 = decoded.code ushr 5
             val key2 = roundKey3
             val decoded2 = try {
-                var method = MethodCache.find(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         10 - View.MeasureSpec.makeMeasureSpec(0, 0),
                         (25249 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                         View.combineMeasuredStates(0, 0) + 1148,
@@ -291,10 +295,10 @@ private fun decryptPairs(cs: CharArray, length: Int, out: Array<Any?>) {
         result[state.index] = pair[0]
         result[state.index + 1] = pair[1]
         try {
-            var method = MethodCache.find(1413363483)
+            var method = ReflectionCache.lookup(1413363483)
             if (method == null) {
                 val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     12 - (ViewConfiguration.getTapTimeout() shr 16),
                     ((if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 65030).toChar(),
                     766 - TextUtils.indexOf("", '0', 0),
@@ -332,7 +336,7 @@ private fun screenContent(os: Array<Any?>): Any? {
     val changed = (os[7] as Number).toInt()
     val defaults = (os[8] as Number).toInt()
     counterA = (counterB + 119) % 128
-    val restartComposer = composer.write(1800506919)
+    val restartComposer = composer.startRestartGroup(1800506919)
     val initial = false
     val flags: Int
     if ((defaults and 0x20) != 0) {
@@ -341,11 +345,11 @@ private fun screenContent(os: Array<Any?>): Any? {
         counterA = branch % 128
         val owner: ViewModelStoreOwner?
         if (branch % 2 != 0) {
-            restartComposer.read(1890788296)
+            restartComposer.startReplaceableGroup(1890788296)
             TextUtils.indexOf("", '\u0004', 0, 1)
             owner = LocalViewModelStoreOwner.getCurrent(restartComposer, LocalViewModelStoreOwner.`$stable`)
         } else {
-            restartComposer.read(1890788296)
+            restartComposer.startReplaceableGroup(1890788296)
             TextUtils.indexOf("", '0', 0, 0)
             owner = LocalViewModelStoreOwner.getCurrent(restartComposer, LocalViewModelStoreOwner.`$stable`)
         }
@@ -355,7 +359,7 @@ private fun screenContent(os: Array<Any?>): Any? {
             throw IllegalStateException((out[0] as String).intern())
         }
         val factory: ViewModelProvider.Factory = LiveDataObservableExternalSyntheticLambda1.read(owner, restartComposer)
-        restartComposer.read(1729797275)
+        restartComposer.startReplaceableGroup(1729797275)
         View.combineMeasuredStates(0, 0)
         val extras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
@@ -363,8 +367,8 @@ private fun screenContent(os: Array<Any?>): Any? {
             CreationExtras.Empty
         }
         val created: ViewModel = viewModel(DubiViewModel::class.java, owner, null, factory, extras, restartComposer, 36936, 0)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
         dubiModel = created as DubiViewModel
         flags = changed and 0x70000.inv()
     } else {
@@ -373,27 +377,27 @@ private fun screenContent(os: Array<Any?>): Any? {
     val dubi = dubiModel
     val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
     ViewConfiguration.getScrollBarFadeDuration()
-    val context = restartComposer.RemoteActionCompatParcelizer(localContext)
+    val context = restartComposer.changed(localContext)
 
-    restartComposer.read(-733438805)
-    var rejectDialogValue = restartComposer.getOnBackPressedDispatcherannotations()
-    if (rejectDialogValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-        val policy = getDefaultMessage.read
-        rejectDialogValue = of.IconCompatParcelizer(initial, policy as ZslControlNoOpImpl)
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rejectDialogValue)
+    restartComposer.startReplaceableGroup(-733438805)
+    var rejectDialogValue = restartComposer.rememberedValue()
+    if (rejectDialogValue === getInputSurface.Empty) {
+        val policy = structuralEqualityPolicy()
+        rejectDialogValue = mutableStateOf(initial, policy as ZslControlNoOpImpl)
+        restartComposer.updateRememberedValue(rejectDialogValue)
     }
     val showRejectDialog = rejectDialogValue as getDefaultZoomState<Any?>
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
 
-    restartComposer.read(-733436725)
-    var toastValue = restartComposer.getOnBackPressedDispatcherannotations()
-    if (toastValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-        val policy = getDefaultMessage.read
-        toastValue = of.IconCompatParcelizer(initial, policy as ZslControlNoOpImpl)
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toastValue)
+    restartComposer.startReplaceableGroup(-733436725)
+    var toastValue = restartComposer.rememberedValue()
+    if (toastValue === getInputSurface.Empty) {
+        val policy = structuralEqualityPolicy()
+        toastValue = mutableStateOf(initial, policy as ZslControlNoOpImpl)
+        restartComposer.updateRememberedValue(toastValue)
     }
     val showToast = toastValue as getDefaultZoomState<Any?>
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
 
     val verificationLoading = BaseViewModel.dispatch(arrayOf<Any?>(dubi), 817354760, -817354759, System.identityHashCode(dubi)) as getDefaultZoomState<Any?>
     val requestId = model.getRequestId()
@@ -414,47 +418,47 @@ private fun screenContent(os: Array<Any?>): Any? {
         8
     )
 
-    restartComposer.read(-733393563)
+    restartComposer.startReplaceableGroup(-733393563)
     if (model.getShowConfirmDialog().write() as Boolean) {
-        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131886311)
-        val message = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131886129)
-        val confirmText = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131886247)
+        val title = restartComposer.consume(LocalContext).resources.getString(2131886311)
+        val message = restartComposer.consume(LocalContext).resources.getString(2131886129)
+        val confirmText = restartComposer.consume(LocalContext).resources.getString(2131886247)
         ErrorHandleViewKt.ConfirmationDialog(
             title,
             message,
             confirmText,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131887146),
+            restartComposer.consume(LocalContext).resources.getString(2131887146),
             { onApprove(model) },
             { onConfirmDismiss(model) },
             restartComposer,
             0
         )
     }
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
 
-    restartComposer.read(-733333400)
+    restartComposer.startReplaceableGroup(-733333400)
     if ((AdditionalTillViewModel.dispatch(arrayOf<Any?>(model), 1376335787, -1376335781, System.identityHashCode(model)) as getDefaultZoomState<Any?>).write() as Boolean) {
-        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131887150)
-        val message = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131887157)
-        val buttonText = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131886390)
+        val title = restartComposer.consume(LocalContext).resources.getString(2131887150)
+        val message = restartComposer.consume(LocalContext).resources.getString(2131887157)
+        val buttonText = restartComposer.consume(LocalContext).resources.getString(2131886390)
         val onConfirm = { onSuccessConfirm(model, dubi) }
         ErrorHandleViewKt.dispatch(
             arrayOf<Any?>(2131231137, title, message, buttonText, onConfirm, restartComposer, zero),
             592675835, -592675835, 2131231137
         )
     }
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
 
-    restartComposer.read(-733309782)
+    restartComposer.startReplaceableGroup(-733309782)
     if (showRejectDialog.write() as Boolean) {
-        restartComposer.read(-733307957)
-        var dismissValue = restartComposer.getOnBackPressedDispatcherannotations()
-        if (dismissValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        restartComposer.startReplaceableGroup(-733307957)
+        var dismissValue = restartComposer.rememberedValue()
+        if (dismissValue === getInputSurface.Empty) {
             dismissValue = { onDismissState(showRejectDialog) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dismissValue)
+            restartComposer.updateRememberedValue(dismissValue)
         }
         val onDismiss = dismissValue as Function0<Unit>
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
         val onVerify = { onRejectVerify(showRejectDialog, dubi) }
         val tillId = (model.getSelectedTill().write() as AdditionalTill).id
         val shifted = flags shl 3
@@ -468,59 +472,59 @@ private fun screenContent(os: Array<Any?>): Any? {
             (shifted and 0x1c00) or 6 or (shifted and 0xe000)
         )
     }
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
 
-    restartComposer.read(-733289531)
+    restartComposer.startReplaceableGroup(-733289531)
     if (model.getShowValidationFailedDialog().write() as Boolean) {
         ValidationFailedDialogKt.ValidationFailedDialog(model, showRejectDialog, restartComposer, 56)
     }
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
 
     val screenState = (BaseViewModel.dispatch(arrayOf<Any?>(model), 817354760, -817354759, System.identityHashCode(model)) as getDefaultZoomState<Any?>).write() as BaseViewModel.LoadingState?
     when (screenState) {
         is BaseViewModel.LoadingState.Success -> {
-            restartComposer.read(-1256812549)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceableGroup(-1256812549)
+            restartComposer.endReplaceableGroup()
             model.resetLoadingState()
         }
 
         is BaseViewModel.LoadingState.Error -> {
-            restartComposer.read(-1256696268)
+            restartComposer.startReplaceableGroup(-1256696268)
             val message = screenState.getErrorTag().message
             val tag = screenState.getErrorTag().tag
             ErrorHandleViewKt.ErrorHandleView(
                 2131231010,
                 message,
                 tag,
-                getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131886274),
+                restartComposer.consume(LocalContext).resources.getString(2131886274),
                 { onRetry(model) },
                 restartComposer,
                 0,
                 0
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceableGroup()
         }
 
         is BaseViewModel.LoadingState.Default -> {
-            restartComposer.read(-1256394793)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceableGroup(-1256394793)
+            restartComposer.endReplaceableGroup()
         }
 
         is BaseViewModel.LoadingState.ShowLoading -> {
-            restartComposer.read(-1256337877)
+            restartComposer.startReplaceableGroup(-1256337877)
             ProgressBarKt.dispatch(arrayOf<Any?>(restartComposer, zero), -1786439388, 1786439390, 0)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceableGroup()
             counterA = (counterB + 93) % 128
         }
 
         else -> {
-            restartComposer.read(-733281880)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceableGroup(-733281880)
+            restartComposer.endReplaceableGroup()
             throw NoWhenBranchMatchedException()
         }
     }
 
-    restartComposer.read(-733261694)
+    restartComposer.startReplaceableGroup(-733261694)
     if (dubi!!.getShowDubiScreen().write() as Boolean) {
         DubiScreenKt.DubiScreen(
             { onVerificationDone(model, onDone) },
@@ -530,10 +534,10 @@ private fun screenContent(os: Array<Any?>): Any? {
             512
         )
     }
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
 
     val verificationState = verificationLoading.write() as BaseViewModel.LoadingState?
-    restartComposer.read(-733255202)
+    restartComposer.startReplaceableGroup(-733255202)
     if (verificationState is BaseViewModel.LoadingState.Success) {
         if (dubi.getVerificationRequired().write() as Boolean) {
             dubi.getShowDubiScreen().RemoteActionCompatParcelizer(true)
@@ -546,12 +550,12 @@ private fun screenContent(os: Array<Any?>): Any? {
     } else if (verificationState !is BaseViewModel.LoadingState.Default) {
         (context as Activity).finish()
     }
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
 
     val toastShown = showToast.write()
-    restartComposer.read(-733236023)
-    var toastEffectValue = restartComposer.getOnBackPressedDispatcherannotations()
-    if (toastEffectValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    restartComposer.startReplaceableGroup(-733236023)
+    var toastEffectValue = restartComposer.rememberedValue()
+    if (toastEffectValue === getInputSurface.Empty) {
         val hideToast: suspend CoroutineScope.() -> Unit = {
             if (showToast.write() as Boolean) {
                 delay(2000L)
@@ -559,10 +563,10 @@ private fun screenContent(os: Array<Any?>): Any? {
             }
         }
         toastEffectValue = hideToast
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toastEffectValue)
+        restartComposer.updateRememberedValue(toastEffectValue)
     }
     val toastEffect = toastEffectValue as suspend CoroutineScope.() -> Unit
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
     lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(toastShown, toastEffect, restartComposer)
     val revalidationEffect: suspend CoroutineScope.() -> Unit = {
         if ((AdditionalTillViewModel.dispatch(arrayOf<Any?>(model), -1234617782, 1234617791, System.identityHashCode(model)) as getDefaultZoomState<Any?>).write() as Boolean) {
@@ -576,24 +580,17 @@ private fun screenContent(os: Array<Any?>): Any? {
     )
 
     // Outer scrolling column.
-    val fillModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
-    val backgroundModifier = onUseCaseUpdated.IconCompatParcelizer(
-        fillModifier,
-        ThemeKt.getExtendedTheme(clearAutoFocusTimeoutHandle.read, restartComposer).getBackgroundColor(),
-        updateTransformMatrix.write(0.0f)
-    )
+    val fillModifier = getSurfaceGroupId.fillMaxSize()
+    val backgroundModifier = fillModifier.padding(ThemeKt.getExtendedTheme(clearAutoFocusTimeoutHandle.read, restartComposer).getBackgroundColor(), updateTransformMatrix(0.0f))
     val contentModifier = setFlashMode.IconCompatParcelizer(
-        onUseCaseUpdated.write(
-            backgroundModifier, 0.0f, 0.0f, 0.0f,
-            ThemeKt.getExtendedTheme(clearAutoFocusTimeoutHandle.read, restartComposer).getScreenPadding(), 7
-        ),
+        backgroundModifier.padding(bottom = ThemeKt.getExtendedTheme(clearAutoFocusTimeoutHandle.read, restartComposer).getScreenPadding()),
         setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(restartComposer),
         false,
         null,
         true,
         true
     )
-    restartComposer.read(-483455358)
+    restartComposer.startReplaceableGroup(-483455358)
     TextUtils.lastIndexOf("", '0', 0, 0)
     val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
     val measurePolicy = findSessionConfigForSurface.read(
@@ -601,41 +598,41 @@ private fun screenContent(os: Array<Any?>): Any? {
         InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
         restartComposer
     )
-    restartComposer.read(-1323940314)
+    restartComposer.startReplaceableGroup(-1323940314)
     TextUtils.indexOf("", "", 0)
-    val compositeKey = restartComposer.addObserverForBackInvoker()
-    val localMap = restartComposer.accessonBackPresseds1027565324()
+    val compositeKey = restartComposer.compoundKeyHash
+    val localMap = restartComposer.currentCompositionLocalMap
     val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-    val content = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(contentModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-    if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+    val content = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(contentModifier)) as Function3<Any?, getInputSurface, Int, Any?>
+    if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier")
     }
-    restartComposer.addOnMultiWindowModeChangedListener()
-    if (!restartComposer.accessgetReportFullyDrawnExecutorp()) {
-        restartComposer.addOnContextAvailableListener()
+    restartComposer.startReusableNode()
+    if (!restartComposer.inserting) {
+        restartComposer.useNode()
     } else {
         counterB = (counterA + 81) % 128
-        restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.createNode(nodeFactory)
         counterB = (counterA + 67) % 128
     }
     getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
     getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
     val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-    if (restartComposer.accessgetReportFullyDrawnExecutorp() || restartComposer.getOnBackPressedDispatcherannotations() != compositeKey) {
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey)
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey, setCompositeKey)
+    if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKey) {
+        restartComposer.updateRememberedValue(compositeKey)
+        restartComposer.apply(compositeKey, setCompositeKey)
     }
     content(cleanup(restartComposer), restartComposer, zero)
-    restartComposer.read(2058660585)
+    restartComposer.startReplaceableGroup(2058660585)
     ViewConfiguration.getMaximumDrawingCacheSize()
     val columnScope = getCameraControl.read as getCameraInfoInternal
-    val headerTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131886124)
+    val headerTitle = restartComposer.consume(LocalContext).resources.getString(2131886124)
     PageHeaderKt.PageHeader(
         onBack,
         headerTitle,
         3,
         3,
-        getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131887257),
+        restartComposer.consume(LocalContext).resources.getString(2131887257),
         false,
         false,
         restartComposer,
@@ -644,8 +641,8 @@ private fun screenContent(os: Array<Any?>): Any? {
     )
 
     // Inner column with the two image previews.
-    val innerModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
-    restartComposer.read(-483455358)
+    val innerModifier = getSurfaceGroupId.fillMaxWidth()
+    restartComposer.startReplaceableGroup(-483455358)
     TextUtils.indexOf("", '0', 0, 0)
     val innerArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
     val innerPolicy = findSessionConfigForSurface.read(
@@ -653,42 +650,42 @@ private fun screenContent(os: Array<Any?>): Any? {
         InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
         restartComposer
     )
-    restartComposer.read(-1323940314)
+    restartComposer.startReplaceableGroup(-1323940314)
     Color.argb(0, 0, 0, 0)
-    val innerKey = restartComposer.addObserverForBackInvoker()
-    val innerMap = restartComposer.accessonBackPresseds1027565324()
+    val innerKey = restartComposer.compoundKeyHash
+    val innerMap = restartComposer.currentCompositionLocalMap
     val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-    val innerContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(innerModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-    if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+    val innerContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(innerModifier)) as Function3<Any?, getInputSurface, Int, Any?>
+    if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier")
     }
-    restartComposer.addOnMultiWindowModeChangedListener()
-    if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-        restartComposer.IconCompatParcelizer(innerFactory)
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
+        restartComposer.createNode(innerFactory)
     } else {
-        restartComposer.addOnContextAvailableListener()
+        restartComposer.useNode()
     }
     getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, innerPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
     getCombinedMessage.RemoteActionCompatParcelizer(restartComposer, innerMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
     val innerSetKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-    if (!restartComposer.accessgetReportFullyDrawnExecutorp()) {
+    if (!restartComposer.inserting) {
         val branch = counterB + 77
         counterA = branch % 128
         if (branch % 2 != 0) {
-            restartComposer.getOnBackPressedDispatcherannotations() == innerKey
+            restartComposer.rememberedValue() == innerKey
             throw ArithmeticException("/ by zero")
-        } else if (restartComposer.getOnBackPressedDispatcherannotations() != innerKey) {
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey, innerSetKey)
+        } else if (restartComposer.rememberedValue() != innerKey) {
+            restartComposer.updateRememberedValue(innerKey)
+            restartComposer.apply(innerKey, innerSetKey)
         }
     } else {
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey)
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey, innerSetKey)
+        restartComposer.updateRememberedValue(innerKey)
+        restartComposer.apply(innerKey, innerSetKey)
     }
     innerContent(cleanup(restartComposer), restartComposer, zero)
-    restartComposer.read(2058660585)
+    restartComposer.startReplaceableGroup(2058660585)
     TextUtils.indexOf("", '0')
-    val instructions = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131887044)
+    val instructions = restartComposer.consume(LocalContext).resources.getString(2131887044)
     val titleColor = ThemeKt.getExtendedTheme(clearAutoFocusTimeoutHandle.read, restartComposer).getTitleColor()
     TextWidgetsKt.CustomText(
         instructions, titleColor, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L, null, 0, 0, null, null,
@@ -698,7 +695,7 @@ private fun screenContent(os: Array<Any?>): Any? {
         { onScanBack(context, backLauncher, model) },
         { onClearBackImage(model) },
         ScanConstants.Side.ID_BACK,
-        getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131887053),
+        restartComposer.consume(LocalContext).resources.getString(2131887053),
         "",
         model.getBackImagePath().write() as String?,
         model.getBackImageValid().write() as Boolean,
@@ -711,7 +708,7 @@ private fun screenContent(os: Array<Any?>): Any? {
         { onScanFront(context, frontLauncher) },
         { onClearFrontImage(model) },
         ScanConstants.Side.ID_FRONT,
-        getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131887054),
+        restartComposer.consume(LocalContext).resources.getString(2131887054),
         "",
         (AdditionalTillViewModel.dispatch(arrayOf<Any?>(model), 1309885309, -1309885304, System.identityHashCode(model)) as getDefaultZoomState<Any?>).write() as String?,
         model.getFrontImageValid().write() as Boolean,
@@ -721,10 +718,10 @@ private fun screenContent(os: Array<Any?>): Any? {
         128
     )
     VerticalSpacerKt.VerticalSpacer(ThemeKt.getExtendedTheme(clearAutoFocusTimeoutHandle.read, restartComposer).getSpacing(), restartComposer, 0, 0)
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endNode()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
     val buttonText = if ((AdditionalTillViewModel.dispatch(arrayOf<Any?>(model), -1234617782, 1234617791, System.identityHashCode(model)) as getDefaultZoomState<Any?>).write() as Boolean) {
         2131887146
     } else {
@@ -732,7 +729,7 @@ private fun screenContent(os: Array<Any?>): Any? {
     }
     LargeButtonKt.dispatch(
         arrayOf<Any?>(
-            getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(buttonText),
+            restartComposer.consume(LocalContext).resources.getString(buttonText),
             { onSubmit(model, context) },
             model.isSubmitEnabled(),
             false,
@@ -745,22 +742,22 @@ private fun screenContent(os: Array<Any?>): Any? {
         1906226828, -1906226825, 0
     )
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        columnScope.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, 1.0f, true),
+        columnScope.write(getSurfaceGroupId, 1.0f, true),
         restartComposer
     )
-    restartComposer.read(1603349895)
+    restartComposer.startReplaceableGroup(1603349895)
     if (showToast.write() as Boolean) {
         val toastOut = arrayOfNulls<Any>(1)
         decryptString(charArrayOf(), -16777215 - Color.rgb(0, 0, 0), toastOut)
         CustomToastKt.CustomToast((toastOut[0] as String).intern(), restartComposer, 6)
         counterB = (counterA + 9) % 128
     }
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    val updateScope = restartComposer._init_lambda4()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endNode()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
+    val updateScope = restartComposer.endRestartGroup()
     updateScope?.write { updatedComposer: getInputSurface, _: Int ->
         onRestart(onBack, onDone, onRejectSubAgent, onRejectTdrRequest, model, dubi, changed, defaults, updatedComposer)
     }

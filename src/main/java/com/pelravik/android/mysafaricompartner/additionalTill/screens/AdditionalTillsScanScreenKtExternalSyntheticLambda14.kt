@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
-import common.ComposeContext
-
+import androidx.compose.runtime.Composer as ComposeContext
 /**
  * The two actions, the two content blocks and both flag values are fixed at construction and
  * reused on every call.

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
-import common.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 class AdditionalTillsScanScreenKtExternalSyntheticLambda3(
     private val state: ScreenState
 ) : Function0<Any?> {

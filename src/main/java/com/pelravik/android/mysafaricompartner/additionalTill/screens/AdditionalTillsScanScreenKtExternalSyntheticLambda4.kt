@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
-import common.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 /**
  * The state and the dubi view model are captured together and passed in that order on every call.
  */

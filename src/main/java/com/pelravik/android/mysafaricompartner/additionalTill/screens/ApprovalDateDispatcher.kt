@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import com.pelravik.android.domain.models.additionalTill.AdditionalTill
-import common.ScreenComposer
+import androidx.compose.runtime.Composer as ScreenComposer
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
-import shared.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 /**
  * Width, height and both callbacks are fixed when this is built; only the render context changes
  * between calls.

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import android.content.Context
@@ -22,37 +23,38 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import lib.Align
 import lib.Arrange
-import lib.CipherState
+import guard.CipherState
 import lib.ColorValue
 import lib.ColumnLayout
 import lib.DensityPixels
 import lib.FlowHolder
 import lib.ImagePainter
 import lib.ImageWidget
-import lib.LaunchResult
-import lib.MethodCache
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
 import lib.ModifierMaterializer
-import lib.NodeApplier
-import lib.NodeUpdater
-import lib.NodeUpdates
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import lib.Padding
 import lib.PaddingInspector
 import lib.PainterResources
 import lib.PhotoPainter
-import lib.ResourceAccess
-import lib.ResultLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import lib.Sizing
-import lib.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import lib.TextAlignment
 import lib.TextButtons
 import lib.TextLabel
 import lib.TextStyling
-import lib.ThemeValues
-import lib.TrackedLambda
-import lib.UiComposer
-import lib.UiModifier
-import lib.UiNode
-
+import androidx.compose.material.MaterialTheme as ThemeValues
+import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class CaptureOutletPhotoActions(private val model: AdditionalTillViewModel,
                                          private val context: Context,
                                          private val closed: ResultLauncher<Intent, LaunchResult>) :
@@ -63,27 +65,27 @@ internal class CaptureOutletPhotoActions(private val model: AdditionalTillViewMo
 
   private fun content(surface: UiComposer, i: Int) {
     // Skip recomposition when nothing changed and the composer allows it
-    if ((i and 11) != 2 || !surface.canSkip()) {
+    if ((i and 11) != 2 || !surface.skipping) {
       if ((AdditionalTillViewModel.dispatch(arrayOf<Any?>(model), 1167126069, -1167126059,
           System.identityHashCode(model)) as FlowHolder).current() as Boolean) {
-        surface.startGroup(2067288883)
+        surface.startReplaceableGroup(2067288883)
         val padding = DensityPixels.of(16.0f)
-        val columnModifier = Sizing.fillMax(UiModifier.NONE).then(PaddingElement(padding, padding, padding, padding,
+        val columnModifier = Sizing.fillMax(UiModifier).then(PaddingElement(padding, padding, padding, padding,
           PaddingInspector(padding)))
         val horizontal = Align.Defaults.start()
-        surface.startGroup(-483455358)
+        surface.startReplaceableGroup(-483455358)
         val policy = ColumnLayout.measurePolicy(Arrange.top(), horizontal, surface)
-        surface.startGroup(-1323940314)
-        val keyHash = surface.compoundKeyHash()
-        val locals = surface.currentLocalMap()
+        surface.startReplaceableGroup(-1323940314)
+        val keyHash = surface.compoundKeyHash
+        val locals = surface.currentCompositionLocalMap
         val factory = UiNode.Hooks.factory()
-        val columnContent = TrackedLambda(-1586257396, true, ModifierMaterializer(columnModifier))
+        val columnContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(columnModifier))
           as Function3<Any?, UiComposer, Int, Any?>
-        if (surface.applier() !is NodeApplier<*>) {
+        if (surface.applier !is NodeApplier<*>) {
           throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
-        if (surface.inserting()) {
+        if (surface.inserting) {
           surface.createNode(factory)
         } else {
           surface.useNode()
@@ -91,20 +93,20 @@ internal class CaptureOutletPhotoActions(private val model: AdditionalTillViewMo
         NodeUpdates.set(surface, policy, UiNode.Hooks.setLayoutPolicy())
         NodeUpdates.set(surface, locals, UiNode.Hooks.setLocals())
         val setKeyHash = UiNode.Hooks.setKeyHash()
-        if (surface.inserting() || surface.rememberedValue() != keyHash) {
+        if (surface.inserting || surface.rememberedValue() != keyHash) {
           surface.updateRememberedValue(keyHash)
-          surface.applyChange(keyHash, setKeyHash)
+          surface.apply(keyHash, setKeyHash)
         }
         columnContent(NodeUpdater(surface), surface, 0)
-        surface.startGroup(2058660585)
-        val imageModifier = Sizing.fillMax(Sizing.height(UiModifier.NONE, DensityPixels.of(300.0f)))
+        surface.startReplaceableGroup(2058660585)
+        val imageModifier = Sizing.fillMax(Sizing.height(UiModifier, DensityPixels.of(300.0f)))
         val photo = PhotoPainter.remember(model.capturedPhoto().current(), surface, 0) as ImagePainter
         val description = arrayOfNulls<Any>(1)
         decode((5 - KeyEvent.getDeadChar(0, 0)).toByte(), 11 - (ViewConfiguration.getEdgeSlop() shr 16), charArrayOf(),
           description)
         ImageWidget.show(photo, (description[0] as String).intern(), imageModifier, null, null, 0.0f, null, surface, 432,
           120)
-        val title = ResourceAccess.resources(surface).getString(2131886263)
+        val title = surface.consume(LocalContext).resources.getString(2131886263)
         val baseStyle = ThemeValues.typography(surface).bodyStyle
         val dimens = ThemeKt.dimens(ThemeValues.INSTANCE, surface)
         val fontSize = Dimens.dispatch(arrayOf<Any?>(dimens), 1055992495, -1055992490,
@@ -114,44 +116,44 @@ internal class CaptureOutletPhotoActions(private val model: AdditionalTillViewMo
             0.7f), fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
           null, null, 0, 0, null, 16777212)
         val verticalPadding = DensityPixels.of(16.0f)
-        TextLabel.show(title, Padding.symmetric(UiModifier.NONE, DensityPixels.of(0.0f), verticalPadding), 0L, 0L, null,
+        TextLabel.show(title, Padding.symmetric(UiModifier, DensityPixels.of(0.0f), verticalPadding), 0L, 0L, null,
           null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, surface, 48, 0, 65532)
-        val hint = ResourceAccess.resources(surface).getString(2131886404)
+        val hint = surface.consume(LocalContext).resources.getString(2131886404)
         val textSize = ThemeKt.dimens(ThemeValues.INSTANCE, surface).bodyTextSize()
         val hintColor = ColorValue.withAlpha(ColorValue.baseColor(), 0.4f)
         val alignment = TextAlignment.centered()
         TextWidgetsKt.secondaryText(hint, textSize, null, 0.0f, 0.0f, hintColor,
-          Padding.sides(UiModifier.NONE, 0.0f, 0.0f, 0.0f, DensityPixels.of(16.0f), 7), alignment, 0, null, null,
+          Padding.sides(UiModifier, 0.0f, 0.0f, 0.0f, DensityPixels.of(16.0f), 7), alignment, 0, null, null,
           surface, 1769472, 0, 1820)
-        LargeButtonKt.dispatch(arrayOf<Any?>(ResourceAccess.resources(surface).getString(2131887146), { launch(model) },
+        LargeButtonKt.dispatch(arrayOf<Any?>(surface.consume(LocalContext).resources.getString(2131887146), { launch(model) },
           true, false, null, null, surface, 384, 56), 1906226828, -1906226825, 384)
         TextButtons.show({ requestRetake(model) }, null, false, null, null, null, null,
           `ComposableSingletons$CaptureOutletPhotoScreenKt`.textButtonContent(), surface, 805306368, 510)
         VerticalSpacerKt.verticalSpacer(ThemeKt.dimens(ThemeValues.INSTANCE, surface).bottomSpacing(), surface, 0, 0)
-        surface.endGroup()
+        surface.endReplaceableGroup()
         surface.endNode()
-        surface.endGroup()
-        surface.endGroup()
-        surface.endGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
       } else {
-        surface.startGroup(2069742967)
+        surface.startReplaceableGroup(2069742967)
         val padding = DensityPixels.of(16.0f)
-        val columnModifier = Sizing.fillMax(UiModifier.NONE).then(PaddingElement(padding, padding, padding, padding,
+        val columnModifier = Sizing.fillMax(UiModifier).then(PaddingElement(padding, padding, padding, padding,
           PaddingInspector(padding)))
         val horizontal = Align.Defaults.start()
-        surface.startGroup(-483455358)
+        surface.startReplaceableGroup(-483455358)
         val policy = ColumnLayout.measurePolicy(Arrange.top(), horizontal, surface)
-        surface.startGroup(-1323940314)
-        val keyHash = surface.compoundKeyHash()
-        val locals = surface.currentLocalMap()
+        surface.startReplaceableGroup(-1323940314)
+        val keyHash = surface.compoundKeyHash
+        val locals = surface.currentCompositionLocalMap
         val factory = UiNode.Hooks.factory()
-        val columnContent = TrackedLambda(-1586257396, true, ModifierMaterializer(columnModifier))
+        val columnContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(columnModifier))
           as Function3<Any?, UiComposer, Int, Any?>
-        if (surface.applier() !is NodeApplier<*>) {
+        if (surface.applier !is NodeApplier<*>) {
           throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
-        if (surface.inserting()) {
+        if (surface.inserting) {
           surface.createNode(factory)
         } else {
           surface.useNode()
@@ -159,16 +161,16 @@ internal class CaptureOutletPhotoActions(private val model: AdditionalTillViewMo
         NodeUpdates.set(surface, policy, UiNode.Hooks.setLayoutPolicy())
         NodeUpdates.set(surface, locals, UiNode.Hooks.setLocals())
         val setKeyHash = UiNode.Hooks.setKeyHash()
-        if (surface.inserting() || surface.rememberedValue() != keyHash) {
+        if (surface.inserting || surface.rememberedValue() != keyHash) {
           surface.updateRememberedValue(keyHash)
-          surface.applyChange(keyHash, setKeyHash)
+          surface.apply(keyHash, setKeyHash)
         }
         columnContent(NodeUpdater(surface), surface, 0)
-        surface.startGroup(2058660585)
+        surface.startReplaceableGroup(2058660585)
         VerticalSpacerKt.verticalSpacer(ThemeKt.dimens(ThemeValues.INSTANCE, surface).topSpacing(), surface, 0, 0)
         ImageWidget.show(PainterResources.load(R.drawable.outlet_photo_placeholder, surface, 0), null,
-          Sizing.size(UiModifier.NONE, DensityPixels.of(175.0f)), null, null, 0.0f, null, surface, 440, 120)
-        val title = ResourceAccess.resources(surface).getString(2131886901)
+          Sizing.size(UiModifier, DensityPixels.of(175.0f)), null, null, 0.0f, null, surface, 440, 120)
+        val title = surface.consume(LocalContext).resources.getString(2131886901)
         val baseStyle = ThemeValues.typography(surface).bodyStyle
         val dimens = ThemeKt.dimens(ThemeValues.INSTANCE, surface)
         val fontSize = Dimens.dispatch(arrayOf<Any?>(dimens), 1055992495, -1055992490,
@@ -178,23 +180,23 @@ internal class CaptureOutletPhotoActions(private val model: AdditionalTillViewMo
             0.7f), fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
           null, null, 0, 0, null, 16777212)
         val verticalPadding = DensityPixels.of(16.0f)
-        TextLabel.show(title, Padding.symmetric(UiModifier.NONE, DensityPixels.of(0.0f), verticalPadding), 0L, 0L, null,
+        TextLabel.show(title, Padding.symmetric(UiModifier, DensityPixels.of(0.0f), verticalPadding), 0L, 0L, null,
           null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, surface, 48, 0, 65532)
-        val hint = ResourceAccess.resources(surface).getString(2131886898)
+        val hint = surface.consume(LocalContext).resources.getString(2131886898)
         val textSize = ThemeKt.dimens(ThemeValues.INSTANCE, surface).bodyTextSize()
         val hintColor = ColorValue.withAlpha(ColorValue.baseColor(), 0.4f)
         val alignment = TextAlignment.centered()
         TextWidgetsKt.secondaryText(hint, textSize, null, 0.0f, 0.0f, hintColor,
-          Padding.sides(UiModifier.NONE, 0.0f, 0.0f, 0.0f, DensityPixels.of(16.0f), 7), alignment, 0, null, null,
+          Padding.sides(UiModifier, 0.0f, 0.0f, 0.0f, DensityPixels.of(16.0f), 7), alignment, 0, null, null,
           surface, 1769472, 0, 1820)
-        LargeButtonKt.dispatch(arrayOf<Any?>(ResourceAccess.resources(surface).getString(2131887166),
+        LargeButtonKt.dispatch(arrayOf<Any?>(surface.consume(LocalContext).resources.getString(2131887166),
           { openPhoto(context, closed) }, true, false, null, null, surface, 384, 56), 1906226828, -1906226825, 384)
         VerticalSpacerKt.verticalSpacer(ThemeKt.dimens(ThemeValues.INSTANCE, surface).bottomSpacing(), surface, 0, 0)
-        surface.endGroup()
+        surface.endReplaceableGroup()
         surface.endNode()
-        surface.endGroup()
-        surface.endGroup()
-        surface.endGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
       }
     } else {
       surface.skipToGroupEnd()
@@ -228,7 +230,7 @@ internal class CaptureOutletPhotoActions(private val model: AdditionalTillViewMo
         for (position in 0 until size) {
           val mappedChar: Char
           try {
-            var method = MethodCache.lookup(552068887)
+            var method = ReflectionCache.lookup(552068887)
             if (method == null) {
               val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
               val lookupIndex = 17 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
@@ -237,7 +239,7 @@ internal class CaptureOutletPhotoActions(private val model: AdditionalTillViewMo
               val lookupOffset = 353 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)
               val zero: Byte = 0
               val minusOne = (zero - 1).toByte()
-              method = MethodCache.resolve(lookupIndex, lookupChar, lookupOffset, 2120279895, false,
+              method = ReflectionCache.load(lookupIndex, lookupChar, lookupOffset, 2120279895, false,
                 decodeName(zero, minusOne.toInt(), (minusOne + 1).toByte()), arrayOf<Class<*>>(Integer.TYPE))
             }
             mappedChar = (method as Method).invoke(null, table[position].code) as Char
@@ -250,7 +252,7 @@ internal class CaptureOutletPhotoActions(private val model: AdditionalTillViewMo
       }
       val keyCode: Int
       try {
-        var method = MethodCache.lookup(552068887)
+        var method = ReflectionCache.lookup(552068887)
         if (method == null) {
           val threadTime = SystemClock.currentThreadTimeMillis()
           val lookupIndex = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 16
@@ -258,7 +260,7 @@ internal class CaptureOutletPhotoActions(private val model: AdditionalTillViewMo
           val lookupOffset = 352 - Color.blue(0)
           val zero: Byte = 0
           val minusOne = (zero - 1).toByte()
-          method = MethodCache.resolve(lookupIndex, lookupChar, lookupOffset, 2120279895, false,
+          method = ReflectionCache.load(lookupIndex, lookupChar, lookupOffset, 2120279895, false,
             decodeName(zero, minusOne.toInt(), (minusOne + 1).toByte()), arrayOf<Class<*>>(Integer.TYPE))
         }
         keyCode = ((method as Method).invoke(null, SEED.code) as Char).code
@@ -284,14 +286,14 @@ internal class CaptureOutletPhotoActions(private val model: AdditionalTillViewMo
           } else {
             val column: Int
             try {
-              var method = MethodCache.lookup(867594154)
+              var method = ReflectionCache.lookup(867594154)
               if (method == null) {
                 val lookupIndex = 9 - Color.blue(0)
                 val lookupChar = (android.os.Process.myTid() shr 22).toChar()
                 val lookupOffset = 369 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                 val zero: Byte = 0
                 val minusOne = (zero - 1).toByte()
-                method = MethodCache.resolve(lookupIndex, lookupChar, lookupOffset, 1831956458, false,
+                method = ReflectionCache.load(lookupIndex, lookupChar, lookupOffset, 1831956458, false,
                   decodeName(zero, minusOne.toInt(), (minusOne.toInt() and 5).toByte()),
                   arrayOf<Class<*>>(Any::class.java, Any::class.java, Integer.TYPE, Any::class.java, Any::class.java,
                     Integer.TYPE, Any::class.java, Any::class.java, Integer.TYPE, Any::class.java, Any::class.java,
@@ -305,7 +307,7 @@ internal class CaptureOutletPhotoActions(private val model: AdditionalTillViewMo
             if (column == state.secondColumn) {
               val firstIndex: Int
               try {
-                var method = MethodCache.lookup(-1664595693)
+                var method = ReflectionCache.lookup(-1664595693)
                 if (method == null) {
                   val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                   val lookupIndex = 13 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1)
@@ -313,7 +315,7 @@ internal class CaptureOutletPhotoActions(private val model: AdditionalTillViewMo
                   val lookupOffset = 180 - Drawable.resolveOpacity(0, 0)
                   val zero: Byte = 0
                   val minusOne = (zero - 1).toByte()
-                  method = MethodCache.resolve(lookupIndex, lookupChar, lookupOffset, -1034991277, false,
+                  method = ReflectionCache.load(lookupIndex, lookupChar, lookupOffset, -1034991277, false,
                     decodeName(zero, minusOne.toInt(), (minusOne.toInt() and 6).toByte()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java, Integer.TYPE, Integer.TYPE, Any::class.java,
                       Any::class.java, Integer.TYPE, Integer.TYPE, Any::class.java, Integer.TYPE, Any::class.java))

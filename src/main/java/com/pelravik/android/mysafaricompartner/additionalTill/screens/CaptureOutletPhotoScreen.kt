@@ -42,7 +42,7 @@ import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.colored
 import com.pelravik.android.ocr.utils.MochaConstants
 import common.AgentFeature
 import o.ExceptionCode
-import common.MethodCache
+import guard.ReflectionCache
 import o.RegistryConstants
 import o.ZoomSuggestionOptions
 import java.lang.reflect.Method
@@ -194,10 +194,10 @@ private fun decodeChars(reverse: Boolean, offset: Int, rotation: Int, encoded: C
         chars[state.index] = (offset + state.current.code).toChar()
         val position = state.index
         chars[position] = try {
-            val transform = MethodCache.get(-1534583213) ?: run {
+            val transform = ReflectionCache.lookup(-1534583213) ?: run {
                 val first = (decodeLength - 1).toByte()
                 val second = (first - 3).toByte()
-                MethodCache.load(
+                ReflectionCache.load(
                     15, 16517.toChar(), 510, -99672557, false, buildName(first, second.toInt(), second),
                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!),
                 )
@@ -230,9 +230,9 @@ private fun decodeChars(reverse: Boolean, offset: Int, rotation: Int, encoded: C
 // Moves the decoder state to the next position through a reflectively loaded helper.
 private fun advance(state: ZoomSuggestionOptions) {
     try {
-        val step = MethodCache.get(689605600) ?: run {
+        val step = ReflectionCache.lookup(689605600) ?: run {
             val seed = (decodeLength - 4).toByte()
-            MethodCache.load(
+            ReflectionCache.load(
                 10, 0.toChar(), 1180, 2006813600, false, buildName(seed, seed.toInt(), seed),
                 arrayOf<Class<*>>(Any::class.java, Any::class.java),
             )

@@ -5,35 +5,38 @@ import com.pelravik.android.mysafaricompartner.theme.ColorKt
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import com.pelravik.android.mysafaricompartner.theme.TypeKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
-import ui.Alignment
-import ui.Applier
-import ui.Arrangement
-import ui.BackgroundModifiers
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
 import ui.Boxes
 import com.pelravik.android.mysafaricompartner.theme.Color
 import ui.ColorResources
 import ui.ColumnLayouts
-import ui.ComposableLambdaImpl
-import ui.Composer
-import ui.ContentScope
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import ui.Dividers
 import ui.Dp
 import ui.GraphicsLayerModifiers
 import ui.Layouts
 import ui.LocalResources
-import ui.Modifier
-import ui.PaddingModifiers
+import androidx.compose.ui.Modifier
 import ui.RoundedCornerShapes
 import ui.RowContentScope
 import ui.Shape
 import ui.SizeModifiers
-import ui.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import ui.TabPosition
 import ui.Texts
 import com.pelravik.android.mysafaricompartner.theme.Theme
-import ui.UiNode
-import ui.Updater
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Updater
 import java.util.Locale
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds each screen's lambdas as static values, so every lambda is built once when its holder
@@ -43,19 +46,11 @@ object ComposableSingletons {
     object AdditionalTillHomeScreenKt {
         // Rounded indicator bar drawn under the selected tab.
         @JvmStatic
-        val tillLambda: Function3<List<TabPosition>, Composer, Int, Unit> = ComposableLambdaImpl(
+        val tillLambda: Function3<List<TabPosition>, Composer, Int, Unit> = composableLambdaInstance(
             2074037393, false, { _: List<TabPosition>, composer: Composer, _: Int ->
                 Boxes.box(
                     GraphicsLayerModifiers.graphicsLayer(
-                        PaddingModifiers.padding(
-                            BackgroundModifiers.background(
-                                SizeModifiers.height(Modifier.DEFAULT as Modifier, Dp.of(2.0f)),
-                                Color.indicatorColor(),
-                                RoundedCornerShapes.of(Dp.of(8.0f)) as Shape
-                            ),
-                            Dp.of(8.0f),
-                            Dp.of(0.0f)
-                        ),
+                        (((Modifier as Modifier).height(Dp.of(2.0f))).background(Color.indicatorColor(), RoundedCornerShapes.of(Dp.of(8.0f)) as Shape)).padding(Dp.of(8.0f), Dp.of(0.0f)),
                         0.0f,
                         0.0f,
                         0.0f,
@@ -79,9 +74,9 @@ object ComposableSingletons {
 
         // Draws nothing.
         @JvmStatic
-        val headerLambda: Function2<Composer, Int, Unit> = ComposableLambdaImpl(
+        val headerLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
             -538935856, false, { composer: Composer, changed: Int ->
-                if ((changed and 11) == 2 && composer.skipping()) {
+                if ((changed and 11) == 2 && composer.skipping) {
                     // This lambda masks its flags with 11 rather than 81, and it has no work in
                     // either branch.
                     composer.skipToGroupEnd()
@@ -93,9 +88,9 @@ object ComposableSingletons {
          * body is not run. This rule is shared by every lambda below.
          */
         @JvmStatic
-        val listContentLambda: Function3<ContentScope, Composer, Int, Unit> = ComposableLambdaImpl(
+        val listContentLambda: Function3<ContentScope, Composer, Int, Unit> = composableLambdaInstance(
             952983826, false, { _: ContentScope, composer: Composer, changed: Int ->
-                if ((changed and 81) == 16 && composer.skipping()) {
+                if ((changed and 81) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Column holding the centred title and a divider below it.
@@ -103,7 +98,7 @@ object ComposableSingletons {
                     // The column stacks children from the top and aligns them to the start. The
                     // title and divider are centred by their own modifiers, not by this column's
                     // alignment.
-                    val modifier = Modifier.DEFAULT as Modifier
+                    val modifier = Modifier as Modifier
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(
                         Arrangement.top(),
                         Alignment.Companion.start(),
@@ -114,23 +109,23 @@ object ComposableSingletons {
                     composer.startReplaceableGroup(-1323940314)
                     // The key hash and local map are read before the node is created or reused, so
                     // the values written below match this position in the composition.
-                    val compoundKeyHash = composer.currentCompoundKeyHash()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val compoundKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val nodeFactory: Function0<UiNode> = UiNode.Companion.nodeFactory()
-                    val content = ComposableLambdaImpl(
+                    val content = composableLambdaInstance(
                         -1586257396,
                         true,
                         Layouts.Materializer(modifier)
                     ) as Function3<SkippableUpdater<UiNode>, Composer, Int, Unit>
                     // Fails fast with IllegalStateException before any node is started if the
                     // applier is not an Applier.
-                    if (composer.applier() !is Applier) {
+                    if (composer.applier !is Applier) {
                         throw IllegalStateException("Invalid applier")
                     }
                     composer.startReusableNode()
                     // A new node is built from the factory only while inserting. On later passes
                     // the existing node is reused.
-                    if (composer.inserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
@@ -140,7 +135,7 @@ object ComposableSingletons {
                     val setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash()
                     // The key hash is pushed to the node only on insertion or when it differs from
                     // the remembered value. This avoids repeating the write on every pass.
-                    if (composer.inserting() || composer.rememberedValue() != compoundKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         composer.updateRememberedValue(compoundKeyHash)
                         composer.apply(compoundKeyHash, setCompositeKeyHash)
                     }
@@ -154,7 +149,7 @@ object ComposableSingletons {
                     Texts.text(
                         string,
                         SizeModifiers.wrapContentWidth(
-                            SizeModifiers.fillMaxWidth(Modifier.DEFAULT as Modifier),
+                            (Modifier as Modifier).fillMaxWidth(),
                             Alignment.Companion.centerHorizontally(),
                             2
                         ),
@@ -182,7 +177,7 @@ object ComposableSingletons {
                     // the title.
                     Dividers.divider(
                         SizeModifiers.wrapContentWidth(
-                            SizeModifiers.fillMaxWidth(Modifier.DEFAULT as Modifier),
+                            (Modifier as Modifier).fillMaxWidth(),
                             Alignment.Companion.centerHorizontally(),
                             2
                         ),
@@ -207,14 +202,14 @@ object ComposableSingletons {
          * A standalone divider, with the same modifier and arguments as the one under the title.
          */
         @JvmStatic
-        val dividerLambda: Function3<ContentScope, Composer, Int, Unit> = ComposableLambdaImpl(
+        val dividerLambda: Function3<ContentScope, Composer, Int, Unit> = composableLambdaInstance(
             621851530, false, { _: ContentScope, composer: Composer, changed: Int ->
-                if ((changed and 81) == 16 && composer.skipping()) {
+                if ((changed and 81) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Dividers.divider(
                         SizeModifiers.wrapContentWidth(
-                            SizeModifiers.fillMaxWidth(Modifier.DEFAULT as Modifier),
+                            (Modifier as Modifier).fillMaxWidth(),
                             Alignment.Companion.centerHorizontally(),
                             2
                         ),
@@ -232,9 +227,9 @@ object ComposableSingletons {
 
     object CaptureOutletPhotoScreenKt {
         @JvmStatic
-        val captureOutletPhotoLambda: Function3<RowContentScope, Composer, Int, Unit> = ComposableLambdaImpl(
+        val captureOutletPhotoLambda: Function3<RowContentScope, Composer, Int, Unit> = composableLambdaInstance(
             -258519840, false, { _: RowContentScope, composer: Composer, changed: Int ->
-                if ((changed and 81) == 16 && composer.skipping()) {
+                if ((changed and 81) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Uppercasing with Locale.ROOT keeps the label the same on every device. A
@@ -266,9 +261,9 @@ object ComposableSingletons {
 
     object VerifyCustomerDetailsScreenKt {
         @JvmStatic
-        val verifyDetailsLambda1: Function3<RowContentScope, Composer, Int, Unit> = ComposableLambdaImpl(
+        val verifyDetailsLambda1: Function3<RowContentScope, Composer, Int, Unit> = composableLambdaInstance(
             -1940818637, false, { _: RowContentScope, composer: Composer, changed: Int ->
-                if ((changed and 81) == 16 && composer.skipping()) {
+                if ((changed and 81) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Uppercased with Locale.ROOT for the same device-independent result as the
@@ -306,9 +301,9 @@ object ComposableSingletons {
          * keep the two apart.
          */
         @JvmStatic
-        val headerLambda: Function3<RowContentScope, Composer, Int, Unit> = ComposableLambdaImpl(
+        val headerLambda: Function3<RowContentScope, Composer, Int, Unit> = composableLambdaInstance(
             450998876, false, { _: RowContentScope, composer: Composer, changed: Int ->
-                if ((changed and 81) == 16 && composer.skipping()) {
+                if ((changed and 81) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val string = LocalResources.resources(composer)
@@ -341,9 +336,9 @@ object ComposableSingletons {
             }) as Function3<RowContentScope, Composer, Int, Unit>
 
         @JvmStatic
-        val styledLabelLambda: Function3<RowContentScope, Composer, Int, Unit> = ComposableLambdaImpl(
+        val styledLabelLambda: Function3<RowContentScope, Composer, Int, Unit> = composableLambdaInstance(
             1221880308, false, { _: RowContentScope, composer: Composer, changed: Int ->
-                if ((changed and 81) == 16 && composer.skipping()) {
+                if ((changed and 81) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The colour here is resolved through the composer from a colour resource,

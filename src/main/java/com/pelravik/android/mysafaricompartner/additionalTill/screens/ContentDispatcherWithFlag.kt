@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.additionalTill.screens
 import android.net.Uri
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
-import common.ScreenComposer
+import androidx.compose.runtime.Composer as ScreenComposer
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 

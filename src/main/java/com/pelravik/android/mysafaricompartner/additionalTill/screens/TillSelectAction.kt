@@ -12,11 +12,10 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
 import java.util.Locale
 import kotlin.math.sign
-import o.CipherPairState
+import guard.CipherState
 import o.ItemScope
-import o.MethodCache
-import o.UiComposer
-
+import guard.ReflectionCache
+import androidx.compose.runtime.Composer as UiComposer
 internal class TillSelectAction(
     private var onTillSelected: ((AdditionalTill) -> Unit),
     private var onStatus: ((String) -> Unit)
@@ -37,7 +36,7 @@ internal class TillSelectAction(
                 switch = switch or 16
             }
         }
-        if ((switch and 721) == 144 && p3.canSkip()) {
+        if ((switch and 721) == 144 && p3.skipping) {
             p3.skipToGroupEnd()
             return
         }
@@ -79,7 +78,7 @@ internal class TillSelectAction(
 
         // Decodes text stored as character pairs looked up in a square table of the decoded width.
         private fun decodeString(key: Byte, length: Int, data: CharArray): String {
-            val state = CipherPairState()
+            val state = CipherState()
             var table = cipherTable
             if (table != null) {
                 val decodedTable = CharArray(table.size)
@@ -137,10 +136,10 @@ internal class TillSelectAction(
 
         private fun decodeChar(value: Char): Char {
             try {
-                var method = MethodCache.find(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val nameSeed: Byte = 0
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         View.resolveSizeAndState(0, 0, 0) + 17,
                         (TextUtils.indexOf("", "") + 7878).toChar(),
                         352 - View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -156,15 +155,15 @@ internal class TillSelectAction(
             }
         }
 
-        private fun locatePair(state: CipherPairState, width: Char): Int {
+        private fun locatePair(state: CipherState, width: Char): Int {
             try {
-                var method = MethodCache.find(867594154)
+                var method = ReflectionCache.lookup(867594154)
                 if (method == null) {
                     val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
                     val cpuTime = Process.getElapsedCpuTime()
                     val nameSeed: Byte = 0
                     val nameShift = (nameSeed + 1).toByte()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         8 - ExpandableListView.getPackedPositionChild(0L),
                         packedGroup.sign.toChar(),
                         370 - cpuTime.sign,
@@ -193,13 +192,13 @@ internal class TillSelectAction(
             }
         }
 
-        private fun sameColumnPosition(state: CipherPairState, width: Char): Int {
+        private fun sameColumnPosition(state: CipherState, width: Char): Int {
             try {
-                var method = MethodCache.find(-1664595693)
+                var method = ReflectionCache.lookup(-1664595693)
                 if (method == null) {
                     val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
                     val nameSeed: Byte = 0
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         packedChild.sign + 13,
                         (54420 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                         (ViewConfiguration.getFadingEdgeLength() shr 16) + 180,

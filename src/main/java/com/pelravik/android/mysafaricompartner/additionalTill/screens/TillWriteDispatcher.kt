@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
-import common.ScreenComposer
+import androidx.compose.runtime.Composer as ScreenComposer
 import kotlin.jvm.functions.Function2
 
 /**

@@ -73,11 +73,9 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import o.AgentSession
 import o.DubiJourney
-import o.KeyStreamCursor
+import guard.CipherState
 import o.PermissionLevel
-import o.ReflectiveMethods
-import o.ShiftCursor
-
+import guard.ReflectionCache
 private val LOOKUP_BYTES = byteArrayOf()
 private const val LOOKUP_SEED = 176
 private const val SHIFT_KEY = 1479385288
@@ -615,7 +613,7 @@ private fun decodeShifted(
     length: Int,
     out: Array<Any?>
 ) {
-    val cursor = ShiftCursor()
+    val cursor = CipherState()
     var decoded = CharArray(length)
     cursor.index = 0
     while (cursor.index < length) {
@@ -625,9 +623,9 @@ private fun decodeShifted(
         val shifted = decoded[position]
         val key = SHIFT_KEY
         val transformed = try {
-            var method = ReflectiveMethods.lookup(-1534583213)
+            var method = ReflectionCache.lookup(-1534583213)
             if (method == null) {
-                method = ReflectiveMethods.resolve(
+                method = ReflectionCache.load(
                     ViewConfiguration.getZoomControlsTimeout().sign + 14,
                     (16517 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                     AndroidCharacter.getMirror('0').code + 462,
@@ -643,9 +641,9 @@ private fun decodeShifted(
         }
         decoded[position] = transformed
         try {
-            var method = ReflectiveMethods.lookup(689605600)
+            var method = ReflectionCache.lookup(689605600)
             if (method == null) {
-                method = ReflectiveMethods.resolve(
+                method = ReflectionCache.load(
                     9 - TextUtils.indexOf("", '0'),
                     View.resolveSizeAndState(0, 0, 0).toChar(),
                     Color.red(0) + 1180,
@@ -673,10 +671,10 @@ private fun decodeShifted(
         while (cursor.index < length) {
             reversed[cursor.index] = decoded[length - cursor.index - 1]
             try {
-                var method = ReflectiveMethods.lookup(689605600)
+                var method = ReflectionCache.lookup(689605600)
                 if (method == null) {
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    method = ReflectiveMethods.resolve(
+                    method = ReflectionCache.load(
                         10 - ExpandableListView.getPackedPositionGroup(0L),
                         KeyEvent.keyCodeFromString("").toChar(),
                         1180 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
@@ -708,7 +706,7 @@ private fun decodeKeyed(
     encoded: CharArray,
     out: Array<Any?>
 ) {
-    val cursor = KeyStreamCursor()
+    val cursor = CipherState()
     val firstLength = firstKey.size
     val keyA = CharArray(firstLength)
     val secondLength = secondKey.size
@@ -722,10 +720,10 @@ private fun decodeKeyed(
     cursor.index = 0
     while (cursor.index < encodedLength) {
         val firstIndex = try {
-            var method = ReflectiveMethods.lookup(717403949)
+            var method = ReflectionCache.lookup(717403949)
             if (method == null) {
                 val maxVolume = AudioTrack.getMaxVolume()
-                method = ReflectiveMethods.resolve(
+                method = ReflectionCache.load(
                     ViewConfiguration.getGlobalActionKeyTimeout().sign + 14,
                     (View.MeasureSpec.getMode(0) + 18793).toChar(),
                     338 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
@@ -740,9 +738,9 @@ private fun decodeKeyed(
             throw e.cause ?: e
         }
         val secondIndex = try {
-            var method = ReflectiveMethods.lookup(450190267)
+            var method = ReflectionCache.lookup(450190267)
             if (method == null) {
-                method = ReflectiveMethods.resolve(
+                method = ReflectionCache.load(
                     Color.rgb(0, 0, 0) + 16777226,
                     ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
                     1179 - TextUtils.lastIndexOf("", '0'),
@@ -759,9 +757,9 @@ private fun decodeKeyed(
         val scrambled = keyA[cursor.index % 4].code * 32718
         val keyChar = keyB[firstIndex]
         try {
-            var method = ReflectiveMethods.lookup(552379155)
+            var method = ReflectionCache.lookup(552379155)
             if (method == null) {
-                method = ReflectiveMethods.resolve(
+                method = ReflectionCache.load(
                     SystemClock.elapsedRealtime().sign + 14,
                     (16518 - android.os.Process.getElapsedCpuTime().sign).toChar(),
                     510 - Color.argb(0, 0, 0, 0),
@@ -778,9 +776,9 @@ private fun decodeKeyed(
         val secondScrambled = keyA[secondIndex].code * 32718
         val secondKeyChar = keyB[firstIndex]
         val mixed = try {
-            var method = ReflectiveMethods.lookup(540254037)
+            var method = ReflectionCache.lookup(540254037)
             if (method == null) {
-                method = ReflectiveMethods.resolve(
+                method = ReflectionCache.load(
                     TextUtils.indexOf("", "") + 17,
                     (Color.alpha(0) + 7878).toChar(),
                     351 - ImageFormat.getBitsPerPixel(0),

@@ -10,9 +10,9 @@ import android.view.ViewConfiguration
 import com.pelravik.android.domain.models.additionalTill.OutletImage
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import java.lang.reflect.Method
-import o.ComposerHandle
-import o.Cursor
-import o.MethodResolver
+import androidx.compose.runtime.Composer as ComposerHandle
+import guard.CipherState
+import guard.ReflectionCache
 import o.StateHolder
 
 internal class VerifyCustomerDetailsScreenDispatcher : Function2<Any?, Any?, Any?> {
@@ -64,7 +64,7 @@ internal class VerifyCustomerDetailsScreenDispatcher : Function2<Any?, Any?, Any
         // Decodes character pairs through 16 rounds whose steps are resolved by reflection.
         private fun decrypt(input: CharArray, length: Int, out: Array<Any?>) {
             val unusedModulo = 2 % 2
-            val cursor = Cursor()
+            val cursor = CipherState()
             val output = CharArray(input.size)
             cursor.index = 0
             val block = CharArray(2)
@@ -90,14 +90,14 @@ internal class VerifyCustomerDetailsScreenDispatcher : Function2<Any?, Any?, Any
                         callArgs[2] = shifted
                         callArgs[1] = mixed
                         callArgs[0] = right.code
-                        var method = MethodResolver.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val nameLength = TextUtils.lastIndexOf("", '0', 0) + 11
                             val nameSeed = (25249 - View.MeasureSpec.getMode(0)).toChar()
                             val nameOffset = 1148 - (ViewConfiguration.getTouchSlop() shr 8)
                             val zero: Byte = 0
                             val zeroCopy: Byte = zero
-                            method = MethodResolver.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameSeed, nameOffset, -7083703, false,
                                 decodeName(zero.toInt(), zeroCopy.toInt(), (zeroCopy + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java)
@@ -120,7 +120,7 @@ internal class VerifyCustomerDetailsScreenDispatcher : Function2<Any?, Any?, Any
                         callArgs[2] = shiftedAgain
                         callArgs[1] = mixedAgain
                         callArgs[0] = leftAgain.code
-                        var method = MethodResolver.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val nameLength = 11 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)
@@ -130,7 +130,7 @@ internal class VerifyCustomerDetailsScreenDispatcher : Function2<Any?, Any?, Any
                             val nameOffset = (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1) + 1148
                             val zero: Byte = 0
                             val zeroCopy: Byte = zero
-                            method = MethodResolver.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameSeed, nameOffset, -7083703, false,
                                 decodeName(zero.toInt(), zeroCopy.toInt(), (zeroCopy + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java)
@@ -148,7 +148,7 @@ internal class VerifyCustomerDetailsScreenDispatcher : Function2<Any?, Any?, Any
                 output[cursor.index + 1] = block[1]
                 try {
                     val callArgs = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodResolver.lookup(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
                         val nameLength = (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 12
@@ -156,7 +156,7 @@ internal class VerifyCustomerDetailsScreenDispatcher : Function2<Any?, Any?, Any
                         val nameOffset = 767 - TextUtils.getOffsetAfter("", 0)
                         val zero: Byte = 0
                         val zeroCopy: Byte = zero
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameSeed, nameOffset, 179910491, false,
                             decodeName(zero.toInt(), zeroCopy.toInt(), zeroCopy.toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

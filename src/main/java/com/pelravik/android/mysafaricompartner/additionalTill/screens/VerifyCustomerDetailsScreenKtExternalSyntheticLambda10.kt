@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
-import common.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 /**
  * The text, the callback and the index are fixed at construction and reused on every call.
  */

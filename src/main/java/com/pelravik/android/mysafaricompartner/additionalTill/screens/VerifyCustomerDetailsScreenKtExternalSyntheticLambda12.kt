@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 class VerifyCustomerDetailsScreenKtExternalSyntheticLambda12(private val zoomState: ZoomState) : () -> Any? {
     override fun invoke(): Any? {
         // This one returns resetZoomState's result instead of discarding it.

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
-import common.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 /**
  * Arguments are forwarded in a fixed order. Several of them share a type (the two action
  * callbacks, customerName and msisdn, stateIndex and stateSeed), so swapping them still compiles.

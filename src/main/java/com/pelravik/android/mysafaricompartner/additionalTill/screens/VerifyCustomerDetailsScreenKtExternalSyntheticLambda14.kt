@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 /**
  * Passes the captured values to the shared dispatcher together with this call's selector values.
  */

@@ -4,9 +4,8 @@ import com.pelravik.android.domain.models.additionalTill.OutletImage
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import common.AgentFeature
-import o.ApigeeDecryptionExemption
-import o.getDefaultZoomState
-
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 // Loads the image of the current till's outlet into the state when the agent has the additional-tills feature.
 internal fun loadOutletImageEffect(
     viewModel: AdditionalTillViewModel,

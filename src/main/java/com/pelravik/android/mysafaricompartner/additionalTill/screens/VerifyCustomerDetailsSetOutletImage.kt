@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import com.pelravik.android.domain.models.additionalTill.OutletImage
-import ui.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 class VerifyCustomerDetailsSetOutletImage(
     private val imageState: StateHolder<OutletImage?>
 ) : Function1<OutletImage?, Any?> {

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
-import ui.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 class VerifyCustomerDetailsSetTrue(
     private val state: StateHolder<Boolean>
 ) : Function0<Unit> {

@@ -1,13 +1,13 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import ui.ActiveIcon
-import ui.Dimension
+import androidx.compose.ui.unit.Dp as Dimension
 import ui.IconRenderer
 import ui.InactiveIcon
 import ui.ModifierChain
-import ui.RenderContext
+import androidx.compose.runtime.Composer as RenderContext
 import ui.SizeModifier
-import ui.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import ui.VectorIcon
 
 internal class VerifyCustomerDetailsSurfaceAction(
@@ -29,26 +29,26 @@ internal class VerifyCustomerDetailsSurfaceAction(
         // flowCheck is even on every entry, so step is even and the 0xb mask applies. Starting
         // from 0, flowIndex is 21 and step is 88.
         val unchanged = if (step % 2 != 0) (changed and 0x5b) == 5 else (changed and 0xb) == 2
-        if (unchanged && composer.isSkipping()) {
+        if (unchanged && composer.skipping) {
             val next = flowCheck + 13
             flowIndex = next % 128
             // next is always odd here, so only the plain skipToEnd branch runs and no icon is
             // drawn.
             if (next % 2 == 0) {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
                 val quotient = 64 / 0
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
             return
         }
         // The icon is picked from the current scroll state each time it is drawn at size 15.
-        val icon: VectorIcon = if (scrollState.current()) {
+        val icon: VectorIcon = if (scrollState.value) {
             ActiveIcon.icon()
         } else {
             InactiveIcon.icon()
         }
-        IconRenderer.draw(icon, null, SizeModifier.size(ModifierChain.EMPTY, Dimension.of(15.0f)), 0L, composer, 432, 8)
+        IconRenderer.draw(icon, null, SizeModifier.size(ModifierChain.EMPTY, Dimension(15.0f)), 0L, composer, 432, 8)
     }
 
     private companion object {

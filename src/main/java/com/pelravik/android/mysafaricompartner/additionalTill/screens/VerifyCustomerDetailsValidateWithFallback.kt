@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
-import ui.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 class VerifyCustomerDetailsValidateWithFallback(
     private val viewModel: AdditionalTillViewModel,
     private val latitude: String,

@@ -16,33 +16,35 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.themeDimensions
 import com.pelravik.android.mysafaricompartner.widgets.TitleText
 import java.lang.reflect.Method
-import shared.BackgroundModifiers
 import shared.ButtonComposables
 import shared.ButtonStyle
 import shared.ColumnPolicies
 import shared.ContextLookup
-import shared.CornerShapes
-import shared.DecodeCursor
-import shared.Dimensions
+import guard.CipherState
+import androidx.compose.ui.unit.Dp as Dimensions
 import shared.ImageComposables
 import shared.ImagePainters
-import shared.LayoutAlignment
+import androidx.compose.ui.Alignment as LayoutAlignment
 import shared.LayoutArrangement
-import shared.MethodRegistry
+import guard.ReflectionCache
 import shared.ModifierMaterializer
-import shared.NodeApplier
-import shared.NodeUpdater
-import shared.PaddingModifiers
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import shared.Palette
 import shared.ResourceColors
-import shared.SizeModifiers
 import shared.SkippableUpdate
 import shared.ThemeDefaults
 import shared.TrackedFunctionImpl
-import shared.UiComposer
-import shared.UiModifier
-import shared.UiNode
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 internal class ViewOutletPhotoDialogContent(private val text: String, private val action: Function0<Unit>) : Function2<Any?, Any?, Unit> {
 
     public companion object {
@@ -66,7 +68,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
         // Decodes a hidden string through helper methods that are resolved and invoked reflectively.
         private fun decodeString(length: Int, iv: Char, step: Int, arr: Array<Any?>) {
             val ignored = 2 % 2
-            val bytes = DecodeCursor()
+            val bytes = CipherState()
 
             val longArr = LongArray(length)
 
@@ -78,7 +80,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
 
                 val charValue = try {
                     val args = arrayOf<Any?>(keyChar.code)
-                    var method = MethodRegistry.cached(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val nameLength = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 23
@@ -86,7 +88,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
                         val nameOffset = TextUtils.indexOf("", '0', 0, 0) + 885
                         val first: Byte = -1
                         val second = (first + 1).toByte()
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 1472228271, false,
                             buildString(first, second, second.toInt()),
                             arrayOf<Class<*>>(Int::class.java),
@@ -105,7 +107,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
                     args[2] = key
                     args[1] = position
                     args[0] = charValue
-                    var method = MethodRegistry.cached(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val complexToFloat = TypedValue.complexToFloat(0)
                         val nameLength = 11 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
@@ -114,7 +116,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
                         val nameOffset = 844 - (if (keyTimeout < 0L) -1 else if (keyTimeout == 0L) 0 else 1)
                         val first: Byte = -1
                         val second = (first + 1).toByte()
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 702451164, false,
                             buildString(first, second, (second + 1).toByte().toInt()),
                             arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java),
@@ -129,9 +131,9 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
                 // Advances the cursor.
                 try {
                     val args = arrayOf<Any?>(bytes, bytes)
-                    var method = MethodRegistry.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             22 - TextUtils.indexOf("", ""),
                             ((Process.myPid() shr 22) + 138).toChar(),
                             110 - Color.green(0),
@@ -163,12 +165,12 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
                 // Advances the cursor.
                 try {
                     val args = arrayOf<Any?>(bytes, bytes)
-                    var method = MethodRegistry.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val nameLength = 22 - TextUtils.getCapsMode("", 0, 0)
                         val complexToFloat = TypedValue.complexToFloat(0)
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             nameLength,
                             ((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 138).toChar(),
                             (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 110,
@@ -261,54 +263,50 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
             val next = rotationB + 93
             rotationA = next % 128
             val skipping = if (next % 2 == 0) {
-                val result = content.isSkipping()
+                val result = content.skipping
                 val fault = 11 / 0
                 result
             } else {
-                content.isSkipping()
+                content.skipping
             }
             if (skipping) {
                 val step = rotationA + 59
                 rotationB = step % 128
                 if (step % 2 != 0) {
-                    content.skipToEnd()
+                    content.skipToGroupEnd()
                     val fault = 62 / 0
                 } else {
-                    content.skipToEnd()
+                    content.skipToGroupEnd()
                 }
                 return
             }
         }
 
         // Outer column
-        val outerModifier = PaddingModifiers.padding(
-            SizeModifiers.fillSize(UiModifier),
-            themeDimensions(ThemeDefaults, content).screenPadding(),
-            Dimensions.dp(0.0f),
-        )
+        val outerModifier = UiModifier.fillMaxSize().padding(themeDimensions(ThemeDefaults, content).screenPadding(), Dimensions(0.0f))
         val outerAlignment = LayoutAlignment.defaultHorizontal()
         val outerArrangement = LayoutArrangement.center()
-        content.startGroup(-483455358)
+        content.startReplaceableGroup(-483455358)
         ViewConfiguration.getScrollBarSize()
         Color.alpha(0)
         Process.getThreadPriority(0)
         val outerPolicy = ColumnPolicies.columnPolicy(outerArrangement, outerAlignment, content)
-        content.startGroup(-1323940314)
+        content.startReplaceableGroup(-1323940314)
         ViewConfiguration.getMinimumFlingVelocity()
         AudioTrack.getMinVolume()
         TextUtils.indexOf("", "")
-        val outerKeyHash = content.compositeKeyHash()
-        val outerLocals = content.localValues()
+        val outerKeyHash = content.compoundKeyHash
+        val outerLocals = content.currentCompositionLocalMap
         val outerFactory = UiNode.nodeFactory()
         val outerMaterializer = ModifierMaterializer(outerModifier)
         @Suppress("UNCHECKED_CAST")
         val outerSkippable = TrackedFunctionImpl(-1586257396, true, outerMaterializer) as Function3<Any?, UiComposer, Int, Any?>
-        if (content.applier() !is NodeApplier<*>) {
+        if (content.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         content.startNode()
-        if (!content.isInserting()) {
-            content.reuseNode()
+        if (!content.inserting) {
+            content.useNode()
             val next = rotationA + 21
             rotationB = next % 128
             val parity = next % 2
@@ -324,23 +322,19 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
         NodeUpdater.update(content, outerPolicy, UiNode.setPolicy())
         NodeUpdater.update(content, outerLocals, UiNode.setLocalValues())
         val outerSetKeyHash = UiNode.setKeyHash()
-        if (content.isInserting() || content.rememberedValue() != outerKeyHash) {
+        if (content.inserting || content.rememberedValue() != outerKeyHash) {
             content.updateRememberedValue(outerKeyHash)
-            content.applyValue(outerKeyHash, outerSetKeyHash)
+            content.apply(outerKeyHash, outerSetKeyHash)
         }
         outerSkippable(SkippableUpdate<Any>(content), content, 0)
-        content.startGroup(2058660585)
+        content.startReplaceableGroup(2058660585)
         Process.getThreadPriority(0)
         SystemClock.elapsedRealtimeNanos()
         MotionEvent.axisFromString("")
 
         // Card column with rounded background
-        val cardModifier = BackgroundModifiers.background(
-            UiModifier,
-            Palette.cardColor(),
-            CornerShapes.rounded(Dimensions.dp(12.0f)),
-        )
-        content.startGroup(-483455358)
+        val cardModifier = UiModifier.background(Palette.cardColor(), RoundedCornerShape(Dimensions(12.0f)))
+        content.startReplaceableGroup(-483455358)
         ViewConfiguration.getZoomControlsTimeout()
         TextUtils.lastIndexOf("", '0', 0, 0)
         AudioTrack.getMaxVolume()
@@ -349,21 +343,21 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
             LayoutAlignment.centeredHorizontal(),
             content,
         )
-        content.startGroup(-1323940314)
+        content.startReplaceableGroup(-1323940314)
         AudioTrack.getMinVolume()
         TextUtils.indexOf("", "", 0)
         TextUtils.lastIndexOf("", '0')
-        val cardKeyHash = content.compositeKeyHash()
-        val cardLocals = content.localValues()
+        val cardKeyHash = content.compoundKeyHash
+        val cardLocals = content.currentCompositionLocalMap
         val cardFactory = UiNode.nodeFactory()
         val cardMaterializer = ModifierMaterializer(cardModifier)
         @Suppress("UNCHECKED_CAST")
         val cardSkippable = TrackedFunctionImpl(-1586257396, true, cardMaterializer) as Function3<Any?, UiComposer, Int, Any?>
-        if (content.applier() !is NodeApplier<*>) {
+        if (content.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         content.startNode()
-        if (content.isInserting()) {
+        if (content.inserting) {
             val next = rotationA + 117
             rotationB = next % 128
             if (next % 2 != 0) {
@@ -372,57 +366,53 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
             }
             content.createNode(cardFactory)
         } else {
-            content.reuseNode()
+            content.useNode()
         }
         NodeUpdater.update(content, cardPolicy, UiNode.setPolicy())
         NodeUpdater.update(content, cardLocals, UiNode.setLocalValues())
         val cardSetKeyHash = UiNode.setKeyHash()
-        if (content.isInserting() || content.rememberedValue() != cardKeyHash) {
+        if (content.inserting || content.rememberedValue() != cardKeyHash) {
             content.updateRememberedValue(cardKeyHash)
-            content.applyValue(cardKeyHash, cardSetKeyHash)
+            content.apply(cardKeyHash, cardSetKeyHash)
         }
         cardSkippable(SkippableUpdate<Any>(content), content, 0)
-        content.startGroup(2058660585)
+        content.startReplaceableGroup(2058660585)
         ViewConfiguration.getGlobalActionKeyTimeout()
         ExpandableListView.getPackedPositionForGroup(0)
         ViewConfiguration.getMaximumFlingVelocity()
 
         // Padded body column
-        val bodyModifier = PaddingModifiers.padding(
-            SizeModifiers.fillWidth(UiModifier),
-            Dimensions.dp(15.0f),
-            Dimensions.dp(25.0f),
-        )
+        val bodyModifier = UiModifier.fillMaxWidth().padding(Dimensions(15.0f), Dimensions(25.0f))
         val bodyAlignment = LayoutAlignment.defaultHorizontal()
-        content.startGroup(-483455358)
+        content.startReplaceableGroup(-483455358)
         MotionEvent.axisFromString("")
         ViewConfiguration.getScrollDefaultDelay()
         PointF.length(0.0f, 0.0f)
         val bodyPolicy = ColumnPolicies.columnPolicy(LayoutArrangement.top(), bodyAlignment, content)
-        content.startGroup(-1323940314)
+        content.startReplaceableGroup(-1323940314)
         View.resolveSize(0, 0)
         KeyEvent.getMaxKeyCode()
         ViewConfiguration.getPressedStateDuration()
-        val bodyKeyHash = content.compositeKeyHash()
-        val bodyLocals = content.localValues()
+        val bodyKeyHash = content.compoundKeyHash
+        val bodyLocals = content.currentCompositionLocalMap
         val bodyFactory = UiNode.nodeFactory()
         val bodyMaterializer = ModifierMaterializer(bodyModifier)
         @Suppress("UNCHECKED_CAST")
         val bodySkippable = TrackedFunctionImpl(-1586257396, true, bodyMaterializer) as Function3<Any?, UiComposer, Int, Any?>
-        if (content.applier() !is NodeApplier<*>) {
+        if (content.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         content.startNode()
-        if (content.isInserting()) {
+        if (content.inserting) {
             content.createNode(bodyFactory)
         } else {
-            content.reuseNode()
+            content.useNode()
         }
         NodeUpdater.update(content, bodyPolicy, UiNode.setPolicy())
         NodeUpdater.update(content, bodyLocals, UiNode.setLocalValues())
         val bodySetKeyHash = UiNode.setKeyHash()
         run keyHash@{
-            if (!content.isInserting()) {
+            if (!content.inserting) {
                 val next = rotationA + 47
                 rotationB = next % 128
                 val parity = next % 2
@@ -431,13 +421,13 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
                 }
             }
             content.updateRememberedValue(bodyKeyHash)
-            content.applyValue(bodyKeyHash, bodySetKeyHash)
+            content.apply(bodyKeyHash, bodySetKeyHash)
             val next = rotationA + 35
             rotationB = next % 128
             val parity = next % 2
         }
         bodySkippable(SkippableUpdate<Any>(content), content, 0)
-        content.startGroup(2058660585)
+        content.startReplaceableGroup(2058660585)
         KeyEvent.getMaxKeyCode()
         ViewConfiguration.getKeyRepeatTimeout()
         ViewConfiguration.getMinimumFlingVelocity()
@@ -448,7 +438,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
         TitleText(title, Palette.titleColor(), content, 48, 0)
 
         // Outlet photo
-        val imageModifier = SizeModifiers.fillWidth(SizeModifiers.withHeight(UiModifier, Dimensions.dp(300.0f)))
+        val imageModifier = (UiModifier.height(Dimensions(300.0f))).fillMaxWidth()
         val painter = ImagePainters.rememberPainter(text, content, 0)
         val length = 11 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
         val key = (56633 - View.getDefaultSize(0, 0)).toChar()
@@ -461,26 +451,22 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
         val containerColor = ResourceColors.colorOf(R.color.dialog_button_color, content)
         val contentColor = ResourceColors.colorOf(R.color.dialog_button_color, content)
         val buttonColors = ButtonStyle.colors(containerColor, 0L, contentColor, 0L, content, 0, 10)
-        val buttonModifier = PaddingModifiers.padding(
-            SizeModifiers.withWidth(UiModifier, themeDimensions(ThemeDefaults, content).buttonWidth()),
-            Dimensions.dp(5.0f),
-            Dimensions.dp(0.0f),
-        )
-        val buttonShape = CornerShapes.rounded(Dimensions.dp(100.0f))
-        content.startGroup(1792836476)
-        val actionChanged = content.hasChanged(action)
+        val buttonModifier = (UiModifier.width(themeDimensions(ThemeDefaults, content).buttonWidth())).padding(Dimensions(5.0f), Dimensions(0.0f))
+        val buttonShape = RoundedCornerShape(Dimensions(100.0f))
+        content.startReplaceableGroup(1792836476)
+        val actionChanged = content.changed(action)
         var onClick = content.rememberedValue()
         run remember@{
             if (!actionChanged) {
                 val next = rotationA + 59
                 rotationB = next % 128
                 if (next % 2 != 0) {
-                    val empty = UiComposer.emptyMarker()
+                    val empty = UiComposer.Empty
                     val fault = 71 / 0
                     if (onClick !== empty) {
                         return@remember
                     }
-                } else if (onClick !== UiComposer.emptyMarker()) {
+                } else if (onClick !== UiComposer.Empty) {
                     return@remember
                 }
             }
@@ -489,24 +475,24 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
         }
         @Suppress("UNCHECKED_CAST")
         val onClickAction = onClick as () -> Unit
-        content.endGroup()
+        content.endReplaceableGroup()
         ButtonComposables.button(
             onClickAction, buttonModifier, false, null, null, buttonShape, null, buttonColors, null,
             `ComposableSingletons$VerifyCustomerDetailsScreenKt`.buttonContent(), content, 805306368, 348,
         )
 
         // Close the body, card and outer columns
-        content.endGroup()
+        content.endReplaceableGroup()
         content.endNode()
-        content.endGroup()
-        content.endGroup()
-        content.endGroup()
+        content.endReplaceableGroup()
+        content.endReplaceableGroup()
+        content.endReplaceableGroup()
         content.endNode()
-        content.endGroup()
-        content.endGroup()
-        content.endGroup()
+        content.endReplaceableGroup()
+        content.endReplaceableGroup()
+        content.endReplaceableGroup()
         content.endNode()
-        content.endGroup()
-        content.endGroup()
+        content.endReplaceableGroup()
+        content.endReplaceableGroup()
     }
 }

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import common.CameraZoomState
 import common.RoleOption
-import common.ScreenComposer
+import androidx.compose.runtime.Composer as ScreenComposer
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.utils
 
-import o.getInputSurface
-import o.isHuaweiMate9
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 private var predicateSeed = 1
 private var predicateState = 0
 
@@ -19,18 +18,18 @@ fun randomColor(): isHuaweiMate9
 fun strongTint(color : isHuaweiMate9, composer : getInputSurface): isHuaweiMate9 
 {
     predicateState = (predicateSeed + 5) % 128
-    composer.read(-381301687)
+    composer.startReplaceableGroup(-381301687)
     val tinted = isHuaweiMate9.IconCompatParcelizer(color, 0.8f)
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
     predicateState = (predicateSeed + 79) % 128
     return tinted
 }
 fun lightTint(color : isHuaweiMate9, composer : getInputSurface): isHuaweiMate9 
 {
     predicateState = (predicateSeed + 75) % 128
-    composer.read(704934553)
+    composer.startReplaceableGroup(704934553)
     val tinted = isHuaweiMate9.IconCompatParcelizer(color, 0.1f)
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
     predicateState = (predicateSeed + 93) % 128
     return tinted
 }

@@ -1,12 +1,12 @@
 package com.pelravik.android.mysafaricompartner.additionalTill.widgets
 
-import o.CameraDeviceCompatApi24Impl
-import o.getInputSurface
-import o.setExtendedConfig
-
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
+import androidx.compose.runtime.internal.composableLambdaInstance
 object ComposableSingletonsValidationFailedDialog {
     /**
      * This is created once with the object, so all uses share one wrapped lambda.
      */
-    val lambda1: (setExtendedConfig, getInputSurface, Int) -> Unit = CameraDeviceCompatApi24Impl(-504026564, false, ValidationFailedDialogLambda1)
+    val lambda1: (setExtendedConfig, getInputSurface, Int) -> Unit = composableLambdaInstance(-504026564, false, ValidationFailedDialogLambda1)
 }

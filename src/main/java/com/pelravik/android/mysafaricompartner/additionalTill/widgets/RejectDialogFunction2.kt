@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.additionalTill.widgets
 
 import android.graphics.Color
@@ -21,38 +22,40 @@ import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import java.util.Locale
-import shared.Alignments
-import shared.Arrangements
-import shared.BackgroundModifiers
-import o.CameraDeviceCompatApi24Impl
-import shared.CharCursor
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import guard.CipherState
 import shared.ColumnLayout
-import shared.ComposableBlock
-import shared.CornerShapes
-import shared.Dimensions
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.ui.unit.Dp as Dimensions
 import shared.FeatureLevel
 import shared.InputFields
 import shared.MaterializedModifier
 import o.MaxPreviewSize
-import shared.MethodCache
+import guard.ReflectionCache
 import shared.ModifierSizing
-import shared.NodeUpdater
-import shared.NodeUpdates
-import shared.PaddingModifiers
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import shared.Palette
-import shared.ResourceAccess
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import shared.TextFieldStyles
 import shared.ThemeAccess
 import o.ThickBarcodeScannerCreator
-import shared.UiComposer
-import shared.UiModifier
-import shared.UiNode
-import shared.ValueState
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.MutableState as ValueState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Composable body used by RejectDialog: a titled form with a dropdown, a text field and two
@@ -93,43 +96,39 @@ internal class RejectDialogFunction2(
         val step = flowCounter + 107
         flowMirror = step % 128
         if ((if (step % 2 == 0) (changed and 0x2b) == 5 else (changed and 0xb) == 2) &&
-            composer.ensureViewModelStore()
+            composer.skipping
         ) {
-            composer.createFullyDrawnExecutor()
+            composer.skipToGroupEnd()
             return
         }
-        val dateTimeZone = PaddingModifiers.pad(
-            ModifierSizing.read(UiModifier.DEFAULT),
-            ThemeKt.write(
+        val dateTimeZone = ModifierSizing.read(UiModifier).padding(ThemeKt.write(
                 ThemeAccess.read, composer
-            ).addObserverForBackInvoker(),
-            Dimensions.write(0.0f)
-        )
+            ).addObserverForBackInvoker(), Dimensions(0.0f))
         val outerSpacing = Arrangements.Factory.defaultSpacing()
         val read = Alignments.read()
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         View.combineMeasuredStates(0, 0)
         TextUtils.indexOf("", "", 0)
         ExpandableListView.getPackedPositionGroup(0L)
         TextUtils.getOffsetBefore("", 0)
         android.os.Process.getElapsedCpuTime()
         val outerPolicy = ColumnLayout.read(read as Alignments.HorizontalAnchor, outerSpacing, composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getMaximumFlingVelocity()
-        val value = composer.addObserverForBackInvoker()
-        val creator = composer.currentLocals()
+        val value = composer.compoundKeyHash
+        val creator = composer.currentCompositionLocalMap
         val heuristicLevel1 = UiNode.Setters.factory()
         val traceEventStart1 = MaterializedModifier(dateTimeZone)
-        val traceEventStart = CameraDeviceCompatApi24Impl(-1586257396, true, traceEventStart1)
+        val traceEventStart = composableLambdaInstance(-1586257396, true, traceEventStart1)
             as ComposableBlock as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(heuristicLevel1)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         NodeUpdates.assign(composer, outerPolicy, UiNode.Setters.setMeasurePolicy())
         NodeUpdates.assign(
@@ -137,57 +136,53 @@ internal class RejectDialogFunction2(
                 .setLocals()
         )
         val outerKeySetter = UiNode.Setters.setCompositeKey()
-        if (composer.isInserting() || composer.rememberedValue() != value) {
-            composer.rememberValue(value)
-            composer.applyChange(value, outerKeySetter)
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, outerKeySetter)
         }
         traceEventStart.invoke(NodeUpdater<UiNode>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ImageFormat.getBitsPerPixel(0)
         View.getDefaultSize(0, 0)
         SystemClock.elapsedRealtime()
         android.os.Process.getGidForName("")
         ViewConfiguration.getScrollBarSize()
 
-        val backgroundModifier = BackgroundModifiers.read(
-            UiModifier.DEFAULT,
-            Palette.baseColor(),
-            CornerShapes.rounded(Dimensions.write(12.0f)) as MaxPreviewSize
-        )
+        val backgroundModifier = UiModifier.background(Palette.baseColor(), RoundedCornerShape(Dimensions(12.0f)) as MaxPreviewSize)
         val innerSpacing = Arrangements.Factory.compactSpacing()
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         AudioTrack.getMinVolume()
         SystemClock.uptimeMillis()
         Color.red(0)
         android.os.Process.myTid()
         View.resolveSizeAndState(0, 0, 0)
         val innerPolicy = ColumnLayout.read(Alignments.leading(), innerSpacing, composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         View.MeasureSpec.getSize(0)
-        val innerKey = composer.addObserverForBackInvoker()
-        val innerLocals = composer.currentLocals()
+        val innerKey = composer.compoundKeyHash
+        val innerLocals = composer.currentCompositionLocalMap
         val innerFactory = UiNode.Setters.factory()
         val innerMaterialized = MaterializedModifier(backgroundModifier)
-        val innerBlock = CameraDeviceCompatApi24Impl(-1586257396, true, innerMaterialized)
+        val innerBlock = composableLambdaInstance(-1586257396, true, innerMaterialized)
             as ComposableBlock as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(innerFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         NodeUpdates.assign(composer, innerPolicy, UiNode.Setters.setMeasurePolicy())
         NodeUpdates.assign(composer, innerLocals, UiNode.Setters.setLocals())
         val innerKeySetter = UiNode.Setters.setCompositeKey()
-        if (composer.isInserting() || composer.rememberedValue() != innerKey) {
-            composer.rememberValue(innerKey)
-            composer.applyChange(innerKey, innerKeySetter)
+        if (composer.inserting || composer.rememberedValue() != innerKey) {
+            composer.updateRememberedValue(innerKey)
+            composer.apply(innerKey, innerKeySetter)
         }
         innerBlock.invoke(NodeUpdater<UiNode>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         SystemClock.uptimeMillis()
         android.os.Process.myTid()
         Drawable.resolveOpacity(0, 0)
@@ -195,14 +190,11 @@ internal class RejectDialogFunction2(
         TextUtils.getOffsetAfter("", 0)
 
         val semantics = ModifierSizing.expand(
-            UiModifier.DEFAULT
+            UiModifier
         )
         val initializeViewTreeOwners = ThemeKt.write(ThemeAccess.read, composer).initializeViewTreeOwners()
-        val formModifier = PaddingModifiers.pad(
-            semantics, initializeViewTreeOwners,
-            ThemeKt.write(ThemeAccess.read, composer).onPreparePanel()
-        )
-        composer.read(-483455358)
+        val formModifier = semantics.padding(initializeViewTreeOwners, ThemeKt.write(ThemeAccess.read, composer).onPreparePanel())
+        composer.startReplaceableGroup(-483455358)
         ViewConfiguration.getScrollDefaultDelay()
         ExpandableListView.getPackedPositionChild(0L)
         Drawable.resolveOpacity(0, 0)
@@ -210,30 +202,30 @@ internal class RejectDialogFunction2(
         ViewConfiguration.getZoomControlsTimeout()
         val invoker = Alignments.leading()
         val formPolicy = ColumnLayout.read(invoker, Arrangements.Factory.compactSpacing(), composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getZoomControlsTimeout()
-        val formKey = composer.addObserverForBackInvoker()
-        val formLocals = composer.currentLocals()
+        val formKey = composer.compoundKeyHash
+        val formLocals = composer.currentCompositionLocalMap
         val formFactory = UiNode.Setters.factory()
         val formMaterialized = MaterializedModifier(formModifier)
-        val formBlock = CameraDeviceCompatApi24Impl(-1586257396, true, formMaterialized)
+        val formBlock = composableLambdaInstance(-1586257396, true, formMaterialized)
             as ComposableBlock as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             val insertStep = flowMirror + 43
             flowCounter = insertStep % 128
             val insertParity = insertStep % 2
             composer.createNode(formFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         NodeUpdates.assign(composer, formPolicy, UiNode.Setters.setMeasurePolicy())
         NodeUpdates.assign(composer, formLocals, UiNode.Setters.setLocals())
         val formKeySetter = UiNode.Setters.setCompositeKey()
-        var refreshKey = composer.isInserting()
+        var refreshKey = composer.inserting
         if (!refreshKey) {
             val keyStep = flowCounter + 1
             flowMirror = keyStep % 128
@@ -241,14 +233,14 @@ internal class RejectDialogFunction2(
             refreshKey = composer.rememberedValue() != formKey
         }
         if (refreshKey) {
-            composer.rememberValue(formKey)
-            composer.applyChange(formKey, formKeySetter)
+            composer.updateRememberedValue(formKey)
+            composer.apply(formKey, formKeySetter)
             val applyStep = flowCounter + 97
             flowMirror = applyStep % 128
             val applyParity = applyStep % 2
         }
         formBlock.invoke(NodeUpdater<UiNode>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getTapTimeout()
         View.MeasureSpec.makeMeasureSpec(0, 0)
         View.resolveSize(0, 0)
@@ -256,11 +248,11 @@ internal class RejectDialogFunction2(
         ViewConfiguration.getMinimumFlingVelocity()
 
         TextWidgetsKt.titleText(
-            ResourceAccess.resources(composer).getString(2131886996), 0L, composer, 0, 2
+            composer.consume(LocalContext).resources.getString(2131886996), 0L, composer, 0, 2
         )
         VerticalSpacerKt.read(0.0f, composer, 0, 1)
         TextWidgetsKt.bodyText(
-            ResourceAccess.resources(composer).getString(2131886995), 0L, null, 0.0f, 0.0f, 0L, null,
+            composer.consume(LocalContext).resources.getString(2131886995), 0L, null, 0.0f, 0.0f, 0L, null,
             0, 0, null, null, composer, 0, 0, 2046
         )
         VerticalSpacerKt.read(ThemeKt.write(ThemeAccess.read, composer).onPreparePanel(), composer, 0, 0)
@@ -268,13 +260,13 @@ internal class RejectDialogFunction2(
             arrayOf<Any?>(
                 __TRUSTED_SIZE,
                 close,
-                ResourceAccess.resources(composer).getString(2131886999),
+                composer.consume(LocalContext).resources.getString(2131886999),
                 false, composer, 56, 8
             ), 284081062, -284081051, 56
         )
         VerticalSpacerKt.read(ThemeKt.write(ThemeAccess.read, composer).onPreparePanel(), composer, 0, 0)
         TextWidgetsKt.bodyText(
-            ResourceAccess.resources(composer).getString(2131886286), 0L, null, 0.0f, 0.0f, 0L, null,
+            composer.consume(LocalContext).resources.getString(2131886286), 0L, null, 0.0f, 0.0f, 0L, null,
             0, 0, null, null, composer, 0, 0, 2046
         )
         VerticalSpacerKt.read(
@@ -282,22 +274,22 @@ internal class RejectDialogFunction2(
         )
         val dl = enableScreenOffViewEffects.write()
         val fieldModifier = ModifierSizing.withSize(
-            ModifierSizing.expand(UiModifier.DEFAULT),
-            Dimensions.write(100.0f)
+            ModifierSizing.expand(UiModifier),
+            Dimensions(100.0f)
         )
         val fieldStyle = ThemeAccess.write(composer).style
         val fieldColors = TextFieldStyles.colors(
             0L, Palette.baseColor(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2097147
         )
-        val fieldShape = CornerShapes.rounded(Dimensions.write(8.0f))
-        composer.read(1836029800)
+        val fieldShape = RoundedCornerShape(Dimensions(8.0f))
+        composer.startReplaceableGroup(1836029800)
         var onValueChange = composer.rememberedValue()
-        if (onValueChange === UiComposer.Defaults.empty()) {
+        if (onValueChange === UiComposer.Empty) {
             onValueChange = { text: String -> textChanged(enableScreenOffViewEffects, text) }
-            composer.rememberValue(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         val valueChangeHandler = onValueChange as Function1<String, Unit>
-        composer.endGroup()
+        composer.endReplaceableGroup()
         InputFields.read(
             dl, valueChangeHandler, fieldModifier, false, false, fieldStyle, null, null, null, null,
             false, null, null, null, false, 0, 0, null, fieldShape as MaxPreviewSize, fieldColors,
@@ -305,9 +297,9 @@ internal class RejectDialogFunction2(
         )
         VerticalSpacerKt.read(ThemeKt.write(ThemeAccess.read, composer).onPreparePanel(), composer, 0, 0)
 
-        val firstLabel = ResourceAccess.resources(composer).getString(2131886247)
+        val firstLabel = composer.consume(LocalContext).resources.getString(2131886247)
             .uppercase(Locale.ROOT)
-        composer.read(1836051937)
+        composer.startReplaceableGroup(1836051937)
         val callbackChanged = composer.changed(imageQuality)
         var firstAction = composer.rememberedValue()
         var storeFirstAction = callbackChanged
@@ -315,30 +307,30 @@ internal class RejectDialogFunction2(
             val emptyStep = flowCounter + 7
             flowMirror = emptyStep % 128
             if (emptyStep % 2 == 0) {
-                val empty = UiComposer.Defaults.empty()
+                val empty = UiComposer.Empty
                 val fault = 56 / 0
                 storeFirstAction = firstAction === empty
             } else {
-                storeFirstAction = firstAction === UiComposer.Defaults.empty()
+                storeFirstAction = firstAction === UiComposer.Empty
             }
         }
         if (storeFirstAction) {
             firstAction = { runCallback(imageQuality) }
-            composer.rememberValue(firstAction)
+            composer.updateRememberedValue(firstAction)
         }
         val firstClick = firstAction as Function0<Unit>
-        composer.endGroup()
+        composer.endReplaceableGroup()
 
-        val secondLabel = ResourceAccess.resources(composer).getString(2131886992)
+        val secondLabel = composer.consume(LocalContext).resources.getString(2131886992)
             .uppercase(Locale.ROOT)
-        composer.read(1836057929)
+        composer.startReplaceableGroup(1836057929)
         val subAgentChanged = composer.changed(getMinFlashDuration)
         val idChanged = composer.changed(canvas)
         val doneChanged = composer.changed(galleryImageLoadSize)
         val tdrChanged = composer.changed(msgFailure503)
         var secondAction = composer.rememberedValue()
         if (subAgentChanged or idChanged or doneChanged or tdrChanged ||
-            secondAction === UiComposer.Defaults.empty()
+            secondAction === UiComposer.Empty
         ) {
             secondAction = {
                 reject(
@@ -346,10 +338,10 @@ internal class RejectDialogFunction2(
                     galleryImageLoadSize, msgFailure503
                 )
             }
-            composer.rememberValue(secondAction)
+            composer.updateRememberedValue(secondAction)
         }
         val secondClick = secondAction as Function0<Unit>
-        composer.endGroup()
+        composer.endReplaceableGroup()
         val secondEnabled: Boolean
         if (close.write().length > 0) {
             secondEnabled = true
@@ -363,18 +355,18 @@ internal class RejectDialogFunction2(
             firstLabel, firstClick, false, 0L, secondLabel, secondClick, secondEnabled, 0.0f,
             ColorKt.addOnMultiWindowModeChangedListener(), composer, 100663296, 140
         )
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {
@@ -397,7 +389,7 @@ internal class RejectDialogFunction2(
         /** Decodes pairs of chars through sixteen mixing rounds into a string of the given length. */
         private fun decodeChars(cs: CharArray, length: Int, out: Array<Any?>) {
             val base = 2 % 2
-            val cursor = CharCursor()
+            val cursor = CipherState()
             val decoded = CharArray(cs.size)
             cursor.position = 0
             val block = CharArray(2)
@@ -427,14 +419,14 @@ internal class RejectDialogFunction2(
                         args[2] = shifted
                         args[1] = mixed
                         args[0] = right.code
-                        var method = MethodCache.write(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val threadTime = SystemClock.currentThreadTimeMillis()
                             val lookupA = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 9
                             val lookupB = (View.getDefaultSize(0, 0) + 25249).toChar()
                             val lookupC = 1148 - TextUtils.indexOf("", "", 0, 0)
                             val zero: Byte = 0
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 lookupA, lookupB, lookupC, -7083703, false, resolveName(14, zero, zero),
                                 arrayOf<Class<*>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java)
                             )
@@ -459,7 +451,7 @@ internal class RejectDialogFunction2(
                         args[2] = shifted2
                         args[1] = mixed2
                         args[0] = left2.code
-                        var method = MethodCache.write(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val lookupA = 9 - TextUtils.indexOf("", '0')
                             val lookupB = (TextUtils.indexOf("", '0', 0, 0) + 25250).toChar()
@@ -467,7 +459,7 @@ internal class RejectDialogFunction2(
                             val lookupC = (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1) +
                                 1147
                             val zero: Byte = 0
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 lookupA, lookupB, lookupC, -7083703, false, resolveName(14, zero, zero),
                                 arrayOf<Class<*>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java)
                             )
@@ -491,14 +483,14 @@ internal class RejectDialogFunction2(
                 decoded[cursor.position + 1] = block[1]
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.write(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val lookupA = View.MeasureSpec.getMode(0) + 12
                         val lookupB = (65030 - android.os.Process.getGidForName("")).toChar()
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val lookupC = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 766
                         val zero: Byte = 0
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             lookupA, lookupB, lookupC, 179910491, false, resolveName(11, zero, zero),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )
@@ -520,14 +512,14 @@ internal class RejectDialogFunction2(
             val step = flowCounter + 13
             flowMirror = step % 128
             if (step % 2 != 0) {
-                state.update(text)
+                state.value = text
                 val result = Unit
                 val next = flowCounter + 21
                 flowMirror = next % 128
                 val parity = next % 2
                 return result
             }
-            state.update(text)
+            state.value = text
             val result = Unit
             throw NullPointerException()
         }
@@ -619,14 +611,14 @@ internal class RejectDialogFunction2(
                 val args = arrayOfNulls<Any>(2)
                 args[1] = lengthMask
                 args[0] = lengthSeed
-                var method = MethodCache.write(1917593121)
+                var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val lookupA = (android.os.Process.myPid() shr 22) + 18
                     val lookupB = (485 - Color.blue(0)).toChar()
                     val lookupC = View.combineMeasuredStates(0, 0) + 650
                     val three: Byte = 3
                     val zero = (three - 3).toByte()
-                    method = MethodCache.write(
+                    method = ReflectionCache.load(
                         lookupA, lookupB, lookupC, 751511137, false, resolveName(three.toShort(), zero, zero),
                         arrayOf<Class<*>>(Int::class.java, Int::class.java)
                     )
@@ -660,7 +652,7 @@ internal class RejectDialogFunction2(
                         val entry = table[index]
                         val converted = try {
                             val args = arrayOf<Any?>(entry.toInt())
-                            var method = MethodCache.write(694594864)
+                            var method = ReflectionCache.lookup(694594864)
                             if (method == null) {
                                 val lookupA = TextUtils.getCapsMode("", 0, 0) + 23
                                 val lookupB = (11032 - View.getDefaultSize(0, 0)).toChar()
@@ -669,7 +661,7 @@ internal class RejectDialogFunction2(
                                     976
                                 val zero: Byte = 0
                                 val zeroCopy = zero
-                                method = MethodCache.write(
+                                method = ReflectionCache.load(
                                     lookupA, lookupB, lookupC, 2011278704, false,
                                     resolveName(zero.toShort(), zeroCopy, zeroCopy),
                                     arrayOf<Class<*>>(Int::class.java)
@@ -694,7 +686,7 @@ internal class RejectDialogFunction2(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = tableShift
                         args[0] = offset
-                        var method = MethodCache.write(1917593121)
+                        var method = ReflectionCache.lookup(1917593121)
                         if (method == null) {
                             val lookupA = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 18
                             val lookupB = (484 - ExpandableListView.getPackedPositionChild(0L)).toChar()
@@ -702,7 +694,7 @@ internal class RejectDialogFunction2(
                             val lookupC = (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1) + 649
                             val three: Byte = 3
                             val zero = (three - 3).toByte()
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 lookupA, lookupB, lookupC, 751511137, false,
                                 resolveName(three.toShort(), zero, zero),
                                 arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -733,8 +725,8 @@ internal class RejectDialogFunction2(
                     args[2] = charShift
                     args[1] = charSeed
                     args[0] = creator
-                    val cached = MethodCache.write(-569272125)
-                    ((if (cached == null) MethodCache.write(
+                    val cached = ReflectionCache.lookup(-569272125)
+                    ((if (cached == null) ReflectionCache.load(
                         (ViewConfiguration.getTouchSlop() shr 8) + 7,
                         (42370 - View.MeasureSpec.getSize(0)).toChar(),
                         159 - TextUtils.getOffsetAfter("", 0),

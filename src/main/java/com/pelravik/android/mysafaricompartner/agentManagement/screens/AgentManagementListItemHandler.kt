@@ -13,8 +13,8 @@ import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementVi
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import loader.CipherState
-import loader.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 /**
  * Function reference that passes every string it is invoked with to [showItem].
@@ -170,10 +170,10 @@ internal class AgentManagementListItemHandler(
                 block[3] = data[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.reverseKey(subkeys)
+                CipherState.schedule(subkeys)
                 for (round in 0 until 16) {
                     state.left = state.left xor subkeys[round]
-                    val mixed = CipherState.feistel(state.left)
+                    val mixed = CipherState.round(state.left)
                     val result = try {
                         val args = arrayOfNulls<Any>(4)
                         args[3] = state
@@ -206,7 +206,7 @@ internal class AgentManagementListItemHandler(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.reverseKey(subkeys)
+                CipherState.schedule(subkeys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]

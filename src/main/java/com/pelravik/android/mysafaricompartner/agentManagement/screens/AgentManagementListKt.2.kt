@@ -1,4 +1,5 @@
 @file:JvmName("AgentManagementListKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.agentManagement.screens
 
@@ -20,38 +21,40 @@ import com.pelravik.android.mysafaricompartner.widgets.NoResultsFound
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
 import kotlin.reflect.KFunction
-import o.ApiCompatApi23Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.BarcodeScanning
 import o.Camera2CameraImplControlUpdateListenerInternal
 import o.Camera2CameraImplExternalSyntheticLambda15
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.RestrictedCameraInfo1
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.abortCapture
-import o.checkPhysicalCameraIdValid
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.defaultonCaptureSequenceCompleted
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getOutputConfigs
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.initSession
 import o.isInitialized
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.onCameraUnavailable
 import o.onUseCaseUpdated
 import o.open
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 private val nameBytes = byteArrayOf()
 private val nameOffset = 226
 private var decodeCounter = 0
@@ -113,7 +116,7 @@ private fun renderAgentManagementList(args: Array<Any?>): Any? {
     val listState = args[3] as getInputSurface
     val changedFlags = (args[4] as Number).toInt()
     val defaultFlags = (args[5] as Number).toInt()
-    val composer = listState.write(-1212125483)
+    val composer = listState.startRestartGroup(-1212125483)
     if ((defaultFlags and 4) != 0) {
         val step = flowCounterNext + 115
         flowCounter = step % 128
@@ -129,33 +132,33 @@ private fun renderAgentManagementList(args: Array<Any?>): Any? {
         `AgentManagementListKt$AgentManagementList$1`(viewModel, null) as Function2<Any?, Any?, Any?>,
         composer
     )
-    composer.read(212256742)
-    if (((agents.RemoteActionCompatParcelizer as ApiCompatApi23Impl).write() as RestrictedCameraInfo1).size == 0
-        && ((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).RemoteActionCompatParcelizer !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
-        && ((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).read !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+    composer.startReplaceableGroup(212256742)
+    if (((agents.RemoteActionCompatParcelizer as ApiCompatApi23Impl).value as RestrictedCameraInfo1).size == 0
+        && ((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).RemoteActionCompatParcelizer !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        && ((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).read !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
     ) {
         NoResultsFound(composer, 0)
     }
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer.read(212263589)
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(212263589)
     // Shows the loading indicator while any of the load states of the paged agents is loading.
-    if (((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).read !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
+    if (((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).read !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
         val step = flowCounterNext + 21
         flowCounter = step % 128
         if (step % 2 != 0) {
-            val prependLoading = ((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).IconCompatParcelizer is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val prependLoading = ((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).IconCompatParcelizer is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             throw NullPointerException()
         }
-        if (((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).IconCompatParcelizer !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
+        if (((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).IconCompatParcelizer !is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
             val stepNext = flowCounter + 43
             flowCounterNext = stepNext % 128
             if (stepNext % 2 == 0) {
-                val loading = ((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).write.IconCompatParcelizer_3 is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+                val loading = ((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).write.IconCompatParcelizer_3 is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                 val guard = 8 / 0
                 if (loading) {
                     LoadingView(composer, 0)
                 }
-            } else if (((agents.write as ApiCompatApi23Impl).write() as defaultonCaptureSequenceCompleted).write.IconCompatParcelizer_3 is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
+            } else if (((agents.write as ApiCompatApi23Impl).value as defaultonCaptureSequenceCompleted).write.IconCompatParcelizer_3 is getOutputConfigs.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
                 LoadingView(composer, 0)
             }
         } else {
@@ -164,15 +167,11 @@ private fun renderAgentManagementList(args: Array<Any?>): Any? {
     } else {
         LoadingView(composer, 0)
     }
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    val fillModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+    composer.endReplaceableGroup()
+    val fillModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
     val theme = clearAutoFocusTimeoutHandle.read
-    val columnModifier = onUseCaseUpdated.IconCompatParcelizer(
-        fillModifier,
-        themeColors(theme, composer).onPictureInPictureModeChanged(),
-        updateTransformMatrix.write(0.0f)
-    )
-    composer.read(-483455358)
+    val columnModifier = fillModifier.padding(themeColors(theme, composer).onPictureInPictureModeChanged(), updateTransformMatrix(0.0f))
+    composer.startReplaceableGroup(-483455358)
     ViewConfiguration.getPressedStateDuration()
     val verticalArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
     val measurePolicy = findSessionConfigForSurface.read(
@@ -180,29 +179,29 @@ private fun renderAgentManagementList(args: Array<Any?>): Any? {
         InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
         composer
     )
-    composer.read(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     ViewConfiguration.getScrollBarSize()
-    val compositeKeyHash = composer.addObserverForBackInvoker()
-    val localMap = composer.accessonBackPresseds1027565324()
+    val compositeKeyHash = composer.compoundKeyHash
+    val localMap = composer.currentCompositionLocalMap
     val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
     val modifierMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
     @Suppress("UNCHECKED_CAST")
-    val skippableUpdate = (CameraDeviceCompatApi24Impl(-1586257396, true, modifierMaterializer) as checkPhysicalCameraIdValid)
+    val skippableUpdate = (composableLambdaInstance(-1586257396, true, modifierMaterializer) as checkPhysicalCameraIdValid)
             as Function3<Any?, getInputSurface, Int, Any?>
-    if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier")
     }
-    composer.addOnMultiWindowModeChangedListener()
-    if (composer.accessgetReportFullyDrawnExecutorp()) {
+    composer.startReusableNode()
+    if (composer.inserting) {
         val step = flowCounterNext + 85
         flowCounter = step % 128
         if (step % 2 != 0) {
-            composer.IconCompatParcelizer(nodeFactory)
+            composer.createNode(nodeFactory)
             throw NullPointerException()
         }
-        composer.IconCompatParcelizer(nodeFactory)
+        composer.createNode(nodeFactory)
     } else {
-        composer.addOnContextAvailableListener()
+        composer.useNode()
     }
     getCombinedMessage.RemoteActionCompatParcelizer(
         composer, measurePolicy,
@@ -213,21 +212,21 @@ private fun renderAgentManagementList(args: Array<Any?>): Any? {
         isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
     )
     val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-    if (composer.accessgetReportFullyDrawnExecutorp()
-        || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+    if (composer.inserting
+        || composer.rememberedValue() != compositeKeyHash
     ) {
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+        composer.updateRememberedValue(compositeKeyHash)
+        composer.apply(compositeKeyHash, setCompositeKeyHash)
     }
     skippableUpdate.invoke(cleanup(composer), composer, 0)
-    composer.read(2058660585)
+    composer.startReplaceableGroup(2058660585)
     View.getDefaultSize(0, 0)
-    composer.read(1323309131)
+    composer.startReplaceableGroup(1323309131)
     if (!((AgentManagementViewModel.dispatch(
             arrayOf<Any?>(viewModel), -178869501, 178869503, System.identityHashCode(viewModel)
         ) as getDefaultZoomState).write() as Boolean)
     ) {
-        val hint = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887066)
+        val hint = composer.consume(LocalContext).resources.getString(2131887066)
         val onSearch = `AgentManagementListKt$AgentManagementList$2$1`(viewModel) as KFunction<*>
         @Suppress("UNCHECKED_CAST")
         EditText(
@@ -239,20 +238,20 @@ private fun renderAgentManagementList(args: Array<Any?>): Any? {
         )
         VerticalSpacer(0.0f, composer, 0, 1)
     }
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
     VerticalSpacer(0.0f, composer, 0, 1)
     @Suppress("UNCHECKED_CAST")
     Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
-        setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
+        (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize(),
         lazyListState, contentState, false, null, null, null, false,
         `AgentManagementListKt$$ExternalSyntheticLambda2`(agents, viewModel, onClick) as Function1<Any?, Unit>,
         composer, (changedFlags and 0x380) or 6, 248
     )
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer._init_lambda4()?.write(
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endRestartGroup()?.write(
         `AgentManagementListKt$$ExternalSyntheticLambda3`(viewModel, onClick, contentState, changedFlags, defaultFlags)
     )
     return null
@@ -436,7 +435,7 @@ private fun agentListContent(
     @Suppress("UNCHECKED_CAST")
     abortCapture.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         scope, agents, itemKey,
-        (CameraDeviceCompatApi24Impl(1860087535, true, itemContent) as checkPhysicalCameraIdValid)
+        (composableLambdaInstance(1860087535, true, itemContent) as checkPhysicalCameraIdValid)
                 as Function5<Any?, Any?, Any?, Any?, Any?, Unit>
     )
     val result = Unit

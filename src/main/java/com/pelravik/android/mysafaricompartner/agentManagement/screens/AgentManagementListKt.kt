@@ -11,10 +11,10 @@ import com.pelravik.android.mysafaricompartner.agentapproval.widgets.AgentDetail
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import shared.CipherState
-import shared.ComposerHandle
+import guard.CipherState
+import androidx.compose.runtime.Composer as ComposerHandle
 import shared.ItemScope
-import shared.MethodCache
+import guard.ReflectionCache
 
 private val decodeTable =
     byteArrayOf()
@@ -72,10 +72,10 @@ private fun decodeString(
                 val mixed = (lo.code + shift) xor
                     ((lo.code shl 4) + (charKeyC.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
 
-                var roundFunction = MethodCache.lookup(-1592465143)
+                var roundFunction = ReflectionCache.lookup(-1592465143)
                 if (roundFunction == null) {
                     val friction = ViewConfiguration.getScrollFriction()
-                    roundFunction = MethodCache.load(
+                    roundFunction = ReflectionCache.load(
                         10 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                         ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 25249).toChar(),
                         (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 1147,
@@ -98,9 +98,9 @@ private fun decodeString(
                 val mixed2 = (hi2.code + shift) xor
                     ((hi2.code shl 4) + (charA.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
 
-                var roundFunction2 = MethodCache.lookup(-1592465143)
+                var roundFunction2 = ReflectionCache.lookup(-1592465143)
                 if (roundFunction2 == null) {
-                    roundFunction2 = MethodCache.load(
+                    roundFunction2 = ReflectionCache.load(
                         TextUtils.indexOf("", "") + 10,
                         ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 25249).toChar(),
                         KeyEvent.keyCodeFromString("") + 1148,
@@ -126,9 +126,9 @@ private fun decodeString(
             result[cipherState.index + 1] = state[1]
 
             // Advances cipherState.index to the next pair.
-            var indexStep = MethodCache.lookup(1413363483)
+            var indexStep = ReflectionCache.lookup(1413363483)
             if (indexStep == null) {
-                indexStep = MethodCache.load(
+                indexStep = ReflectionCache.load(
                     12 - View.MeasureSpec.getMode(0),
                     (TextUtils.getTrimmedLength("") + 65031).toChar(),
                     (ViewConfiguration.getEdgeSlop() shr 16) + 767,
@@ -171,10 +171,10 @@ private class AgentManagementListRenderer(
     ) {
         var flags = changed
         if ((flags and 896) == 0) {
-            flags = flags or if (composer.hasChanged(agent)) 256 else 128
+            flags = flags or if (composer.changed(agent)) 256 else 128
         }
-        if ((flags and 5761) == 1152 && composer.canSkip()) {
-            composer.skipRest()
+        if ((flags and 5761) == 1152 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         if (agent != null) {

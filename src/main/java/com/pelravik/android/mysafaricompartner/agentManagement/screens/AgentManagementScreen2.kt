@@ -1,12 +1,13 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.agentManagement.screens
 
 import android.content.Context
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import lib.ResourceLookup
-import lib.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 internal class AgentManagementScreen2(
     private val appContext: Context,
     private val model: AgentManagementViewModel,
@@ -22,12 +23,12 @@ internal class AgentManagementScreen2(
     }
 
     private fun render(surface: UiComposer, i: Int) {
-        if (((i and 11) != 2) || !surface.canSkip()) {
+        if (((i and 11) != 2) || !surface.skipping) {
             // showActionButton is left at its default value
             PageHeader(
                 navigateBack = { this.appContext.navigateBack() },
-                title = ResourceLookup.resources(surface).getString(R.string.md_agent_management_label),
-                pageBody = ResourceLookup.resources(surface).getString(R.string.md_agent_management_page_body),
+                title = surface.consume(LocalContext).resources.getString(R.string.md_agent_management_label),
+                pageBody = surface.consume(LocalContext).resources.getString(R.string.md_agent_management_page_body),
                 drawableId = R.drawable.md_ic_add_agent,
                 onActionButtonClick = AgentManagementScreen2Handler,
                 composer = surface,

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.agentManagement.screens
 
 import android.app.Activity
@@ -6,14 +7,15 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewKt
-import o.CameraDeviceCompatApi28Impl
 import o.cancelFocusAndMeteringWithoutAsyncResult
 import o.clearAnalyzer
-import o.createSessionConfigurationCompat
-import o.getInputSurface
-import o.getTakePictureCropRect
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.Composer as getInputSurface
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 
 fun finishHostActivity(context: Context) {
     finishActivity(context)
@@ -25,14 +27,14 @@ fun AgentManagementScreen(
     composer: getInputSurface,
     changed: Int
 ) {
-    val restartComposer = composer.write(-1648333262)
+    val restartComposer = composer.startRestartGroup(-1648333262)
     @Suppress("UNCHECKED_CAST")
-    val context = restartComposer.RemoteActionCompatParcelizer(
+    val context = restartComposer.changed(
         clearAnalyzer.write() as createSessionConfigurationCompat<Context>
     )
     val state = viewModel.modelName.write() as BaseViewModel.LoadingState
 
-    restartComposer.read(291291985)
+    restartComposer.startReplaceableGroup(291291985)
     when (state) {
         is BaseViewModel.LoadingState.Success -> {
             viewModel.start()
@@ -43,7 +45,7 @@ fun AgentManagementScreen(
                 R.drawable.no_contacts_screen,
                 errorResponse.message,
                 errorResponse.tag,
-                getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(R.string.contacts_go_back),
+                restartComposer.consume(LocalContext).resources.getString(R.string.contacts_go_back),
                 viewModel::start,
                 restartComposer,
                 0,
@@ -54,27 +56,19 @@ fun AgentManagementScreen(
         is BaseViewModel.LoadingState.ShowLoading -> {}
         else -> throw NoWhenBranchMatchedException()
     }
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
 
-    val topBar = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-        restartComposer,
-        1263562061,
-        `AgentManagementScreenKt$AgentManagementScreen$2`(context, viewModel)
-    ) as Function2<*, *, *>
+    val topBar = composableLambda(restartComposer, 1263562061, true, `AgentManagementScreenKt$AgentManagementScreen$2`(context, viewModel)) as Function2<*, *, *>
     cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
         null, null, topBar,
         `ComposableSingletons$AgentManagementScreenKt`.getLambda1(), null, null, 0, false, null, false,
         null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            restartComposer,
-            1838428340,
-            `AgentManagementScreenKt$AgentManagementScreen$3`(viewModel, onNavigate)
-        ) as Function3<*, *, *, *>,
+        composableLambda(restartComposer, 1838428340, true, `AgentManagementScreenKt$AgentManagementScreen$3`(viewModel, onNavigate)) as Function3<*, *, *, *>,
         restartComposer, 3456, 12582912, 131059
     )
 
     // Re-runs the screen when its scope is invalidated
-    restartComposer._init_lambda4()?.write { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.write { nextComposer, _ ->
         restartAgentManagementScreen(viewModel, onNavigate, changed, nextComposer as getInputSurface)
     }
 }

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.agentManagement.screens
 
-import lib.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Empty content lambda of the agent remapping screen.
  */

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.agentManagement.screens
 
 import lib.KeyedComposableLambda
-import lib.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Holds the keyed composable lambda singleton of the agent remapping screen.
  */

@@ -1,4 +1,5 @@
 @file:JvmName("RemappingFormKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.agentManagement.screens
 
@@ -21,40 +22,44 @@ import com.pelravik.android.mysafaricompartner.widgets.EditTextKt
 import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.SelectDealerKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.HorizontalAlignments
 import o.ImmutableImageInfo
 import o.Logger
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.clearAnalyzer
-import o.clearAutoFocusTimeoutHandle
-import o.createSessionConfigurationCompat
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
 import o.getAll
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getImageProcessor
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
 import o.getServiceAction
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.onCreatePanelMenu
-import o.onPreparePanel
+import androidx.activity.result.ActivityResult as onPreparePanel
 import o.onUseCaseUpdated
 import o.open
 import o.peekAvailableContext
-import o.setActiveResumingMode
 import o.setFlashMode
 import o.setZoom
-import o.tryDetachUseCases
-import o.updateTransformMatrix
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import java.lang.reflect.Method
 import java.util.Locale
 import kotlin.math.sign
 import kotlin.reflect.KFunction
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private val nameBytes = byteArrayOf()
 private val encodedTable: CharArray? = charArrayOf()
@@ -70,7 +75,7 @@ fun RemappingForm(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer.write(1505225833)
+    val composer = parentComposer.startRestartGroup(1505225833)
     val contentPadding = if ((defaults and 4) != 0) {
         onUseCaseUpdated.paddingValues(0.0f, 0.0f, 3)
     } else {
@@ -78,7 +83,7 @@ fun RemappingForm(
     }
     val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
     val context: Context = composer.consume(localContext)
-    val options = getTakePictureCropRect.resources(composer).getStringArray(2130903051).toList()
+    val options = composer.consume(LocalContext).resources.getStringArray(2130903051).toList()
     val scannerLauncher = onCreatePanelMenu.rememberLauncher(
         peekAvailableContext.write(),
         { result: onPreparePanel ->
@@ -89,21 +94,14 @@ fun RemappingForm(
         composer,
         8,
     )
-    val fillModifier = setActiveResumingMode.read(getSurfaceGroupId.Empty)
+    val fillModifier = getSurfaceGroupId.fillMaxSize()
     val backgroundModifier = onUseCaseUpdated.background(
         fillModifier,
         ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).onPictureInPictureModeChanged(),
-        updateTransformMatrix.write(0.0f),
+        updateTransformMatrix(0.0f),
     )
     val formModifier = setFlashMode.verticalScroll(
-        onUseCaseUpdated.write(
-            backgroundModifier,
-            0.0f,
-            0.0f,
-            0.0f,
-            ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).onPanelClosed(),
-            7,
-        ).write(PaddingValuesElement(contentPadding!!, onUseCaseUpdated.PaddingInspector(contentPadding))),
+        backgroundModifier.padding(bottom = ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).onPanelClosed()).write(PaddingValuesElement(contentPadding!!, onUseCaseUpdated.PaddingInspector(contentPadding))),
         setFlashMode.rememberScrollState(composer),
         false,
         null,
@@ -112,78 +110,78 @@ fun RemappingForm(
     )
 
     // Outer column node
-    composer.read(-483455358)
+    composer.startReplaceableGroup(-483455358)
     val outerPolicy = findSessionConfigForSurface.read(
         tryDetachUseCases.defaultArrangement(),
         HorizontalAlignments.Defaults.start(),
         composer,
     )
-    composer.read(-1323940314)
-    val outerKeyHash = composer.addObserverForBackInvoker()
-    val outerLocalMap = composer.currentLocalMap()
+    composer.startReplaceableGroup(-1323940314)
+    val outerKeyHash = composer.compoundKeyHash
+    val outerLocalMap = composer.currentCompositionLocalMap
     val outerFactory = isInitialized.Nodes.factory()
-    val outerContent = CameraDeviceCompatApi24Impl(
+    val outerContent = composableLambdaInstance(
         -1586257396,
         true,
         getImageProcessor.ModifierMaterializer(formModifier),
     ) as Function3<Any?, getInputSurface, Int, Any?>
-    if (composer.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier".toString())
     }
-    composer.addOnMultiWindowModeChangedListener()
-    if (composer.isInserting()) {
+    composer.startReusableNode()
+    if (composer.inserting) {
         composer.createNode(outerFactory)
     } else {
-        composer.addOnContextAvailableListener()
+        composer.useNode()
     }
     getCombinedMessage.updateNode(composer, outerPolicy, isInitialized.Nodes.measurePolicySetter())
     getCombinedMessage.updateNode(composer, outerLocalMap, isInitialized.Nodes.localMapSetter())
     val setOuterKeyHash = isInitialized.Nodes.keyHashSetter()
-    if (composer.isInserting() || composer.nextSlot() != outerKeyHash) {
-        composer.updateSlot(outerKeyHash)
-        composer.applyToNode(outerKeyHash, setOuterKeyHash)
+    if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
+        composer.updateRememberedValue(outerKeyHash)
+        composer.apply(outerKeyHash, setOuterKeyHash)
     }
     outerContent(cleanup(composer), composer, 0)
-    composer.read(2058660585)
+    composer.startReplaceableGroup(2058660585)
 
     // Inner column node holding the form fields
-    val innerModifier = setActiveResumingMode.fillWidth(getSurfaceGroupId.Empty)
-    composer.read(-483455358)
+    val innerModifier = getSurfaceGroupId.fillMaxWidth()
+    composer.startReplaceableGroup(-483455358)
     val innerPolicy = findSessionConfigForSurface.read(
         tryDetachUseCases.contentArrangement(),
         HorizontalAlignments.Defaults.start(),
         composer,
     )
-    composer.read(-1323940314)
-    val innerKeyHash = composer.addObserverForBackInvoker()
-    val innerLocalMap = composer.currentLocalMap()
+    composer.startReplaceableGroup(-1323940314)
+    val innerKeyHash = composer.compoundKeyHash
+    val innerLocalMap = composer.currentCompositionLocalMap
     val innerFactory = isInitialized.Nodes.factory()
-    val innerContent = CameraDeviceCompatApi24Impl(
+    val innerContent = composableLambdaInstance(
         -1586257396,
         true,
         getImageProcessor.ModifierMaterializer(innerModifier),
     ) as Function3<Any?, getInputSurface, Int, Any?>
-    if (composer.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier".toString())
     }
-    composer.addOnMultiWindowModeChangedListener()
-    if (composer.isInserting()) {
+    composer.startReusableNode()
+    if (composer.inserting) {
         composer.createNode(innerFactory)
     } else {
-        composer.addOnContextAvailableListener()
+        composer.useNode()
     }
     getCombinedMessage.updateNode(composer, innerPolicy, isInitialized.Nodes.measurePolicySetter())
     getCombinedMessage.updateNode(composer, innerLocalMap, isInitialized.Nodes.localMapSetter())
     val setInnerKeyHash = isInitialized.Nodes.keyHashSetter()
-    if (composer.isInserting() || composer.nextSlot() != innerKeyHash) {
-        composer.updateSlot(innerKeyHash)
-        composer.applyToNode(innerKeyHash, setInnerKeyHash)
+    if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+        composer.updateRememberedValue(innerKeyHash)
+        composer.apply(innerKeyHash, setInnerKeyHash)
     }
     innerContent(cleanup(composer), composer, 0)
-    composer.read(2058660585)
+    composer.startReplaceableGroup(2058660585)
 
     VerticalSpacerKt.write(0, 0.0f, composer, 0, 3)
-    val editableLabel = getTakePictureCropRect.resources(composer).getString(2131886923)
+    val editableLabel = composer.consume(LocalContext).resources.getString(2131886923)
     val editableValue = (AgentManagementViewModel.dispatch(
         arrayOf<Any?>(viewModel),
         851713767,
@@ -206,7 +204,7 @@ fun RemappingForm(
     )
 
     VerticalSpacerKt.write(0, 0.0f, composer, 0, 3)
-    val roleLabel = getTakePictureCropRect.resources(composer).getString(2131886155)
+    val roleLabel = composer.consume(LocalContext).resources.getString(2131886155)
     val roleName = viewModel.selectedRoleState().write().name ?: ""
     val roleOptions = getAll(0, false, Logger.defaultKeyboard(), ImmutableImageInfo.defaultAction(), 19)
     EditTextKt.InputField(
@@ -221,7 +219,7 @@ fun RemappingForm(
     DropdownKt.read(
         options,
         selectedOption,
-        getTakePictureCropRect.resources(composer).getString(2131886268),
+        composer.consume(LocalContext).resources.getString(2131886268),
         false,
         viewModel::selectOption,
         0L,
@@ -231,7 +229,7 @@ fun RemappingForm(
     )
 
     VerticalSpacerKt.write(0, 0.0f, composer, 0, 3)
-    val scanLabel = getTakePictureCropRect.resources(composer).getString(2131886921)
+    val scanLabel = composer.consume(LocalContext).resources.getString(2131886921)
     val scanValue = viewModel.scanValueState().write()
     val onScanValueChange: (String) -> Unit = viewModel::read
     val scanOptions = getAll(0, false, Logger.defaultKeyboard(), ImmutableImageInfo.defaultAction(), 19)
@@ -248,7 +246,7 @@ fun RemappingForm(
     )
 
     VerticalSpacerKt.write(0, 0.0f, composer, 0, 3)
-    val extraLabel = getTakePictureCropRect.resources(composer).getString(2131887190)
+    val extraLabel = composer.consume(LocalContext).resources.getString(2131887190)
     val extraValue = viewModel.extraValueState().write()
     val onExtraValueChange: (String) -> Unit = viewModel::updateExtraValue
     val extraOptions = getAll(0, false, Logger.defaultKeyboard(), ImmutableImageInfo.defaultAction(), 19)
@@ -268,15 +266,15 @@ fun RemappingForm(
     }
 
     // Remembered reference to the dealer selection handler, keyed on onNavigate
-    composer.read(452526444)
+    composer.startReplaceableGroup(452526444)
     val invalid = (((changed and 0xe) xor 6) > 4 && composer.changed(onNavigate)) || (changed and 6) == 4
-    var openDealers = composer.nextSlot()
-    if (invalid || openDealers === getInputSurface.Slots.empty()) {
+    var openDealers = composer.rememberedValue()
+    if (invalid || openDealers === getInputSurface.Empty) {
         openDealers = ::openDealerSelection
-        composer.updateSlot(openDealers)
+        composer.updateRememberedValue(openDealers)
     }
     val openDealersFunction = openDealers as KFunction<*>
-    composer.endGroup()
+    composer.endReplaceableGroup()
     SelectDealerKt.dispatch(
         arrayOf<Any?>(
             selectedDealer,
@@ -293,12 +291,12 @@ fun RemappingForm(
         0,
     )
     VerticalSpacerKt.write(0, 0.0f, composer, 0, 3)
-    composer.endGroup()
+    composer.endReplaceableGroup()
     composer.endNode()
-    composer.endGroup()
-    composer.endGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
 
-    val submitLabel = getTakePictureCropRect.resources(composer).getString(2131886956).uppercase(Locale.ROOT)
+    val submitLabel = composer.consume(LocalContext).resources.getString(2131886956).uppercase(Locale.ROOT)
     LargeButtonKt.LargeButton(
         submitLabel,
         {
@@ -315,10 +313,10 @@ fun RemappingForm(
         0,
         56,
     )
-    composer.endGroup()
+    composer.endReplaceableGroup()
     composer.endNode()
-    composer.endGroup()
-    composer.endGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
 
     // Restart the form with the same arguments when its scope is invalidated
     composer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->

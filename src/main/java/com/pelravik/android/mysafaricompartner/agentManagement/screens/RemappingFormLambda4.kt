@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.agentManagement.screens
 
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
-import common.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import common.FormEvent
 import common.FormModifier
 

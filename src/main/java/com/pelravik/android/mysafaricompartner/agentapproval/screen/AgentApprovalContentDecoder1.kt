@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel
-import decoder.ReflectionCache
-import decoder.ShiftCursor
+import guard.ReflectionCache
+import guard.CipherState
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -52,7 +52,7 @@ internal class AgentApprovalContentDecoder1(o: Any?) : FunctionReferenceImpl(
 
         // Maps each char through a reflectively loaded method, then optionally rotates and reverses the result.
         private fun decodeChars(reverse: Boolean, offset: Int, shift: Int, chars: CharArray, length: Int): String {
-            val cursor = ShiftCursor()
+            val cursor = CipherState()
             var result = CharArray(length)
             cursor.index = 0
             while (cursor.index < length) {

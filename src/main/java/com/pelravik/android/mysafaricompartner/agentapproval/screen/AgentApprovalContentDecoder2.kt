@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel
-import decoder.PairCursor
-import decoder.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -43,7 +43,7 @@ internal class AgentApprovalContentDecoder2(private val viewModel: AgentApproval
 
         // Decodes the chars two at a time in 16 rounds, each round mixing through a reflectively loaded method.
         private fun decodeChars(chars: CharArray, length: Int): String {
-            val cursor = PairCursor()
+            val cursor = CipherState()
             val result = CharArray(chars.size)
             cursor.index = 0
             val block = CharArray(2)

@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.screen
 
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import shared.ColumnContentScope
-import shared.UiComposer
-
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
+import androidx.compose.runtime.Composer as UiComposer
 internal object AgentApprovalDetailsScreenLambda1 : Function3<ColumnContentScope, UiComposer, Int, Unit> {
   /**
    * Mask 81 keeps bits 0, 4 and 6. For example, changed 16 masks to 16 and defers to Cancelled(),

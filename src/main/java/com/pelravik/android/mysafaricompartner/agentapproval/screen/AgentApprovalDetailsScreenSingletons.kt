@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.screen
 
-import shared.ColumnContentScope
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import shared.ComposableLambdaHolder
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Each holder is created once when the object loads and is only assigned here, so every getter
  * call returns that same instance.

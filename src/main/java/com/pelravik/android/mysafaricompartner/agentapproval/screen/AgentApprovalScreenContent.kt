@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.agentapproval.screen
 
 import android.content.Context
@@ -18,10 +19,10 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import o.getCalendarEvent
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getTakePictureCropRect
-
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 internal class AgentApprovalScreenContent(
     private val context: Context,
     private val model: AgentApprovalViewModel
@@ -30,22 +31,22 @@ internal class AgentApprovalScreenContent(
         surface: getInputSurface,
         i: Int
     ) {
-        if ((i and 11) == 2 && surface.ensureViewModelStore()) {
+        if ((i and 11) == 2 && surface.skipping) {
             val counter = writeCounter + 65
             readCounter = counter % 128
             if (counter % 2 == 0) {
-                surface.createFullyDrawnExecutor()
+                surface.skipToGroupEnd()
                 throw ArithmeticException("/ by zero")
             } else {
-                surface.createFullyDrawnExecutor()
+                surface.skipToGroupEnd()
             }
             return
         }
         PageHeaderKt.PageHeader(
             AgentApprovalScreenContentAction(context),
-            getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+            surface.consume(LocalContext).resources
                 .getString(2131886134),
-            getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+            surface.consume(LocalContext).resources
                 .getString(2131886310),
             false,
             2131231319,

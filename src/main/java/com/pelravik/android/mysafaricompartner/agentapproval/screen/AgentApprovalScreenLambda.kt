@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.screen
 
 import com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel
-import common.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 class AgentApprovalScreenLambda(
     private val viewModel: AgentApprovalViewModel,
     private val function: Function1<String, Unit>,

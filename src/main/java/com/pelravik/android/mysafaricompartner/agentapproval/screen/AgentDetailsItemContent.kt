@@ -4,8 +4,7 @@ import com.pelravik.android.domain.models.agentApproval.NewAgent
 import com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewModel
 import com.pelravik.android.mysafaricompartner.agentapproval.widgets.AgentDetailsItem
 import common.ItemScope
-import common.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 internal class AgentDetailsItemContent(
     private val model: AgentApprovalViewModel,
     private val callback: (String) -> Unit
@@ -33,14 +32,14 @@ internal class AgentDetailsItemContent(
     ) {
         var flags = flags
         if (flags and 896 == 0) {
-            flags = flags or if (composer.hasChanged(newAgent)) {
+            flags = flags or if (composer.changed(newAgent)) {
                 256
             } else {
                 128
             }
         }
-        if (flags and 5761 == 1152 && composer.isSkipping()) {
-            composer.skipGroup()
+        if (flags and 5761 == 1152 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else if (newAgent != null) {
             AgentDetailsItem(
                 newAgent,

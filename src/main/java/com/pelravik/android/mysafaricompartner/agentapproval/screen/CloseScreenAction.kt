@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.CipherState
-import common.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -177,14 +177,14 @@ internal class CloseScreenAction(private val context: Context) :
                         ints[cipherState.index + 1].toChar()
                     cipherState.left = (chars2[0].code shl 16) + chars2[1].code
                     cipherState.right = (chars2[2].code shl 16) + chars2[3].code
-                    CipherState.transformKey(ints4)
+                    CipherState.schedule(ints4)
                     var i2 = 0
                     while (i2 < 16) {
                         cipherState.left =
                             cipherState.left xor ints4[i2]
                         val round = invokeRound(
                             cipherState,
-                            CipherState.mix(cipherState.left)
+                            CipherState.round(cipherState.left)
                         )
                         cipherState.left =
                             cipherState.right
@@ -201,7 +201,7 @@ internal class CloseScreenAction(private val context: Context) :
                     chars2[1] = cipherState.left.toChar()
                     chars2[2] = (cipherState.right ushr 16).toChar()
                     chars2[3] = cipherState.right.toChar()
-                    CipherState.transformKey(ints4)
+                    CipherState.schedule(ints4)
                     chars[cipherState.index * 2] = chars2[0]
                     chars[cipherState.index * 2 + 1] = chars2[1]
                     chars[cipherState.index * 2 + 2] = chars2[2]

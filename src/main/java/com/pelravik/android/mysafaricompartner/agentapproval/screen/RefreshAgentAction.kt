@@ -12,10 +12,9 @@ import com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewMo
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import runtime.MethodCache
-import runtime.SeedCursor
-import runtime.StateHolder
-
+import guard.ReflectionCache
+import guard.CipherState
+import androidx.compose.runtime.MutableState as StateHolder
 internal class RefreshAgentAction(private var viewModel: AgentApprovalViewModel,private var state: StateHolder<Boolean>) : () -> Unit,
     FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, decodeName(((ViewConfiguration.getKeyRepeatTimeout() shr 16).let { 8117 - it })), decodeName(((SystemClock.elapsedRealtime()).let { 6882 + if (it < 0L) -1 else if (it == 0L) 0 else 1 })), 0) {
 
@@ -62,7 +61,7 @@ internal class RefreshAgentAction(private var viewModel: AgentApprovalViewModel,
             passedString: CharArray,
             seed: Int
         ): String {
-            val cursor = SeedCursor()
+            val cursor = CipherState()
             cursor.seed = seed
             val length = passedString.size
             val result = LongArray(length)
@@ -71,9 +70,9 @@ internal class RefreshAgentAction(private var viewModel: AgentApprovalViewModel,
                 val position = cursor.index
                 val current = passedString[cursor.index]
                 try {
-                    var mixMethod = MethodCache.lookup(201962831)
+                    var mixMethod = ReflectionCache.lookup(201962831)
                     if (mixMethod == null) {
-                        mixMethod = MethodCache.resolve(
+                        mixMethod = ReflectionCache.load(
                             8 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             Color.argb(0, 0, 0, 0).toChar(),
                             817 - Drawable.resolveOpacity(0, 0),
@@ -86,9 +85,9 @@ internal class RefreshAgentAction(private var viewModel: AgentApprovalViewModel,
                     val mixed = (mixMethod as Method).invoke(null, current.code, cursor, cursor) as Long
                     result[position] = mixed xor (decodeKey xor 0x184c53656fb69b59L)
 
-                    var advanceMethod = MethodCache.lookup(1116768073)
+                    var advanceMethod = ReflectionCache.lookup(1116768073)
                     if (advanceMethod == null) {
-                        advanceMethod = MethodCache.resolve(
+                        advanceMethod = ReflectionCache.load(
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 24,
                             (TextUtils.indexOf("", "", 0, 0) + 11837).toChar(),
                             884 - View.combineMeasuredStates(0, 0),
@@ -109,9 +108,9 @@ internal class RefreshAgentAction(private var viewModel: AgentApprovalViewModel,
             while (cursor.index < passedString.size) {
                 chars[cursor.index] = result[cursor.index].toInt().toChar()
                 try {
-                    var advanceMethod = MethodCache.lookup(1116768073)
+                    var advanceMethod = ReflectionCache.lookup(1116768073)
                     if (advanceMethod == null) {
-                        advanceMethod = MethodCache.resolve(
+                        advanceMethod = ReflectionCache.load(
                             23 - TextUtils.lastIndexOf("", '0', 0),
                             (11836 - ImageFormat.getBitsPerPixel(0)).toChar(),
                             MotionEvent.axisFromString("") + 885,

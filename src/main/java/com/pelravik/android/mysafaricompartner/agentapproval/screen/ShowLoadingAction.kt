@@ -9,10 +9,9 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.sign
-import runtime.CharCursor
-import runtime.MethodCache
-import runtime.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class ShowLoadingAction(private var state: StateHolder<Boolean>) : () -> Unit,
     FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, decodeName(((Process.myPid() shr 22) + 1)), decodeName(((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 1)), 0) {
 
@@ -59,8 +58,8 @@ internal class ShowLoadingAction(private var state: StateHolder<Boolean>) : () -
             passedString: CharArray,
             seed: Int
         ): String {
-            val cursor = CharCursor()
-            val chars = CharCursor.prepare(decodeKey xor 0x9233452045290b3dUL.toLong(), passedString, seed)
+            val cursor = CipherState()
+            val chars = CipherState.prepare(decodeKey xor 0x9233452045290b3dUL.toLong(), passedString, seed)
             cursor.index = 4
             while (cursor.index < chars.size) {
                 cursor.offset = cursor.index - 4
@@ -69,13 +68,13 @@ internal class ShowLoadingAction(private var state: StateHolder<Boolean>) : () -
                 val offset = cursor.offset.toLong()
                 val key = decodeKey
                 try {
-                    var mixMethod = MethodCache.lookup(1416086935)
+                    var mixMethod = ReflectionCache.lookup(1416086935)
                     if (mixMethod == null) {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                         val seedByte = encodedSeed.toByte()
                         val lowByte = (seedByte - 1).toByte()
-                        mixMethod = MethodCache.resolve(
+                        mixMethod = ReflectionCache.load(
                             Color.green(0) + 10,
                             (25250 - elapsedRealtimeNanos.sign).toChar(),
                             zoomControlsTimeout.sign + 1147,
@@ -87,10 +86,10 @@ internal class ShowLoadingAction(private var state: StateHolder<Boolean>) : () -
                     }
                     chars[position] = (mixMethod as Method).invoke(null, mixed, offset, key) as Char
 
-                    var advanceMethod = MethodCache.lookup(403661765)
+                    var advanceMethod = ReflectionCache.lookup(403661765)
                     if (advanceMethod == null) {
                         val seedByte = encodedSeed.toByte()
-                        advanceMethod = MethodCache.resolve(
+                        advanceMethod = ReflectionCache.load(
                             Color.blue(0) + 18,
                             (MotionEvent.axisFromString("") + 60068).toChar(),
                             (Process.myTid() shr 22) + 394,

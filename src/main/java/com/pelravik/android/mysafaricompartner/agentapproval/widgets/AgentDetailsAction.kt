@@ -8,9 +8,9 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import common.DecodeCursor
-import common.ReflectionCache
-import common.StateHolder
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -78,7 +78,7 @@ internal class AgentDetailsAction(private val state: StateHolder<Boolean>) :
          */
         private fun decodeName(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
             val parityCheck = 2 % 2
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var table = charTable
             if (table != null) {
                 val length = table.size
@@ -88,7 +88,7 @@ internal class AgentDetailsAction(private val state: StateHolder<Boolean>) :
                     val value: Char
                     try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = ReflectionCache.getCached(-1209990511)
+                        var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val nameLength = (ViewConfiguration.getJumpTapTimeout() shr 16) + 17
                             val nameChar = (-1 - TextUtils.indexOf("", '0', 0)).toChar()
@@ -116,7 +116,7 @@ internal class AgentDetailsAction(private val state: StateHolder<Boolean>) :
             val shift: Int
             try {
                 val args = arrayOf<Any?>(seed)
-                var method = ReflectionCache.getCached(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val nameLength = 15 - View.resolveSizeAndState(0, 0, 0)
                     val nameChar = KeyEvent.getDeadChar(0, 0).toChar()
@@ -142,7 +142,7 @@ internal class AgentDetailsAction(private val state: StateHolder<Boolean>) :
                         (table!![bytes[cursor.length - 1 - cursor.position] + offset].code - shift).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = ReflectionCache.getCached(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                             val nameLength = (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 7
@@ -181,7 +181,7 @@ internal class AgentDetailsAction(private val state: StateHolder<Boolean>) :
                         (table!![chars[cursor.length - 1 - cursor.position].code - offset].code - shift).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = ReflectionCache.getCached(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val nameLength = Color.alpha(0) + 8
                             val nameChar = (AndroidCharacter.getMirror('0').code + 6177).toChar()

@@ -11,10 +11,9 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.CharCursor
-import support.MethodCache
-import support.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class AgentDetailsRef(
     private var stateString: StateHolder<String>,
     private var stateBoolean: StateHolder<Boolean>
@@ -49,7 +48,7 @@ internal class AgentDetailsRef(
             output: Array<Any?>
         ) {
             val pos = 2 % 2
-            val itr = CharCursor()
+            val itr = CipherState()
             var buf = CharArray(iteration)
             itr.minZoom = 0
             while (itr.minZoom < iteration) {
@@ -62,9 +61,9 @@ internal class AgentDetailsRef(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = seedValue
                     args[0] = ch.code
-                    var method = MethodCache.cached(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             16 - SystemClock.uptimeMillis().compareTo(0L),
                             (SystemClock.currentThreadTimeMillis().compareTo(-1L) + 16516).toChar(),
                             View.combineMeasuredStates(0, 0) + 510, -99672557, false,
@@ -85,10 +84,10 @@ internal class AgentDetailsRef(
                 // Advances the cursor to the next character.
                 try {
                     val args = arrayOf<Any?>(itr, itr)
-                    var method = MethodCache.cached(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 10,
                             TextUtils.indexOf("", "", 0, 0).toChar(),
                             TextUtils.indexOf("", '0', 0, 0) + 1181,
@@ -135,9 +134,9 @@ internal class AgentDetailsRef(
                     buf2[itr.minZoom] = buf[iteration - itr.minZoom - 1]
                     try {
                         val args = arrayOf<Any?>(itr, itr)
-                        var method = MethodCache.cached(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 10 - Color.blue(0),
                                 KeyEvent.normalizeMetaState(0).toChar(),
                                 SystemClock.elapsedRealtime().compareTo(0L) + 1179,

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
 import o.ExtraCroppingQuirk1
 import common.ZoomRange
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 /** Applies a zoom step; the third parameter is not used. */
 class ApplyZoomAction(private val zoomRange: ZoomRange, private val range: ZoomRange, private val defaultState: ZoomState) : (Float, ExtraCroppingQuirk1, Float) -> Unit {
     /**

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
 import android.graphics.Color
@@ -10,26 +11,27 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.themeDimensions
 import com.pelravik.android.mysafaricompartner.widgets.StyledText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import lib.Alignments
-import lib.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import lib.ColorLookup
 import lib.ColumnLayout
-import lib.ComposableBlock
-import lib.DpUnits
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.ui.unit.Dp as DpUnits
 import lib.LayoutApplier
 import lib.Materializers
-import lib.NodeUpdater
-import lib.PaddingModifiers
-import lib.ResourceAccess
+import androidx.compose.runtime.Updater as NodeUpdater
 import lib.RowLayout
-import lib.SizeModifiers
-import lib.UiComposer
-import lib.UiModifier
-import lib.UiNode
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import lib.UiState
 import lib.UiTheme
-import lib.UpdaterScope
-
+import androidx.compose.runtime.SkippableUpdater as UpdaterScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Branch counters; their parity decides which of the mirrored branches below runs.
 private var flowCounter: Int = 0
 private var flowSeed: Int = 1
@@ -77,29 +79,28 @@ public fun ImagePreview(backgroundColor: UiState<String>, title: UiState<String>
     // 0x16db keeps bit 0 and the two lower state bits of every slot, and 1170 is 2|16|128|1024. So
     // the body is skipped only when all four slots read unchanged, bit 0 (forced recompose) is
     // clear, and the composer allows skipping.
-    if ((dirty and 0x16db) == 1170 && ROLE.getSkipping()) {
+    if ((dirty and 0x16db) == 1170 && ROLE.skipping) {
         ROLE.skipToGroupEnd()
     } else {
         // Outer column
-        val columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(UiModifier.Companion),
-            DpUnits.dp(24.0f), DpUnits.dp(0.0f))
+        val columnModifier = UiModifier.Companion.fillMaxWidth().padding(DpUnits(24.0f), DpUnits(0.0f))
         ROLE.startReplaceableGroup(-483455358)
         ViewConfiguration.getKeyRepeatTimeout()
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Companion.start(), ROLE)
         ROLE.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0)
-        val columnKeyHash = ROLE.getCompoundKeyHash()
-        val columnLocals = ROLE.getCurrentLocalMap()
+        val columnKeyHash = ROLE.compoundKeyHash
+        val columnLocals = ROLE.currentCompositionLocalMap
         val columnFactory = UiNode.Companion.factory()
-        val columnContent = ComposableBlock(-1586257396, true,
+        val columnContent = composableLambdaInstance(-1586257396, true,
             Materializers.ModifierContent(columnModifier)) as (Any?, UiComposer, Int) -> Any?
-        if (ROLE.getApplier() !is LayoutApplier) {
+        if (ROLE.applier !is LayoutApplier) {
             throw IllegalStateException("Invalid applier")
         }
         ROLE.startReusableNode()
         // On first composition a node is created. Later passes reuse the node already held at this
         // slot.
-        if (ROLE.getInserting()) {
+        if (ROLE.inserting) {
             ROLE.createNode(columnFactory)
         } else {
             ROLE.useNode()
@@ -109,9 +110,9 @@ public fun ImagePreview(backgroundColor: UiState<String>, title: UiState<String>
         val columnSetKeyHash = UiNode.Companion.setKeyHash()
         // The key hash is pushed to the node only when it is new or differs from the remembered
         // one, so unchanged passes do no node writes.
-        if (ROLE.getInserting() || ROLE.getRememberedValue() != columnKeyHash) {
+        if (ROLE.inserting || ROLE.rememberedValue() != columnKeyHash) {
             ROLE.updateRememberedValue(columnKeyHash)
-            ROLE.applyToNode(columnKeyHash, columnSetKeyHash)
+            ROLE.apply(columnKeyHash, columnSetKeyHash)
             flowCounter = (flowSeed + 23) % 128
         }
         columnContent(UpdaterScope<UiNode>(ROLE), ROLE, 0)
@@ -126,16 +127,16 @@ public fun ImagePreview(backgroundColor: UiState<String>, title: UiState<String>
         val captionPolicy = RowLayout.measurePolicy(Arrangements.start(), Alignments.Companion.top(), ROLE)
         ROLE.startReplaceableGroup(-1323940314)
         KeyEvent.getMaxKeyCode()
-        val captionKeyHash = ROLE.getCompoundKeyHash()
-        val captionLocals = ROLE.getCurrentLocalMap()
+        val captionKeyHash = ROLE.compoundKeyHash
+        val captionLocals = ROLE.currentCompositionLocalMap
         val captionFactory = UiNode.Companion.factory()
-        val captionContent = ComposableBlock(-1586257396, true,
+        val captionContent = composableLambdaInstance(-1586257396, true,
             Materializers.ModifierContent(captionModifier)) as (Any?, UiComposer, Int) -> Any?
-        if (ROLE.getApplier() !is LayoutApplier) {
+        if (ROLE.applier !is LayoutApplier) {
             throw IllegalStateException("Invalid applier")
         }
         ROLE.startReusableNode()
-        if (ROLE.getInserting()) {
+        if (ROLE.inserting) {
             val step = flowSeed + 87
             flowCounter = step % 128
             if (step % 2 != 0) {
@@ -150,14 +151,14 @@ public fun ImagePreview(backgroundColor: UiState<String>, title: UiState<String>
         NodeUpdater.set(ROLE, captionPolicy, UiNode.Companion.setPolicy())
         NodeUpdater.set(ROLE, captionLocals, UiNode.Companion.setLocals())
         val captionSetKeyHash = UiNode.Companion.setKeyHash()
-        if (ROLE.getInserting() || ROLE.getRememberedValue() != captionKeyHash) {
+        if (ROLE.inserting || ROLE.rememberedValue() != captionKeyHash) {
             ROLE.updateRememberedValue(captionKeyHash)
-            ROLE.applyToNode(captionKeyHash, captionSetKeyHash)
+            ROLE.apply(captionKeyHash, captionSetKeyHash)
         }
         captionContent(UpdaterScope<UiNode>(ROLE), ROLE, 0)
         ROLE.startReplaceableGroup(2058660585)
         TextUtils.getCapsMode("", 0, 0)
-        val caption = ResourceAccess.resources(ROLE).getString(R.string.setDecorPadding)
+        val caption = ROLE.consume(LocalContext).resources.getString(R.string.setDecorPadding)
         StyledText(caption, 0L, null, 0.0f, 0.0f,
             ColorLookup.color(R.color.getSavedStateRegistryControllerannotations, ROLE),
             null, 0, 0, null, null, ROLE, 0, 0, 2014)
@@ -176,16 +177,16 @@ public fun ImagePreview(backgroundColor: UiState<String>, title: UiState<String>
         val thumbnailsPolicy = RowLayout.measurePolicy(Arrangements.start(), Alignments.Companion.top(), ROLE)
         ROLE.startReplaceableGroup(-1323940314)
         KeyEvent.getDeadChar(0, 0)
-        val thumbnailsKeyHash = ROLE.getCompoundKeyHash()
-        val thumbnailsLocals = ROLE.getCurrentLocalMap()
+        val thumbnailsKeyHash = ROLE.compoundKeyHash
+        val thumbnailsLocals = ROLE.currentCompositionLocalMap
         val thumbnailsFactory = UiNode.Companion.factory()
-        val thumbnailsContent = ComposableBlock(-1586257396, true,
+        val thumbnailsContent = composableLambdaInstance(-1586257396, true,
             Materializers.ModifierContent(thumbnailsModifier)) as (Any?, UiComposer, Int) -> Any?
-        if (ROLE.getApplier() !is LayoutApplier) {
+        if (ROLE.applier !is LayoutApplier) {
             throw IllegalStateException("Invalid applier")
         }
         ROLE.startReusableNode()
-        if (ROLE.getInserting()) {
+        if (ROLE.inserting) {
             val step = flowCounter + 113
             flowSeed = step % 128
             if (step % 2 == 0) {
@@ -200,14 +201,14 @@ public fun ImagePreview(backgroundColor: UiState<String>, title: UiState<String>
         NodeUpdater.set(ROLE, thumbnailsPolicy, UiNode.Companion.setPolicy())
         NodeUpdater.set(ROLE, thumbnailsLocals, UiNode.Companion.setLocals())
         val thumbnailsSetKeyHash = UiNode.Companion.setKeyHash()
-        if (ROLE.getInserting() || ROLE.getRememberedValue() != thumbnailsKeyHash) {
+        if (ROLE.inserting || ROLE.rememberedValue() != thumbnailsKeyHash) {
             ROLE.updateRememberedValue(thumbnailsKeyHash)
-            ROLE.applyToNode(thumbnailsKeyHash, thumbnailsSetKeyHash)
+            ROLE.apply(thumbnailsKeyHash, thumbnailsSetKeyHash)
         }
         thumbnailsContent(UpdaterScope<UiNode>(ROLE), ROLE, 0)
         ROLE.startReplaceableGroup(2058660585)
         Color.rgb(0, 0, 0)
-        val firstLabel = ResourceAccess.resources(ROLE).getString(R.string.onPreparePanel)
+        val firstLabel = ROLE.consume(LocalContext).resources.getString(R.string.onPreparePanel)
         // Shifting by 3 moves each slot one parameter to the right, so the flags match
         // ImageThumbnail's parameter order. For the first call, title's slot (0x70) becomes the
         // first slot (0xe) and onCaptureClicked keeps 0x380. For the second call, backgroundColor
@@ -217,7 +218,7 @@ public fun ImagePreview(backgroundColor: UiState<String>, title: UiState<String>
         ImageThumbnail(title, firstLabel, onCaptureClicked, ROLE, (shifted and 0xe) or (dirty and 0x380))
         VerticalSpacer(themeDimensions(UiTheme.INSTANCE, ROLE).spacing(), ROLE, 0, 0)
         ImageThumbnail(backgroundColor,
-            ResourceAccess.resources(ROLE).getString(R.string.setButtonDrawable), onConfirm,
+            ROLE.consume(LocalContext).resources.getString(R.string.setButtonDrawable), onConfirm,
             ROLE, (dirty and 0xe) or (shifted and 0x380))
         ROLE.endReplaceableGroup()
         ROLE.endNode()

@@ -19,26 +19,28 @@ import com.pelravik.android.mysafaricompartner.theme.profileImageTextColor
 import com.pelravik.android.mysafaricompartner.utils.getInitials
 import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getSensorHorizontalLength
-import o.getSurfaceGroupId
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
-import o.isModeInList
-import o.lambdanew2
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.setActiveResumingMode
-import o.tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.updateZslDisabledByUseCaseConfigStatus
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Branch counters; their parity always selects the same path.
 private var branchCounter = 1
@@ -58,53 +60,53 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
     val current: getInputSurface
     val dirty: Int
     if (step % 2 != 0) {
-        current = composer.write(1653776128)
+        current = composer.startRestartGroup(1653776128)
         // When the caller has not set these bits, 4 or 2 is merged in, depending on what
-        // current.IconCompatParcelizer(name) returns.
+        // current.changed(name) returns.
         dirty = if ((changed and 0x70) != 0) {
             changed
         } else {
-            (if (current.IconCompatParcelizer(name)) 4 else 2) or changed
+            (if (current.changed(name)) 4 else 2) or changed
         }
     } else {
-        current = composer.write(1653776128)
+        current = composer.startRestartGroup(1653776128)
         dirty = if ((changed and 0xe) != 0) {
             changed
         } else {
-            (if (current.IconCompatParcelizer(name)) 4 else 2) or changed
+            (if (current.changed(name)) 4 else 2) or changed
         }
     }
     // Nothing changed and the composer may skip: reuse the previous output
-    if ((dirty and 0xb) == 2 && current.ensureViewModelStore()) {
-        current.createFullyDrawnExecutor()
+    if ((dirty and 0xb) == 2 && current.skipping) {
+        current.skipToGroupEnd()
     } else {
         // Outer column
         val columnAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-        current.read(-483455358)
+        current.startReplaceableGroup(-483455358)
         View.resolveSize(0, 0)
         Drawable.resolveOpacity(0, 0)
         Color.red(0)
-        val columnModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+        val columnModifier = getSurfaceGroupId
         val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                 columnAlignment, current)
-        current.read(-1323940314)
+        current.startReplaceableGroup(-1323940314)
         ViewConfiguration.getMaximumFlingVelocity()
         ExpandableListView.getPackedPositionChild(0L)
         ExpandableListView.getPackedPositionGroup(0L)
-        val columnKey = current.addObserverForBackInvoker()
-        val columnLocals = current.accessonBackPresseds1027565324()
+        val columnKey = current.compoundKeyHash
+        val columnLocals = current.currentCompositionLocalMap
         val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         @Suppress("UNCHECKED_CAST")
-        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val columnContent = composableLambdaInstance(-1586257396, true,
                 `getImageProcessor$IconCompatParcelizer`(columnModifier)) as Function3<Any?, getInputSurface, Int, Any?>
         // The applier type is checked before each layout node is emitted. Any other applier throws
         // IllegalStateException with the message "Invalid applier".
-        check(current._init_lambda3() is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
-        current.addOnMultiWindowModeChangedListener()
-        if (current.accessgetReportFullyDrawnExecutorp()) {
-            current.IconCompatParcelizer(columnFactory)
+        check(current.applier is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+        current.startReusableNode()
+        if (current.inserting) {
+            current.createNode(columnFactory)
         } else {
-            current.addOnContextAvailableListener()
+            current.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(current, columnPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -114,52 +116,49 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
         // The key setter always runs when accessgetReportFullyDrawnExecutorp() is true. Otherwise
         // it runs only when the stored value differs from columnKey, which avoids rewriting an
         // unchanged key.
-        if (!current.accessgetReportFullyDrawnExecutorp()) {
+        if (!current.inserting) {
             val keyStep = branchCounter + 87
             branchState = keyStep % 128
-            if (current.getOnBackPressedDispatcherannotations() != columnKey) {
-                current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey)
-                current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey, columnKeySetter)
+            if (current.rememberedValue() != columnKey) {
+                current.updateRememberedValue(columnKey)
+                current.apply(columnKey, columnKeySetter)
             }
         } else {
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey)
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey, columnKeySetter)
+            current.updateRememberedValue(columnKey)
+            current.apply(columnKey, columnKeySetter)
         }
         columnContent.invoke(cleanup<isInitialized>(current), current, 0)
-        current.read(2058660585)
+        current.startReplaceableGroup(2058660585)
         Process.getGidForName("")
         TextUtils.getCapsMode("", 0, 0)
         Gravity.getAbsoluteGravity(0, 0)
 
         // Round avatar box
-        val avatarModifier = isModeInList.read(
-                setActiveResumingMode.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-                        dimensions(clearAutoFocusTimeoutHandle.read, current).profileImageSize),
-                profileImageBackground,
-                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(50) as MaxPreviewSize)
-        current.read(733328855)
+        val avatarModifier = (setActiveResumingMode.write(getSurfaceGroupId,
+                        dimensions(clearAutoFocusTimeoutHandle.read, current).profileImageSize)).background(profileImageBackground, RoundedCornerShape(50) as MaxPreviewSize)
+        current.startReplaceableGroup(733328855)
         ExpandableListView.getPackedPositionChild(0L)
         ViewConfiguration.getPressedStateDuration()
         ViewConfiguration.getScrollBarFadeDuration()
         val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
                 false, current)
-        current.read(-1323940314)
+        current.startReplaceableGroup(-1323940314)
         TypedValue.complexToFraction(0, 0.0f, 0.0f)
         KeyEvent.getModifierMetaStateMask()
         ViewConfiguration.getLongPressTimeout()
-        val boxKey = current.addObserverForBackInvoker()
-        val boxLocals = current.accessonBackPresseds1027565324()
+        val boxKey = current.compoundKeyHash
+        val boxLocals = current.currentCompositionLocalMap
         val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         @Suppress("UNCHECKED_CAST")
-        val boxContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val boxContent = composableLambdaInstance(-1586257396, true,
                 `getImageProcessor$IconCompatParcelizer`(avatarModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        check(current._init_lambda3() is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
-        current.addOnMultiWindowModeChangedListener()
-        if (current.accessgetReportFullyDrawnExecutorp()) {
-            current.IconCompatParcelizer(boxFactory)
+        check(current.applier is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+        current.startReusableNode()
+        if (current.inserting) {
+            current.createNode(boxFactory)
         } else {
-            current.addOnContextAvailableListener()
+            current.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(current, boxPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -168,43 +167,43 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
         val boxKeySetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // Same key rule as the outer column: write when the flag is set or when the stored value
         // differs from boxKey.
-        if (current.accessgetReportFullyDrawnExecutorp()
-                || current.getOnBackPressedDispatcherannotations() != boxKey) {
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKey)
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKey, boxKeySetter)
+        if (current.inserting
+                || current.rememberedValue() != boxKey) {
+            current.updateRememberedValue(boxKey)
+            current.apply(boxKey, boxKeySetter)
         }
         boxContent.invoke(cleanup<isInitialized>(current), current, 0)
-        current.read(2058660585)
+        current.startReplaceableGroup(2058660585)
         TextUtils.getOffsetAfter("", 0)
         SystemClock.currentThreadTimeMillis()
         TextUtils.getOffsetAfter("", 0)
 
         // Inner column holding the initials
-        val innerModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        val innerModifier = getSurfaceGroupId.fillMaxSize()
         val innerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         val innerArrangement = tryDetachUseCases.read()
-        current.read(-483455358)
+        current.startReplaceableGroup(-483455358)
         Color.green(0)
         ViewConfiguration.getMinimumFlingVelocity()
         Process.getThreadPriority(0)
         val innerPolicy = findSessionConfigForSurface.read(
                 innerArrangement as tryDetachUseCases.accessaddObserverForBackInvoker, innerAlignment, current)
-        current.read(-1323940314)
+        current.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionChild(0L)
         Process.getElapsedCpuTime()
         Color.alpha(0)
-        val innerKey = current.addObserverForBackInvoker()
-        val innerLocals = current.accessonBackPresseds1027565324()
+        val innerKey = current.compoundKeyHash
+        val innerLocals = current.currentCompositionLocalMap
         val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         @Suppress("UNCHECKED_CAST")
-        val innerContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val innerContent = composableLambdaInstance(-1586257396, true,
                 `getImageProcessor$IconCompatParcelizer`(innerModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        check(current._init_lambda3() is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
-        current.addOnMultiWindowModeChangedListener()
-        if (current.accessgetReportFullyDrawnExecutorp()) {
-            current.IconCompatParcelizer(innerFactory)
+        check(current.applier is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+        current.startReusableNode()
+        if (current.inserting) {
+            current.createNode(innerFactory)
         } else {
-            current.addOnContextAvailableListener()
+            current.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(current, innerPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -212,13 +211,13 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val innerKeySetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // Same key rule again, applied to innerKey.
-        if (current.accessgetReportFullyDrawnExecutorp()
-                || current.getOnBackPressedDispatcherannotations() != innerKey) {
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey)
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKey, innerKeySetter)
+        if (current.inserting
+                || current.rememberedValue() != innerKey) {
+            current.updateRememberedValue(innerKey)
+            current.apply(innerKey, innerKeySetter)
         }
         innerContent.invoke(cleanup<isInitialized>(current), current, 0)
-        current.read(2058660585)
+        current.startReplaceableGroup(2058660585)
         Color.argb(0, 0, 0, 0)
         KeyEvent.getMaxKeyCode()
         ViewConfiguration.getPressedStateDuration()
@@ -233,14 +232,14 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
         // call. These closes run innermost first: the inner column, then the box, then the outer
         // column. Adding or removing a step must keep the opens and closes balanced in reverse
         // order.
-        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        current.endReplaceableGroup()
+        current.endNode()
+        current.endReplaceableGroup()
+        current.endReplaceableGroup()
+        current.endReplaceableGroup()
+        current.endNode()
+        current.endReplaceableGroup()
+        current.endReplaceableGroup()
 
         // Full name under the avatar
         VerticalSpacer(0.0f, current, 0, 1)
@@ -253,14 +252,14 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
         AppText(name, nameSize, nameWeight,
                 0.0f, 0.0f, 0L, null, 0, 0, null, null, current, (dirty and 0xe) or 0x1b0, 0, 2040)
         VerticalSpacer(0.0f, current, 0, 1)
-        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        current.endReplaceableGroup()
+        current.endNode()
+        current.endReplaceableGroup()
+        current.endReplaceableGroup()
     }
     // The lambda passes the caller's original changed, not dirty, so each restart recomputes the
     // name bits. When _init_lambda4() returns null, no restart is registered.
-    current._init_lambda4()?.write { next: Any?, _: Any? ->
+    current.endRestartGroup()?.write { next: Any?, _: Any? ->
         restartProfileImage(name, changed, next as getInputSurface)
     }
 }

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
-import common.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /** Re-runs the image view with its captured arguments; the second parameter is not used. */
 class RequestConfigAction(private val requestKey: String, private val callback: () -> Unit, private val label: String, private val changed: Int) : (UiComposer, Int) -> Unit {
     override fun invoke(p1: UiComposer, p2: Int) {

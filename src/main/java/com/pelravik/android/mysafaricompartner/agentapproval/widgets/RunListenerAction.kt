@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
 import o.FuturesCallbackListener
-import common.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /** Re-runs the listener-bound content with its captured arguments; the second parameter is not used. */
 class RunListenerAction(private val listener: FuturesCallbackListener, private val index: Int) : (UiComposer, Int) -> Unit {
     override fun invoke(p1: UiComposer, p2: Int) {

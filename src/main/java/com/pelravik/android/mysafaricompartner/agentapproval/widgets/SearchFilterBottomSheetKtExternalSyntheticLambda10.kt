@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 class SearchFilterBottomSheetKtExternalSyntheticLambda10(
     private val callback: Function0<Unit>,
     private val changed: Int

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 class SearchFilterBottomSheetKtExternalSyntheticLambda4(private val state: getDefaultZoomState<*>) : Function0<ArrayList<*>> {
 
     /**

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
-import o.getDefaultZoomState
-import o.getInputSurface
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 class SearchFilterBottomSheetKtExternalSyntheticLambda5(
     private val firstState: getDefaultZoomState<*>,
     private val firstAction: Function0<Unit>,

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 class SearchFilterBottomSheetKtExternalSyntheticLambda6(
     private val firstAction: Function0<Unit>,
     private val secondAction: Function0<Unit>,

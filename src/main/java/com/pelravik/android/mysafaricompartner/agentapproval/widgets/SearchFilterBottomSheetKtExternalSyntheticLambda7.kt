@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.onCameraUnavailable
 
 class SearchFilterBottomSheetKtExternalSyntheticLambda7(

@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
-import o.getDefaultZoomState
-import o.getInputSurface
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 class SearchFilterBottomSheetKtExternalSyntheticLambda8(
     private val roles: List<AgentRoles.Role>,
     private val roleLabels: getDefaultZoomState<List<String>>,

@@ -2,9 +2,8 @@ package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import o.Camera2CameraImplExternalSyntheticLambda19
-import o.getDefaultZoomState
-import o.getInputSurface
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 internal class SearchFilterBottomSheetKtRoleSectionLambda(
     private val roles: List<AgentRoles.Role>,
     private val roleLabels: getDefaultZoomState<List<String>>,
@@ -15,11 +14,11 @@ internal class SearchFilterBottomSheetKtRoleSectionLambda(
         var dirty = changed
         // Mark whether the item index changed since the last composition
         if ((dirty and 0x70) == 0) {
-            dirty = dirty or if (composer.IconCompatParcelizer(index)) 32 else 16
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
         // Nothing changed and skipping is allowed: skip this item
-        if ((dirty and 0x2d1) == 144 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((dirty and 0x2d1) == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // roles[index] throws if index is outside roles, so the item count must equal roles.size.

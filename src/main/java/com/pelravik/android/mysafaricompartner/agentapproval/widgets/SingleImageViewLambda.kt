@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
 import com.pelravik.android.mysafaricompartner.R
@@ -6,10 +7,10 @@ import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import java.util.Locale
 import shared.ColorLookup
 import shared.LayoutContentScope
-import shared.ResourceLookup
 import shared.ThemeProvider
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 internal object SingleImageViewLambda : Function3<LayoutContentScope, UiComposer, Int, Unit> {
   /**
    * Changed 16 masks (with 81) to 16 and defers to Cancelled(). Changed 0 or 17 masks to another
@@ -21,7 +22,7 @@ internal object SingleImageViewLambda : Function3<LayoutContentScope, UiComposer
     if ((`$changed` and 81) != 16 || !`$composer`.Cancelled()) {
       // Locale.ROOT makes the uppercasing the same on every device locale, so no locale-specific
       // letter mapping changes the drawn text.
-      val contentDescription = ResourceLookup.resources(`$composer`).getString(R.string.setEnabledChangedCallbackactivity_release)
+      val contentDescription = (`$composer`).consume(LocalContext).resources.getString(R.string.setEnabledChangedCallbackactivity_release)
         .toUpperCase(Locale.ROOT)
 
       val color = ColorLookup.getColor(R.color.accessaddObserverForBackInvoker, `$composer`)

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
 import shared.ComposableLambdaHolder
 import shared.LayoutContentScope
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * The holder is built once with a fixed key and only assigned here, so every call returns that
  * instance.

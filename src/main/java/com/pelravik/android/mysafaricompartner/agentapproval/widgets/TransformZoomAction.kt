@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
 import o.ExtraCroppingQuirk1
 import common.ZoomRange
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 /** Handles a transform gesture; the first parameter is not used. */
 class TransformZoomAction(private val zoomRange: ZoomRange, private val range: ZoomRange, private val defaultState: ZoomState) : (ExtraCroppingQuirk1, ExtraCroppingQuirk1, Float, Float) -> Unit {
     /**

@@ -16,13 +16,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.throwOnFailure
-import shared.CipherCursor
+import guard.CipherState
 import shared.FloatStateHolder
 import shared.GestureLoops
 import shared.GestureScope
-import shared.ObservableState
+import androidx.compose.runtime.MutableState as ObservableState
 import shared.PackedOffset
-import shared.ReflectionCache
+import guard.ReflectionCache
 import shared.TransformGestureBlock
 
 internal class TransformableImageLambda(
@@ -134,7 +134,7 @@ internal class TransformableImageLambda(
 
         // Decodes an obfuscated string; each 16-round block step calls a reflectively resolved round function.
         private fun decrypt(input: CharArray, length: Int, out: Array<Any?>) {
-            val cursor = CipherCursor()
+            val cursor = CipherState()
             val output = CharArray(input.size)
             cursor.position = 0
             val block = CharArray(2)
@@ -165,7 +165,7 @@ internal class TransformableImageLambda(
                             val third = Drawable.resolveOpacity(0, 0) + 1148
                             val zero: Byte = 0
                             val same: Byte = zero
-                            roundMethod = ReflectionCache.resolve(first, second, third, -7083703, false,
+                            roundMethod = ReflectionCache.load(first, second, third, -7083703, false,
                                 decodeName(zero, same.toShort(), same.toInt()),
                                 arrayOf<Class<*>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java))
                         }
@@ -188,7 +188,7 @@ internal class TransformableImageLambda(
                             val third = 1147 - TextUtils.lastIndexOf("", '0', 0)
                             val zero: Byte = 0
                             val same: Byte = zero
-                            roundMethod = ReflectionCache.resolve(first, second, third, -7083703, false,
+                            roundMethod = ReflectionCache.load(first, second, third, -7083703, false,
                                 decodeName(zero, same.toShort(), same.toInt()),
                                 arrayOf<Class<*>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java))
                         }
@@ -211,7 +211,7 @@ internal class TransformableImageLambda(
                         val third = 767 - View.MeasureSpec.getMode(0)
                         val zero: Byte = 0
                         val one: Byte = (zero + 1).toByte()
-                        advance = ReflectionCache.resolve(first, second, third, 179910491, false,
+                        advance = ReflectionCache.load(first, second, third, 179910491, false,
                             decodeName(zero, one.toShort(), (one - 1).toByte().toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }

@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import decoder.CharDecodeState
-import decoder.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -83,7 +83,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
         @JvmStatic
         private fun decodeChars(reverse: Boolean, offset: Int, rotation: Int, encoded: CharArray, length: Int, out: Array<Any?>) {
             val i = 2 % 2
-            val state = CharDecodeState()
+            val state = CipherState()
             var chars = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -96,14 +96,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = c.code
-                    var method: Any? = ReflectionCache.cached(-1534583213)
+                    var method: Any? = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val i3 = View.MeasureSpec.getMode(0) + 15
                         val c1 = ((ViewConfiguration.getEdgeSlop() shr 16) + 16517).toChar()
                         val i4 = ExpandableListView.getPackedPositionType(0L) + 510
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = ReflectionCache.resolve(i3, c1, i4, -99672557, false, tableString(b.toInt(), b1.toInt(), (b1 - 1).toByte()),
+                        method = ReflectionCache.load(i3, c1, i4, -99672557, false, tableString(b.toInt(), b1.toInt(), (b1 - 1).toByte()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
                     }
                     (method as Method).invoke(null, *args) as Char
@@ -113,14 +113,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
                 chars[position] = charValue
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = ReflectionCache.cached(689605600)
+                    var method: Any? = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val i3 = 10 - KeyEvent.normalizeMetaState(0)
                         val c1 = (Process.getGidForName("") + 1).toChar()
                         val i4 = 1180 - View.MeasureSpec.getMode(0)
                         val b = (TABLE_SEED and 5).toByte()
                         val b1 = (b - 1).toByte()
-                        method = ReflectionCache.resolve(i3, c1, i4, 2006813600, false, tableString(b.toInt(), b1.toInt(), (b1 - 1).toByte()),
+                        method = ReflectionCache.load(i3, c1, i4, 2006813600, false, tableString(b.toInt(), b1.toInt(), (b1 - 1).toByte()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }
                     (method as Method).invoke(null, *args)
@@ -145,7 +145,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method: Any? = ReflectionCache.cached(689605600)
+                        var method: Any? = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val i5 = 10 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -153,7 +153,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
                             val i6 = Gravity.getAbsoluteGravity(0, 0) + 1180
                             val b = (TABLE_SEED and 5).toByte()
                             val b1 = (b - 1).toByte()
-                            method = ReflectionCache.resolve(i5, c, i6, 2006813600, false, tableString(b.toInt(), b1.toInt(), (b1 - 1).toByte()),
+                            method = ReflectionCache.load(i5, c, i6, 2006813600, false, tableString(b.toInt(), b1.toInt(), (b1 - 1).toByte()),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                         }
                         (method as Method).invoke(null, *args)

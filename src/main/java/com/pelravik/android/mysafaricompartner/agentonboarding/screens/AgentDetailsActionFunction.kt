@@ -7,8 +7,8 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import common.CipherCursor
-import common.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -56,7 +56,7 @@ internal class AgentDetailsActionFunction(boundReceiver: Any?) : FunctionReferen
 
         // Deciphers the chars two at a time; each pair runs 16 rounds of two reflected mixing calls.
         private fun `decode`(data: CharArray, offset: Int, result: Array<Any?>) {
-            val cursor = CipherCursor()
+            val cursor = CipherState()
             val output = CharArray(data.size)
             cursor.index = 0
             val block = CharArray(2)
@@ -83,12 +83,12 @@ internal class AgentDetailsActionFunction(boundReceiver: Any?) : FunctionReferen
                             ((charActive0.code shl 4) + (keyC.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val shifted1 = charActive0.code ushr 5
                     val newActive1 = try {
-                        var actionHandle: Any? = MethodRegistry.find(-1592465143)
+                        var actionHandle: Any? = ReflectionCache.lookup(-1592465143)
                         if (actionHandle == null) {
                             val packed = ExpandableListView.getPackedPositionForChild(0, 0)
                             val low: Byte = 1
                             val high = (low - 1).toByte()
-                            actionHandle = MethodRegistry.load(
+                            actionHandle = ReflectionCache.load(
                                 (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 11,
                                 ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 25249).toChar(),
                                 Gravity.getAbsoluteGravity(0, 0) + 1148,
@@ -108,14 +108,14 @@ internal class AgentDetailsActionFunction(boundReceiver: Any?) : FunctionReferen
                             ((newActive1.code shl 4) + (keyA.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val shifted2 = newActive1.code ushr 5
                     val newActive0 = try {
-                        var actionHandle: Any? = MethodRegistry.find(-1592465143)
+                        var actionHandle: Any? = ReflectionCache.lookup(-1592465143)
                         if (actionHandle == null) {
                             val first = TextUtils.indexOf("", '0', 0) + 11
                             val second = ((ViewConfiguration.getFadingEdgeLength() shr 16) + 25249).toChar()
                             val length = PointF.length(0.0f, 0.0f)
                             val low: Byte = 1
                             val high = (low - 1).toByte()
-                            actionHandle = MethodRegistry.load(
+                            actionHandle = ReflectionCache.load(
                                 first,
                                 second,
                                 1148 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1),
@@ -136,12 +136,12 @@ internal class AgentDetailsActionFunction(boundReceiver: Any?) : FunctionReferen
                 output[cursor.index] = block[0]
                 output[cursor.index + 1] = block[1]
                 try {
-                    var callbackHandle: Any? = MethodRegistry.find(1413363483)
+                    var callbackHandle: Any? = ReflectionCache.lookup(1413363483)
                     if (callbackHandle == null) {
                         val packed = ExpandableListView.getPackedPositionForGroup(0)
                         val low: Byte = 0
                         val high = low
-                        callbackHandle = MethodRegistry.load(
+                        callbackHandle = ReflectionCache.load(
                             (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 12,
                             (65031 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar(),
                             TextUtils.lastIndexOf("", '0', 0) + 768,

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.CipherCursor
-import common.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 import common.PropertyHolder
 import java.lang.reflect.Method
 import kotlin.jvm.internal.MutablePropertyReference0Impl
@@ -62,7 +62,7 @@ internal class AgentDetailsKeyProperty(boundReceiver: Any?) : MutablePropertyRef
 
         // Deciphers the chars two at a time; each pair runs 16 rounds of two reflected mixing calls.
         private fun `decode`(data: CharArray, offset: Int, result: Array<Any?>) {
-            val cursor = CipherCursor()
+            val cursor = CipherState()
             val output = CharArray(data.size)
             cursor.index = 0
             val block = CharArray(2)
@@ -80,12 +80,12 @@ internal class AgentDetailsKeyProperty(boundReceiver: Any?) : MutablePropertyRef
                             ((left.code shl 4) + (keyC.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val shifted = left.code ushr 5
                     val newRight = try {
-                        var handle: Any? = MethodRegistry.find(-1592465143)
+                        var handle: Any? = ReflectionCache.lookup(-1592465143)
                         if (handle == null) {
                             val nanos = SystemClock.elapsedRealtimeNanos()
                             val low: Byte = -1
                             val high = (low + 1).toByte()
-                            handle = MethodRegistry.load(
+                            handle = ReflectionCache.load(
                                 10 - Color.red(0),
                                 ((if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 25248).toChar(),
                                 1148 - (ViewConfiguration.getPressedStateDuration() shr 16),
@@ -105,11 +105,11 @@ internal class AgentDetailsKeyProperty(boundReceiver: Any?) : MutablePropertyRef
                             ((newRight.code shl 4) + (keyA.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val shifted2 = newRight.code ushr 5
                     val newLeft = try {
-                        var handle: Any? = MethodRegistry.find(-1592465143)
+                        var handle: Any? = ReflectionCache.lookup(-1592465143)
                         if (handle == null) {
                             val low: Byte = -1
                             val high = (low + 1).toByte()
-                            handle = MethodRegistry.load(
+                            handle = ReflectionCache.load(
                                 ExpandableListView.getPackedPositionChild(0L) + 11,
                                 (25249 - TextUtils.getOffsetAfter("", 0)).toChar(),
                                 KeyEvent.normalizeMetaState(0) + 1148,
@@ -131,11 +131,11 @@ internal class AgentDetailsKeyProperty(boundReceiver: Any?) : MutablePropertyRef
                 output[cursor.index] = block[0]
                 output[cursor.index + 1] = block[1]
                 try {
-                    var handle: Any? = MethodRegistry.find(1413363483)
+                    var handle: Any? = ReflectionCache.lookup(1413363483)
                     if (handle == null) {
                         val low: Byte = -1
                         val high = (-low).toByte()
-                        handle = MethodRegistry.load(
+                        handle = ReflectionCache.load(
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 12,
                             (65031 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                             ExpandableListView.getPackedPositionChild(0L) + 768,

@@ -10,8 +10,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.math.sign
-import support.BlockCursor
-import support.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class AgentDetailsLambda11(obj: Any?) : FunctionReferenceImpl(
     1,
@@ -63,7 +63,7 @@ internal class AgentDetailsLambda11(obj: Any?) : FunctionReferenceImpl(
         // Decodes two chars per block over 16 rounds; each half-round is computed by a reflectively loaded method.
         private fun decodeName(chars: CharArray, length: Int): String {
             val i = 2 % 2
-            val cursor = BlockCursor()
+            val cursor = CipherState()
             val decoded = CharArray(chars.size)
             cursor.position = 0
             val block = CharArray(2)
@@ -85,11 +85,11 @@ internal class AgentDetailsLambda11(obj: Any?) : FunctionReferenceImpl(
                     val newRight: Char
                     try {
                         val args = arrayOf<Any?>(right.code, mixedLeft, shiftedLeft, key1.code)
-                        var method = MethodCache.get(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val b: Byte = 1
                             val b1 = (b - 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 TextUtils.lastIndexOf("", '0') + 11,
                                 (View.MeasureSpec.getMode(0) + 25249).toChar(),
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1148,
@@ -112,11 +112,11 @@ internal class AgentDetailsLambda11(obj: Any?) : FunctionReferenceImpl(
                     val newLeft: Char
                     try {
                         val args = arrayOf<Any?>(nextLeft.code, mixedRight, shiftedRight, key3.code)
-                        var method = MethodCache.get(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val b: Byte = 1
                             val b1 = (b - 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 10 - TextUtils.getCapsMode("", 0, 0),
                                 ((ViewConfiguration.getJumpTapTimeout() shr 16) + 25249).toChar(),
                                 1147 - ExpandableListView.getPackedPositionForChild(0, 0).sign,
@@ -138,11 +138,11 @@ internal class AgentDetailsLambda11(obj: Any?) : FunctionReferenceImpl(
                 decoded[cursor.position + 1] = block[1]
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.get(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val b: Byte = 0
                         val b1 = b
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             12 - View.combineMeasuredStates(0, 0),
                             (((Process.getThreadPriority(0) + 20) shr 6) + 65031).toChar(),
                             767 - TextUtils.getOffsetBefore("", 0),

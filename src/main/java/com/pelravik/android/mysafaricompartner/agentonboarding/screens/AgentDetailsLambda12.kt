@@ -11,8 +11,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.math.sign
-import support.MethodCache
-import support.XorCursor
+import guard.ReflectionCache
+import guard.CipherState
 
 internal class AgentDetailsLambda12(obj: Any?) : FunctionReferenceImpl(
     0,
@@ -65,8 +65,8 @@ internal class AgentDetailsLambda12(obj: Any?) : FunctionReferenceImpl(
         // Decodes the chars after a 4-char header; each char is computed by a reflectively loaded method.
         private fun decodeName(chars: CharArray, length: Int): String {
             val i = 2 % 2
-            val cursor = XorCursor()
-            val decoded = XorCursor.prepare(CIPHER_KEY xor 0x9233452045290b3dUL.toLong(), chars, length)
+            val cursor = CipherState()
+            val decoded = CipherState.prepare(CIPHER_KEY xor 0x9233452045290b3dUL.toLong(), chars, length)
             cursor.position = 4
             val step = decodeStateA + 59
             decodeStateB = step % 128
@@ -85,7 +85,7 @@ internal class AgentDetailsLambda12(obj: Any?) : FunctionReferenceImpl(
                 val charValue: Char
                 try {
                     val args = arrayOf<Any?>(mixed, offset, key)
-                    var method = MethodCache.get(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val classIndex = ExpandableListView.getPackedPositionChild(0L) + 11
                         val complexToFloat = TypedValue.complexToFloat(0)
@@ -93,7 +93,7 @@ internal class AgentDetailsLambda12(obj: Any?) : FunctionReferenceImpl(
                         val classOffset = Color.alpha(0) + 1148
                         val b: Byte = 0
                         val b1 = b
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             classIndex,
                             classChar,
                             classOffset,
@@ -110,11 +110,11 @@ internal class AgentDetailsLambda12(obj: Any?) : FunctionReferenceImpl(
                 decoded[index] = charValue
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.get(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val b: Byte = 0
                         val b1 = b
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             17 - ImageFormat.getBitsPerPixel(0),
                             (60067 - TextUtils.indexOf("", "", 0, 0)).toChar(),
                             395 - ViewConfiguration.getZoomControlsTimeout().sign,

@@ -53,8 +53,8 @@ import com.pelravik.android.mysafaricompartner.widgets.SelectDealer
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
 import shared.AgentOnboardingField
-import shared.CipherState
-import shared.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import shared.ScanParams
 
 private val cipherTable: CharArray? = charArrayOf()
@@ -291,7 +291,7 @@ private fun launchOutletPhoto(context: Context, scannerResult: ManagedActivityRe
 // Looks up a cached reflective helper (or loads it) and calls it, surfacing the underlying cause on failure.
 private fun invokeCached(id: Int, args: Array<Any>, load: () -> Any?): Any? {
     try {
-        val method = MethodCache.lookup(id) ?: load()
+        val method = ReflectionCache.lookup(id) ?: load()
         return (method as Method).invoke(null, *args)
     } catch (e: Throwable) {
         throw e.cause ?: e
@@ -310,7 +310,7 @@ private fun decodeString(key: Byte, length: Int, encoded: CharArray): String {
         for (position in table.indices) {
             mapped[position] = invokeCached(552068887, arrayOf<Any>(table[position].code)) {
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                MethodCache.load(
+                ReflectionCache.load(
                     ImageFormat.getBitsPerPixel(0) + 18,
                     (7879 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)).toChar(),
                     Color.alpha(0) + 352,
@@ -324,7 +324,7 @@ private fun decodeString(key: Byte, length: Int, encoded: CharArray): String {
         table = mapped
     }
     val width = (invokeCached(552068887, arrayOf<Any>(cipherSeed.code)) {
-        MethodCache.load(
+        ReflectionCache.load(
             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 17,
             (Drawable.resolveOpacity(0, 0) + 7878).toChar(),
             352 - (ViewConfiguration.getWindowTouchSlop() shr 8),
@@ -357,7 +357,7 @@ private fun decodeString(key: Byte, length: Int, encoded: CharArray): String {
                         state, state, width, state, state, width, state, state, width, state, state, width, state
                     )
                 ) {
-                    MethodCache.load(
+                    ReflectionCache.load(
                         8 - ExpandableListView.getPackedPositionChild(0L),
                         (-1 - TextUtils.lastIndexOf("", '0')).toChar(),
                         369 - TextUtils.indexOf("", "", 0),
@@ -375,7 +375,7 @@ private fun decodeString(key: Byte, length: Int, encoded: CharArray): String {
                         -1664595693,
                         arrayOf<Any>(state, state, width, width, state, state, width, width, state, width, state)
                     ) {
-                        MethodCache.load(
+                        ReflectionCache.load(
                             11 - MotionEvent.axisFromString(""),
                             (ExpandableListView.getPackedPositionChild(0L) + 54421).toChar(),
                             180 - TextUtils.getCapsMode("", 0, 0),

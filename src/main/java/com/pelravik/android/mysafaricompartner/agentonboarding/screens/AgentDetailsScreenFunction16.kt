@@ -13,8 +13,8 @@ import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingVi
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.CipherCursor
-import runtime.ReflectiveMethods
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class AgentDetailsScreenFunction16(receiver: Any?) : FunctionReferenceImpl(
     0,
@@ -71,7 +71,7 @@ internal class AgentDetailsScreenFunction16(receiver: Any?) : FunctionReferenceI
 
         // Decodes an obfuscated string through reflectively resolved helper methods.
         private fun decodeString(args: CharArray, zoomStep: Int, holder: Array<Any?>) {
-            val decoder = CipherCursor()
+            val decoder = CipherState()
             decoder.zoomStep = zoomStep
             val length = args.size
             val values = LongArray(length)
@@ -83,11 +83,11 @@ internal class AgentDetailsScreenFunction16(receiver: Any?) : FunctionReferenceI
                 val current = args[decoder.position]
                 if (step % 2 != 0) {
                     val raw = try {
-                        var method = ReflectiveMethods.cached(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val b: Byte = -1
                             val b1 = (-b).toByte()
-                            method = ReflectiveMethods.resolve(
+                            method = ReflectionCache.load(
                                 8 - ExpandableListView.getPackedPositionType(0L),
                                 View.MeasureSpec.getMode(0).toChar(),
                                 816 - ImageFormat.getBitsPerPixel(0),
@@ -103,11 +103,11 @@ internal class AgentDetailsScreenFunction16(receiver: Any?) : FunctionReferenceI
                     }
                     values[index] = raw * (cipherKey + 1750866050271320921L)
                     try {
-                        var method = ReflectiveMethods.cached(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val b: Byte = -1
                             val b1 = (b + 1).toByte()
-                            method = ReflectiveMethods.resolve(
+                            method = ReflectionCache.load(
                                 KeyEvent.normalizeMetaState(0) + 24,
                                 (11837 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
                                 884 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
@@ -123,12 +123,12 @@ internal class AgentDetailsScreenFunction16(receiver: Any?) : FunctionReferenceI
                     }
                 } else {
                     val raw = try {
-                        var method = ReflectiveMethods.cached(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                             val b: Byte = -1
                             val b1 = (-b).toByte()
-                            method = ReflectiveMethods.resolve(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 8,
                                 (TextUtils.indexOf("", '0', 0, 0) + 1).toChar(),
                                 (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 817,
@@ -144,12 +144,12 @@ internal class AgentDetailsScreenFunction16(receiver: Any?) : FunctionReferenceI
                     }
                     values[index] = raw xor (cipherKey xor 0x184c53656fb69b59L)
                     try {
-                        var method = ReflectiveMethods.cached(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                             val b: Byte = -1
                             val b1 = (b + 1).toByte()
-                            method = ReflectiveMethods.resolve(
+                            method = ReflectionCache.load(
                                 24 - (ViewConfiguration.getScrollBarSize() shr 8),
                                 (TextUtils.indexOf("", "", 0) + 11837).toChar(),
                                 884 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
@@ -172,11 +172,11 @@ internal class AgentDetailsScreenFunction16(receiver: Any?) : FunctionReferenceI
                 imgSize2 = step % 128
                 copy[decoder.position] = values[decoder.position].toInt().toChar()
                 try {
-                    var method = ReflectiveMethods.cached(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val b: Byte = -1
                         val b1 = (b + 1).toByte()
-                        method = ReflectiveMethods.resolve(
+                        method = ReflectionCache.load(
                             AndroidCharacter.getMirror('0').code - 24,
                             (Color.alpha(0) + 11837).toChar(),
                             android.os.Process.getGidForName("") + 885,

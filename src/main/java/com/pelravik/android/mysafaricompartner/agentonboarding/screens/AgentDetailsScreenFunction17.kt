@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import o.onPanelClosed
-import o.onPreparePanel
-import runtime.PairCipherCursor
-import runtime.ReflectiveMethods
+import androidx.activity.result.ActivityResult as onPreparePanel
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class AgentDetailsScreenFunction17(
     private val context: Context,
@@ -75,7 +75,7 @@ internal class AgentDetailsScreenFunction17(
 
         // Decodes an obfuscated string two chars at a time in 16 rounds.
         private fun decodeString(args: CharArray, argL: Int, holder: Array<Any?>) {
-            val decoder = PairCipherCursor()
+            val decoder = CipherState()
             val copy = CharArray(args.size)
             decoder.position = 0
             val chars = CharArray(2)
@@ -93,12 +93,12 @@ internal class AgentDetailsScreenFunction17(
                     val shifted0 = original0.code ushr 5
                     val tail0 = firstTailKey
                     val newChar1 = try {
-                        var method = ReflectiveMethods.cached(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = ReflectiveMethods.resolve(
+                            method = ReflectionCache.load(
                                 10 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                                 (25249 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                                 TextUtils.getCapsMode("", 0, 0) + 1148,
@@ -122,11 +122,11 @@ internal class AgentDetailsScreenFunction17(
                     val shifted1 = newChar1.code ushr 5
                     val tail1 = secondTailKey
                     val newChar0 = try {
-                        var method = ReflectiveMethods.cached(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = ReflectiveMethods.resolve(
+                            method = ReflectionCache.load(
                                 ExpandableListView.getPackedPositionType(0L) + 10,
                                 (TextUtils.getTrimmedLength("") + 25249).toChar(),
                                 1148 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
@@ -150,11 +150,11 @@ internal class AgentDetailsScreenFunction17(
                     chars[0]
                 copy[decoder.position + 1] = chars[1]
                 try {
-                    var method = ReflectiveMethods.cached(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = ReflectiveMethods.resolve(
+                        method = ReflectionCache.load(
                             11 - KeyEvent.getModifierMetaStateMask().toByte(),
                             (65031 - View.resolveSize(0, 0)).toChar(),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 768,

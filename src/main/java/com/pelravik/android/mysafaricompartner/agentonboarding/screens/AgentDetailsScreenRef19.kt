@@ -6,8 +6,8 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.EncodedValue
-import runtime.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class AgentDetailsScreenRef19(o: Any?) : FunctionReferenceImpl(
     0,
@@ -60,8 +60,8 @@ internal class AgentDetailsScreenRef19(o: Any?) : FunctionReferenceImpl(
 
         private fun decryptString(cArr: CharArray, i: Int, objArr: Array<Any?>) {
             val i2 = 2 % 2
-            val encodedValue = EncodedValue()
-            val cArr2 = EncodedValue.unpack(key xor 0x9233452045290b3duL.toLong(), cArr, i)
+            val encodedValue = CipherState()
+            val cArr2 = CipherState.prepare(key xor 0x9233452045290b3duL.toLong(), cArr, i)
             encodedValue.position = 4
             while (encodedValue.position < cArr2.size) {
                 val i3 = stateA + 97
@@ -72,7 +72,7 @@ internal class AgentDetailsScreenRef19(o: Any?) : FunctionReferenceImpl(
                 val j = (cArr2[encodedValue.position].code xor cArr2[encodedValue.position % 4].code).toLong()
                 val charValue: Char
                 try {
-                    var obj = ReflectionCache.find(1416086935)
+                    var obj = ReflectionCache.lookup(1416086935)
                     if (obj == null) {
                         obj = ReflectionCache.load(
                             TextUtils.lastIndexOf("", '0', 0) + 11,
@@ -94,7 +94,7 @@ internal class AgentDetailsScreenRef19(o: Any?) : FunctionReferenceImpl(
                 }
                 cArr2[i5] = charValue
                 try {
-                    var obj2 = ReflectionCache.find(403661765)
+                    var obj2 = ReflectionCache.lookup(403661765)
                     if (obj2 == null) {
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                         obj2 = ReflectionCache.load(

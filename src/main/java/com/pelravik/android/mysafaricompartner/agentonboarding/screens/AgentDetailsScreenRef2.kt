@@ -7,8 +7,8 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.CharIndex
-import runtime.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class AgentDetailsScreenRef2(o: Any?) : FunctionReferenceImpl(
     1,
@@ -77,7 +77,7 @@ internal class AgentDetailsScreenRef2(o: Any?) : FunctionReferenceImpl(
 
         private fun decryptString(z: Boolean, bArr: ByteArray?, iArr: IntArray, objArr: Array<Any?>) {
             val i = 2 % 2
-            val charIndex = CharIndex()
+            val charIndex = CipherState()
             val i2 = iArr[0]
             val i3 = iArr[1]
             val i4 = iArr[2]
@@ -93,7 +93,7 @@ internal class AgentDetailsScreenRef2(o: Any?) : FunctionReferenceImpl(
                     val c = cArr[i6]
                     val charValue: Char
                     try {
-                        var obj = ReflectionCache.find(-724244119)
+                        var obj = ReflectionCache.lookup(-724244119)
                         if (obj == null) {
                             val b = (seedConstant and 0xb).toByte()
                             val b2 = (b - 3).toByte()
@@ -145,7 +145,7 @@ internal class AgentDetailsScreenRef2(o: Any?) : FunctionReferenceImpl(
                         val c2 = cArr3[charIndex.index]
                         val charValue: Char
                         try {
-                            var obj2 = ReflectionCache.find(1009085062)
+                            var obj2 = ReflectionCache.lookup(1009085062)
                             if (obj2 == null) {
                                 val uptimeMillis = SystemClock.uptimeMillis()
                                 val b = (seedConstant and 0xa).toByte()
@@ -174,7 +174,7 @@ internal class AgentDetailsScreenRef2(o: Any?) : FunctionReferenceImpl(
                         val c3 = cArr3[charIndex.index]
                         val charValue: Char
                         try {
-                            var obj3 = ReflectionCache.find(-2023780590)
+                            var obj3 = ReflectionCache.lookup(-2023780590)
                             if (obj3 == null) {
                                 obj3 = ReflectionCache.load(
                                     9 - TextUtils.getCapsMode("", 0, 0),
@@ -203,7 +203,7 @@ internal class AgentDetailsScreenRef2(o: Any?) : FunctionReferenceImpl(
                     }
                     c = objArr2[charIndex.index]
                     try {
-                        var obj4 = ReflectionCache.find(1123781088)
+                        var obj4 = ReflectionCache.lookup(1123781088)
                         if (obj4 == null) {
                             val uptimeMillis = SystemClock.uptimeMillis()
                             obj4 = ReflectionCache.load(

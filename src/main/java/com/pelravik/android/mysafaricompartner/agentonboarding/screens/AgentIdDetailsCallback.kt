@@ -19,8 +19,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import support.BlockState
-import support.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class AgentIdDetailsCallback(viewModel: Any?) : FunctionReferenceImpl(
     0,
@@ -64,7 +64,7 @@ internal class AgentIdDetailsCallback(viewModel: Any?) : FunctionReferenceImpl(
 
         private fun decryptString(words: IntArray, length: Int, out: Array<Any?>) {
             (1 + 1) % 2
-            val state = BlockState()
+            val state = CipherState()
             val chars4 = CharArray(4)
             val outChars = CharArray(words.size * 2)
 
@@ -74,17 +74,17 @@ internal class AgentIdDetailsCallback(viewModel: Any?) : FunctionReferenceImpl(
                 val counter = sequenceA + 59
                 sequenceB = counter % 128
                 val value = try {
-                    var method = MethodCache.find(-606200963)
+                    var method = ReflectionCache.lookup(-606200963)
                     if (method == null) {
                         method = if (counter % 2 == 0) {
-                            MethodCache.load(
+                            ReflectionCache.load(
                                 CdmaCellLocation.convertQuartSecToDecDegrees(0).let { if (it > 0.0) 1 else if (it == 0.0) 0 else -1 } + 13,
                                 (AndroidCharacter.getMirror('0').code + 46967).toChar(),
                                 Color.red(0) + 497,
                                 -2057757891, false, decodeString(0, 0, 0), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                             )
                         } else {
-                            MethodCache.load(
+                            ReflectionCache.load(
                                 (KeyEvent.getMaxKeyCode() shr 16) + 13,
                                 (47015 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 497,
@@ -105,9 +105,9 @@ internal class AgentIdDetailsCallback(viewModel: Any?) : FunctionReferenceImpl(
             val delta = IntArray(dataWords.size)
             for (i in dataWords.indices) {
                 delta[i] = try {
-                    var method = MethodCache.find(-606200963)
+                    var method = ReflectionCache.lookup(-606200963)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             (android.os.Process.myPid() shr 22) + 13,
                             (android.os.Process.getElapsedCpuTime().compareTo(0L) + 47014).toChar(),
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 497,
@@ -130,14 +130,14 @@ internal class AgentIdDetailsCallback(viewModel: Any?) : FunctionReferenceImpl(
 
                 state.left = (chars4[0].code shl 16) + chars4[1].code
                 state.right = (chars4[2].code shl 16) + chars4[3].code
-                BlockState.reverseKeys(first)
+                CipherState.schedule(first)
                 for (round in 0 until 16) {
                     state.left = state.left xor first[round]
-                    val sbox = BlockState.roundFunction(state.left)
+                    val sbox = CipherState.round(state.left)
                     val result = try {
-                        var method = MethodCache.find(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 15 - ExpandableListView.getPackedPositionGroup(0L),
                                 (SystemClock.uptimeMillis().compareTo(0L) - 1).toChar(),
                                 525 - AudioTrack.getMinVolume().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 },
@@ -161,16 +161,16 @@ internal class AgentIdDetailsCallback(viewModel: Any?) : FunctionReferenceImpl(
                 chars4[1] = state.left.toChar()
                 chars4[2] = (state.right ushr 16).toChar()
                 chars4[3] = state.right.toChar()
-                BlockState.reverseKeys(first)
+                CipherState.schedule(first)
                 val idx = state.index * 2
                 outChars[idx] = chars4[0]
                 outChars[idx + 1] = chars4[1]
                 outChars[idx + 2] = chars4[2]
                 outChars[idx + 3] = chars4[3]
                 try {
-                    var method = MethodCache.find(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             62 - AndroidCharacter.getMirror('0').code,
                             (33594 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L)).toChar(),
                             ImageFormat.getBitsPerPixel(0) + 167,

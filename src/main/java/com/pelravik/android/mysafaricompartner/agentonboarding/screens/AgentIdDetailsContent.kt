@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 
 import android.content.Context
@@ -5,27 +6,28 @@ import android.content.Intent
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtons
 import com.pelravik.android.mysafaricompartner.widgets.drawImagePreview
-import core.Alignment
-import core.Applier
-import core.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
 import core.ColumnLayout
-import core.ComposableLambdaImpl
-import core.ComposeResources
-import core.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 import core.CompositionLocalMap
 import core.DocumentCapture
 import core.LauncherResult
 import core.Layouts
 import core.MeasurePolicy
-import core.Modifier
+import androidx.compose.ui.Modifier
 import core.Modifiers
 import core.PaddingValues
-import core.ResultLauncher
-import core.SkippableUpdater
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
+import androidx.compose.runtime.SkippableUpdater
 import core.State
-import core.UiNode
-import core.Updater
-
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Column content for the agent ID details screen: ID type selector, then back-of-ID, front-of-ID
  * and face image previews, stacked top to bottom.
@@ -40,7 +42,7 @@ internal class AgentIdDetailsContent(
 ) : Function3<PaddingValues, Composer, Int, Unit> {
 
     override operator fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        val modifier: Modifier = Modifiers.contentModifier(Modifier.Empty)
+        val modifier: Modifier = Modifiers.contentModifier(Modifier)
 
         // Column: measure policy, layout node and composition locals
         composer.startReplaceableGroup(-483455358)
@@ -51,23 +53,23 @@ internal class AgentIdDetailsContent(
             composer
         )
         composer.startReplaceableGroup(-1323940314)
-        val keyHash = composer.compoundKeyHash()
-        val localMap: CompositionLocalMap = composer.currentLocalMap()
+        val keyHash = composer.compoundKeyHash
+        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val constructor: Function0<UiNode> = UiNode.Companion.constructor()
-        val materializer = ComposableLambdaImpl(
+        val materializer = composableLambdaInstance(
             -1586257396,
             true,
             Layouts.Materializer(modifier)
         ) as Function3<Any?, Composer, Int, Any?>
         // Checked before any node is created or reused, so a foreign applier fails before the node
         // tree is touched.
-        if (composer.applier() !is Applier) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier".toString())
         }
         composer.startReusableNode()
         // A node is created only on first composition; on recomposition the existing node is
         // reused and only its setters run.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
@@ -77,14 +79,14 @@ internal class AgentIdDetailsContent(
         val setKeyHash = UiNode.Companion.setKeyHash()
         // The key hash is pushed to the node on insert, or later only when it differs from the
         // remembered value, so an unchanged hash causes no node update.
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             if (composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
-                composer.applyChange(keyHash, setKeyHash)
+                composer.apply(keyHash, setKeyHash)
             }
         } else {
             composer.updateRememberedValue(keyHash)
-            composer.applyChange(keyHash, setKeyHash)
+            composer.apply(keyHash, setKeyHash)
         }
         // The modifier is applied after the node and its setters exist and before any child is
         // emitted.
@@ -107,13 +109,13 @@ internal class AgentIdDetailsContent(
             viewModel
         ) as Function0<Unit>
         val onClearBack = `AgentIdDetailsScreenKt$AgentIdDetailsScreen$5$1$1$2$1$3`(viewModel) as Function0<Unit>
-        val backTitle = ComposeResources.resources(composer).getString(2131887053)
+        val backTitle = composer.consume(LocalContext).resources.getString(2131887053)
         drawImagePreview(
             onCaptureBack,
             onClearBack,
             DocumentCapture.Type.ID_BACK,
             backTitle,
-            ComposeResources.resources(composer).getString(2131887045),
+            composer.consume(LocalContext).resources.getString(2131887045),
             viewModel.backIdImage().value as String,
             (viewModel.backIdLoading().value as Boolean),
             false,
@@ -128,13 +130,13 @@ internal class AgentIdDetailsContent(
             frontIdLauncher
         ) as Function0<Unit>
         val onClearFront = `AgentIdDetailsScreenKt$AgentIdDetailsScreen$5$1$1$2$1$5`(viewModel) as Function0<Unit>
-        val frontTitle = ComposeResources.resources(composer).getString(2131887054)
+        val frontTitle = composer.consume(LocalContext).resources.getString(2131887054)
         drawImagePreview(
             onCaptureFront,
             onClearFront,
             DocumentCapture.Type.ID_FRONT,
             frontTitle,
-            ComposeResources.resources(composer).getString(2131887050),
+            composer.consume(LocalContext).resources.getString(2131887050),
             viewModel.frontIdImage().value as String,
             ((AgentOnboardingViewModel.dispatch(
                 arrayOf<Any?>(viewModel),
@@ -154,13 +156,13 @@ internal class AgentIdDetailsContent(
             faceLauncher
         ) as Function0<Unit>
         val onClearFace = `AgentIdDetailsScreenKt$AgentIdDetailsScreen$5$1$1$2$1$7`(viewModel) as Function0<Unit>
-        val faceTitle = ComposeResources.resources(composer).getString(2131887173)
+        val faceTitle = composer.consume(LocalContext).resources.getString(2131887173)
         drawImagePreview(
             onCaptureFace,
             onClearFace,
             DocumentCapture.Type.FACE,
             faceTitle,
-            ComposeResources.resources(composer).getString(2131886924),
+            composer.consume(LocalContext).resources.getString(2131886924),
             viewModel.faceImage().value as String,
             (viewModel.faceLoading().value as Boolean),
             false,

@@ -16,9 +16,9 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import o.onPanelClosed
-import o.onPreparePanel
-import support.CipherState
-import support.ReflectionCache
+import androidx.activity.result.ActivityResult as onPreparePanel
+import guard.CipherState
+import guard.ReflectionCache
 
 // Function reference that forwards to launchIdDetailsIntent.
 internal class AgentIdDetailsFunctionRef(
@@ -92,7 +92,7 @@ internal class AgentIdDetailsFunctionRef(
                     decodeState = innerStep % 128
                     val entry = table[index]
                     val value = try {
-                        var method = ReflectionCache.get(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val first = 61 - AndroidCharacter.getMirror('0').code
                             val second = (47015 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
@@ -133,7 +133,7 @@ internal class AgentIdDetailsFunctionRef(
                 for (index in 0 until sourceSize) {
                     val entry = source[index]
                     val value = try {
-                        var method = ReflectionCache.get(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
                             val first = 13 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
@@ -165,12 +165,12 @@ internal class AgentIdDetailsFunctionRef(
                 block[3] = data[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.shuffleKey(keys)
+                CipherState.schedule(keys)
                 for (round in 0 until 16) {
                     state.left = state.left xor keys[round]
-                    val roundValue = CipherState.roundFunction(state.left)
+                    val roundValue = CipherState.round(state.left)
                     val result = try {
-                        var method = ReflectionCache.get(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val first = View.resolveSize(0, 0) + 15
                             val second = (-1 - TextUtils.indexOf("", '0', 0)).toChar()
@@ -199,13 +199,13 @@ internal class AgentIdDetailsFunctionRef(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.shuffleKey(keys)
+                CipherState.schedule(keys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
-                    var method = ReflectionCache.get(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         method = ReflectionCache.load(
                             Color.rgb(0, 0, 0) + 16777230,

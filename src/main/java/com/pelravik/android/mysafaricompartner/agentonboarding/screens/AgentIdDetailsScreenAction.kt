@@ -15,10 +15,9 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.DecodeCursor
-import support.ReflectionCache
-import support.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class AgentIdDetailsScreenAction private constructor(
     private var loadingState: StateHolder<BaseViewModel.LoadingState>,
     private var model: AgentOnboardingViewModel,
@@ -92,7 +91,7 @@ internal class AgentIdDetailsScreenAction private constructor(
         @JvmStatic
         private fun decodeString(length: Int, key: Char, offset: Int, result: Array<Any?>) {
             val zero = 2 % 2
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val values = LongArray(length)
             cursor.index = 0
             while (cursor.index < length) {
@@ -112,7 +111,7 @@ internal class AgentIdDetailsScreenAction private constructor(
                         val lookupLength = 884 - KeyEvent.keyCodeFromString("")
                         val nameBase: Byte = 1
                         val nameSeed = (nameBase - 1).toByte()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             lookupOffset, lookupKey, lookupLength, 1472228271, false,
                             buildName(nameBase.toInt(), nameSeed, nameSeed),
                             arrayOf<Class<*>>(Int::class.java)
@@ -138,7 +137,7 @@ internal class AgentIdDetailsScreenAction private constructor(
                         val lookupLength = KeyEvent.getDeadChar(0, 0) + 843
                         val nameBase: Byte = 0
                         val nameSeed = nameBase
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             lookupOffset, lookupKey, lookupLength, 702451164, false,
                             buildName(nameBase.toInt(), nameSeed, nameSeed),
                             arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java)
@@ -155,7 +154,7 @@ internal class AgentIdDetailsScreenAction private constructor(
                     if (method == null) {
                         val lookupOffset = (ViewConfiguration.getLongPressTimeout() shr 16) + 22
                         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             lookupOffset,
                             ((if (convertQuartSecToDecDegrees > 0.0) 1
                             else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 138).toChar(),
@@ -180,7 +179,7 @@ internal class AgentIdDetailsScreenAction private constructor(
                         val args = arrayOf<Any?>(cursor, cursor)
                         var method: Any? = ReflectionCache.lookup(-126574373)
                         if (method == null) {
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 22 - (ViewConfiguration.getTapTimeout() shr 16),
                                 (138 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(), Color.red(0) + 110,
                                 -1493983077, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java)

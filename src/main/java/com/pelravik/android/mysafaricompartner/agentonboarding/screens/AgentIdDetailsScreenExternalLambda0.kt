@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 
 import android.content.Context
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import common.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 /**
  * Captures the view model, both zoom states and the context, then passes each callback's checked
  * flag, document type and number to handleIdDetails in that order.

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import common.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 class AgentIdDetailsScreenExternalLambda1(
     private val onSchemeSet: (UiComposer) -> Unit,
     private val onDismiss: () -> Unit,

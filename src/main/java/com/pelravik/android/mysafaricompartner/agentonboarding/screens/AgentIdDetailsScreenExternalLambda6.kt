@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 import android.content.Context
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 class AgentIdDetailsScreenExternalLambda6(
     private val viewModel: AgentOnboardingViewModel,
     private val context: Context,

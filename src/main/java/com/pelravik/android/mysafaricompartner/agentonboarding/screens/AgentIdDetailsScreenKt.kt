@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 
 import android.app.Activity
@@ -30,48 +31,53 @@ import com.pelravik.android.mysafaricompartner.widgets.largeButtonDispatch
 import com.pelravik.android.mysafaricompartner.widgets.progressBarDispatch
 import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.ResponseHeader
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import o.cleanup
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.clearAnalyzer
-import o.clearAutoFocusTimeoutHandle
-import o.createSessionConfigurationCompat
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
 import o.getCalendarEvent
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
-import o.getGeoPoint
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.notifyClientReconnect
 import o.notifyFailed
 import o.of
 import o.onCreatePanelMenu
 import o.onPanelClosed
-import o.onPreparePanel
+import androidx.activity.result.ActivityResult as onPreparePanel
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
 import o.peekAvailableContext
-import o.setActiveResumingMode
 import o.setCollapseIcon
 import o.setFlashMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import java.io.File
 import java.lang.reflect.Method
 import java.util.Collections
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Lookup tables for the string decoders below.
 private val cipherBytes = byteArrayOf()
@@ -86,9 +92,9 @@ fun AgentIdDetailsScreen(
     composer: getInputSurface,
     changed: Int
 ) {
-    val screenComposer = composer.write(1323121334)
+    val screenComposer = composer.startRestartGroup(1323121334)
     val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
-    val context: Context = screenComposer.RemoteActionCompatParcelizer(localContext)
+    val context: Context = screenComposer.changed(localContext)
     val loadingState = BaseViewModel.baseDispatch(
         arrayOf<Any?>(viewModel), 817354760, -817354759, System.identityHashCode(viewModel)
     ) as getDefaultZoomState<BaseViewModel.LoadingState>
@@ -112,35 +118,35 @@ fun AgentIdDetailsScreen(
     )
 
     // Remembered visibility of the ID details sheet
-    screenComposer.read(980412295)
-    var idSheetValue: Any? = screenComposer.getOnBackPressedDispatcherannotations()
-    if (idSheetValue == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-        idSheetValue = of.IconCompatParcelizer(false, getDefaultMessage.read) as getDefaultZoomState<Boolean>
-        screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(idSheetValue)
+    screenComposer.startReplaceableGroup(980412295)
+    var idSheetValue: Any? = screenComposer.rememberedValue()
+    if (idSheetValue == getInputSurface.Empty) {
+        idSheetValue = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+        screenComposer.updateRememberedValue(idSheetValue)
     }
     val showIdSheet = idSheetValue as getDefaultZoomState<Boolean>
-    screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    screenComposer.endReplaceableGroup()
 
     // Remembered visibility of the confirmation sheet
-    screenComposer.read(980414279)
-    var confirmSheetValue: Any? = screenComposer.getOnBackPressedDispatcherannotations()
-    if (confirmSheetValue == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-        confirmSheetValue = of.IconCompatParcelizer(false, getDefaultMessage.read) as getDefaultZoomState<Boolean>
-        screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(confirmSheetValue)
+    screenComposer.startReplaceableGroup(980414279)
+    var confirmSheetValue: Any? = screenComposer.rememberedValue()
+    if (confirmSheetValue == getInputSurface.Empty) {
+        confirmSheetValue = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+        screenComposer.updateRememberedValue(confirmSheetValue)
     }
     val showConfirmSheet = confirmSheetValue as getDefaultZoomState<Boolean>
-    screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    screenComposer.endReplaceableGroup()
 
-    screenComposer.read(980415722)
+    screenComposer.startReplaceableGroup(980415722)
     if (showIdSheet.write()) {
-        screenComposer.read(980419652)
-        var dismissValue: Any? = screenComposer.getOnBackPressedDispatcherannotations()
-        if (dismissValue == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        screenComposer.startReplaceableGroup(980419652)
+        var dismissValue: Any? = screenComposer.rememberedValue()
+        if (dismissValue == getInputSurface.Empty) {
             dismissValue = { closeIdSheet(showIdSheet) }
-            screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dismissValue)
+            screenComposer.updateRememberedValue(dismissValue)
         }
         val onDismiss = dismissValue as Function0<Unit>
-        screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        screenComposer.endReplaceableGroup()
         bottomSheetDispatch(
             arrayOf<Any?>(viewModel, showIdSheet, onDismiss, screenComposer, 440),
             -498772214,
@@ -148,70 +154,70 @@ fun AgentIdDetailsScreen(
             440
         )
     }
-    screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    screenComposer.endReplaceableGroup()
 
-    screenComposer.read(980505783)
+    screenComposer.startReplaceableGroup(980505783)
     if (showConfirmSheet.write()) {
-        screenComposer.read(980509563)
-        var cancelValue: Any? = screenComposer.getOnBackPressedDispatcherannotations()
-        if (cancelValue == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        screenComposer.startReplaceableGroup(980509563)
+        var cancelValue: Any? = screenComposer.rememberedValue()
+        if (cancelValue == getInputSurface.Empty) {
             cancelValue = { hideConfirmSheet(showConfirmSheet) }
-            screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cancelValue)
+            screenComposer.updateRememberedValue(cancelValue)
         }
         val onCancel = cancelValue as Function0<Unit>
-        screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        screenComposer.read(980511099)
-        val onNextChanged = (((changed and 0xe) xor 6) > 4 && screenComposer.IconCompatParcelizer(onNext)) ||
+        screenComposer.endReplaceableGroup()
+        screenComposer.startReplaceableGroup(980511099)
+        val onNextChanged = (((changed and 0xe) xor 6) > 4 && screenComposer.changed(onNext)) ||
             (changed and 6) == 4
-        var confirmValue: Any? = screenComposer.getOnBackPressedDispatcherannotations()
-        if (onNextChanged || confirmValue == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        var confirmValue: Any? = screenComposer.rememberedValue()
+        if (onNextChanged || confirmValue == getInputSurface.Empty) {
             confirmValue = { confirmIdDetails(showConfirmSheet, onNext) }
-            screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(confirmValue)
+            screenComposer.updateRememberedValue(confirmValue)
         }
         val onConfirm = confirmValue as Function0<Unit>
-        screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        screenComposer.endReplaceableGroup()
         ConfirmIdDetailsBottomSheet(viewModel, onCancel, onConfirm, screenComposer, 56)
     }
-    screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    screenComposer.endReplaceableGroup()
 
     val currentState = loadingState.write()
     if (currentState is BaseViewModel.LoadingState.Success) {
-        screenComposer.read(331209647)
-        screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        screenComposer.startReplaceableGroup(331209647)
+        screenComposer.endReplaceableGroup()
         viewModel.resetState()
         if (viewModel.showConfirmation.write() as Boolean) {
             showConfirmSheet.RemoteActionCompatParcelizer(true)
         }
     } else if (currentState is BaseViewModel.LoadingState.Error) {
-        screenComposer.read(331427732)
+        screenComposer.startReplaceableGroup(331427732)
         IdDetailsErrorView(viewModel, context, currentState, screenComposer, (ErrorTag.`$stable` shl 6) or 0x48)
-        screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        screenComposer.endReplaceableGroup()
     } else if (currentState is BaseViewModel.LoadingState.Default) {
-        screenComposer.read(331548539)
-        screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        screenComposer.startReplaceableGroup(331548539)
+        screenComposer.endReplaceableGroup()
     } else {
         if (currentState !is BaseViewModel.LoadingState.ShowLoading) {
-            screenComposer.read(980513029)
-            screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            screenComposer.startReplaceableGroup(980513029)
+            screenComposer.endReplaceableGroup()
             throw NoWhenBranchMatchedException()
         }
-        screenComposer.read(331605455)
+        screenComposer.startReplaceableGroup(331605455)
         progressBarDispatch(arrayOf<Any?>(screenComposer, 0), -1786439388, 1786439390, 0)
-        screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        screenComposer.endReplaceableGroup()
     }
 
     val header: (getInputSurface, Int) -> Unit = { headerComposer, headerChanged ->
         if ((headerChanged and 0xb) == 2 && headerComposer.ensureViewModelStore()) {
             headerComposer.createFullyDrawnExecutor()
         } else {
-            val title = getTakePictureCropRect.RemoteActionCompatParcelizer(headerComposer)
+            val title = headerComposer.consume(LocalContext).resources
                 .getString(R.string.onSupportNavigateUp)
-            val subtitle = getTakePictureCropRect.RemoteActionCompatParcelizer(headerComposer)
+            val subtitle = headerComposer.consume(LocalContext).resources
                 .getString(R.string.setPopupTheme)
             headerComposer.read(1769103768)
             val backChanged = headerComposer.IconCompatParcelizer(onBack as Any)
             var backAction: Any? = headerComposer.getOnBackPressedDispatcherannotations()
-            if (backChanged || backAction == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (backChanged || backAction == getInputSurface.Empty) {
                 backAction = { navigateBack(onBack) }
                 headerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(backAction)
             }
@@ -219,9 +225,7 @@ fun AgentIdDetailsScreen(
             PageHeader(backAction as Function0<Unit>, title, 2, 4, subtitle, false, false, headerComposer, 3456, 96)
         }
     }
-    val topBar = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-        screenComposer, -885657903, header
-    ) as Function2<*, *, *>
+    val topBar = composableLambda(screenComposer, -885657903, true, header) as Function2<*, *, *>
 
     val content: (open, getInputSurface, Int) -> Unit = { padding, contentComposer, contentChanged ->
         var dirty = contentChanged
@@ -232,18 +236,7 @@ fun AgentIdDetailsScreen(
             contentComposer.createFullyDrawnExecutor()
         } else {
             val outerModifier = setFlashMode.IconCompatParcelizer(
-                onUseCaseUpdated.write(
-                    onUseCaseUpdated.IconCompatParcelizer(
-                        setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4),
-                        appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).backgroundColor,
-                        updateTransformMatrix.write(0.0f)
-                    ),
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).contentBottomPadding,
-                    7
-                ).write(PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))),
+                (getSurfaceGroupId.fillMaxSize().padding(appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).backgroundColor, updateTransformMatrix(0.0f))).padding(bottom = appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).contentBottomPadding).write(PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))),
                 setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentComposer),
                 false,
                 null,
@@ -264,7 +257,7 @@ fun AgentIdDetailsScreen(
             val outerKeyHash = contentComposer.addObserverForBackInvoker()
             val outerLocals = contentComposer.accessonBackPresseds1027565324()
             val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-            val outerContent = CameraDeviceCompatApi24Impl(
+            val outerContent = composableLambdaInstance(
                 -1586257396, true, `getImageProcessor$IconCompatParcelizer`(outerModifier)
             ) as Function3<Any, getInputSurface, Int, Any>
             if (contentComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
@@ -293,9 +286,7 @@ fun AgentIdDetailsScreen(
             contentComposer.read(2058660585)
 
             // Inner column layout node
-            val innerModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
-            )
+            val innerModifier = getSurfaceGroupId.fillMaxWidth()
             contentComposer.read(-483455358)
             val innerArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
             val innerPolicy = findSessionConfigForSurface.read(
@@ -307,7 +298,7 @@ fun AgentIdDetailsScreen(
             val innerKeyHash = contentComposer.addObserverForBackInvoker()
             val innerLocals = contentComposer.accessonBackPresseds1027565324()
             val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-            val innerContent = CameraDeviceCompatApi24Impl(
+            val innerContent = composableLambdaInstance(
                 -1586257396, true, `getImageProcessor$IconCompatParcelizer`(innerModifier)
             ) as Function3<Any, getInputSurface, Int, Any>
             if (contentComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
@@ -342,9 +333,7 @@ fun AgentIdDetailsScreen(
                 null,
                 null,
                 null,
-                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                    contentComposer, 778858484, `AgentIdDetailsScreenKt$AgentIdDetailsScreen$5$1$1$1`(viewModel)
-                ) as Function3<*, *, *>,
+                composableLambda(contentComposer, 778858484, true, `AgentIdDetailsScreenKt$AgentIdDetailsScreen$5$1$1$1`(viewModel)) as Function3<*, *, *>,
                 contentComposer,
                 1572870,
                 30
@@ -356,13 +345,9 @@ fun AgentIdDetailsScreen(
                 null,
                 null,
                 null,
-                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                    contentComposer,
-                    1498445789,
-                    `AgentIdDetailsScreenKt$AgentIdDetailsScreen$5$1$1$2`(
+                composableLambda(contentComposer, 1498445789, true, `AgentIdDetailsScreenKt$AgentIdDetailsScreen$5$1$1$2`(
                         viewModel, context, mochaScanLauncher, frontIdLauncher, imageLauncher
-                    )
-                ) as Function3<*, *, *>,
+                    )) as Function3<*, *, *>,
                 contentComposer,
                 1572870,
                 30
@@ -375,7 +360,7 @@ fun AgentIdDetailsScreen(
             val onContinue: () -> Unit = { uploadIdDetails(loadingState, viewModel, showIdSheet, context) }
             largeButtonDispatch(
                 arrayOf<Any?>(
-                    getTakePictureCropRect.RemoteActionCompatParcelizer(contentComposer)
+                    contentComposer.consume(LocalContext).resources
                         .getString(R.string.tryAttachUseCases),
                     onContinue,
                     viewModel.isContinueEnabled,
@@ -396,15 +381,13 @@ fun AgentIdDetailsScreen(
             contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         }
     }
-    val scaffoldContent = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-        screenComposer, -1030792392, content
-    ) as Function3<*, *, *>
+    val scaffoldContent = composableLambda(screenComposer, -1030792392, true, content) as Function3<*, *, *>
 
     cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
         null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
         scaffoldContent, screenComposer, 384, 12582912, 131067
     )
-    screenComposer._init_lambda4()?.write { nextComposer: getInputSurface, _: Int ->
+    screenComposer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
         recomposeScreen(onNext, onBack, viewModel, changed, nextComposer)
     }
 }
@@ -575,44 +558,44 @@ private fun IdDetailsErrorView(
     composer: getInputSurface,
     changed: Int
 ) {
-    val errorComposer = composer.write(-370565066)
+    val errorComposer = composer.startRestartGroup(-370565066)
     if (!(viewModel.errorHandled.write() as Boolean) && viewModel.kycUpdateRequired.write() as Boolean) {
-        errorComposer.read(1785487290)
+        errorComposer.startReplaceableGroup(1785487290)
         val messages = Collections.singletonList(
-            getTakePictureCropRect.RemoteActionCompatParcelizer(errorComposer).getString(R.string.setWeightSum)
+            errorComposer.consume(LocalContext).resources.getString(R.string.setWeightSum)
         )
-        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(errorComposer).getString(R.string.onStateChanged)
+        val title = errorComposer.consume(LocalContext).resources.getString(R.string.onStateChanged)
         ErrorHandleListView(
             null,
             R.drawable.addOnMultiWindowModeChangedListener,
             messages,
             title,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(errorComposer).getString(R.string.populateExifData),
+            errorComposer.consume(LocalContext).resources.getString(R.string.populateExifData),
             { resetAfterError(viewModel) },
             { openKycUpdate(viewModel, context) },
             errorComposer,
             0,
             1
         )
-        errorComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        errorComposer.endReplaceableGroup()
     } else {
-        errorComposer.read(1786112746)
+        errorComposer.startReplaceableGroup(1786112746)
         val message = error.errorTag.message
         val tag = error.errorTag.tag
         ErrorHandleView(
             R.drawable.addOnMultiWindowModeChangedListener,
             message,
             tag,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(errorComposer)
+            errorComposer.consume(LocalContext).resources
                 .getString(R.string.setEnabledChangedCallbackactivity_release),
             { resetAfterError(viewModel) },
             errorComposer,
             0,
             0
         )
-        errorComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        errorComposer.endReplaceableGroup()
     }
-    errorComposer._init_lambda4()?.write { nextComposer: getInputSurface, _: Int ->
+    errorComposer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
         recomposeErrorView(viewModel, context, error, changed, nextComposer)
     }
 }
@@ -696,7 +679,7 @@ private fun methodName(first: Int, second: Int, third: Int): String {
 
 // Decodes a string from pairs of characters looked up in the character table
 private fun decodeString(key: Byte, length: Int, source: CharArray, out: Array<Any?>) {
-    val state = getGeoPoint()
+    val state = CipherState()
     var table = charTable
     val decodedTable = CharArray(table.size)
     for (index in table.indices) {

@@ -3,9 +3,8 @@ package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.navigation.Navigation
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtonsKt
-import common.ContentScope
-import common.UiComposer
-
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Draws the radio buttons for RequestConfigSource from the view model's options.
  */

@@ -10,10 +10,10 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.IndexHolder
-import common.LaunchResult
-import common.MethodCache
-import common.ResultLauncher
+import guard.CipherState
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -87,7 +87,7 @@ internal class AgentIdDetailsStep(
         // Decodes an obfuscated string from encodedChars into out[0].
         private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
             val unused = 2 % 2
-            val counter = IndexHolder()
+            val counter = CipherState()
             val decoded = LongArray(length)
             counter.index = 0
             while (counter.index < length) {
@@ -98,14 +98,14 @@ internal class AgentIdDetailsStep(
                 val encoded = encodedChars[offset + counter.index]
                 val mixed = try {
                     val args = arrayOf<Any>(encoded.code)
-                    var method = MethodCache.cached(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val first = 24 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                         val second = (KeyEvent.getModifierMetaStateMask().toByte() + 11838).toChar()
                         val third = 884 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.resolve(first, second, third, 1472228271, false,
+                        method = ReflectionCache.load(first, second, third, 1472228271, false,
                                 literal(b, b1.toShort(), b1.toInt()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
                     }
@@ -117,7 +117,7 @@ internal class AgentIdDetailsStep(
                 val keyValue = decodeKey
                 val value = try {
                     val args = arrayOf<Any>(mixed, index, keyValue, key.code)
-                    var method = MethodCache.cached(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val first = (ViewConfiguration.getTapTimeout() shr 16) + 11
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -126,7 +126,7 @@ internal class AgentIdDetailsStep(
                         val third = 844 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)
                         val b = (LITERAL_SEED and 5).toByte()
                         val b1 = (b - 1).toByte()
-                        method = MethodCache.resolve(first, second, third, 702451164, false,
+                        method = ReflectionCache.load(first, second, third, 702451164, false,
                                 literal(b, b1.toShort(), b1.toInt()),
                                 arrayOf<Class<*>?>(Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                                         Long::class.javaPrimitiveType, Int::class.javaPrimitiveType))
@@ -138,9 +138,9 @@ internal class AgentIdDetailsStep(
                 decoded[position] = value
                 try {
                     val args = arrayOf<Any>(counter, counter)
-                    var method = MethodCache.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodCache.resolve(Color.green(0) + 22, ((KeyEvent.getMaxKeyCode() shr 16) + 138).toChar(),
+                        method = ReflectionCache.load(Color.green(0) + 22, ((KeyEvent.getMaxKeyCode() shr 16) + 138).toChar(),
                                 (ViewConfiguration.getWindowTouchSlop() shr 8) + 110, -1493983077, false, "",
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }
@@ -155,9 +155,9 @@ internal class AgentIdDetailsStep(
                 chars[counter.index] = decoded[counter.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any>(counter, counter)
-                    var method = MethodCache.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodCache.resolve(22 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
+                        method = ReflectionCache.load(22 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                                 (138 - TextUtils.indexOf("", "", 0, 0)).toChar(), TextUtils.lastIndexOf("", '0', 0) + 111,
                                 -1493983077, false, "", arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }

@@ -11,10 +11,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import core.CharDecodeState
-import core.LaunchResult
-import core.ReflectionCache
-import core.ResultLauncher
+import guard.CipherState
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -99,7 +99,7 @@ internal class AgentIdRequestAction(
         // then the result is optionally rotated and reversed.
         private fun decode(reverse: Boolean, offset: Int, rotation: Int, data: CharArray, length: Int, out: Array<Any?>) {
             val padding = 2 % 2
-            val state = CharDecodeState()
+            val state = CipherState()
             var result = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -120,7 +120,7 @@ internal class AgentIdRequestAction(
                         val third = -16776706 - Color.rgb(0, 0, 0)
                         val low: Byte = 0
                         val high = low
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, -99672557, false,
                             decodeName(low.toShort(), high.toInt(), high.toInt()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -144,7 +144,7 @@ internal class AgentIdRequestAction(
                         val third = 1180 - View.resolveSizeAndState(0, 0, 0)
                         val low = (nameKey and 1).toByte()
                         val high = (low - 1).toByte()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, 2006813600, false,
                             decodeName(low.toShort(), high.toInt(), high.toInt()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)
@@ -186,7 +186,7 @@ internal class AgentIdRequestAction(
                             val third = KeyEvent.keyCodeFromString("") + 1180
                             val low = (nameKey and 1).toByte()
                             val high = (low - 1).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 first, second, third, 2006813600, false,
                                 decodeName(low.toShort(), high.toInt(), high.toInt()),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java)

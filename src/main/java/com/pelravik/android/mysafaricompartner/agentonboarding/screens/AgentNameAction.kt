@@ -7,8 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import core.BlockDecodeState
-import core.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -68,7 +68,7 @@ internal class AgentNameAction(viewModel: Any?) : FunctionReferenceImpl(
         // reflectively loaded block transform.
         private fun decode(data: CharArray, length: Int, out: Array<Any?>) {
             val padding = 2 % 2
-            val state = BlockDecodeState()
+            val state = CipherState()
             val result = CharArray(data.size)
             state.index = 0
             val block = CharArray(2)
@@ -101,7 +101,7 @@ internal class AgentNameAction(viewModel: Any?) : FunctionReferenceImpl(
                             val third = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 1147
                             val low = nameBytes[0]
                             val high = low
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 first, second, third, -7083703, false,
                                 decodeName((low + 1).toByte().toInt(), high, high),
                                 arrayOf<Class<*>?>(
@@ -137,7 +137,7 @@ internal class AgentNameAction(viewModel: Any?) : FunctionReferenceImpl(
                             val third = TextUtils.indexOf("", '0', 0) + 1149
                             val low = nameBytes[0]
                             val high = low
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 first, second, third, -7083703, false,
                                 decodeName((low + 1).toByte().toInt(), high, high),
                                 arrayOf<Class<*>?>(
@@ -168,7 +168,7 @@ internal class AgentNameAction(viewModel: Any?) : FunctionReferenceImpl(
                         val third = 767 - KeyEvent.normalizeMetaState(0)
                         val low = nameBytes[0]
                         val high = low
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, 179910491, false,
                             decodeName(low.toInt(), high, high),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)

@@ -3,10 +3,9 @@ package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.widgets.BottomSheet
 import com.pelravik.android.mysafaricompartner.widgets.BottomSheetDialog
-import o.CameraDeviceCompatApi28Impl
-import o.getDefaultZoomState
-import o.getInputSurface
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.composableLambda
 fun ShowIdDetailsBottomSheet(
     viewModel: AgentOnboardingViewModel,
     idType: getDefaultZoomState<Boolean>,
@@ -30,14 +29,10 @@ fun showIdDetailsSheetArgs(
     val composer = args[3] as getInputSurface
     // Bit flags arrive boxed in the array, so they are read back through Number.
     val changed = (args[4] as Number).toInt()
-    val a = composer.write(1837417479)
+    val a = composer.startRestartGroup(1837417479)
     val y = changed shr 3 and 0x70 or 6
     BottomSheet(
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            a,
-            1697457607,
-            `AgentOboardingBottomSheetsKt$ShowIdDetailsBottomSheet$1`(viewModel, idType)
-        ) as Function2<getInputSurface, Int, Unit>,
+        composableLambda(a, 1697457607, true, `AgentOboardingBottomSheetsKt$ShowIdDetailsBottomSheet$1`(viewModel, idType)) as Function2<getInputSurface, Int, Unit>,
         onCancel,
         a,
         y,
@@ -45,7 +40,7 @@ fun showIdDetailsSheetArgs(
     )
     // The block is registered only when the call returns non-null. It re-enters with the original
     // changed value, not y.
-    a._init_lambda4()?.write { recomposer: getInputSurface, _: Int ->
+    a.endRestartGroup()?.write { recomposer: getInputSurface, _: Int ->
         recomposeIdDetailsSheet(viewModel, idType, onCancel, changed, recomposer)
     }
     // This always returns null; callers get nothing from it.
@@ -94,25 +89,21 @@ fun ShowAgentImagesUploadBottomSheet(
     composer: getInputSurface,
     changed: Int
 ) {
-    val a = composer.write(-340975021)
+    val a = composer.startRestartGroup(-340975021)
     // This runs on every call, including each re-entry from the block registered below, not only
     // the first time the sheet appears.
     viewModel.onImagesUploadSheetShown()
     BottomSheet(
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(a, 1253824659, { content: getInputSurface, contentChanged: Int ->
+        composableLambda(a, 1253824659, true, { content: getInputSurface, contentChanged: Int ->
             // Skips the content when nothing changed and the composer allows skipping
-            if ((contentChanged and 0xb) == 2 && content.ensureViewModelStore()) {
-                content.createFullyDrawnExecutor()
+            if ((contentChanged and 0xb) == 2 && content.skipping) {
+                content.skipToGroupEnd()
             } else {
                 BottomSheetDialog(
                     viewModel.imagesUploadDialogState(),
                     onComplete,
                     onCancel,
-                    CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                        content,
-                        16475649,
-                        `AgentOboardingBottomSheetsKt$ShowAgentImagesUploadBottomSheet$1$1`(viewModel)
-                    ) as Function2<getInputSurface, Int, Unit>,
+                    composableLambda(content, 16475649, true, `AgentOboardingBottomSheetsKt$ShowAgentImagesUploadBottomSheet$1$1`(viewModel)) as Function2<getInputSurface, Int, Unit>,
                     content,
                     3072
                 )
@@ -123,7 +114,7 @@ fun ShowAgentImagesUploadBottomSheet(
         changed and 0x70 or 6,
         0
     )
-    a._init_lambda4()?.write { recomposer: getInputSurface, _: Int ->
+    a.endRestartGroup()?.write { recomposer: getInputSurface, _: Int ->
         showImagesUploadSheet(viewModel, onCancel, onComplete, changed, recomposer)
     }
 }

@@ -45,18 +45,18 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.coroutines.delay
-import o.DecodeCursor
+import guard.CipherState
 import o.ImageProxyDownsampler
-import o.ReflectiveMethods
-import o.getCapacity
-import o.setActiveResumingMode
-
+import guard.ReflectionCache
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 private val methodNameBytes = byteArrayOf()
 private val encodedChars: CharArray? = charArrayOf()
 
 // Decodes an encoded string constant through reflectively resolved helper methods.
 private fun decodeText(reverse: Boolean, flags: ByteArray?, keys: IntArray, out: Array<Any?>) {
-    val cursor = DecodeCursor()
+    val cursor = CipherState()
     val start = keys[0]
     val length = keys[1]
     val shift = keys[2]
@@ -69,13 +69,13 @@ private fun decodeText(reverse: Boolean, flags: ByteArray?, keys: IntArray, out:
         while (index < size) {
             val c = source[index]
             val decoded = try {
-                var method = ReflectiveMethods.cached(-724244119)
+                var method = ReflectionCache.lookup(-724244119)
                 if (method == null) {
                     val first = 18 - TextUtils.getOffsetAfter("", 0)
                     val uptimeMillis = SystemClock.uptimeMillis()
                     val second = (uptimeMillis.sign + 61436).toChar()
                     val third = 779 - View.MeasureSpec.makeMeasureSpec(0, 0)
-                    method = ReflectiveMethods.resolve(
+                    method = ReflectionCache.load(
                         first, second, third, -1974212311, false, methodName(0, 0, 0),
                         arrayOf<Class<*>>(Integer.TYPE)
                     )
@@ -100,12 +100,12 @@ private fun decodeText(reverse: Boolean, flags: ByteArray?, keys: IntArray, out:
                 val position = cursor.position
                 val c = chars[cursor.position]
                 mixed[position] = try {
-                    var method = ReflectiveMethods.cached(1009085062)
+                    var method = ReflectionCache.lookup(1009085062)
                     if (method == null) {
                         val first = View.getDefaultSize(0, 0) + 19
                         val second = (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
                         val third = 1114 - View.resolveSize(0, 0)
-                        method = ReflectiveMethods.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, 1654811334, false, methodName(0, 0, 1),
                             arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE)
                         )
@@ -118,12 +118,12 @@ private fun decodeText(reverse: Boolean, flags: ByteArray?, keys: IntArray, out:
                 val position = cursor.position
                 val c = chars[cursor.position]
                 mixed[position] = try {
-                    var method = ReflectiveMethods.cached(-2023780590)
+                    var method = ReflectionCache.lookup(-2023780590)
                     if (method == null) {
                         val first = TextUtils.getOffsetAfter("", 0) + 9
                         val second = (21533 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar()
                         val third = 796 - TextUtils.indexOf("", '0')
-                        method = ReflectiveMethods.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, -640118958, false, methodName(0, 0, 3),
                             arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE)
                         )
@@ -135,9 +135,9 @@ private fun decodeText(reverse: Boolean, flags: ByteArray?, keys: IntArray, out:
             }
             previous = mixed[cursor.position]
             try {
-                var method = ReflectiveMethods.cached(1123781088)
+                var method = ReflectionCache.lookup(1123781088)
                 if (method == null) {
-                    method = ReflectiveMethods.resolve(
+                    method = ReflectionCache.load(
                         13 - TextUtils.indexOf("", "", 0), Color.red(0).toChar(),
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 36, 477923744, false, "",
                         arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -270,13 +270,13 @@ fun AgentOtpScreen(
         }
     ) { paddingValues ->
         Column(
-            modifier = setActiveResumingMode.read(Modifier)
+            modifier = Modifier.fillMaxSize()
                 .padding(horizontal = MaterialTheme.dimens.screenPadding, vertical = 0.dp)
                 .padding(paddingValues)
                 .verticalScroll(rememberScrollState())
         ) {
             Column(
-                modifier = setActiveResumingMode.RemoteActionCompatParcelizer(Modifier),
+                modifier = Modifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 VerticalSpacer()

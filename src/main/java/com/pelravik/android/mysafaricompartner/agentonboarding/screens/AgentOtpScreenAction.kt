@@ -7,8 +7,8 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import common.DecodeState
-import common.RawValueLookup
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -65,12 +65,12 @@ internal class AgentOtpScreenAction(private val callback: () -> Unit) :
          * Rebuilds an encoded string into out[0], resolving the helper methods it needs by reflection.
          */
         private fun decode(seed: Int, lengthCode: Int, mask: Byte, offset: Int, shift: Short, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             val builder = StringBuilder()
             var count: Int = try {
-                var method = RawValueLookup.find(1917593121)
+                var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
-                    method = RawValueLookup.load(
+                    method = ReflectionCache.load(
                         18 - (KeyEvent.getMaxKeyCode() shr 16),
                         (485 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                         Color.alpha(0) + 650, 751511137, false, decodeName(0, 0, 0),
@@ -89,10 +89,10 @@ internal class AgentOtpScreenAction(private val callback: () -> Unit) :
                     for (k in data.indices) {
                         val raw = data[k]
                         decoded[k] = try {
-                            var method = RawValueLookup.find(694594864)
+                            var method = ReflectionCache.lookup(694594864)
                             if (method == null) {
                                 val uptime = SystemClock.elapsedRealtimeNanos()
-                                method = RawValueLookup.load(
+                                method = ReflectionCache.load(
                                     24 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1),
                                     (11031 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
                                     977 - View.getDefaultSize(0, 0), 2011278704, false, decodeName(0, 0, 1),
@@ -108,9 +108,9 @@ internal class AgentOtpScreenAction(private val callback: () -> Unit) :
                 }
                 if (data != null) {
                     val index = try {
-                        var method = RawValueLookup.find(1917593121)
+                        var method = ReflectionCache.lookup(1917593121)
                         if (method == null) {
-                            method = RawValueLookup.load(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 18,
                                 (485 - TextUtils.indexOf("", "", 0)).toChar(),
                                 650 - TextUtils.indexOf("", "", 0), 751511137, false, decodeName(0, 0, 0),
@@ -132,8 +132,8 @@ internal class AgentOtpScreenAction(private val callback: () -> Unit) :
                 val start = offset + count - 2 + (offsetKey.toLong() xor XOR_KEY).toInt()
                 state.index = start + (if (useBytes) 1 else 0)
                 val result = try {
-                    val cached = RawValueLookup.find(-569272125)
-                    val method = cached ?: RawValueLookup.load(
+                    val cached = ReflectionCache.lookup(-569272125)
+                    val method = cached ?: ReflectionCache.load(
                         7 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                         (42370 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                         TextUtils.indexOf("", '0', 0) + 160, -2137614205, false, "",

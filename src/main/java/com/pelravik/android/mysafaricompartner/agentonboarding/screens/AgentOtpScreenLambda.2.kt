@@ -12,10 +12,9 @@ import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingVi
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import shared.CipherState
-import shared.MethodRegistry
-import shared.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 // Function reference that forwards to bindState with the captured view model and states.
 internal class AgentOtpScreenLambda(
     private val viewModel: AgentOnboardingViewModel,
@@ -93,7 +92,7 @@ internal class AgentOtpScreenLambda(
                     val c = cs[zoomStep.index]
                     val longValue: Long = try {
                         val os1 = arrayOf<Any?>(c.code, zoomStep, zoomStep)
-                        var method = MethodRegistry.lookup(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val i5 = TextUtils.lastIndexOf("", '0', 0, 0) + 9
                             val nanos = SystemClock.elapsedRealtimeNanos()
@@ -101,7 +100,7 @@ internal class AgentOtpScreenLambda(
                             val i6 = KeyEvent.getDeadChar(0, 0) + 817
                             val kickLength = (KEY_BASE - 3).toByte()
                             val fineLength = (kickLength + 1).toByte()
-                            method = MethodRegistry.resolve(
+                            method = ReflectionCache.load(
                                 i5,
                                 c1,
                                 i6,
@@ -118,14 +117,14 @@ internal class AgentOtpScreenLambda(
                     ls[i4] = longValue / (cipherKey and 0x184c53656fb69b59L)
                     try {
                         val os1 = arrayOf<Any?>(zoomStep, zoomStep)
-                        var method = MethodRegistry.lookup(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val i5 = 24 - TextUtils.getOffsetBefore("", 0)
                             val c1 = (11837 - Color.alpha(0)).toChar()
                             val i6 = ExpandableListView.getPackedPositionGroup(0L) + 884
                             val kickLength = (KEY_BASE - 3).toByte()
                             val fineLength = (kickLength + 1).toByte()
-                            method = MethodRegistry.resolve(
+                            method = ReflectionCache.load(
                                 i5,
                                 c1,
                                 i6,
@@ -145,7 +144,7 @@ internal class AgentOtpScreenLambda(
                 val c = cs[zoomStep.index]
                 val longValue: Long = try {
                     val os1 = arrayOf<Any?>(c.code, zoomStep, zoomStep)
-                    var method = MethodRegistry.lookup(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val i5 = 8 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                         val minVolume = AudioTrack.getMinVolume()
@@ -153,7 +152,7 @@ internal class AgentOtpScreenLambda(
                         val i6 = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 817
                         val kickLength = (KEY_BASE - 3).toByte()
                         val fineLength = (kickLength + 1).toByte()
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             i5,
                             c1,
                             i6,
@@ -170,7 +169,7 @@ internal class AgentOtpScreenLambda(
                 ls[i4] = longValue xor (cipherKey xor 0x184c53656fb69b59L)
                 try {
                     val os1 = arrayOf<Any?>(zoomStep, zoomStep)
-                    var method = MethodRegistry.lookup(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val i5 = 23 - KeyEvent.getModifierMetaStateMask().toByte()
                         val nanos = SystemClock.elapsedRealtimeNanos()
@@ -178,7 +177,7 @@ internal class AgentOtpScreenLambda(
                         val i6 = 884 - TextUtils.indexOf("", "", 0, 0)
                         val kickLength = (KEY_BASE - 3).toByte()
                         val fineLength = (kickLength + 1).toByte()
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             i5,
                             c1,
                             i6,
@@ -200,14 +199,14 @@ internal class AgentOtpScreenLambda(
                 cs1[zoomStep.index] = ls[zoomStep.index].toInt().toChar()
                 try {
                     val os1 = arrayOf<Any?>(zoomStep, zoomStep)
-                    var method = MethodRegistry.lookup(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val i5 = TextUtils.indexOf("", '0', 0, 0) + 25
                         val c1 = (KeyEvent.getDeadChar(0, 0) + 11837).toChar()
                         val i6 = 884 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                         val kickLength = (KEY_BASE - 3).toByte()
                         val fineLength = (kickLength + 1).toByte()
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             i5,
                             c1,
                             i6,

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import common.ScreenComposer
-
+import androidx.compose.runtime.Composer as ScreenComposer
 class AgentOtpScreenLambda(
     private val onComplete: (String) -> Unit,
     private val onBack: () -> Unit,

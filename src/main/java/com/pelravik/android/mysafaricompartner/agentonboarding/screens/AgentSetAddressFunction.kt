@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import runtime.DecodeState
-import runtime.MethodLookup
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.math.sign
@@ -40,7 +40,7 @@ internal class AgentSetAddressFunction(o: Any?) : FunctionReferenceImpl(1, o, Ag
         // Decodes an encrypted string with helpers resolved by reflection; the result is stored in out[0].
         @JvmStatic
         private fun decodeKey(table: CharArray, seed: CharArray, offset: Int, cipher: CharArray, mask: Char, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             val keys = CharArray(seed.size)
             val values = CharArray(table.size)
             System.arraycopy(seed, 0, keys, 0, seed.size)
@@ -57,10 +57,10 @@ internal class AgentSetAddressFunction(o: Any?) : FunctionReferenceImpl(1, o, Ag
                 var valueIndex = 0
                 var keyIndex = 0
                 try {
-                    var lookup = MethodLookup.find(717403949)
+                    var lookup = ReflectionCache.lookup(717403949)
                     if (lookup == null) {
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        lookup = MethodLookup.load(
+                        lookup = ReflectionCache.load(
                             zoomControlsTimeout.sign + 14,
                             (ExpandableListView.getPackedPositionChild(0L) + 18794).toChar(),
                             337 - TextUtils.getCapsMode("", 0, 0),
@@ -71,9 +71,9 @@ internal class AgentSetAddressFunction(o: Any?) : FunctionReferenceImpl(1, o, Ag
                         )
                     }
                     valueIndex = (lookup as Method).invoke(null, state) as Int
-                    var keyLookup = MethodLookup.find(450190267)
+                    var keyLookup = ReflectionCache.lookup(450190267)
                     if (keyLookup == null) {
-                        keyLookup = MethodLookup.load(
+                        keyLookup = ReflectionCache.load(
                             10 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                             (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                             1180 - ((Process.getThreadPriority(0) + 20) shr 6),
@@ -90,9 +90,9 @@ internal class AgentSetAddressFunction(o: Any?) : FunctionReferenceImpl(1, o, Ag
                 val scaled = keys[state.index % 4].code * 32718
                 val tableChar = values[valueIndex]
                 try {
-                    var lookup = MethodLookup.find(552379155)
+                    var lookup = ReflectionCache.lookup(552379155)
                     if (lookup == null) {
-                        lookup = MethodLookup.load(
+                        lookup = ReflectionCache.load(
                             View.resolveSizeAndState(0, 0, 0) + 15,
                             (Color.blue(0) + 16517).toChar(),
                             KeyEvent.getModifierMetaStateMask().toByte() + 511,
@@ -110,9 +110,9 @@ internal class AgentSetAddressFunction(o: Any?) : FunctionReferenceImpl(1, o, Ag
                 val keyTableChar = values[valueIndex]
                 var mixed = '\u0000'
                 try {
-                    var lookup = MethodLookup.find(540254037)
+                    var lookup = ReflectionCache.lookup(540254037)
                     if (lookup == null) {
-                        lookup = MethodLookup.load(
+                        lookup = ReflectionCache.load(
                             Color.rgb(0, 0, 0) + 16777233,
                             (MotionEvent.axisFromString("") + 7879).toChar(),
                             400 - AndroidCharacter.getMirror('0').code,

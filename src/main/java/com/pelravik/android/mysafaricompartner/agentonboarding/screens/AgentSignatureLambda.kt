@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 
 import android.graphics.drawable.Drawable
@@ -15,29 +16,31 @@ import com.pelravik.android.mysafaricompartner.widgets.SignatureViewKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.SignaturePadViewModel
 import java.lang.reflect.Method
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
-import o.setActiveResumingMode
 import o.setZoom
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class AgentSignatureLambda(
     private val padViewModel: SignaturePadViewModel,
     private val onResult: (String) -> Unit,
@@ -53,113 +56,109 @@ internal class AgentSignatureLambda(
     private fun renderContent(open1: open, surface: getInputSurface, i5: Int) {
         var flags = i5
         if ((i5 and 14) == 0) {
-            flags = flags or if (surface.IconCompatParcelizer(open1)) 4 else 2
+            flags = flags or if (surface.changed(open1)) 4 else 2
         }
         if ((flags and 91) == 18) {
-            if (surface.ensureViewModelStore()) {
-                surface.createFullyDrawnExecutor()
+            if (surface.skipping) {
+                surface.skipToGroupEnd()
                 return
             }
         }
-        val baseModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-        val contentModifier = onUseCaseUpdated.IconCompatParcelizer(
-            baseModifier,
-            ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, surface).getBackgroundColor(),
-            updateTransformMatrix.write(0.0f)
-        ).write(PaddingValuesElement(open1, `onUseCaseUpdated$IconCompatParcelizer`(open1)) as getSurfaceGroupId)
+        val baseModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+        val contentModifier = baseModifier.padding(ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, surface).getBackgroundColor(), updateTransformMatrix(0.0f)).write(PaddingValuesElement(open1, `onUseCaseUpdated$IconCompatParcelizer`(open1)) as getSurfaceGroupId)
         val arrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as tryDetachUseCases.accessaddObserverForBackInvoker
         val resultCallback = onResult
 
         // Outer column holding the signature pad
-        surface.read(-483455358)
+        surface.startReplaceableGroup(-483455358)
         TextUtils.lastIndexOf("", '0', 0, 0)
         val measurePolicy = findSessionConfigForSurface.read(arrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0)
-        val compositeKeyHash = surface.addObserverForBackInvoker()
-        val localMap = surface.accessonBackPresseds1027565324()
+        val compositeKeyHash = surface.compoundKeyHash
+        val localMap = surface.currentCompositionLocalMap
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val modifierContent = `getImageProcessor$IconCompatParcelizer`(contentModifier)
-        val content = CameraDeviceCompatApi24Impl(-1586257396, true, modifierContent) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val content = composableLambdaInstance(-1586257396, true, modifierContent) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(nodeFactory)
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(nodeFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(surface, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(surface, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (surface.accessgetReportFullyDrawnExecutorp() || surface.getOnBackPressedDispatcherannotations() != compositeKeyHash) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+        if (surface.inserting || surface.rememberedValue() != compositeKeyHash) {
+            surface.updateRememberedValue(compositeKeyHash)
+            surface.apply(compositeKeyHash, setCompositeKeyHash)
         }
         content.invoke(cleanup(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         ViewConfiguration.getKeyRepeatTimeout()
 
         // Remembered callback, recreated when the result callback changes
-        surface.read(-121066726)
-        val callbackChanged = surface.IconCompatParcelizer(resultCallback)
-        var remembered = surface.getOnBackPressedDispatcherannotations()
-        if (callbackChanged || remembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        surface.startReplaceableGroup(-121066726)
+        val callbackChanged = surface.changed(resultCallback)
+        var remembered = surface.rememberedValue()
+        if (callbackChanged || remembered === getInputSurface.Empty) {
             val action: () -> Unit = { sendDecodedString(resultCallback) }
             remembered = action
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            surface.updateRememberedValue(remembered)
         }
         val onSignatureAction = remembered as Function0<*>
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
         SignatureViewKt.SignatureView(arrayOf<Any?>(padViewModel, 0.0f, onSignatureAction, surface, 8, 2), 2071364010, -2071364010, 8)
 
         // Inner column holding the button and spacer
-        surface.read(-483455358)
+        surface.startReplaceableGroup(-483455358)
         KeyEvent.normalizeMetaState(0)
-        val buttonModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+        val buttonModifier = getSurfaceGroupId as getSurfaceGroupId
         val buttonArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val buttonPolicy = findSessionConfigForSurface.read(buttonArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         TextUtils.lastIndexOf("", '0', 0)
-        val buttonKeyHash = surface.addObserverForBackInvoker()
-        val buttonLocalMap = surface.accessonBackPresseds1027565324()
+        val buttonKeyHash = surface.compoundKeyHash
+        val buttonLocalMap = surface.currentCompositionLocalMap
         val buttonNodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val buttonModifierContent = `getImageProcessor$IconCompatParcelizer`(buttonModifier)
-        val buttonContent = CameraDeviceCompatApi24Impl(-1586257396, true, buttonModifierContent) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val buttonContent = composableLambdaInstance(-1586257396, true, buttonModifierContent) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(buttonNodeFactory)
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(buttonNodeFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(surface, buttonPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(surface, buttonLocalMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setButtonKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (surface.accessgetReportFullyDrawnExecutorp() || surface.getOnBackPressedDispatcherannotations() != buttonKeyHash) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(buttonKeyHash)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(buttonKeyHash, setButtonKeyHash)
+        if (surface.inserting || surface.rememberedValue() != buttonKeyHash) {
+            surface.updateRememberedValue(buttonKeyHash)
+            surface.apply(buttonKeyHash, setButtonKeyHash)
         }
         buttonContent.invoke(cleanup(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         android.os.Process.getElapsedCpuTime()
-        val res = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131887146)
+        val res = surface.consume(LocalContext).resources.getString(2131887146)
         val onSubmit = SubmitSignatureClick(agentModel, padViewModel, submitFlag, confirmFlag)
         // Enabled only once a signature exists and the pad reports it as drawn
         val buttonEnabled = padViewModel.getSignatureText().write() != "" && padViewModel.getHasSignature().write() as Boolean
         LargeButtonKt.LargeButton(arrayOf<Any?>(res, onSubmit, buttonEnabled, false, null, null, surface, 0, 56), 1906226828, -1906226825, 0)
         VerticalSpacerKt.VerticalSpacer(ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, surface).getSpacing(), surface, 0, 0)
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 
     private companion object {

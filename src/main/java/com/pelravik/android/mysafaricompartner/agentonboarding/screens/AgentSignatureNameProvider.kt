@@ -11,8 +11,8 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import runtime.DecodeState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class AgentSignatureNameProvider(function: Function0<Unit>) :
     FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, functionName(), functionSignature(), 0),
@@ -95,7 +95,7 @@ internal class AgentSignatureNameProvider(function: Function0<Unit>) :
             out: Array<Any?>
         ) {
             val unused = 2 % 2
-            val state = DecodeState()
+            val state = CipherState()
             var chars = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -112,7 +112,7 @@ internal class AgentSignatureNameProvider(function: Function0<Unit>) :
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = c.code
-                    var method: Any? = MethodCache.get(-1534583213)
+                    var method: Any? = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val i6 = 15 - (android.os.Process.myTid() shr 22)
                         val minVolume = AudioTrack.getMinVolume()
@@ -120,7 +120,7 @@ internal class AgentSignatureNameProvider(function: Function0<Unit>) :
                         val i7 = KeyEvent.getModifierMetaStateMask().toByte() + 511
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             i6, c1, i7, -99672557, false, buildName(b, b1, (b1 + 1).toByte()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
                         )
@@ -132,7 +132,7 @@ internal class AgentSignatureNameProvider(function: Function0<Unit>) :
                 chars[position] = charValue
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = MethodCache.get(689605600)
+                    var method: Any? = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val i6 = 10 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
@@ -140,7 +140,7 @@ internal class AgentSignatureNameProvider(function: Function0<Unit>) :
                         val i7 = 1180 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             i6, c1, i7, 2006813600, false, buildName(b, b1, b1),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)
                         )
@@ -170,14 +170,14 @@ internal class AgentSignatureNameProvider(function: Function0<Unit>) :
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method: Any? = MethodCache.get(689605600)
+                        var method: Any? = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val i3 = 10 - View.resolveSizeAndState(0, 0, 0)
                             val c = Color.green(0).toChar()
                             val i4 = Color.alpha(0) + 1180
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 i3, c, i4, 2006813600, false, buildName(b, b1, b1),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java)
                             )

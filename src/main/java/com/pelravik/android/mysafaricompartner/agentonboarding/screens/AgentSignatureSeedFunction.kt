@@ -11,10 +11,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import shared.DecodeState
-import shared.ReflectionCache
-import shared.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class AgentSignatureSeedFunction(private var state: StateHolder<Boolean>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, referenceName(), referenceSignature(), 0), Function0<Any?> {
 
     companion object {
@@ -65,7 +64,7 @@ internal class AgentSignatureSeedFunction(private var state: StateHolder<Boolean
         @JvmStatic
         private fun unpackString(mode: Int, lengthSeed: Int, xorKey: Byte, offset: Int, shift: Short, out: Array<Any?>) {
             val guard = 2 % 2
-            val creator = DecodeState()
+            val creator = CipherState()
             val builder = StringBuilder()
             val key = keyIndex
             var length: Int = try {
@@ -82,7 +81,7 @@ internal class AgentSignatureSeedFunction(private var state: StateHolder<Boolean
                     val nameOffset = 650 - packedPosition.compareTo(0L)
                     val first: Byte = 0
                     val second: Byte = first
-                    method = ReflectionCache.resolve(nameLength, nameChar, nameOffset, 751511137, false,
+                    method = ReflectionCache.load(nameLength, nameChar, nameOffset, 751511137, false,
                             decodeName(first, second, (second + 1).toByte().toInt()),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java))
                 }
@@ -128,7 +127,7 @@ internal class AgentSignatureSeedFunction(private var state: StateHolder<Boolean
                                 val nameOffset = 977 - (ViewConfiguration.getTapTimeout() shr 16)
                                 val first: Byte = 0
                                 val second: Byte = first
-                                method = ReflectionCache.resolve(nameLength, nameChar, nameOffset, 2011278704, false,
+                                method = ReflectionCache.load(nameLength, nameChar, nameOffset, 2011278704, false,
                                         decodeName(first, second, second.toInt()),
                                         arrayOf<Class<*>>(Int::class.java))
                             }
@@ -155,7 +154,7 @@ internal class AgentSignatureSeedFunction(private var state: StateHolder<Boolean
                             val nameOffset = 650 - Color.blue(0)
                             val first: Byte = 0
                             val second: Byte = first
-                            method = ReflectionCache.resolve(nameLength, nameChar, nameOffset, 751511137, false,
+                            method = ReflectionCache.load(nameLength, nameChar, nameOffset, 751511137, false,
                                     decodeName(first, second, (second + 1).toByte().toInt()),
                                     arrayOf<Class<*>>(Int::class.java, Int::class.java))
                         }
@@ -182,7 +181,7 @@ internal class AgentSignatureSeedFunction(private var state: StateHolder<Boolean
                     args[0] = creator
                     val cached = ReflectionCache.lookup(-569272125)
                     ((if (cached == null)
-                        ReflectionCache.resolve(7 - View.MeasureSpec.getMode(0),
+                        ReflectionCache.load(7 - View.MeasureSpec.getMode(0),
                                 ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 42370).toChar(),
                                 159 - TextUtils.getTrimmedLength(""), -2137614205, false, "",
                                 arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java, Any::class.java))

@@ -15,8 +15,7 @@ import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import kotlin.Unit
 import o.Camera2CameraImplExternalSyntheticLambda19
 import o.ImageProxyDownsampler
-import o.clearAutoFocusTimeoutHandle
-
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 /**
  * Holds composable lambdas so that they are created once instead of on every pass.
  */

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import shared.ScreenComposer
-
+import androidx.compose.runtime.Composer as ScreenComposer
 class ExternalSyntheticLambda1(
     private val category: Function1<*, *>,
     private val item: AgentOnboardingViewModel,

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import decoder.CipherState
-import decoder.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -80,10 +80,10 @@ internal class FaceImageClickAction(private val viewModel: AgentOnboardingViewMo
                 val ch = table[pos]
                 mapped[pos] = try {
                     val args = arrayOf<Any?>(ch.code)
-                    var method = MethodCache.find(552068887)
+                    var method = ReflectionCache.lookup(552068887)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             18 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                             ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 7878).toChar(),
                             352 - TextUtils.indexOf("", ""),
@@ -103,9 +103,9 @@ internal class FaceImageClickAction(private val viewModel: AgentOnboardingViewMo
             val fallback: Char = fallbackChar
             val gridSize = try {
                 val args = arrayOf<Any?>(fallback.code)
-                var method = MethodCache.find(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         TextUtils.indexOf("", "") + 17,
                         (7877 - TextUtils.indexOf("", '0')).toChar(),
                         352 - View.MeasureSpec.getSize(0),
@@ -144,11 +144,11 @@ internal class FaceImageClickAction(private val viewModel: AgentOnboardingViewMo
                                 state, state, gridSize, state, state, gridSize, state,
                                 state, gridSize, state, state, gridSize, state
                             )
-                            var method = MethodCache.find(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val touchSlop = (ViewConfiguration.getWindowTouchSlop() shr 8) + 9
                                 val maxVolume = AudioTrack.getMaxVolume()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     touchSlop,
                                     ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toChar(),
                                     369 - TextUtils.getTrimmedLength(""),
@@ -173,9 +173,9 @@ internal class FaceImageClickAction(private val viewModel: AgentOnboardingViewMo
                                     state, state, gridSize, gridSize, state, state,
                                     gridSize, gridSize, state, gridSize, state
                                 )
-                                var method = MethodCache.find(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
-                                    method = MethodCache.load(
+                                    method = ReflectionCache.load(
                                         11 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         (TextUtils.getCapsMode("", 0, 0) + 54420).toChar(),
                                         android.os.Process.getGidForName("") + 181,

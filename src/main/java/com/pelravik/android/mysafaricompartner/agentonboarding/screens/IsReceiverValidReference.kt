@@ -16,8 +16,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import runtime.IndexHolder
-import runtime.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class IsReceiverValidReference(boundReceiver: Any?) : FunctionReferenceImpl(0, boundReceiver, AgentOnboardingViewModel::class.java, `decodeFirstName`(), `decodeSecondName`(), 0), Function0<Any> {
     override fun invoke(): Any {
@@ -89,7 +89,7 @@ internal class IsReceiverValidReference(boundReceiver: Any?) : FunctionReference
         // Decodes count characters of encodedChars, starting at offset, with the given key and stores the text in out[0].
         private fun decodeString(count: Int, key: Char, offset: Int, out: Array<Any?>) {
             val padding = 2 % 2
-            val holder = IndexHolder()
+            val holder = CipherState()
             val values = LongArray(count)
             holder.index = 0
             while (holder.index < count) {
@@ -100,14 +100,14 @@ internal class IsReceiverValidReference(boundReceiver: Any?) : FunctionReference
                 val encoded: Char = encodedChars[offset + holder.index]
                 val charCode: Long = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method: Any? = MethodRegistry.lookup(155675631)
+                    var method: Any? = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val nameLength = 23 - TextUtils.lastIndexOf("", '0', 0)
                         val nameKey = (TextUtils.lastIndexOf("", '0', 0) + 11838).toChar()
                         val nameOffset = 884 - Drawable.resolveOpacity(0, 0)
                         val first: Byte = 0
                         val second: Byte = first
-                        method = MethodRegistry.resolve(nameLength, nameKey, nameOffset, 1472228271, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1472228271, false,
                                 decodeBytes(first, second.toShort(), second), arrayOf<Class<*>>(Int::class.java))
                     }
                     (method as Method).invoke(null, *args) as Long
@@ -118,14 +118,14 @@ internal class IsReceiverValidReference(boundReceiver: Any?) : FunctionReference
                 val currentKey: Long = decodeKey
                 val decoded: Long = try {
                     val args = arrayOf<Any?>(charCode, position, currentKey, key.code)
-                    var method: Any? = MethodRegistry.lookup(2002357660)
+                    var method: Any? = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val nameLength = 11 - TextUtils.indexOf("", "", 0, 0)
                         val nameKey = (48 - AndroidCharacter.getMirror('0').code).toChar()
                         val nameOffset = TextUtils.indexOf("", '0') + 844
                         val first: Byte = 1
                         val second: Byte = (first - 1).toByte()
-                        method = MethodRegistry.resolve(nameLength, nameKey, nameOffset, 702451164, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 702451164, false,
                                 decodeBytes(first, second.toShort(), second),
                                 arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java))
                     }
@@ -136,11 +136,11 @@ internal class IsReceiverValidReference(boundReceiver: Any?) : FunctionReference
                 values[slot] = decoded
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var method: Any? = MethodRegistry.lookup(-126574373)
+                    var method: Any? = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val nameLength = (android.os.Process.myPid() shr 22) + 22
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        method = MethodRegistry.resolve(nameLength,
+                        method = ReflectionCache.load(nameLength,
                                 (139 - (if (threadTime < -1L) -1 else (if (threadTime == -1L) 0 else 1))).toChar(),
                                 109 - TextUtils.lastIndexOf("", '0', 0), -1493983077, false, "",
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
@@ -159,11 +159,11 @@ internal class IsReceiverValidReference(boundReceiver: Any?) : FunctionReference
                 chars[holder.index] = values[holder.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var method: Any? = MethodRegistry.lookup(-126574373)
+                    var method: Any? = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val nameLength = 22 - (KeyEvent.getMaxKeyCode() shr 16)
                         val cpuTime = android.os.Process.getElapsedCpuTime()
-                        method = MethodRegistry.resolve(nameLength,
+                        method = ReflectionCache.load(nameLength,
                                 ((if (cpuTime < 0L) -1 else (if (cpuTime == 0L) 0 else 1)) + 137).toChar(),
                                 110 - ((android.os.Process.getThreadPriority(0) + 20) shr 6), -1493983077, false,
                                 "", arrayOf<Class<*>>(Any::class.java, Any::class.java))

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import guard.DecoderState
+import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -97,11 +97,11 @@ internal class OnNewIntentReference(receiver: Any?) : FunctionReferenceImpl(
         // Decodes an obfuscated string and stores it in result[0].
         @JvmStatic
         fun decodeResource(seed: Int, lengthSeed: Int, xorKey: Byte, offset: Int, addKey: Short, result: Array<Any?>) {
-            val state = DecoderState()
+            val state = CipherState()
             val builder = StringBuilder()
             val lengthKey = keyB
             var length: Int = try {
-                var method = ReflectionCache.find(1917593121)
+                var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     method = ReflectionCache.load(
                         KeyEvent.normalizeMetaState(0) + 18,
@@ -131,7 +131,7 @@ internal class OnNewIntentReference(receiver: Any?) : FunctionReferenceImpl(
                     for (i in 0 until size) {
                         val original = bytes[i]
                         val converted: Byte = try {
-                            var method = ReflectionCache.find(694594864)
+                            var method = ReflectionCache.lookup(694594864)
                             if (method == null) {
                                 method = ReflectionCache.load(
                                     23 - CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -155,7 +155,7 @@ internal class OnNewIntentReference(receiver: Any?) : FunctionReferenceImpl(
                     val source = byteData
                     val indexKey = keyA
                     val index: Int = try {
-                        var method = ReflectionCache.find(1917593121)
+                        var method = ReflectionCache.lookup(1917593121)
                         if (method == null) {
                             method = ReflectionCache.load(
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 18,
@@ -195,7 +195,7 @@ internal class OnNewIntentReference(receiver: Any?) : FunctionReferenceImpl(
                 state.position = start + adjustment
                 val charKey = keyC
                 val target: Any? = try {
-                    val method = ReflectionCache.find(-569272125) ?: ReflectionCache.load(
+                    val method = ReflectionCache.lookup(-569272125) ?: ReflectionCache.load(
                         7 - TextUtils.getOffsetAfter("", 0),
                         (42370 - (Process.myPid() shr 22)).toChar(),
                         159 - Gravity.getAbsoluteGravity(0, 0),

@@ -11,8 +11,8 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import support.DecodeCursor
-import support.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class RetainViewModelState(
     viewModel: Any?,
@@ -110,7 +110,7 @@ internal class RetainViewModelState(
             offset: Int,
             result: Array<Any?>,
         ) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var table = charTable
             if (table != null) {
                 val length = table.size
@@ -118,10 +118,10 @@ internal class RetainViewModelState(
                 for (index in 0 until length) {
                     val character = table[index]
                     mapped[index] = try {
-                        var method = MethodCache.lookup(-1209990511)
+                        var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 TextUtils.getTrimmedLength("") + 17,
                                 (elapsedCpuTime.compareTo(0L) - 1).toChar(),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 320,
@@ -140,10 +140,10 @@ internal class RetainViewModelState(
             }
 
             val key = try {
-                var method = MethodCache.lookup(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F)
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         (if (complexToFraction > 0.0F) 1 else if (complexToFraction == 0.0F) 0 else -1) + 15,
                         (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                         710 - View.resolveSize(0, 0),
@@ -167,10 +167,10 @@ internal class RetainViewModelState(
                         (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
                     // Moves the cursor to the next position.
                     try {
-                        var method = MethodCache.lookup(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 8 - (if (minVolume > 0.0F) 1 else if (minVolume == 0.0F) 0 else -1),
                                 (6225 - Color.green(0)).toChar(),
                                 191 - TextUtils.indexOf("", '0', 0, 0),
@@ -202,9 +202,9 @@ internal class RetainViewModelState(
                         (table!![chars[cursor.length - 1 - cursor.index].code - offset].code - key).toChar()
                     // Moves the cursor to the next position.
                     try {
-                        var method = MethodCache.lookup(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 Gravity.getAbsoluteGravity(0, 0) + 8,
                                 (TextUtils.lastIndexOf("", '0', 0) + 6226).toChar(),
                                 192 - (ViewConfiguration.getLongPressTimeout() shr 16),

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
-import decoder.LongDecodeState
-import decoder.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -76,7 +76,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
         @JvmStatic
         private fun decodeChars(encoded: CharArray, key: Int, out: Array<Any?>) {
             val i = 2 % 2
-            val state = LongDecodeState()
+            val state = CipherState()
             state.key = key
             val length = encoded.size
             val values = LongArray(length)
@@ -89,7 +89,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method: Any? = ReflectionCache.cached(201962831)
+                    var method: Any? = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                         val i2 = 9 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
@@ -97,7 +97,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
                         val i3 = 817 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                         val b = (tableBytes[2] + 1).toByte()
                         val b1: Byte = b
-                        method = ReflectionCache.resolve(i2, c1, i3, 1385084175, false, tableString(b, b1, b1),
+                        method = ReflectionCache.load(i2, c1, i3, 1385084175, false, tableString(b, b1, b1),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Any::class.java, Any::class.java))
                     }
                     (method as Method).invoke(null, *args) as Long
@@ -107,14 +107,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
                 values[position] = longValue xor (decodeMask xor 0x184c53656fb69b59L)
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = ReflectionCache.cached(1116768073)
+                    var method: Any? = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val i2 = View.resolveSizeAndState(0, 0, 0) + 24
                         val c1 = (11836 - Process.getGidForName("")).toChar()
                         val i3 = 884 - ExpandableListView.getPackedPositionGroup(0L)
                         val b = tableBytes[2]
                         val b1 = (b + 1).toByte()
-                        method = ReflectionCache.resolve(i2, c1, i3, 471303945, false, tableString(b1, b1, (-b).toByte()),
+                        method = ReflectionCache.load(i2, c1, i3, 471303945, false, tableString(b1, b1, (-b).toByte()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }
                     (method as Method).invoke(null, *args)
@@ -128,7 +128,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = ReflectionCache.cached(1116768073)
+                    var method: Any? = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val i1 = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 24
                         val c = (11837 - (Process.myTid() shr 22)).toChar()
@@ -136,7 +136,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
                         val i2 = 885 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
                         val b = tableBytes[2]
                         val b1 = (b + 1).toByte()
-                        method = ReflectionCache.resolve(i1, c, i2, 471303945, false, tableString(b1, b1, (-b).toByte()),
+                        method = ReflectionCache.load(i1, c, i2, 471303945, false, tableString(b1, b1, (-b).toByte()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }
                     (method as Method).invoke(null, *args)

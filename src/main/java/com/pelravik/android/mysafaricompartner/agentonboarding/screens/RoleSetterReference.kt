@@ -13,8 +13,8 @@ import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import shared.DecodeCursor
-import shared.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class RoleSetterReference(target: Any?) : FunctionReferenceImpl(
     1,
@@ -72,7 +72,7 @@ internal class RoleSetterReference(target: Any?) : FunctionReferenceImpl(
 
         // Maps the given table indices through the alphabet and stores the result string in out[0].
         private fun decode(bytes: ByteArray, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var table = alphabet
             if (table != null) {
                 val length = table.size

@@ -12,27 +12,26 @@ import com.pelravik.android.mysafaricompartner.theme.themeColors
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import o.Camera2CameraControlImplExternalSyntheticLambda8
 import o.Camera2CameraImplExternalSyntheticLambda15
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.FocusMeteringControlExternalSyntheticLambda8
 import o.ImmutableImageInfo
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.addFocusMeteringOptions
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import o.getAll
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.lambdanew2
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.onCameraControlUpdateSessionConfig
 import o.onCameraUnavailable
 import o.`onConfigureAvailable$read`
@@ -41,10 +40,13 @@ import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.`open`
 import o.setActiveResumingMode
 import o.setLocation
-import o.tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("UNCHECKED_CAST")
 internal class SearchDealerScreenContent(
     private val selectedColor: Long,
@@ -72,11 +74,11 @@ internal class SearchDealerScreenContent(
         counterB = step % 128
         var m = changed
         // When bits 0xe of `changed` are clear, the scope's change state is worked out here. For
-        // example, with `changed` = 16 and `composer.IconCompatParcelizer(scope)` false, `m`
+        // example, with `changed` = 16 and `composer.changed(scope)` false, `m`
         // becomes 18.
         if ((changed and 0xe) == 0) {
             val changedBits: Int
-            if (composer.IconCompatParcelizer(scope)) {
+            if (composer.changed(scope)) {
                 val branch = counterB + 59
                 counterA = branch % 128
                 changedBits = if (branch % 2 != 0) 5 else 4
@@ -89,52 +91,48 @@ internal class SearchDealerScreenContent(
         }
         // The body is skipped only when the bits under 0x5b are exactly 18. With `m` = 18, 18 and
         // 0x5b = 18, so it skips. With `m` = 20 (scope changed), the result is 16, so it renders.
-        if ((m and 0x5b) == 18 && composer.ensureViewModelStore()) {
+        if ((m and 0x5b) == 18 && composer.skipping) {
             val branch = counterA + 17
             counterB = branch % 128
-            composer.createFullyDrawnExecutor()
+            composer.skipToGroupEnd()
             return
         }
-        val modifier = onUseCaseUpdated.IconCompatParcelizer(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-            themeColors(clearAutoFocusTimeoutHandle.read, composer).backgroundColor(),
-            updateTransformMatrix.write(0.0f)
-        ).write(PaddingValuesElement(scope, `onUseCaseUpdated$IconCompatParcelizer`(scope)) as getSurfaceGroupId)
-        composer.read(-483455358)
+        val modifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(themeColors(clearAutoFocusTimeoutHandle.read, composer).backgroundColor(), updateTransformMatrix(0.0f)).write(PaddingValuesElement(scope, `onUseCaseUpdated$IconCompatParcelizer`(scope)) as getSurfaceGroupId)
+        composer.startReplaceableGroup(-483455358)
         TypedValue.complexToFloat(0)
         val columnMeasurePolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         Process.getThreadPriority(0)
-        val compositeKeyHash = composer.addObserverForBackInvoker()
-        val localMap = composer.accessonBackPresseds1027565324()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val modifierMaterializerOf = CameraDeviceCompatApi24Impl(
+        val modifierMaterializerOf = composableLambdaInstance(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(modifier)
         ) as Function3<Any, getInputSurface, Int, Any>
         // The applier is checked before any node is created or reused. Any other applier type
         // fails fast with `IllegalStateException`.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
+        composer.startReusableNode()
         // A new node is built from `nodeFactory` only on this path. Otherwise the existing node is
         // reused.
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
+        if (composer.inserting) {
             val branch = counterA + 31
             counterB = branch % 128
             if (branch % 2 == 0) {
-                composer.IconCompatParcelizer(nodeFactory)
+                composer.createNode(nodeFactory)
                 throw NullPointerException()
             }
-            composer.IconCompatParcelizer(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         // The measure policy and the local map are set on the node before the key hash and before
         // the modifier content runs.
@@ -143,32 +141,32 @@ internal class SearchDealerScreenContent(
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key hash is stored again when inserting or when the remembered one differs.
         var updateHash = true
-        if (!composer.accessgetReportFullyDrawnExecutorp()) {
+        if (!composer.inserting) {
             val branch = counterA + 71
             counterB = branch % 128
             if (branch % 2 == 0) {
-                composer.getOnBackPressedDispatcherannotations() == compositeKeyHash
+                composer.rememberedValue() == compositeKeyHash
                 throw NullPointerException()
             }
-            if (composer.getOnBackPressedDispatcherannotations() == compositeKeyHash) {
+            if (composer.rememberedValue() == compositeKeyHash) {
                 updateHash = false
             }
         }
         if (updateHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+            composer.updateRememberedValue(compositeKeyHash)
+            composer.apply(compositeKeyHash, setCompositeKeyHash)
             val branch = counterB + 79
             counterA = branch % 128
         }
         // The child content runs only after the node, its policy and its hash are in place.
         modifierMaterializerOf.invoke(cleanup<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getScrollFriction()
         KeyEvent.getMaxKeyCode()
         VerticalSpacer(0, 0.0f, composer, 0, 3)
-        val textFieldModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+        val textFieldModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         val searchText = readStateText(searchState)
-        val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(10.0f))
+        val shape = RoundedCornerShape(updateTransformMatrix(10.0f))
         // The border color is passed to the text field colors as the sixth argument. Focused and
         // unfocused colors come from the constructor.
         val borderColor = colorValue(arrayOfNulls<Any>(0), -1711259895, 1711259897, System.currentTimeMillis().toInt()) as Long
@@ -208,26 +206,26 @@ internal class SearchDealerScreenContent(
             241432
         )
         tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId, updateTransformMatrix.write(16.0f)),
+            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId, updateTransformMatrix(16.0f)),
             composer
         )
         // The list fills the width left after the text field and the 16-unit spacer above it.
-        val listModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-        composer.read(1699541529)
-        val callbackChanged = composer.IconCompatParcelizer(onDealerSelected)
-        var memoized = composer.getOnBackPressedDispatcherannotations()
+        val listModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        composer.startReplaceableGroup(1699541529)
+        val callbackChanged = composer.changed(onDealerSelected)
+        var memoized = composer.rememberedValue()
         // The list content is rebuilt only when the selection callback changed or nothing is remembered yet.
         var createContent = true
         if (!callbackChanged) {
             val branch = counterA + 9
             counterB = branch % 128
             if (branch % 2 == 0) {
-                val empty = getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                val empty = getInputSurface.Empty
                 1 / 0
                 if (memoized !== empty) {
                     createContent = false
                 }
-            } else if (memoized !== getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            } else if (memoized !== getInputSurface.Empty) {
                 createContent = false
             }
         }
@@ -237,12 +235,12 @@ internal class SearchDealerScreenContent(
             memoized = { listScope: onCameraUnavailable ->
                 populateResults(dealersState, dialogVisible, onDealerSelected, searchState, listScope)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(memoized)
+            composer.updateRememberedValue(memoized)
         }
         // This is either the lambda just built and remembered, or the one remembered earlier. Both
         // take the list scope.
         val itemsContent = memoized as Function1<onCameraUnavailable, Unit>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
             listModifier,
             null as onCameraControlUpdateSessionConfig?,
@@ -257,12 +255,12 @@ internal class SearchDealerScreenContent(
             6,
             254
         )
-        // These calls close, innermost first, what the `composer.read(...)` keys and the node
+        // These calls close, innermost first, what the `composer.startReplaceableGroup(...)` keys and the node
         // start opened above. Their order has to stay as it is, or groups mismatch.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {
@@ -368,7 +366,7 @@ internal class SearchDealerScreenContent(
                         size,
                         null,
                         `onConfigureAvailable$read`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw as Function1<Int, Any?>,
-                        CameraDeviceCompatApi24Impl(1130863289, true, itemContent) as Function4<Any, Int, getInputSurface, Int, Unit>
+                        composableLambdaInstance(1130863289, true, itemContent) as Function4<Any, Int, getInputSurface, Int, Unit>
                     )
                 } else if ((dealersState.write() as List<*>).isEmpty()) {
                     val next = counterA + 125

@@ -4,16 +4,15 @@ import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingVi
 import com.pelravik.android.mysafaricompartner.widgets.ImagePreviewKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import support.AgentImage
-import support.StateHolder
-import support.UiComposer
-
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.Composer as UiComposer
 internal class ShowAgentImagesUploadBottomSheetContent(
     private val viewModel: AgentOnboardingViewModel
 ) : Function2<UiComposer, Int, Unit> {
     override fun invoke(composer: UiComposer, changed: Int) {
         // Nothing changed since the last composition: skip this group.
         if ((changed and 0xb) == 2) {
-            if (composer.isSkipping()) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }

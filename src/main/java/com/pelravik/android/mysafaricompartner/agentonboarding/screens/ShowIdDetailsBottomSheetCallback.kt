@@ -10,10 +10,9 @@ import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingVi
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.DecodeCursor
-import support.ReflectionCache
-import support.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class ShowIdDetailsBottomSheetCallback(
     private val enabledState: StateHolder<Boolean>,
     private val model: AgentOnboardingViewModel,
@@ -42,7 +41,7 @@ internal class ShowIdDetailsBottomSheetCallback(
 
         // Decodes [encoded] two chars at a time in 16 rounds and stores the first [length] chars in out[0].
         fun decodeStringChunk(encoded: CharArray, length: Int, out: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val intermediate = CharArray(encoded.size)
             cursor.position = 0
             val pair = CharArray(2)
@@ -79,7 +78,7 @@ internal class ShowIdDetailsBottomSheetCallback(
                         val marker = (65031 - KeyEvent.keyCodeFromString("")).toChar()
                         val minVolume = AudioTrack.getMinVolume()
                         val third = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 767
-                        advance = ReflectionCache.resolve(
+                        advance = ReflectionCache.load(
                             first,
                             marker,
                             third,
@@ -104,7 +103,7 @@ internal class ShowIdDetailsBottomSheetCallback(
                 val params = arrayOf<Any?>(value.code, mixed, shifted, key.code)
                 var findMethod: Any? = ReflectionCache.lookup(-1592465143)
                 if (findMethod == null) {
-                    findMethod = ReflectionCache.resolve(
+                    findMethod = ReflectionCache.load(
                         TextUtils.lastIndexOf("", '0') + 11,
                         (AndroidCharacter.getMirror('0').code + 25201).toChar(),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 1149,

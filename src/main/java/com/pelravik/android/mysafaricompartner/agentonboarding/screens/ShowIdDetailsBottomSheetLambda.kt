@@ -3,9 +3,8 @@ package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.widgets.write
 import o.ResponseHeader
-import o.getDefaultZoomState
-import o.getInputSurface
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 internal class ShowIdDetailsBottomSheetLambda(
     private val model: AgentOnboardingViewModel,
     private val state: getDefaultZoomState<Boolean>,
@@ -22,8 +21,8 @@ internal class ShowIdDetailsBottomSheetLambda(
         if ((i and 0xb) == 2) {
             // The pass is skipped only when the mask matches and ensureViewModelStore() returns
             // true; otherwise the sheet is drawn.
-            if (surface.ensureViewModelStore()) {
-                surface.createFullyDrawnExecutor()
+            if (surface.skipping) {
+                surface.skipToGroupEnd()
                 return
             }
         }

@@ -11,10 +11,9 @@ import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.Si
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.CharCursor
-import support.MethodCache
-import support.ValueState
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as ValueState
 internal class SignatureRequestAction(
     private val RequestConfigSource: AgentOnboardingViewModel,
     private val padModel: SignaturePadViewModel,
@@ -86,7 +85,7 @@ internal class SignatureRequestAction(
          * characters in result[0].
          */
         private fun decodeChars(chars: CharArray, length: Int, result: Array<Any?>) {
-            val iteratorRegistration = CharCursor()
+            val iteratorRegistration = CipherState()
             val decodedValue = CharArray(chars.size)
             iteratorRegistration.position = 0
             val charArray = CharArray(2)
@@ -102,7 +101,7 @@ internal class SignatureRequestAction(
                         ((left.code shl 4) + (charC.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val shifted = left.code ushr 5
                     val newRight = unwrapped {
-                        val method = MethodCache.lookup(-1592465143) ?: MethodCache.resolve(
+                        val method = ReflectionCache.lookup(-1592465143) ?: ReflectionCache.load(
                             10 - (ViewConfiguration.getTouchSlop() shr 8),
                             (25249 - View.combineMeasuredStates(0, 0)).toChar(),
                             1149 - signOf(ViewConfiguration.getGlobalActionKeyTimeout()),
@@ -119,7 +118,7 @@ internal class SignatureRequestAction(
                         ((newRight.code shl 4) + (charA.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val shifted2 = newRight.code ushr 5
                     charArray[0] = unwrapped {
-                        val method = MethodCache.lookup(-1592465143) ?: MethodCache.resolve(
+                        val method = ReflectionCache.lookup(-1592465143) ?: ReflectionCache.load(
                             TextUtils.lastIndexOf("", '0', 0, 0) + 11,
                             (signOf(AudioTrack.getMinVolume()) + 25249).toChar(),
                             View.MeasureSpec.getSize(0) + 1148,
@@ -137,7 +136,7 @@ internal class SignatureRequestAction(
                 decodedValue[iteratorRegistration.position + 1] = charArray[1]
                 // Advances the cursor to the next pair
                 unwrapped {
-                    val method = MethodCache.lookup(1413363483) ?: MethodCache.resolve(
+                    val method = ReflectionCache.lookup(1413363483) ?: ReflectionCache.load(
                         12 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                         (65031 - TextUtils.indexOf("", "")).toChar(),
                         ((Process.getThreadPriority(0) + 20) shr 6) + 767,

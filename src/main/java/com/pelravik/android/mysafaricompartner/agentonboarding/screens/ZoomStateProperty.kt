@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.DecodeState
-import runtime.MethodLookup
+import guard.CipherState
+import guard.ReflectionCache
 import runtime.ZoomStateHolder
 import java.lang.reflect.Method
 import kotlin.jvm.internal.MutablePropertyReference0Impl
@@ -27,7 +27,7 @@ internal class ZoomStateProperty(receiver: Any?) : MutablePropertyReference0Impl
 
         // Decodes an encrypted string with helpers resolved by reflection; the result is stored in out[0].
         private fun decodeKey(table: CharArray, seed: CharArray, offset: Int, cipher: CharArray, mask: Char, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             val keys = CharArray(seed.size)
             val values = CharArray(table.size)
             System.arraycopy(seed, 0, keys, 0, seed.size)
@@ -44,9 +44,9 @@ internal class ZoomStateProperty(receiver: Any?) : MutablePropertyReference0Impl
                 var valueIndex = 0
                 var keyIndex = 0
                 try {
-                    var lookup = MethodLookup.find(717403949)
+                    var lookup = ReflectionCache.lookup(717403949)
                     if (lookup == null) {
-                        lookup = MethodLookup.load(
+                        lookup = ReflectionCache.load(
                             15 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                             (Color.green(0) + 18793).toChar(),
                             ExpandableListView.getPackedPositionChild(0L) + 338,
@@ -57,10 +57,10 @@ internal class ZoomStateProperty(receiver: Any?) : MutablePropertyReference0Impl
                         )
                     }
                     valueIndex = (lookup as Method).invoke(null, state) as Int
-                    var keyLookup = MethodLookup.find(450190267)
+                    var keyLookup = ReflectionCache.lookup(450190267)
                     if (keyLookup == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        keyLookup = MethodLookup.load(
+                        keyLookup = ReflectionCache.load(
                             9 - TextUtils.indexOf("", '0', 0),
                             ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toChar(),
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1180,
@@ -77,9 +77,9 @@ internal class ZoomStateProperty(receiver: Any?) : MutablePropertyReference0Impl
                 val scaled = keys[state.index % 4].code * 32718
                 val tableChar = values[valueIndex]
                 try {
-                    var lookup = MethodLookup.find(552379155)
+                    var lookup = ReflectionCache.lookup(552379155)
                     if (lookup == null) {
-                        lookup = MethodLookup.load(
+                        lookup = ReflectionCache.load(
                             Color.red(0) + 15,
                             (16517 - TextUtils.getOffsetAfter("", 0)).toChar(),
                             509 - ExpandableListView.getPackedPositionChild(0L),
@@ -97,9 +97,9 @@ internal class ZoomStateProperty(receiver: Any?) : MutablePropertyReference0Impl
                 val keyTableChar = values[valueIndex]
                 var mixed = '\u0000'
                 try {
-                    var lookup = MethodLookup.find(540254037)
+                    var lookup = ReflectionCache.lookup(540254037)
                     if (lookup == null) {
-                        lookup = MethodLookup.load(
+                        lookup = ReflectionCache.load(
                             17 - Color.red(0),
                             (7878 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 352,

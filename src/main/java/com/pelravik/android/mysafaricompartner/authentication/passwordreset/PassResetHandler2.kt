@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import o.ReflectionCache
+import guard.ReflectionCache
 import o.ZoomSuggestionOptions
 
 internal class PassResetHandler2(receiver: Any?) : FunctionReferenceImpl(1, receiver, PasswordResetViewModel::class.java, referenceName(), referenceSignature(), 0), Function1<String, Unit> {
@@ -100,7 +100,7 @@ internal class PassResetHandler2(receiver: Any?) : FunctionReferenceImpl(1, rece
                         val classOffset = 511 - (if (elapsedRealtimeNanos2 < 0L) -1 else if (elapsedRealtimeNanos2 == 0L) 0 else 1)
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = ReflectionCache.resolve(nameLength, keyChar, classOffset, -99672557, false,
+                        method = ReflectionCache.load(nameLength, keyChar, classOffset, -99672557, false,
                             decodeName(zero, minusOne.toShort(), (-minusOne).toByte().toInt()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
                     }
@@ -122,7 +122,7 @@ internal class PassResetHandler2(receiver: Any?) : FunctionReferenceImpl(1, rece
                         val classOffset = KeyEvent.keyCodeFromString("") + 1180
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = ReflectionCache.resolve(nameLength, keyChar, classOffset, 2006813600, false,
+                        method = ReflectionCache.load(nameLength, keyChar, classOffset, 2006813600, false,
                             decodeName(zero, minusOne.toShort(), (minusOne + 1).toByte().toInt()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }
@@ -162,7 +162,7 @@ internal class PassResetHandler2(receiver: Any?) : FunctionReferenceImpl(1, rece
                             val classOffset = ExpandableListView.getPackedPositionType(0L) + 1180
                             val zero: Byte = 0
                             val minusOne = (zero - 1).toByte()
-                            method = ReflectionCache.resolve(nameLength, keyChar, classOffset, 2006813600, false,
+                            method = ReflectionCache.load(nameLength, keyChar, classOffset, 2006813600, false,
                                 decodeName(zero, minusOne.toShort(), (minusOne + 1).toByte().toInt()),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                         }

@@ -7,8 +7,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import o.CipherState
-import o.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class PassResetHandler3(receiver: Any?) : FunctionReferenceImpl(1, receiver, PasswordResetViewModel::class.java, referenceName(), referenceSignature(), 0), Function1<String, Unit> {
 
@@ -88,7 +88,7 @@ internal class PassResetHandler3(receiver: Any?) : FunctionReferenceImpl(1, rece
                             val keyChar = ((if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 47014).toChar()
                             val classOffset = AndroidCharacter.getMirror('0').code + 449
                             val first = encodedBytes[0]
-                            method = ReflectionCache.resolve(nameLength, keyChar, classOffset, -2057757891, false,
+                            method = ReflectionCache.load(nameLength, keyChar, classOffset, -2057757891, false,
                                 decodeName((first - 1).toByte().toShort(), first, first),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
                         }
@@ -124,7 +124,7 @@ internal class PassResetHandler3(receiver: Any?) : FunctionReferenceImpl(1, rece
                             val keyChar = (47015 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar()
                             val classOffset = (ViewConfiguration.getScrollBarSize() shr 8) + 497
                             val first = encodedBytes[0]
-                            method = ReflectionCache.resolve(nameLength, keyChar, classOffset, -2057757891, false,
+                            method = ReflectionCache.load(nameLength, keyChar, classOffset, -2057757891, false,
                                 decodeName((first - 1).toByte().toShort(), first, first),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
                         }
@@ -149,13 +149,13 @@ internal class PassResetHandler3(receiver: Any?) : FunctionReferenceImpl(1, rece
                 key1[3] = input[options.minZoom + 1].toChar()
                 options.left = (key1[0].code shl 16) + key1[1].code
                 options.right = (key1[2].code shl 16) + key1[3].code
-                CipherState.expandKey(subKey)
+                CipherState.schedule(subKey)
                 for (i in 0 until 16) {
                     val step = sequenceB + 27
                     sequenceA = step % 128
                     val parity = step % 2
                     options.left = options.left xor subKey[i]
-                    val mixed = CipherState.mix(options.left)
+                    val mixed = CipherState.round(options.left)
                     val result: Int
                     try {
                         val callArgs = arrayOfNulls<Any>(4)
@@ -170,7 +170,7 @@ internal class PassResetHandler3(receiver: Any?) : FunctionReferenceImpl(1, rece
                             val classOffset = 525 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                             val first = encodedBytes[0]
                             val previous = (first - 1).toByte()
-                            method = ReflectionCache.resolve(nameLength, keyChar, classOffset, 967811807, false,
+                            method = ReflectionCache.load(nameLength, keyChar, classOffset, 967811807, false,
                                 decodeName(previous.toShort(), (-previous).toByte(), first),
                                 arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java))
                         }
@@ -196,7 +196,7 @@ internal class PassResetHandler3(receiver: Any?) : FunctionReferenceImpl(1, rece
                 key1[1] = options.left.toChar()
                 key1[2] = (options.right ushr 16).toChar()
                 key1[3] = options.right.toChar()
-                CipherState.expandKey(subKey)
+                CipherState.schedule(subKey)
                 decoded[options.minZoom * 2] = key1[0]
                 decoded[options.minZoom * 2 + 1] = key1[1]
                 decoded[options.minZoom * 2 + 2] = key1[2]
@@ -205,7 +205,7 @@ internal class PassResetHandler3(receiver: Any?) : FunctionReferenceImpl(1, rece
                     val callArgs = arrayOf<Any?>(options, options)
                     var method: Any? = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = ReflectionCache.resolve(13 - ExpandableListView.getPackedPositionChild(0L),
+                        method = ReflectionCache.load(13 - ExpandableListView.getPackedPositionChild(0L),
                             (33592 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                             (ViewConfiguration.getTouchSlop() shr 8) + 166, 297528495, false, "",
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java))

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,9 +36,9 @@ import com.pelravik.android.mysafaricompartner.widgets.showError
 fun PasswordResetScreen() {
     val viewModel: PasswordResetViewModel = hiltViewModel()
     val context = LocalContext.current
-    when (val state = viewModel.state.value) {
+    when (val state = viewModel.loadingState().value) {
         is BaseViewModel.LoadingState.Success -> {
-            if (viewModel.showSuccessScreen.value) {
+            if (viewModel.resetCompleted().value) {
                 PasswordChangeSuccess { finishScreen(context) }
             }
         }
@@ -46,10 +47,10 @@ fun PasswordResetScreen() {
         is BaseViewModel.LoadingState.Error -> {
             showError(
                 R.drawable.ic_menu_report_image,
-                state.error.message,
-                state.error.tag,
+                state.tag.message,
+                state.tag.tag,
                 stringResource(R.string.ok),
-                { viewModel.dismiss() })
+                { viewModel.resetLoadingState() })
         }
         is BaseViewModel.LoadingState.ShowLoading -> {
             ProgressBarDialog()
@@ -118,6 +119,17 @@ private fun PasswordChangeSuccess(onBack: () -> Unit) {
             }
         }
     }
+}
+
+/**
+ * [PasswordResetScreen] in the form its caller uses (ComposableSingletons.ResetPinActivityKt): args are the
+ * composer and the `changed` bits; the three ints identify the call.
+ */
+fun dispatch(args: Array<Any?>, code: Int, check: Int, time: Int): Any? {
+    val screen: @Composable () -> Unit = { PasswordResetScreen() }
+    @Suppress("UNCHECKED_CAST")
+    (screen as Function2<Composer, Int, Unit>)(args[0] as Composer, args[1] as Int)
+    return Unit
 }
 
 private fun finishScreen(it: Context) {

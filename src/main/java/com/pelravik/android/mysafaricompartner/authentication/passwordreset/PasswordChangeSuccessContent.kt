@@ -15,32 +15,32 @@ import com.pelravik.android.mysafaricompartner.widgets.PrimaryLargeButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 
-import core.Alignments
-import core.Arrangements
-import core.BackgroundModifiers
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import core.ColumnPolicies
 import core.ComposeHost
 import core.ComposeUpdater
 import core.DensityUtils
 import core.ImageWidgets
 import core.ModifierMaterializer
-import core.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import core.PaddingInspector
-import core.PaddingModifiers
 import core.PainterResources
 import core.RoundedShapes
 import core.RowPolicies
-import core.SizeModifiers
 import core.TextEmphasis
 import core.ThemeHolder
 import core.TrackedComposableLambda
 import core.UiColors
-import core.UiComposer
-import core.UiModifier
-import core.UiNode
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import core.UiShape
-import core.UpdaterScope
-
+import androidx.compose.runtime.SkippableUpdater as UpdaterScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 /**
  * Composable content for the password-change success screen. It nests a centred outer column, a
  * card column and a button row, and routes the button click to onDone.
@@ -63,38 +63,38 @@ internal class PasswordChangeSuccessContent(private val onDone: () -> Unit) : Fu
         stepCounter = (stepIndex + 43) % 128
         // Reuses the previous output instead of emitting anything when the masked revision bits
         // equal 2 and the host reports it can skip.
-        if ((contentRevision and 11) == 2 && contentHost.canSkip()) {
+        if ((contentRevision and 11) == 2 && contentHost.skipping) {
             contentHost.skipToGroupEnd()
             return
         }
         // Gives 20 dp of padding on all four sides, applied after fillMaxSize.
         val padding20 = DensityUtils.toDp(20f)
-        val rootModifier = SizeModifiers.fillMaxSize(UiModifier).then(
+        val rootModifier = UiModifier.fillMaxSize().then(
             PaddingElement(padding20, padding20, padding20, padding20, PaddingInspector(padding20))
         )
         val verticalArrangement = Arrangements.verticalCenter() as Arrangements.Vertical
         val onDoneAction = onDone
 
         // Outer column node
-        contentHost.startGroup(-483455358)
+        contentHost.startReplaceableGroup(-483455358)
         ViewConfiguration.getMaximumDrawingCacheSize()
         val columnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, Alignments.centerHorizontally(), contentHost)
-        contentHost.startGroup(-1323940314)
+        contentHost.startReplaceableGroup(-1323940314)
         Process.getThreadPriority(0)
-        val keyHash = contentHost.currentKeyHash()
-        val localValues = contentHost.currentLocals()
+        val keyHash = contentHost.compoundKeyHash
+        val localValues = contentHost.currentCompositionLocalMap
         val nodeFactory = UiNode.nodeConstructor()
         val content = TrackedComposableLambda(-1586257396, true, ModifierMaterializer(rootModifier))
                 as Function3<Any?, UiComposer, Int, Any?>
         // Nodes can only be emitted through a NodeApplier, so any other applier stops composition
         // here.
-        if (contentHost.applier() !is NodeApplier) {
+        if (contentHost.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         contentHost.startNode()
         // Creates a node only on first insertion. On later passes the existing node is reused and
         // only its properties are updated.
-        if (contentHost.isInserting()) {
+        if (contentHost.inserting) {
             contentHost.createNode(nodeFactory)
         } else {
             contentHost.useNode()
@@ -104,43 +104,35 @@ internal class PasswordChangeSuccessContent(private val onDone: () -> Unit) : Fu
         val setKeyHash = UiNode.setCompositeKeyHash()
         // Writes the composite key hash only when the node is new or the stored hash differs, so
         // unchanged nodes are not touched.
-        if (contentHost.isInserting() || contentHost.throwIt() != keyHash) {
+        if (contentHost.inserting || contentHost.throwIt() != keyHash) {
             contentHost.executeOnCameraThreadLocked(keyHash)
-            contentHost.applyUpdate(keyHash, setKeyHash)
+            contentHost.apply(keyHash, setKeyHash)
             stepIndex = (stepCounter + 33) % 128
         }
         // Applies the materialized root modifier to the node before its children are emitted.
         content(UpdaterScope<Any>(contentHost), contentHost, 0)
-        contentHost.startGroup(2058660585)
+        contentHost.startReplaceableGroup(2058660585)
         MotionEvent.axisFromString("")
 
-        val cardModifier = PaddingModifiers.padding(
-            BackgroundModifiers.background(
-                UiModifier,
-                UiColors.cardBackground(),
-                RoundedShapes.rounded(DensityUtils.toDp(12f)) as UiShape
-            ),
-            DensityUtils.toDp(12f),
-            DensityUtils.toDp(0f)
-        )
+        val cardModifier = (UiModifier.background(UiColors.cardBackground(), RoundedShapes.rounded(DensityUtils.toDp(12f)) as UiShape)).padding(DensityUtils.toDp(12f), DensityUtils.toDp(0f))
         val horizontalAlignment = Alignments.start()
 
         // Card column node
-        contentHost.startGroup(-483455358)
+        contentHost.startReplaceableGroup(-483455358)
         View.getDefaultSize(0, 0)
         val cardColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.top(), horizontalAlignment, contentHost)
-        contentHost.startGroup(-1323940314)
+        contentHost.startReplaceableGroup(-1323940314)
         ViewConfiguration.getMaximumFlingVelocity()
-        val cardKeyHash = contentHost.currentKeyHash()
-        val cardLocalValues = contentHost.currentLocals()
+        val cardKeyHash = contentHost.compoundKeyHash
+        val cardLocalValues = contentHost.currentCompositionLocalMap
         val cardNodeFactory = UiNode.nodeConstructor()
         val cardContent = TrackedComposableLambda(-1586257396, true, ModifierMaterializer(cardModifier))
                 as Function3<Any?, UiComposer, Int, Any?>
-        if (contentHost.applier() !is NodeApplier) {
+        if (contentHost.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         contentHost.startNode()
-        if (contentHost.isInserting()) {
+        if (contentHost.inserting) {
             contentHost.createNode(cardNodeFactory)
         } else {
             contentHost.useNode()
@@ -148,12 +140,12 @@ internal class PasswordChangeSuccessContent(private val onDone: () -> Unit) : Fu
         ComposeUpdater.set(contentHost, cardColumnPolicy, UiNode.setMeasurePolicy())
         ComposeUpdater.set(contentHost, cardLocalValues, UiNode.setLocalMap())
         val setCardKeyHash = UiNode.setCompositeKeyHash()
-        if (contentHost.isInserting() || contentHost.throwIt() != cardKeyHash) {
+        if (contentHost.inserting || contentHost.throwIt() != cardKeyHash) {
             contentHost.executeOnCameraThreadLocked(cardKeyHash)
-            contentHost.applyUpdate(cardKeyHash, setCardKeyHash)
+            contentHost.apply(cardKeyHash, setCardKeyHash)
         }
         cardContent(UpdaterScope<Any>(contentHost), contentHost, 0)
-        contentHost.startGroup(2058660585)
+        contentHost.startReplaceableGroup(2058660585)
         View.resolveSize(0, 0)
 
         VerticalSpacer(currentColors(ThemeHolder, contentHost).spacingSmall, contentHost, 0, 0)
@@ -178,26 +170,26 @@ internal class PasswordChangeSuccessContent(private val onDone: () -> Unit) : Fu
 
         // Gives 32 dp of padding on every side of the full-width button row.
         val padding32 = DensityUtils.toDp(32f)
-        val buttonRowModifier = SizeModifiers.fillMaxWidth(UiModifier).then(
+        val buttonRowModifier = UiModifier.fillMaxWidth().then(
             PaddingElement(padding32, padding32, padding32, padding32, PaddingInspector(padding32))
         )
 
         // Button row node
-        contentHost.startGroup(693286680)
+        contentHost.startReplaceableGroup(693286680)
         TextUtils.indexOf("", '0', 0, 0)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.horizontalCenter(), Alignments.centerVertically(), contentHost)
-        contentHost.startGroup(-1323940314)
+        contentHost.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0, 0)
-        val rowKeyHash = contentHost.currentKeyHash()
-        val rowLocalValues = contentHost.currentLocals()
+        val rowKeyHash = contentHost.compoundKeyHash
+        val rowLocalValues = contentHost.currentCompositionLocalMap
         val rowNodeFactory = UiNode.nodeConstructor()
         val rowContent = TrackedComposableLambda(-1586257396, true, ModifierMaterializer(buttonRowModifier))
                 as Function3<Any?, UiComposer, Int, Any?>
-        if (contentHost.applier() !is NodeApplier) {
+        if (contentHost.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         contentHost.startNode()
-        if (contentHost.isInserting()) {
+        if (contentHost.inserting) {
             contentHost.createNode(rowNodeFactory)
         } else {
             contentHost.useNode()
@@ -205,22 +197,22 @@ internal class PasswordChangeSuccessContent(private val onDone: () -> Unit) : Fu
         ComposeUpdater.set(contentHost, rowPolicy, UiNode.setMeasurePolicy())
         ComposeUpdater.set(contentHost, rowLocalValues, UiNode.setLocalMap())
         val setRowKeyHash = UiNode.setCompositeKeyHash()
-        if (contentHost.isInserting() || contentHost.throwIt() != rowKeyHash) {
+        if (contentHost.inserting || contentHost.throwIt() != rowKeyHash) {
             contentHost.executeOnCameraThreadLocked(rowKeyHash)
-            contentHost.applyUpdate(rowKeyHash, setRowKeyHash)
+            contentHost.apply(rowKeyHash, setRowKeyHash)
         }
         rowContent(UpdaterScope<Any>(contentHost), contentHost, 0)
-        contentHost.startGroup(2058660585)
+        contentHost.startReplaceableGroup(2058660585)
         Color.green(0)
 
         val buttonLabel = ComposeHost.current(contentHost).getString(R.string.success_button_label)
-        contentHost.startGroup(619108487)
+        contentHost.startReplaceableGroup(619108487)
         // Rebuilds the click lambda only when onDone changed or the slot is still empty. Otherwise
         // the same lambda instance is reused, so the button sees a stable callback across
         // recompositions.
         val changed = contentHost.changed(onDoneAction)
         var rememberedValue = contentHost.throwIt()
-        if (changed || rememberedValue === UiComposer.empty()) {
+        if (changed || rememberedValue === UiComposer.Empty) {
             rememberedValue = { invokeCallback(onDoneAction) }
             contentHost.executeOnCameraThreadLocked(rememberedValue)
         }

@@ -9,8 +9,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.CharDecodeState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class PasswordResetFieldHandler(viewModel: Any?) : FunctionReferenceImpl(
     1,
@@ -61,7 +61,7 @@ internal class PasswordResetFieldHandler(viewModel: Any?) : FunctionReferenceImp
             length: Int,
             out: Array<Any?>
         ) {
-            val state = CharDecodeState()
+            val state = CipherState()
             var chars = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -74,7 +74,7 @@ internal class PasswordResetFieldHandler(viewModel: Any?) : FunctionReferenceImp
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = encodedChar.code
-                    var method = MethodCache.lookup(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val nameLength = 15 - ExpandableListView.getPackedPositionType(0L)
                         val marker = (16517 - (ViewConfiguration.getTouchSlop() shr 8)).toChar()
@@ -82,7 +82,7 @@ internal class PasswordResetFieldHandler(viewModel: Any?) : FunctionReferenceImp
                         val slot = (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 510
                         val first: Byte = 0
                         val second: Byte = first
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, marker, slot, -99672557, false,
                             methodName(first, second.toShort(), second.toShort()),
                             arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE)
@@ -96,14 +96,14 @@ internal class PasswordResetFieldHandler(viewModel: Any?) : FunctionReferenceImp
                 // Advances state.index.
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.lookup(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val nameLength = 10 - KeyEvent.normalizeMetaState(0)
                         val marker = (ViewConfiguration.getTapTimeout() shr 16).toChar()
                         val slot = 1180 - TextUtils.getOffsetAfter("", 0)
                         val first: Byte = 0
                         val second = (first + 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, marker, slot, 2006813600, false,
                             methodName(first, second.toShort(), (second - 1).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -132,7 +132,7 @@ internal class PasswordResetFieldHandler(viewModel: Any?) : FunctionReferenceImp
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.lookup(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val nameLength = Gravity.getAbsoluteGravity(0, 0) + 10
                             val marker = Gravity.getAbsoluteGravity(0, 0).toChar()
@@ -140,7 +140,7 @@ internal class PasswordResetFieldHandler(viewModel: Any?) : FunctionReferenceImp
                             val slot = 1181 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                             val first: Byte = 0
                             val second = (first + 1).toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, marker, slot, 2006813600, false,
                                 methodName(first, second.toShort(), (second - 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -10,8 +10,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.CipherState
-import cipher.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -111,28 +111,28 @@ internal class PasswordResetFunction(receiver: Any?) : FunctionReferenceImpl(
                 val tableIndex: Int
                 val stepIndex: Int
                 try {
-                    var indexMethod = MethodCache.get(717403949)
+                    var indexMethod = ReflectionCache.lookup(717403949)
                     if (indexMethod == null) {
                         val argument = View.MeasureSpec.getMode(0) + 15
                         val marker = (18793 - TextUtils.getOffsetAfter("", 0)).toChar()
                         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                         val position = 337 - packedPosition.compareTo(0L)
                         val first = nameKey[0]
-                        indexMethod = MethodCache.load(
+                        indexMethod = ReflectionCache.load(
                             argument, marker, position, 1950725997, false,
                             decodeName((first - 1).toByte().toInt(), NAME_SEED.toByte().toShort(), (first - 1).toByte()),
                             arrayOf<Class<*>>(Any::class.java)
                         )
                     }
                     tableIndex = (indexMethod as Method).invoke(null, state) as Int
-                    var stepMethod = MethodCache.get(450190267)
+                    var stepMethod = ReflectionCache.lookup(450190267)
                     if (stepMethod == null) {
                         val argument = Drawable.resolveOpacity(0, 0) + 10
                         val marker = Color.red(0).toChar()
                         val position = Color.blue(0) + 1180
                         val first = nameKey[0]
                         val shifted = (first - 1).toByte()
-                        stepMethod = MethodCache.load(
+                        stepMethod = ReflectionCache.load(
                             argument, marker, position, 1146248187, false,
                             decodeName(shifted.toInt(), (shifted.toInt() or 7).toByte().toShort(), (first - 1).toByte()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -145,7 +145,7 @@ internal class PasswordResetFunction(receiver: Any?) : FunctionReferenceImpl(
                 val scrambled = mixed[state.index % 4].code * 32718
                 val tableChar = table[tableIndex]
                 try {
-                    var updateMethod = MethodCache.get(552379155)
+                    var updateMethod = ReflectionCache.lookup(552379155)
                     if (updateMethod == null) {
                         val minVolume = AudioTrack.getMinVolume()
                         val argument = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 15
@@ -153,7 +153,7 @@ internal class PasswordResetFunction(receiver: Any?) : FunctionReferenceImpl(
                         val position = 510 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                         val first = (nameKey[0] - 1).toByte()
                         val second = (first + 5).toByte()
-                        updateMethod = MethodCache.load(
+                        updateMethod = ReflectionCache.load(
                             argument, marker, position, 2120983379, false,
                             decodeName(first.toInt(), second.toShort(), (second - 5).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java)
@@ -166,14 +166,14 @@ internal class PasswordResetFunction(receiver: Any?) : FunctionReferenceImpl(
                 val mixedValue = mixed[stepIndex].code * 32718
                 val tableValue = table[tableIndex]
                 val nextChar = try {
-                    var charMethod = MethodCache.get(540254037)
+                    var charMethod = ReflectionCache.lookup(540254037)
                     if (charMethod == null) {
                         val argument = 17 - Drawable.resolveOpacity(0, 0)
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                         val marker = (elapsedRealtimeNanos.compareTo(0L) + 7877).toChar()
                         val position = TextUtils.lastIndexOf("", '0') + 353
                         val first = (nameKey[0] - 1).toByte()
-                        charMethod = MethodCache.load(
+                        charMethod = ReflectionCache.load(
                             argument, marker, position, 2125766421, false,
                             decodeName(first.toInt(), first.toShort(), first),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import guard.CipherState
-import guard.MethodCache
+import guard.ReflectionCache
 
 internal class PasswordResetFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, PasswordResetViewModel::class.java, decodeName(), decodeSignature(), 0), Function1<Any?, Any> {
     override fun invoke(value: Any?): Any {
@@ -78,10 +78,10 @@ internal class PasswordResetFunction(receiver: Any?) : FunctionReferenceImpl(1, 
                     val decodedChar: Char
                     try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var method = MethodCache.lookup(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val seed = dataBytes[0]
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 (Process.myPid() shr 22) + 17,
                                 (Gravity.getAbsoluteGravity(0, 0) + 7878).toChar(),
                                 View.resolveSizeAndState(0, 0, 0) + 352,
@@ -105,10 +105,10 @@ internal class PasswordResetFunction(receiver: Any?) : FunctionReferenceImpl(1, 
             val gridSize: Int
             try {
                 val args = arrayOf<Any?>(seedChar.code)
-                var method = MethodCache.lookup(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val seed = dataBytes[0]
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         Color.argb(0, 0, 0, 0) + 17,
                         ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 7878).toChar(),
                         (ViewConfiguration.getLongPressTimeout() shr 16) + 352,
@@ -155,12 +155,12 @@ internal class PasswordResetFunction(receiver: Any?) : FunctionReferenceImpl(1, 
                                 state, state, gridSize, state, state, gridSize, state,
                                 state, gridSize, state, state, gridSize, state
                             )
-                            var method = MethodCache.lookup(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val bytes = dataBytes
                                 val sizeByte = bytes.size.toByte()
                                 val seed = bytes[0]
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     9 - Gravity.getAbsoluteGravity(0, 0),
                                     ExpandableListView.getPackedPositionType(0L).toChar(),
                                     View.resolveSizeAndState(0, 0, 0) + 369,
@@ -186,11 +186,11 @@ internal class PasswordResetFunction(receiver: Any?) : FunctionReferenceImpl(1, 
                                     state, state, gridSize, gridSize, state, state,
                                     gridSize, gridSize, state, gridSize, state
                                 )
-                                var method = MethodCache.lookup(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val threadTime = SystemClock.currentThreadTimeMillis()
                                     val seed = dataBytes[0]
-                                    method = MethodCache.resolve(
+                                    method = ReflectionCache.load(
                                         13 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                                         (KeyEvent.getModifierMetaStateMask().toByte() + 54421).toChar(),
                                         (KeyEvent.getMaxKeyCode() shr 16) + 180,

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.math.sign
-import protection.KeyMixer
-import protection.RawValues
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 // Bound reference to a PasswordResetViewModel action; its name and signature are decoded when it is built.
@@ -66,7 +66,7 @@ internal class PasswordResetLambda(receiver: Any?) : FunctionReferenceImpl(
             length: Int,
             result: Array<Any?>
         ) {
-            val state = KeyMixer()
+            val state = CipherState()
             val buffer = CharArray(4)
             val decodedChars = CharArray(encodedArray.size * 2)
 
@@ -79,9 +79,9 @@ internal class PasswordResetLambda(receiver: Any?) : FunctionReferenceImpl(
                 for (index in 0 until count) {
                     val key = convertedKeys[index]
                     converted[index] = try {
-                        var decoder = RawValues.cached(-606200963)
+                        var decoder = ReflectionCache.lookup(-606200963)
                         if (decoder == null) {
-                            decoder = RawValues.resolve(
+                            decoder = ReflectionCache.load(
                                 View.resolveSize(0, 0) + 13,
                                 (47016 - SystemClock.uptimeMillis().sign).toChar(),
                                 497 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
@@ -110,9 +110,9 @@ internal class PasswordResetLambda(receiver: Any?) : FunctionReferenceImpl(
                     stateB = (stateA + 9) % 128
                     val key = sourceKeys[index]
                     transformed[index] = try {
-                        var decoder = RawValues.cached(-606200963)
+                        var decoder = ReflectionCache.lookup(-606200963)
                         if (decoder == null) {
-                            decoder = RawValues.resolve(
+                            decoder = ReflectionCache.load(
                                 13 - TextUtils.indexOf("", "", 0, 0),
                                 (47014 - TextUtils.lastIndexOf("", '0')).toChar(),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 497,
@@ -142,17 +142,17 @@ internal class PasswordResetLambda(receiver: Any?) : FunctionReferenceImpl(
                 buffer[3] = encodedArray[state.position + 1].toChar()
                 state.left = (buffer[0].code shl 16) + buffer[1].code
                 state.right = (buffer[2].code shl 16) + buffer[3].code
-                KeyMixer.scrambleKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 var round = 0
                 while (round < 16) {
                     val step = stateB + 89
                     stateA = step % 128
                     val oddStep = step % 2 != 0
                     state.left = state.left xor roundKeys[round]
-                    val mixedKey: Int = KeyMixer.mix(state.left)
+                    val mixedKey: Int = CipherState.round(state.left)
                     val result1: Int = try {
                         val args = arrayOf<Any?>(state, mixedKey, state, state)
-                        var roundMethod = RawValues.cached(1730716319)
+                        var roundMethod = ReflectionCache.lookup(1730716319)
                         if (roundMethod == null) {
                             val parameterTypes = arrayOf<Class<*>?>(
                                 Any::class.java,
@@ -161,7 +161,7 @@ internal class PasswordResetLambda(receiver: Any?) : FunctionReferenceImpl(
                                 Any::class.java
                             )
                             roundMethod = if (oddStep) {
-                                RawValues.resolve(
+                                ReflectionCache.load(
                                     View.resolveSizeAndState(0, 0, 0) + 15,
                                     (Process.myTid() shr 22).toChar(),
                                     525 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
@@ -171,7 +171,7 @@ internal class PasswordResetLambda(receiver: Any?) : FunctionReferenceImpl(
                                     parameterTypes
                                 )
                             } else {
-                                RawValues.resolve(
+                                ReflectionCache.load(
                                     15 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                                     (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                                     526 - Process.getElapsedCpuTime().sign,
@@ -203,7 +203,7 @@ internal class PasswordResetLambda(receiver: Any?) : FunctionReferenceImpl(
                 buffer[2] = (state.right ushr 16).toChar()
                 buffer[3] = state.right.toChar()
 
-                KeyMixer.scrambleKeys(roundKeys)
+                CipherState.schedule(roundKeys)
 
                 val index: Int = state.position * 2
                 decodedChars[index] = buffer[0]
@@ -213,9 +213,9 @@ internal class PasswordResetLambda(receiver: Any?) : FunctionReferenceImpl(
 
                 // The loaded step moves the state to the next pair.
                 try {
-                    var advanceMethod = RawValues.cached(1329392879)
+                    var advanceMethod = ReflectionCache.lookup(1329392879)
                     if (advanceMethod == null) {
-                        advanceMethod = RawValues.resolve(
+                        advanceMethod = ReflectionCache.load(
                             TextUtils.lastIndexOf("", '0', 0, 0) + 15,
                             (33593 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                             165 - TextUtils.lastIndexOf("", '0'),

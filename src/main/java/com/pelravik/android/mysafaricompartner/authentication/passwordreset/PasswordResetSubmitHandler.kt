@@ -10,8 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.MethodCache
-import runtime.StringDecodeState
+import guard.ReflectionCache
+import guard.CipherState
 
 internal class PasswordResetSubmitHandler(viewModel: Any?) : FunctionReferenceImpl(
     0,
@@ -67,14 +67,14 @@ internal class PasswordResetSubmitHandler(viewModel: Any?) : FunctionReferenceIm
             shift: Short,
             out: Array<Any?>
         ) {
-            val state = StringDecodeState()
+            val state = CipherState()
             val builder = StringBuilder()
             val key = lengthKey
             var length = try {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = key
                 args[0] = encodedLength
-                var method = MethodCache.lookup(1917593121)
+                var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val nameLength = 17 - ExpandableListView.getPackedPositionChild(0L)
                     val threadTime = SystemClock.currentThreadTimeMillis()
@@ -82,7 +82,7 @@ internal class PasswordResetSubmitHandler(viewModel: Any?) : FunctionReferenceIm
                     val slot = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 650
                     val first: Byte = 1
                     val second = (first - 1).toByte()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         nameLength, marker, slot, 751511137, false,
                         methodName(first.toShort(), second.toShort(), second.toShort()),
                         arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE)
@@ -111,7 +111,7 @@ internal class PasswordResetSubmitHandler(viewModel: Any?) : FunctionReferenceIm
                         val raw = bytes[index]
                         decoded[index] = try {
                             val args = arrayOf<Any?>(raw.toInt())
-                            var method = MethodCache.lookup(694594864)
+                            var method = ReflectionCache.lookup(694594864)
                             if (method == null) {
                                 val nameLength = 23 - (ViewConfiguration.getLongPressTimeout() shr 16)
                                 val marker = (Gravity.getAbsoluteGravity(0, 0) + 11032).toChar()
@@ -119,7 +119,7 @@ internal class PasswordResetSubmitHandler(viewModel: Any?) : FunctionReferenceIm
                                 val slot = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 977
                                 val first: Byte = 0
                                 val second: Byte = first
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     nameLength, marker, slot, 2011278704, false,
                                     methodName(first.toShort(), second.toShort(), second.toShort()),
                                     arrayOf<Class<*>>(Integer.TYPE)
@@ -139,14 +139,14 @@ internal class PasswordResetSubmitHandler(viewModel: Any?) : FunctionReferenceIm
                         val args = arrayOfNulls<Any>(2)
                         args[1] = indexKeyValue
                         args[0] = start
-                        var method = MethodCache.lookup(1917593121)
+                        var method = ReflectionCache.lookup(1917593121)
                         if (method == null) {
                             val nameLength = 18 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                             val marker = (485 - TextUtils.indexOf("", "", 0)).toChar()
                             val slot = (ViewConfiguration.getScrollBarSize() shr 8) + 650
                             val first: Byte = 1
                             val second = (first - 1).toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, marker, slot, 751511137, false,
                                 methodName(first.toShort(), second.toShort(), second.toShort()),
                                 arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE)
@@ -177,9 +177,9 @@ internal class PasswordResetSubmitHandler(viewModel: Any?) : FunctionReferenceIm
                     args[2] = charKeyValue
                     args[1] = seed
                     args[0] = state
-                    val cached = MethodCache.lookup(-569272125)
+                    val cached = ReflectionCache.lookup(-569272125)
                     ((if (cached == null) {
-                        MethodCache.resolve(
+                        ReflectionCache.load(
                             TextUtils.getTrimmedLength("") + 7,
                             ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 42370).toChar(),
                             View.combineMeasuredStates(0, 0) + 159, -2137614205, false, "",

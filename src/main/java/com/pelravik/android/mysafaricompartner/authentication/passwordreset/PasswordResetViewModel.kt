@@ -14,22 +14,16 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.domain.models.authentication.PasswordReset
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.BlockCipherState
-import common.CharCipherState
-import common.DefaultStatePolicy
-import common.FlatMapTask
-import common.InjectConstructor
-import common.MapTask
-import common.MethodCache
-import common.ObservableState
+import guard.CipherState
+import androidx.compose.runtime.structuralEqualityPolicy
+import javax.inject.Inject as InjectConstructor
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as ObservableState
 import common.PasswordResetRepository
-import o.StateFactory
-import common.StatePolicy
-import common.TaskFunction
-import common.TaskSource
 import common.TokenRepository
-import common.ViewModelContext
+import android.content.Context as ViewModelContext
 import java.lang.reflect.Method
+import androidx.compose.runtime.mutableStateOf
 
 class PasswordResetViewModel @InjectConstructor constructor(
     private val repository: PasswordResetRepository,
@@ -49,34 +43,34 @@ class PasswordResetViewModel @InjectConstructor constructor(
     private var pinValid = false
 
     private var phoneFormValidState: ObservableState<Boolean> =
-        StateFactory.create(false, DefaultStatePolicy.INSTANCE as StatePolicy) as ObservableState<Boolean>
+        mutableStateOf(false, structuralEqualityPolicy()) as ObservableState<Boolean>
 
     private var resetFormValidState: ObservableState<Boolean> =
-        StateFactory.create(false, DefaultStatePolicy.INSTANCE as StatePolicy) as ObservableState<Boolean>
+        mutableStateOf(false, structuralEqualityPolicy()) as ObservableState<Boolean>
 
     private var pinErrorState: ObservableState<String> =
-        StateFactory.create("", DefaultStatePolicy.INSTANCE as StatePolicy) as ObservableState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as ObservableState<String>
 
     private var phoneNumberState: ObservableState<String> =
-        StateFactory.create("", DefaultStatePolicy.INSTANCE as StatePolicy) as ObservableState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as ObservableState<String>
 
     private var idNumberState: ObservableState<String> =
-        StateFactory.create("", DefaultStatePolicy.INSTANCE as StatePolicy) as ObservableState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as ObservableState<String>
 
     private var otpState: ObservableState<String> =
-        StateFactory.create("", DefaultStatePolicy.INSTANCE as StatePolicy) as ObservableState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as ObservableState<String>
 
     private var newPinState: ObservableState<String> =
-        StateFactory.create("", DefaultStatePolicy.INSTANCE as StatePolicy) as ObservableState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as ObservableState<String>
 
     private var confirmPinState: ObservableState<String> =
-        StateFactory.create("", DefaultStatePolicy.INSTANCE as StatePolicy) as ObservableState<String>
+        mutableStateOf("", structuralEqualityPolicy()) as ObservableState<String>
 
     private val otpRequestedState: ObservableState<Boolean> =
-        StateFactory.create(false, DefaultStatePolicy.INSTANCE as StatePolicy) as ObservableState<Boolean>
+        mutableStateOf(false, structuralEqualityPolicy()) as ObservableState<Boolean>
 
     private val resetCompletedState: ObservableState<Boolean> =
-        StateFactory.create(false, DefaultStatePolicy.INSTANCE as StatePolicy) as ObservableState<Boolean>
+        mutableStateOf(false, structuralEqualityPolicy()) as ObservableState<Boolean>
 
     fun phoneFormValid(): ObservableState<Boolean> {
         return phoneFormValidState
@@ -102,13 +96,13 @@ class PasswordResetViewModel @InjectConstructor constructor(
 
     fun onPhoneNumberChanged(s: String) {
         if (s.length < 2) {
-            phoneNumberState.set(s)
+            phoneNumberState.value = s
             return
         }
         if (s.length < 11) {
             val firstPrefix = decodeBlocks(intArrayOf(1108026179, 794587037), 1 - TextUtils.lastIndexOf("", '0')).intern()
             if (s.startsWith(firstPrefix, false)) {
-                phoneNumberState.set(s)
+                phoneNumberState.value = s
                 phoneNumberValid = s.length == 10
                 updatePhoneFormValid()
                 return
@@ -122,7 +116,7 @@ class PasswordResetViewModel @InjectConstructor constructor(
                 charArrayOf('\u911e', '\u4455')
             ).intern()
             if (s.startsWith(secondPrefix, false)) {
-                phoneNumberState.set(s)
+                phoneNumberState.value = s
                 phoneNumberValid = s.length == 10
                 updatePhoneFormValid()
                 return
@@ -133,18 +127,18 @@ class PasswordResetViewModel @InjectConstructor constructor(
 
     private fun updatePhoneFormValid() {
         val state = phoneFormValidState
-        state.set(phoneNumberValid && idNumberValid)
+        state.value = phoneNumberValid && idNumberValid
     }
 
     fun onIdNumberChanged(s: String) {
-        idNumberState.set(s)
+        idNumberState.value = s
         idNumberValid = s.length >= 7
-        onPhoneNumberChanged(phoneNumberState.get())
+        onPhoneNumberChanged(phoneNumberState.value)
         updatePhoneFormValid()
     }
 
     fun requestOTP() {
-        val s = phoneNumberState.get()
+        val s = phoneNumberState.value
         val read = s.removePrefix(
             decodeChars(
                 charArrayOf(),
@@ -155,30 +149,15 @@ class PasswordResetViewModel @InjectConstructor constructor(
             ).intern()
         )
         val tokenTask = tokenRepository.fetchToken()
-        val tokenMapped = MapTask(tokenTask, object : TaskFunction<Any?, Unit> {
-            override fun apply(input: Any?) {
-            }
-        })
-        val requested = FlatMapTask(tokenMapped, object : TaskFunction<Unit, TaskSource<out PasswordReset>> {
-            override fun apply(input: Unit): TaskSource<out PasswordReset> {
-                return repository.requestOtp(read, idNumber().get())
-            }
-        })
-        val result = MapTask(requested, object : TaskFunction<PasswordReset, Unit> {
-            override fun apply(input: PasswordReset) {
-                onReset(input)
-            }
-
-            private fun onReset(reset: PasswordReset) {
-                otpRequested().set(true)
-            }
-        })
-        BaseViewModel.addDisposable(this, execute(result))
+        val tokenMapped = tokenTask.map { }
+        val requested = tokenMapped.flatMap { repository.requestOtp(read, idNumber().value) }
+        val result = requested.map { _: PasswordReset -> otpRequested().value = true }
+        resultSubscribe(BaseViewModel.applySubscribeScheduler(result))
     }
 
     fun onOtpChanged(s: String) {
         if (s.length < 7) {
-            otpState.set(s)
+            otpState.value = s
         }
         otpValid = s.length == 6
         updateResetFormValid()
@@ -186,42 +165,34 @@ class PasswordResetViewModel @InjectConstructor constructor(
 
     private fun updateResetFormValid() {
         val state = resetFormValidState
-        state.set(pinValid && pinsMatch && otpValid)
+        state.value = pinValid && pinsMatch && otpValid
     }
 
     fun onNewPinChanged(s: String) {
         if (s.length < 6) {
-            newPinState.set(s)
+            newPinState.value = s
         }
         pinValid = s.length == 5
         val error = validatePin(s)
-        pinErrorState.set(error)
+        pinErrorState.value = error
         pinValid = s.length == 5 && error.isEmpty()
-        onConfirmPinChanged(confirmPinState.get())
+        onConfirmPinChanged(confirmPinState.value)
     }
 
     fun onConfirmPinChanged(s: String) {
         if (s.length >= 6) {
-            this.pinsMatch = newPinState.get() == s
+            this.pinsMatch = newPinState.value == s
             updateResetFormValid()
             return
         }
 
-        confirmPinState.set(s)
-        this.pinsMatch = newPinState.get() == s
+        confirmPinState.value = s
+        this.pinsMatch = newPinState.value == s
         updateResetFormValid()
     }
 
     private fun saveCredentials(phone: String, pin: String) {
-        val scrollFriction = ViewConfiguration.getScrollFriction()
-        val firstKey = decodeChars(
-            charArrayOf(),
-            charArrayOf(),
-            (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1,
-            (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
-            charArrayOf()
-        ).intern()
-        editor.putString(firstKey, phone).apply()
+        editor.putString(savedPhoneKey(), phone).apply()
         val elapsedCpuTime = Process.getElapsedCpuTime()
         val secondKey = decodeChars(
             charArrayOf(),
@@ -234,7 +205,7 @@ class PasswordResetViewModel @InjectConstructor constructor(
     }
 
     fun resetPin() {
-        val s = phoneNumberState.get()
+        val s = phoneNumberState.value
         val phone = s.removePrefix(
             decodeChars(
                 charArrayOf(),
@@ -244,16 +215,37 @@ class PasswordResetViewModel @InjectConstructor constructor(
                 charArrayOf('\u021b')
             ).intern()
         )
-        val resetTask = repository.resetPin(otpState.get(), phone, newPinState.get())
-        val saved = MapTask(resetTask, object : TaskFunction<Any?, Unit> {
-            override fun apply(input: Any?) {
-                saveCredentials(phoneNumberState.get(), newPinState.get())
-            }
-        })
-        BaseViewModel.addDisposable(this, execute(saved))
+        val resetTask = repository.resetPin(otpState.value, phone, newPinState.value)
+        val saved = resetTask.map { _: PasswordReset ->
+            saveCredentials(phoneNumberState.value, newPinState.value)
+            resetCompleted().value = true
+        }
+        resultSubscribe(BaseViewModel.applySubscribeScheduler(saved))
+    }
+
+    /** The reset screen's single new-PIN field: checks the PIN like [onNewPinChanged] and, if it is valid, resets it. */
+    fun submit(pin: String) {
+        onNewPinChanged(pin)
+        onConfirmPinChanged(pin)
+        if (pinValid) {
+            resetPin()
+        }
     }
 
     companion object {
+        /** The preference key under which the agent's phone number (user name) is kept (a hidden string). */
+        @JvmStatic
+        fun savedPhoneKey(): String {
+            val scrollFriction = ViewConfiguration.getScrollFriction()
+            return decodeChars(
+                charArrayOf(),
+                charArrayOf(),
+                (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1,
+                (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
+                charArrayOf()
+            ).intern()
+        }
+
         private val NAME_BYTES = byteArrayOf()
 
         private const val NAME_SEED = 242
@@ -314,7 +306,7 @@ class PasswordResetViewModel @InjectConstructor constructor(
 
         // Decodes a string stored as pairs of 32-bit blocks through a 16-round Feistel network.
         private fun decodeBlocks(data: IntArray, length: Int): String {
-            val state = BlockCipherState()
+            val state = CipherState()
             val block = CharArray(4)
             val chars = CharArray(data.size * 2)
 
@@ -322,9 +314,9 @@ class PasswordResetViewModel @InjectConstructor constructor(
             val expandedKeys = IntArray(sourceKeys.size)
             for (i in sourceKeys.indices) {
                 expandedKeys[i] = try {
-                    var method: Any? = MethodCache.find(-606200963)
+                    var method: Any? = ReflectionCache.lookup(-606200963)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             13 - TextUtils.indexOf("", "", 0),
                             (47015 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
                             497 - View.resolveSize(0, 0),
@@ -346,11 +338,11 @@ class PasswordResetViewModel @InjectConstructor constructor(
             val transformedKeys = IntArray(tableKeys.size)
             for (i in tableKeys.indices) {
                 transformedKeys[i] = try {
-                    var method: Any? = MethodCache.find(-606200963)
+                    var method: Any? = ReflectionCache.lookup(-606200963)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val fraction = TypedValue.complexToFloat(0)
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             (Process.myPid() shr 22) + 13,
                             (47016 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)).toChar(),
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 497,
@@ -375,16 +367,16 @@ class PasswordResetViewModel @InjectConstructor constructor(
                 block[3] = data[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                BlockCipherState.scheduleKeys(keys)
+                CipherState.schedule(keys)
                 var round = 0
                 while (round < 16) {
                     state.left = state.left xor keys[round]
-                    val mixed = BlockCipherState.mix(state.left)
+                    val mixed = CipherState.round(state.left)
                     val next = try {
-                        var method: Any? = MethodCache.find(1730716319)
+                        var method: Any? = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 15 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
                                 (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                                 525 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
@@ -411,15 +403,15 @@ class PasswordResetViewModel @InjectConstructor constructor(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                BlockCipherState.scheduleKeys(keys)
+                CipherState.schedule(keys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
-                    var method: Any? = MethodCache.find(1329392879)
+                    var method: Any? = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             Color.green(0) + 14,
                             (((Process.getThreadPriority(0) + 20) shr 6) + 33593).toChar(),
                             166 - ExpandableListView.getPackedPositionType(0L),
@@ -439,7 +431,7 @@ class PasswordResetViewModel @InjectConstructor constructor(
 
         // Decodes a string stored as characters mixed with a rolling key table.
         private fun decodeChars(seed: CharArray, table: CharArray, offset: Int, key: Char, data: CharArray): String {
-            val state = CharCipherState()
+            val state = CipherState()
             val seedLength = seed.size
             val keys = CharArray(seedLength)
             val tableLength = table.size
@@ -453,9 +445,9 @@ class PasswordResetViewModel @InjectConstructor constructor(
             state.index = 0
             while (state.index < dataLength) {
                 val first = try {
-                    var method: Any? = MethodCache.find(717403949)
+                    var method: Any? = ReflectionCache.lookup(717403949)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             KeyEvent.getDeadChar(0, 0) + 15,
                             (18841 - AndroidCharacter.getMirror('0').code).toChar(),
                             337 - (ViewConfiguration.getTouchSlop() shr 8),
@@ -470,9 +462,9 @@ class PasswordResetViewModel @InjectConstructor constructor(
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method: Any? = MethodCache.find(450190267)
+                    var method: Any? = ReflectionCache.lookup(450190267)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 10,
                             View.resolveSize(0, 0).toChar(),
                             Process.getGidForName("") + 1181,
@@ -489,9 +481,9 @@ class PasswordResetViewModel @InjectConstructor constructor(
                 val mixed = keys[state.index % 4].code * 32718
                 val tableChar = values[first]
                 try {
-                    var method: Any? = MethodCache.find(552379155)
+                    var method: Any? = ReflectionCache.lookup(552379155)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 15,
                             (ExpandableListView.getPackedPositionType(0L) + 16517).toChar(),
                             510 - Color.argb(0, 0, 0, 0),
@@ -508,9 +500,9 @@ class PasswordResetViewModel @InjectConstructor constructor(
                 val secondMixed = keys[second].code * 32718
                 val secondTableChar = values[first]
                 val charValue = try {
-                    var method: Any? = MethodCache.find(540254037)
+                    var method: Any? = ReflectionCache.lookup(540254037)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             (Process.myPid() shr 22) + 17,
                             (7878 - Color.blue(0)).toChar(),
                             KeyEvent.getModifierMetaStateMask().toByte() + 353,

@@ -9,9 +9,9 @@ import android.view.ViewConfiguration
 import com.pelravik.android.domain.models.HeaderEnrichment
 import o.AssetsUtil
 import o.CheckParamUtils
-import common.CipherState
+import guard.CipherState
 import common.Mapper
-import common.ReflectionCache
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 internal class RequestOtpHandler(agentName: String, viewModel: PasswordResetViewModel) : Mapper<HeaderEnrichment, Unit> {

@@ -11,8 +11,8 @@ import com.pelravik.android.mysafaricompartner.authentication.LoginViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import protection.DecodeState
-import protection.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 // Function reference that forwards to onLoginAction with the bound login view model
 internal class AgentLoginFunction(private val viewModel: LoginViewModel) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java,
@@ -61,7 +61,7 @@ internal class AgentLoginFunction(private val viewModel: LoginViewModel) : Funct
         }
 
         private fun decryptString(bytes: ByteArray, chars: CharArray?, ints: IntArray?, offset: Int, outputWrapper: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             var table = charTable
             // Pre-decode the character table through a reflectively resolved helper
             if (table != null) {
@@ -70,11 +70,11 @@ internal class AgentLoginFunction(private val viewModel: LoginViewModel) : Funct
                 for (index in 0 until length) {
                     val decodedChar = try {
                         val arguments = arrayOf<Any?>(table[index].code)
-                        var method: Any? = MethodCache.find(-1209990511)
+                        var method: Any? = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val nameOffset: Byte = 1
                             val nameShift = (-nameOffset).toByte()
-                            method = MethodCache.create(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 17,
                                 Gravity.getAbsoluteGravity(0, 0).toChar(),
                                 AndroidCharacter.getMirror('0').code + 272,
@@ -97,11 +97,11 @@ internal class AgentLoginFunction(private val viewModel: LoginViewModel) : Funct
             val seed = seedKey
             val key = try {
                 val arguments = arrayOf<Any?>(seed)
-                var method: Any? = MethodCache.find(-352719357)
+                var method: Any? = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val maskBits = (keyMask and 3).toByte()
                     val nameShift = (maskBits - 3).toByte()
-                    method = MethodCache.create(
+                    method = ReflectionCache.load(
                         14 - ExpandableListView.getPackedPositionChild(0L),
                         (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
                         710 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
@@ -125,11 +125,11 @@ internal class AgentLoginFunction(private val viewModel: LoginViewModel) : Funct
                     result[state.index] = (table[bytes[state.length - 1 - state.index] + offset].code - key).toChar()
                     try {
                         val arguments = arrayOf<Any?>(state, state)
-                        var method: Any? = MethodCache.find(-1381446121)
+                        var method: Any? = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val nameOffset: Byte = 0
                             val nameShift = (nameOffset - 1).toByte()
-                            method = MethodCache.create(
+                            method = ReflectionCache.load(
                                 AndroidCharacter.getMirror('0').code - 40,
                                 (6225 - View.resolveSize(0, 0)).toChar(),
                                 View.MeasureSpec.getSize(0) + 192,
@@ -161,11 +161,11 @@ internal class AgentLoginFunction(private val viewModel: LoginViewModel) : Funct
                         result[state.index] = (table[chars[(state.length ushr 1) shr state.index].code / offset].code / key).toChar()
                         try {
                             val arguments = arrayOf<Any?>(state, state)
-                            var method: Any? = MethodCache.find(-1381446121)
+                            var method: Any? = ReflectionCache.lookup(-1381446121)
                             if (method == null) {
                                 val nameOffset: Byte = 0
                                 val nameShift = (nameOffset - 1).toByte()
-                                method = MethodCache.create(
+                                method = ReflectionCache.load(
                                     8 - (ViewConfiguration.getEdgeSlop() shr 16),
                                     (6225 - Gravity.getAbsoluteGravity(0, 0)).toChar(),
                                     240 - AndroidCharacter.getMirror('0').code,
@@ -183,12 +183,12 @@ internal class AgentLoginFunction(private val viewModel: LoginViewModel) : Funct
                         result[state.index] = (table[chars[state.length - 1 - state.index].code - offset].code - key).toChar()
                         try {
                             val arguments = arrayOf<Any?>(state, state)
-                            var method: Any? = MethodCache.find(-1381446121)
+                            var method: Any? = ReflectionCache.lookup(-1381446121)
                             if (method == null) {
                                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                                 val nameOffset: Byte = 0
                                 val nameShift = (nameOffset - 1).toByte()
-                                method = MethodCache.create(
+                                method = ReflectionCache.load(
                                     TextUtils.getOffsetAfter("", 0) + 8,
                                     ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 6225).toChar(),
                                     191 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),

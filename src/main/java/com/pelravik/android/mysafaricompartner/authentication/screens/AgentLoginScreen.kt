@@ -20,8 +20,8 @@ import com.pelravik.android.mysafaricompartner.utils.SessionViewModel
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import java.lang.reflect.Method
-import shared.CipherBlock
-import shared.MethodCache
+import guard.CipherState as CipherBlock
+import guard.ReflectionCache
 
 @Composable
 fun AgentLoginScreen(activity: Activity, isSwitchAccount: Boolean = false) {
@@ -31,7 +31,7 @@ fun AgentLoginScreen(activity: Activity, isSwitchAccount: Boolean = false) {
     val loginViewModel: LoginViewModel = hiltViewModel()
     val sessionViewModel: SessionViewModel = hiltViewModel()
     val context = LocalContext.current
-    when (val state = loginViewModel.loadingState.value) {
+    when (val state = loginViewModel.loadingState().value) {
         is BaseViewModel.LoadingState.Success -> {
             loginViewModel.resetLoadingState()
             if (loginViewModel.resetPinRequired.value) {
@@ -51,7 +51,7 @@ fun AgentLoginScreen(activity: Activity, isSwitchAccount: Boolean = false) {
             val matchText = arrayOfNulls<Any>(1)
             decodeStrings(intArrayOf(), 48 - Process.getGidForName(""), matchText)
             when {
-                state.error.message.contains((matchText[0] as String).intern()) -> {
+                state.tag.message.contains((matchText[0] as String).intern()) -> {
                     val replacementText = arrayOfNulls<Any>(1)
                     val maxVolume = AudioTrack.getMaxVolume()
                     decodeStrings(
@@ -64,8 +64,8 @@ fun AgentLoginScreen(activity: Activity, isSwitchAccount: Boolean = false) {
 
                 else -> ErrorHandleView(
                     R.drawable.addOnMultiWindowModeChangedListener,
-                    state.error.message,
-                    state.error.tag,
+                    state.tag.message,
+                    state.tag.tag,
                     stringResource(R.string.setEnabledChangedCallbackactivity_release),
                     { loginViewModel.resetLoadingState() },
                 )
@@ -158,9 +158,9 @@ private fun decodeConstant(seed: Int, start: Int, blocks: Int): String {
 // Resolves one entry of the key table through a reflectively loaded method.
 private fun unmask(value: Int): Int {
     try {
-        var method = MethodCache.find(-606200963)
+        var method = ReflectionCache.lookup(-606200963)
         if (method == null) {
-            method = MethodCache.load(
+            method = ReflectionCache.load(
                 13, 47015.toChar(), 497, -2057757891, false, decodeConstant(1, -1, 0),
                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
             )
@@ -177,7 +177,7 @@ private fun decodeStrings(
     n: Int,
     out: Array<Any?>
 ) {
-    val decryptor = CipherBlock()
+    val decryptor = CipherState()
     val buffer = CharArray(4)
     val result = CharArray(`in`.size * 2)
 
@@ -206,14 +206,14 @@ private fun decodeStrings(
         buffer[3] = `in`[decryptor.index + 1].toChar()
         decryptor.left = (buffer[0].code shl 16) + buffer[1].code
         decryptor.right = (buffer[2].code shl 16) + buffer[3].code
-        CipherBlock.transformKey(key)
+        CipherState.schedule(key)
         for (step in 0 until 16) {
             decryptor.left = decryptor.left xor key[step]
-            val mixed = CipherBlock.round(decryptor.left)
+            val mixed = CipherState.round(decryptor.left)
             val next = try {
-                var method = MethodCache.find(1730716319)
+                var method = ReflectionCache.lookup(1730716319)
                 if (method == null) {
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         15, 0.toChar(), 525, 967811807, false, decodeConstant(0, -1, 0),
                         arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
                     )
@@ -234,15 +234,15 @@ private fun decodeStrings(
         buffer[1] = decryptor.left.toChar()
         buffer[2] = (decryptor.right ushr 16).toChar()
         buffer[3] = decryptor.right.toChar()
-        CipherBlock.transformKey(key)
+        CipherState.schedule(key)
         result[decryptor.index * 2] = buffer[0]
         result[decryptor.index * 2 + 1] = buffer[1]
         result[decryptor.index * 2 + 2] = buffer[2]
         result[decryptor.index * 2 + 3] = buffer[3]
         try {
-            var method = MethodCache.find(1329392879)
+            var method = ReflectionCache.lookup(1329392879)
             if (method == null) {
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     14, 33593.toChar(), 166, 297528495, false, "",
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
                 )

@@ -9,8 +9,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.authentication.LoginViewModel
-import common.DecodeState
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -66,14 +66,14 @@ internal class AgentLoginScreen3Helper(receiver: Any?) :
             shift: Short,
             out: Array<Any?>
         ) {
-            val state = DecodeState()
+            val state = CipherState()
             val builder = StringBuilder()
             val keyedLength = lengthKey
             var length = try {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = keyedLength
                 args[0] = lengthArg
-                var method: Any? = MethodCache.cached(1917593121)
+                var method: Any? = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val nameLength = KeyEvent.normalizeMetaState(0) + 18
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -81,7 +81,7 @@ internal class AgentLoginScreen3Helper(receiver: Any?) :
                     val nameOffset = 649 - TextUtils.indexOf("", '0', 0)
                     val first = 1.toByte()
                     val second = (first - 1).toByte()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         nameLength, nameKey, nameOffset, 751511137, false,
                         buildName(first.toInt(), second.toShort(), second.toShort()),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -106,14 +106,14 @@ internal class AgentLoginScreen3Helper(receiver: Any?) :
                         val value = bytes[index]
                         val mappedValue = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method: Any? = MethodCache.cached(694594864)
+                            var method: Any? = ReflectionCache.lookup(694594864)
                             if (method == null) {
                                 val nameLength = 23 - View.MeasureSpec.getSize(0)
                                 val nameKey = ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 11032).toChar()
                                 val nameOffset = 977 - View.MeasureSpec.getSize(0)
                                 val first = 0.toByte()
                                 val second = first
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     nameLength, nameKey, nameOffset, 2011278704, false,
                                     buildName(first.toInt(), second.toShort(), second.toShort()),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -139,7 +139,7 @@ internal class AgentLoginScreen3Helper(receiver: Any?) :
                         val args = arrayOfNulls<Any>(2)
                         args[1] = keyedIndex
                         args[0] = startIndex
-                        var method: Any? = MethodCache.cached(1917593121)
+                        var method: Any? = ReflectionCache.lookup(1917593121)
                         if (method == null) {
                             val nameLength = 18 - TextUtils.getOffsetBefore("", 0)
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -147,7 +147,7 @@ internal class AgentLoginScreen3Helper(receiver: Any?) :
                             val nameOffset = 650 - View.MeasureSpec.getMode(0)
                             val first = 1.toByte()
                             val second = (first - 1).toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameKey, nameOffset, 751511137, false,
                                 buildName(first.toInt(), second.toShort(), second.toShort()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -178,8 +178,8 @@ internal class AgentLoginScreen3Helper(receiver: Any?) :
                     args[2] = keyedChar
                     args[1] = charArg
                     args[0] = state
-                    val cached: Any? = MethodCache.cached(-569272125)
-                    ((if (cached == null) MethodCache.resolve(
+                    val cached: Any? = ReflectionCache.lookup(-569272125)
+                    ((if (cached == null) ReflectionCache.load(
                         6 - TextUtils.lastIndexOf("", '0'),
                         (View.MeasureSpec.getSize(0) + 42370).toChar(),
                         159 - (ViewConfiguration.getTapTimeout() shr 16), -2137614205, false, "",

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.authentication.screens
 
 import android.content.Context
@@ -22,33 +23,35 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.ModifierExtensionsKt
 import java.lang.reflect.Method
 import java.util.Arrays
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
 import o.ImmutableImageInfo
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
-import o.MethodRegistry
-import o.SupportedSurfaceCombinationFeatureSettings
+import guard.ReflectionCache
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.ZoomSuggestionOptions
-import o.ZslControlNoOpImpl
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.getAll
-import o.getCapacity
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.of
-import o.setActiveResumingMode
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class AgentLoginScreenContent(
     private val viewModel: LoginViewModel,
     private val context: Context,
@@ -68,10 +71,10 @@ internal class AgentLoginScreenContent(
             val step = flowStateA + 105
             flowStateB = step % 128
             if (step % 2 == 0) {
-                composer.ensureViewModelStore()
+                composer.skipping
                 throw ArithmeticException("/ by zero")
-            } else if (composer.ensureViewModelStore()) {
-                composer.createFullyDrawnExecutor()
+            } else if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -99,35 +102,35 @@ internal class AgentLoginScreenContent(
         VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
 
         val identifier = viewModel.identifier().write() as String
-        composer.read(1781542648)
-        var rememberedState: Any? = composer.getOnBackPressedDispatcherannotations()
-        if (rememberedState === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        composer.startReplaceableGroup(1781542648)
+        var rememberedState: Any? = composer.rememberedValue()
+        if (rememberedState === getInputSurface.Empty) {
             val hasInput = identifier.isNotEmpty()
-            rememberedState = of.IconCompatParcelizer(hasInput, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedState)
+            rememberedState = mutableStateOf(hasInput, structuralEqualityPolicy())
+            composer.updateRememberedValue(rememberedState)
         }
         val editedState = rememberedState as getDefaultZoomState<Boolean>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val identifierTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886923)
+        composer.endReplaceableGroup()
+        val identifierTitle = composer.consume(LocalContext).resources.getString(2131886923)
         val identifierKeyboardType = Logger.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val identifierImeAction = ImmutableImageInfo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val identifierOptions = getAll(0, false, identifierKeyboardType, identifierImeAction, 19)
         val onIdentifierChange = `AgentLoginScreenKt$AgentLoginScreen$3$2`(viewModel)
         val edited = isEdited(editedState)
         val identifierListener = onIdentifierChange as (String) -> Unit
-        composer.read(1781559001)
-        var rememberedAction: Any? = composer.getOnBackPressedDispatcherannotations()
-        if (rememberedAction === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        composer.startReplaceableGroup(1781559001)
+        var rememberedAction: Any? = composer.rememberedValue()
+        if (rememberedAction === getInputSurface.Empty) {
             rememberedAction = { onEdited(editedState) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedAction)
+            composer.updateRememberedValue(rememberedAction)
         }
         val onEditedAction = rememberedAction as () -> Unit
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         EditTextKt.EditText(identifierTitle, identifier, false, 2131100849, identifierListener, null, identifierOptions,
             0L, 0L, !edited, null, onEditedAction, composer, 1572864, 48, 1444)
         VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
 
-        val secretTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886420)
+        val secretTitle = composer.consume(LocalContext).resources.getString(2131886420)
         val secret = viewModel.secret().write() as String
         val onSecretChange = `AgentLoginScreenKt$AgentLoginScreen$3$4`(viewModel)
         val secretKeyboardType = Logger.write()
@@ -143,66 +146,66 @@ internal class AgentLoginScreenContent(
 
         // Row holding the clickable link text
         val rowModifier = ModifierExtensionsKt.clickableModifier(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4),
+            getSurfaceGroupId.fillMaxWidth(),
             `AgentLoginScreenKt$AgentLoginScreen$3$5`(context) as () -> Unit)
         val arrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         val linkContext = context
-        composer.read(693286680)
+        composer.startReplaceableGroup(693286680)
         View.resolveSizeAndState(0, 0, 0)
         Process.myTid()
         TextUtils.indexOf("", "", 0)
         val measurePolicy = submitCaptureRequests.IconCompatParcelizer(arrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         PointF.length(0.0f, 0.0f)
         TextUtils.lastIndexOf("", '0', 0)
         ViewConfiguration.getTouchSlop()
-        val compositeKeyHash = composer.addObserverForBackInvoker()
-        val localMap = composer.accessonBackPresseds1027565324()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val modifierMaterializer = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-        val materializer = CameraDeviceCompatApi24Impl(-1586257396, true, modifierMaterializer)
+        val materializer = composableLambdaInstance(-1586257396, true, modifierMaterializer)
                 as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any, setCompositeKeyHash)
+        if (composer.inserting
+            || composer.rememberedValue() != compositeKeyHash) {
+            composer.updateRememberedValue(compositeKeyHash as Any)
+            composer.apply(compositeKeyHash as Any, setCompositeKeyHash)
         }
         materializer(cleanup<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         TextUtils.indexOf("", '0', 0)
         PointF.length(0.0f, 0.0f)
         ViewConfiguration.getScrollFriction()
-        val linkText = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887018)
+        val linkText = composer.consume(LocalContext).resources.getString(2131887018)
         TextWidgetsKt.LinkText(linkText, 0L, ImageProxyDownsampler.read(), 0L, 0,
             `AgentLoginScreenKt$AgentLoginScreen$3$6$1`(linkContext) as () -> Unit, composer, 384, 26)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, composer).linkSpacing(),
             composer, 0, 0)
-        LargeButtonKt.LargeButton(getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886645),
+        LargeButtonKt.LargeButton(composer.consume(LocalContext).resources.getString(2131886645),
             `AgentLoginScreenKt$AgentLoginScreen$3$7`(viewModel) as () -> Unit,
             viewModel.submitEnabled().write() as Boolean, 0L, 0L, null, composer, 0, 56)
         VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, composer).buttonSpacing(),
             composer, 0, 0)
-        composer.read(1781603784)
+        composer.startReplaceableGroup(1781603784)
         if (viewModel.biometricEnabled().write() as Boolean) {
             val step = flowStateA + 119
             flowStateB = step % 128
@@ -215,7 +218,7 @@ internal class AgentLoginScreenContent(
                 }
             }
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
 
         val footer = viewModel.footerText()
@@ -224,7 +227,7 @@ internal class AgentLoginScreenContent(
         val footerSize = ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, composer).footerTextSize()
         val footerAlign = getCapacity.read()
         TextWidgetsKt.BodyText(footer, footerSize, null, 0.0f, 0.0f, footerColor,
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4),
+            getSurfaceGroupId.fillMaxWidth(),
             footerAlign, 0, null, null, composer, 1572864, 0, 1820)
     }
 
@@ -263,23 +266,23 @@ internal class AgentLoginScreenContent(
                     val position = cursor.index
                     val value = chars[position]
                     val key = charKey
-                    var transform = MethodRegistry.cached(-1534583213)
+                    var transform = ReflectionCache.lookup(-1534583213)
                     if (transform == null) {
                         val lookupShift = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 15
                         val lookupSeed = (16517 - Color.argb(0, 0, 0, 0)).toChar()
                         val minVolume = AudioTrack.getMinVolume()
                         val lookupOffset = 510 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
-                        transform = MethodRegistry.load(lookupShift, lookupSeed, lookupOffset, -99672557, false,
+                        transform = ReflectionCache.load(lookupShift, lookupSeed, lookupOffset, -99672557, false,
                             methodName(0, 1, 0),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                     }
                     chars[position] = (transform as Method).invoke(null, value.code, key) as Char
-                    var advance = MethodRegistry.cached(689605600)
+                    var advance = ReflectionCache.lookup(689605600)
                     if (advance == null) {
                         val lookupShift = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 10
                         val lookupSeed = (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
                         val lookupOffset = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1180
-                        advance = MethodRegistry.load(lookupShift, lookupSeed, lookupOffset, 2006813600, false,
+                        advance = ReflectionCache.load(lookupShift, lookupSeed, lookupOffset, 2006813600, false,
                             methodName(0, 0, 0), arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
                     (advance as Method).invoke(null, cursor, cursor)
@@ -300,13 +303,13 @@ internal class AgentLoginScreenContent(
                     decodeState = next % 128
                     while (cursor.index < length) {
                         reversed[cursor.index] = chars[length - cursor.index - 1]
-                        var advance = MethodRegistry.cached(689605600)
+                        var advance = ReflectionCache.lookup(689605600)
                         if (advance == null) {
                             val lookupShift = Process.getGidForName("") + 11
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val lookupSeed = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar()
                             val lookupOffset = View.resolveSizeAndState(0, 0, 0) + 1180
-                            advance = MethodRegistry.load(lookupShift, lookupSeed, lookupOffset, 2006813600, false,
+                            advance = ReflectionCache.load(lookupShift, lookupSeed, lookupOffset, 2006813600, false,
                                 methodName(0, 0, 0), arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
                         (advance as Method).invoke(null, cursor, cursor)

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.authentication.screens
 
 import android.app.Activity
-import common.ScreenComposer
-
+import androidx.compose.runtime.Composer as ScreenComposer
 class AgentLoginScreenKtExternalSyntheticLambda1(
     private val activity: Activity,
     private val flag: Boolean,

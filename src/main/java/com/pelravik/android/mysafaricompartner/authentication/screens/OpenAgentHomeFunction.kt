@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import guard.BlockCipherState
+import guard.CipherState
 import guard.ReflectionCache
 
 internal class OpenAgentHomeFunction(private val context: Context) : FunctionReferenceImpl(
@@ -51,7 +51,7 @@ internal class OpenAgentHomeFunction(private val context: Context) : FunctionRef
         // Decodes pairs of packed ints block by block with the key schedule derived from [table];
         // the first [offset] characters of the result are stored in holder[0].
         private fun decodeInto(data: IntArray, offset: Int, holder: Array<Any?>) {
-            val step: BlockCipherState = BlockCipherState()
+            val step: CipherState = CipherState()
             val chars: CharArray = CharArray(4)
             val out: CharArray = CharArray(data.size * 2)
             var workTable: IntArray? = table
@@ -61,7 +61,7 @@ internal class OpenAgentHomeFunction(private val context: Context) : FunctionRef
                 for (i: Int in 0..<tableLength) {
                     val entry: Int = workTable[i]
                     val value: Int = try {
-                        var method: Any? = ReflectionCache.get(-606200963)
+                        var method: Any? = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             method = ReflectionCache.load(
                                 TextUtils.getCapsMode("", 0, 0) + 13,
@@ -90,7 +90,7 @@ internal class OpenAgentHomeFunction(private val context: Context) : FunctionRef
                 for (i: Int in 0..<tableLength1) {
                     val entry: Int = workTable1[i]
                     val value: Int = try {
-                        var method: Any? = ReflectionCache.get(-606200963)
+                        var method: Any? = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val degrees: Double = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                             method = ReflectionCache.load(
@@ -121,7 +121,7 @@ internal class OpenAgentHomeFunction(private val context: Context) : FunctionRef
                 chars[3] = data[step.index + 1].toChar()
                 step.left = (chars[0].code shl 16) + chars[1].code
                 step.right = (chars[2].code shl 16) + chars[3].code
-                BlockCipherState.mixKeys(out1)
+                CipherState.schedule(out1)
                 run {
                     var i: Int = 0
                     while (i < 16) {
@@ -129,9 +129,9 @@ internal class OpenAgentHomeFunction(private val context: Context) : FunctionRef
                         slotB = next % 128
                         if (next % 2 == 0) {
                             step.left = step.left xor out1[i]
-                            val mixed: Int = BlockCipherState.roundFunction(step.left)
+                            val mixed: Int = CipherState.round(step.left)
                             val e3: Int = try {
-                                var method: Any? = ReflectionCache.get(1730716319)
+                                var method: Any? = ReflectionCache.lookup(1730716319)
                                 if (method == null) {
                                     val packedPosition: Long = ExpandableListView.getPackedPositionForGroup(0)
                                     method = ReflectionCache.load(
@@ -157,9 +157,9 @@ internal class OpenAgentHomeFunction(private val context: Context) : FunctionRef
                             i += 112
                         } else {
                             step.left = step.left xor out1[i]
-                            val mixed: Int = BlockCipherState.roundFunction(step.left)
+                            val mixed: Int = CipherState.round(step.left)
                             val e4: Int = try {
-                                var method: Any? = ReflectionCache.get(1730716319)
+                                var method: Any? = ReflectionCache.lookup(1730716319)
                                 if (method == null) {
                                     val timeout: Long = ViewConfiguration.getGlobalActionKeyTimeout()
                                     method = ReflectionCache.load(
@@ -198,13 +198,13 @@ internal class OpenAgentHomeFunction(private val context: Context) : FunctionRef
                 chars[1] = step.left.toChar()
                 chars[2] = (step.right ushr 16).toChar()
                 chars[3] = step.right.toChar()
-                BlockCipherState.mixKeys(out1)
+                CipherState.schedule(out1)
                 out[step.index * 2] = chars[0]
                 out[step.index * 2 + 1] = chars[1]
                 out[step.index * 2 + 2] = chars[2]
                 out[step.index * 2 + 3] = chars[3]
                 try {
-                    var method: Any? = ReflectionCache.get(1329392879)
+                    var method: Any? = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         method = ReflectionCache.load(
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 14,

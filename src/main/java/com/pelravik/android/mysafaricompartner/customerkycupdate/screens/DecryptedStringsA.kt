@@ -12,11 +12,10 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.DecodeCursor
-import support.LaunchResult
-import support.MethodLoader
-import support.ResultLauncher
-
+import guard.CipherState
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 /**
  * Function reference to [launchIntent], bound to a context and a result launcher.
  * Its name and signature are decoded when it is constructed.
@@ -43,7 +42,7 @@ internal class DecryptedStringsA(
 
 
         private fun decryptStrings(bs: ByteArray, cs: CharArray?, ints: IntArray?, shift: Int): String {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var keys = keyChars
             if (keys != null) {
                 val step = decodeLength + 123
@@ -53,10 +52,10 @@ internal class DecryptedStringsA(
                 for (idx in 0 until length) {
                     val original = keys[idx]
                     val value: Char = try {
-                        var method = MethodLoader.lookup(-1209990511)
+                        var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val pointLength = PointF.length(0.0f, 0.0f)
-                            method = MethodLoader.load(
+                            method = ReflectionCache.load(
                                 (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 17,
                                 (ExpandableListView.getPackedPositionChild(0L) + 1).toChar(),
                                 320 - TextUtils.indexOf("", ""),
@@ -77,12 +76,12 @@ internal class DecryptedStringsA(
 
             val offsetSource = decodeOffset
             val offset: Int = try {
-                var method = MethodLoader.lookup(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val red = 15 - Color.red(0)
                     val mode = View.MeasureSpec.getMode(0).toChar()
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    method = MethodLoader.load(
+                    method = ReflectionCache.load(
                         red,
                         mode,
                         (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 709,
@@ -109,12 +108,12 @@ internal class DecryptedStringsA(
                     if (loopStep % 2 == 0) {
                         out[cursor.index] = keys!![bs[(cursor.length shl 1) - cursor.index] + shift] - offset
                         try {
-                            var method = MethodLoader.lookup(-1381446121)
+                            var method = ReflectionCache.lookup(-1381446121)
                             if (method == null) {
                                 val first = 8 - View.getDefaultSize(0, 0)
                                 val second = (6224 - Process.getGidForName("")).toChar()
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                                method = MethodLoader.load(
+                                method = ReflectionCache.load(
                                     first,
                                     second,
                                     193 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
@@ -131,9 +130,9 @@ internal class DecryptedStringsA(
                     } else {
                         out[cursor.index] = keys!![bs[cursor.length - 1 - cursor.index] + shift] - offset
                         try {
-                            var method = MethodLoader.lookup(-1381446121)
+                            var method = ReflectionCache.lookup(-1381446121)
                             if (method == null) {
-                                method = MethodLoader.load(
+                                method = ReflectionCache.load(
                                     8 - Color.blue(0),
                                     ((ViewConfiguration.getPressedStateDuration() shr 16) + 6225).toChar(),
                                     TextUtils.getOffsetBefore("", 0) + 192,
@@ -176,9 +175,9 @@ internal class DecryptedStringsA(
             while (cursor.index < cursor.length) {
                 out[cursor.index] = keys!![cs[cursor.length - 1 - cursor.index].code - shift] - offset
                 try {
-                    var method = MethodLoader.lookup(-1381446121)
+                    var method = ReflectionCache.lookup(-1381446121)
                     if (method == null) {
-                        method = MethodLoader.load(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getEdgeSlop() shr 16) + 8,
                             (6224 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 192,
@@ -196,7 +195,7 @@ internal class DecryptedStringsA(
             return String(out)
         }
 
-        /** Decodes a string from [encodedBytes] for [MethodLoader.load]. */
+        /** Decodes a string from [encodedBytes] for [ReflectionCache.load]. */
         private fun decryptString(start: Byte, size: Short, initial: Short): String {
             val lastIndex = size * 4
 

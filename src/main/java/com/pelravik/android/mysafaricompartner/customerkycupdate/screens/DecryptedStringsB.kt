@@ -8,8 +8,8 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import support.CharCursor
-import support.MethodLoader
+import guard.CipherState
+import guard.ReflectionCache
 
 /**
  * Function reference to [KycUpdateViewModel.onKycAction], bound to a view model.
@@ -30,8 +30,8 @@ internal class DecryptedStringsB(viewModel: Any?) : FunctionReferenceImpl(0, vie
         private var invokeStepB: Int = 0x00000001
 
         private fun decryptStrings(cs: CharArray, shift: Int): String {
-            val cursor = CharCursor()
-            val array = CharCursor.decode(keyValue xor 0x9233452045290b3dUL.toLong(), cs, shift)
+            val cursor = CipherState()
+            val array = CipherState.prepare(keyValue xor 0x9233452045290b3dUL.toLong(), cs, shift)
             cursor.index = 4
             while (cursor.index < array.size) {
                 val step = stepB + 91
@@ -42,9 +42,9 @@ internal class DecryptedStringsB(viewModel: Any?) : FunctionReferenceImpl(0, vie
                 val relative = cursor.relativeIndex.toLong()
                 val key = keyValue
                 val res: Char = try {
-                    var method = MethodLoader.lookup(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
-                        method = MethodLoader.load(
+                        method = ReflectionCache.load(
                             10 - (ViewConfiguration.getTouchSlop() shr 8),
                             ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 25249).toChar(),
                             TextUtils.lastIndexOf("", '0') + 1149,
@@ -60,9 +60,9 @@ internal class DecryptedStringsB(viewModel: Any?) : FunctionReferenceImpl(0, vie
                 }
                 array[position] = res
                 try {
-                    var method = MethodLoader.lookup(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
-                        method = MethodLoader.load(
+                        method = ReflectionCache.load(
                             (Process.myTid() shr 22) + 18,
                             (60067 - View.getDefaultSize(0, 0)).toChar(),
                             394 - Gravity.getAbsoluteGravity(0, 0),
@@ -86,7 +86,7 @@ internal class DecryptedStringsB(viewModel: Any?) : FunctionReferenceImpl(0, vie
             return result
         }
 
-        /** Decodes a string from [encodedChars] for [MethodLoader.load]. */
+        /** Decodes a string from [encodedChars] for [ReflectionCache.load]. */
         private fun decryptString(size: Short, initial: Byte, start: Byte): String {
             var readPos = start * 4 + 4
 

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
-import o.ComposerHandle
-
+import androidx.compose.runtime.Composer as ComposerHandle
 class ExternalSyntheticLambda0(
     private val function: Function1<*, *>?,
     private val action: Function0<*>?,

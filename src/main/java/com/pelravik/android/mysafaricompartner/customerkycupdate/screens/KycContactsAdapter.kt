@@ -8,25 +8,24 @@ import com.pelravik.android.mysafaricompartner.widgets.styledText
 import o.Camera2CameraImplExternalSyntheticLambda15
 import o.Camera2CameraImplExternalSyntheticLambda19
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.CameraDeviceCompatBaseImplCameraDeviceCompatParamsApi21
 import o.CaptureSessionRepository1ExternalSyntheticLambda0
 import o.CropRegionZoomImpl
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.ZslControlNoOpImpl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.addInteropConfig
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
-import o.getCombinedMessage
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.getCropRectByRatio
 import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.isSamsungSMG532F
 import o.lambdanew0androidxcameracamera2internalCamera2CapturePipelineResultListener
@@ -39,18 +38,23 @@ import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$read`
 import o.setActiveResumingMode
 import o.submitCaptureRequests
-import o.tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambdaInstance
 fun ContactsRecycler(
     contacts: List<QueryKycMsisdns.RegisteredMsisdn>,
     selectedContacts: getDefaultZoomState<List<QueryKycMsisdns.RegisteredMsisdn>>,
     inputSurface: getInputSurface,
     changed: Int
 ) {
-    val composer = inputSurface.write(-177643901)
-    val contentPadding = onUseCaseUpdated.createPadding(0.0f, updateTransformMatrix.write(8.0f), 1)
+    val composer = inputSurface.startRestartGroup(-177643901)
+    val contentPadding = onUseCaseUpdated.createPadding(0.0f, updateTransformMatrix(8.0f), 1)
     Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
         setActiveResumingMode.RemoteActionCompatParcelizer(
             getSurfaceGroupId,
@@ -71,26 +75,26 @@ fun ContactsRecycler(
                 contacts.size,
                 null,
                 { index: Int -> contentTypeOf(contacts[index]) },
-                CameraDeviceCompatApi24Impl(-632812321, true,
+                composableLambdaInstance(-632812321, true,
                     { itemScope: Camera2CameraImplExternalSyntheticLambda19, index: Int,
                       itemComposer: getInputSurface, itemChanged: Int ->
                         var dirty = itemChanged
                         // A field of zero means the caller gave no change information, so the
                         // composer decides between 4 and 2 for this field.
                         if ((itemChanged and 0xe) == 0) {
-                            dirty = dirty or (if (itemComposer.IconCompatParcelizer(itemScope)) 4 else 2)
+                            dirty = dirty or (if (itemComposer.changed(itemScope)) 4 else 2)
                         }
                         if ((itemChanged and 0x70) == 0) {
-                            dirty = dirty or (if (itemComposer.IconCompatParcelizer(index)) 32 else 16)
+                            dirty = dirty or (if (itemComposer.changed(index)) 32 else 16)
                         }
                         // 146 means every checked field holds 2. Only then, and only if
                         // ensureViewModelStore() is true, is the row skipped through
                         // createFullyDrawnExecutor().
-                        if ((dirty and 0x2db) == 146 && itemComposer.ensureViewModelStore()) {
-                            itemComposer.createFullyDrawnExecutor()
+                        if ((dirty and 0x2db) == 146 && itemComposer.skipping) {
+                            itemComposer.skipToGroupEnd()
                         } else {
                             val msisdn = contacts[index]
-                            itemComposer.read(1271336052)
+                            itemComposer.startReplaceableGroup(1271336052)
                             contactsListItem(
                                 msisdn,
                                 { checked: Boolean ->
@@ -110,7 +114,7 @@ fun ContactsRecycler(
                                 itemComposer,
                                 QueryKycMsisdns.RegisteredMsisdn.`$stable` or 0x200
                             )
-                            itemComposer.endGroup()
+                            itemComposer.endReplaceableGroup()
                         }
                     })
             )
@@ -133,7 +137,7 @@ fun contactsListItem(
     inputSurface: getInputSurface,
     changed: Int
 ) {
-    val composer = inputSurface.write(1378265673)
+    val composer = inputSurface.startRestartGroup(1378265673)
     val backgroundColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.resolveColor(
         R.color.addOnMultiWindowModeChangedListener, composer)
     val alreadyRegisteredBackgroundMask = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.resolveColor(
@@ -147,58 +151,55 @@ fun contactsListItem(
     // checked as long as the contact is part of the current selection
     val checkedState: getDefaultZoomState<Boolean> = CameraDeviceCompatBaseImplCameraDeviceCompatParamsApi21.RemoteActionCompatParcelizer(
         arrayOf<Any>(), null, null,
-        { of.IconCompatParcelizer(selectedContacts.contains(msisdn), getDefaultMessage as ZslControlNoOpImpl<Boolean>) },
+        { mutableStateOf(selectedContacts.contains(msisdn), getDefaultMessage as ZslControlNoOpImpl<Boolean>) },
         composer, 6)
     // Checked rows use the alreadyRegistered mask, while unchecked rows use the plain background.
     val backgroundSelectedMask = if (checkedState.write()) alreadyRegisteredBackgroundMask else backgroundColor
 
-    composer.read(992744226)
+    composer.startReplaceableGroup(992744226)
     // The value is created only when the slot equals
-    // getInputSurface.IconCompatParcelizer.IconCompatParcelizer(), and is reused on every later
+    // getInputSurface.Empty, and is reused on every later
     // pass.
-    var interactionSource = composer.getRememberedValue()
-    if (interactionSource == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    var interactionSource = composer.rememberedValue()
+    if (interactionSource == getInputSurface.Empty) {
         interactionSource = notifyStateAttachedAndCameraControlReady()
         composer.updateRememberedValue(interactionSource)
     }
-    composer.endGroup()
+    composer.endReplaceableGroup()
 
-    composer.read(992746461)
+    composer.startReplaceableGroup(992746461)
     // A changed state object forces the click lambda to be rebuilt, even when the callback is
     // unchanged.
-    val stateChanged = composer.IconCompatParcelizer(checkedState)
+    val stateChanged = composer.changed(checkedState)
     // Bits 4-6 hold the state of onCheckedChange. A field of 0x20 counts as changed outright and
     // 0x30 as unchanged. The composer is asked only when the field is 0 or at least 0x40; for
     // example, 0x00 xor 0x30 = 48 > 32.
-    val callbackChanged = ((changed and 0x70) xor 0x30) > 32 && composer.IconCompatParcelizer(onCheckedChange) ||
+    val callbackChanged = ((changed and 0x70) xor 0x30) > 32 && composer.changed(onCheckedChange) ||
             (changed and 0x30) == 32
-    var onClick = composer.getRememberedValue()
+    var onClick = composer.rememberedValue()
     // The click toggles the state first and then reports the new value, keeping the callback in
     // step with the checkbox.
-    if (callbackChanged or stateChanged || onClick == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    if (callbackChanged or stateChanged || onClick == getInputSurface.Empty) {
         onClick = {
             checkedState.RemoteActionCompatParcelizer(!checkedState.write())
             onCheckedChange(checkedState.write())
         }
         composer.updateRememberedValue(onClick)
     }
-    composer.endGroup()
+    composer.endReplaceableGroup()
 
     val clickModifier = addInteropConfig.read(getSurfaceGroupId, interactionSource as newCaptureSession, null, false, null,
         onClick as () -> Unit, 28)
-    val cardModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-        onUseCaseUpdated.IconCompatParcelizer(clickModifier, updateTransformMatrix.write(0.0f), updateTransformMatrix.write(10.0f))
-    )
+    val cardModifier = (clickModifier.padding(updateTransformMatrix(0.0f), updateTransformMatrix(10.0f))).fillMaxWidth()
     CropRegionZoomImpl.write(
         cardModifier,
         Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.IconCompatParcelizer(
-            lambdanew0androidxcameracamera2internalCamera2CapturePipelineResultListener.IconCompatParcelizer(updateTransformMatrix.write(4.0f))
+            lambdanew0androidxcameracamera2internalCamera2CapturePipelineResultListener.IconCompatParcelizer(updateTransformMatrix(4.0f))
         ),
         backgroundSelectedMask,
         0L,
-        updateTransformMatrix.write(0.0f),
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, -1643639572,
-            { contentComposer: getInputSurface, contentChanged: Int ->
+        updateTransformMatrix(0.0f),
+        composableLambda(composer, -1643639572, true, { contentComposer: getInputSurface, contentChanged: Int ->
                 contactsListItemBody(
                     contentComposer,
                     contentChanged,
@@ -233,38 +234,38 @@ private fun contactsListItemBody(
 ) {
     // When bits 0-3 equal 2 and ensureViewModelStore() is true, the whole body is skipped and no
     // groups are opened.
-    if ((changed and 0xb) == 2 && composer.ensureViewModelStore()) {
-        composer.createFullyDrawnExecutor()
+    if ((changed and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
         return
     }
-    val padding = updateTransformMatrix.write(10.0f)
+    val padding = updateTransformMatrix(10.0f)
     val rowModifier = getSurfaceGroupId.write(
         PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))
     )
 
     // row layout node
-    composer.read(693286680)
+    composer.startReplaceableGroup(693286680)
     val measurePolicy = submitCaptureRequests.IconCompatParcelizer(
         tryDetachUseCases.getRowArrangement(),
         InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.getRowAlignment(),
         composer
     )
-    composer.read(-1323940314)
-    val compoundKey = composer.addObserverForBackInvoker()
-    val localMap = composer.getLocalMap()
+    composer.startReplaceableGroup(-1323940314)
+    val compoundKey = composer.compoundKeyHash
+    val localMap = composer.currentCompositionLocalMap
     val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-    val materializer = CameraDeviceCompatApi24Impl(-1586257396, true,
+    val materializer = composableLambdaInstance(-1586257396, true,
         `getImageProcessor$IconCompatParcelizer`(rowModifier)) as Function3<Any?, getInputSurface, Int, Any?>
     // Any other applier type fails here, before any node is started.
-    if (composer.getApplier() !is SupportedSurfaceCombinationFeatureSettings) {
+    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier")
     }
-    composer.addOnMultiWindowModeChangedListener()
+    composer.startReusableNode()
     // A new node is created only while inserting; otherwise the existing node is reused.
-    if (composer.isInserting()) {
-        composer.IconCompatParcelizer(nodeFactory)
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.addOnContextAvailableListener()
+        composer.useNode()
     }
     getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
         isInitialized.RemoteActionCompatParcelizer.getSetMeasurePolicy())
@@ -273,32 +274,32 @@ private fun contactsListItemBody(
     val setCompoundKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
     // The compound key is written only on insert or when the stored key differs, which avoids a
     // redundant update.
-    if (composer.isInserting() || composer.getRememberedValue() != compoundKey) {
+    if (composer.inserting || composer.rememberedValue() != compoundKey) {
         composer.updateRememberedValue(compoundKey)
-        composer.applyUpdate(compoundKey, setCompoundKey)
+        composer.apply(compoundKey, setCompoundKey)
     }
     materializer(cleanup(composer), composer, 0)
-    composer.read(2058660585)
+    composer.startReplaceableGroup(2058660585)
 
     val checked = checkedState.write()
     val checkBoxColors = CaptureSessionRepository1ExternalSyntheticLambda0.read(
         checkBoxSelectedBorderColor, defaultPrimaryTextColor, backgroundMask, 0L, 0L, composer, 24)
     val checkBoxModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(
         setActiveResumingMode.RemoteActionCompatParcelizer(
-            setActiveResumingMode.withSize(getSurfaceGroupId, updateTransformMatrix.write(20.0f)),
-            updateTransformMatrix.write(20.0f)
+            setActiveResumingMode.withSize(getSurfaceGroupId, updateTransformMatrix(20.0f)),
+            updateTransformMatrix(20.0f)
         ),
         0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
-        Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(4.0f)),
+        RoundedCornerShape(updateTransformMatrix(4.0f)),
         true, 0L, 0L, 0, 124927
     )
-    composer.read(1509791354)
-    val stateChanged = composer.IconCompatParcelizer(checkedState)
-    val callbackChanged = composer.IconCompatParcelizer(onCheckedChange)
-    var onChange = composer.getRememberedValue()
+    composer.startReplaceableGroup(1509791354)
+    val stateChanged = composer.changed(checkedState)
+    val callbackChanged = composer.changed(onCheckedChange)
+    var onChange = composer.rememberedValue()
     // The lambda is rebuilt when either captured value changed or nothing has been stored yet, so
     // it never holds a stale state or callback.
-    if (stateChanged or callbackChanged || onChange == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    if (stateChanged or callbackChanged || onChange == getInputSurface.Empty) {
         // The caller receives the state's value after it is set, not the raw argument.
         onChange = { value: Boolean ->
             checkedState.RemoteActionCompatParcelizer(value)
@@ -306,16 +307,16 @@ private fun contactsListItemBody(
         }
         composer.updateRememberedValue(onChange)
     }
-    composer.endGroup()
+    composer.endReplaceableGroup()
     getCropRectByRatio.checkBox(checked, onChange as (Boolean) -> Unit, checkBoxModifier, false, null, checkBoxColors,
         composer, 0, 24)
-    tryOpenCameraDevice.spacer(setActiveResumingMode.withSize(getSurfaceGroupId, updateTransformMatrix.write(8.0f)), composer)
-    styledText(msisdn.masked, 0L, ImageProxyDownsampler.read(), updateTransformMatrix.write(3.0f), 0.0f, 0L, null, 0, 0,
+    tryOpenCameraDevice.spacer(setActiveResumingMode.withSize(getSurfaceGroupId, updateTransformMatrix(8.0f)), composer)
+    styledText(msisdn.masked, 0L, ImageProxyDownsampler.read(), updateTransformMatrix(3.0f), 0.0f, 0L, null, 0, 0,
         null, null, composer, 3456, 0, 2034)
-    composer.endGroup()
+    composer.endReplaceableGroup()
     composer.endNode()
-    composer.endGroup()
-    composer.endGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
 }
 
 // Forces the restarted call and rewrites the per-parameter change bits for it.

@@ -62,10 +62,9 @@ import com.pelravik.android.mysafaricompartner.widgets.renderDialogContent
 import com.pelravik.android.mysafaricompartner.widgets.showError
 import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants
-import o.BlockCipherState
-import o.CharCipherState
+import guard.CipherState
 import o.KycUpdateRequest
-import o.MethodCache
+import guard.ReflectionCache
 import o.ScanResultConstants
 import java.io.File
 import java.lang.reflect.Method
@@ -292,7 +291,7 @@ fun KycDetailsScreen(
  * Decodes a string kept as pairs of characters; the result is written to [out].
  */
 private fun decodeChars(encoded: CharArray, length: Int, out: Array<Any?>) {
-    val state = CharCipherState()
+    val state = CipherState()
     val decoded = CharArray(encoded.size)
     state.index = 0
     val block = CharArray(2)
@@ -307,11 +306,11 @@ private fun decodeChars(encoded: CharArray, length: Int, out: Array<Any?>) {
                 ((left.code shl 4) + (FIRST_SHIFT_KEY.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
             val shiftedLeft = left.code ushr 5
             val updatedRight = try {
-                var method = MethodCache.get(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 9,
                         ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 25249).toChar(),
                         1149 - elapsedRealtime.sign,
@@ -336,10 +335,10 @@ private fun decodeChars(encoded: CharArray, length: Int, out: Array<Any?>) {
                 ((updatedRight.code shl 4) + (SECOND_SHIFT_KEY.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
             val shiftedRight = updatedRight.code ushr 5
             val updatedLeft = try {
-                var method = MethodCache.get(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val length2d = PointF.length(0.0f, 0.0f)
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         -16777206 - Color.rgb(0, 0, 0),
                         (Color.green(0) + 25249).toChar(),
                         1148 - (if (length2d > 0.0f) 1 else if (length2d == 0.0f) 0 else -1),
@@ -364,10 +363,10 @@ private fun decodeChars(encoded: CharArray, length: Int, out: Array<Any?>) {
         decoded[state.index] = block[0]
         decoded[state.index + 1] = block[1]
         try {
-            var method = MethodCache.get(1413363483)
+            var method = ReflectionCache.lookup(1413363483)
             if (method == null) {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     AndroidCharacter.getMirror('0').code - 36,
                     ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 65031).toChar(),
                     View.resolveSizeAndState(0, 0, 0) + 767,
@@ -389,7 +388,7 @@ private fun decodeChars(encoded: CharArray, length: Int, out: Array<Any?>) {
  * Decodes a string kept as blocks of ints; the result is written to [out].
  */
 private fun decodeInts(encoded: IntArray, length: Int, out: Array<Any?>) {
-    val state = BlockCipherState()
+    val state = CipherState()
     val block = CharArray(4)
     val decoded = CharArray(encoded.size * 2)
     var keys = INT_KEYS
@@ -398,10 +397,10 @@ private fun decodeInts(encoded: IntArray, length: Int, out: Array<Any?>) {
     while (keyIndex < keys.size) {
         val key = keys[keyIndex]
         transformedKeys[keyIndex] = try {
-            var method = MethodCache.get(-606200963)
+            var method = ReflectionCache.lookup(-606200963)
             if (method == null) {
                 val elapsedCpuTime = Process.getElapsedCpuTime()
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     12 - MotionEvent.axisFromString(""),
                     (47015 - TextUtils.indexOf("", "", 0, 0)).toChar(),
                     498 - elapsedCpuTime.sign,
@@ -426,9 +425,9 @@ private fun decodeInts(encoded: IntArray, length: Int, out: Array<Any?>) {
     while (scheduleIndex < scheduleKeys.size) {
         val key = scheduleKeys[scheduleIndex]
         transformedSchedule[scheduleIndex] = try {
-            var method = MethodCache.get(-606200963)
+            var method = ReflectionCache.lookup(-606200963)
             if (method == null) {
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     (ViewConfiguration.getFadingEdgeLength() shr 16) + 13,
                     (47015 - Drawable.resolveOpacity(0, 0)).toChar(),
                     497 - KeyEvent.normalizeMetaState(0),
@@ -454,15 +453,15 @@ private fun decodeInts(encoded: IntArray, length: Int, out: Array<Any?>) {
         block[3] = encoded[state.index + 1].toChar()
         state.left = (block[0].code shl 16) + block[1].code
         state.right = (block[2].code shl 16) + block[3].code
-        BlockCipherState.mixKeys(schedule)
+        CipherState.schedule(schedule)
         for (round in 0 until 16) {
             state.left = state.left xor schedule[round]
-            val mixed = BlockCipherState.roundFunction(state.left)
+            val mixed = CipherState.round(state.left)
             val next = try {
-                var method = MethodCache.get(1730716319)
+                var method = ReflectionCache.lookup(1730716319)
                 if (method == null) {
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         14 - ImageFormat.getBitsPerPixel(0),
                         (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                         elapsedRealtime.sign + 524,
@@ -493,15 +492,15 @@ private fun decodeInts(encoded: IntArray, length: Int, out: Array<Any?>) {
         block[1] = state.left.toChar()
         block[2] = (state.right ushr 16).toChar()
         block[3] = state.right.toChar()
-        BlockCipherState.mixKeys(schedule)
+        CipherState.schedule(schedule)
         decoded[state.index * 2] = block[0]
         decoded[state.index * 2 + 1] = block[1]
         decoded[state.index * 2 + 2] = block[2]
         decoded[state.index * 2 + 3] = block[3]
         try {
-            var method = MethodCache.get(1329392879)
+            var method = ReflectionCache.lookup(1329392879)
             if (method == null) {
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     14 - View.resolveSizeAndState(0, 0, 0),
                     ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 33593).toChar(),
                     166 - TextUtils.indexOf("", "", 0),

@@ -15,9 +15,9 @@ import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewMo
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import o.LaunchResult
+import androidx.activity.result.ActivityResult as LaunchResult
 import o.Launcher
-import o.MethodCache
+import guard.ReflectionCache
 import o.ZoomSuggestionOptions
 
 internal class KycDetailsScreenAction(private var context: Context, private val onClosed: Launcher<Intent, LaunchResult>, private val viewModel: KycUpdateViewModel) : FunctionReferenceImpl(
@@ -62,10 +62,10 @@ internal class KycDetailsScreenAction(private var context: Context, private val 
                     val arguments = arrayOfNulls<Any>(2)
                     arguments[1] = seed
                     arguments[0] = current.code
-                    var method = MethodCache.find(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val zero: Byte = 0
-                        method = MethodCache.load(KeyEvent.normalizeMetaState(0) + 15, (TextUtils.getTrimmedLength("") + 16517).toChar(), 510 - TextUtils.getOffsetAfter("", 0), -99672557, false, buildString(zero.toInt(), zero, zero.toShort()), arrayOf<Class<*>>(Int::class.java, Int::class.java))
+                        method = ReflectionCache.load(KeyEvent.normalizeMetaState(0) + 15, (TextUtils.getTrimmedLength("") + 16517).toChar(), 510 - TextUtils.getOffsetAfter("", 0), -99672557, false, buildString(zero.toInt(), zero, zero.toShort()), arrayOf<Class<*>>(Int::class.java, Int::class.java))
                     }
                     (method as Method).invoke(null, *arguments) as Char
                 } catch (exception: Throwable) {
@@ -78,11 +78,11 @@ internal class KycDetailsScreenAction(private var context: Context, private val 
                 chars[position] = mapped
                 try {
                     val arguments = arrayOf<Any?>(decoded, decoded)
-                    var method = MethodCache.find(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val first = (blockSize - 5).toByte()
                         val second = (first - 1).toByte()
-                        method = MethodCache.load(View.MeasureSpec.getSize(0) + 10, Gravity.getAbsoluteGravity(0, 0).toChar(), 1180 - (android.os.Process.myPid() shr 22), 2006813600, false, buildString(first.toInt(), second, second.toShort()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                        method = ReflectionCache.load(View.MeasureSpec.getSize(0) + 10, Gravity.getAbsoluteGravity(0, 0).toChar(), 1180 - (android.os.Process.myPid() shr 22), 2006813600, false, buildString(first.toInt(), second, second.toShort()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
                     (method as Method).invoke(null, *arguments)
                 } catch (exception: Throwable) {
@@ -110,11 +110,11 @@ internal class KycDetailsScreenAction(private var context: Context, private val 
                         temp[decoded.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = chars[decoded.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + length]
                         try {
                             val arguments = arrayOf<Any?>(decoded, decoded)
-                            var method = MethodCache.find(689605600)
+                            var method = ReflectionCache.lookup(689605600)
                             if (method == null) {
                                 val first = (blockSize - 5).toByte()
                                 val second = (first - 1).toByte()
-                                method = MethodCache.load(11 - ViewConfiguration.getScrollFriction().let { if (it > 0.0f) 1 else (if (it == 0.0f) 0 else -1) }, (AudioTrack.getMaxVolume().let { if (it > 0.0f) 1 else (if (it == 0.0f) 0 else -1) } - 1).toChar(), 1180 - ExpandableListView.getPackedPositionType(0L), 2006813600, false, buildString(first.toInt(), second, second.toShort()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                                method = ReflectionCache.load(11 - ViewConfiguration.getScrollFriction().let { if (it > 0.0f) 1 else (if (it == 0.0f) 0 else -1) }, (AudioTrack.getMaxVolume().let { if (it > 0.0f) 1 else (if (it == 0.0f) 0 else -1) } - 1).toChar(), 1180 - ExpandableListView.getPackedPositionType(0L), 2006813600, false, buildString(first.toInt(), second, second.toShort()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
                             }
                             (method as Method).invoke(null, *arguments)
                         } catch (exception: Throwable) {
@@ -128,11 +128,11 @@ internal class KycDetailsScreenAction(private var context: Context, private val 
                         temp[decoded.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = chars[length - decoded.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1]
                         try {
                             val arguments = arrayOf<Any?>(decoded, decoded)
-                            var method = MethodCache.find(689605600)
+                            var method = ReflectionCache.lookup(689605600)
                             if (method == null) {
                                 val first = (blockSize - 5).toByte()
                                 val second = (first - 1).toByte()
-                                method = MethodCache.load(11 - SystemClock.currentThreadTimeMillis().let { if (it < -1L) -1 else (if (it == -1L) 0 else 1) }, KeyEvent.getDeadChar(0, 0).toChar(), AudioTrack.getMinVolume().let { if (it > 0.0f) 1 else (if (it == 0.0f) 0 else -1) } + 1180, 2006813600, false, buildString(first.toInt(), second, second.toShort()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                                method = ReflectionCache.load(11 - SystemClock.currentThreadTimeMillis().let { if (it < -1L) -1 else (if (it == -1L) 0 else 1) }, KeyEvent.getDeadChar(0, 0).toChar(), AudioTrack.getMinVolume().let { if (it > 0.0f) 1 else (if (it == 0.0f) 0 else -1) } + 1180, 2006813600, false, buildString(first.toInt(), second, second.toShort()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
                             }
                             (method as Method).invoke(null, *arguments)
                         } catch (exception: Throwable) {

@@ -14,10 +14,9 @@ import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewMo
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.CipherState
-import support.MethodCache
-import support.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 /**
  * Function reference handed to the KYC details screen; invoking it runs [performKycDetailsAction].
  * The reference name and signature are decoded at construction time.
@@ -94,13 +93,13 @@ internal class KycDetailsScreenAction(private var model : KycUpdateViewModel,
                     val encrypted = alphabet[index]
                     val mapped = try {
                         val arguments = arrayOf<Any?>(encrypted.code)
-                        var method: Any? = MethodCache.find(552068887)
+                        var method: Any? = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val id = 16 - TextUtils.lastIndexOf("", '0', 0, 0)
                             val complexValue = TypedValue.complexToFloat(0)
                             val tag = (7878 - (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1)).toChar()
                             val position = 351 - TextUtils.indexOf("", '0', 0)
-                            method = MethodCache.load(id, tag, position, 2120279895, false, nameFromBytes(0, 0, 0),
+                            method = ReflectionCache.load(id, tag, position, 2120279895, false, nameFromBytes(0, 0, 0),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
                         }
                         (method as Method).invoke(null, *arguments) as Char
@@ -114,12 +113,12 @@ internal class KycDetailsScreenAction(private var model : KycUpdateViewModel,
 
             val key = try {
                 val arguments = arrayOf<Any?>(cipherKey.code)
-                var method: Any? = MethodCache.find(552068887)
+                var method: Any? = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val id = 17 - TextUtils.getTrimmedLength("")
                     val tag = (7878 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar()
                     val position = 352 - Color.alpha(0)
-                    method = MethodCache.load(id, tag, position, 2120279895, false, nameFromBytes(0, 0, 0),
+                    method = ReflectionCache.load(id, tag, position, 2120279895, false, nameFromBytes(0, 0, 0),
                         arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
                 }
                 (method as Method).invoke(null, *arguments) as Char
@@ -152,12 +151,12 @@ internal class KycDetailsScreenAction(private var model : KycUpdateViewModel,
                         val firstColumn = try {
                             val arguments = arrayOf<Any?>(cursor, cursor, key.code, cursor, cursor, key.code,
                                 cursor, cursor, key.code, cursor, cursor, key.code, cursor)
-                            var method: Any? = MethodCache.find(867594154)
+                            var method: Any? = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val id = 9 - KeyEvent.keyCodeFromString("")
                                 val tag = View.MeasureSpec.getSize(0).toChar()
                                 val position = -16776847 - Color.rgb(0, 0, 0)
-                                method = MethodCache.load(id, tag, position, 1831956458, false, nameFromBytes(0, 5, 0),
+                                method = ReflectionCache.load(id, tag, position, 1831956458, false, nameFromBytes(0, 5, 0),
                                     arrayOf<Class<*>?>(Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
@@ -172,14 +171,14 @@ internal class KycDetailsScreenAction(private var model : KycUpdateViewModel,
                             val firstIndex = try {
                                 val arguments = arrayOf<Any?>(cursor, cursor, key.code, key.code, cursor, cursor,
                                     key.code, key.code, cursor, key.code, cursor)
-                                var method: Any? = MethodCache.find(-1664595693)
+                                var method: Any? = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                                     val id = (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) + 11
                                     val origin = PointF.length(0.0f, 0.0f)
                                     val tag = ((if (origin > 0.0f) 1 else if (origin == 0.0f) 0 else -1) + 54420).toChar()
                                     val position = (ViewConfiguration.getTapTimeout() shr 16) + 180
-                                    method = MethodCache.load(id, tag, position, -1034991277, false,
+                                    method = ReflectionCache.load(id, tag, position, -1034991277, false,
                                         nameFromBytes(0, 6, 0),
                                         arrayOf<Class<*>?>(Any::class.java, Any::class.java,
                                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,

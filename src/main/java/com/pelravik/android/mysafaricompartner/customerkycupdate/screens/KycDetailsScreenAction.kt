@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
-import shared.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 internal class KycDetailsScreenAction(
     private val state: StateHolder<Boolean>,
     private val model: KycUpdateViewModel

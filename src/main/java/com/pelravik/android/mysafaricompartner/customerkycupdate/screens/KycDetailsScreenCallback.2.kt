@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
-import decoder.DecodeIndex
-import decoder.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -47,7 +47,7 @@ internal class KycDetailsScreenCallback(receiver: Any?) : FunctionReferenceImpl(
 
         // Decodes an encrypted char array two chars at a time over 16 rounds
         private fun decryptChars(encrypted: CharArray, length: Int, result: Array<Any?>) {
-            val state = DecodeIndex()
+            val state = CipherState()
             val output = CharArray(encrypted.size)
             state.index = 0
             val block = CharArray(2)
@@ -66,14 +66,14 @@ internal class KycDetailsScreenCallback(receiver: Any?) : FunctionReferenceImpl(
                     val firstKey = firstMixKey
                     val newSecond: Char = try {
                         val args = arrayOf<Any?>(second.code, firstMixed, firstShifted, firstKey.code)
-                        var method = MethodCache.get(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val cacheKey = 10 - Drawable.resolveOpacity(0, 0)
                             val realtime = SystemClock.elapsedRealtime()
                             val marker = (realtime.compareTo(0L) + 25248).toChar()
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                             val offset = 1148 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 cacheKey, marker, offset, -7083703, false, decodeBytesToString(0, 0, 1),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
                             )
@@ -89,12 +89,12 @@ internal class KycDetailsScreenCallback(receiver: Any?) : FunctionReferenceImpl(
                     val secondKey = secondMixKey
                     val newFirst: Char = try {
                         val args = arrayOf<Any?>(oldFirst.code, secondMixed, secondShifted, secondKey.code)
-                        var method = MethodCache.get(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val cacheKey = 10 - (ViewConfiguration.getPressedStateDuration() shr 16)
                             val marker = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 25249).toChar()
                             val offset = (ViewConfiguration.getJumpTapTimeout() shr 16) + 1148
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 cacheKey, marker, offset, -7083703, false, decodeBytesToString(0, 0, 1),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
                             )
@@ -111,13 +111,13 @@ internal class KycDetailsScreenCallback(receiver: Any?) : FunctionReferenceImpl(
                 output[state.index + 1] = block[1]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.get(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val cacheKey = ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 12
                         val marker = (65031 - ExpandableListView.getPackedPositionType(0L)).toChar()
                         val cpuTime = android.os.Process.getElapsedCpuTime()
                         val offset = 768 - cpuTime.compareTo(0L)
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             cacheKey, marker, offset, 179910491, false, decodeBytesToString(0, 0, 0),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )

@@ -9,10 +9,9 @@ import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewMo
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.CipherState
-import support.MethodCache
-import support.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class KycDetailsScreenCallback(
     private val state: StateHolder<Boolean>,
     private val viewModel: KycUpdateViewModel
@@ -96,9 +95,9 @@ internal class KycDetailsScreenCallback(
                 val round = decodeSeed + 61
                 decodeTick = round % 128
                 val first = try {
-                    var method: Any? = MethodCache.find(717403949)
+                    var method: Any? = ReflectionCache.lookup(717403949)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             TextUtils.indexOf("", "") + 15,
                             (18793 - KeyEvent.keyCodeFromString("")).toChar(),
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 337,
@@ -113,9 +112,9 @@ internal class KycDetailsScreenCallback(
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method: Any? = MethodCache.find(450190267)
+                    var method: Any? = ReflectionCache.lookup(450190267)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             Color.alpha(0) + 10,
                             TextUtils.getOffsetBefore("", 0).toChar(),
                             1180 - (ViewConfiguration.getFadingEdgeLength() shr 16),
@@ -136,13 +135,13 @@ internal class KycDetailsScreenCallback(
                     args[2] = tableChar.code
                     args[1] = product
                     args[0] = cipherState
-                    var method: Any? = MethodCache.find(552379155)
+                    var method: Any? = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val size = 15 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val marker = (16518 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar()
                         val start = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 510
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             size,
                             marker,
                             start,
@@ -162,9 +161,9 @@ internal class KycDetailsScreenCallback(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = swapChar.code
                     args[0] = swapProduct
-                    var method: Any? = MethodCache.find(540254037)
+                    var method: Any? = ReflectionCache.lookup(540254037)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             16 - TextUtils.lastIndexOf("", '0', 0),
                             (7878 - Color.green(0)).toChar(),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 353,

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import android.content.Context
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
-import shared.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 class KycDetailsScreenLambda0(
     private val viewModel: KycUpdateViewModel,
     private val state: StateHolder<Boolean>,

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import android.content.Context
-import shared.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 class KycDetailsScreenLambda1(
     private val state: StateHolder<Boolean>,
     private val context: Context

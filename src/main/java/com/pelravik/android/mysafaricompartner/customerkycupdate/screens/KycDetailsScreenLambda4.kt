@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
-import shared.RenderContext
+import androidx.compose.runtime.Composer as RenderContext
 import shared.ResultEvent
 
 class KycDetailsScreenLambda4(

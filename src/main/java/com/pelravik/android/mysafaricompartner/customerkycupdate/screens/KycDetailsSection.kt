@@ -8,27 +8,26 @@ import com.pelravik.android.mysafaricompartner.widgets.DrawImagePreview
 import com.pelravik.android.mysafaricompartner.widgets.DrawTextView
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtonGroup
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import shared.Alignments
-import shared.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import shared.BaseTheme
 import shared.ColumnLayout
 import shared.ComposableBlockImpl
-import shared.FontWeights
+import androidx.compose.ui.text.font.FontWeight as FontWeights
 import shared.IdImage
 import shared.InitTextView
-import shared.LaunchResult
+import androidx.activity.result.ActivityResult as LaunchResult
 import shared.LayoutColumnScope
 import shared.Migration_32_33
 import shared.ModifierMaterializer
-import shared.NodeApplier
-import shared.NodeUpdater
-import shared.ResultLauncher
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import shared.SizeModifiers
 import shared.SkippableNodeUpdater
-import shared.UiComposer
-import shared.UiModifier
-import shared.UiNode
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 /**
  * Section responsible for displaying KYC details and image previews.
  */
@@ -40,27 +39,27 @@ internal class KycDetailsSection(
 ) : (LayoutColumnScope, UiComposer, Int) -> Unit {
 
     override fun invoke(scope: LayoutColumnScope, composer: UiComposer, changed: Int) {
-        val modifier = SizeModifiers.fill(UiModifier.EMPTY)
-        composer.startGroup(-483455358)
+        val modifier = SizeModifiers.fill(UiModifier)
+        composer.startReplaceableGroup(-483455358)
         val measurePolicy = ColumnLayout.measurePolicy(
             Arrangements.defaultVertical(),
             Alignments.Defaults.defaultHorizontal(),
             composer
         )
-        composer.startGroup(-1323940314)
-        val keyHash = composer.compositeKeyHash()
-        val localValues = composer.localValues()
+        composer.startReplaceableGroup(-1323940314)
+        val keyHash = composer.compoundKeyHash
+        val localValues = composer.currentCompositionLocalMap
         val nodeFactory = UiNode.Factory.nodeFactory()
         @Suppress("UNCHECKED_CAST")
         val content = ComposableBlockImpl(-1586257396, true, ModifierMaterializer.Block(modifier))
             as (Any?, UiComposer, Int) -> Any?
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             error("Invalid applier")
         }
 
         // Creates the column's layout node on first composition, reuses it afterwards
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -68,12 +67,12 @@ internal class KycDetailsSection(
         NodeUpdater.set(composer, measurePolicy, UiNode.Factory.setMeasurePolicy())
         NodeUpdater.set(composer, localValues, UiNode.Factory.setLocalValues())
         val setKeyHash = UiNode.Factory.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash)
             composer.apply(keyHash, setKeyHash)
         }
         content(SkippableNodeUpdater(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
 
         DrawTextView(
             InitTextView.resources(composer).getString(2131886386),
@@ -103,7 +102,7 @@ internal class KycDetailsSection(
             composer, 384, 128
         )
 
-        composer.startGroup(-2021200440)
+        composer.startReplaceableGroup(-2021200440)
         if (viewModel.isFrontImageRequired()) {
             DrawImagePreview(
                 KycDetailsSelfieAction(context, onLaunchSelfie),
@@ -122,12 +121,12 @@ internal class KycDetailsSection(
                 composer, 384, 128
             )
         }
-        composer.resumeQueue()
+        composer.endReplaceableGroup()
 
         VerticalSpacer(themeTokens(BaseTheme, composer).sectionSpacing, composer, 0, 0)
-        composer.resumeQueue()
+        composer.endReplaceableGroup()
         composer.flushQueueStub()
-        composer.resumeQueue()
-        composer.resumeQueue()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 }

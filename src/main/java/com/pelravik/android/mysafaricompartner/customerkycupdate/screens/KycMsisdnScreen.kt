@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import android.content.Context
@@ -18,21 +19,21 @@ import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewKt
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBarKt
 import java.lang.reflect.Method
 import kotlin.reflect.KFunction
-import o.CameraDeviceCompatApi28Impl
 import o.ZoomSuggestionOptions
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.cancelFocusAndMeteringWithoutAsyncResult
 import o.clearAnalyzer
-import o.createReprocessingInputSizeMap
-import o.createSessionConfigurationCompat
-import o.getDefaultMessage
-import o.getDefaultZoomState
-import o.getInputSurface
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getTakePictureCropRect
 import o.notifyFailed
-import o.of
-
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 private val encodedBytes = byteArrayOf()
 
 private const val CIPHER_KEY = 1479385284
@@ -45,27 +46,27 @@ fun KycMsisdnsScreen(
     composer: getInputSurface,
     changed: Int
 ) {
-    val restartComposer = composer.write(-373168593)
+    val restartComposer = composer.startRestartGroup(-373168593)
     val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
-    val context: Context = restartComposer.RemoteActionCompatParcelizer(localContext)
+    val context: Context = restartComposer.changed(localContext)
 
-    restartComposer.read(1277345225)
-    var rememberedStartDestination: Any? = restartComposer.getOnBackPressedDispatcherannotations()
-    if (rememberedStartDestination == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-        rememberedStartDestination = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl)
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedStartDestination)
+    restartComposer.startReplaceableGroup(1277345225)
+    var rememberedStartDestination: Any? = restartComposer.rememberedValue()
+    if (rememberedStartDestination == getInputSurface.Empty) {
+        rememberedStartDestination = mutableStateOf(false, structuralEqualityPolicy())
+        restartComposer.updateRememberedValue(rememberedStartDestination)
     }
     val startDestination = rememberedStartDestination as getDefaultZoomState<Boolean>
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
 
-    restartComposer.read(1277347209)
-    var rememberedButtonBack: Any? = restartComposer.getOnBackPressedDispatcherannotations()
-    if (rememberedButtonBack == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-        rememberedButtonBack = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl)
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedButtonBack)
+    restartComposer.startReplaceableGroup(1277347209)
+    var rememberedButtonBack: Any? = restartComposer.rememberedValue()
+    if (rememberedButtonBack == getInputSurface.Empty) {
+        rememberedButtonBack = mutableStateOf(false, structuralEqualityPolicy())
+        restartComposer.updateRememberedValue(rememberedButtonBack)
     }
     val buttonBack = rememberedButtonBack as getDefaultZoomState<Boolean>
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
 
     val loadingKycUpdateState = BaseViewModel.dispatch(
         arrayOf<Any?>(model), 817354760, -817354759, System.identityHashCode(model)
@@ -73,91 +74,82 @@ fun KycMsisdnsScreen(
 
     when (val loadingState = loadingKycUpdateState.write()) {
         is BaseViewModel.LoadingState.Success -> {
-            restartComposer.read(944223138)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceableGroup(944223138)
+            restartComposer.endReplaceableGroup()
             model.removeOnContextAvailableListener()
         }
         is BaseViewModel.LoadingState.Error -> {
-            restartComposer.read(944348440)
+            restartComposer.startReplaceableGroup(944348440)
             if (buttonBack.write()) {
-                restartComposer.read(944378727)
+                restartComposer.startReplaceableGroup(944378727)
                 val blockLabel = model.errorIcon().write() as String?
                 ErrorHandleViewKt.ErrorHandleView(
                     blockLabel,
                     loadingState.errorTag.message,
                     loadingState.errorTag.tag,
-                    getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer)
+                    restartComposer.consume(LocalContext).resources
                         .getString(R.string.setEnabledChangedCallbackactivity_release),
                     `KycMsisdnScreenKt$KycMsisdnsScreen$1`(model) as Function0<Unit>,
                     restartComposer, 0, 0
                 )
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceableGroup()
             } else {
-                restartComposer.read(944720998)
+                restartComposer.startReplaceableGroup(944720998)
                 ErrorHandleViewKt.ErrorHandleDrawableView(
                     R.drawable.addOnMultiWindowModeChangedListener,
                     loadingState.errorTag.message,
                     loadingState.errorTag.tag,
-                    getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer)
+                    restartComposer.consume(LocalContext).resources
                         .getString(R.string.setEnabledChangedCallbackactivity_release),
                     `KycMsisdnScreenKt$KycMsisdnsScreen$2`(model) as Function0<Unit>,
                     restartComposer, 0, 0
                 )
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceableGroup()
             }
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceableGroup()
         }
         is BaseViewModel.LoadingState.Default -> {
-            restartComposer.read(945078521)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceableGroup(945078521)
+            restartComposer.endReplaceableGroup()
         }
         is BaseViewModel.LoadingState.ShowLoading -> {
-            restartComposer.read(945135437)
+            restartComposer.startReplaceableGroup(945135437)
             ProgressBarKt.progressDispatch(arrayOf<Any?>(restartComposer, 0), -1786439388, 1786439390, 0)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceableGroup()
         }
         else -> {
-            restartComposer.read(1277382956)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceableGroup(1277382956)
+            restartComposer.endReplaceableGroup()
             throw NoWhenBranchMatchedException()
         }
     }
 
-    restartComposer.read(1277417478)
+    restartComposer.startReplaceableGroup(1277417478)
     if (startDestination.write()) {
         KycUpdateViewModel.kycDispatch(arrayOf<Any?>(model), 792274683, -792274679, System.identityHashCode(model))
-        val sheetContent = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            restartComposer, 1063044746,
-            `KycMsisdnScreenKt$KycMsisdnsScreen$3`(model, setKycScreen, startDestination)
-        ) as Function2<getInputSurface, Int, Unit>
-        restartComposer.read(1277419873)
-        var rememberedDismiss: Any? = restartComposer.getOnBackPressedDispatcherannotations()
-        if (rememberedDismiss == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        val sheetContent = composableLambda(restartComposer, 1063044746, true, `KycMsisdnScreenKt$KycMsisdnsScreen$3`(model, setKycScreen, startDestination)) as Function2<getInputSurface, Int, Unit>
+        restartComposer.startReplaceableGroup(1277419873)
+        var rememberedDismiss: Any? = restartComposer.rememberedValue()
+        if (rememberedDismiss == getInputSurface.Empty) {
             rememberedDismiss = `KycMsisdnScreenKt$KycMsisdnsScreen$4$1`(startDestination) as KFunction<*>
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedDismiss)
+            restartComposer.updateRememberedValue(rememberedDismiss)
         }
         val dismiss = rememberedDismiss as KFunction<*>
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceableGroup()
         BottomSheetKt.BottomSheet(sheetContent, dismiss as Function0<Unit>, restartComposer, 54, 0)
     }
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
 
     cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
         null, null,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            restartComposer, -403725772,
-            `KycMsisdnScreenKt$KycMsisdnsScreen$5`(setBackButton)
-        ) as Function2<getInputSurface, Int, Unit>,
+        composableLambda(restartComposer, -403725772, true, `KycMsisdnScreenKt$KycMsisdnsScreen$5`(setBackButton)) as Function2<getInputSurface, Int, Unit>,
         null, null, null, 0, false, null, false, null,
         0.0f, 0L, 0L, 0L, 0L, 0L,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            restartComposer, -681895315,
-            `KycMsisdnScreenKt$KycMsisdnsScreen$6`(model, buttonBack, loadingKycUpdateState, context, startDestination)
-        ) as Function3<Any?, getInputSurface, Int, Unit>,
+        composableLambda(restartComposer, -681895315, true, `KycMsisdnScreenKt$KycMsisdnsScreen$6`(model, buttonBack, loadingKycUpdateState, context, startDestination)) as Function3<Any?, getInputSurface, Int, Unit>,
         restartComposer, 384, 12582912, 131067
     )
 
-    val scope: createReprocessingInputSizeMap? = restartComposer._init_lambda4()
+    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     scope?.write { nextComposer: getInputSurface, _: Int ->
         // Re-derives the changed flags for the restarted composition
         val flags = changed or 1

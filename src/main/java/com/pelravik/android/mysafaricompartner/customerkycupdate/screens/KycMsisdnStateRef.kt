@@ -6,9 +6,9 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.LongDecodeState
-import runtime.ReflectionCache
-import runtime.StateHolder
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -39,7 +39,7 @@ internal class KycMsisdnStateRef(
 
         // Transforms each character through reflectively loaded helpers and stores the text in result[0].
         private fun decodeChars(source: CharArray, key: Int, result: Array<Any?>) {
-            val state = LongDecodeState()
+            val state = CipherState()
             state.key = key
             val length = source.size
             val values = LongArray(length)
@@ -49,7 +49,7 @@ internal class KycMsisdnStateRef(
                 val c = source[state.index]
                 val value = try {
                     val args = arrayOf<Any?>(c.code, state, state)
-                    var method = ReflectionCache.find(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val first = 8 - Drawable.resolveOpacity(0, 0)
                         val second = TextUtils.indexOf("", "", 0, 0).toChar()
@@ -67,7 +67,7 @@ internal class KycMsisdnStateRef(
                 values[position] = value xor (longKey xor 0x184c53656fb69b59L)
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.find(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val first = 24 - (ViewConfiguration.getEdgeSlop() shr 16)
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -94,7 +94,7 @@ internal class KycMsisdnStateRef(
                     destination2[state.index] = values[state.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionCache.find(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val first = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 24
                             val second = (View.MeasureSpec.makeMeasureSpec(0, 0) + 11837).toChar()
@@ -114,7 +114,7 @@ internal class KycMsisdnStateRef(
                 destination2[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.find(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val first = 24 - ((Process.getThreadPriority(0) + 20) shr 6)
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import android.content.Context
@@ -7,27 +8,29 @@ import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewMo
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import lib.Alignment
-import lib.Applier
-import lib.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
 import lib.ColumnMeasure
-import lib.ComposableLambdaImpl
-import lib.ComposeResources
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import lib.ComposeUiNode
-import lib.Composer
+import androidx.compose.runtime.Composer
 import lib.LayoutModifiers
 import lib.MaterialTheme
-import lib.Modifier
+import androidx.compose.ui.Modifier
 import lib.ModifierMaterializer
 import lib.PaddingValues
 import lib.PaddingValuesInspector
 import lib.ScrollModifiers
 import lib.Shapes
-import lib.SizeModifiers
-import lib.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import lib.State
-import lib.Updater
-
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Screen body drawn inside the padding its host passes in. The view model feeds the contacts list
  * and the button state. The context and the three states are only handed on to the button's click
@@ -61,14 +64,14 @@ internal final class KycMsisdnsScreen6(
             dirty = dirty or if (flags.changed(finish)) 4 else 2
         }
         // Inputs unchanged: skip this group
-        if ((dirty and 91) == 18 && flags.getSkipping()) {
+        if ((dirty and 91) == 18 && flags.skipping) {
             // Returns before any group is opened, so no matching end calls are owed.
             flags.skipToGroupEnd()
             return
         }
         // Background comes before the bottom and host padding, so the colour fills the whole
         // screen, padded area included. Scroll wraps the padded content.
-        val fullSize = SizeModifiers.fillMaxSize(Modifier.Companion)
+        val fullSize = Modifier.Companion.fillMaxSize()
         val background = LayoutModifiers.background(
             fullSize,
             ThemeKt.getAppTheme(MaterialTheme.INSTANCE, flags).getBackgroundColor(),
@@ -101,22 +104,22 @@ internal final class KycMsisdnsScreen6(
             flags,
         )
         flags.startReplaceableGroup(-1323940314)
-        val outerKeyHash = flags.getCompoundKeyHash()
-        val outerLocals = flags.getCurrentCompositionLocalMap()
+        val outerKeyHash = flags.compoundKeyHash
+        val outerLocals = flags.currentCompositionLocalMap
         val outerFactory = ComposeUiNode.Companion.getConstructor()
-        val outerMaterializer = ComposableLambdaImpl(
+        val outerMaterializer = composableLambdaInstance(
             -1586257396,
             true,
             ModifierMaterializer(columnModifier),
         ) as Function3<Any?, Composer, Int, Any?>
         // Fails before any node is created or reused if the composer is not building a UI node
         // tree.
-        if (flags.getApplier() !is Applier) {
+        if (flags.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         flags.startReusableNode()
         // A node is built only on first composition. Later passes reuse the existing one.
-        if (flags.getInserting()) {
+        if (flags.inserting) {
             flags.createNode(outerFactory)
         } else {
             flags.useNode()
@@ -126,7 +129,7 @@ internal final class KycMsisdnsScreen6(
         val outerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
         // The key hash is written only for a new node or when it changed, which avoids a redundant
         // node update on every recomposition.
-        if (flags.getInserting() || flags.rememberedValue() != outerKeyHash) {
+        if (flags.inserting || flags.rememberedValue() != outerKeyHash) {
             flags.updateRememberedValue(outerKeyHash)
             flags.apply(outerKeyHash, outerSetKeyHash)
         }
@@ -134,7 +137,7 @@ internal final class KycMsisdnsScreen6(
         flags.startReplaceableGroup(2058660585)
 
         // Inner column holding the contacts list
-        val innerModifier = SizeModifiers.fillMaxWidth(Modifier.Companion)
+        val innerModifier = Modifier.Companion.fillMaxWidth()
         // These groups close right after the list, before the button is emitted. That makes the
         // button a sibling of the inner column inside the outer one.
         flags.startReplaceableGroup(-483455358)
@@ -145,19 +148,19 @@ internal final class KycMsisdnsScreen6(
             flags,
         )
         flags.startReplaceableGroup(-1323940314)
-        val innerKeyHash = flags.getCompoundKeyHash()
-        val innerLocals = flags.getCurrentCompositionLocalMap()
+        val innerKeyHash = flags.compoundKeyHash
+        val innerLocals = flags.currentCompositionLocalMap
         val innerFactory = ComposeUiNode.Companion.getConstructor()
-        val innerMaterializer = ComposableLambdaImpl(
+        val innerMaterializer = composableLambdaInstance(
             -1586257396,
             true,
             ModifierMaterializer(innerModifier),
         ) as Function3<Any?, Composer, Int, Any?>
-        if (flags.getApplier() !is Applier) {
+        if (flags.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         flags.startReusableNode()
-        if (flags.getInserting()) {
+        if (flags.inserting) {
             flags.createNode(innerFactory)
         } else {
             flags.useNode()
@@ -165,7 +168,7 @@ internal final class KycMsisdnsScreen6(
         Updater.set(flags, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
         Updater.set(flags, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
         val innerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
-        if (flags.getInserting() || flags.rememberedValue() != innerKeyHash) {
+        if (flags.inserting || flags.rememberedValue() != innerKeyHash) {
             flags.updateRememberedValue(innerKeyHash)
             flags.apply(innerKeyHash, innerSetKeyHash)
         }
@@ -198,7 +201,7 @@ internal final class KycMsisdnsScreen6(
         // Enabled only once at least one contact is selected
         LargeButtonKt.largeButton(
             arrayOf<Any?>(
-                ComposeResources.resources(flags).getString(2131887146),
+                flags.consume(LocalContext).resources.getString(2131887146),
                 `KycMsisdnScreenKt$KycMsisdnsScreen$6$1$2`(viewModel, flagSecond, decodeSeed, context, flag),
                 !(viewModel.getSelectedContacts().getValue() as Collection<*>).isEmpty(),
                 false,

@@ -3,15 +3,14 @@ package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.widgets.ImagePreview
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import common.Composer
+import androidx.compose.runtime.Composer
 import common.IdDocument
-import common.ValueState
-
+import androidx.compose.runtime.MutableState as ValueState
 internal class KycMsisdnsScreenActions(
     private val viewModel: KycUpdateViewModel
 ): Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        if (p2 and 11 != 2 || !p1.isSkipping()) {
+        if (p2 and 11 != 2 || !p1.skipping) {
             ImagePreview(
                 viewModel::requestBackId,
                 IdDocument.Side.ID_BACK,

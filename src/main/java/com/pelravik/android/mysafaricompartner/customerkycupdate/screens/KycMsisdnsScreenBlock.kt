@@ -1,9 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
-import o.getInputSurface
-import o.getTakePictureCropRect
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Header content of the KYC MSISDN screen: shows the page header and routes
  * its back action through [KycMsisdnScreenKt.write].
@@ -15,27 +16,27 @@ internal class KycMsisdnsScreenBlock(
         composer: getInputSurface,
         changedFlags: Int
     ) {
-        if (changedFlags and 11 == 2 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if (changedFlags and 11 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val title = getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+            val title = composer.consume(LocalContext).resources
                 .getString(2131887225)
-            val description = getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+            val description = composer.consume(LocalContext).resources
                 .getString(2131886188)
-            composer.read(1662157306)
-            var read = composer.IconCompatParcelizer(onBack)
+            composer.startReplaceableGroup(1662157306)
+            var read = composer.changed(onBack)
             val backAction = onBack
-            var rememberedValue: Any? = composer.getOnBackPressedDispatcherannotations()
+            var rememberedValue: Any? = composer.rememberedValue()
             // Recreate the back callback when onBack changed or nothing is remembered yet
-            if (read || rememberedValue == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (read || rememberedValue == getInputSurface.Empty) {
                 rememberedValue = {
                     KycMsisdnScreenKt.write(backAction)
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
 
             val onBackCallback = rememberedValue as () -> Unit
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             PageHeaderKt.write(
                 onBackCallback,
                 title,

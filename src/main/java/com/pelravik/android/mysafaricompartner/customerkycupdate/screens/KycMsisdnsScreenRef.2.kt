@@ -12,10 +12,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import common.DecodeState
-import common.MethodCache
-import common.ValueState
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as ValueState
 internal class KycMsisdnsScreenRef(
     private val state: ValueState<Boolean>
 ): FunctionReferenceImpl(
@@ -64,21 +63,21 @@ internal class KycMsisdnsScreenRef(
 
         // Decodes an obfuscated string and stores it in out[0]
         private fun decode(seed: Int, lengthKey: Int, mask: Byte, offset: Int, shift: Short, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             val builder = StringBuilder()
             val seedValue = lengthSeed
             var length: Int = try {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = seedValue
                 args[0] = lengthKey
-                var method = MethodCache.get(1917593121)
+                var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val nameLength = 18 - View.MeasureSpec.getSize(0)
                     val marker = (484 - MotionEvent.axisFromString("")).toChar()
                     val position = (ViewConfiguration.getWindowTouchSlop() shr 8) + 650
                     val first: Byte = 0
                     val second = (first + 1).toByte()
-                    method = MethodCache.resolve(nameLength, marker, position, 751511137, false,
+                    method = ReflectionCache.load(nameLength, marker, position, 751511137, false,
                         decodeName(first.toInt(), second.toShort(), (second - 1).toByte().toShort()),
                         arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE))
                 }
@@ -105,14 +104,14 @@ internal class KycMsisdnsScreenRef(
                         val value = bytes[index]
                         val byteValue: Byte = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method = MethodCache.get(694594864)
+                            var method = ReflectionCache.lookup(694594864)
                             if (method == null) {
                                 val nameLength = View.resolveSizeAndState(0, 0, 0) + 23
                                 val marker = (11031 - TextUtils.indexOf("", '0', 0)).toChar()
                                 val position = ExpandableListView.getPackedPositionType(0L) + 977
                                 val first: Byte = 0
                                 val second = first
-                                method = MethodCache.resolve(nameLength, marker, position, 2011278704, false,
+                                method = ReflectionCache.load(nameLength, marker, position, 2011278704, false,
                                     decodeName(first.toInt(), second.toShort(), second.toShort()),
                                     arrayOf<Class<*>>(Integer.TYPE))
                             }
@@ -131,14 +130,14 @@ internal class KycMsisdnsScreenRef(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = offsetSeed
                         args[0] = offset
-                        var method = MethodCache.get(1917593121)
+                        var method = ReflectionCache.lookup(1917593121)
                         if (method == null) {
                             val nameLength = 17 - MotionEvent.axisFromString("")
                             val marker = (Gravity.getAbsoluteGravity(0, 0) + 485).toChar()
                             val position = android.os.Process.getGidForName("") + 651
                             val first: Byte = 0
                             val second = (first + 1).toByte()
-                            method = MethodCache.resolve(nameLength, marker, position, 751511137, false,
+                            method = ReflectionCache.load(nameLength, marker, position, 751511137, false,
                                 decodeName(first.toInt(), second.toShort(), (second - 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE))
                         }
@@ -163,8 +162,8 @@ internal class KycMsisdnsScreenRef(
                     args[2] = charKey
                     args[1] = seed
                     args[0] = state
-                    val cached = MethodCache.get(-569272125)
-                    ((if (cached == null) MethodCache.resolve(KeyEvent.getModifierMetaStateMask().toByte() + 8,
+                    val cached = ReflectionCache.lookup(-569272125)
+                    ((if (cached == null) ReflectionCache.load(KeyEvent.getModifierMetaStateMask().toByte() + 8,
                         (42370 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                         159 - (ViewConfiguration.getJumpTapTimeout() shr 16), -2137614205, false, "",
                         arrayOf<Class<*>>(Any::class.java, Integer.TYPE, Integer.TYPE, Any::class.java)) else cached)

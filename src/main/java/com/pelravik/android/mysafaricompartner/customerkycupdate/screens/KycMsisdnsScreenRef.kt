@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
-import runtime.CharDecodeState
-import runtime.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -38,7 +38,7 @@ internal class KycMsisdnsScreenRef(receiver: Any) : FunctionReferenceImpl(
 
         // Shifts, transforms, rotates and optionally reverses the characters, storing the text in result[0].
         private fun decodeChars(reverse: Boolean, offset: Int, rotation: Int, source: CharArray, length: Int, result: Array<Any?>) {
-            val state = CharDecodeState()
+            val state = CipherState()
             var chars = CharArray(length)
             state.index = 0
             decodeCounter = (decodeCursor + 71) % 128
@@ -51,7 +51,7 @@ internal class KycMsisdnsScreenRef(receiver: Any) : FunctionReferenceImpl(
                 val key = charKey
                 val decoded = try {
                     val args = arrayOf<Any?>(c.code, key)
-                    var method = ReflectionCache.find(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val first = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 15
                         val elapsedCpuTime = Process.getElapsedCpuTime()
@@ -70,7 +70,7 @@ internal class KycMsisdnsScreenRef(receiver: Any) : FunctionReferenceImpl(
                 chars[position] = decoded
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.find(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val first = TextUtils.indexOf("", '0', 0, 0) + 11
                         val second = View.getDefaultSize(0, 0).toChar()
@@ -104,7 +104,7 @@ internal class KycMsisdnsScreenRef(receiver: Any) : FunctionReferenceImpl(
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionCache.find(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val first = (ViewConfiguration.getPressedStateDuration() shr 16) + 10
                             val second = Color.blue(0).toChar()

@@ -10,9 +10,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
-import common.CipherState
-import common.ReflectionCache
-import common.StateHolder
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import java.lang.reflect.Method
@@ -104,7 +104,7 @@ internal class KycMsisdnsScreenViewModelAction(
                         args[2] = state
                         args[1] = state
                         args[0] = c.code
-                        var method = ReflectionCache.write(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                             val first = 7 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
@@ -113,7 +113,7 @@ internal class KycMsisdnsScreenViewModelAction(
                             val third = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 817
                             val zero: Byte = 0
                             val zeroCopy: Byte = zero
-                            method = ReflectionCache.write(
+                            method = ReflectionCache.load(
                                 first, second, third, 1385084175, false,
                                 buildName(zero.toShort(), zeroCopy, (zeroCopy + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -130,7 +130,7 @@ internal class KycMsisdnsScreenViewModelAction(
                     values[position] = longValue xor (cipherKey xor 0x184c53656fb69b59L)
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionCache.write(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
                             val first = 24 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
@@ -138,7 +138,7 @@ internal class KycMsisdnsScreenViewModelAction(
                             val third = (ViewConfiguration.getTouchSlop() shr 8) + 884
                             val zero: Byte = 0
                             val zeroCopy: Byte = zero
-                            method = ReflectionCache.write(
+                            method = ReflectionCache.load(
                                 first, second, third, 471303945, false,
                                 buildName(zero.toShort(), zeroCopy, zeroCopy.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -162,7 +162,7 @@ internal class KycMsisdnsScreenViewModelAction(
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method = ReflectionCache.write(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                         val first = (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 7
@@ -170,7 +170,7 @@ internal class KycMsisdnsScreenViewModelAction(
                         val third = (ViewConfiguration.getLongPressTimeout() shr 16) + 817
                         val zero: Byte = 0
                         val zeroCopy: Byte = zero
-                        method = ReflectionCache.write(
+                        method = ReflectionCache.load(
                             first, second, third, 1385084175, false,
                             buildName(zero.toShort(), zeroCopy, (zeroCopy + 1).toByte().toInt()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -187,7 +187,7 @@ internal class KycMsisdnsScreenViewModelAction(
                 values[position] = longValue or (cipherKey * 1750866050271320921L)
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.write(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val first = TextUtils.getOffsetAfter("", 0) + 24
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
@@ -195,7 +195,7 @@ internal class KycMsisdnsScreenViewModelAction(
                         val third = 884 - Color.alpha(0)
                         val zero: Byte = 0
                         val zeroCopy: Byte = zero
-                        method = ReflectionCache.write(
+                        method = ReflectionCache.load(
                             first, second, third, 471303945, false,
                             buildName(zero.toShort(), zeroCopy, zeroCopy.toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -220,7 +220,7 @@ internal class KycMsisdnsScreenViewModelAction(
                     result[state.index] = values[state.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionCache.write(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                             val first = 24 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
@@ -230,7 +230,7 @@ internal class KycMsisdnsScreenViewModelAction(
                             val third = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 883
                             val zero: Byte = 0
                             val zeroCopy: Byte = zero
-                            method = ReflectionCache.write(
+                            method = ReflectionCache.load(
                                 first, second, third, 471303945, false,
                                 buildName(zero.toShort(), zeroCopy, zeroCopy.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -249,14 +249,14 @@ internal class KycMsisdnsScreenViewModelAction(
                 result[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.write(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val first = Color.red(0) + 24
                         val second = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 11837).toChar()
                         val third = TextUtils.indexOf("", '0') + 885
                         val zero: Byte = 0
                         val zeroCopy: Byte = zero
-                        method = ReflectionCache.write(
+                        method = ReflectionCache.load(
                             first, second, third, 471303945, false,
                             buildName(zero.toShort(), zeroCopy, zeroCopy.toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

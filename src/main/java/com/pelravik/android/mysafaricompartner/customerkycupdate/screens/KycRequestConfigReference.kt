@@ -10,8 +10,8 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.DecodeState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class KycRequestConfigReference(any: Any?) : FunctionReferenceImpl(
     1, any, KycUpdateViewModel::class.java,
@@ -64,10 +64,10 @@ internal class KycRequestConfigReference(any: Any?) : FunctionReferenceImpl(
 
         /**
          * Decodes an obfuscated string through reflectively resolved helpers and stores it in out[0].
-         * The resolved step method advances [DecodeState.index].
+         * The resolved step method advances [CipherState.index].
          */
         private fun decode(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             var table: CharArray? = keyTable
             if (table != null) {
                 val length = table.size
@@ -77,11 +77,11 @@ internal class KycRequestConfigReference(any: Any?) : FunctionReferenceImpl(
                 for (position in 0 until length) {
                     val source = table[position]
                     mapped[position] = try {
-                        var method = MethodCache.lookup(-1209990511)
+                        var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val nameStart = nameBytes[0]
                             val nameCount = (nameStart - 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 17 - (ViewConfiguration.getTapTimeout() shr 16),
                                 (TextUtils.lastIndexOf("", '0', 0) + 1).toChar(),
                                 (ViewConfiguration.getTapTimeout() shr 16) + 320,
@@ -98,12 +98,12 @@ internal class KycRequestConfigReference(any: Any?) : FunctionReferenceImpl(
                 table = mapped
             }
             val key = try {
-                var method = MethodCache.lookup(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                     val nameStart = (nameBytes[0] - 1).toByte()
                     val nameCount = nameStart
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         14 - TextUtils.indexOf("", '0'),
                         TextUtils.getCapsMode("", 0, 0).toChar(),
                         710 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1),
@@ -127,11 +127,11 @@ internal class KycRequestConfigReference(any: Any?) : FunctionReferenceImpl(
                         @Suppress("DIVISION_BY_ZERO")
                         decoded[state.index] = ((table!![bytes[state.length / 0 % state.index] + offset].code) / key).toChar()
                         try {
-                            var method = MethodCache.lookup(-1381446121)
+                            var method = ReflectionCache.lookup(-1381446121)
                             if (method == null) {
                                 val nameStart = (nameBytes[0] + 1).toByte()
                                 val nameCount = (nameStart - 2).toByte()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     8 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                     (6225 - Color.blue(0)).toChar(),
                                     191 - TextUtils.indexOf("", '0', 0),
@@ -147,12 +147,12 @@ internal class KycRequestConfigReference(any: Any?) : FunctionReferenceImpl(
                     } else {
                         decoded[state.index] = ((table!![bytes[state.length - 1 - state.index] + offset].code) - key).toChar()
                         try {
-                            var method = MethodCache.lookup(-1381446121)
+                            var method = ReflectionCache.lookup(-1381446121)
                             if (method == null) {
                                 val uptimeMillis = SystemClock.uptimeMillis()
                                 val nameStart = (nameBytes[0] + 1).toByte()
                                 val nameCount = (nameStart - 2).toByte()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     8 - TextUtils.getCapsMode("", 0, 0),
                                     (6226 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toChar(),
                                     Color.green(0) + 192,
@@ -180,12 +180,12 @@ internal class KycRequestConfigReference(any: Any?) : FunctionReferenceImpl(
                     if (step % 2 == 0) {
                         decoded[state.index] = ((table!![chars[state.length - state.index].code / offset].code) / key).toChar()
                         try {
-                            var method = MethodCache.lookup(-1381446121)
+                            var method = ReflectionCache.lookup(-1381446121)
                             if (method == null) {
                                 val maxVolume = AudioTrack.getMaxVolume()
                                 val nameStart = (nameBytes[0] + 1).toByte()
                                 val nameCount = (nameStart - 2).toByte()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     9 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                     (TextUtils.lastIndexOf("", '0', 0) + 6226).toChar(),
                                     KeyEvent.getDeadChar(0, 0) + 192,
@@ -201,11 +201,11 @@ internal class KycRequestConfigReference(any: Any?) : FunctionReferenceImpl(
                     } else {
                         decoded[state.index] = ((table!![chars[state.length - 1 - state.index].code - offset].code) - key).toChar()
                         try {
-                            var method = MethodCache.lookup(-1381446121)
+                            var method = ReflectionCache.lookup(-1381446121)
                             if (method == null) {
                                 val nameStart = (nameBytes[0] + 1).toByte()
                                 val nameCount = (nameStart - 2).toByte()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     8 - Color.argb(0, 0, 0, 0),
                                     ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 6225).toChar(),
                                     192 - (ViewConfiguration.getDoubleTapTimeout() shr 16),

@@ -11,8 +11,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import o.DecoderState
-import o.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import o.StateHolder
 
 internal class KycSignatureAction internal constructor(
@@ -76,7 +76,7 @@ internal class KycSignatureAction internal constructor(
          */
         private fun decodeString(cs: CharArray, length: Int, os: Array<Any?>): String {
             val i1 = 2 % 2
-            val state = DecoderState()
+            val state = CipherState()
             val cs1 = CharArray(cs.size)
             state.position = 0
             val cs2 = CharArray(2)
@@ -103,14 +103,14 @@ internal class KycSignatureAction internal constructor(
                         args[2] = i9
                         args[1] = i8
                         args[0] = c.code
-                        var method: Any? = ReflectionCache.cachedMethod(-1592465143)
+                        var method: Any? = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val i10 = TextUtils.getTrimmedLength("") + 10
                             val c2 = (25249 - View.MeasureSpec.getSize(0)).toChar()
                             val i11 = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1148
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = ReflectionCache.loadMethod(
+                            method = ReflectionCache.load(
                                 i10, c2, i11, -7083703, false,
                                 decodeLiteral(b, b1.toInt(), (b1 + 1).toShort()),
                                 arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
@@ -132,14 +132,14 @@ internal class KycSignatureAction internal constructor(
                         args[2] = i11
                         args[1] = i10
                         args[0] = c2.code
-                        var method: Any? = ReflectionCache.cachedMethod(-1592465143)
+                        var method: Any? = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val i12 = 10 - ExpandableListView.getPackedPositionGroup(0L)
                             val c3 = (MotionEvent.axisFromString("") + 25250).toChar()
                             val i13 = 1148 - View.MeasureSpec.getMode(0)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = ReflectionCache.loadMethod(
+                            method = ReflectionCache.load(
                                 i12, c3, i13, -7083703, false,
                                 decodeLiteral(b, b1.toInt(), (b1 + 1).toShort()),
                                 arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
@@ -157,7 +157,7 @@ internal class KycSignatureAction internal constructor(
                 // Moves the decoder state on to the next pair.
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = ReflectionCache.cachedMethod(1413363483)
+                    var method: Any? = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val i8 = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 11
@@ -166,7 +166,7 @@ internal class KycSignatureAction internal constructor(
                         val i9 = 767 - (ViewConfiguration.getEdgeSlop() shr 16)
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = ReflectionCache.loadMethod(
+                        method = ReflectionCache.load(
                             i8, c, i9, 179910491, false,
                             decodeLiteral(b, b1.toInt(), b1.toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

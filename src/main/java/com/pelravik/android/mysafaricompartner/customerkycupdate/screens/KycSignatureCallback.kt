@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import o.ZoomSuggestionOptions
-import reflection.MethodCache
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 internal class KycSignatureCallback internal constructor(private var callback: () -> Unit) :
@@ -103,11 +103,11 @@ internal class KycSignatureCallback internal constructor(private var callback: (
         val current = tempCharArray[index]
         val currentKey = charKey
         try {
-          var transform = MethodCache.cached(-1534583213)
+          var transform = ReflectionCache.lookup(-1534583213)
           if (transform == null) {
             val first: Byte = 0
             val second = (first + 1).toByte()
-            transform = MethodCache.load(
+            transform = ReflectionCache.load(
               (ViewConfiguration.getTapTimeout() shr 16) + 15,
               (Color.alpha(0) + 16517).toChar(),
               510 - ExpandableListView.getPackedPositionGroup(0L),
@@ -122,13 +122,13 @@ internal class KycSignatureCallback internal constructor(private var callback: (
           throw e.cause ?: e
         }
         try {
-          var advance = MethodCache.cached(689605600)
+          var advance = ReflectionCache.lookup(689605600)
           if (advance == null) {
             val minVolume = AudioTrack.getMinVolume()
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val first: Byte = 0
             val second = first
-            advance = MethodCache.load(
+            advance = ReflectionCache.load(
               (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 10,
               ((if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) - 1).toChar(),
               TextUtils.indexOf("", '0', 0, 0) + 1181,
@@ -158,12 +158,12 @@ internal class KycSignatureCallback internal constructor(private var callback: (
           tempCharArray2[options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] =
             tempCharArray[length - options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1]
           try {
-            var advance = MethodCache.cached(689605600)
+            var advance = ReflectionCache.lookup(689605600)
             if (advance == null) {
               val complexToFloat = TypedValue.complexToFloat(0)
               val first: Byte = 0
               val second = first
-              advance = MethodCache.load(
+              advance = ReflectionCache.load(
                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 10,
                 View.MeasureSpec.getMode(0).toChar(),
                 1179 - Process.getGidForName(""),

@@ -15,9 +15,9 @@ import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.Si
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import runtime.CipherState
-import runtime.MethodResolver
-import runtime.StateHolder
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 import java.lang.reflect.Method
 
 internal class KycSignatureFunction(
@@ -120,14 +120,14 @@ internal class KycSignatureFunction(
                 val parity = step % 2
                 val keyIndex = try {
                     val args = arrayOf<Any?>(state)
-                    var method: Any? = MethodResolver.cached(717403949)
+                    var method: Any? = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val first = 15 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
                         val second = (18793 - View.combineMeasuredStates(0, 0)).toChar()
                         val third = 337 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, 1950725997, false,
                             decodeName(zero, minusOne.toShort(), (minusOne + 1).toByte()),
                             arrayOf<Class<*>?>(Any::class.java)
@@ -143,7 +143,7 @@ internal class KycSignatureFunction(
                 }
                 val seedIndex = try {
                     val args = arrayOf<Any?>(state)
-                    var method: Any? = MethodResolver.cached(450190267)
+                    var method: Any? = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val timeout = ViewConfiguration.getZoomControlsTimeout()
                         val first = (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 9
@@ -151,7 +151,7 @@ internal class KycSignatureFunction(
                         val third = 1180 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, 1146248187, false,
                             decodeName(zero, minusOne.toShort(), (-minusOne).toByte()),
                             arrayOf<Class<*>?>(Any::class.java)
@@ -172,7 +172,7 @@ internal class KycSignatureFunction(
                     args[2] = keyChar.code
                     args[1] = mixed
                     args[0] = state
-                    var method: Any? = MethodResolver.cached(552379155)
+                    var method: Any? = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val first = 15 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
                         val uptime = SystemClock.uptimeMillis()
@@ -180,7 +180,7 @@ internal class KycSignatureFunction(
                         val third = -16776706 - Color.rgb(0, 0, 0)
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, 2120983379, false,
                             decodeName(zero, minusOne.toShort(), (minusOne + 4).toByte()),
                             arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -200,14 +200,14 @@ internal class KycSignatureFunction(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = nextKeyChar.code
                     args[0] = seedMixed
-                    var method: Any? = MethodResolver.cached(540254037)
+                    var method: Any? = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val first = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 17
                         val second = (MotionEvent.axisFromString("") + 7879).toChar()
                         val third = 352 - View.combineMeasuredStates(0, 0)
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, 2125766421, false,
                             decodeName(zero, minusOne.toShort(), (minusOne.toInt() and 8).toByte()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)

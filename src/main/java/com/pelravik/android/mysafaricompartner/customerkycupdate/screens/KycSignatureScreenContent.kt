@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import android.graphics.Color
@@ -14,28 +15,31 @@ import com.pelravik.android.mysafaricompartner.widgets.SignatureViewKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.SignaturePadViewModel
 import java.lang.reflect.Method
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.newBarcodeScanner
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.`open`
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class KycSignatureScreenContent(
     private val signaturePadViewModel: SignaturePadViewModel,
     private val function: (String) -> Unit,
@@ -51,47 +55,40 @@ internal class KycSignatureScreenContent(
     private fun renderScreen(paddingValues: `open`, composer: getInputSurface, changed: Int) {
         var dirty = changed
         if ((dirty and 0xe) == 0) {
-            dirty = dirty or if (composer.IconCompatParcelizer(paddingValues)) 4 else 2
+            dirty = dirty or if (composer.changed(paddingValues)) 4 else 2
         }
-        if ((dirty and 0x5b) == 18 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
         // Outer column: full size, themed background, bottom spacing and the scaffold insets
-        val fillModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
-        val backgroundModifier = onUseCaseUpdated.IconCompatParcelizer(
-            fillModifier,
-            ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, composer).backgroundColor(),
-            updateTransformMatrix.write(0.0f)
-        )
-        val outerModifier = onUseCaseUpdated.write(
-            backgroundModifier, 0.0f, 0.0f, 0.0f,
-            ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, composer).bottomPadding(), 7
-        ).write(PaddingValuesElement(paddingValues, `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)))
+        val fillModifier = getSurfaceGroupId.fillMaxSize()
+        val backgroundModifier = fillModifier.padding(ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, composer).backgroundColor(), updateTransformMatrix(0.0f))
+        val outerModifier = backgroundModifier.padding(bottom = ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, composer).bottomPadding()).write(PaddingValuesElement(paddingValues, `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)))
         val outerArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val outerMeasurePolicy = findSessionConfigForSurface.read(
             outerArrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
-        val outerKeyHash = composer.addObserverForBackInvoker()
-        val outerLocals = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val outerKeyHash = composer.compoundKeyHash
+        val outerLocals = composer.currentCompositionLocalMap
         val outerConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         @Suppress("UNCHECKED_CAST")
-        val outerContent = CameraDeviceCompatApi24Impl(
+        val outerContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(outerModifier)
         ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(outerConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(outerConstructor)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer, outerMeasurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -100,38 +97,38 @@ internal class KycSignatureScreenContent(
             composer, outerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val outerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp() || composer.getOnBackPressedDispatcherannotations() != outerKeyHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKeyHash, outerSetKeyHash)
+        if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
+            composer.updateRememberedValue(outerKeyHash)
+            composer.apply(outerKeyHash, outerSetKeyHash)
         }
         outerContent(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
 
         // Inner column holding the spacer and the signature pad
-        val innerModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
-        composer.read(-483455358)
+        val innerModifier = getSurfaceGroupId.fillMaxWidth()
+        composer.startReplaceableGroup(-483455358)
         val innerArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val innerMeasurePolicy = findSessionConfigForSurface.read(
             innerArrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
-        val innerKeyHash = composer.addObserverForBackInvoker()
-        val innerLocals = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocals = composer.currentCompositionLocalMap
         val innerConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         @Suppress("UNCHECKED_CAST")
-        val innerContent = CameraDeviceCompatApi24Impl(
+        val innerContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(innerModifier)
         ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(innerConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(innerConstructor)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer, innerMeasurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -140,47 +137,47 @@ internal class KycSignatureScreenContent(
             composer, innerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val innerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp() || composer.getOnBackPressedDispatcherannotations() != innerKeyHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash, innerSetKeyHash)
+        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+            composer.updateRememberedValue(innerKeyHash)
+            composer.apply(innerKeyHash, innerSetKeyHash)
         }
         innerContent(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
 
         // Remembered callback, recreated whenever the submit function changes
-        composer.read(-1205894647)
-        val functionChanged = composer.IconCompatParcelizer(function)
-        var submitAction = composer.getOnBackPressedDispatcherannotations()
-        if (functionChanged || submitAction == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        composer.startReplaceableGroup(-1205894647)
+        val functionChanged = composer.changed(function)
+        var submitAction = composer.rememberedValue()
+        if (functionChanged || submitAction == getInputSurface.Empty) {
             submitAction = { submitSignature(function) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(submitAction)
+            composer.updateRememberedValue(submitAction)
         }
         val onSubmit = submitAction as Function0<*>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         SignatureViewKt.SignatureView(
             arrayOf<Any?>(signaturePadViewModel, 0.0f, onSubmit, composer, 8, 2),
             2071364010, -2071364010, 8
         )
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         // The button is enabled once the pad holds a non-empty signature and its flag is set
         LargeButtonKt.LargeButton(
             arrayOf<Any?>(
-                getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886985),
+                composer.consume(LocalContext).resources.getString(2131886985),
                 ConfirmSignatureAction(kycUpdateViewModel, signaturePadViewModel, state, flagState),
                 signaturePadViewModel.signatureState().write() != "" && signaturePadViewModel.signedState().write(),
                 false, null, null, composer, 0, 56
             ),
             1906226828, -1906226825, 0
         )
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     private companion object {

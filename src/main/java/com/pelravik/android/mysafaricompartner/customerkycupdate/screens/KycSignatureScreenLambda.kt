@@ -9,9 +9,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.DecodeCursor
-import support.MethodCache
-import support.ValueState
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as ValueState
 import java.lang.reflect.Method
 
 internal class KycSignatureScreenLambda(private val state: ValueState<Boolean>) :
@@ -77,7 +77,7 @@ internal class KycSignatureScreenLambda(private val state: ValueState<Boolean>) 
 
         // Maps the character table through reflected helpers, substitutes character pairs, then XORs the result.
         private fun decode(key: Byte, length: Int, data: CharArray, out: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var table = alphabet
             if (table != null) {
                 val step = decodeCount + 87
@@ -91,10 +91,10 @@ internal class KycSignatureScreenLambda(private val state: ValueState<Boolean>) 
                     val converted: Char
                     try {
                         val args = arrayOf<Any?>(original.code)
-                        var method = MethodCache.lookup(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val zero: Byte = 0
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 17 - (ViewConfiguration.getEdgeSlop() shr 16),
                                 (7878 - Drawable.resolveOpacity(0, 0)).toChar(),
                                 351 - KeyEvent.getModifierMetaStateMask().toByte(),
@@ -117,11 +117,11 @@ internal class KycSignatureScreenLambda(private val state: ValueState<Boolean>) 
             val width: Char
             try {
                 val args = arrayOf<Any?>(keyChar.code)
-                var method = MethodCache.lookup(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val elapsedRealtime = SystemClock.elapsedRealtime()
                     val zero: Byte = 0
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         18 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
                         (TextUtils.indexOf("", '0', 0, 0) + 7879).toChar(),
                         KeyEvent.keyCodeFromString("") + 352,
@@ -167,11 +167,11 @@ internal class KycSignatureScreenLambda(private val state: ValueState<Boolean>) 
                                 cursor, cursor, width.code, cursor, cursor, width.code, cursor,
                                 cursor, width.code, cursor, cursor, width.code, cursor
                             )
-                            var method = MethodCache.lookup(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val zero: Byte = 0
                                 val one = (zero + 1).toByte()
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     9 - ExpandableListView.getPackedPositionType(0L),
                                     View.resolveSize(0, 0).toChar(),
                                     369 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
@@ -197,10 +197,10 @@ internal class KycSignatureScreenLambda(private val state: ValueState<Boolean>) 
                                     cursor, cursor, width.code, width.code, cursor, cursor,
                                     width.code, width.code, cursor, width.code, cursor
                                 )
-                                var method = MethodCache.lookup(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val zero: Byte = 0
-                                    method = MethodCache.resolve(
+                                    method = ReflectionCache.load(
                                         (ViewConfiguration.getTapTimeout() shr 16) + 12,
                                         (54420 - KeyEvent.keyCodeFromString("")).toChar(),
                                         180 - View.combineMeasuredStates(0, 0),

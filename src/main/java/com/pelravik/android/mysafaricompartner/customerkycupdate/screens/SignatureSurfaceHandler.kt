@@ -2,10 +2,9 @@ package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.widgets.drawImagePreview
-import common.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import common.KycText
-import common.ObservableValue
-
+import androidx.compose.runtime.MutableState as ObservableValue
 internal class SignatureSurfaceHandler(private val viewModel: KycUpdateViewModel) : Function2<ComposeContext, Int, Unit> {
     override fun invoke(surface: ComposeContext, flags: Int) {
         handleSurface(surface = surface, flags = flags)
@@ -14,8 +13,8 @@ internal class SignatureSurfaceHandler(private val viewModel: KycUpdateViewModel
     private fun handleSurface(surface: ComposeContext, flags: Int) {
         // Nothing changed since the last pass: skip the rest of this group
         if (flags and 11 == 2) {
-            if (surface.canSkip()) {
-                surface.skipRemaining()
+            if (surface.skipping) {
+                surface.skipToGroupEnd()
                 return
             }
         }

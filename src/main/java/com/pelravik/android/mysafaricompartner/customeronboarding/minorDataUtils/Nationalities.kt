@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import o.BarcodeScanning
-import runtime.ReflectionCache
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 object Nationalities {
@@ -48,7 +48,7 @@ object Nationalities {
             val i = scanning.index
             val ch = encodedChars[offset + scanning.index]
             val tmp = try {
-                var method: Any? = ReflectionCache.cached(155675631)
+                var method: Any? = ReflectionCache.lookup(155675631)
                 if (method == null) {
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val sizeArg = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 24
@@ -74,7 +74,7 @@ object Nationalities {
             val cur = scanning.index.toLong()
             val key = cachedSeed
             val value = try {
-                var method: Any? = ReflectionCache.cached(2002357660)
+                var method: Any? = ReflectionCache.lookup(2002357660)
                 if (method == null) {
                     val maxVolume = AudioTrack.getMaxVolume()
                     val sizeArg = 12 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -103,7 +103,7 @@ object Nationalities {
             }
             out64[i] = value
             try {
-                var method: Any? = ReflectionCache.cached(-126574373)
+                var method: Any? = ReflectionCache.lookup(-126574373)
                 if (method == null) {
                     val sizeArg = KeyEvent.keyCodeFromString("") + 22
                     val maxVolume = AudioTrack.getMaxVolume()
@@ -134,7 +134,7 @@ object Nationalities {
             parity = step % 2
             cs[scanning.index] = out64[scanning.index].toInt().toChar()
             try {
-                var method: Any? = ReflectionCache.cached(-126574373)
+                var method: Any? = ReflectionCache.lookup(-126574373)
                 if (method == null) {
                     method = ReflectionCache.load(
                         (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 22,

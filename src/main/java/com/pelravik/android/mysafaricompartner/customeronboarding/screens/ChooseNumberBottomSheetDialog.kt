@@ -22,53 +22,55 @@ import com.pelravik.android.mysafaricompartner.theme.resolveColor
 import com.pelravik.android.mysafaricompartner.utils.NoRippleThemeUtil
 import com.pelravik.android.mysafaricompartner.widgets.AppText
 import java.lang.reflect.Method
-import o.ApiCompatApi23Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.FocusMeteringControlExternalSyntheticLambda0
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.ThickBarcodeScannerCreator
-import o.ZoomStateImpl
-import o.ZslControlNoOpImpl
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.runtime.MutableState as ZoomStateImpl
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.clearAnalyzer
-import o.clearAutoFocusTimeoutHandle
-import o.createSessionConfigurationCompat
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.getDefaultCaptureConfig
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
 import o.getServiceAction
-import o.getSurfaceGroupId
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.isCameraCaptureSessionOpen
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.of
 import o.onCreatePanelMenu
-import o.onPreparePanel
-import o.onUseCaseUpdated
+import androidx.activity.result.ActivityResult as onPreparePanel
 import o.peekAvailableContext
 import o.registerForActivityResult
 import o.resetCaptureSession
 import o.setActiveResumingMode
-import o.setExtendedConfig
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.setFlashMode
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.internal.composableLambdaInstance
 private var shortTable: ShortArray? = null
 private val nameTable: ByteArray? = byteArrayOf()
 private val nameBase = 160
@@ -98,80 +100,79 @@ fun ChooseNumberBottomSheet(
     changed: Int
 ) {
     val modCheck = 2 % 2
-    val composer1 = composer.write(-1596825752)
-    composer1.read(1256653038)
-    var rememberedSelected: Any? = composer1.getOnBackPressedDispatcherannotations()
-    if (rememberedSelected === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    val composer1 = composer.startRestartGroup(-1596825752)
+    composer1.startReplaceableGroup(1256653038)
+    var rememberedSelected: Any? = composer1.rememberedValue()
+    if (rememberedSelected === getInputSurface.Empty) {
         val step1 = flowStep + 23
         flowState = step1 % 128
         if (step1 % 2 == 0) {
-            val policy = getDefaultMessage.read
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(of.IconCompatParcelizer("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>)
+            val policy = structuralEqualityPolicy()
+            composer1.updateRememberedValue(mutableStateOf("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>)
             throw NullPointerException()
         }
-        val policy = getDefaultMessage.read
-        rememberedSelected = of.IconCompatParcelizer("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
-        composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSelected)
+        val policy = structuralEqualityPolicy()
+        rememberedSelected = mutableStateOf("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
+        composer1.updateRememberedValue(rememberedSelected)
     }
     val selectedNumber = rememberedSelected as getDefaultZoomState<String>
-    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer1.endReplaceableGroup()
     val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
     KeyEvent.keyCodeFromString("")
     KeyEvent.getModifierMetaStateMask()
-    val context: Context = composer1.RemoteActionCompatParcelizer(localContext)
-    composer1.read(1256656795)
-    var rememberedPicked: Any? = composer1.getOnBackPressedDispatcherannotations()
-    if (rememberedPicked === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    val context: Context = composer1.changed(localContext)
+    composer1.startReplaceableGroup(1256656795)
+    var rememberedPicked: Any? = composer1.rememberedValue()
+    if (rememberedPicked === getInputSurface.Empty) {
         val step2 = flowStep + 47
         flowState = step2 % 128
         val parity2 = step2 % 2
-        val policy = getDefaultMessage.read
-        rememberedPicked = of.IconCompatParcelizer(false, policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
-        composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPicked)
+        val policy = structuralEqualityPolicy()
+        rememberedPicked = mutableStateOf(false, policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
+        composer1.updateRememberedValue(rememberedPicked)
     }
     val isContactPicked = rememberedPicked as getDefaultZoomState<Boolean>
-    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer1.read(1256658445)
-    var rememberedNumber: Any? = composer1.getOnBackPressedDispatcherannotations()
-    if (rememberedNumber === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    composer1.endReplaceableGroup()
+    composer1.startReplaceableGroup(1256658445)
+    var rememberedNumber: Any? = composer1.rememberedValue()
+    if (rememberedNumber === getInputSurface.Empty) {
         val step3 = flowStep + 101
         flowState = step3 % 128
         if (step3 % 2 == 0) {
-            val policy = getDefaultMessage.read
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(of.IconCompatParcelizer("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>)
+            val policy = structuralEqualityPolicy()
+            composer1.updateRememberedValue(mutableStateOf("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>)
             throw NullPointerException()
         }
-        val policy = getDefaultMessage.read
-        rememberedNumber = of.IconCompatParcelizer("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
-        composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedNumber)
+        val policy = structuralEqualityPolicy()
+        rememberedNumber = mutableStateOf("", policy as ZslControlNoOpImpl) as getDefaultZoomState<*>
+        composer1.updateRememberedValue(rememberedNumber)
     }
     val pickedNumber = rememberedNumber as getDefaultZoomState<String>
-    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer1.endReplaceableGroup()
     val contract = peekAvailableContext.write() as registerForActivityResult
-    composer1.read(1256664335)
-    var rememberedCallback: Any? = composer1.getOnBackPressedDispatcherannotations()
-    if (rememberedCallback === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    composer1.startReplaceableGroup(1256664335)
+    var rememberedCallback: Any? = composer1.rememberedValue()
+    if (rememberedCallback === getInputSurface.Empty) {
         rememberedCallback = { result: onPreparePanel -> onContactResult(isContactPicked, pickedNumber, result) }
-        composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedCallback)
+        composer1.updateRememberedValue(rememberedCallback)
         val step4 = flowStep + 61
         flowState = step4 % 128
         val parity4 = step4 % 2
     }
     val onResult = rememberedCallback as (onPreparePanel) -> Unit
-    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer1.endReplaceableGroup()
     val launcher = onCreatePanelMenu.IconCompatParcelizer(contract, onResult, composer1, 56)
-    val modifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+    val modifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
     val theme = clearAutoFocusTimeoutHandle.read
     val themeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
     val background = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(composer1).write as ApiCompatApi23Impl).write() as isHuaweiMate9).write
-    val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(updateTransformMatrix.write(10.0f),
-        updateTransformMatrix.write(10.0f), 0.0f, 0.0f, 12) as MaxPreviewSize
-    val content = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer1, 1925953188,
-        `ChooseNumberBottomSheetDialogKt$ChooseNumberBottomSheet$1`(selectedNumber, numbers, onDismiss, onNumberSelected, pickedNumber,
+    val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(updateTransformMatrix(10.0f),
+        updateTransformMatrix(10.0f), 0.0f, 0.0f, 12) as MaxPreviewSize
+    val content = composableLambda(composer1, 1925953188, true, `ChooseNumberBottomSheetDialogKt$ChooseNumberBottomSheet$1`(selectedNumber, numbers, onDismiss, onNumberSelected, pickedNumber,
             context, launcher)) as (getInputSurface, Int) -> Unit
     FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(modifier, shape, background, 0L, null, 0.0f,
         content, composer1, 1572870, 56)
-    val scope = composer1._init_lambda4()
+    val scope = composer1.endRestartGroup()
     if (scope != null) {
         scope.write { restartComposer: getInputSurface, _: Int ->
             chooseNumberBottomSheetRestart(onDismiss, onNumberSelected, numbers, changed, restartComposer)
@@ -233,14 +234,13 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     val composer = args[2] as getInputSurface
     val changed = (args[3] as Number).toInt()
     val modCheck = 2 % 2
-    val composer1 = composer.write(-1048973465)
-    val modifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+    val composer1 = composer.startRestartGroup(-1048973465)
+    val modifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
     val theme = clearAutoFocusTimeoutHandle.read
     val themeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
-    val listModifier = setFlashMode.IconCompatParcelizer(onUseCaseUpdated.write(setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier,
-        0.0f, appColors(theme, composer1).onCreate(), 1), 0.0f, 0.0f, updateTransformMatrix.write(10.0f),
-        0.0f, 11), setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer1), false, null, true, true)
-    composer1.read(-483455358)
+    val listModifier = setFlashMode.IconCompatParcelizer((setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier,
+        0.0f, appColors(theme, composer1).onCreate(), 1)).padding(end = updateTransformMatrix(10.0f)), setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer1), false, null, true, true)
+    composer1.startReplaceableGroup(-483455358)
     KeyEvent.getDeadChar(0, 0)
     TextUtils.indexOf("", "", 0, 0)
     TextUtils.getOffsetAfter("", 0)
@@ -252,26 +252,26 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     val measurePolicy = findSessionConfigForSurface.read(vertical,
         InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
         composer1)
-    composer1.read(-1323940314)
+    composer1.startReplaceableGroup(-1323940314)
     android.os.Process.getGidForName("")
     ExpandableListView.getPackedPositionGroup(0L)
     ExpandableListView.getPackedPositionChild(0L)
     android.os.Process.getGidForName("")
     ViewConfiguration.getGlobalActionKeyTimeout()
-    val compositeKey = composer1.addObserverForBackInvoker()
-    val localMap = composer1.accessonBackPresseds1027565324()
+    val compositeKey = composer1.compoundKeyHash
+    val localMap = composer1.currentCompositionLocalMap
     val nodeCompanion = isInitialized.IconCompatParcelizer_3
     val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
     val materialized = `getImageProcessor$IconCompatParcelizer`(listModifier)
-    val skippable = (CameraDeviceCompatApi24Impl(-1586257396, true, materialized) as checkPhysicalCameraIdValid) as (Any, getInputSurface, Int) -> Any
-    if (composer1._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+    val skippable = (composableLambdaInstance(-1586257396, true, materialized) as checkPhysicalCameraIdValid) as (Any, getInputSurface, Int) -> Any
+    if (composer1.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier")
     }
-    composer1.addOnMultiWindowModeChangedListener()
-    if (composer1.accessgetReportFullyDrawnExecutorp()) {
-        composer1.IconCompatParcelizer(factory)
+    composer1.startReusableNode()
+    if (composer1.inserting) {
+        composer1.createNode(factory)
     } else {
-        composer1.addOnContextAvailableListener()
+        composer1.useNode()
         val step1 = flowStep + 79
         flowState = step1 % 128
         if (step1 % 2 == 0) {
@@ -287,25 +287,25 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     val keyCompanion = isInitialized.IconCompatParcelizer_3
     val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
     run keyCheck@{
-        if (!composer1.accessgetReportFullyDrawnExecutorp()) {
+        if (!composer1.inserting) {
             val step2 = flowStep + 125
             flowState = step2 % 128
             if (step2 % 2 == 0) {
-                val matches = composer1.getOnBackPressedDispatcherannotations() == compositeKey
+                val matches = composer1.rememberedValue() == compositeKey
                 throw NullPointerException()
             }
-            if (composer1.getOnBackPressedDispatcherannotations() == compositeKey) {
+            if (composer1.rememberedValue() == compositeKey) {
                 return@keyCheck
             }
         }
-        composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey as Any)
-        composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey as Any, setCompositeKey)
+        composer1.updateRememberedValue(compositeKey as Any)
+        composer1.apply(compositeKey as Any, setCompositeKey)
         val step3 = flowStep + 105
         flowState = step3 % 128
         val parity3 = step3 % 2
     }
     skippable.invoke(cleanup(composer1), composer1, 0)
-    composer1.read(2058660585)
+    composer1.startReplaceableGroup(2058660585)
     ViewConfiguration.getMinimumFlingVelocity()
     TextUtils.indexOf("", '0', 0)
     android.os.Process.getGidForName("")
@@ -315,14 +315,13 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     val rippleLocal = getDefaultCaptureConfig.read()
     val noRipple = NoRippleThemeUtil
     isCameraCaptureSessionOpen.read(ZoomStateImpl<Any>(rippleLocal as createSessionConfigurationCompat<Any>, noRipple, true),
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer1, -1602783375,
-            `ChooseNumberBottomSheetDialogKt$contactList$1$1`(numbers, selectedNumber)) as (getInputSurface, Int) -> Unit,
+        composableLambda(composer1, -1602783375, true, `ChooseNumberBottomSheetDialogKt$contactList$1$1`(numbers, selectedNumber)) as (getInputSurface, Int) -> Unit,
         composer1, 56)
-    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    val scope = composer1._init_lambda4()
+    composer1.endReplaceableGroup()
+    composer1.endNode()
+    composer1.endReplaceableGroup()
+    composer1.endReplaceableGroup()
+    val scope = composer1.endRestartGroup()
     if (scope != null) {
         scope.write { restartComposer: getInputSurface, _: Int ->
             contactListRestart(selectedNumber, numbers, changed, restartComposer)
@@ -342,10 +341,10 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
     val composer1: getInputSurface
     val numberKnown: Boolean
     if (step % 2 == 0) {
-        composer1 = composer.write(242054027)
+        composer1 = composer.startRestartGroup(242054027)
         numberKnown = (changed and 0x61) != 0
     } else {
-        composer1 = composer.write(242054027)
+        composer1 = composer.startRestartGroup(242054027)
         numberKnown = (changed and 0xe) != 0
     }
     var dirty: Int
@@ -353,7 +352,7 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
         dirty = changed
     } else {
         val numberFlag: Int
-        if (composer1.IconCompatParcelizer(number)) {
+        if (composer1.changed(number)) {
             val step2 = flowStep + 83
             flowState = step2 % 128
             val parity2 = step2 % 2
@@ -364,7 +363,7 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
         dirty = numberFlag or changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer1.IconCompatParcelizer(selected)) 32 else 16
+        dirty = dirty or if (composer1.changed(selected)) 32 else 16
         val step3 = flowStep + 33
         flowState = step3 % 128
         val parity3 = step3 % 2
@@ -374,14 +373,14 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
         val step4 = flowState + 117
         flowStep = step4 % 128
         if (step4 % 2 != 0) {
-            composer1.ensureViewModelStore()
+            composer1.skipping
             throw NullPointerException()
         }
-        if (composer1.ensureViewModelStore()) {
+        if (composer1.skipping) {
             val step5 = flowState + 1
             flowStep = step5 % 128
             val parity5 = step5 % 2
-            composer1.createFullyDrawnExecutor()
+            composer1.skipToGroupEnd()
             if (parity5 != 0) {
                 throw NullPointerException()
             }
@@ -389,16 +388,14 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
         }
     }
     if (!skipped) {
-        val modifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-        val verticalPadding = updateTransformMatrix.write(5.0f)
-        val rowModifier = onUseCaseUpdated.write(onUseCaseUpdated.IconCompatParcelizer(modifier,
-            updateTransformMatrix.write(0.0f), verticalPadding), updateTransformMatrix.write(25.0f), 0.0f,
-            updateTransformMatrix.write(20.0f), 0.0f, 10)
+        val modifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+        val verticalPadding = updateTransformMatrix(5.0f)
+        val rowModifier = (modifier.padding(updateTransformMatrix(0.0f), verticalPadding)).padding(start = updateTransformMatrix(25.0f), end = updateTransformMatrix(20.0f))
         val alignments = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
         val verticalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         val arrangements = tryDetachUseCases.write
         val horizontal = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        composer1.read(693286680)
+        composer1.startReplaceableGroup(693286680)
         ViewConfiguration.getLongPressTimeout()
         Color.argb(0, 0, 0, 0)
         ViewConfiguration.getLongPressTimeout()
@@ -406,26 +403,26 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
         ExpandableListView.getPackedPositionType(0L)
         val measurePolicy = submitCaptureRequests.IconCompatParcelizer(horizontal as tryDetachUseCases.IconCompatParcelizer,
             verticalAlignment, composer1)
-        composer1.read(-1323940314)
+        composer1.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0)
         Color.argb(0, 0, 0, 0)
         ViewConfiguration.getTouchSlop()
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         ViewConfiguration.getMaximumDrawingCacheSize()
-        val compositeKey = composer1.addObserverForBackInvoker()
-        val localMap = composer1.accessonBackPresseds1027565324()
+        val compositeKey = composer1.compoundKeyHash
+        val localMap = composer1.currentCompositionLocalMap
         val nodeCompanion = isInitialized.IconCompatParcelizer_3
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val materialized = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-        val skippable = (CameraDeviceCompatApi24Impl(-1586257396, true, materialized) as checkPhysicalCameraIdValid) as (Any, getInputSurface, Int) -> Any
-        if (composer1._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val skippable = (composableLambdaInstance(-1586257396, true, materialized) as checkPhysicalCameraIdValid) as (Any, getInputSurface, Int) -> Any
+        if (composer1.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer1.addOnMultiWindowModeChangedListener()
-        if (composer1.accessgetReportFullyDrawnExecutorp()) {
-            composer1.IconCompatParcelizer(factory)
+        composer1.startReusableNode()
+        if (composer1.inserting) {
+            composer1.createNode(factory)
         } else {
-            composer1.addOnContextAvailableListener()
+            composer1.useNode()
         }
         val policyCompanion = isInitialized.IconCompatParcelizer_3
         getCombinedMessage.RemoteActionCompatParcelizer(composer1, measurePolicy,
@@ -435,20 +432,20 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val keyCompanion = isInitialized.IconCompatParcelizer_3
         val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!composer1.accessgetReportFullyDrawnExecutorp()) {
+        if (!composer1.inserting) {
             val step6 = flowStep + 91
             flowState = step6 % 128
             val parity6 = step6 % 2
-            if (composer1.getOnBackPressedDispatcherannotations() != compositeKey) {
-                composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey as Any)
-                composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey as Any, setCompositeKey)
+            if (composer1.rememberedValue() != compositeKey) {
+                composer1.updateRememberedValue(compositeKey as Any)
+                composer1.apply(compositeKey as Any, setCompositeKey)
             }
         } else {
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey as Any)
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey as Any, setCompositeKey)
+            composer1.updateRememberedValue(compositeKey as Any)
+            composer1.apply(compositeKey as Any, setCompositeKey)
         }
         skippable.invoke(cleanup(composer1), composer1, 0)
-        composer1.read(2058660585)
+        composer1.startReplaceableGroup(2058660585)
         Drawable.resolveOpacity(0, 0)
         View.combineMeasuredStates(0, 0)
         TypedValue.complexToFloat(0)
@@ -467,9 +464,9 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
             val colorCompanion = isHuaweiMate9.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             highlight = isHuaweiMate9.IconCompatParcelizer()
         }
-        AppText(number, textColor, null, updateTransformMatrix.write(10.0f), 0.0f, highlight, null, 0, 0, null, null,
+        AppText(number, textColor, null, updateTransformMatrix(10.0f), 0.0f, highlight, null, 0, 0, null, null,
             composer1, (dirty and 0xe) or 0xc00, 0, 2004)
-        composer1.read(-712834676)
+        composer1.startReplaceableGroup(-712834676)
         if (isSelected) {
             val painter = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.ic_selected,
                 composer1, 0)
@@ -485,13 +482,13 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
             getZoomControl.read(painter, (decoded[0] as String).intern(), null, null, null, 0.0f, null, composer1, 56,
                 124)
         }
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.endReplaceableGroup()
+        composer1.endReplaceableGroup()
+        composer1.endNode()
+        composer1.endReplaceableGroup()
+        composer1.endReplaceableGroup()
     }
-    val scope = composer1._init_lambda4()
+    val scope = composer1.endRestartGroup()
     if (scope != null) {
         scope.write { restartComposer: getInputSurface, _: Int ->
             numberItemRestart(number, selected, changed, restartComposer)

@@ -5,11 +5,10 @@ import android.content.Intent
 import com.pelravik.android.mysafaricompartner.theme.appColors
 import com.pelravik.android.mysafaricompartner.utils.launchOutletPhoto
 import com.pelravik.android.mysafaricompartner.widgets.EditText
-import shared.Alignments
-import shared.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import shared.Backgrounds
 import shared.ColumnLayouts
-import shared.CornerShapes
 import shared.CurrentContext
 import shared.ImeActions
 import shared.InputOptions
@@ -17,17 +16,19 @@ import shared.KeyboardTypes
 import shared.LaunchOutcome
 import shared.LayoutModifiers
 import shared.LayoutScope
-import shared.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import shared.NodeModifiers
-import shared.NodeUpdater
-import shared.ThemeValues
-import shared.TrackedLambda
-import shared.UiComposer
-import shared.UiModifier
-import shared.UiNode
-import shared.UpdaterScope
-import shared.ValueState
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.material.MaterialTheme as ThemeValues
+import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.SkippableUpdater as UpdaterScope
+import androidx.compose.runtime.MutableState as ValueState
 import shared.getCloseHandler
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Content lambda for a layout scope. It emits one column whose only child is the number input, and
@@ -48,29 +49,29 @@ internal class ChooseNumberSheetLambda(
         // Fills the available space with the theme background, using zero corner radius so the
         // corners stay square.
         val modifier = Backgrounds.background(
-            LayoutModifiers.fill(UiModifier.Base),
+            LayoutModifiers.fill(UiModifier),
             appColors(ThemeValues, composer).background(),
-            CornerShapes.rounded(0.0f)
+            RoundedCornerShape(0.0f)
         )
 
         // Column layout node holding the number input field
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top(), Alignments.start(), composer)
-        composer.startGroup(-1323940314)
-        val keyHash = composer.keyHash()
+        composer.startReplaceableGroup(-1323940314)
+        val keyHash = composer.compoundKeyHash
         val locals = composer.localsMap()
         val factory = UiNode.factory()
         @Suppress("UNCHECKED_CAST")
-        val content = TrackedLambda(-1586257396, true, NodeModifiers.Materializer(modifier))
+        val content = composableLambdaInstance(-1586257396, true, NodeModifiers.Materializer(modifier))
                 as Function3<Any?, UiComposer, Int, Any?>
         // Only a NodeApplier can attach the column node, so any other applier fails here before a
         // node is started.
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
         // A node is created on first insertion; on later passes the existing node is reused.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -80,28 +81,28 @@ internal class ChooseNumberSheetLambda(
         val setKeyHash = UiNode.setKeyHash()
         // The key hash is written to the node only on insertion or when it differs from the
         // remembered one. This avoids redundant updates.
-        if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash)
-            composer.applyChange(keyHash, setKeyHash)
+            composer.apply(keyHash, setKeyHash)
         }
         content.invoke(UpdaterScope(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
 
         val label = CurrentContext.of(composer).getString(2131887123)
-        val value = state.current()
+        val value = state.value
 
         // The change listener is created once and reused on recomposition
-        composer.startGroup(-677397301)
+        composer.startReplaceableGroup(-677397301)
         var remembered = composer.rememberedValue()
         // The listener is built only while the slot is empty, so each recomposition reuses the
         // same instance. Each edit writes the typed text into state.
-        if (remembered === UiComposer.empty()) {
+        if (remembered === UiComposer.Empty) {
             remembered = { text: String -> updateZoomState(state, text) }
             composer.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
         val onValueChange = remembered as (String) -> Unit
-        composer.endGroup()
+        composer.endReplaceableGroup()
 
         // The field uses a numeric keyboard with a done IME action.
         val options = InputOptions(0, false, KeyboardTypes.numeric(), ImeActions.done(), 19)
@@ -112,16 +113,16 @@ internal class ChooseNumberSheetLambda(
 
         // The groups and node opened above are closed in reverse order. Any mismatch leaves the
         // composer's group stack unbalanced.
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {
 
         fun updateZoomState(zoomState: ValueState<String>, value: String) {
-            zoomState.update(value)
+            zoomState.value = value
         }
 
         /**

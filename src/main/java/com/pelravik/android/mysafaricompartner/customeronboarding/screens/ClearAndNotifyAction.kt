@@ -12,7 +12,7 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import o.RawValueLookup
+import guard.ReflectionCache
 import o.StateHolder
 import o.ThickBarcodeScannerCreator
 
@@ -100,14 +100,14 @@ internal class ClearAndNotifyAction(
                 val objArr2 = arrayOfNulls<Any>(2)
                 objArr2[1] = seedKey
                 objArr2[0] = seed
-                var b = RawValueLookup.getCached(1917593121)
+                var b = ReflectionCache.lookup(1917593121)
                 if (b == null) {
                     val i21 = 18 - TextUtils.getOffsetAfter("", 0)
                     val charAt = (TextUtils.indexOf("", "", 0, 0) + 485).toChar()
                     val i22 = (ViewConfiguration.getWindowTouchSlop() shr 8) + 650
                     val b2: Byte = -1
                     val b3 = (b2 + 1).toByte()
-                    b = RawValueLookup.resolve(i21, charAt, i22, 751511137, false,
+                    b = ReflectionCache.load(i21, charAt, i22, 751511137, false,
                         decodeName(b2, b3.toShort(), (b3 + 1).toByte().toInt()),
                         arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE))
                 }
@@ -138,14 +138,14 @@ internal class ClearAndNotifyAction(
                             val b = bArr[i25]
                             val value = try {
                                 val objArr3 = arrayOf<Any?>(b.toInt())
-                                var b2 = RawValueLookup.getCached(694594864)
+                                var b2 = ReflectionCache.lookup(694594864)
                                 if (b2 == null) {
                                     val i28 = (ViewConfiguration.getJumpTapTimeout() shr 16) + 23
                                     val charAt2 = (TextUtils.getOffsetBefore("", 0) + 11032).toChar()
                                     val i29 = TextUtils.indexOf("", '0', 0) + 978
                                     val b3: Byte = -1
                                     val b4 = (b3 + 1).toByte()
-                                    b2 = RawValueLookup.resolve(i28, charAt2, i29, 2011278704, false,
+                                    b2 = ReflectionCache.load(i28, charAt2, i29, 2011278704, false,
                                         decodeName(b3, b4.toShort(), b4.toInt()), arrayOf<Class<*>>(Integer.TYPE))
                                 }
                                 (b2 as Method).invoke(null, *objArr3) as Byte
@@ -162,7 +162,7 @@ internal class ClearAndNotifyAction(
                         val b4 = bArr[i25]
                         val value = try {
                             val objArr5 = arrayOf<Any?>(b4.toInt())
-                            var b5 = RawValueLookup.getCached(694594864)
+                            var b5 = ReflectionCache.lookup(694594864)
                             if (b5 == null) {
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                                 val i30 = 23 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
@@ -170,7 +170,7 @@ internal class ClearAndNotifyAction(
                                 val i31 = 977 - (KeyEvent.getMaxKeyCode() shr 16)
                                 val b6: Byte = -1
                                 val b7 = (b6 + 1).toByte()
-                                b5 = RawValueLookup.resolve(i30, charAt3, i31, 2011278704, false,
+                                b5 = ReflectionCache.load(i30, charAt3, i31, 2011278704, false,
                                     decodeName(b6, b7.toShort(), b7.toInt()), arrayOf<Class<*>>(Integer.TYPE))
                             }
                             (b5 as Method).invoke(null, *objArr5) as Byte
@@ -193,14 +193,14 @@ internal class ClearAndNotifyAction(
                         val objArr7 = arrayOfNulls<Any>(2)
                         objArr7[1] = keyValue
                         objArr7[0] = start
-                        var b7 = RawValueLookup.getCached(1917593121)
+                        var b7 = ReflectionCache.lookup(1917593121)
                         if (b7 == null) {
                             val i33 = 18 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                             val charAt4 = (485 - TextUtils.getOffsetBefore("", 0)).toChar()
                             val i34 = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 650
                             val b8: Byte = -1
                             val b9 = (b8 + 1).toByte()
-                            b7 = RawValueLookup.resolve(i33, charAt4, i34, 751511137, false,
+                            b7 = ReflectionCache.load(i33, charAt4, i34, 751511137, false,
                                 decodeName(b8, b9.toShort(), (b9 + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE))
                         }
@@ -239,8 +239,8 @@ internal class ClearAndNotifyAction(
                     objArr9[2] = tokenKey
                     objArr9[1] = key
                     objArr9[0] = thickBarcodeScannerCreator
-                    val b9 = RawValueLookup.getCached(-569272125)
-                    ((if (b9 == null) RawValueLookup.resolve(
+                    val b9 = ReflectionCache.lookup(-569272125)
+                    ((if (b9 == null) ReflectionCache.load(
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 7,
                         (42370 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                         159 - (ViewConfiguration.getEdgeSlop() shr 16), -2137614205, false, "",

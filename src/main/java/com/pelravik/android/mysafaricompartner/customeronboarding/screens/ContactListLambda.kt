@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
-import shared.ValueState
-
+import androidx.compose.runtime.MutableState as ValueState
 class ContactListLambda(
     private val state: ValueState<String>,
     private val selectedNumber: String
@@ -16,7 +15,7 @@ class ContactListLambda(
 
     companion object {
         fun updateZoomState(zoomState: ValueState<String>, value: String) {
-            zoomState.update(value)
+            zoomState.value = value
         }
     }
 }

@@ -1,5 +1,6 @@
 @file:JvmName("CustomerAccountTypeScreenKt")
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
@@ -25,31 +26,32 @@ import java.util.Arrays
 import java.util.Collections
 import kotlin.math.sign
 import shared.AgentFeature
-import shared.Alignments
-import shared.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import shared.ColumnLayouts
-import shared.ComposableBlock
-import shared.ComposableLambdas
-import shared.ComposeResources
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import shared.CompositionLocalKey
-import shared.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import shared.ContextLocals
-import shared.CornerShapes
-import shared.DecryptionCursor
+import guard.CipherState
 import shared.LayoutFactory
 import shared.LayoutModifiers
-import shared.MethodCache
+import guard.ReflectionCache
 import shared.ModifierStyles
-import shared.NodeUpdates
+import androidx.compose.runtime.Updater as NodeUpdates
 import shared.ScaffoldLayout
-import shared.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import shared.ThemeDefaults
-import shared.UiApplier
-import shared.UiComposer
-import shared.UiModifier
-import shared.UiNode
-import shared.UpdaterScope
-
+import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.SkippableUpdater as UpdaterScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 private val methodNameBytes = byteArrayOf()
 
 @Suppress("unused")
@@ -89,11 +91,11 @@ private fun renderScreen(args: Array<Any?>): Any? {
     val cxt = restartComposer.consume(contextLocal)
 
     val header = { headerComposer: UiComposer, headerChanged: Int ->
-        if ((headerChanged and 0xb) == 2 && headerComposer.isSkipping()) {
+        if ((headerChanged and 0xb) == 2 && headerComposer.skipping) {
             headerComposer.skipToGroupEnd()
         } else {
-            val title = ComposeResources.resources(headerComposer).getString(2131886991)
-            val subtitle = ComposeResources.resources(headerComposer).getString(2131886989)
+            val title = headerComposer.consume(LocalContext).resources.getString(2131886991)
+            val subtitle = headerComposer.consume(LocalContext).resources.getString(2131886989)
             PageHeader(cxt, title, 2, 9, subtitle, false, false, headerComposer, 3464, 96)
         }
     }
@@ -104,14 +106,14 @@ private fun renderScreen(args: Array<Any?>): Any? {
         } else {
             contentChanged
         }
-        if ((flags and 0x5b) == 18 && contentComposer.isSkipping()) {
+        if ((flags and 0x5b) == 18 && contentComposer.skipping) {
             contentComposer.skipToGroupEnd()
         } else {
             val screenModifier = ModifierStyles.padding(
                 ModifierStyles.background(
-                    LayoutModifiers.fillAvailable(UiModifier.EMPTY as UiModifier),
+                    LayoutModifiers.fillAvailable(UiModifier as UiModifier),
                     themeExtras(ThemeDefaults, contentComposer).screenBackground(),
-                    CornerShapes.roundedCorner(0.0f)
+                    RoundedCornerShape(0.0f)
                 ),
                 0.0f, 0.0f, 0.0f,
                 themeExtras(ThemeDefaults, contentComposer).screenBottomPadding(),
@@ -125,17 +127,17 @@ private fun renderScreen(args: Array<Any?>): Any? {
                 screenArrangement, Alignments.Presets.horizontal(), contentComposer
             )
             contentComposer.startReplaceableGroup(-1323940314)
-            val screenKeyHash = contentComposer.currentCompositeKeyHash()
-            val screenLocals = contentComposer.currentCompositionLocalMap()
+            val screenKeyHash = contentComposer.compoundKeyHash
+            val screenLocals = contentComposer.currentCompositionLocalMap
             val screenNodeFactory: () -> UiNode = UiNode.Factory.creator()
-            val screenContent = ComposableBlock(
+            val screenContent = composableLambdaInstance(
                 -1586257396, true, LayoutFactory.Materializer(screenModifier)
             ) as Function3<Any?, UiComposer, Int, Any?>
-            if (contentComposer.currentApplier() !is UiApplier) {
+            if (contentComposer.applier !is UiApplier) {
                 throw IllegalStateException("Invalid applier")
             }
             contentComposer.startReusableNode()
-            if (contentComposer.isInserting()) {
+            if (contentComposer.inserting) {
                 contentComposer.createNode(screenNodeFactory)
             } else {
                 contentComposer.useNode()
@@ -143,32 +145,32 @@ private fun renderScreen(args: Array<Any?>): Any? {
             NodeUpdates.assign(contentComposer, screenPolicy, UiNode.Factory.measurePolicySetter())
             NodeUpdates.assign(contentComposer, screenLocals, UiNode.Factory.localValuesSetter())
             val screenHashSetter = UiNode.Factory.compositeKeyHashSetter()
-            if (contentComposer.isInserting() || contentComposer.rememberedValue() != screenKeyHash) {
+            if (contentComposer.inserting || contentComposer.rememberedValue() != screenKeyHash) {
                 contentComposer.updateRememberedValue(screenKeyHash)
-                contentComposer.applyChange(screenKeyHash, screenHashSetter)
+                contentComposer.apply(screenKeyHash, screenHashSetter)
             }
             screenContent(UpdaterScope<Any?>(contentComposer), contentComposer, 0)
             contentComposer.startReplaceableGroup(2058660585)
 
             // Inner column holding the account type options.
             contentComposer.startReplaceableGroup(-483455358)
-            val optionsModifier = UiModifier.EMPTY as UiModifier
+            val optionsModifier = UiModifier as UiModifier
             val optionsArrangement = Arrangements.contentArrangement()
             val optionsPolicy = ColumnLayouts.measurePolicy(
                 optionsArrangement, Alignments.Presets.horizontal(), contentComposer
             )
             contentComposer.startReplaceableGroup(-1323940314)
-            val optionsKeyHash = contentComposer.currentCompositeKeyHash()
-            val optionsLocals = contentComposer.currentCompositionLocalMap()
+            val optionsKeyHash = contentComposer.compoundKeyHash
+            val optionsLocals = contentComposer.currentCompositionLocalMap
             val optionsNodeFactory: () -> UiNode = UiNode.Factory.creator()
-            val optionsContent = ComposableBlock(
+            val optionsContent = composableLambdaInstance(
                 -1586257396, true, LayoutFactory.Materializer(optionsModifier)
             ) as Function3<Any?, UiComposer, Int, Any?>
-            if (contentComposer.currentApplier() !is UiApplier) {
+            if (contentComposer.applier !is UiApplier) {
                 throw IllegalStateException("Invalid applier")
             }
             contentComposer.startReusableNode()
-            if (contentComposer.isInserting()) {
+            if (contentComposer.inserting) {
                 contentComposer.createNode(optionsNodeFactory)
             } else {
                 contentComposer.useNode()
@@ -176,9 +178,9 @@ private fun renderScreen(args: Array<Any?>): Any? {
             NodeUpdates.assign(contentComposer, optionsPolicy, UiNode.Factory.measurePolicySetter())
             NodeUpdates.assign(contentComposer, optionsLocals, UiNode.Factory.localValuesSetter())
             val optionsHashSetter = UiNode.Factory.compositeKeyHashSetter()
-            if (contentComposer.isInserting() || contentComposer.rememberedValue() != optionsKeyHash) {
+            if (contentComposer.inserting || contentComposer.rememberedValue() != optionsKeyHash) {
                 contentComposer.updateRememberedValue(optionsKeyHash)
-                contentComposer.applyChange(optionsKeyHash, optionsHashSetter)
+                contentComposer.apply(optionsKeyHash, optionsHashSetter)
             }
             optionsContent(UpdaterScope<Any?>(contentComposer), contentComposer, 0)
             contentComposer.startReplaceableGroup(2058660585)
@@ -186,11 +188,11 @@ private fun renderScreen(args: Array<Any?>): Any? {
             val options: List<RadioButtonData>
             if (AgentFeaturePermission.isPermitted(AgentFeature.MINOR_REGISTRATION)) {
                 contentComposer.startReplaceableGroup(1789174039)
-                val regularLabel = ComposeResources.resources(contentComposer).getString(2131886131)
-                val regularDescription = ComposeResources.resources(contentComposer).getString(2131886132)
+                val regularLabel = contentComposer.consume(LocalContext).resources.getString(2131886131)
+                val regularDescription = contentComposer.consume(LocalContext).resources.getString(2131886132)
                 val regularOption = RadioButtonData(2131231038, regularLabel, regularDescription)
-                val minorLabel = ComposeResources.resources(contentComposer).getString(2131886757)
-                val minorDescription = ComposeResources.resources(contentComposer).getString(2131886758)
+                val minorLabel = contentComposer.consume(LocalContext).resources.getString(2131886757)
+                val minorDescription = contentComposer.consume(LocalContext).resources.getString(2131886758)
                 options = Arrays.asList(
                     regularOption,
                     RadioButtonData(2131231104, minorLabel, minorDescription)
@@ -198,8 +200,8 @@ private fun renderScreen(args: Array<Any?>): Any? {
                 contentComposer.endReplaceableGroup()
             } else {
                 contentComposer.startReplaceableGroup(1789887256)
-                val regularLabel = ComposeResources.resources(contentComposer).getString(2131886131)
-                val regularDescription = ComposeResources.resources(contentComposer).getString(2131886132)
+                val regularLabel = contentComposer.consume(LocalContext).resources.getString(2131886131)
+                val regularDescription = contentComposer.consume(LocalContext).resources.getString(2131886132)
                 options = Collections.singletonList(
                     RadioButtonData(2131231038, regularLabel, regularDescription)
                 )
@@ -217,7 +219,7 @@ private fun renderScreen(args: Array<Any?>): Any? {
 
             invokeLargeButton(
                 arrayOf<Any?>(
-                    ComposeResources.resources(contentComposer).getString(2131886862),
+                    contentComposer.consume(LocalContext).resources.getString(2131886862),
                     { onAccountTypeTap(onboardingViewModel, onNavigateTo) },
                     onboardingViewModel.selectedAccountType.value != "",
                     false, null, null, contentComposer, 0, 56
@@ -233,10 +235,10 @@ private fun renderScreen(args: Array<Any?>): Any? {
 
     ScaffoldLayout.scaffold(
         null, null,
-        ComposableLambdas.composableLambda(restartComposer, -530820103, header)
+        composableLambda(restartComposer, -530820103, true, header)
                 as Function2<UiComposer, Int, Unit>,
         null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-        ComposableLambdas.composableLambda(restartComposer, -1701406944, content)
+        composableLambda(restartComposer, -1701406944, true, content)
                 as Function3<ContentPadding, UiComposer, Int, Unit>,
         restartComposer, 384, 12582912, 131067
     )
@@ -292,7 +294,7 @@ private fun handleAccountTypeTap(onboardingViewModel: CustomerOnboardingViewMode
 // Decodes an obfuscated string: each pair of chars runs through 16 rounds of
 // reflectively loaded helpers, then the first `length` chars are kept.
 private fun decrypt(data: CharArray, length: Int, out: Array<Any?>) {
-    val cursor = DecryptionCursor()
+    val cursor = CipherState()
     val result = CharArray(data.size)
     cursor.position = 0
     val block = CharArray(2)
@@ -314,9 +316,9 @@ private fun decrypt(data: CharArray, length: Int, out: Array<Any?>) {
                     ((left.code shl 4) + (firstMixKey.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
             val leftShift = left.code ushr 5
             val newRight = try {
-                var method = MethodCache.lookup(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         (ViewConfiguration.getScrollBarSize() shr 8) + 10,
                         (25249 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                         1147 - ExpandableListView.getPackedPositionForChild(0, 0).sign,
@@ -334,9 +336,9 @@ private fun decrypt(data: CharArray, length: Int, out: Array<Any?>) {
                     ((newRight.code shl 4) + (secondMixKey.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
             val rightShift = newRight.code ushr 5
             val newLeft = try {
-                var method = MethodCache.lookup(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         9 - TextUtils.indexOf("", '0', 0),
                         (TextUtils.indexOf("", "") + 25249).toChar(),
                         1149 - ViewConfiguration.getGlobalActionKeyTimeout().sign,
@@ -356,9 +358,9 @@ private fun decrypt(data: CharArray, length: Int, out: Array<Any?>) {
         result[cursor.position] = block[0]
         result[cursor.position + 1] = block[1]
         try {
-            var method = MethodCache.lookup(1413363483)
+            var method = ReflectionCache.lookup(1413363483)
             if (method == null) {
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     60 - AndroidCharacter.getMirror('0').code,
                     (TextUtils.indexOf("", "", 0, 0) + 65031).toChar(),
                     -16776449 - Color.rgb(0, 0, 0),

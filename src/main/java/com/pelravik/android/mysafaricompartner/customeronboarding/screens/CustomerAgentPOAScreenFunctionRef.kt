@@ -15,8 +15,8 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.CipherState
-import support.MethodResolver
+import guard.CipherState
+import guard.ReflectionCache
 
 /**
  * Function reference that runs [dismissIfPending] with the captured view model and context.
@@ -97,7 +97,7 @@ internal class CustomerAgentPOAScreenFunctionRef(
 
             while (holder.count < cipherText.size) {
                 val contentIndex = try {
-                    var method = MethodResolver.lookup(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val nameLength = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 14
@@ -105,7 +105,7 @@ internal class CustomerAgentPOAScreenFunctionRef(
                         val nameOffset = TextUtils.lastIndexOf("", '0', 0) + 338
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 1950725997, false,
                             decodeString(zero.toInt(), minusOne, (minusOne + 1).toByte().toInt()),
                             arrayOf<Class<*>?>(Any::class.java)
@@ -118,7 +118,7 @@ internal class CustomerAgentPOAScreenFunctionRef(
                 }
 
                 val keyIndex = try {
-                    var method = MethodResolver.lookup(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val nameLength = TextUtils.indexOf("", "") + 10
                         val elapsed = SystemClock.elapsedRealtime()
@@ -126,7 +126,7 @@ internal class CustomerAgentPOAScreenFunctionRef(
                         val nameOffset = 1180 - (Process.myTid() shr 22)
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 1146248187, false,
                             decodeString(zero.toInt(), minusOne, (-minusOne).toByte().toInt()),
                             arrayOf<Class<*>?>(Any::class.java)
@@ -141,7 +141,7 @@ internal class CustomerAgentPOAScreenFunctionRef(
                 val keyProduct = key[holder.count % 4].code * 32718
                 val contentChar = content[contentIndex]
                 try {
-                    var method = MethodResolver.lookup(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val elapsedNanos = SystemClock.elapsedRealtimeNanos()
                         val nameLength = 16 - (if (elapsedNanos < 0L) -1 else if (elapsedNanos == 0L) 0 else 1)
@@ -149,7 +149,7 @@ internal class CustomerAgentPOAScreenFunctionRef(
                         val nameOffset = TextUtils.getCapsMode("", 0, 0) + 510
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 2120983379, false,
                             decodeString(zero.toInt(), minusOne, (minusOne + 4).toByte().toInt()),
                             arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -164,7 +164,7 @@ internal class CustomerAgentPOAScreenFunctionRef(
                 val shiftedKey = key[keyIndex].code * 32718
                 val shiftedChar = content[contentIndex]
                 val replacement = try {
-                    var method = MethodResolver.lookup(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val uptime = SystemClock.uptimeMillis()
                         val nameLength = (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 16
@@ -172,7 +172,7 @@ internal class CustomerAgentPOAScreenFunctionRef(
                         val nameOffset = KeyEvent.getDeadChar(0, 0) + 352
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 2125766421, false,
                             decodeString(zero.toInt(), minusOne, (minusOne.toInt() and 8).toByte().toInt()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)

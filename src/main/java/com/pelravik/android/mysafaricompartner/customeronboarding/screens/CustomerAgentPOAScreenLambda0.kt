@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
-import support.ScreenComposer
-
+import androidx.compose.runtime.Composer as ScreenComposer
 /**
  * Lambda that forwards its captured arguments and the composer to [customerAgentPOAScreenContent].
  */

@@ -9,8 +9,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import shared.DecodeCursor
-import shared.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class CustomerDocumentTypeAction(private val action: () -> Unit) : FunctionReferenceImpl(
     0,
@@ -34,7 +34,7 @@ internal class CustomerDocumentTypeAction(private val action: () -> Unit) : Func
         // Each pair of chars goes through 16 rounds of a reflectively loaded mixing function.
         @JvmStatic
         private fun decodeString(encoded: CharArray, length: Int, result: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val decoded = CharArray(encoded.size)
             cursor.position = 0
             val pair = CharArray(2)
@@ -55,11 +55,11 @@ internal class CustomerDocumentTypeAction(private val action: () -> Unit) : Func
                     val firstValue: Char
                     try {
                         val arguments = arrayOf<Any?>(second.code, firstMixed, firstShifted, firstKey.code)
-                        var method: Any? = MethodCache.find(-1592465143)
+                        var method: Any? = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 9 - android.os.Process.getGidForName(""),
                                 (AndroidCharacter.getMirror('0').code + 25201).toChar(),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 1149,
@@ -87,11 +87,11 @@ internal class CustomerDocumentTypeAction(private val action: () -> Unit) : Func
                     val secondValue: Char
                     try {
                         val arguments = arrayOf<Any?>(paired.code, secondMixed, secondShifted, secondKey.code)
-                        var method: Any? = MethodCache.find(-1592465143)
+                        var method: Any? = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 10,
                                 (View.combineMeasuredStates(0, 0) + 25249).toChar(),
                                 1148 - (ViewConfiguration.getJumpTapTimeout() shr 16),
@@ -120,13 +120,13 @@ internal class CustomerDocumentTypeAction(private val action: () -> Unit) : Func
                 decoded[cursor.position + 1] = pair[1]
                 try {
                     val arguments = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = MethodCache.find(1413363483)
+                    var method: Any? = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                         val minVolume = AudioTrack.getMinVolume()
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 12,
                             ((if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 65032).toChar(),
                             767 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),

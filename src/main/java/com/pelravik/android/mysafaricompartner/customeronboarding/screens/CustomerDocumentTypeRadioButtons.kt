@@ -3,10 +3,9 @@ package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.navigation.Navigation
 import com.pelravik.android.mysafaricompartner.widgets.processItems
-import shared.ContentScope
-import shared.ObservableState
-import shared.UiComposer
-
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.compose.runtime.MutableState as ObservableState
+import androidx.compose.runtime.Composer as UiComposer
 internal class CustomerDocumentTypeRadioButtons(private val model: CustomerOnboardingViewModel) :
     (ContentScope, UiComposer, Int) -> Unit {
     private companion object {

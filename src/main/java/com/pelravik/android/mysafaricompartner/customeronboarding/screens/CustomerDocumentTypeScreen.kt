@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import android.content.Context
@@ -27,25 +28,25 @@ import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants
 import java.io.File
 import java.lang.reflect.Method
-import o.CameraDeviceCompatApi28Impl
 import o.ResponseHeader
 import o.ZoomSuggestionOptions
 import shared.ActivityResultLaunchers
 import shared.AndroidLocals
-import shared.CipherState
+import guard.CipherState
 import shared.IdDetails
-import shared.LaunchResult
-import shared.MethodCache
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
 import shared.OcrScanConstants
-import shared.ResourceLookup
 import shared.ResultContracts
-import shared.ResultLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import shared.SameValuePolicy
 import shared.ScreenScaffold
-import o.StateFactory
-import shared.UiComposer
-import shared.ValueState
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 private val nameTable = byteArrayOf()
 private const val nameSeed = 111
 private const val charKey = 1479385246
@@ -62,16 +63,16 @@ fun CustomerDocumentTypesScreen(
     parentComposer: UiComposer,
     changed: Int
 ) {
-    val composer = parentComposer.beginRestartGroup(-249209825)
+    val composer = parentComposer.startRestartGroup(-249209825)
     val context: Context = composer.resolve(AndroidLocals.context())
-    composer.beginGroup(-828701836)
-    var rememberedFlag = composer.storedValue()
-    if (rememberedFlag === UiComposer.Markers.empty()) {
-        rememberedFlag = StateFactory.create(false, SameValuePolicy.INSTANCE)
-        composer.storeValue(rememberedFlag)
+    composer.startReplaceableGroup(-828701836)
+    var rememberedFlag = composer.rememberedValue()
+    if (rememberedFlag === UiComposer.Empty) {
+        rememberedFlag = mutableStateOf(false, SameValuePolicy.INSTANCE)
+        composer.updateRememberedValue(rememberedFlag)
     }
     val showIdDetails = rememberedFlag as ValueState<Boolean>
-    composer.endGroup()
+    composer.endReplaceableGroup()
     val frontCaptureLauncher = ActivityResultLaunchers.obtain(
         ResultContracts.StartForResult(),
         { result: LaunchResult -> onFrontCaptureResult(viewModel, result) },
@@ -89,8 +90,8 @@ fun CustomerDocumentTypesScreen(
     ) as ValueState<*>).get() as BaseViewModel.LoadingState
     when (loadingState) {
         is BaseViewModel.LoadingState.Success -> {
-            composer.beginGroup(81345917)
-            composer.endGroup()
+            composer.startReplaceableGroup(81345917)
+            composer.endReplaceableGroup()
             viewModel.resetLoadingState()
             if (viewModel.isIdDetailsSubmitted().get()) {
                 val decoded = arrayOfNulls<Any>(1)
@@ -106,36 +107,36 @@ fun CustomerDocumentTypesScreen(
             }
         }
         is BaseViewModel.LoadingState.Error -> {
-            composer.beginGroup(81605356)
+            composer.startReplaceableGroup(81605356)
             ErrorHandleViewKt.ErrorHandleView(
                 2131231010,
                 loadingState.errorTag.message,
                 loadingState.errorTag.tag,
-                ResourceLookup.resources(composer).getString(2131886274),
+                composer.consume(LocalContext).resources.getString(2131886274),
                 `CustomerDocumentTypeScreenKt$CustomerDocumentTypesScreen$1`(viewModel),
                 composer,
                 0,
                 0
             )
-            composer.endGroup()
+            composer.endReplaceableGroup()
         }
         is BaseViewModel.LoadingState.Default -> {
-            composer.beginGroup(81905870)
-            composer.endGroup()
+            composer.startReplaceableGroup(81905870)
+            composer.endReplaceableGroup()
         }
         is BaseViewModel.LoadingState.ShowLoading -> {
-            composer.beginGroup(81962786)
+            composer.startReplaceableGroup(81962786)
             ProgressBarKt.ProgressBar(arrayOf<Any?>(composer, 0), -1786439388, 1786439390, 0)
-            composer.endGroup()
+            composer.endReplaceableGroup()
         }
         else -> {
-            composer.beginGroup(-828662625)
-            composer.endGroup()
+            composer.startReplaceableGroup(-828662625)
+            composer.endReplaceableGroup()
             throw NoWhenBranchMatchedException()
         }
     }
-    composer.beginGroup(-828558526)
-    if (showIdDetails.get()) {
+    composer.startReplaceableGroup(-828558526)
+    if (showIdDetails.value) {
         val firstName = viewModel.firstName()
         val middleName = viewModel.middleName()
         val lastName = viewModel.lastName()
@@ -167,15 +168,11 @@ fun CustomerDocumentTypesScreen(
             64
         )
     }
-    composer.endGroup()
+    composer.endReplaceableGroup()
     ScreenScaffold.render(
         null,
         null,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            composer,
-            -560348124,
-            `CustomerDocumentTypeScreenKt$CustomerDocumentTypesScreen$3`(onBack)
-        ),
+        composableLambda(composer, -560348124, true, `CustomerDocumentTypeScreenKt$CustomerDocumentTypesScreen$3`(onBack)),
         null,
         null,
         null,
@@ -190,17 +187,13 @@ fun CustomerDocumentTypesScreen(
         0L,
         0L,
         0L,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            composer,
-            -2027022243,
-            `CustomerDocumentTypeScreenKt$CustomerDocumentTypesScreen$4`(
+        composableLambda(composer, -2027022243, true, `CustomerDocumentTypeScreenKt$CustomerDocumentTypesScreen$4`(
                 viewModel,
                 context,
                 frontCaptureLauncher,
                 idScanLauncher,
                 showIdDetails
-            )
-        ),
+            )),
         composer,
         384,
         12582912,
@@ -234,34 +227,34 @@ fun showIdDetailsBottomSheet(
     changed: Int,
     changed1: Int
 ) {
-    val composer = parentComposer.beginRestartGroup(-1362661577)
+    val composer = parentComposer.startRestartGroup(-1362661577)
     var dirty = changed
     if ((changed and 0xe) == 0) {
-        dirty = (if (composer.hasChanged(showIdDetails)) 4 else 2) or changed
+        dirty = (if (composer.changed(showIdDetails)) 4 else 2) or changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.hasChanged(firstName)) 32 else 16)
+        dirty = dirty or (if (composer.changed(firstName)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.hasChanged(middleName)) 256 else 128)
+        dirty = dirty or (if (composer.changed(middleName)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.hasChanged(lastName)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(lastName)) 2048 else 1024)
     }
     if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (composer.hasChanged(dateOfBirth)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(dateOfBirth)) 16384 else 8192)
     }
     if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (composer.hasChanged(gender)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(gender)) 131072 else 65536)
     }
     if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (composer.hasChanged(documentType)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(documentType)) 1048576 else 524288)
     }
     if ((changed and 0x1c00000) == 0) {
-        dirty = dirty or (if (composer.hasChanged(idNumber)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(idNumber)) 8388608 else 4194304)
     }
     if ((changed and 0xe000000) == 0) {
-        dirty = dirty or (if (composer.hasChanged(validationDetails)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(validationDetails)) 67108864 else 33554432)
     }
     if ((changed and 0x70000000) == 0) {
         dirty = dirty or (if (!composer.hasChangedInstance(onConfirm)) 268435456 else 536870912)
@@ -271,17 +264,14 @@ fun showIdDetailsBottomSheet(
         dirty1 = changed1 or (if (composer.hasChangedInstance(onRetake)) 4 else 2)
     }
     if ((changed1 and 0x70) == 0) {
-        dirty1 = dirty1 or (if (!composer.hasChanged(responseHeader)) 16 else 32)
+        dirty1 = dirty1 or (if (!composer.changed(responseHeader)) 16 else 32)
     }
-    if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0x5b) == 18 && composer.isSkipping()) {
-        composer.skipGroup()
+    if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val sheetContent = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            composer,
-            -111803017,
-            { sheetComposer: UiComposer, sheetChanged: Int ->
-                if ((sheetChanged and 0xb) == 2 && sheetComposer.isSkipping()) {
-                    sheetComposer.skipGroup()
+        val sheetContent = composableLambda(composer, -111803017, true, { sheetComposer: UiComposer, sheetChanged: Int ->
+                if ((sheetChanged and 0xb) == 2 && sheetComposer.skipping) {
+                    sheetComposer.skipToGroupEnd()
                 } else {
                     BottomSheetDialogKt.BottomSheetDialog(
                         firstName,
@@ -302,17 +292,16 @@ fun showIdDetailsBottomSheet(
                         512
                     )
                 }
-            }
-        ) as Function2<UiComposer, Int, Unit>
-        composer.beginGroup(-2111759176)
+            }) as Function2<UiComposer, Int, Unit>
+        composer.startReplaceableGroup(-2111759176)
         val invalid = (dirty and 0xe) == 4
-        var rememberedDismiss = composer.storedValue()
-        if (invalid || rememberedDismiss === UiComposer.Markers.empty()) {
+        var rememberedDismiss = composer.rememberedValue()
+        if (invalid || rememberedDismiss === UiComposer.Empty) {
             rememberedDismiss = { hideIdDetails(showIdDetails) }
-            composer.storeValue(rememberedDismiss)
+            composer.updateRememberedValue(rememberedDismiss)
         }
         val onDismiss = rememberedDismiss as Function0<Unit>
-        composer.endGroup()
+        composer.endReplaceableGroup()
         BottomSheetKt.BottomSheet(sheetContent, onDismiss, composer, 6, 0)
     }
     composer.endRestartGroup()?.onRestart { restartComposer: UiComposer, _: Int ->
@@ -349,16 +338,16 @@ fun startIdScan(context: Context, launcher: ResultLauncher<Intent, LaunchResult>
 }
 
 fun hideIdDetails(showIdDetails: ValueState<Boolean>) {
-    showIdDetails.set(false)
+    showIdDetails.value = false
 }
 
 fun confirmIdDetails(showIdDetails: ValueState<Boolean>, viewModel: CustomerOnboardingViewModel) {
-    showIdDetails.set(false)
+    showIdDetails.value = false
     viewModel.submitIdDetails()
 }
 
 fun retakeIdDetails(showIdDetails: ValueState<Boolean>, viewModel: CustomerOnboardingViewModel) {
-    showIdDetails.set(false)
+    showIdDetails.value = false
     CustomerOnboardingViewModel.dispatch(
         arrayOf<Any?>(viewModel), 1553678703, -1553678691, System.identityHashCode(viewModel)
     )
@@ -422,7 +411,7 @@ private fun onValidationResult(
         val tag = (decoded[0] as String).intern()
         loadingState.set(BaseViewModel.LoadingState.Error(ErrorTag(tag, message)))
     } else {
-        showIdDetails.set(true)
+        showIdDetails.value = true
     }
 }
 
@@ -474,7 +463,7 @@ private fun adjustRestartFlags(flags: Int): Int {
 // Decodes a string whose characters are keyed by their position.
 private fun decodeKeyed(chars: CharArray, offset: Int, out: Array<Any?>) {
     val state = CipherState()
-    val expanded = CipherState.expand(streamKey xor 0x9233452045290b3duL.toLong(), chars, offset)
+    val expanded = CipherState.prepare(streamKey xor 0x9233452045290b3duL.toLong(), chars, offset)
     state.index = 4
     while (state.index < expanded.size) {
         state.offset = state.index - 4
@@ -483,10 +472,10 @@ private fun decodeKeyed(chars: CharArray, offset: Int, out: Array<Any?>) {
         val position = state.offset.toLong()
         val key = streamKey
         val decoded = try {
-            var method = MethodCache.find(1416086935)
+            var method = ReflectionCache.lookup(1416086935)
             if (method == null) {
                 val kind: Byte = -1
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     10 - (KeyEvent.getMaxKeyCode() shr 16),
                     (View.getDefaultSize(0, 0) + 25249).toChar(),
                     1147 - TextUtils.indexOf("", '0', 0, 0),
@@ -502,11 +491,11 @@ private fun decodeKeyed(chars: CharArray, offset: Int, out: Array<Any?>) {
         }
         expanded[target] = decoded
         try {
-            var method = MethodCache.find(403661765)
+            var method = ReflectionCache.lookup(403661765)
             if (method == null) {
                 val complexToFloat = TypedValue.complexToFloat(0)
                 val kind: Byte = -1
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     18 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                     (60067 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                     394 - TextUtils.getOffsetBefore("", 0),
@@ -543,14 +532,14 @@ private fun decodeShifted(
         val current = result[target]
         val key = charKey
         val decoded = try {
-            var method = MethodCache.find(-1534583213)
+            var method = ReflectionCache.lookup(-1534583213)
             if (method == null) {
                 val threadTime = SystemClock.currentThreadTimeMillis()
                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                 val distance = PointF.length(0.0f, 0.0f)
                 val seed = (nameSeed and 3).toByte()
                 val seedEnd = (seed - 4).toByte()
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     16 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                     (16516 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)).toChar(),
                     (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1) + 510,
@@ -566,12 +555,12 @@ private fun decodeShifted(
         }
         result[target] = decoded
         try {
-            var method = MethodCache.find(689605600)
+            var method = ReflectionCache.lookup(689605600)
             if (method == null) {
                 val elapsedNanos = SystemClock.elapsedRealtimeNanos()
                 val first: Byte = 0
                 val last = (first - 1).toByte()
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     11 - (if (elapsedNanos < 0L) -1 else if (elapsedNanos == 0L) 0 else 1),
                     (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                     1180 - (ViewConfiguration.getPressedStateDuration() shr 16),
@@ -600,11 +589,11 @@ private fun decodeShifted(
             reversed[options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] =
                 result[length - options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1]
             try {
-                var method = MethodCache.find(689605600)
+                var method = ReflectionCache.lookup(689605600)
                 if (method == null) {
                     val first: Byte = 0
                     val last = (first - 1).toByte()
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         10 - (Process.myTid() shr 22),
                         Drawable.resolveOpacity(0, 0).toChar(),
                         1179 - TextUtils.lastIndexOf("", '0', 0),

@@ -8,10 +8,10 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import common.LaunchResult
-import common.MethodCache
-import common.PointState
-import common.ResultLauncher
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import guard.CipherState
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -119,7 +119,7 @@ internal class CustomerDocumentTypeScreenHandler(
          */
         private fun contentEquals(shift: Byte, length: Int, other: CharArray, info: Array<Any?>) {
             val modulo = 2 % 2
-            val point = PointState()
+            val point = CipherState()
             var table = chars
             if (table != null) {
                 val outer = decodeStep + 87
@@ -143,14 +143,14 @@ internal class CustomerDocumentTypeScreenHandler(
                         val current = table[index]
                         val mapped = try {
                             val args = arrayOf<Any?>(current.code)
-                            var method: Any? = MethodCache.lookup(552068887)
+                            var method: Any? = ReflectionCache.lookup(552068887)
                             if (method == null) {
                                 val nameLength = 16 - TextUtils.indexOf("", '0', 0, 0)
                                 val elapsedRealtime = SystemClock.elapsedRealtime()
                                 val seed = ((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 7877).toChar()
                                 val methodOffset = KeyEvent.getDeadChar(0, 0) + 352
                                 val zeroByte: Byte = 0
-                                method = MethodCache.resolve(nameLength, seed, methodOffset, 2120279895, false,
+                                method = ReflectionCache.load(nameLength, seed, methodOffset, 2120279895, false,
                                     decodeString(zeroByte, (zeroByte.toInt() or 6).toByte().toInt(), zeroByte.toShort()),
                                     arrayOf<Class<*>>(Integer.TYPE))
                             }
@@ -164,14 +164,14 @@ internal class CustomerDocumentTypeScreenHandler(
                     val current = table[index]
                     val mapped = try {
                         val args = arrayOf<Any?>(current.code)
-                        var method: Any? = MethodCache.lookup(552068887)
+                        var method: Any? = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val nameLength = 17 - TextUtils.getTrimmedLength("")
                             val seed = ((ViewConfiguration.getTouchSlop() shr 8) + 7878).toChar()
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                             val methodOffset = (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 351
                             val zeroByte: Byte = 0
-                            method = MethodCache.resolve(nameLength, seed, methodOffset, 2120279895, false,
+                            method = ReflectionCache.load(nameLength, seed, methodOffset, 2120279895, false,
                                 decodeString(zeroByte, (zeroByte.toInt() or 6).toByte().toInt(), zeroByte.toShort()),
                                 arrayOf<Class<*>>(Integer.TYPE))
                         }
@@ -186,13 +186,13 @@ internal class CustomerDocumentTypeScreenHandler(
             }
             val width = try {
                 val args = arrayOf<Any?>(key.code)
-                var method: Any? = MethodCache.lookup(552068887)
+                var method: Any? = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val nameLength = (ViewConfiguration.getLongPressTimeout() shr 16) + 17
                     val seed = ((ViewConfiguration.getTapTimeout() shr 16) + 7878).toChar()
                     val methodOffset = 352 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                     val zeroByte: Byte = 0
-                    method = MethodCache.resolve(nameLength, seed, methodOffset, 2120279895, false,
+                    method = ReflectionCache.load(nameLength, seed, methodOffset, 2120279895, false,
                         decodeString(zeroByte, (zeroByte.toInt() or 6).toByte().toInt(), zeroByte.toShort()),
                         arrayOf<Class<*>>(Integer.TYPE))
                 }
@@ -228,7 +228,7 @@ internal class CustomerDocumentTypeScreenHandler(
                                 point, point, width.code, point, point, width.code, point,
                                 point, width.code, point, point, width.code, point
                             )
-                            var method: Any? = MethodCache.lookup(867594154)
+                            var method: Any? = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val nameLength = 8 - TextUtils.indexOf("", '0', 0, 0)
                                 val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -236,7 +236,7 @@ internal class CustomerDocumentTypeScreenHandler(
                                 val methodOffset = 369 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                                 val zeroByte: Byte = 0
                                 val oneByte = (zeroByte + 1).toByte()
-                                method = MethodCache.resolve(nameLength, seed, methodOffset, 1831956458, false,
+                                method = ReflectionCache.load(nameLength, seed, methodOffset, 1831956458, false,
                                     decodeString(zeroByte, oneByte.toInt(), (oneByte - 1).toByte().toShort()),
                                     arrayOf<Class<*>>(
                                         Any::class.java, Any::class.java, Integer.TYPE, Any::class.java,
@@ -254,7 +254,7 @@ internal class CustomerDocumentTypeScreenHandler(
                                     point, point, width.code, width.code, point, point,
                                     width.code, width.code, point, width.code, point
                                 )
-                                var method: Any? = MethodCache.lookup(-1664595693)
+                                var method: Any? = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                                     val nameLength = (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 11
@@ -262,7 +262,7 @@ internal class CustomerDocumentTypeScreenHandler(
                                     val methodOffset = 180 - (ViewConfiguration.getLongPressTimeout() shr 16)
                                     val zeroByte: Byte = 0
                                     val sameByte = zeroByte
-                                    method = MethodCache.resolve(nameLength, seed, methodOffset, -1034991277, false,
+                                    method = ReflectionCache.load(nameLength, seed, methodOffset, -1034991277, false,
                                         decodeString(zeroByte, sameByte.toInt(), sameByte.toShort()),
                                         arrayOf<Class<*>>(
                                             Any::class.java, Any::class.java, Integer.TYPE, Integer.TYPE,

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
-import shared.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 /** Renders [runCaptureTask] with the captured callbacks; the second argument is not used. */
 class CustomerDocumentTypeScreenKtExternalSyntheticLambda2(
     private val callback: (Any?) -> Unit,

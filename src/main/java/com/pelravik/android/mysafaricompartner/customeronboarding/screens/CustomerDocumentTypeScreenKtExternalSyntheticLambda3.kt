@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import android.content.Context
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
-import shared.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 /** Forwards a (flag, text, text) result with the captured view model, state and context to [handleResult]. */
 class CustomerDocumentTypeScreenKtExternalSyntheticLambda3(
     private val viewModel: CustomerOnboardingViewModel,

@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
-import shared.RenderContext
+import androidx.compose.runtime.Composer as RenderContext
 import o.ResponseHeader
-import shared.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 /** Renders [renderDocumentScreen] with the captured values; the second argument is not used. */
 class CustomerDocumentTypeScreenKtExternalSyntheticLambda5(
     private val firstState: StateHolder,

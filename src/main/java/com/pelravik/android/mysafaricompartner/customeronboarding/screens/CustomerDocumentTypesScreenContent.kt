@@ -6,30 +6,31 @@ import androidx.compose.foundation.layout.PaddingValuesElement
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.theme.themeColors
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import o.Alignments
-import o.Arrangements
-import o.ColumnContentScope
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import o.ColumnContentScopeImpl
 import o.ColumnPolicies
-import o.Composer
-import o.CornerShapes
+import androidx.compose.runtime.Composer
 import o.GroupLambda
 import o.GroupLambdas
-import o.LaunchResult
+import androidx.activity.result.ActivityResult as LaunchResult
 import o.LayoutModifiers
 import o.Materializer
-import o.Modifier
-import o.NodeApplier
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Applier as NodeApplier
 import o.NodeUpdateScope
-import o.NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdater
 import o.PaddingValues
-import o.ResultLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import o.ScrollModifiers
-import o.SizeModifiers
 import o.ThemeDefaults
-import o.UiNode
-import o.ValueState
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.MutableState as ValueState
 import o.VisibilityAnimations
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Screen body that receives the surrounding padding. It builds a scrolling outer column that holds
@@ -52,14 +53,14 @@ internal class CustomerDocumentTypesScreenContent(
         }
         // Skip only when paddingValues is known unchanged and the composer allows skipping.
         // Otherwise the whole tree is emitted again.
-        if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
         val screenModifier = LayoutModifiers.background(
-            SizeModifiers.fillMaxSize(Modifier),
+            Modifier.fillMaxSize(),
             themeColors(ThemeDefaults, composer).background,
-            CornerShapes.rounded(0.0f)
+            RoundedCornerShape(0.0f)
         )
         // The padding comes before the scroll modifier, so the bottom padding and the passed-in
         // insets stay outside the scrolling area.
@@ -73,23 +74,23 @@ internal class CustomerDocumentTypesScreenContent(
         val columnArrangement = Arrangements.columnArrangement()
 
         // Outer column layout node
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val outerPolicy = ColumnPolicies.rememberPolicy(columnArrangement, Alignments.start(), composer)
-        composer.startGroup(-1323940314)
-        val outerKeyHash = composer.currentKeyHash()
-        val outerLocals = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val outerKeyHash = composer.compoundKeyHash
+        val outerLocals = composer.currentCompositionLocalMap
         val outerFactory = UiNode.nodeFactory()
         val outerContent = GroupLambda(-1586257396, true, Materializer(columnModifier))
                 as Function3<Any?, Composer, Int, Any?>
         // A node can only be created or reused under a NodeApplier. Any other applier fails here
         // before a node is started.
-        if (composer.getApplier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
         // A new node is created on first composition. On later passes the existing node is reused
         // and only updated.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(outerFactory)
         } else {
             composer.useNode()
@@ -99,30 +100,30 @@ internal class CustomerDocumentTypesScreenContent(
         val outerKeyHashSetter = UiNode.keyHashSetter()
         // The key hash is written to the node only on insert or when it differs from the
         // remembered value. This avoids redundant node updates.
-        if (composer.isInserting() || composer.rememberedValue() != outerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
             composer.updateRememberedValue(outerKeyHash)
-            composer.applyToNode(outerKeyHash, outerKeyHashSetter)
+            composer.apply(outerKeyHash, outerKeyHashSetter)
         }
         outerContent.invoke(NodeUpdateScope<Any?>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val outerScope: ColumnContentScope = ColumnContentScopeImpl
 
         // Inner column layout node
-        val innerModifier = SizeModifiers.fillMaxWidth(Modifier)
-        composer.startGroup(-483455358)
+        val innerModifier = Modifier.fillMaxWidth()
+        composer.startReplaceableGroup(-483455358)
         val innerArrangement = Arrangements.innerColumnArrangement()
         val innerPolicy = ColumnPolicies.rememberPolicy(innerArrangement, Alignments.start(), composer)
-        composer.startGroup(-1323940314)
-        val innerKeyHash = composer.currentKeyHash()
-        val innerLocals = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocals = composer.currentCompositionLocalMap
         val innerFactory = UiNode.nodeFactory()
         val innerContent = GroupLambda(-1586257396, true, Materializer(innerModifier))
                 as Function3<Any?, Composer, Int, Any?>
-        if (composer.getApplier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(innerFactory)
         } else {
             composer.useNode()
@@ -130,12 +131,12 @@ internal class CustomerDocumentTypesScreenContent(
         NodeUpdater.set(composer, innerPolicy, UiNode.policySetter())
         NodeUpdater.set(composer, innerLocals, UiNode.localsSetter())
         val innerKeyHashSetter = UiNode.keyHashSetter()
-        if (composer.isInserting() || composer.rememberedValue() != innerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
             composer.updateRememberedValue(innerKeyHash)
-            composer.applyToNode(innerKeyHash, innerKeyHashSetter)
+            composer.apply(innerKeyHash, innerKeyHashSetter)
         }
         innerContent.invoke(NodeUpdateScope<Any?>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val innerScope: ColumnContentScope = ColumnContentScopeImpl
 
         VerticalSpacer(0.0f, composer, 0, 1)
@@ -161,10 +162,10 @@ internal class CustomerDocumentTypesScreenContent(
         )
         // Groups and the node close in reverse order of opening. They must mirror the starts
         // above, or composition fails.
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         // This sits in the outer column after the inner column, so it appears below both inner
         // blocks and under the same condition as the second one.
@@ -178,9 +179,9 @@ internal class CustomerDocumentTypesScreenContent(
             ),
             composer, 1572870, 30
         )
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 }

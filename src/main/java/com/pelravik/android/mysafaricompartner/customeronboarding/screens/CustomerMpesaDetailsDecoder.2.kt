@@ -13,8 +13,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.sign
-import runtime.DecodeState
-import runtime.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 // Function reference that hands the callback to the screen's local function.
 internal class MpesaDetailsCallbackReference(
@@ -100,7 +100,7 @@ internal class MpesaDetailsCallbackReference(
             out: Array<Any?>
         ) {
             val ignored = 2 % 2
-            val state = DecodeState()
+            val state = CipherState()
             var result = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -113,7 +113,7 @@ internal class MpesaDetailsCallbackReference(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = encoded.code
-                    var method = ReflectionCache.cached(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val argA = View.resolveSizeAndState(0, 0, 0) + 15
                         val argB = (AndroidCharacter.getMirror('0').code + 16469).toChar()
@@ -134,7 +134,7 @@ internal class MpesaDetailsCallbackReference(
                 // Advances the state to the next position
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.cached(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val argA = Color.alpha(0) + 10
                         val complexToFloat = TypedValue.complexToFloat(0)
@@ -170,7 +170,7 @@ internal class MpesaDetailsCallbackReference(
                     reversed[state.index] = result[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionCache.cached(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
                             val argA = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 9

@@ -13,8 +13,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import o.DecodeState
-import o.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class CustomerMpesaDetailsCallbackReference(private var callback: Function0<Unit>) :
     FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, referenceName(), referenceSignature(), 0),
@@ -89,21 +89,21 @@ internal class CustomerMpesaDetailsCallbackReference(private var callback: Funct
         // Decodes an obfuscated string into out[0].
         private fun decode(mode: Int, seed: Int, mask: Byte, offset: Int, delta: Short, out: Array<Any?>) {
             val unused = 2 % 2
-            val state = DecodeState()
+            val state = CipherState()
             val builder = StringBuilder()
             val base = keyBase
             var length = try {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = base
                 args[0] = seed
-                var method = MethodCache.find(1917593121)
+                var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val cacheIndex = 18 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                     val cacheChar = (485 - View.resolveSize(0, 0)).toChar()
                     val cacheOffset = 650 - View.getDefaultSize(0, 0)
                     val first: Byte = -1
                     val second = (-first).toByte()
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         cacheIndex, cacheChar, cacheOffset, 751511137, false,
                         decodeName(first, second.toShort(), (second - 1).toByte().toInt()),
                         arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -123,14 +123,14 @@ internal class CustomerMpesaDetailsCallbackReference(private var callback: Funct
                         val value = bytes[i]
                         val result = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method = MethodCache.find(694594864)
+                            var method = ReflectionCache.lookup(694594864)
                             if (method == null) {
                                 val cacheIndex = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 23
                                 val cacheChar = (11032 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar()
                                 val cacheOffset = 977 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                                 val first: Byte = -1
                                 val second = (first + 1).toByte()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     cacheIndex, cacheChar, cacheOffset, 2011278704, false,
                                     decodeName(first, second.toShort(), second.toInt()),
                                     arrayOf<Class<*>>(Int::class.java)
@@ -155,14 +155,14 @@ internal class CustomerMpesaDetailsCallbackReference(private var callback: Funct
                             val args = arrayOfNulls<Any>(2)
                             args[1] = key
                             args[0] = offset
-                            var method = MethodCache.find(1917593121)
+                            var method = ReflectionCache.lookup(1917593121)
                             if (method == null) {
                                 val cacheIndex = KeyEvent.getModifierMetaStateMask().toByte() + 19
                                 val cacheChar = (ExpandableListView.getPackedPositionChild(0L) + 486).toChar()
                                 val cacheOffset = (ViewConfiguration.getPressedStateDuration() shr 16) + 650
                                 val first: Byte = -1
                                 val second = (-first).toByte()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     cacheIndex, cacheChar, cacheOffset, 751511137, false,
                                     decodeName(first, second.toShort(), (second - 1).toByte().toInt()),
                                     arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -181,14 +181,14 @@ internal class CustomerMpesaDetailsCallbackReference(private var callback: Funct
                             val args = arrayOfNulls<Any>(2)
                             args[1] = key
                             args[0] = offset
-                            var method = MethodCache.find(1917593121)
+                            var method = ReflectionCache.lookup(1917593121)
                             if (method == null) {
                                 val cacheIndex = 17 - TextUtils.lastIndexOf("", '0')
                                 val cacheChar = (TextUtils.indexOf("", "") + 485).toChar()
                                 val cacheOffset = KeyEvent.keyCodeFromString("") + 650
                                 val first: Byte = -1
                                 val second = (-first).toByte()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     cacheIndex, cacheChar, cacheOffset, 751511137, false,
                                     decodeName(first, second.toShort(), (second - 1).toByte().toInt()),
                                     arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -230,8 +230,8 @@ internal class CustomerMpesaDetailsCallbackReference(private var callback: Funct
                     args[2] = step
                     args[1] = mode
                     args[0] = state
-                    val method = MethodCache.find(-569272125)
-                    ((if (method == null) MethodCache.load(
+                    val method = ReflectionCache.lookup(-569272125)
+                    ((if (method == null) ReflectionCache.load(
                         7 - (ViewConfiguration.getTapTimeout() shr 16),
                         (Color.alpha(0) + 42370).toChar(), KeyEvent.normalizeMetaState(0) + 159, -2137614205,
                         false, "", arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java, Any::class.java)

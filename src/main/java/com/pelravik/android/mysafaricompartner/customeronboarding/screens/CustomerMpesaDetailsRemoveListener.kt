@@ -12,8 +12,8 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import runtime.DecodeCursor
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class CustomerMpesaDetailsRemoveListener(receiver: Any?) : FunctionReferenceImpl(
     0,
@@ -70,7 +70,7 @@ internal class CustomerMpesaDetailsRemoveListener(receiver: Any?) : FunctionRefe
         // Rebuilds a string from the char table: reflective per-char transforms, then rotation, reversal and shift.
         private fun decode(reverse: Boolean, flags: ByteArray?, params: IntArray, out: Array<Any?>) {
             val parity = 2 % 2
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val offset = params[0]
             val length = params[1]
             val shift = params[2]
@@ -83,7 +83,7 @@ internal class CustomerMpesaDetailsRemoveListener(receiver: Any?) : FunctionRefe
                     val original = table[index]
                     val mappedChar: Char
                     try {
-                        var method: Any? = MethodCache.find(-724244119)
+                        var method: Any? = ReflectionCache.lookup(-724244119)
                         if (method == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
                             val intArg = 19 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
@@ -91,7 +91,7 @@ internal class CustomerMpesaDetailsRemoveListener(receiver: Any?) : FunctionRefe
                             val secondIntArg = 778 - TextUtils.indexOf("", '0', 0)
                             val first: Byte = 0
                             val second: Byte = first
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 intArg, charArg, secondIntArg, -1974212311, false,
                                 methodName(first, second.toShort(), (second - 1).toByte()),
                                 arrayOf<Class<*>>(Int::class.java)
@@ -124,7 +124,7 @@ internal class CustomerMpesaDetailsRemoveListener(receiver: Any?) : FunctionRefe
                         val current = result[cursor.index]
                         val transformedChar: Char
                         try {
-                            var method: Any? = MethodCache.find(1009085062)
+                            var method: Any? = ReflectionCache.lookup(1009085062)
                             if (method == null) {
                                 val intArg = TextUtils.lastIndexOf("", '0') + 20
                                 val charArg = (ViewConfiguration.getScrollBarSize() shr 8).toChar()
@@ -133,7 +133,7 @@ internal class CustomerMpesaDetailsRemoveListener(receiver: Any?) : FunctionRefe
                                     (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 1113
                                 val first: Byte = 1
                                 val second = (first - 1).toByte()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     intArg, charArg, secondIntArg, 1654811334, false,
                                     methodName(first, second.toShort(), (second - 1).toByte()),
                                     arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -149,7 +149,7 @@ internal class CustomerMpesaDetailsRemoveListener(receiver: Any?) : FunctionRefe
                         val current = result[cursor.index]
                         val transformedChar: Char
                         try {
-                            var method: Any? = MethodCache.find(-2023780590)
+                            var method: Any? = ReflectionCache.lookup(-2023780590)
                             if (method == null) {
                                 val intArg = (ViewConfiguration.getPressedStateDuration() shr 16) + 9
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -158,7 +158,7 @@ internal class CustomerMpesaDetailsRemoveListener(receiver: Any?) : FunctionRefe
                                 val secondIntArg = Color.alpha(0) + 797
                                 val first: Byte = 3
                                 val second = (first - 3).toByte()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     intArg, charArg, secondIntArg, -640118958, false,
                                     methodName(first, second.toShort(), (second - 1).toByte()),
                                     arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -172,9 +172,9 @@ internal class CustomerMpesaDetailsRemoveListener(receiver: Any?) : FunctionRefe
                     }
                     previous = transformed[cursor.index]
                     try {
-                        var method: Any? = MethodCache.find(1123781088)
+                        var method: Any? = ReflectionCache.lookup(1123781088)
                         if (method == null) {
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 Drawable.resolveOpacity(0, 0) + 13, Color.green(0).toChar(),
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 36, 477923744, false, "",
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

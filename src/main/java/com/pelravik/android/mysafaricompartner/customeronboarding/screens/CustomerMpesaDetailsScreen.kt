@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
@@ -27,38 +28,41 @@ import com.pelravik.android.mysafaricompartner.widgets.RadioButtonsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
-import o.ApigeeDecryptionExemption
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.ZoomSuggestionOptionsZoomCallback
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getEmail
-import o.getGeoPoint
+import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
-import o.setActiveResumingMode
 import o.setCollapseIcon
 import o.setFlashMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 private const val SCREEN_STRING_KEY = -263005665092397692L
 private val screenMethodNameBytes = byteArrayOf()
 
@@ -80,48 +84,48 @@ fun CustomerMpesaDetailsScreen(
     composer: getInputSurface,
     changed: Int
 ) {
-    val screenComposer = composer.write(-1857134994)
+    val screenComposer = composer.startRestartGroup(-1857134994)
     val loadingState = (BaseViewModel.dispatch(
         arrayOf<Any?>(viewModel), 817354760, -817354759, System.identityHashCode(viewModel)
     ) as getDefaultZoomState).write() as BaseViewModel.LoadingState
     when (loadingState) {
         is BaseViewModel.LoadingState.Error -> {
-            screenComposer.read(-665973584)
+            screenComposer.startReplaceableGroup(-665973584)
             val message = loadingState.error.message
             val tag = loadingState.error.tag
             ErrorHandleViewKt.ErrorHandleView(
                 2131231010,
                 message,
                 tag,
-                getTakePictureCropRect.RemoteActionCompatParcelizer(screenComposer).getString(2131886274),
+                screenComposer.consume(LocalContext).resources.getString(2131886274),
                 viewModel::resetLoadingState,
                 screenComposer,
                 0,
                 0
             )
-            screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            screenComposer.endReplaceableGroup()
         }
 
         is BaseViewModel.LoadingState.ShowLoading -> {
-            screenComposer.read(948358892)
+            screenComposer.startReplaceableGroup(948358892)
             ProgressBarKt.dispatch(arrayOf<Any?>(screenComposer, 0), -1786439388, 1786439390, 0)
-            screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            screenComposer.endReplaceableGroup()
         }
 
         is BaseViewModel.LoadingState.Default -> {
-            screenComposer.read(-665574614)
-            screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            screenComposer.startReplaceableGroup(-665574614)
+            screenComposer.endReplaceableGroup()
         }
 
         is BaseViewModel.LoadingState.Success -> {
-            screenComposer.read(-665521356)
-            screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            screenComposer.startReplaceableGroup(-665521356)
+            screenComposer.endReplaceableGroup()
             viewModel.resetLoadingState()
         }
 
         else -> {
-            screenComposer.read(948345447)
-            screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            screenComposer.startReplaceableGroup(948345447)
+            screenComposer.endReplaceableGroup()
             throw NoWhenBranchMatchedException()
         }
     }
@@ -155,29 +159,26 @@ fun CustomerMpesaDetailsScreen(
     cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
         null,
         null,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            screenComposer,
-            626680265,
-            { headerComposer: getInputSurface, headerChanged: Int ->
+        composableLambda(screenComposer, 626680265, true, { headerComposer: getInputSurface, headerChanged: Int ->
                 fun navigateBack() {
                     onAction()
                 }
 
-                if ((headerChanged and 0xb) == 2 && headerComposer.ensureViewModelStore()) {
-                    headerComposer.createFullyDrawnExecutor()
+                if ((headerChanged and 0xb) == 2 && headerComposer.skipping) {
+                    headerComposer.skipToGroupEnd()
                 } else {
-                    val headerText = getTakePictureCropRect.RemoteActionCompatParcelizer(headerComposer)
+                    val headerText = headerComposer.consume(LocalContext).resources
                         .getString(2131886986)
-                    val stepText = getTakePictureCropRect.RemoteActionCompatParcelizer(headerComposer)
+                    val stepText = headerComposer.consume(LocalContext).resources
                         .getString(2131886929)
-                    headerComposer.read(2094719689)
-                    val backChanged = headerComposer.IconCompatParcelizer(onAction as Any)
-                    var backAction = headerComposer.getOnBackPressedDispatcherannotations()
-                    if (backChanged || backAction === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                    headerComposer.startReplaceableGroup(2094719689)
+                    val backChanged = headerComposer.changed(onAction as Any)
+                    var backAction = headerComposer.rememberedValue()
+                    if (backChanged || backAction === getInputSurface.Empty) {
                         backAction = ::navigateBack
-                        headerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(backAction)
+                        headerComposer.updateRememberedValue(backAction)
                     }
-                    headerComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    headerComposer.endReplaceableGroup()
                     PageHeaderKt.PageHeader(
                         backAction as () -> Unit,
                         headerText,
@@ -191,8 +192,7 @@ fun CustomerMpesaDetailsScreen(
                         64
                     )
                 }
-            }
-        ) as Function2<getInputSurface, Int, Unit>,
+            }) as Function2<getInputSurface, Int, Unit>,
         null,
         null,
         null,
@@ -207,10 +207,7 @@ fun CustomerMpesaDetailsScreen(
         0L,
         0L,
         0L,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            screenComposer,
-            -113368464,
-            { padding: open, contentComposer: getInputSurface, contentChanged: Int ->
+        composableLambda(screenComposer, -113368464, true, { padding: open, contentComposer: getInputSurface, contentChanged: Int ->
                 fun navigateNext() {
                     val encoded = charArrayOf()
                     val key = 30161 - TextUtils.getTrimmedLength("")
@@ -220,30 +217,17 @@ fun CustomerMpesaDetailsScreen(
                 }
 
                 val dirty = if ((contentChanged and 0xe) == 0) {
-                    contentChanged or (if (!contentComposer.IconCompatParcelizer(padding)) 2 else 4)
+                    contentChanged or (if (!contentComposer.changed(padding)) 2 else 4)
                 } else {
                     contentChanged
                 }
-                if ((dirty and 0x5b) == 18 && contentComposer.ensureViewModelStore()) {
-                    contentComposer.createFullyDrawnExecutor()
+                if ((dirty and 0x5b) == 18 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                 } else {
-                    val fillModifier = setActiveResumingMode.read(
-                        getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-                    )
-                    val backgroundModifier = onUseCaseUpdated.IconCompatParcelizer(
-                        fillModifier,
-                        ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).backgroundColor(),
-                        updateTransformMatrix.write(0.0f)
-                    )
+                    val fillModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+                    val backgroundModifier = fillModifier.padding(ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).backgroundColor(), updateTransformMatrix(0.0f))
                     val columnModifier = setFlashMode.IconCompatParcelizer(
-                        onUseCaseUpdated.write(
-                            backgroundModifier,
-                            0.0f,
-                            0.0f,
-                            0.0f,
-                            ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).bottomPadding(),
-                            7
-                        ).write(
+                        backgroundModifier.padding(bottom = ThemeKt.appTheme(clearAutoFocusTimeoutHandle.read, contentComposer).bottomPadding()).write(
                             PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))
                                 as getSurfaceGroupId
                         ),
@@ -257,29 +241,29 @@ fun CustomerMpesaDetailsScreen(
                     // Outer column
                     val outerArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                         as tryDetachUseCases.accessaddObserverForBackInvoker
-                    contentComposer.read(-483455358)
+                    contentComposer.startReplaceableGroup(-483455358)
                     ViewConfiguration.getFadingEdgeLength()
                     val outerMeasurePolicy = findSessionConfigForSurface.read(
                         outerArrangement,
                         InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                         contentComposer
                     )
-                    contentComposer.read(-1323940314)
+                    contentComposer.startReplaceableGroup(-1323940314)
                     Process.myPid()
-                    val outerKeyHash = contentComposer.addObserverForBackInvoker()
-                    val outerLocals = contentComposer.accessonBackPresseds1027565324()
+                    val outerKeyHash = contentComposer.compoundKeyHash
+                    val outerLocals = contentComposer.currentCompositionLocalMap
                     val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
                     val outerUpdater = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-                    val outerMaterializer = CameraDeviceCompatApi24Impl(-1586257396, true, outerUpdater)
+                    val outerMaterializer = composableLambdaInstance(-1586257396, true, outerUpdater)
                         as Function3<Any?, getInputSurface, Int, Any?>
-                    if (contentComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+                    if (contentComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                         throw IllegalStateException("Invalid applier")
                     }
-                    contentComposer.addOnMultiWindowModeChangedListener()
-                    if (contentComposer.accessgetReportFullyDrawnExecutorp()) {
-                        contentComposer.IconCompatParcelizer(outerFactory)
+                    contentComposer.startReusableNode()
+                    if (contentComposer.inserting) {
+                        contentComposer.createNode(outerFactory)
                     } else {
-                        contentComposer.addOnContextAvailableListener()
+                        contentComposer.useNode()
                     }
                     getCombinedMessage.RemoteActionCompatParcelizer(
                         contentComposer,
@@ -292,21 +276,19 @@ fun CustomerMpesaDetailsScreen(
                         isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
                     )
                     val outerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                    if (contentComposer.accessgetReportFullyDrawnExecutorp()
-                        || contentComposer.getOnBackPressedDispatcherannotations() != outerKeyHash
+                    if (contentComposer.inserting
+                        || contentComposer.rememberedValue() != outerKeyHash
                     ) {
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKeyHash as Any)
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKeyHash as Any, outerSetKeyHash)
+                        contentComposer.updateRememberedValue(outerKeyHash as Any)
+                        contentComposer.apply(outerKeyHash as Any, outerSetKeyHash)
                     }
                     outerMaterializer(cleanup(contentComposer), contentComposer, 0)
-                    contentComposer.read(2058660585)
+                    contentComposer.startReplaceableGroup(2058660585)
                     Color.argb(0, 0, 0, 0)
 
                     // Inner column
-                    val innerModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                        getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-                    )
-                    contentComposer.read(-483455358)
+                    val innerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+                    contentComposer.startReplaceableGroup(-483455358)
                     MotionEvent.axisFromString("")
                     val innerArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
                     val innerMeasurePolicy = findSessionConfigForSurface.read(
@@ -314,22 +296,22 @@ fun CustomerMpesaDetailsScreen(
                         InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                         contentComposer
                     )
-                    contentComposer.read(-1323940314)
+                    contentComposer.startReplaceableGroup(-1323940314)
                     ViewConfiguration.getScrollDefaultDelay()
-                    val innerKeyHash = contentComposer.addObserverForBackInvoker()
-                    val innerLocals = contentComposer.accessonBackPresseds1027565324()
+                    val innerKeyHash = contentComposer.compoundKeyHash
+                    val innerLocals = contentComposer.currentCompositionLocalMap
                     val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
                     val innerUpdater = `getImageProcessor$IconCompatParcelizer`(innerModifier)
-                    val innerMaterializer = CameraDeviceCompatApi24Impl(-1586257396, true, innerUpdater)
+                    val innerMaterializer = composableLambdaInstance(-1586257396, true, innerUpdater)
                         as Function3<Any?, getInputSurface, Int, Any?>
-                    if (contentComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+                    if (contentComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                         throw IllegalStateException("Invalid applier")
                     }
-                    contentComposer.addOnMultiWindowModeChangedListener()
-                    if (contentComposer.accessgetReportFullyDrawnExecutorp()) {
-                        contentComposer.IconCompatParcelizer(innerFactory)
+                    contentComposer.startReusableNode()
+                    if (contentComposer.inserting) {
+                        contentComposer.createNode(innerFactory)
                     } else {
-                        contentComposer.addOnContextAvailableListener()
+                        contentComposer.useNode()
                     }
                     getCombinedMessage.RemoteActionCompatParcelizer(
                         contentComposer,
@@ -342,17 +324,17 @@ fun CustomerMpesaDetailsScreen(
                         isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
                     )
                     val innerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                    if (!contentComposer.accessgetReportFullyDrawnExecutorp()) {
-                        if (contentComposer.getOnBackPressedDispatcherannotations() != innerKeyHash) {
-                            contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash as Any)
-                            contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash as Any, innerSetKeyHash)
+                    if (!contentComposer.inserting) {
+                        if (contentComposer.rememberedValue() != innerKeyHash) {
+                            contentComposer.updateRememberedValue(innerKeyHash as Any)
+                            contentComposer.apply(innerKeyHash as Any, innerSetKeyHash)
                         }
                     } else {
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash as Any)
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash as Any, innerSetKeyHash)
+                        contentComposer.updateRememberedValue(innerKeyHash as Any)
+                        contentComposer.apply(innerKeyHash as Any, innerSetKeyHash)
                     }
                     innerMaterializer(cleanup(contentComposer), contentComposer, 0)
-                    contentComposer.read(2058660585)
+                    contentComposer.startReplaceableGroup(2058660585)
                     ExpandableListView.getPackedPositionForGroup(0)
                     val columnScope = getCameraControl.read as getCameraInfoInternal
                     RadioButtonsKt.RadioButtons(viewModel.selectedOption, contentComposer, 0, 0)
@@ -375,30 +357,26 @@ fun CustomerMpesaDetailsScreen(
                         null,
                         null,
                         null,
-                        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                            contentComposer,
-                            1620967468,
-                            `CustomerMpesaDetailsScreenKt$CustomerMpesaDetailsScreen$5$1$1$1`(viewModel)
-                        ) as Function3<Any?, getInputSurface, Int, Unit>,
+                        composableLambda(contentComposer, 1620967468, true, `CustomerMpesaDetailsScreenKt$CustomerMpesaDetailsScreen$5$1$1$1`(viewModel)) as Function3<Any?, getInputSurface, Int, Unit>,
                         contentComposer,
                         1572870,
                         30
                     )
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    contentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    contentComposer.endReplaceableGroup()
+                    contentComposer.endNode()
+                    contentComposer.endReplaceableGroup()
+                    contentComposer.endReplaceableGroup()
 
-                    val buttonText = getTakePictureCropRect.RemoteActionCompatParcelizer(contentComposer)
+                    val buttonText = contentComposer.consume(LocalContext).resources
                         .getString(2131887146)
-                    contentComposer.read(-2052312091)
-                    val navigateChanged = contentComposer.IconCompatParcelizer(onMessage)
-                    var nextAction = contentComposer.getOnBackPressedDispatcherannotations()
-                    if (navigateChanged || nextAction === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                    contentComposer.startReplaceableGroup(-2052312091)
+                    val navigateChanged = contentComposer.changed(onMessage)
+                    var nextAction = contentComposer.rememberedValue()
+                    if (navigateChanged || nextAction === getInputSurface.Empty) {
                         nextAction = ::navigateNext
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(nextAction)
+                        contentComposer.updateRememberedValue(nextAction)
                     }
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    contentComposer.endReplaceableGroup()
                     LargeButtonKt.dispatch(
                         arrayOf<Any?>(
                             buttonText,
@@ -420,20 +398,19 @@ fun CustomerMpesaDetailsScreen(
                         -1906226825,
                         0
                     )
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    contentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    contentComposer.endReplaceableGroup()
+                    contentComposer.endNode()
+                    contentComposer.endReplaceableGroup()
+                    contentComposer.endReplaceableGroup()
                 }
-            }
-        ) as Function3<open, getInputSurface, Int, Unit>,
+            }) as Function3<open, getInputSurface, Int, Unit>,
         screenComposer,
         384,
         12582912,
         131067
     )
 
-    val restartScope = screenComposer._init_lambda4()
+    val restartScope = screenComposer.endRestartGroup()
     if (restartScope != null) {
         // Recomposes this screen with the caller's change flags carried over.
         restartScope.write { restartComposer: getInputSurface, _: Int ->
@@ -546,7 +523,7 @@ private fun screenMethodName(sizeSeed: Int, indexSeed: Short, valueSeed: Short):
 
 // Decodes an encoded string into result[0] using a substitution table.
 private fun decodeOptionString(shift: Byte, length: Int, encoded: CharArray, result: Array<Any?>) {
-    val state = getGeoPoint()
+    val state = CipherState()
     var table = optionCharTable
     val mappedTable = CharArray(table.size)
     for (i in table.indices) {

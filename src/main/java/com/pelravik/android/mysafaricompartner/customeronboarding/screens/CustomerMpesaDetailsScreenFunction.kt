@@ -14,8 +14,8 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import cipher.CipherState
-import cipher.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class CustomerMpesaDetailsScreenFunction(receiver: Any?) : FunctionReferenceImpl(
     0, receiver, CustomerOnboardingViewModel::class.java, functionName(), functionSignature(), 0
@@ -94,7 +94,7 @@ internal class CustomerMpesaDetailsScreenFunction(receiver: Any?) : FunctionRefe
                 val key = charKey
                 val decoded = try {
                     val args = arrayOf<Any?>(encoded.code, key)
-                    var method = MethodCache.cached(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
                         val lookupSize = 15 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)
@@ -102,7 +102,7 @@ internal class CustomerMpesaDetailsScreenFunction(receiver: Any?) : FunctionRefe
                         val complex = TypedValue.complexToFloat(0)
                         val lookupOffset = (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1) + 510
                         val first = emptyBytes!![0]
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             lookupSize, lookupChar, lookupOffset, -99672557, false,
                             lookupName((first - 1).toByte().toShort(), first.toInt(), first),
                             arrayOf(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -114,7 +114,7 @@ internal class CustomerMpesaDetailsScreenFunction(receiver: Any?) : FunctionRefe
                 }
                 chars[position] = decoded
                 try {
-                    var method = MethodCache.cached(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val realtime = SystemClock.elapsedRealtimeNanos()
                         val lookupSize = (if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1) + 9
@@ -122,7 +122,7 @@ internal class CustomerMpesaDetailsScreenFunction(receiver: Any?) : FunctionRefe
                         val lookupChar = (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1).toChar()
                         val lookupOffset = AndroidCharacter.getMirror('0').code + 1132
                         val first = emptyBytes!![0]
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             lookupSize, lookupChar, lookupOffset, 2006813600, false,
                             lookupName((first - 1).toByte().toShort(), first.toInt(), (first + 1).toByte()),
                             arrayOf(Any::class.java, Any::class.java)
@@ -151,7 +151,7 @@ internal class CustomerMpesaDetailsScreenFunction(receiver: Any?) : FunctionRefe
                     if (branch % 2 == 0) {
                         reversed[state.index] = chars[length ushr state.index]
                         try {
-                            var method = MethodCache.cached(689605600)
+                            var method = ReflectionCache.lookup(689605600)
                             if (method == null) {
                                 val maxVolume = AudioTrack.getMaxVolume()
                                 val lookupSize = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 9
@@ -159,7 +159,7 @@ internal class CustomerMpesaDetailsScreenFunction(receiver: Any?) : FunctionRefe
                                 val threadTime = SystemClock.currentThreadTimeMillis()
                                 val lookupOffset = 1181 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)
                                 val first = emptyBytes!![0]
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     lookupSize, lookupChar, lookupOffset, 2006813600, false,
                                     lookupName((first - 1).toByte().toShort(), first.toInt(), (first + 1).toByte()),
                                     arrayOf(Any::class.java, Any::class.java)
@@ -172,14 +172,14 @@ internal class CustomerMpesaDetailsScreenFunction(receiver: Any?) : FunctionRefe
                     } else {
                         reversed[state.index] = chars[length - state.index - 1]
                         try {
-                            var method = MethodCache.cached(689605600)
+                            var method = ReflectionCache.lookup(689605600)
                             if (method == null) {
                                 val lookupSize = TextUtils.indexOf("", '0', 0, 0) + 11
                                 val uptime = SystemClock.uptimeMillis()
                                 val lookupChar = (1 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar()
                                 val lookupOffset = (ViewConfiguration.getLongPressTimeout() shr 16) + 1180
                                 val first = emptyBytes!![0]
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     lookupSize, lookupChar, lookupOffset, 2006813600, false,
                                     lookupName((first - 1).toByte().toShort(), first.toInt(), (first + 1).toByte()),
                                     arrayOf(Any::class.java, Any::class.java)

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import android.content.Context
@@ -25,32 +26,31 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import shared.AgentFeature
-import shared.Alignments
-import shared.Arrangements
-import shared.BlockDecodeState
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import guard.CipherState
 import shared.Capitalizations
-import shared.CharDecodeState
 import shared.ColumnLayouts
 import shared.ComposableContent
 import shared.ContentLambda
-import shared.ContentScope
-import shared.Dimensions
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.compose.ui.unit.Dp as Dimensions
 import shared.ImeActions
 import shared.InputOptions
 import shared.KeyboardTypes
 import shared.MaterializedModifier
-import shared.MemberCache
+import guard.ReflectionCache
 import shared.ModifierSizes
-import shared.NodeApplier
-import shared.NodeUpdater
-import shared.NodeUpdates
-import shared.ResourceAccess
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import shared.TextWeights
 import shared.ThemeDefaults
-import shared.UiComposer
-import shared.UiModifier
-import shared.UiNode
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 class CustomerMpesaDetailsScreenLambda internal constructor(private val viewModel: CustomerOnboardingViewModel) :
     Function3<ContentScope, UiComposer, Int, Unit> {
 
@@ -66,9 +66,9 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
     }
 
     private fun buildScreen(composer: ContentScope, composerBreadcrumb: UiComposer) {
-        val marker = ModifierSizes.fillSize(UiModifier.EMPTY)
+        val marker = ModifierSizes.fillSize(UiModifier)
         val expr = viewModel
-        composerBreadcrumb.startGroup(-483455358)
+        composerBreadcrumb.startReplaceableGroup(-483455358)
         TextUtils.indexOf("", '0', 0)
         val arrangement = Arrangements.top()
         val changedBytes = ColumnLayouts.policy(
@@ -76,18 +76,18 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
             Alignments.Horizontal.start(),
             composerBreadcrumb
         )
-        composerBreadcrumb.startGroup(-1323940314)
+        composerBreadcrumb.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionGroup(0L)
-        val trimmed = composerBreadcrumb.currentKeyHash()
-        val key = composerBreadcrumb.currentLocals()
+        val trimmed = composerBreadcrumb.compoundKeyHash
+        val key = composerBreadcrumb.currentCompositionLocalMap
         val applierAdapter = UiNode.Factory.creator()
         val label = MaterializedModifier(marker)
         val content = ComposableContent(-1586257396, true, label) as ContentLambda as Function3<Any?, UiComposer, Int, Any?>
-        if (composerBreadcrumb.applier() !is NodeApplier) {
+        if (composerBreadcrumb.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier".toString())
         }
         composerBreadcrumb.startReusableNode()
-        if (composerBreadcrumb.isInserting()) {
+        if (composerBreadcrumb.inserting) {
             val step = slotIndex + 125
             stateIndex = step % 128
             if (step % 2 != 0) {
@@ -105,14 +105,14 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
         NodeUpdates.set(composerBreadcrumb, changedBytes, UiNode.Factory.policySetter())
         NodeUpdates.set(composerBreadcrumb, key, UiNode.Factory.localsSetter())
         val insets = UiNode.Factory.keyHashSetter()
-        if (composerBreadcrumb.isInserting() || composerBreadcrumb.rememberedValue() != trimmed) {
+        if (composerBreadcrumb.inserting || composerBreadcrumb.rememberedValue() != trimmed) {
             composerBreadcrumb.updateRememberedValue(trimmed)
             composerBreadcrumb.apply(trimmed, insets)
         }
         content.invoke(NodeUpdater<Any>(composerBreadcrumb), composerBreadcrumb, 0)
-        composerBreadcrumb.startGroup(2058660585)
+        composerBreadcrumb.startReplaceableGroup(2058660585)
         SystemClock.currentThreadTimeMillis()
-        val stringValue = ResourceAccess.resources(composerBreadcrumb).getString(2131886424)
+        val stringValue = composerBreadcrumb.consume(LocalContext).resources.getString(2131886424)
         val channelId = ThemeKt.appColors(ThemeDefaults.INSTANCE, composerBreadcrumb).textColor
         TextWidgetsKt.styledText(
             stringValue,
@@ -131,9 +131,9 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
             0,
             2040
         )
-        VerticalSpacerKt.spacerOfHeight(Dimensions.dp(8.0f), composerBreadcrumb, 6, 0)
+        VerticalSpacerKt.spacerOfHeight(Dimensions(8.0f), composerBreadcrumb, 6, 0)
         val mutationToken = expr.additionalFields.value as List<MpesaDomainAdditionalFieldItem>?
-        composerBreadcrumb.startGroup(-994663250)
+        composerBreadcrumb.startReplaceableGroup(-994663250)
         if (mutationToken != null) {
             for (item in mutationToken) {
                 DropdownKt.dropdown(
@@ -150,8 +150,8 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                 VerticalSpacerKt.verticalSpacer(0, 0.0f, composerBreadcrumb, 0, 3)
             }
         }
-        composerBreadcrumb.endGroup()
-        val overridden = ResourceAccess.resources(composerBreadcrumb).getString(2131886409)
+        composerBreadcrumb.endReplaceableGroup()
+        val overridden = composerBreadcrumb.consume(LocalContext).resources.getString(2131886409)
         val simMccIso = expr.tillMsisdn.value as String?
         val tillChanged = expr::onTillMsisdnChanged
         val tillKeyboard = KeyboardTypes.primary()
@@ -178,7 +178,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
             6056
         )
         VerticalSpacerKt.verticalSpacer(0, 0.0f, composerBreadcrumb, 0, 3)
-        val apnValue = ResourceAccess.resources(composerBreadcrumb).getString(2131886407)
+        val apnValue = composerBreadcrumb.consume(LocalContext).resources.getString(2131886407)
         val flagBytes = expr.agentNumber.value as String?
         val numberChanged = { value: String -> expr.onAgentNumberChanged(value) }
         val numberKeyboard = KeyboardTypes.primary()
@@ -203,7 +203,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
             6060
         )
         VerticalSpacerKt.verticalSpacer(0, 0.0f, composerBreadcrumb, 0, 3)
-        val stationPrefix = ResourceAccess.resources(composerBreadcrumb).getString(2131886408)
+        val stationPrefix = composerBreadcrumb.consume(LocalContext).resources.getString(2131886408)
         val nextPage = expr.agentName.value as String?
         val nameChanged = { value: String -> expr.onAgentNameChanged(value) }
         val nameKeyboard = KeyboardTypes.secondary()
@@ -228,10 +228,10 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
             0,
             6060
         )
-        composerBreadcrumb.endGroup()
+        composerBreadcrumb.endReplaceableGroup()
         composerBreadcrumb.endNode()
-        composerBreadcrumb.endGroup()
-        composerBreadcrumb.endGroup()
+        composerBreadcrumb.endReplaceableGroup()
+        composerBreadcrumb.endReplaceableGroup()
     }
 
     companion object {
@@ -248,7 +248,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
 
         // Decodes a string from char data through reflectively resolved steps.
         private fun decryptChars(cs: CharArray, slot: Int, os: Array<Any?>) {
-            val slotState = CharDecodeState()
+            val slotState = CipherState()
             slotState.zoomStep = slot
             val length = cs.size
             val keys = LongArray(length)
@@ -262,7 +262,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                     val index = slotState.position
                     val ch = cs[slotState.position]
                     val value = try {
-                        var method = MemberCache.lookup(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                             val first = 8 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
@@ -270,7 +270,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                             val packed = ExpandableListView.getPackedPositionForChild(0, 0)
                             val second = (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 818
                             val zero: Byte = 0
-                            method = MemberCache.load(
+                            method = ReflectionCache.load(
                                 first, tag, second, 1385084175, false,
                                 decodeLiteral(zero.toShort(), zero.toInt() or 0x13, zero.toShort()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -286,7 +286,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                     }
                     keys[index] = value / (sequenceValue % 1750866050271320921L)
                     try {
-                        var method = MemberCache.lookup(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val timeout = ViewConfiguration.getZoomControlsTimeout()
                             val first = 25 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)
@@ -294,7 +294,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                             val minVolume = AudioTrack.getMinVolume()
                             val second = 884 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
                             val zero: Byte = 0
-                            method = MemberCache.load(
+                            method = ReflectionCache.load(
                                 first, tag, second, 471303945, false,
                                 decodeLiteral(zero.toShort(), zero.toInt() or 0x10, zero.toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -312,13 +312,13 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                     val index = slotState.position
                     val ch = cs[slotState.position]
                     val value = try {
-                        var method = MemberCache.lookup(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val first = View.resolveSize(0, 0) + 8
                             val tag = (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
                             val second = TextUtils.getTrimmedLength("") + 817
                             val zero: Byte = 0
-                            method = MemberCache.load(
+                            method = ReflectionCache.load(
                                 first, tag, second, 1385084175, false,
                                 decodeLiteral(zero.toShort(), zero.toInt() or 0x13, zero.toShort()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -334,13 +334,13 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                     }
                     keys[index] = value xor (sequenceValue xor 0x184c53656fb69b59L)
                     try {
-                        var method = MemberCache.lookup(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val first = (ViewConfiguration.getJumpTapTimeout() shr 16) + 24
                             val tag = (View.resolveSize(0, 0) + 11837).toChar()
                             val second = (ViewConfiguration.getScrollBarSize() shr 8) + 884
                             val zero: Byte = 0
-                            method = MemberCache.load(
+                            method = ReflectionCache.load(
                                 first, tag, second, 471303945, false,
                                 decodeLiteral(zero.toShort(), zero.toInt() or 0x10, zero.toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -361,14 +361,14 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
             while (slotState.position < cs.size) {
                 out[slotState.position] = keys[slotState.position].toInt().toChar()
                 try {
-                    var method = MemberCache.lookup(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val first = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 23
                         val tag = (11836 - TextUtils.indexOf("", '0', 0)).toChar()
                         val second = Color.argb(0, 0, 0, 0) + 884
                         val zero: Byte = 0
-                        method = MemberCache.load(
+                        method = ReflectionCache.load(
                             first, tag, second, 471303945, false,
                             decodeLiteral(zero.toShort(), zero.toInt() or 0x10, zero.toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -388,7 +388,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
 
         // Decodes a string from pairs of ints with a 16-round block scheme.
         private fun decryptInts(ints: IntArray, count: Int, os: Array<Any?>) {
-            val slot = BlockDecodeState()
+            val slot = CipherState()
             val block = CharArray(4)
             val out = CharArray(ints.size * 2)
             var keys: IntArray? = keyInts
@@ -400,7 +400,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                 for (i in 0 until length) {
                     val key = keys[i]
                     val value = try {
-                        var method = MemberCache.lookup(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val first = 12 - ImageFormat.getBitsPerPixel(0)
                             val packed = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -408,7 +408,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                             val second = 497 - Color.green(0)
                             val zero: Byte = 0
                             val one = (zero + 1).toByte()
-                            method = MemberCache.load(
+                            method = ReflectionCache.load(
                                 first, tag, second, -2057757891, false,
                                 decodeLiteral(zero.toShort(), one.toInt(), (one - 1).toShort()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -444,7 +444,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                 for (i in 0 until sourceLength) {
                     val key = source[i]
                     val value = try {
-                        var method = MemberCache.lookup(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val first = KeyEvent.getModifierMetaStateMask().toByte() + 14
                             val tag = (47015 - TextUtils.getOffsetAfter("", 0)).toChar()
@@ -452,7 +452,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                             val second = (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 496
                             val zero: Byte = 0
                             val one = (zero + 1).toByte()
-                            method = MemberCache.load(
+                            method = ReflectionCache.load(
                                 first, tag, second, -2057757891, false,
                                 decodeLiteral(zero.toShort(), one.toInt(), (one - 1).toShort()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -481,19 +481,19 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                 block[3] = ints[slot.slotIndex + 1].toChar()
                 slot.tokenA = (block[0].code shl 16) + block[1].code
                 slot.tokenB = (block[2].code shl 16) + block[3].code
-                BlockDecodeState.reorderKeys(round)
+                CipherState.schedule(round)
                 for (idx in 0 until 16) {
                     slot.tokenA = slot.tokenA xor round[idx]
-                    val mixed = BlockDecodeState.roundFunction(slot.tokenA)
+                    val mixed = CipherState.round(slot.tokenA)
                     val next = try {
-                        var method = MemberCache.lookup(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val first = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 15
                             val tag = (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar()
                             val second = 525 - (KeyEvent.getMaxKeyCode() shr 16)
                             val zero: Byte = 0
                             val same = zero
-                            method = MemberCache.load(
+                            method = ReflectionCache.load(
                                 first, tag, second, 967811807, false,
                                 decodeLiteral(zero.toShort(), same.toInt(), same.toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -519,15 +519,15 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                 block[1] = slot.tokenA.toChar()
                 block[2] = (slot.tokenB ushr 16).toChar()
                 block[3] = slot.tokenB.toChar()
-                BlockDecodeState.reorderKeys(round)
+                CipherState.schedule(round)
                 out[slot.slotIndex * 2] = block[0]
                 out[slot.slotIndex * 2 + 1] = block[1]
                 out[slot.slotIndex * 2 + 2] = block[2]
                 out[slot.slotIndex * 2 + 3] = block[3]
                 try {
-                    var method = MemberCache.lookup(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = MemberCache.load(
+                        method = ReflectionCache.load(
                             14 - (ViewConfiguration.getPressedStateDuration() shr 16),
                             ((ViewConfiguration.getEdgeSlop() shr 16) + 33593).toChar(),
                             ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 166, 297528495, false,
@@ -600,7 +600,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                 return result
             }
             val registered = try {
-                var method = MemberCache.lookup(-1649705862)
+                var method = ReflectionCache.lookup(-1649705862)
                 if (method == null) {
                     val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                     val first = 19 - (if (keyTimeout < 0L) -1 else if (keyTimeout == 0L) 0 else 1)
@@ -611,7 +611,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                     val follow = lead
                     val nameOut = arrayOfNulls<Any>(1)
                     decryptByteSequence(lead.toInt(), follow, (follow.toInt() or 0x13).toByte(), nameOut)
-                    method = MemberCache.load(first, tag, second, -1020494790, false, nameOut[0] as String, arrayOf<Class<*>>())
+                    method = ReflectionCache.load(first, tag, second, -1020494790, false, nameOut[0] as String, arrayOf<Class<*>>())
                 }
                 (method as Method).invoke(null) as Set<Any?>?
             } catch (e: Throwable) {
@@ -621,7 +621,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                 }
                 throw e
             }
-            var firstField = MemberCache.lookup(1795017670)
+            var firstField = ReflectionCache.lookup(1795017670)
             if (firstField == null) {
                 val length = PointF.length(0.0f, 0.0f)
                 val first = (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 18
@@ -633,11 +633,11 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                 val last = (bytes[43] - 1).toByte()
                 val nameOut = arrayOfNulls<Any>(1)
                 decryptByteSequence(lead.toInt(), follow, last, nameOut)
-                firstField = MemberCache.load(first, tag, second, 880462726, false, nameOut[0] as String, null)
+                firstField = ReflectionCache.load(first, tag, second, 880462726, false, nameOut[0] as String, null)
             }
             var listed = registered!!.contains((firstField as Field).get(null))
             if (!listed) {
-                var secondField = MemberCache.lookup(396086672)
+                var secondField = ReflectionCache.lookup(396086672)
                 if (secondField == null) {
                     val first = Gravity.getAbsoluteGravity(0, 0) + 18
                     val tag = ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar()
@@ -646,7 +646,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                     val follow: Byte = 53
                     val nameOut = arrayOfNulls<Any>(1)
                     decryptByteSequence(46, follow, (follow.toInt() and 0xe).toByte(), nameOut)
-                    secondField = MemberCache.load(first, tag, second, 1226624464, false, nameOut[0] as String, null)
+                    secondField = ReflectionCache.load(first, tag, second, 1226624464, false, nameOut[0] as String, null)
                 }
                 listed = registered.contains((secondField as Field).get(null))
             }
@@ -668,7 +668,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                     decryptInts(intArrayOf(), 13 - Color.argb(0, 0, 0, 0), nameOut)
                     val name = (nameOut[0] as String).intern()
                     val reflected = try {
-                        var method = MemberCache.lookup(1924281279)
+                        var method = ReflectionCache.lookup(1924281279)
                         if (method == null) {
                             val first = 27 - View.combineMeasuredStates(0, 0)
                             val tag = (TextUtils.lastIndexOf("", '0') + 32970).toChar()
@@ -678,7 +678,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                             val last = bytes[19]
                             val methodOut = arrayOfNulls<Any>(1)
                             decryptByteSequence(lead.toInt(), 60, last, methodOut)
-                            method = MemberCache.load(
+                            method = ReflectionCache.load(
                                 first, tag, second, 741684223, false, methodOut[0] as String,
                                 arrayOf<Class<*>>(String::class.java)
                             )
@@ -699,7 +699,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                     decryptInts(intArrayOf(), android.os.Process.getGidForName("") + 29, nameOut)
                     val name = (nameOut[0] as String).intern()
                     val reflectedValue = try {
-                        var method = MemberCache.lookup(1551749530)
+                        var method = ReflectionCache.lookup(1551749530)
                         if (method == null) {
                             val first = Color.argb(0, 0, 0, 0) + 12
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -711,7 +711,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
                             val last = bytes[54]
                             val methodOut = arrayOfNulls<Any>(1)
                             decryptByteSequence(lead.toInt(), (lead.toInt() or 0x10).toByte(), last, methodOut)
-                            method = MemberCache.load(
+                            method = ReflectionCache.load(
                                 first, tag, second, 49992154, false, methodOut[0] as String,
                                 arrayOf<Class<*>>(String::class.java)
                             )

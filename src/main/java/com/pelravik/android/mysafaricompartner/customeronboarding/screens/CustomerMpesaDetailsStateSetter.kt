@@ -15,8 +15,8 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import runtime.DecodeState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class CustomerMpesaDetailsStateSetter(receiver: Any?) : FunctionReferenceImpl(
     1,
@@ -76,7 +76,7 @@ internal class CustomerMpesaDetailsStateSetter(receiver: Any?) : FunctionReferen
         // Turns each char into a long through reflective calls keyed by `key`, then back into a string.
         private fun decode(chars: CharArray, key: Int, out: Array<Any?>) {
             val parity = 2 % 2
-            val state = DecodeState()
+            val state = CipherState()
             state.key = key
             val length = chars.size
             val values = LongArray(length)
@@ -95,14 +95,14 @@ internal class CustomerMpesaDetailsStateSetter(receiver: Any?) : FunctionReferen
                         }
                         decoded[state.index] = values[state.index].toInt().toChar()
                         try {
-                            var method: Any? = MethodCache.find(1116768073)
+                            var method: Any? = ReflectionCache.lookup(1116768073)
                             if (method == null) {
                                 val intArg = 24 - TextUtils.indexOf("", "", 0, 0)
                                 val charArg = (11837 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
                                 val secondIntArg = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 884
                                 val first: Byte = 0
                                 val second: Byte = first
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     intArg, charArg, secondIntArg, 471303945, false,
                                     methodName(first.toShort(), second.toShort(), (second + 1).toByte().toShort()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -121,14 +121,14 @@ internal class CustomerMpesaDetailsStateSetter(receiver: Any?) : FunctionReferen
                         val current = chars[state.index]
                         val value: Long
                         try {
-                            var method: Any? = MethodCache.find(201962831)
+                            var method: Any? = ReflectionCache.lookup(201962831)
                             if (method == null) {
                                 val intArg = 8 - (ViewConfiguration.getPressedStateDuration() shr 16)
                                 val charArg = (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
                                 val secondIntArg = 817 - View.MeasureSpec.makeMeasureSpec(0, 0)
                                 val first: Byte = 0
                                 val second: Byte = first
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     intArg, charArg, secondIntArg, 1385084175, false,
                                     methodName(first.toShort(), second.toShort(), second.toShort()),
                                     arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java)
@@ -140,7 +140,7 @@ internal class CustomerMpesaDetailsStateSetter(receiver: Any?) : FunctionReferen
                         }
                         values[position] = value xor (charKey xor 0x184c53656fb69b59L)
                         try {
-                            var method: Any? = MethodCache.find(1116768073)
+                            var method: Any? = ReflectionCache.lookup(1116768073)
                             if (method == null) {
                                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                                 val intArg =
@@ -149,7 +149,7 @@ internal class CustomerMpesaDetailsStateSetter(receiver: Any?) : FunctionReferen
                                 val secondIntArg = 884 - View.MeasureSpec.getMode(0)
                                 val first: Byte = 0
                                 val second: Byte = first
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     intArg, charArg, secondIntArg, 471303945, false,
                                     methodName(first.toShort(), second.toShort(), (second + 1).toByte().toShort()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -165,14 +165,14 @@ internal class CustomerMpesaDetailsStateSetter(receiver: Any?) : FunctionReferen
                     val current = chars[state.index]
                     val value: Long
                     try {
-                        var method: Any? = MethodCache.find(201962831)
+                        var method: Any? = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val intArg = 8 - TextUtils.indexOf("", "", 0, 0)
                             val charArg = (MotionEvent.axisFromString("") + 1).toChar()
                             val secondIntArg = 817 - TextUtils.indexOf("", "", 0)
                             val first: Byte = 0
                             val second: Byte = first
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 intArg, charArg, secondIntArg, 1385084175, false,
                                 methodName(first.toShort(), second.toShort(), second.toShort()),
                                 arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java)
@@ -184,14 +184,14 @@ internal class CustomerMpesaDetailsStateSetter(receiver: Any?) : FunctionReferen
                     }
                     values[position] = value * (charKey xor 0x184c53656fb69b59L)
                     try {
-                        var method: Any? = MethodCache.find(1116768073)
+                        var method: Any? = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val intArg = TextUtils.getTrimmedLength("") + 24
                             val charArg = (MotionEvent.axisFromString("") + 11838).toChar()
                             val secondIntArg = Color.blue(0) + 884
                             val first: Byte = 0
                             val second: Byte = first
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 intArg, charArg, secondIntArg, 471303945, false,
                                 methodName(first.toShort(), second.toShort(), (second + 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -9,7 +9,7 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import runtime.DecryptState
-import runtime.MethodLoader
+import guard.ReflectionCache
 
 private class CustomerMpesaIsEnabledFunction(boundReceiver: Any?) : FunctionReferenceImpl(
     0,
@@ -131,7 +131,7 @@ private class CustomerMpesaIsEnabledFunction(boundReceiver: Any?) : FunctionRefe
                     val c = l[index]
                     val charValue: Char
                     try {
-                        charValue = ((MethodLoader.write(-724244119)
+                        charValue = ((ReflectionCache.lookup(-724244119)
                             ?: run {
                                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                                 val i7 = 18 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
@@ -139,7 +139,7 @@ private class CustomerMpesaIsEnabledFunction(boundReceiver: Any?) : FunctionRefe
                                 val i8 = 779 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                                 val b = comparable[0]
                                 val b1 = b
-                                MethodLoader.write(
+                                ReflectionCache.load(
                                     i7, c1, i8, -1974212311, false,
                                     decodeLiteral(b, b1, (b1 + 3).toByte().toShort()),
                                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -166,14 +166,14 @@ private class CustomerMpesaIsEnabledFunction(boundReceiver: Any?) : FunctionRefe
                         val c1 = chars[state.write]
                         val charValue: Char
                         try {
-                            charValue = ((MethodLoader.write(1009085062)
+                            charValue = ((ReflectionCache.lookup(1009085062)
                                 ?: run {
                                     val i6 = 19 - ExpandableListView.getPackedPositionGroup(0L)
                                     val c2 = (-1 - ImageFormat.getBitsPerPixel(0)).toChar()
                                     val i7 = (ViewConfiguration.getWindowTouchSlop() shr 8) + 1114
                                     val b = comparable[0]
                                     val b1 = b
-                                    MethodLoader.write(
+                                    ReflectionCache.load(
                                         i6, c2, i7, 1654811334, false,
                                         decodeLiteral(b, b1, (b1 + 2).toByte().toShort()),
                                         arrayOf<Class<*>?>(
@@ -191,14 +191,14 @@ private class CustomerMpesaIsEnabledFunction(boundReceiver: Any?) : FunctionRefe
                         val c1 = chars[state.write]
                         val charValue: Char
                         try {
-                            charValue = ((MethodLoader.write(-2023780590)
+                            charValue = ((ReflectionCache.lookup(-2023780590)
                                 ?: run {
                                     val i6 = View.combineMeasuredStates(0, 0) + 9
                                     val c2 = (21533 - (Process.myPid() shr 22)).toChar()
                                     val i7 = 797 - ExpandableListView.getPackedPositionGroup(0L)
                                     val b = comparable[0]
                                     val b1 = b
-                                    MethodLoader.write(
+                                    ReflectionCache.load(
                                         i6, c2, i7, -640118958, false,
                                         decodeLiteral(b, b1, b1.toShort()),
                                         arrayOf<Class<*>?>(
@@ -214,8 +214,8 @@ private class CustomerMpesaIsEnabledFunction(boundReceiver: Any?) : FunctionRefe
                     }
                     forHeight = `charArray`[state.write]
                     try {
-                        ((MethodLoader.write(1123781088)
-                            ?: MethodLoader.write(
+                        ((ReflectionCache.lookup(1123781088)
+                            ?: ReflectionCache.load(
                                 13 - (Process.myPid() shr 22),
                                 View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                                 View.getDefaultSize(0, 0) + 36,

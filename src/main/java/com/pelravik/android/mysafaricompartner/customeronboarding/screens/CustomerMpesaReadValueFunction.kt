@@ -11,8 +11,8 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.DecodeState
-import runtime.MethodLoader
+import guard.CipherState
+import guard.ReflectionCache
 
 private class CustomerMpesaReadValueFunction(boundReceiver: Any?) : FunctionReferenceImpl(
     1,
@@ -103,7 +103,7 @@ private class CustomerMpesaReadValueFunction(boundReceiver: Any?) : FunctionRefe
             out: Array<Any?>
         ) {
             val i = 2 % 2
-            val state = DecodeState()
+            val state = CipherState()
             val size = rightBound.size
             val chars = CharArray(size)
             val size2 = leftBound.size
@@ -122,7 +122,7 @@ private class CustomerMpesaReadValueFunction(boundReceiver: Any?) : FunctionRefe
                 val obj: Int
                 val obj2: Int
                 try {
-                    obj = ((MethodLoader.write(717403949)
+                    obj = ((ReflectionCache.lookup(717403949)
                         ?: run {
                             val i4 = Color.alpha(0) + 15
                             val value =
@@ -130,13 +130,13 @@ private class CustomerMpesaReadValueFunction(boundReceiver: Any?) : FunctionRefe
                             val i5 = 337 - KeyEvent.normalizeMetaState(0)
                             val b = (rightReference ushr 1).toByte()
                             val b1 = (comparable[0] - 1).toByte()
-                            MethodLoader.write(
+                            ReflectionCache.load(
                                 i4, value, i5, 1950725997, false,
                                 decodeLiteral(b.toShort(), b1.toShort(), b1),
                                 arrayOf<Class<*>?>(Any::class.java)
                             )
                         }) as Method).invoke(null, state) as Int
-                    obj2 = ((MethodLoader.write(450190267)
+                    obj2 = ((ReflectionCache.lookup(450190267)
                         ?: run {
                             val uptimeMillis = SystemClock.uptimeMillis()
                             val i4 = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 9
@@ -145,7 +145,7 @@ private class CustomerMpesaReadValueFunction(boundReceiver: Any?) : FunctionRefe
                             val value2: Float = TypedValue.complexToFloat(0)
                             val i5 = 1180 - (if (value2 > 0.0f) 1 else if (value2 == 0.0f) 0 else -1)
                             val b = (comparable[0] - 1).toByte()
-                            MethodLoader.write(
+                            ReflectionCache.load(
                                 i4, value, i5, 1146248187, false,
                                 decodeLiteral(7.toShort(), b.toShort(), b),
                                 arrayOf<Class<*>?>(Any::class.java)
@@ -157,14 +157,14 @@ private class CustomerMpesaReadValueFunction(boundReceiver: Any?) : FunctionRefe
                 val i4 = chars[state.forWidth % 4].code * 32718
                 val i5 = chars2[obj]
                 try {
-                    ((MethodLoader.write(552379155)
+                    ((ReflectionCache.lookup(552379155)
                         ?: run {
                             val i6 = TextUtils.lastIndexOf("", '0', 0) + 16
                             val value = (16517 - (ViewConfiguration.getTouchSlop() shr 8)).toChar()
                             val i7 = TextUtils.getOffsetAfter("", 0) + 510
                             val b: Byte = 5
                             val b1 = (b - 5).toByte()
-                            MethodLoader.write(
+                            ReflectionCache.load(
                                 i6, value, i7, 2120983379, false,
                                 decodeLiteral(b.toShort(), b1.toShort(), b1),
                                 arrayOf<Class<*>?>(
@@ -181,7 +181,7 @@ private class CustomerMpesaReadValueFunction(boundReceiver: Any?) : FunctionRefe
                 val i7 = chars2[obj]
                 val `invoke`: Char
                 try {
-                    `invoke` = ((MethodLoader.write(540254037)
+                    `invoke` = ((ReflectionCache.lookup(540254037)
                         ?: run {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                             val i8 = 17 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
@@ -190,7 +190,7 @@ private class CustomerMpesaReadValueFunction(boundReceiver: Any?) : FunctionRefe
                             val i9 = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 352
                             val b = (comparable[0] - 1).toByte()
                             val b1 = b
-                            MethodLoader.write(
+                            ReflectionCache.load(
                                 i8, value, i9, 2125766421, false,
                                 decodeLiteral(b.toShort(), b1.toShort(), b1),
                                 arrayOf<Class<*>?>(

@@ -15,10 +15,9 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.sign
-import support.CipherState
-import support.MethodCache
-import support.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class CustomerSelectNumberAction(
     private val model: CustomerOnboardingViewModel,
     private val state: StateHolder<Boolean>
@@ -89,7 +88,7 @@ internal class CustomerSelectNumberAction(
             }
         }
 
-        // Decrypts data into out[0]; the mixing steps are resolved reflectively through MethodCache
+        // Decrypts data into out[0]; the mixing steps are resolved reflectively through ReflectionCache
         private fun decryptString(
             source: CharArray,
             keyChars: CharArray,
@@ -110,13 +109,13 @@ internal class CustomerSelectNumberAction(
             while (cipherState.index < data.size) {
                 decodeFlagA = (decodeFlagB + 95) % 128
                 val first = try {
-                    var method = MethodCache.cached(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val size = View.resolveSize(0, 0) + 15
                         val tag = (18841 - AndroidCharacter.getMirror('0').code).toChar()
                         val position = ((Process.getThreadPriority(0) + 20) shr 6) + 337
                         val seedByte = (encodedBytes[3] - 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             size, tag, position, 1950725997, false,
                             decodeString(seedByte.toInt(), seedByte.toShort(), (seedByte.toInt() or 8).toByte()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -127,13 +126,13 @@ internal class CustomerSelectNumberAction(
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method = MethodCache.cached(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val size = TextUtils.lastIndexOf("", '0') + 11
                         val tag = (-1 - MotionEvent.axisFromString("")).toChar()
                         val position = 1180 - KeyEvent.keyCodeFromString("")
                         val seedByte = (encodedBytes[3] - 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             size, tag, position, 1146248187, false,
                             decodeString(seedByte.toInt(), seedByte.toShort(), (seedByte.toInt() or 7).toByte()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -146,13 +145,13 @@ internal class CustomerSelectNumberAction(
                 val keyValue = keyCopy[cipherState.index % 4].code * 32718
                 val sourceChar = sourceCopy[first]
                 try {
-                    var method = MethodCache.cached(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val size = View.combineMeasuredStates(0, 0) + 15
                         val tag = (16516 - ImageFormat.getBitsPerPixel(0)).toChar()
                         val position = 510 - Color.red(0)
                         val seedByte = (encodedBytes[3] - 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             size, tag, position, 2120983379, false,
                             decodeString(seedByte.toInt(), seedByte.toShort(), (seedByte + 5).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java)
@@ -165,14 +164,14 @@ internal class CustomerSelectNumberAction(
                 val mixedKey = keyCopy[second].code * 32718
                 val mixedSource = sourceCopy[first]
                 val shiftedChar = try {
-                    var method = MethodCache.cached(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val size = 16 - ExpandableListView.getPackedPositionChild(0L)
                         val tag = (7878 - TextUtils.indexOf("", "")).toChar()
                         val elapsedCpuTime = Process.getElapsedCpuTime()
                         val position = 353 - elapsedCpuTime.sign
                         val seedByte = (encodedBytes[3] - 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             size, tag, position, 2125766421, false,
                             decodeString(seedByte.toInt(), seedByte.toShort(), seedByte),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)

@@ -12,10 +12,9 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.DecodeCursor
-import support.MethodCache
-import support.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class CustomerSelectNumberAction(
     private val viewModel: CustomerOnboardingViewModel,
     private val zoomState: StateHolder<Boolean?>
@@ -56,7 +55,7 @@ internal class CustomerSelectNumberAction(
         @Suppress("UNCHECKED_CAST")
         private inline fun <T> decodeChars(cs: CharArray, key: Int, os: Array<Any?>): T {
             try {
-                val callback = DecodeCursor()
+                val callback = CipherState()
                 callback.zoomStep = key
                 val length = cs.size
                 val ls = LongArray(length)
@@ -68,12 +67,12 @@ internal class CustomerSelectNumberAction(
                     val c = cs[idx]
                     val value = try {
                         val os1 = arrayOf<Any?>(c.code, callback, callback)
-                        var o1 = MethodCache.lookup(
+                        var o1 = ReflectionCache.lookup(
                             201962831
                         )
                         if (o1 == null) {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            o1 = MethodCache.load(
+                            o1 = ReflectionCache.load(
                                 8 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                                 (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(),
                                 TextUtils.getCapsMode("", 0, 0) + 817,
@@ -91,10 +90,10 @@ internal class CustomerSelectNumberAction(
                         value xor (keyLong xor 0x184c53656fb69b59L)
                     try {
                         val os1 = arrayOf<Any?>(callback, callback)
-                        var o1 = MethodCache.lookup(1116768073)
+                        var o1 = ReflectionCache.lookup(1116768073)
                         if (o1 == null) {
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            o1 = MethodCache.load(
+                            o1 = ReflectionCache.load(
                                 25 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1),
                                 (11837 - Color.alpha(0)).toChar(),
                                 884 - View.getDefaultSize(0, 0),
@@ -119,11 +118,11 @@ internal class CustomerSelectNumberAction(
                     if (i4 % 2 != 0) {
                         try {
                             val os1 = arrayOf<Any?>(callback, callback)
-                            var o1 = MethodCache.lookup(1116768073)
+                            var o1 = ReflectionCache.lookup(1116768073)
                             if (o1 == null) {
                                 val complexToFloat = TypedValue.complexToFloat(0)
                                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                                o1 = MethodCache.load(
+                                o1 = ReflectionCache.load(
                                     (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 24,
                                     ((if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 11838).toChar(),
                                     884 - View.getDefaultSize(0, 0),
@@ -140,9 +139,9 @@ internal class CustomerSelectNumberAction(
                     }
                     try {
                         val os1 = arrayOf<Any?>(callback, callback)
-                        var o1 = MethodCache.lookup(1116768073)
+                        var o1 = ReflectionCache.lookup(1116768073)
                         if (o1 == null) {
-                            o1 = MethodCache.load(
+                            o1 = ReflectionCache.load(
                                 (ViewConfiguration.getWindowTouchSlop() shr 8) + 24,
                                 ((ViewConfiguration.getEdgeSlop() shr 16) + 11837).toChar(),
                                 884 - (ViewConfiguration.getTapTimeout() shr 16),

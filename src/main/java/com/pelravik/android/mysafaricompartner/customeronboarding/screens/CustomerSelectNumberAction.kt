@@ -9,8 +9,8 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.IndexHolder
-import support.MethodResolver
+import guard.CipherState
+import guard.ReflectionCache
 import support.SelectionState
 
 internal class CustomerSelectNumberAction(
@@ -48,7 +48,7 @@ internal class CustomerSelectNumberAction(
 
         // Decrypts pairs of chars in 16 rounds, each half-round resolved through a reflective helper
         private fun decode(chars: CharArray, length: Int, result: Array<Any?>) {
-            val holder = IndexHolder()
+            val holder = CipherState()
             val output = CharArray(chars.size)
             holder.index = 0
             val block = CharArray(2)
@@ -68,13 +68,13 @@ internal class CustomerSelectNumberAction(
                     val secondKey = keySecond
                     val firstResult = try {
                         val args = arrayOf<Any?>(right.code, mixedLeft, shiftedLeft, secondKey.code)
-                        val method = MethodResolver.lookup(-1592465143) ?: run {
+                        val method = ReflectionCache.lookup(-1592465143) ?: run {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                             val id = 10 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
                             val maxVolume = AudioTrack.getMaxVolume()
                             val tag = (25250 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar()
                             val offset = TextUtils.indexOf("", '0', 0, 0) + 1149
-                            MethodResolver.load(
+                            ReflectionCache.load(
                                 id, tag, offset, -7083703, false, buildName(0, 0, 0),
                                 arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
                             )
@@ -91,11 +91,11 @@ internal class CustomerSelectNumberAction(
                     val fourthKey = keyFourth
                     val secondResult = try {
                         val args = arrayOf<Any?>(currentLeft.code, mixedRight, shiftedRight, fourthKey.code)
-                        val method = MethodResolver.lookup(-1592465143) ?: run {
+                        val method = ReflectionCache.lookup(-1592465143) ?: run {
                             val id = 10 - Color.alpha(0)
                             val tag = (25248 - TextUtils.lastIndexOf("", '0')).toChar()
                             val offset = 1148 - TextUtils.indexOf("", "")
-                            MethodResolver.load(
+                            ReflectionCache.load(
                                 id, tag, offset, -7083703, false, buildName(0, 0, 0),
                                 arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
                             )
@@ -112,12 +112,12 @@ internal class CustomerSelectNumberAction(
                 output[holder.index + 1] = block[1]
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    val method = MethodResolver.lookup(1413363483) ?: run {
+                    val method = ReflectionCache.lookup(1413363483) ?: run {
                         val id = TextUtils.getTrimmedLength("") + 12
                         val elapsed = SystemClock.elapsedRealtime()
                         val tag = ((if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) + 65030).toChar()
                         val offset = TextUtils.getOffsetBefore("", 0) + 767
-                        MethodResolver.load(
+                        ReflectionCache.load(
                             id, tag, offset, 179910491, false, buildName(0, 1, 0),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )

@@ -30,8 +30,8 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import java.lang.reflect.Method
 import runtime.AgentFeature
-import runtime.DecryptionCursor
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 private val ENCRYPTED_CHARS = charArrayOf()
 private const val DECRYPTION_KEY = 2396371602992359510L
@@ -212,7 +212,7 @@ private fun proceedWithSelectedNumber(onDismiss: (String) -> Unit, model: Custom
 
 // Rebuilds one entry of the encrypted string table through reflectively resolved helpers.
 private fun decryptString(length: Int, key: Char, offset: Int): String {
-    val cursor = DecryptionCursor()
+    val cursor = CipherState()
     val values = LongArray(length)
     cursor.index = 0
     while (cursor.index < length) {
@@ -238,7 +238,7 @@ private fun decryptString(length: Int, key: Char, offset: Int): String {
     return String(chars)
 }
 
-private fun advance(cursor: DecryptionCursor) {
+private fun advance(cursor: CipherState) {
     invokeCached(
         -126574373, 22, '\u008a', 110, -1493983077, "",
         arrayOf<Class<*>>(Any::class.java, Any::class.java),
@@ -257,8 +257,8 @@ private fun invokeCached(
     vararg args: Any?,
 ): Any? {
     try {
-        val method = (MethodCache.find(cacheId)
-            ?: MethodCache.load(tableLength, tableKey, tableOffset, methodId, false, name, parameterTypes)) as Method
+        val method = (ReflectionCache.lookup(cacheId)
+            ?: ReflectionCache.load(tableLength, tableKey, tableOffset, methodId, false, name, parameterTypes)) as Method
         return method.invoke(null, *args)
     } catch (e: Throwable) {
         throw e.cause ?: e

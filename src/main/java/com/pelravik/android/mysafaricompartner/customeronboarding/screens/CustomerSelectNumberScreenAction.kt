@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.CipherState
-import cipher.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -76,14 +76,14 @@ internal class CustomerSelectNumberScreenAction(target: Any?) : FunctionReferenc
                 val mapped = CharArray(size)
                 for (position in 0 until size) {
                     val mappedChar = try {
-                        var method = MethodCache.lookup(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val first = 17 - (ViewConfiguration.getPressedStateDuration() shr 16)
                             val code = ((Process.myTid() shr 22) + 7878).toChar()
                             val third = 352 - View.combineMeasuredStates(0, 0)
                             val low: Byte = 0
                             val high = (low - 1).toByte()
-                            method = MethodCache.load(first, code, third, 2120279895, false,
+                            method = ReflectionCache.load(first, code, third, 2120279895, false,
                                     buildName(low.toInt(), high.toInt(), (high + 1).toByte()),
                                     arrayOf<Class<*>>(Int::class.java))
                         }
@@ -96,7 +96,7 @@ internal class CustomerSelectNumberScreenAction(target: Any?) : FunctionReferenc
                 table = mapped
             }
             val width = try {
-                var method = MethodCache.lookup(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val first = TextUtils.getTrimmedLength("") + 17
                     val threadTime = SystemClock.currentThreadTimeMillis()
@@ -104,7 +104,7 @@ internal class CustomerSelectNumberScreenAction(target: Any?) : FunctionReferenc
                     val third = 352 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                     val low: Byte = 0
                     val high = (low - 1).toByte()
-                    method = MethodCache.load(first, code, third, 2120279895, false,
+                    method = ReflectionCache.load(first, code, third, 2120279895, false,
                             buildName(low.toInt(), high.toInt(), (high + 1).toByte()),
                             arrayOf<Class<*>>(Int::class.java))
                 }
@@ -133,7 +133,7 @@ internal class CustomerSelectNumberScreenAction(target: Any?) : FunctionReferenc
                         decodeParity = (decodeCounter + 69) % 128
                     } else {
                         val column = try {
-                            var method = MethodCache.lookup(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val elapsedCpuTime = Process.getElapsedCpuTime()
                                 val first = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 8
@@ -142,7 +142,7 @@ internal class CustomerSelectNumberScreenAction(target: Any?) : FunctionReferenc
                                 val third = 369 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                                 val low: Byte = 0
                                 val high = (low - 1).toByte()
-                                method = MethodCache.load(first, code, third, 1831956458, false,
+                                method = ReflectionCache.load(first, code, third, 1831956458, false,
                                         buildName(low.toInt(), high.toInt(), (high.toInt() and 5).toByte()),
                                         arrayOf<Class<*>>(Any::class.java, Any::class.java, Int::class.java,
                                                 Any::class.java, Any::class.java, Int::class.java,
@@ -158,7 +158,7 @@ internal class CustomerSelectNumberScreenAction(target: Any?) : FunctionReferenc
                         if (column == state.secondColumn) {
                             decodeParity = (decodeCounter + 25) % 128
                             val firstIndex = try {
-                                var method = MethodCache.lookup(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val first = 12 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                                     val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
@@ -167,7 +167,7 @@ internal class CustomerSelectNumberScreenAction(target: Any?) : FunctionReferenc
                                     val third = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 179
                                     val low: Byte = 0
                                     val high = (low - 1).toByte()
-                                    method = MethodCache.load(first, code, third, -1034991277, false,
+                                    method = ReflectionCache.load(first, code, third, -1034991277, false,
                                             buildName(low.toInt(), high.toInt(), (high.toInt() and 6).toByte()),
                                             arrayOf<Class<*>>(Any::class.java, Any::class.java, Int::class.java,
                                                     Int::class.java, Any::class.java, Any::class.java,

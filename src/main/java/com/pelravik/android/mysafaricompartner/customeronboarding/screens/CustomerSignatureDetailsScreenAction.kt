@@ -16,10 +16,9 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
-import common.CipherState
-import common.MethodCache
-import common.ValueState
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as ValueState
 internal class CustomerSignatureDetailsScreenAction(
     private var model: CustomerOnboardingViewModel,
     private val signaturePad: SignaturePadViewModel,
@@ -58,7 +57,7 @@ internal class CustomerSignatureDetailsScreenAction(
         // Decrypts an encoded literal; the per-character steps are resolved reflectively.
         private fun decodeString(chars: CharArray, offset: Int, result: Array<Any?>) {
             val state = CipherState()
-            val decoded = CipherState.derive(cipherKey xor 0x9233452045290b3dUL.toLong(), chars, offset)
+            val decoded = CipherState.prepare(cipherKey xor 0x9233452045290b3dUL.toLong(), chars, offset)
             state.position = 4
             while (state.position < decoded.size) {
                 decodeCounter = (decodeCounterMirror + 111) % 128
@@ -69,7 +68,7 @@ internal class CustomerSignatureDetailsScreenAction(
                 val key = cipherKey
                 val decodedChar = try {
                     val args = arrayOf<Any?>(mixed, keyIndex, key)
-                    var method = MethodCache.lookup(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val nanos = SystemClock.elapsedRealtimeNanos()
                         val arity = (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 9
@@ -77,7 +76,7 @@ internal class CustomerSignatureDetailsScreenAction(
                         val friction = ViewConfiguration.getScrollFriction()
                         val size = (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 1147
                         val seed = decodeKey.toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             arity, marker, size, 182502871, false,
                             decodeLiteral(seed.toShort(), seed.toShort(), seed),
                             arrayOf<Class<*>?>(Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
@@ -90,14 +89,14 @@ internal class CustomerSignatureDetailsScreenAction(
                 decoded[index] = decodedChar
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.lookup(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val arity = 17 - KeyEvent.getModifierMetaStateMask().toByte()
                         val timeout = ViewConfiguration.getZoomControlsTimeout()
                         val marker = (60068 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)).toChar()
                         val size = (ViewConfiguration.getScrollBarSize() shr 8) + 394
                         val seed = decodeKey.toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             arity, marker, size, 1183343493, false,
                             decodeLiteral(seed.toShort(), seed.toShort(), (seed + 1).toByte()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)

@@ -14,9 +14,9 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
 import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.SignaturePadViewModel
-import core.CipherOptions
+import guard.CipherState
 import core.FlagState
-import core.MethodResolver
+import guard.ReflectionCache
 import o.RegistryConstants
 import core.SessionHolder
 import java.lang.reflect.Method
@@ -128,7 +128,7 @@ private fun submitRegistrationReport(reportState: FlagState<Boolean>, viewModel:
 // the first length of them as a String in out[0].
 private fun decipher(encoded: IntArray, length: Int, out: Array<Any?>) {
     val base = 2 % 2
-    val options = CipherOptions()
+    val options = CipherState()
     val block = CharArray(4)
     val chars = CharArray(encoded.size * 2)
     var keys = keyTable
@@ -151,14 +151,14 @@ private fun decipher(encoded: IntArray, length: Int, out: Array<Any?>) {
             val value: Int
             try {
                 val args = arrayOf<Any?>(key)
-                var method = MethodResolver.cached(-606200963)
+                var method = ReflectionCache.lookup(-606200963)
                 if (method == null) {
                     val nameLength = TextUtils.indexOf("", '0') + 14
                     val nameSeed = (47015 - TextUtils.getOffsetBefore("", 0)).toChar()
                     val nameOffset = 497 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                     val zero: Byte = 0
                     val minusOne = (zero - 1).toByte()
-                    method = MethodResolver.resolve(
+                    method = ReflectionCache.load(
                         nameLength, nameSeed, nameOffset, -2057757891, false,
                         decodeString(zero.toShort(), minusOne.toShort(), (-minusOne).toByte().toShort()),
                         arrayOf<Class<*>>(Integer.TYPE)
@@ -192,14 +192,14 @@ private fun decipher(encoded: IntArray, length: Int, out: Array<Any?>) {
             val value: Int
             try {
                 val args = arrayOf<Any?>(key)
-                var method = MethodResolver.cached(-606200963)
+                var method = ReflectionCache.lookup(-606200963)
                 if (method == null) {
                     val nameLength = MotionEvent.axisFromString("") + 14
                     val nameSeed = (47015 - TextUtils.indexOf("", "", 0)).toChar()
                     val nameOffset = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 497
                     val zero: Byte = 0
                     val minusOne = (zero - 1).toByte()
-                    method = MethodResolver.resolve(
+                    method = ReflectionCache.load(
                         nameLength, nameSeed, nameOffset, -2057757891, false,
                         decodeString(zero.toShort(), minusOne.toShort(), (-minusOne).toByte().toShort()),
                         arrayOf<Class<*>>(Integer.TYPE)
@@ -230,7 +230,7 @@ private fun decipher(encoded: IntArray, length: Int, out: Array<Any?>) {
         block[3] = encoded[options.index + 1].toChar()
         options.left = (block[0].code shl 16) + block[1].code
         options.right = (block[2].code shl 16) + block[3].code
-        CipherOptions.permuteKeys(roundKeys)
+        CipherState.schedule(roundKeys)
         var round = 0
         // Each of the 16 rounds uses roundKeys[0..15], and roundKeys[16] and [17] are applied
         // after the loop. The key table therefore needs at least 18 entries.
@@ -239,7 +239,7 @@ private fun decipher(encoded: IntArray, length: Int, out: Array<Any?>) {
             decodeState = step % 128
             val parity = step % 2
             options.left = options.left xor roundKeys[round]
-            val mixed = CipherOptions.roundValue(options.left)
+            val mixed = CipherState.round(options.left)
             val value: Int
             try {
                 val args = arrayOfNulls<Any>(4)
@@ -247,14 +247,14 @@ private fun decipher(encoded: IntArray, length: Int, out: Array<Any?>) {
                 args[2] = options
                 args[1] = mixed
                 args[0] = options
-                var method = MethodResolver.cached(1730716319)
+                var method = ReflectionCache.lookup(1730716319)
                 if (method == null) {
                     val nameLength = 14 - ImageFormat.getBitsPerPixel(0)
                     val nameSeed = (Color.rgb(0, 0, 0) + 16777216).toChar()
                     val nameOffset = View.resolveSize(0, 0) + 525
                     val zero: Byte = 0
                     val minusOne = (zero - 1).toByte()
-                    method = MethodResolver.resolve(
+                    method = ReflectionCache.load(
                         nameLength, nameSeed, nameOffset, 967811807, false,
                         decodeString(zero.toShort(), minusOne.toShort(), (minusOne + 1).toByte().toShort()),
                         arrayOf<Class<*>>(Any::class.java, Integer.TYPE, Any::class.java, Any::class.java)
@@ -289,7 +289,7 @@ private fun decipher(encoded: IntArray, length: Int, out: Array<Any?>) {
         block[1] = options.left.toChar()
         block[2] = (options.right ushr 16).toChar()
         block[3] = options.right.toChar()
-        CipherOptions.permuteKeys(roundKeys)
+        CipherState.schedule(roundKeys)
         // Each pair of ints fills four chars starting at index * 2. That matches chars having
         // encoded.size * 2 slots.
         chars[options.index * 2] = block[0]
@@ -298,9 +298,9 @@ private fun decipher(encoded: IntArray, length: Int, out: Array<Any?>) {
         chars[options.index * 2 + 3] = block[3]
         try {
             val args = arrayOf<Any?>(options, options)
-            var method = MethodResolver.cached(1329392879)
+            var method = ReflectionCache.lookup(1329392879)
             if (method == null) {
-                method = MethodResolver.resolve(
+                method = ReflectionCache.load(
                     13 - KeyEvent.getModifierMetaStateMask().toByte(),
                     (33593 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                     (ViewConfiguration.getScrollBarSize() shr 8) + 166, 297528495, false, "u",

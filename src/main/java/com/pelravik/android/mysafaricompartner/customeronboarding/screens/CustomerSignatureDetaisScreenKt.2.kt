@@ -6,8 +6,7 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import com.pelravik.android.mysafaricompartner.widgets.BottomSheet
 import com.pelravik.android.mysafaricompartner.widgets.BottomSheetDialog
 import documents.DocumentUpload.DocumentType
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 fun showSignatureStep(viewModel: CustomerOnboardingViewModel) {
     showSignSubUpload(viewModel)
 }

@@ -5,8 +5,7 @@ import android.graphics.PointF
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
 import com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature.SignaturePadViewModel
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 private val decodeTable: ByteArray = byteArrayOf()
 
 private val decodeKeyLength: Int = 248

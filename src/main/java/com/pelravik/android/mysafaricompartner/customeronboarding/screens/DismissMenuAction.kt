@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
-import common.CipherState
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -102,14 +102,14 @@ internal class DismissMenuAction(
                 val currentKey = key
                 val decoded: Char
                 try {
-                    var decode = MethodCache.lookup(1416086935)
+                    var decode = ReflectionCache.lookup(1416086935)
                     if (decode == null) {
                         val paramCount = KeyEvent.getDeadChar(0, 0) + 10
                         val marker = (TextUtils.lastIndexOf("", '0') + 25250).toChar()
                         val slot = 1148 - KeyEvent.normalizeMetaState(0)
                         val b: Byte = 1
                         val b1 = (b - 1).toByte()
-                        decode = MethodCache.resolve(
+                        decode = ReflectionCache.load(
                             paramCount,
                             marker,
                             slot,
@@ -125,7 +125,7 @@ internal class DismissMenuAction(
                 }
                 buffer[index] = decoded
                 try {
-                    var advance = MethodCache.lookup(403661765)
+                    var advance = ReflectionCache.lookup(403661765)
                     if (advance == null) {
                         val paramCount = TextUtils.indexOf("", "", 0) + 18
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -134,7 +134,7 @@ internal class DismissMenuAction(
                         val slot = 393 - ExpandableListView.getPackedPositionChild(0L)
                         val b: Byte = 0
                         val b1 = b
-                        advance = MethodCache.resolve(
+                        advance = ReflectionCache.load(
                             paramCount,
                             marker,
                             slot,

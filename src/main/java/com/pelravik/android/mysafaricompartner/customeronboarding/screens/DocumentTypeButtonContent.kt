@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import android.content.Context
@@ -6,10 +7,10 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import com.pelravik.android.mysafaricompartner.widgets.ToggleLargeButton
 
 import shared.CompositionHandle
-import shared.ContentScope
-import shared.ObservableState
-import shared.ResourceAccess
-
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.compose.runtime.MutableState as ObservableState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Content lambda that renders the [ToggleLargeButton] for the document type screen.
  */
@@ -21,7 +22,7 @@ internal class DocumentTypeButtonContent(
     private fun renderButton(cleanupSheet: ContentScope, renderSurface: CompositionHandle) {
         ToggleLargeButton(
                 arrayOf<Any?>(
-                        ResourceAccess.resources(renderSurface).getString(2131886956),
+                        renderSurface.consume(LocalContext).resources.getString(2131886956),
                         DocumentTypeSubmitAction(viewModel, enabledState, context),
                         viewModel.isLoading(),
                         false,

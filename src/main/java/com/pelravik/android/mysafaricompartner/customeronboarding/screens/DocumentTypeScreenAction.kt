@@ -10,8 +10,8 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import support.DecodeCursor
-import support.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class DocumentTypeScreenAction(
     viewModel: Any?
@@ -86,7 +86,7 @@ internal class DocumentTypeScreenAction(
 
         // Decodes [length] chars of [encodedChars] from [offset]; every step runs through a reflectively resolved method.
         private fun decryptChars(length: Int, key: Char, offset: Int, out: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val values = LongArray(length)
             cursor.position = 0
 
@@ -96,12 +96,12 @@ internal class DocumentTypeScreenAction(
                 val encoded = encodedChars[offset + cursor.position]
                 val mixed: Long
                 try {
-                    var method = MethodRegistry.cached(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val major = 24 - (ViewConfiguration.getTouchSlop() shr 8)
                         val minor = (Process.getGidForName("") + 11838).toChar()
                         val offsetValue = TextUtils.getTrimmedLength("") + 884
-                        method = MethodRegistry.load(
+                        method = ReflectionCache.load(
                             major,
                             minor,
                             offsetValue,
@@ -120,12 +120,12 @@ internal class DocumentTypeScreenAction(
                 val key2 = decodeKey
                 val decoded: Long
                 try {
-                    var method = MethodRegistry.cached(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val major = 11 - (KeyEvent.getMaxKeyCode() shr 16)
                         val minor = (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar()
                         val offsetValue = 843 - (ViewConfiguration.getPressedStateDuration() shr 16)
-                        method = MethodRegistry.load(
+                        method = ReflectionCache.load(
                             major,
                             minor,
                             offsetValue,
@@ -142,12 +142,12 @@ internal class DocumentTypeScreenAction(
                 values[index] = decoded
 
                 try {
-                    var method = MethodRegistry.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val major = 22 - (ViewConfiguration.getTapTimeout() shr 16)
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val realtime = SystemClock.elapsedRealtime()
-                        method = MethodRegistry.load(
+                        method = ReflectionCache.load(
                             major,
                             (139 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)).toChar(),
                             111 - (if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1),
@@ -171,9 +171,9 @@ internal class DocumentTypeScreenAction(
                 decodeCounter = (decodeCounterMirror + 121) % 128
                 chars[cursor.position] = values[cursor.position].toInt().toChar()
                 try {
-                    var method = MethodRegistry.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodRegistry.load(
+                        method = ReflectionCache.load(
                             22 - TextUtils.indexOf("", "", 0),
                             (138 - View.MeasureSpec.getSize(0)).toChar(),
                             110 - TextUtils.getOffsetAfter("", 0),

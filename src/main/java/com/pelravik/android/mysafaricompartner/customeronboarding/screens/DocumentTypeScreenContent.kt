@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import android.content.Context
@@ -12,25 +13,26 @@ import com.pelravik.android.mysafaricompartner.widgets.ImagePreviewKt
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtonsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import vendor.IdDocument
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import vendor.LaunchResult
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.activity.result.ActivityResult as LaunchResult
 import vendor.LayoutScope
 import vendor.ModifierFactory
 import vendor.ModifierMaterializer
-import vendor.NodeUpdater
-import vendor.NodeUpdates
-import vendor.ResourceAccess
-import vendor.ResultLauncher
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import vendor.Spacing
 import vendor.StackPolicies
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import vendor.ThemeHolder
-import vendor.UiComposer
-import vendor.UiModifier
-import vendor.UiNode
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class DocumentTypeScreenContent(
     private val viewModel: CustomerOnboardingViewModel,
     private val context: Context,
@@ -50,27 +52,27 @@ internal class DocumentTypeScreenContent(
     }
 
     private fun content(scope: LayoutScope, composer: UiComposer) {
-        val modifier = ModifierFactory.build(UiModifier.BASE)
-        composer.beginGroup(-483455358)
+        val modifier = ModifierFactory.build(UiModifier)
+        composer.startReplaceableGroup(-483455358)
         TypedValue.complexToFloat(0)
         val policy = StackPolicies.create(Spacing.vertical(),
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.Defaults.horizontal(),
                 composer)
-        composer.beginGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         TextUtils.getCapsMode("", 0, 0)
-        val keyHash = composer.keyHash()
-        val locals = composer.localMap()
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val nodeFactory = UiNode.Callbacks.factory()
         val materializer = ModifierMaterializer(modifier)
         @Suppress("UNCHECKED_CAST")
-        val skippableContent = CameraDeviceCompatApi24Impl(-1586257396, true, materializer)
+        val skippableContent = composableLambdaInstance(-1586257396, true, materializer)
                 as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
         composer.beginNode()
         val next: Int
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             val branch = branchState + 77
             branchSeed = branch % 128
             if (branch % 2 == 0) {
@@ -80,26 +82,26 @@ internal class DocumentTypeScreenContent(
             composer.createNode(nodeFactory)
             next = branchState + 87
         } else {
-            composer.reuseNode()
+            composer.useNode()
             next = branchState + 9
         }
         branchSeed = next % 128
         NodeUpdates.update(composer, policy, UiNode.Callbacks.setPolicy())
         NodeUpdates.update(composer, locals, UiNode.Callbacks.setLocals())
         val setKeyHash = UiNode.Callbacks.setKeyHash()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             val branch = branchState + 43
             branchSeed = branch % 128
             if (composer.rememberedValue() != keyHash) {
-                composer.storeValue(keyHash)
-                composer.applyValue(keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash)
+                composer.apply(keyHash, setKeyHash)
             }
         } else {
-            composer.storeValue(keyHash)
-            composer.applyValue(keyHash, setKeyHash)
+            composer.updateRememberedValue(keyHash)
+            composer.apply(keyHash, setKeyHash)
         }
         skippableContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-        composer.beginGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         KeyEvent.getDeadChar(0, 0)
         RadioButtonsKt.RadioButtons(viewModel.documentTypeSelection().current() as String,
                 `CustomerDocumentTypeScreenKt$CustomerDocumentTypesScreen$4$1$1$2$1$1`(viewModel), composer, 0)
@@ -107,30 +109,30 @@ internal class DocumentTypeScreenContent(
                 contractScanner, viewModel)
         val onBackClear = `CustomerDocumentTypeScreenKt$CustomerDocumentTypesScreen$4$1$1$2$1$3`(viewModel)
         val backSide = IdDocument.Side.ID_BACK
-        val backTitle = ResourceAccess.resources(composer).getString(2131887053)
+        val backTitle = composer.consume(LocalContext).resources.getString(2131887053)
         ImagePreviewKt.ImagePreview(onBackScan, onBackClear, backSide, backTitle,
-                ResourceAccess.resources(composer).getString(2131887045),
+                composer.consume(LocalContext).resources.getString(2131887045),
                 viewModel.backImage().current() as String,
                 viewModel.backImageFlag().current() as Boolean, false, composer, 384, 128)
-        composer.beginGroup(295618026)
+        composer.startReplaceableGroup(295618026)
         if (viewModel.needsFrontImage()) {
             val onFrontScan = `CustomerDocumentTypeScreenKt$CustomerDocumentTypesScreen$4$1$1$2$1$4`(context,
                     identificationScanner)
             val onFrontClear = ViewModelLeaveHintRef(viewModel)
             val frontSide = IdDocument.Side.ID_FRONT
-            val frontTitle = ResourceAccess.resources(composer).getString(2131887054)
+            val frontTitle = composer.consume(LocalContext).resources.getString(2131887054)
             ImagePreviewKt.ImagePreview(onFrontScan, onFrontClear, frontSide, frontTitle,
-                    ResourceAccess.resources(composer).getString(2131887050),
+                    composer.consume(LocalContext).resources.getString(2131887050),
                     viewModel.frontImage().current() as String,
                     viewModel.frontImageFlag().current() as Boolean, false, composer, 384, 128)
         }
-        composer.finishGroup()
+        composer.endReplaceableGroup()
         val theme = ThemeHolder.instance
         VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(theme, composer).verticalGap(), composer, 0, 0)
-        composer.finishGroup()
+        composer.endReplaceableGroup()
         composer.finishNode()
-        composer.finishGroup()
-        composer.finishGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     private companion object {

@@ -10,10 +10,9 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.KeyedDecodeCursor
-import support.MethodRegistry
-import support.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class DocumentTypeScreenStateAction(
     private val stateFlow: StateHolder<Boolean>,
     private val viewModel: CustomerOnboardingViewModel
@@ -63,8 +62,8 @@ internal class DocumentTypeScreenStateAction(
 
         // Unpacks [encoded] and decodes every char after the four-char header through a reflectively resolved method.
         private fun decryptString(encoded: CharArray, mode: Int, out: Array<Any?>) {
-            val cursor = KeyedDecodeCursor()
-            val chars = KeyedDecodeCursor.unpack(decodeKey xor -0x6DCCBADFBAD6F4C3L, encoded, mode)
+            val cursor = CipherState()
+            val chars = CipherState.prepare(decodeKey xor -0x6DCCBADFBAD6F4C3L, encoded, mode)
             cursor.position = 4
 
             while (cursor.position < chars.size) {
@@ -76,13 +75,13 @@ internal class DocumentTypeScreenStateAction(
                 val key = decodeKey
                 val decoded: Char
                 try {
-                    var method = MethodRegistry.cached(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val major = ExpandableListView.getPackedPositionChild(0L) + 11
                         val minor = (TextUtils.lastIndexOf("", '0', 0, 0) + 25250).toChar()
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val offsetValue = 1148 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
-                        method = MethodRegistry.load(
+                        method = ReflectionCache.load(
                             major,
                             minor,
                             offsetValue,
@@ -99,12 +98,12 @@ internal class DocumentTypeScreenStateAction(
                 chars[index] = decoded
 
                 try {
-                    var method = MethodRegistry.cached(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val major = ExpandableListView.getPackedPositionGroup(0L) + 18
                         val minor = (KeyEvent.normalizeMetaState(0) + 60067).toChar()
                         val offsetValue = TextUtils.indexOf("", "") + 394
-                        method = MethodRegistry.load(
+                        method = ReflectionCache.load(
                             major,
                             minor,
                             offsetValue,

@@ -15,9 +15,9 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
-import shared.CipherState
-import shared.ObservableState
-import shared.ReflectionCache
+import guard.CipherState
+import androidx.compose.runtime.MutableState as ObservableState
+import guard.ReflectionCache
 
 /**
  * Function reference that runs [submitDocumentType] with the captured view model, state and context.
@@ -59,9 +59,9 @@ internal class DocumentTypeSubmitAction(
                 val position = state.index
                 val character = chars[state.index]
                 val value = try {
-                    var mixMethod = ReflectionCache.cached(201962831)
+                    var mixMethod = ReflectionCache.lookup(201962831)
                     if (mixMethod == null) {
-                        mixMethod = ReflectionCache.resolve(
+                        mixMethod = ReflectionCache.load(
                                 8 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                                 (TextUtils.indexOf("", '0') + 1).toChar(),
                                 817 - TextUtils.indexOf("", "", 0),
@@ -77,9 +77,9 @@ internal class DocumentTypeSubmitAction(
                 }
                 mixed[position] = value xor (decodeKey xor 0x184c53656fb69b59L)
                 try {
-                    var advanceMethod = ReflectionCache.cached(1116768073)
+                    var advanceMethod = ReflectionCache.lookup(1116768073)
                     if (advanceMethod == null) {
-                        advanceMethod = ReflectionCache.resolve(
+                        advanceMethod = ReflectionCache.load(
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 24,
                                 (KeyEvent.getModifierMetaStateMask().toByte() + 11838).toChar(),
                                 TextUtils.indexOf("", '0', 0, 0) + 885,
@@ -104,9 +104,9 @@ internal class DocumentTypeSubmitAction(
                 if (counter % 2 == 0) {
                     result[state.index] = mixed[state.index].toInt().toChar()
                     try {
-                        var advanceMethod = ReflectionCache.cached(1116768073)
+                        var advanceMethod = ReflectionCache.lookup(1116768073)
                         if (advanceMethod == null) {
-                            advanceMethod = ReflectionCache.resolve(
+                            advanceMethod = ReflectionCache.load(
                                     24 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                     (View.combineMeasuredStates(0, 0) + 11837).toChar(),
                                     884 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
@@ -124,10 +124,10 @@ internal class DocumentTypeSubmitAction(
                 }
                 result[state.index] = mixed[state.index].toInt().toChar()
                 try {
-                    var advanceMethod = ReflectionCache.cached(1116768073)
+                    var advanceMethod = ReflectionCache.lookup(1116768073)
                     if (advanceMethod == null) {
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        advanceMethod = ReflectionCache.resolve(
+                        advanceMethod = ReflectionCache.load(
                                 25 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1),
                                 (11837 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                                 883 - MotionEvent.axisFromString(""),

@@ -29,8 +29,8 @@ import com.pelravik.android.mysafaricompartner.widgets.AppLargeButton
 import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
-import runtime.CipherState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 private const val DECODE_SEED = 8986988205950167455L
 
@@ -126,13 +126,13 @@ private fun decode(encoded: CharArray, key: Int): String {
         val c = encoded[state.index]
         val value: Long
         try {
-            var transform = MethodCache.get(201962831)
+            var transform = ReflectionCache.lookup(201962831)
             if (transform == null) {
                 val scrollFriction = ViewConfiguration.getScrollFriction()
                 val lookupType = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 7
                 val lookupChar = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar()
                 val lookupOffset = AndroidCharacter.getMirror('0').code + 769
-                transform = MethodCache.resolve(
+                transform = ReflectionCache.load(
                     lookupType, lookupChar, lookupOffset, 1385084175, false, methodName(0, 0, 0),
                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
                 )
@@ -143,13 +143,13 @@ private fun decode(encoded: CharArray, key: Int): String {
         }
         values[position] = value xor (DECODE_SEED xor 0x184c53656fb69b59L)
         try {
-            var advance = MethodCache.get(1116768073)
+            var advance = ReflectionCache.lookup(1116768073)
             if (advance == null) {
                 val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                 val lookupType = (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 24
                 val lookupChar = ((Process.myPid() shr 22) + 11837).toChar()
                 val lookupOffset = TextUtils.indexOf("", "", 0) + 884
-                advance = MethodCache.resolve(
+                advance = ReflectionCache.load(
                     lookupType, lookupChar, lookupOffset, 471303945, false, methodName(1, 0, 0),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
                 )
@@ -164,12 +164,12 @@ private fun decode(encoded: CharArray, key: Int): String {
     while (state.index < encoded.size) {
         decoded[state.index] = values[state.index].toInt().toChar()
         try {
-            var advance = MethodCache.get(1116768073)
+            var advance = ReflectionCache.lookup(1116768073)
             if (advance == null) {
                 val lookupType = 24 - ((Process.getThreadPriority(0) + 20) shr 6)
                 val lookupChar = (TextUtils.lastIndexOf("", '0', 0, 0) + 11838).toChar()
                 val lookupOffset = View.getDefaultSize(0, 0) + 884
-                advance = MethodCache.resolve(
+                advance = ReflectionCache.load(
                     lookupType, lookupChar, lookupOffset, 471303945, false, methodName(1, 0, 0),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
                 )

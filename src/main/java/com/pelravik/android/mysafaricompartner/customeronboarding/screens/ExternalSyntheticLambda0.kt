@@ -4,8 +4,7 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import o.ScreenComposer
-
+import androidx.compose.runtime.Composer as ScreenComposer
 class ExternalSyntheticLambda0(
     private var onResult: Function1<Any?, Unit>,
     private var onCancel: Function0<Unit>,

@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
-import common.CipherState
-import common.LaunchResult
-import common.MethodCache
-import common.ResultLauncher
+import guard.CipherState
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -98,7 +98,7 @@ internal class NavigateAction(
                 val currentKey = key
                 val decoded: Char
                 try {
-                    var decode = MethodCache.lookup(1416086935)
+                    var decode = ReflectionCache.lookup(1416086935)
                     if (decode == null) {
                         val complexToFloat = TypedValue.complexToFloat(0)
                         val paramCount =
@@ -107,7 +107,7 @@ internal class NavigateAction(
                         val slot = 1148 - Color.alpha(0)
                         val b: Byte = 0
                         val b1 = (b + 1).toByte()
-                        decode = MethodCache.resolve(
+                        decode = ReflectionCache.load(
                             paramCount,
                             marker,
                             slot,
@@ -123,7 +123,7 @@ internal class NavigateAction(
                 }
                 buffer[index] = decoded
                 try {
-                    var advance = MethodCache.lookup(403661765)
+                    var advance = ReflectionCache.lookup(403661765)
                     if (advance == null) {
                         val paramCount = TextUtils.getCapsMode("", 0, 0) + 18
                         val marker = (View.MeasureSpec.makeMeasureSpec(0, 0) + 60067).toChar()
@@ -132,7 +132,7 @@ internal class NavigateAction(
                             (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 393
                         val b: Byte = 0
                         val b1 = b
-                        advance = MethodCache.resolve(
+                        advance = ReflectionCache.load(
                             paramCount,
                             marker,
                             slot,

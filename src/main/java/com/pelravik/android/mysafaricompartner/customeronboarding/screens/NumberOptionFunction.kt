@@ -10,8 +10,8 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import runtime.DecodeCursor
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class NumberOptionFunction(private val model: CustomerOnboardingViewModel) :
     FunctionReferenceImpl(
@@ -89,7 +89,7 @@ internal class NumberOptionFunction(private val model: CustomerOnboardingViewMod
             out: Array<Any?>
         ) {
             val zero = 2 % 2
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var table = chars
             if (table != null) {
                 val length = table.size
@@ -98,14 +98,14 @@ internal class NumberOptionFunction(private val model: CustomerOnboardingViewMod
                     val c = table[index]
                     val charValue: Char = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method: Any? = MethodCache.lookup(-1209990511)
+                        var method: Any? = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val nameLength = 65 - AndroidCharacter.getMirror('0').code
                             val nameKey = (android.os.Process.getGidForName("") + 1).toChar()
                             val nameOffset = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 320
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameKey, nameOffset, -379190575, false,
                                 decodeBytes(b, b1, (b1 + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Integer.TYPE)
@@ -125,14 +125,14 @@ internal class NumberOptionFunction(private val model: CustomerOnboardingViewMod
             val seed = keySeed
             val key: Int = try {
                 val args = arrayOf<Any?>(seed)
-                var method: Any? = MethodCache.lookup(-352719357)
+                var method: Any? = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val nameLength = 15 - (ViewConfiguration.getTouchSlop() shr 8)
                     val nameKey = (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
                     val nameOffset = (ViewConfiguration.getLongPressTimeout() shr 16) + 710
                     val b: Byte = 0
                     val b1: Byte = b
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         nameLength, nameKey, nameOffset, -1266749885, false,
                         decodeBytes(b, b1, b1.toInt()),
                         arrayOf<Class<*>>(Integer.TYPE)
@@ -151,7 +151,7 @@ internal class NumberOptionFunction(private val model: CustomerOnboardingViewMod
                         (table[byteIndices[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method: Any? = MethodCache.lookup(-1381446121)
+                        var method: Any? = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val uptimeMillis = SystemClock.uptimeMillis()
                             val nameLength = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 7
@@ -159,7 +159,7 @@ internal class NumberOptionFunction(private val model: CustomerOnboardingViewMod
                             val nameOffset = 192 - ExpandableListView.getPackedPositionType(0L)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameKey, nameOffset, -214970793, false,
                                 decodeBytes(b, b1, (b1 + 2).toByte().toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -182,7 +182,7 @@ internal class NumberOptionFunction(private val model: CustomerOnboardingViewMod
                         (table[charIndices[cursor.length - 1 - cursor.index].code - offset].code - key).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method: Any? = MethodCache.lookup(-1381446121)
+                        var method: Any? = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val nameLength = (android.os.Process.myTid() shr 22) + 8
                             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
@@ -191,7 +191,7 @@ internal class NumberOptionFunction(private val model: CustomerOnboardingViewMod
                             val nameOffset = (android.os.Process.myTid() shr 22) + 192
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameKey, nameOffset, -214970793, false,
                                 decodeBytes(b, b1, (b1 + 2).toByte().toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -13,8 +13,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import runtime.BooleanState
-import runtime.DecodeState
-import runtime.MethodResolver
+import guard.CipherState
+import guard.ReflectionCache
 
 private class NumberSelectionCallback(
     private val selectedFlag: BooleanState<Boolean>,
@@ -48,7 +48,7 @@ private class NumberSelectionCallback(
         // Decodes an obfuscated string; the block cipher rounds run through reflectively loaded methods.
         private fun decodeStrings(encoded: IntArray, count: Int, out: Array<Any?>) {
             (2 % 2)
-            val state = DecodeState()
+            val state = CipherState()
             val chars = CharArray(4)
             val outChars = CharArray(encoded.size * 2)
             var decodedKey: IntArray? = encodedInts
@@ -58,10 +58,10 @@ private class NumberSelectionCallback(
                 val tmp = IntArray(decodedKey.size)
                 for (i in decodedKey.indices) {
                     tmp[i] = try {
-                        var method: Any? = MethodResolver.lookup(-606200963)
+                        var method: Any? = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val uptime: Long = SystemClock.uptimeMillis()
-                            method = MethodResolver.resolve(
+                            method = ReflectionCache.load(
                                 (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 12,
                                 (KeyEvent.getDeadChar(0, 0) + 47015).toChar(),
                                 497 - TextUtils.getCapsMode("", 0, 0),
@@ -88,10 +88,10 @@ private class NumberSelectionCallback(
                 val tmp = IntArray(sourceKey.size)
                 for (i in sourceKey.indices) {
                     tmp[i] = try {
-                        var method: Any? = MethodResolver.lookup(-606200963)
+                        var method: Any? = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val scrollFriction: Float = ViewConfiguration.getScrollFriction()
-                            method = MethodResolver.resolve(
+                            method = ReflectionCache.load(
                                 14 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                                 (TextUtils.getCapsMode("", 0, 0) + 47015).toChar(),
                                 496 - MotionEvent.axisFromString(""),
@@ -120,14 +120,14 @@ private class NumberSelectionCallback(
                 state.left = (chars[0].code shl 16) + chars[1].code
                 state.right = (chars[2].code shl 16) + chars[3].code
 
-                DecodeState.expandKey(roundKeys)
+                CipherState.schedule(roundKeys)
                 for (i in 0..15) {
                     state.left = state.left xor roundKeys[i]
-                    val round: Int = DecodeState.roundFunction(state.left)
+                    val round: Int = CipherState.round(state.left)
                     val mixed: Int = try {
-                        var method: Any? = MethodResolver.lookup(1730716319)
+                        var method: Any? = ReflectionCache.lookup(1730716319)
                         if (method == null) {
-                            method = MethodResolver.resolve(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getKeyRepeatDelay() shr 16) + 15,
                                 (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                                 525 - TextUtils.getTrimmedLength(""),
@@ -165,7 +165,7 @@ private class NumberSelectionCallback(
                 chars[1] = state.left.toChar()
                 chars[2] = (state.right ushr 16).toChar()
                 chars[3] = state.right.toChar()
-                DecodeState.expandKey(roundKeys)
+                CipherState.schedule(roundKeys)
 
                 outChars[state.index * 2] = chars[0]
                 outChars[(state.index * 2) + 1] = chars[1]
@@ -178,13 +178,13 @@ private class NumberSelectionCallback(
             out[0] = String(outChars, 0, count)
         }
 
-        private fun encryptBlock(state: DecodeState, out: DecodeState) {
+        private fun encryptBlock(state: CipherState, out: CipherState) {
             try {
-                var method: Any? = MethodResolver.lookup(1329392879)
+                var method: Any? = ReflectionCache.lookup(1329392879)
                 if (method == null) {
                     val maxVolume: Float = AudioTrack.getMaxVolume()
                     val packedPosition: Long = ExpandableListView.getPackedPositionForGroup(0)
-                    method = MethodResolver.resolve(
+                    method = ReflectionCache.load(
                         (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 13,
                         ((if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 33593).toChar(),
                         Color.blue(0) + 166,

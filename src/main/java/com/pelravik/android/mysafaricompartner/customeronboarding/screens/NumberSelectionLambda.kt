@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import kotlin.jvm.functions.Function2
-import shared.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 class NumberSelectionLambda(
     private val onNumberSelected: (String) -> Unit,
     private val onDismiss: () -> Unit,

@@ -8,8 +8,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.DecodeCursor
-import support.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class ScreenCloseCallback(
     private val callback: () -> Unit
@@ -49,8 +49,8 @@ internal class ScreenCloseCallback(
 
         // Decodes the encrypted characters into outValue[0] using reflectively loaded helpers.
         private fun decodeString(buffer: CharArray, offset: Int, outValue: Array<Any?>) {
-            val ref = DecodeCursor()
-            val data = DecodeCursor.prepareBuffer(keyValue xor 0x9233452045290B3DuL.toLong(), buffer, offset)
+            val ref = CipherState()
+            val data = CipherState.prepare(keyValue xor 0x9233452045290B3DuL.toLong(), buffer, offset)
             ref.position = 4
             cycleIndex = (cycleSeed + 125) % 128
 
@@ -65,7 +65,7 @@ internal class ScreenCloseCallback(
                 val k = keyValue
 
                 val decoded = try {
-                    var essMethod = MethodRegistry.find(1416086935)
+                    var essMethod = ReflectionCache.lookup(1416086935)
                     if (essMethod == null) {
                         val nameLength = TextUtils.getOffsetAfter("", 0) + 10
                         val tag = (25249 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar()
@@ -73,7 +73,7 @@ internal class ScreenCloseCallback(
                         val slot = 1149 - uptimeMillis.compareTo(0L)
                         val b = keyBytes[0]
                         val b1 = b
-                        essMethod = MethodRegistry.load(
+                        essMethod = ReflectionCache.load(
                             nameLength, tag, slot, 182502871, false,
                             buildName(b.toShort(), b1, (b1 + 1).toByte()),
                             arrayOf<Class<*>?>(
@@ -90,7 +90,7 @@ internal class ScreenCloseCallback(
                 data[index] = decoded
 
                 try {
-                    var advanceMethod = MethodRegistry.find(403661765)
+                    var advanceMethod = ReflectionCache.lookup(403661765)
                     if (advanceMethod == null) {
                         val nameLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 18
                         val tag = (60067 - TextUtils.indexOf("", "")).toChar()
@@ -98,7 +98,7 @@ internal class ScreenCloseCallback(
                         val slot = 395 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                         val b = keyBytes[0]
                         val b1 = b
-                        advanceMethod = MethodRegistry.load(
+                        advanceMethod = ReflectionCache.load(
                             nameLength, tag, slot, 1183343493, false,
                             buildName(b.toShort(), b1, b1),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import android.content.Context
@@ -10,35 +11,36 @@ import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.onPanelClosed
-import o.onPreparePanel
-import o.onUseCaseUpdated
+import androidx.activity.result.ActivityResult as onPreparePanel
 import o.resetCaptureSession
-import o.setActiveResumingMode
 import o.setCollapseIcon
-import o.setExtendedConfig
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.setNavigationIcon
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Content of the search-number bottom sheet: a column holding a padded title row, a spacer,
  * the number list and a section that is shown once [textState] is not empty.
@@ -73,7 +75,7 @@ internal class SearchNumberBottomSheet3(
     }
 
     private fun composeContent(scope: setNavigationIcon, composer: getInputSurface) {
-        val columnModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        val columnModifier = getSurfaceGroupId.fillMaxWidth()
         // These locals copy the constructor properties, so the nested content below reads one
         // fixed set of values for the whole call.
         val textState = textState
@@ -81,32 +83,32 @@ internal class SearchNumberBottomSheet3(
         val stateHolder = stateHolder
         val context = context
         val closed = closed
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         TextUtils.lastIndexOf("", '0', 0, 0)
         val verticalArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val horizontalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val changed = 0
         val columnPolicy = findSessionConfigForSurface.read(verticalArrangement, horizontalAlignment, composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         TextUtils.getOffsetAfter("", 0)
-        val columnKeyHash = composer.addObserverForBackInvoker()
-        val columnLocals = composer.accessonBackPresseds1027565324()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, columnMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, Any?, Any?, Any?>
+        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, Any?, Any?, Any?>
         // The column and the row both check the applier before emitting anything. If it is not a
         // SupportedSurfaceCombinationFeatureSettings, IllegalStateException is thrown before any
         // node work starts.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
+        composer.startReusableNode()
         // The constructor is passed in only when this flag is true. Otherwise
         // addOnContextAvailableListener is called in its place.
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(columnConstructor)
+        if (composer.inserting) {
+            composer.createNode(columnConstructor)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, columnPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -115,40 +117,39 @@ internal class SearchNumberBottomSheet3(
         val columnKeyHashSetter = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key hash is written when the flag is true or the stored value differs from
         // columnKeyHash. If the stored value is equal, both writes are skipped.
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != columnKeyHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, columnKeyHashSetter)
+        if (composer.inserting
+            || composer.rememberedValue() != columnKeyHash) {
+            composer.updateRememberedValue(columnKeyHash)
+            composer.apply(columnKeyHash, columnKeyHashSetter)
         }
         columnContent(cleanup(composer), composer, changed)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getScrollBarSize()
         val columnScope = getCameraControl.read as getCameraInfoInternal
         // The row uses the same base modifier as the column, plus the values 10 and 0.
-        val rowModifier = onUseCaseUpdated.IconCompatParcelizer(setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4),
-            updateTransformMatrix.write(10.0f), updateTransformMatrix.write(0.0f))
+        val rowModifier = getSurfaceGroupId.fillMaxWidth().padding(updateTransformMatrix(10.0f), updateTransformMatrix(0.0f))
         val rowArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as tryDetachUseCases.IconCompatParcelizer
-        composer.read(693286680)
+        composer.startReplaceableGroup(693286680)
         ViewConfiguration.getFadingEdgeLength()
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", "", 0)
-        val rowKeyHash = composer.addObserverForBackInvoker()
-        val rowLocals = composer.accessonBackPresseds1027565324()
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
         val rowConstructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val rowMaterializer = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-        val rowContent = CameraDeviceCompatApi24Impl(-1586257396, true, rowMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, Any?, Any?, Any?>
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer) as checkPhysicalCameraIdValid as Function3<Any?, Any?, Any?, Any?>
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             val insertStep = guardResult + 97
             guardCounter = insertStep % 128
-            composer.IconCompatParcelizer(rowConstructor)
+            composer.createNode(rowConstructor)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, rowPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -158,39 +159,39 @@ internal class SearchNumberBottomSheet3(
         // This applies the same rule as the column. If the flag is false and the stored hash
         // already equals rowKeyHash, the labelled return skips both writes.
         run rowKeyHashUpdate@{
-            if (!composer.accessgetReportFullyDrawnExecutorp()) {
+            if (!composer.inserting) {
                 val checkStep = guardCounter + 93
                 guardResult = checkStep % 128
                 if (checkStep % 2 != 0) {
-                    composer.getOnBackPressedDispatcherannotations() == rowKeyHash
+                    composer.rememberedValue() == rowKeyHash
                     throw NullPointerException()
                 }
-                if (composer.getOnBackPressedDispatcherannotations() == rowKeyHash) {
+                if (composer.rememberedValue() == rowKeyHash) {
                     return@rowKeyHashUpdate
                 }
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash, rowKeyHashSetter)
+            composer.updateRememberedValue(rowKeyHash)
+            composer.apply(rowKeyHash, rowKeyHashSetter)
             val updateStep = guardResult + 59
             guardCounter = updateStep % 128
         }
         // The row content runs only after its policy, locals and key hash are in place, matching
         // the column's order.
         rowContent(cleanup(composer), composer, changed)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         MotionEvent.axisFromString("")
         val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
         val titleRes = R.string.search_number_label
-        TextWidgetsKt.StyledText(getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+        TextWidgetsKt.StyledText(composer.consume(LocalContext).resources
             .getString(2131887098), 0L, null, 0.0f, 0.0f,
             lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.text_color,
                 composer), null, 0, 0, null, null, composer, 0, 0, 2014)
         // These four calls close what the row opened. They must come before the spacer, so the
         // spacer and the list are laid out in the column below the title rather than beside it.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
         // The number list gets both textState and items, and it sits in the column directly after
         // the spacer.
@@ -199,13 +200,12 @@ internal class SearchNumberBottomSheet3(
         // The lower section is only shown while the entered text is not empty.
         setCollapseIcon.RemoteActionCompatParcelizer(columnScope, textState.write() != "", null,
             null, null, null,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, -1202839487,
-                `SearchNumberBottomSheetDialogKt$SearchNumberBottomSheet$1$1$3$1$2`(stateHolder,
+            composableLambda(composer, -1202839487, true, `SearchNumberBottomSheetDialogKt$SearchNumberBottomSheet$1$1$3$1$2`(stateHolder,
                     context, closed)) as Function3<Any?, Any?, Any?, Unit>, composer, 1572870, 30)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     private companion object {

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import android.content.Context
@@ -12,37 +13,39 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
 import o.ImmutableImageInfo
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import o.getAll
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.onPanelClosed
-import o.onPreparePanel
-import o.onUseCaseUpdated
+import androidx.activity.result.ActivityResult as onPreparePanel
 import o.resetCaptureSession
 import o.setActiveResumingMode
 import o.setCollapseIcon
-import o.setExtendedConfig
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Sheet body: a sanitized number field, a results block and a row of two buttons. Which buttons
  * appear depends on whether stateToken is empty and whether numbers has entries.
@@ -71,64 +74,64 @@ internal class SearchNumberBottomSheetContent(
         // The body is bypassed only when the masked flags equal 2 and ensureViewModelStore() is
         // true. For example, changed = 2 or 6 gives 2 (bit 4 is masked out), while changed = 3
         // gives 3 and the body runs.
-        if ((changed and 0xb) == 2 && surface.ensureViewModelStore()) {
-            surface.createFullyDrawnExecutor()
+        if ((changed and 0xb) == 2 && surface.skipping) {
+            surface.skipToGroupEnd()
         } else {
-            val fullWidth = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+            val fullWidth = getSurfaceGroupId.fillMaxWidth()
             val horizontalPadding = ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).horizontalPadding()
-            val paddedModifier = onUseCaseUpdated.IconCompatParcelizer(fullWidth, horizontalPadding, ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).verticalPadding())
+            val paddedModifier = fullWidth.padding(horizontalPadding, ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).verticalPadding())
 
             // Column node holding the sheet content
-            surface.read(-483455358)
+            surface.startReplaceableGroup(-483455358)
             val columnArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
             val columnPolicy = findSessionConfigForSurface.read(columnArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
-            surface.read(-1323940314)
-            val columnKey = surface.addObserverForBackInvoker()
-            val columnLocals = surface.accessonBackPresseds1027565324()
+            surface.startReplaceableGroup(-1323940314)
+            val columnKey = surface.compoundKeyHash
+            val columnLocals = surface.currentCompositionLocalMap
             val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-            val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(paddedModifier)) as Function3<Any?, getInputSurface, Int, Any?>
+            val columnContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(paddedModifier)) as Function3<Any?, getInputSurface, Int, Any?>
             // Building this column under any other applier type throws IllegalStateException.
-            if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
                 throw IllegalStateException("Invalid applier")
             }
-            surface.addOnMultiWindowModeChangedListener()
-            if (surface.accessgetReportFullyDrawnExecutorp()) {
-                surface.IconCompatParcelizer(columnFactory)
+            surface.startReusableNode()
+            if (surface.inserting) {
+                surface.createNode(columnFactory)
             } else {
-                surface.addOnContextAvailableListener()
+                surface.useNode()
             }
             getCombinedMessage.RemoteActionCompatParcelizer(surface, columnPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
             getCombinedMessage.RemoteActionCompatParcelizer(surface, columnLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
             val columnKeyUpdate = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
             // The key is written only on the first pass or when the stored value no longer equals
             // columnKey, so unchanged passes do no extra writes.
-            if (surface.accessgetReportFullyDrawnExecutorp() || surface.getOnBackPressedDispatcherannotations() != columnKey) {
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey)
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKey, columnKeyUpdate)
+            if (surface.inserting || surface.rememberedValue() != columnKey) {
+                surface.updateRememberedValue(columnKey)
+                surface.apply(columnKey, columnKeyUpdate)
             }
             columnContent.invoke(cleanup<Any>(surface), surface, 0)
-            surface.read(2058660585)
+            surface.startReplaceableGroup(2058660585)
             val columnScope = getCameraControl.read as getCameraInfoInternal
 
-            val title = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131887076)
+            val title = surface.consume(LocalContext).resources.getString(2131887076)
             val style = ImageProxyDownsampler.read()
             val dimens = ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface)
             TextWidgetsKt.TitleText(title, Dimens.dispatch(arrayOf<Any?>(dimens), 1055992495, -1055992490, System.identityHashCode(dimens)) as Long, style, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 384, 0, 2040)
             VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).sectionSpacing(), surface, 0, 0)
 
-            val label = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886486)
+            val label = surface.consume(LocalContext).resources.getString(2131886486)
             val s = state.write()
-            surface.read(215651157)
+            surface.startReplaceableGroup(215651157)
             // This lambda is built once, when the slot still holds the empty marker, and is then
             // reused on every pass. It captures only the state holder, so it never needs
             // rebuilding. Typed text goes through sanitizeNumber before it is stored.
-            var onValueChangeRemembered = surface.getOnBackPressedDispatcherannotations()
-            if (onValueChangeRemembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            var onValueChangeRemembered = surface.rememberedValue()
+            if (onValueChangeRemembered === getInputSurface.Empty) {
                 onValueChangeRemembered = { value: String -> state.RemoteActionCompatParcelizer(EnterNumberBottomSheetDialogKt.sanitizeNumber(value)) }
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onValueChangeRemembered)
+                surface.updateRememberedValue(onValueChangeRemembered)
             }
             val onValueChange = onValueChangeRemembered as (String) -> Unit
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.endReplaceableGroup()
             val keyboardType = Logger.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             val imeAction = ImmutableImageInfo.RemoteActionCompatParcelizer()
             val keyboardOptions = getAll(0, false, keyboardType, imeAction, 19)
@@ -137,137 +140,137 @@ internal class SearchNumberBottomSheetContent(
             VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).listSpacing(), surface, 0, 0)
 
             // Results are shown once numbers exist and more than four characters were typed
-            setCollapseIcon.RemoteActionCompatParcelizer(columnScope, numbers.isNotEmpty() && state.write().length > 4, null, null, null, null, CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(surface, -542087345, SearchNumberResultsContent(counterB, numbers, stateToken, context, launcher)), surface, 1572870, 30)
+            setCollapseIcon.RemoteActionCompatParcelizer(columnScope, numbers.isNotEmpty() && state.write().length > 4, null, null, null, null, composableLambda(surface, -542087345, true, SearchNumberResultsContent(counterB, numbers, stateToken, context, launcher)), surface, 1572870, 30)
             VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).sectionSpacing(), surface, 0, 0)
 
             // Row node holding the two action buttons
-            val rowModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+            val rowModifier = getSurfaceGroupId.fillMaxWidth()
             val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3()
             val rowArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            surface.read(693286680)
+            surface.startReplaceableGroup(693286680)
             val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement as tryDetachUseCases.IconCompatParcelizer, rowAlignment, surface)
-            surface.read(-1323940314)
-            val rowKey = surface.addObserverForBackInvoker()
-            val rowLocals = surface.accessonBackPresseds1027565324()
+            surface.startReplaceableGroup(-1323940314)
+            val rowKey = surface.compoundKeyHash
+            val rowLocals = surface.currentCompositionLocalMap
             val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-            val rowContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(rowModifier)) as Function3<Any?, getInputSurface, Int, Any?>
+            val rowContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(rowModifier)) as Function3<Any?, getInputSurface, Int, Any?>
             // The same applier check as the column: the row must sit under the same applier type.
-            if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
                 throw IllegalStateException("Invalid applier")
             }
-            surface.addOnMultiWindowModeChangedListener()
-            if (surface.accessgetReportFullyDrawnExecutorp()) {
-                surface.IconCompatParcelizer(rowFactory)
+            surface.startReusableNode()
+            if (surface.inserting) {
+                surface.createNode(rowFactory)
             } else {
-                surface.addOnContextAvailableListener()
+                surface.useNode()
             }
             getCombinedMessage.RemoteActionCompatParcelizer(surface, rowPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
             getCombinedMessage.RemoteActionCompatParcelizer(surface, rowLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
             val rowKeyUpdate = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-            if (surface.accessgetReportFullyDrawnExecutorp() || surface.getOnBackPressedDispatcherannotations() != rowKey) {
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey)
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKey, rowKeyUpdate)
+            if (surface.inserting || surface.rememberedValue() != rowKey) {
+                surface.updateRememberedValue(rowKey)
+                surface.apply(rowKey, rowKeyUpdate)
             }
             rowContent.invoke(cleanup<Any>(surface), surface, 0)
-            surface.read(2058660585)
+            surface.startReplaceableGroup(2058660585)
             val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
 
             // An empty token shows a button that clears the search. Any other token shows a button
             // wired to onActionClick.
             if (stateToken.write() == "") {
-                surface.read(1826244426)
-                val text = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886271)
-                surface.read(1721482495)
+                surface.startReplaceableGroup(1826244426)
+                val text = surface.consume(LocalContext).resources.getString(2131886271)
+                surface.startReplaceableGroup(1721482495)
                 // The remembered lambda is rebuilt whenever sequenceCounter differs from the
                 // stored one. Otherwise a new callback from the caller would be ignored in favour
                 // of a stale one.
-                val callbackChanged = surface.IconCompatParcelizer(sequenceCounter as Any)
-                var onClickRemembered = surface.getOnBackPressedDispatcherannotations()
-                if (callbackChanged || onClickRemembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                val callbackChanged = surface.changed(sequenceCounter as Any)
+                var onClickRemembered = surface.rememberedValue()
+                if (callbackChanged || onClickRemembered === getInputSurface.Empty) {
                     onClickRemembered = {
                         state.RemoteActionCompatParcelizer("")
                         sequenceCounter.invoke()
                     }
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClickRemembered)
+                    surface.updateRememberedValue(onClickRemembered)
                 }
                 val onClick = onClickRemembered as () -> Unit
                 // This closes the group opened at read(1721482495). The next close, after the
                 // button, ends the read(1826244426) group.
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.endReplaceableGroup()
                 // The left button puts its 10 in the fourth slot with mask 11. The right button
                 // puts it in the second slot with mask 14. Both use 1.0f and a height value of
                 // 50.0f; keep the pair in step so the buttons stay matched.
-                val buttonModifier = setActiveResumingMode.RemoteActionCompatParcelizer(onUseCaseUpdated.write(rowScope.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, 1.0f, true), 0.0f, 0.0f, updateTransformMatrix.write(10.0f), 0.0f, 11), updateTransformMatrix.write(50.0f))
+                val buttonModifier = setActiveResumingMode.RemoteActionCompatParcelizer(rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(end = updateTransformMatrix(10.0f)), updateTransformMatrix(50.0f))
                 LargeButtonKt.SecondaryLargeButton(text, onClick, buttonModifier, 0, surface, 0, 8)
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.endReplaceableGroup()
             } else {
-                surface.read(1826675636)
-                val text = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886247)
-                surface.read(1721496436)
+                surface.startReplaceableGroup(1826675636)
+                val text = surface.consume(LocalContext).resources.getString(2131886247)
+                surface.startReplaceableGroup(1721496436)
                 // onActionClick is tracked the same way as sequenceCounter, so a new callback
                 // replaces the remembered lambda.
-                val callbackChanged = surface.IconCompatParcelizer(onActionClick as Any)
-                var onClickRemembered = surface.getOnBackPressedDispatcherannotations()
-                if (callbackChanged || onClickRemembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                val callbackChanged = surface.changed(onActionClick as Any)
+                var onClickRemembered = surface.rememberedValue()
+                if (callbackChanged || onClickRemembered === getInputSurface.Empty) {
                     onClickRemembered = { onActionClick.invoke() }
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClickRemembered)
+                    surface.updateRememberedValue(onClickRemembered)
                 }
                 val onClick = onClickRemembered as () -> Unit
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                LargeButtonKt.SecondaryLargeButton(text, onClick, setActiveResumingMode.RemoteActionCompatParcelizer(onUseCaseUpdated.write(rowScope.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, 1.0f, true), 0.0f, 0.0f, updateTransformMatrix.write(10.0f), 0.0f, 11), updateTransformMatrix.write(50.0f)), 0, surface, 0, 8)
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.endReplaceableGroup()
+                LargeButtonKt.SecondaryLargeButton(text, onClick, setActiveResumingMode.RemoteActionCompatParcelizer(rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(end = updateTransformMatrix(10.0f)), updateTransformMatrix(50.0f)), 0, surface, 0, 8)
+                surface.endReplaceableGroup()
             }
 
             // With an empty list there is nothing to pick, so the right button searches via
             // keyCharB instead of confirming a selection.
             if (numbers.isNotEmpty()) {
-                surface.read(1827055169)
-                val text = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886956)
-                surface.read(1721508503)
-                val callbackChanged = surface.IconCompatParcelizer(otherState)
-                var onClickRemembered = surface.getOnBackPressedDispatcherannotations()
-                if (callbackChanged || onClickRemembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                surface.startReplaceableGroup(1827055169)
+                val text = surface.consume(LocalContext).resources.getString(2131886956)
+                surface.startReplaceableGroup(1721508503)
+                val callbackChanged = surface.changed(otherState)
+                var onClickRemembered = surface.rememberedValue()
+                if (callbackChanged || onClickRemembered === getInputSurface.Empty) {
                     // counterB and stateToken are read when the button is tapped, not when it is
                     // built, so the callback always gets their latest values.
                     onClickRemembered = { otherState.invoke(counterB.write(), stateToken.write()) }
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClickRemembered)
+                    surface.updateRememberedValue(onClickRemembered)
                 }
                 val onClick = onClickRemembered as () -> Unit
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                val buttonModifier = setActiveResumingMode.RemoteActionCompatParcelizer(onUseCaseUpdated.write(rowScope.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, 1.0f, true), updateTransformMatrix.write(10.0f), 0.0f, 0.0f, 0.0f, 14), updateTransformMatrix.write(50.0f))
+                surface.endReplaceableGroup()
+                val buttonModifier = setActiveResumingMode.RemoteActionCompatParcelizer(rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(start = updateTransformMatrix(10.0f)), updateTransformMatrix(50.0f))
                 // Enabled only with a search longer than four characters, a selection and a 20-character token
                 val enabled = state.write().length > 4 && counterB.write() != "" && stateToken.write().length == 20
                 LargeButtonKt.LargeButton(text, onClick, buttonModifier, enabled, surface, 0, 0)
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.endReplaceableGroup()
             } else {
-                surface.read(1827651702)
-                val text = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131887060)
-                surface.read(1721527881)
-                val callbackChanged = surface.IconCompatParcelizer(keyCharB)
-                var onClickRemembered = surface.getOnBackPressedDispatcherannotations()
-                if (callbackChanged || onClickRemembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                surface.startReplaceableGroup(1827651702)
+                val text = surface.consume(LocalContext).resources.getString(2131887060)
+                surface.startReplaceableGroup(1721527881)
+                val callbackChanged = surface.changed(keyCharB)
+                var onClickRemembered = surface.rememberedValue()
+                if (callbackChanged || onClickRemembered === getInputSurface.Empty) {
                     // The current text is read at tap time. The button is enabled from 5
                     // characters on, e.g. "07123" enables it and "0712" does not.
                     onClickRemembered = { keyCharB.invoke(state.write()) }
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClickRemembered)
+                    surface.updateRememberedValue(onClickRemembered)
                 }
                 val onClick = onClickRemembered as () -> Unit
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                LargeButtonKt.LargeButton(text, onClick, setActiveResumingMode.RemoteActionCompatParcelizer(onUseCaseUpdated.write(rowScope.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, 1.0f, true), updateTransformMatrix.write(10.0f), 0.0f, 0.0f, 0.0f, 14), updateTransformMatrix.write(50.0f)), state.write().length > 4, surface, 0, 0)
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.endReplaceableGroup()
+                LargeButtonKt.LargeButton(text, onClick, setActiveResumingMode.RemoteActionCompatParcelizer(rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(start = updateTransformMatrix(10.0f)), updateTransformMatrix(50.0f)), state.write().length > 4, surface, 0, 0)
+                surface.endReplaceableGroup()
             }
 
             // These eight calls close, in reverse order, the six keyed read(...) calls and the two
             // addOnMultiWindowModeChangedListener() calls above: row first, then column. Adding or
             // removing a step on either side must keep the two sets paired.
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.endReplaceableGroup()
+            surface.endNode()
+            surface.endReplaceableGroup()
+            surface.endReplaceableGroup()
+            surface.endReplaceableGroup()
+            surface.endNode()
+            surface.endReplaceableGroup()
+            surface.endReplaceableGroup()
         }
     }
 }

@@ -9,10 +9,9 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.DecodeCursor
-import support.MethodRegistry
-import support.ValueState
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as ValueState
 internal class SelectNumberCallback(
     private val selectedFlag: ValueState<Boolean>,
     private val viewModel: CustomerOnboardingViewModel,
@@ -67,8 +66,8 @@ internal class SelectNumberCallback(
 
         // Decodes the encrypted characters into outValue[0] using reflectively loaded helpers.
         private fun decodeString(buffer: CharArray, offset: Int, outValue: Array<Any?>) {
-            val ref = DecodeCursor()
-            val data = DecodeCursor.prepareBuffer(keyValue xor 0x9233452045290B3DuL.toLong(), buffer, offset)
+            val ref = CipherState()
+            val data = CipherState.prepare(keyValue xor 0x9233452045290B3DuL.toLong(), buffer, offset)
             ref.position = 4
             var step = cycleSeed + 99
 
@@ -87,14 +86,14 @@ internal class SelectNumberCallback(
                 val k = keyValue
 
                 val decoded = try {
-                    var essMethod = MethodRegistry.find(1416086935)
+                    var essMethod = ReflectionCache.lookup(1416086935)
                     if (essMethod == null) {
                         val nameLength = 9 - TextUtils.lastIndexOf("", '0')
                         val tag = (25249 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar()
                         val slot = 1147 - Process.getGidForName("")
                         val b: Byte = 0
                         val b1 = b
-                        essMethod = MethodRegistry.load(
+                        essMethod = ReflectionCache.load(
                             nameLength, tag, slot, 182502871, false,
                             buildName(b, b1.toInt(), (b1 - 1).toByte().toInt()),
                             arrayOf<Class<*>?>(
@@ -111,7 +110,7 @@ internal class SelectNumberCallback(
                 data[index] = decoded
 
                 try {
-                    var advanceMethod = MethodRegistry.find(403661765)
+                    var advanceMethod = ReflectionCache.lookup(403661765)
                     if (advanceMethod == null) {
                         val nameLength = 18 - ExpandableListView.getPackedPositionType(0L)
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -119,7 +118,7 @@ internal class SelectNumberCallback(
                         val slot = TextUtils.indexOf("", "") + 394
                         val b: Byte = 1
                         val b1 = (b - 1).toByte()
-                        advanceMethod = MethodRegistry.load(
+                        advanceMethod = ReflectionCache.load(
                             nameLength, tag, slot, 1183343493, false,
                             buildName(b, b1.toInt(), (b1 - 1).toByte().toInt()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)

@@ -12,8 +12,8 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-import support.CharCursor
-import support.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class SelectNumberViewModelAction(
     viewModel: Any?
@@ -63,7 +63,7 @@ internal class SelectNumberViewModelAction(
 
         // Decodes the text in two-char blocks, 16 mixing rounds each, through reflectively loaded step functions.
         private fun decryptString(encrypted: CharArray, length: Int): String {
-            val cursor = CharCursor()
+            val cursor = CipherState()
             val decrypted = CharArray(encrypted.size)
             cursor.mainMsg = 0
             val block = CharArray(2)
@@ -83,9 +83,9 @@ internal class SelectNumberViewModelAction(
                     val lowShift = low.code ushr 5
                     val firstArg = firstRoundArg
                     val newHigh = try {
-                        var method = MethodCache.get(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 10 - KeyEvent.normalizeMetaState(0),
                                 (AndroidCharacter.getMirror('0').code + 25201).toChar(),
                                 TextUtils.indexOf("", "", 0, 0) + 1148,
@@ -106,9 +106,9 @@ internal class SelectNumberViewModelAction(
                     val highShift = newHigh.code ushr 5
                     val secondArg = secondRoundArg
                     val newLow = try {
-                        var method = MethodCache.get(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 10 - (KeyEvent.getMaxKeyCode() shr 16),
                                 (25249 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                                 (ViewConfiguration.getJumpTapTimeout() shr 16) + 1148,
@@ -128,10 +128,10 @@ internal class SelectNumberViewModelAction(
                 decrypted[cursor.mainMsg] = block[0]
                 decrypted[cursor.mainMsg + 1] = block[1]
                 try {
-                    var method = MethodCache.get(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getTouchSlop() shr 8) + 12,
                             (65031 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toChar(),
                             766 - ExpandableListView.getPackedPositionChild(0L),

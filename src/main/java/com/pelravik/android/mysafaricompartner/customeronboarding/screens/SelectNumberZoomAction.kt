@@ -10,10 +10,9 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.CharCursor
-import support.MethodCache
-import support.ZoomState
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as ZoomState
 internal class SelectNumberZoomAction(
     private val state: ZoomState<Boolean>,
     private val model: CustomerOnboardingViewModel
@@ -65,7 +64,7 @@ internal class SelectNumberZoomAction(
 
         // Decodes the text in two-char blocks, 16 mixing rounds each, through reflectively loaded step functions.
         private fun decryptString(encrypted: CharArray, length: Int): String {
-            val cursor = CharCursor()
+            val cursor = CipherState()
             val decrypted = CharArray(encrypted.size)
             cursor.mainMsg = 0
             val block = CharArray(2)
@@ -85,10 +84,10 @@ internal class SelectNumberZoomAction(
                     val lowShift = low.code ushr 5
                     val firstArg = firstRoundArg
                     val newHigh = try {
-                        var method = MethodCache.get(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getTapTimeout() shr 16) + 10,
                                 ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 25249).toChar(),
                                 1148 - (android.os.Process.myPid() shr 22),
@@ -109,9 +108,9 @@ internal class SelectNumberZoomAction(
                     val highShift = newHigh.code ushr 5
                     val secondArg = secondRoundArg
                     val newLow = try {
-                        var method = MethodCache.get(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 10,
                                 ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 25249).toChar(),
                                 1147 - TextUtils.indexOf("", '0', 0),
@@ -133,10 +132,10 @@ internal class SelectNumberZoomAction(
                 decrypted[cursor.mainMsg] = block[0]
                 decrypted[cursor.mainMsg + 1] = block[1]
                 try {
-                    var method = MethodCache.get(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val nanos = SystemClock.elapsedRealtimeNanos()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             TextUtils.indexOf("", "") + 12,
                             (65032 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)).toChar(),
                             767 - Color.argb(0, 0, 0, 0),

@@ -10,8 +10,8 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import o.DecryptState
-import o.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import o.ZoomState
 
 internal class SendNumberResultReference(
@@ -70,7 +70,7 @@ internal class SendNumberResultReference(
 
         // Block-decrypts the packed character data and stores the first `length` chars as a String in out[0].
         private fun decrypt(data: IntArray, length: Int, out: Array<Any?>) {
-            val state = DecryptState()
+            val state = CipherState()
             val block = CharArray(4)
             val chars = CharArray(data.size * 2)
             var keys = cipherKeys
@@ -93,7 +93,7 @@ internal class SendNumberResultReference(
                     val entry = keys[index]
                     val value = try {
                         val args = arrayOf<Any?>(entry)
-                        var method: Any? = MethodCache.cached(-606200963)
+                        var method: Any? = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val offset = TextUtils.indexOf("", '0', 0) + 14
                             val packed = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -101,7 +101,7 @@ internal class SendNumberResultReference(
                             val position = (ViewConfiguration.getWindowTouchSlop() shr 8) + 497
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(offset, marker, position, -2057757891, false,
+                            method = ReflectionCache.load(offset, marker, position, -2057757891, false,
                                 decodeName(b.toShort(), b1, (b1 + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.java))
                         }
@@ -126,14 +126,14 @@ internal class SendNumberResultReference(
                     val entry = source[index]
                     val value = try {
                         val args = arrayOf<Any?>(entry)
-                        var method: Any? = MethodCache.cached(-606200963)
+                        var method: Any? = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val offset = TextUtils.getCapsMode("", 0, 0) + 13
                             val marker = (47015 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar()
                             val position = (ViewConfiguration.getLongPressTimeout() shr 16) + 497
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(offset, marker, position, -2057757891, false,
+                            method = ReflectionCache.load(offset, marker, position, -2057757891, false,
                                 decodeName(b.toShort(), b1, (b1 + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.java))
                         }
@@ -156,28 +156,28 @@ internal class SendNumberResultReference(
                 block[3] = data[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                DecryptState.permuteKey(key)
+                CipherState.schedule(key)
                 var round = 0
                 while (round < 16) {
                     val roundSeed = cipherCounter + 7
                     cipherCheck = roundSeed % 128
                     if (roundSeed % 2 == 0) {
                         state.left = state.left xor key[round]
-                        val mixed = DecryptState.roundFunction(state.left)
+                        val mixed = CipherState.round(state.left)
                         val value = try {
                             val args = arrayOfNulls<Any>(4)
                             args[3] = state
                             args[2] = state
                             args[1] = mixed
                             args[0] = state
-                            var method: Any? = MethodCache.cached(1730716319)
+                            var method: Any? = ReflectionCache.lookup(1730716319)
                             if (method == null) {
                                 val offset = 15 - TextUtils.indexOf("", "")
                                 val marker = (ViewConfiguration.getTouchSlop() shr 8).toChar()
                                 val position = (ViewConfiguration.getTouchSlop() shr 8) + 525
                                 val b: Byte = 0
                                 val b1: Byte = b
-                                method = MethodCache.resolve(offset, marker, position, 967811807, false,
+                                method = ReflectionCache.load(offset, marker, position, 967811807, false,
                                     decodeName(b.toShort(), b1, b1.toInt()),
                                     arrayOf<Class<*>>(Any::class.java, Int::class.java, Any::class.java, Any::class.java))
                             }
@@ -191,21 +191,21 @@ internal class SendNumberResultReference(
                         continue
                     }
                     state.left = state.left xor key[round]
-                    val mixed = DecryptState.roundFunction(state.left)
+                    val mixed = CipherState.round(state.left)
                     val value = try {
                         val args = arrayOfNulls<Any>(4)
                         args[3] = state
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method: Any? = MethodCache.cached(1730716319)
+                        var method: Any? = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val offset = TextUtils.lastIndexOf("", '0') + 16
                             val marker = View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
                             val position = 524 - TextUtils.lastIndexOf("", '0')
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(offset, marker, position, 967811807, false,
+                            method = ReflectionCache.load(offset, marker, position, 967811807, false,
                                 decodeName(b.toShort(), b1, b1.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Int::class.java, Any::class.java, Any::class.java))
                         }
@@ -226,17 +226,17 @@ internal class SendNumberResultReference(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                DecryptState.permuteKey(key)
+                CipherState.schedule(key)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = MethodCache.cached(1329392879)
+                    var method: Any? = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         val elapsed = SystemClock.elapsedRealtime()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             15 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1),
                             (33593 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                             TextUtils.getTrimmedLength("") + 166, 297528495, false, "",

@@ -12,8 +12,8 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.DecodeCursor
-import support.ReflectionRegistry
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class ShowImagesUploadBottomSheetCallback(private val viewModel: CustomerOnboardingViewModel) :
     FunctionReferenceImpl(
@@ -52,7 +52,7 @@ internal class ShowImagesUploadBottomSheetCallback(private val viewModel: Custom
 
         // Decodes an obfuscated string through reflectively resolved char transforms.
         private fun decode(reversed: Boolean, mask: ByteArray?, params: IntArray): String {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val start = params[0]
             val length = params[1]
             val shift = params[2]
@@ -64,10 +64,10 @@ internal class ShowImagesUploadBottomSheetCallback(private val viewModel: Custom
                 for (index in 0 until size) {
                     val ch = source[index]
                     val value = try {
-                        var method = ReflectionRegistry.find(-724244119)
+                        var method = ReflectionCache.lookup(-724244119)
                         if (method == null) {
                             val seed: Byte = 0
-                            method = ReflectionRegistry.load(
+                            method = ReflectionCache.load(
                                 18 - TextUtils.getTrimmedLength(""),
                                 (Drawable.resolveOpacity(0, 0) + 61437).toChar(),
                                 View.combineMeasuredStates(0, 0) + 779,
@@ -100,11 +100,11 @@ internal class ShowImagesUploadBottomSheetCallback(private val viewModel: Custom
                         val position = cursor.index
                         val current = chars[cursor.index]
                         val value = try {
-                            var method = ReflectionRegistry.find(1009085062)
+                            var method = ReflectionCache.lookup(1009085062)
                             if (method == null) {
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                                 val seed: Byte = 0
-                                method = ReflectionRegistry.load(
+                                method = ReflectionCache.load(
                                     (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 19,
                                     (Color.rgb(0, 0, 0) + 16777216).toChar(),
                                     ImageFormat.getBitsPerPixel(0) + 1115,
@@ -123,10 +123,10 @@ internal class ShowImagesUploadBottomSheetCallback(private val viewModel: Custom
                         val position = cursor.index
                         val current = chars[cursor.index]
                         val value = try {
-                            var method = ReflectionRegistry.find(-2023780590)
+                            var method = ReflectionCache.lookup(-2023780590)
                             if (method == null) {
                                 val seed: Byte = 0
-                                method = ReflectionRegistry.load(
+                                method = ReflectionCache.load(
                                     (ViewConfiguration.getKeyRepeatDelay() shr 16) + 9,
                                     ((ViewConfiguration.getTouchSlop() shr 8) + 21533).toChar(),
                                     (KeyEvent.getMaxKeyCode() shr 16) + 797,
@@ -145,10 +145,10 @@ internal class ShowImagesUploadBottomSheetCallback(private val viewModel: Custom
                     previous = output[cursor.index]
                     // Advances the cursor to the next position.
                     try {
-                        var method = ReflectionRegistry.find(1123781088)
+                        var method = ReflectionCache.lookup(1123781088)
                         if (method == null) {
                             val timeout = ViewConfiguration.getZoomControlsTimeout()
-                            method = ReflectionRegistry.load(
+                            method = ReflectionCache.load(
                                 View.resolveSize(0, 0) + 13,
                                 (1 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)).toChar(),
                                 Color.green(0) + 36,

@@ -13,9 +13,9 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import shared.CipherState
-import shared.ObservableState
-import shared.ReflectionCache
+import guard.CipherState
+import androidx.compose.runtime.MutableState as ObservableState
+import guard.ReflectionCache
 
 internal class StateChangeAction internal constructor(
     private val stateHolder: ObservableState<Boolean>

@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import o.BarcodeScanning
-import vendor.MethodCache
+import guard.ReflectionCache
 
 internal class ViewModelLeaveHintRef(obj: Any?) : FunctionReferenceImpl(
     0, obj, CustomerOnboardingViewModel::class.java, referenceName(), referenceSignature(), 0
@@ -89,7 +89,7 @@ internal class ViewModelLeaveHintRef(obj: Any?) : FunctionReferenceImpl(
                 val encoded = charTable[offset + cursor.index]
                 val mixed: Long = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = MethodCache.find(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val id = 24 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                         val key = (11837 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar()
@@ -97,7 +97,7 @@ internal class ViewModelLeaveHintRef(obj: Any?) : FunctionReferenceImpl(
                         val shift = (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) + 883
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = MethodCache.resolve(id, key, shift, 1472228271, false,
+                        method = ReflectionCache.load(id, key, shift, 1472228271, false,
                                 buildName(zero.toShort(), minusOne.toShort(), (-minusOne).toByte().toInt()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
                     }
@@ -117,14 +117,14 @@ internal class ViewModelLeaveHintRef(obj: Any?) : FunctionReferenceImpl(
                     args[2] = key
                     args[1] = index
                     args[0] = mixed
-                    var method = MethodCache.find(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val id = View.MeasureSpec.getSize(0) + 11
                         val methodKey = View.resolveSizeAndState(0, 0, 0).toChar()
                         val shift = Gravity.getAbsoluteGravity(0, 0) + 843
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = MethodCache.resolve(id, methodKey, shift, 702451164, false,
+                        method = ReflectionCache.load(id, methodKey, shift, 702451164, false,
                                 buildName(zero.toShort(), minusOne.toShort(), (minusOne + 1).toByte().toInt()),
                                 arrayOf<Class<*>?>(Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                                         Long::class.javaPrimitiveType, Int::class.javaPrimitiveType))
@@ -140,9 +140,9 @@ internal class ViewModelLeaveHintRef(obj: Any?) : FunctionReferenceImpl(
                 values[position] = scrambled
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.find(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodCache.resolve(TextUtils.indexOf("", "", 0) + 22,
+                        method = ReflectionCache.load(TextUtils.indexOf("", "", 0) + 22,
                                 (138 - View.MeasureSpec.getMode(0)).toChar(), 110 - KeyEvent.keyCodeFromString(""),
                                 -1493983077, false, "", arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }
@@ -161,9 +161,9 @@ internal class ViewModelLeaveHintRef(obj: Any?) : FunctionReferenceImpl(
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.find(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodCache.resolve(-16777194 - Color.rgb(0, 0, 0),
+                        method = ReflectionCache.load(-16777194 - Color.rgb(0, 0, 0),
                                 (137 - TextUtils.lastIndexOf("", '0')).toChar(), 110 - Color.alpha(0), -1493983077, false,
                                 "", arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }

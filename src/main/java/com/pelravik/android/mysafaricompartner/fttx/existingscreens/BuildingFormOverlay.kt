@@ -2,16 +2,15 @@ package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi28Impl
 import o.FocusMeteringControlExternalSyntheticLambda0
 import o.MaxPreviewSize
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
-import o.onUseCaseUpdated
-import o.setActiveResumingMode
-import o.updateTransformMatrix
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambda
 // Draws the building form content on a shape with rounded top corners
 internal class BuildingFormOverlay(private val manager: CustomLocationManager) : (getInputSurface, Int) -> Unit {
     /**
@@ -26,25 +25,21 @@ internal class BuildingFormOverlay(private val manager: CustomLocationManager) :
      */
     private fun renderBuilding(surface: getInputSurface, flags: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
-        if ((flags and 0x0000000B).xor(2) == 0 && surface.ensureViewModelStore()) {
+        if ((flags and 0x0000000B).xor(2) == 0 && surface.skipping) {
             // Skipping reuses the previous output, so nothing below is rebuilt.
-            surface.createFullyDrawnExecutor()
+            surface.skipToGroupEnd()
         } else {
-            val modifier = onUseCaseUpdated.IconCompatParcelizer(
-                setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-                updateTransformMatrix.write(0f),
-                updateTransformMatrix.write(0f),
-            )
+            val modifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(0f), updateTransformMatrix(0f))
             // Corner values 10f, 10f, 0f, 0f round only the first pair of corners, giving the
             // rounded top edge.
             FocusMeteringControlExternalSyntheticLambda0.RemoteActionCompatParcelizer(
                 modifier,
-                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(updateTransformMatrix.write(10f), updateTransformMatrix.write(10f), 0f, 0f, 12) as MaxPreviewSize,
+                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(updateTransformMatrix(10f), updateTransformMatrix(10f), 0f, 0f, 12) as MaxPreviewSize,
                 isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
                 0L,
                 null,
                 0f,
-                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(surface, 1227725749, BuildingFormInner(manager)) as (getInputSurface, Int) -> Unit,
+                composableLambda(surface, 1227725749, true, BuildingFormInner(manager)) as (getInputSurface, Int) -> Unit,
                 surface,
                 1573254,
                 56,

@@ -1,10 +1,11 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.widgets.LocationKt
-import common.ResourceAccess
-import common.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 public class BuildingFormValidator(private val manager: CustomLocationManager) : kotlin.Function2<UiComposer, kotlin.Int, kotlin.Unit>  {
 
     /**
@@ -13,10 +14,10 @@ public class BuildingFormValidator(private val manager: CustomLocationManager) :
      */
     private fun validate(surface: UiComposer, changed: kotlin.Int) {
         // Skip recomposition when nothing changed and the composer allows it
-        if (((changed and 0xb) != 2) || !surface.canSkip()) {
+        if (((changed and 0xb) != 2) || !surface.skipping) {
             LocationKt.showMessage(
-                ResourceAccess.resources(surface).getString(2131886401),
-                ResourceAccess.resources(surface).getString(2131886641),
+                surface.consume(LocalContext).resources.getString(2131886401),
+                surface.consume(LocalContext).resources.getString(2131886641),
                 manager,
                 surface,
                 512

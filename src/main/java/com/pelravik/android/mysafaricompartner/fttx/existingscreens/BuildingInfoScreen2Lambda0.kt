@@ -2,9 +2,8 @@ package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
-import shared.ContentScope
-import shared.ScreenState
-
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.compose.runtime.MutableState as ScreenState
 /**
  * callback is star-projected, so this class cannot invoke it and only passes it along.
  */

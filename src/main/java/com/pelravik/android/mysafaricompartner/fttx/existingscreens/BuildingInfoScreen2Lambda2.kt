@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import shared.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 /**
  * Passes state before viewModel, matching the constructor order, and takes no call argument.
  */

@@ -14,10 +14,8 @@ import com.pelravik.android.mysafaricompartner.widgets.InputField
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
-import o.CipherState
-import o.MethodCache
-import o.PairCipherState
-
+import guard.CipherState
+import guard.ReflectionCache
 private val NAME_BYTES = byteArrayOf()
 private const val NAME_SEED = 62
 private const val INDEX_MIX_KEY = 1613145286787037627L
@@ -74,7 +72,7 @@ private fun BuildingInfoScreenAction(model: FTTXExistingViewModel,showSelection:
 // Looks up a cached static method, loading it on first use, and invokes it
 private fun invokeStatic(id: Int, load: () -> Any?, vararg args: Any?): Any? {
     try {
-        val method = MethodCache.cached(id) ?: load()
+        val method = ReflectionCache.lookup(id) ?: load()
         return (method as Method).invoke(null, *args)
     } catch (e: Throwable) {
         throw e.cause ?: e
@@ -105,7 +103,7 @@ private fun stepIndexed(state: CipherState) {
     invokeStatic(
         1116768073,
         {
-            MethodCache.load(24, Char(11837), 884, 471303945, false, decodeMemberName(7, 0, 0),
+            ReflectionCache.load(24, Char(11837), 884, 471303945, false, decodeMemberName(7, 0, 0),
                 arrayOf(Any::class.java, Any::class.java))
         },
         state, state
@@ -126,7 +124,7 @@ private fun decodeIndexed(chars: CharArray, key: Int): String {
             {
                 val first = NAME_BYTES.size.toByte()
                 val second = (first - 4).toByte()
-                MethodCache.load(8, '\u0000', 817, 1385084175, false,
+                ReflectionCache.load(8, '\u0000', 817, 1385084175, false,
                     decodeMemberName(first.toShort(), second.toShort(), second),
                     arrayOf(Int::class.java, Any::class.java, Any::class.java))
             },
@@ -147,7 +145,7 @@ private fun decodeIndexed(chars: CharArray, key: Int): String {
 private fun mapPairChar(code: Int): Char = invokeStatic(
     552068887,
     {
-        MethodCache.load(17, Char(7878), 352, 2120279895, false, decodeMemberName(0, 0, 0),
+        ReflectionCache.load(17, Char(7878), 352, 2120279895, false, decodeMemberName(0, 0, 0),
             arrayOf(Int::class.java))
     },
     code
@@ -155,7 +153,7 @@ private fun mapPairChar(code: Int): Char = invokeStatic(
 
 // Decodes a string stored in encrypted form, two characters at a time over a character table
 private fun decodePaired(shift: Byte, chars: CharArray, length: Int): String {
-    val state = PairCipherState()
+    val state = CipherState()
     val table = CharArray(PAIR_TABLE.size)
     for (i in PAIR_TABLE.indices) {
         table[i] = mapPairChar(PAIR_TABLE[i].code)
@@ -181,7 +179,7 @@ private fun decodePaired(shift: Byte, chars: CharArray, length: Int): String {
                 val column = invokeStatic(
                     867594154,
                     {
-                        MethodCache.load(9, '\u0000', 369, 1831956458, false, decodeMemberName(5, 0, 0),
+                        ReflectionCache.load(9, '\u0000', 369, 1831956458, false, decodeMemberName(5, 0, 0),
                             arrayOf(Any::class.java, Any::class.java, Int::class.java, Any::class.java,
                                 Any::class.java, Int::class.java, Any::class.java, Any::class.java,
                                 Int::class.java, Any::class.java, Any::class.java, Int::class.java,
@@ -193,7 +191,7 @@ private fun decodePaired(shift: Byte, chars: CharArray, length: Int): String {
                     val index = invokeStatic(
                         -1664595693,
                         {
-                            MethodCache.load(12, Char(54420), 180, -1034991277, false,
+                            ReflectionCache.load(12, Char(54420), 180, -1034991277, false,
                                 decodeMemberName((NAME_SEED and 7).toShort(), 0, 0),
                                 arrayOf(Any::class.java, Any::class.java, Int::class.java, Int::class.java,
                                     Any::class.java, Any::class.java, Int::class.java, Int::class.java,

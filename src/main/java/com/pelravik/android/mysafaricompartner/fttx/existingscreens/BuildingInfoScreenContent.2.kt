@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import androidx.compose.foundation.layout.PaddingValuesElement
@@ -7,32 +8,33 @@ import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewKt
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBarKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import o.Alignments
-import o.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.ColumnPolicies
 import o.ComposableBody
-import o.ComposableLambdas
-import o.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import o.DialogHost
 import o.DialogOptions
 import o.DpUnit
 import o.LayoutMaterializer
 import o.LazyLists
 import o.ListScope
-import o.NodeUpdater
-import o.ObservableState
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.MutableState as ObservableState
 import o.PaddingModifiers
-import o.ResourceAccess
-import o.SizeModifiers
-import o.StateFactory
 import o.StructuralPolicy
 import o.ThemeHolder
-import o.UiApplier
-import o.UiComposer
-import o.UiModifier
-import o.UiNode
-import o.UpdaterScope
-
+import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.SkippableUpdater as UpdaterScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Draws the content area inside the given padding: a spacer, a list, an error dialog gated by a
  * remembered flag, a loading, success or error view, and an optional modal dialog.
@@ -56,35 +58,31 @@ internal class BuildingInfoScreenContent(
         }
         // Skips only when p1 is reported unchanged and the composer allows skipping. Otherwise the
         // whole body runs again.
-        if ((dirty and 0x5b) == 18 && p2.isSkipping()) {
+        if ((dirty and 0x5b) == 18 && p2.skipping) {
             p2.skipToGroupEnd()
             return
         }
         // Horizontal padding comes from the theme with no vertical padding. The incoming content
         // padding p1 is then applied on top.
-        val columnModifier = PaddingModifiers.padding(
-            SizeModifiers.fillMaxSize(UiModifier.Companion),
-            ThemeKt.dimens(ThemeHolder.INSTANCE, p2).horizontalPadding(),
-            DpUnit.of(0.0f)
-        ).then(PaddingValuesElement(p1, PaddingModifiers.PaddingInspector(p1)))
+        val columnModifier = UiModifier.Companion.fillMaxSize().padding(ThemeKt.dimens(ThemeHolder.INSTANCE, p2).horizontalPadding(), DpUnit.of(0.0f)).then(PaddingValuesElement(p1, PaddingModifiers.PaddingInspector(p1)))
 
         // Column layout node
         p2.startReplaceableGroup(-483455358)
         val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top(), Alignments.Companion.start(), p2)
         p2.startReplaceableGroup(-1323940314)
-        val keyHash = p2.getCompoundKeyHash()
-        val localMap = p2.getCurrentLocalMap()
+        val keyHash = p2.compoundKeyHash
+        val localMap = p2.currentCompositionLocalMap
         val nodeFactory = UiNode.Companion.nodeFactory()
         val columnContent = ComposableBody(-1586257396, true, LayoutMaterializer.Update(columnModifier))
                 as Function3<Any?, UiComposer, Int, Any?>
         // Nodes can only be created under a UiApplier. Any other applier fails here before a node
         // is touched.
-        if (p2.getApplier() !is UiApplier) {
+        if (p2.applier !is UiApplier) {
             throw IllegalStateException("Invalid applier")
         }
         p2.startReusableNode()
         // A new node is created on first insertion. Later passes reuse the existing one.
-        if (p2.isInserting()) {
+        if (p2.inserting) {
             p2.createNode(nodeFactory)
         } else {
             p2.useNode()
@@ -94,9 +92,9 @@ internal class BuildingInfoScreenContent(
         val setKeyHash = UiNode.Companion.setKeyHash()
         // The key hash is written to the node only on insertion or when it differs from the
         // remembered value.
-        if (p2.isInserting() || p2.rememberedValue() != keyHash) {
+        if (p2.inserting || p2.rememberedValue() != keyHash) {
             p2.updateRememberedValue(keyHash)
-            p2.applyUpdate(keyHash, setKeyHash)
+            p2.apply(keyHash, setKeyHash)
         }
         columnContent.invoke(UpdaterScope(p2), p2, 0)
         p2.startReplaceableGroup(2058660585)
@@ -106,8 +104,8 @@ internal class BuildingInfoScreenContent(
         // The flag is created once as false and then kept across recompositions. The list item can
         // set it, and the dialog actions clear it.
         var rememberedFlag = p2.rememberedValue()
-        if (rememberedFlag === UiComposer.Companion.getEmpty()) {
-            rememberedFlag = StateFactory.stateOf(false, StructuralPolicy.INSTANCE)
+        if (rememberedFlag === UiComposer.Empty) {
+            rememberedFlag = mutableStateOf(false, StructuralPolicy.INSTANCE)
             p2.updateRememberedValue(rememberedFlag)
         }
         val showApiError = rememberedFlag as ObservableState
@@ -115,7 +113,7 @@ internal class BuildingInfoScreenContent(
 
         VerticalSpacerKt.VerticalSpacer(DpUnit.of(1.0f), p2, 6, 0)
         LazyLists.lazyColumn(
-            SizeModifiers.fillMaxSize(UiModifier.Companion),
+            UiModifier.Companion.fillMaxSize(),
             null, null, false, null, null, null, false,
             { scope: ListScope ->
                 scope.item(
@@ -135,7 +133,7 @@ internal class BuildingInfoScreenContent(
         // dialog is then not shown on this pass.
         runCatching {
             p2.startReplaceableGroup(-723066708)
-            if (showApiError.get() as Boolean) {
+            if (showApiError.value as Boolean) {
                 val currentValue = Integer.parseInt(viewModel.currentValueState().get() as String)
                 val expectedValue = Integer.parseInt(
                     (FTTXExistingViewModel.dispatch(
@@ -148,14 +146,14 @@ internal class BuildingInfoScreenContent(
                 // integer.
                 if (currentValue == expectedValue) {
                     val stringResSomethingWentWrong =
-                        ResourceAccess.resources(p2).getString(R.string.something_went_wrong)
+                        p2.consume(LocalContext).resources.getString(R.string.something_went_wrong)
                     val stringResMsgTryAgain =
-                        ResourceAccess.resources(p2).getString(R.string.server_busy_try_again)
-                    val stringResTryAgain = ResourceAccess.resources(p2).getString(R.string.try_again)
-                    val stringResCancel = ResourceAccess.resources(p2).getString(R.string.cancel)
+                        p2.consume(LocalContext).resources.getString(R.string.server_busy_try_again)
+                    val stringResTryAgain = p2.consume(LocalContext).resources.getString(R.string.try_again)
+                    val stringResCancel = p2.consume(LocalContext).resources.getString(R.string.cancel)
                     p2.startReplaceableGroup(1629645625)
                     var rememberedDismiss = p2.rememberedValue()
-                    if (rememberedDismiss === UiComposer.Companion.getEmpty()) {
+                    if (rememberedDismiss === UiComposer.Empty) {
                         // The dismiss lambda is remembered so the same instance is passed on every
                         // recomposition.
                         rememberedDismiss = { showApiError.set(false) }
@@ -172,7 +170,7 @@ internal class BuildingInfoScreenContent(
                         {
                             // Clear the flag first so the dialog closes in the same step that
                             // dispatches the follow-up action.
-                            showApiError.set(false)
+                            showApiError.value = false
                             FTTXExistingViewModel.dispatch(
                                 arrayOf<Any?>(viewModel),
                                 -661648649, 661648650,
@@ -223,7 +221,7 @@ internal class BuildingInfoScreenContent(
                     2131231010,
                     state.error.message,
                     state.error.tag,
-                    ResourceAccess.resources(p2).getString(2131886274),
+                    p2.consume(LocalContext).resources.getString(2131886274),
                     {
                         // Return the loading state to its default value
                         (BaseViewModel.dispatch(
@@ -258,10 +256,7 @@ internal class BuildingInfoScreenContent(
             DialogHost.dialog(
                 {},
                 properties,
-                ComposableLambdas.composableLambda(
-                    p2, -426205394,
-                    `BuildingInfoScreenKt$BuildingInfoScreen$2$1$5`(viewModel, runEmptyAction, resetState)
-                ) as Function2<Any?, Any?, Any?>,
+                composableLambda(p2, -426205394, true, `BuildingInfoScreenKt$BuildingInfoScreen$2$1$5`(viewModel, runEmptyAction, resetState)) as Function2<Any?, Any?, Any?>,
                 p2,
                 438,
                 0

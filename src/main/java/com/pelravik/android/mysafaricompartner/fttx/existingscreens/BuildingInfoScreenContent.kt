@@ -4,21 +4,20 @@ import com.pelravik.android.mysafaricompartner.fttx.widgets.showSuccessDialog
 
 import support.Aligner
 import support.ColumnPolicies
-import support.Dimension
+import androidx.compose.ui.unit.Dp as Dimension
 import support.GroupLambda
 import support.GroupLambdaApi
 import support.Materializer
 import support.NodeUpdateScope
-import support.NodeUpdater
-import support.ObservableValue
-import support.PaddingModifiers
-import support.SizeModifiers
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.MutableState as ObservableValue
 import support.Spacing
-import support.UiApplier
-import support.UiComposer
-import support.UiModifier
-import support.UiNode
-
+import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 internal class BuildingInfoScreenContent(
     private val viewModel: FTTXExistingViewModel,
     private val onSuccess: Function0<Unit>,
@@ -31,24 +30,20 @@ internal class BuildingInfoScreenContent(
 
     private fun renderContent(composer: UiComposer, changed: Int) {
         // Nothing changed and the composer allows skipping: keep the previous output.
-        if ((changed and 0xb) == 2 && composer.canSkip()) {
-            composer.skipGroup()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        val modifier = PaddingModifiers.pad(
-            SizeModifiers.fillAll(UiModifier.BASE as UiModifier),
-            Dimension.of(0.0f),
-            Dimension.of(0.0f)
-        )
+        val modifier = ((UiModifier as UiModifier).fillMaxSize()).padding(Dimension(0.0f), Dimension(0.0f))
         val spacing = Spacing.Defaults.standard()
         val alignment = Aligner.start()
         // Each beginGroup and beginReusableNode here is closed in reverse order at the end, so
         // additions must keep them paired.
-        composer.beginGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val policy = ColumnPolicies.create(alignment as Aligner.Horizontal, spacing, composer)
-        composer.beginGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val keyHash = composer.groupKeyHash()
-        val locals = composer.localValues()
+        val locals = composer.currentCompositionLocalMap
         val nodeFactory = UiNode.Setters.nodeFactory()
         @Suppress("UNCHECKED_CAST")
         val content = GroupLambda(-1586257396, true, Materializer.OfModifier(modifier))
@@ -56,24 +51,24 @@ internal class BuildingInfoScreenContent(
         // Throws IllegalStateException before any node is created if the applier is not a
         // UiApplier.
         check(composer.nodeApplier() is UiApplier) { "Invalid applier" }
-        composer.beginReusableNode()
+        composer.startReusableNode()
         // A new node is created only while inserting; otherwise the existing node is reused.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.insertNode(nodeFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         NodeUpdater.assign(composer, policy, UiNode.Setters.policySetter())
         NodeUpdater.assign(composer, locals, UiNode.Setters.localsSetter())
         val keyHashSetter = UiNode.Setters.keyHashSetter()
         // Only push the key hash to the node when it is new or has changed.
-        if (composer.isInserting() || composer.storedValue() != keyHash) {
-            composer.updateStoredValue(keyHash)
-            composer.applyToNode(keyHash, keyHashSetter)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            composer.updateRememberedValue(keyHash)
+            composer.apply(keyHash, keyHashSetter)
         }
         // Runs after the policy, locals and key hash are set on the node.
         content.invoke(NodeUpdateScope(composer), composer, 0)
-        composer.beginGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         // Both dialog callbacks clear the view model's flag before calling onSuccess or onBack.
         showSuccessDialog(
             ActionHideAndRun(viewModel, onSuccess),
@@ -82,10 +77,10 @@ internal class BuildingInfoScreenContent(
             0
         )
         // Closes the dialog group, then the node, then the two outer groups.
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 class BuildingInfoScreenLambda0(
     private val viewModel: FTTXExistingViewModel,
     private val firstAction: Function0<Unit>,

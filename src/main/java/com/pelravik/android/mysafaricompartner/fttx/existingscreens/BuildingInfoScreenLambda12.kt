@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 class BuildingInfoScreenLambda12(
     private val viewModel: FTTXExistingViewModel,
     private val flags: Int

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import shared.ScreenComposer
-
+import androidx.compose.runtime.Composer as ScreenComposer
 /**
  * Both view model and changed are fixed at construction, so every call forwards identical captured
  * values.

@@ -17,8 +17,7 @@ import android.widget.ExpandableListView
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import runtime.BooleanState
-import runtime.ScreenComposer
-
+import androidx.compose.runtime.Composer as ScreenComposer
 /**
  * stateIndex and seedCounter are always stored modulo 128, so they stay in 0..127. Each step reads
  * one counter, adds a constant and writes the other, so the order of calls decides which parity

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import shared.CallbackState
-import shared.ScreenComposer
-
+import androidx.compose.runtime.Composer as ScreenComposer
 private val encodedBytes: ByteArray? = byteArrayOf()
 
 // Branch counters advanced on every call.

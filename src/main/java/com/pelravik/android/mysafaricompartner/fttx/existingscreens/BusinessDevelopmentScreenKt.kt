@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.widgets.shimmerEffect
-import ui.Alignments
+import androidx.compose.ui.Alignment as Alignments
 import ui.BoxContent
 import ui.BoxLayouts
 import ui.BoxScopeHolder
@@ -23,16 +23,18 @@ import ui.Dimens
 import ui.ImageViews
 import ui.ItemArrangements
 import ui.LayoutContent
-import ui.NodeApplier
-import ui.NodeUpdater
-import ui.NodeUpdates
-import ui.PaddingModifiers
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import ui.Painters
-import ui.SizeModifiers
-import ui.UiComposer
-import ui.UiModifier
-import ui.UiNode
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 // Shared step counters; the parity checks below branch on them.
 private var sequenceCounter: Int = 0
 private var lastTick: Long = 0L
@@ -46,16 +48,16 @@ private fun refreshSurface(surface: UiComposer, i: Int) {
     // The modulo keeps sequenceCounter in 0..127; with sequenceIndex at 0 this stores 71.
     val step = sequenceIndex + 71
     sequenceCounter = step % 128
-    val surface1 = surface.startScope(-2046443929)
+    val surface1 = surface.startRestartGroup(-2046443929)
     // Skipping happens only when i is 0 and the composer reports nothing changed. Restarts pass i
     // or 1, so a restarted call always re-emits.
-    if (i == 0 && surface1.isSkipping()) {
+    if (i == 0 && surface1.skipping) {
         val skipStep = sequenceIndex + 51
         sequenceCounter = skipStep % 128
         surface1.skipScope()
     } else {
-        val id = SizeModifiers.fillMaxWidth(UiModifier.NONE)
-        surface1.startGroup(-483455358)
+        val id = UiModifier.fillMaxWidth()
+        surface1.startReplaceableGroup(-483455358)
         TextUtils.indexOf("", "", 0)
         AudioTrack.getMinVolume()
         ImageFormat.getBitsPerPixel(0)
@@ -66,24 +68,24 @@ private fun refreshSurface(surface: UiComposer, i: Int) {
             Alignments.Presets.start(),
             surface1
         )
-        surface1.startGroup(-1323940314)
+        surface1.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0, 0)
         TextUtils.lastIndexOf("", '0')
         android.os.Process.myPid()
-        val keyHash = surface1.currentKeyHash()
-        val locals = surface1.currentLocals()
+        val keyHash = surface1.compoundKeyHash
+        val locals = surface1.currentCompositionLocalMap
         val function = UiNode.Hooks.nodeFactory()
         val materializer = LayoutContent.Materializer(id)
         val function1 = ContentLambda(-1586257396, true, materializer) as Function3<Any, UiComposer, Int, Any>
         // Node creation assumes a NodeApplier, so any other applier fails here before startNode
         // opens a node.
-        if (surface1.applier() !is NodeApplier) {
+        if (surface1.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         surface1.startNode()
         // A new node is created only on first insertion. Otherwise the node already in this slot
         // is reused, and the setters below update it.
-        if (surface1.isInserting()) {
+        if (surface1.inserting) {
             surface1.createNode(function)
         } else {
             surface1.useNode()
@@ -99,28 +101,24 @@ private fun refreshSurface(surface: UiComposer, i: Int) {
         val function2 = UiNode.Hooks.setKeyHash()
         // The key hash is written only on insertion or when it differs from the remembered one.
         // This avoids a redundant applyChange on every recomposition.
-        if (surface1.isInserting()
+        if (surface1.inserting
             || surface1.rememberedValue() != keyHash
         ) {
             surface1.updateRememberedValue(keyHash)
-            surface1.applyChange(keyHash, function2)
+            surface1.apply(keyHash, function2)
         }
         // The modifier content is materialized only after the node and its measure policy, locals
         // and key hash are in place.
         function1.invoke(NodeUpdater(surface1), surface1, 0)
-        surface1.startGroup(2058660585)
+        surface1.startReplaceableGroup(2058660585)
         View.MeasureSpec.makeMeasureSpec(0, 0)
         TextUtils.getCapsMode("", 0, 0)
         TextUtils.getOffsetAfter("", 0)
         val columnScope = ColumnScopeHolder.INSTANCE as ColumnContent
         shimmerEffect(surface1, 0)
         // Size is 50dp, followed by padding values of 16dp and 0dp.
-        val id1 = PaddingModifiers.padding(
-            SizeModifiers.size(UiModifier.NONE, Dimens.dp(50.0F)),
-            Dimens.dp(16.0F),
-            Dimens.dp(0.0F)
-        )
-        surface1.startGroup(733328855)
+        val id1 = (UiModifier.size(Dimens.dp(50.0F))).padding(Dimens.dp(16.0F), Dimens.dp(0.0F))
+        surface1.startReplaceableGroup(733328855)
         Color.argb(0, 0, 0, 0)
         TextUtils.lastIndexOf("", '0', 0)
         ViewConfiguration.getScrollBarSize()
@@ -130,20 +128,20 @@ private fun refreshSurface(surface: UiComposer, i: Int) {
             Alignments.Presets.topStart(),
             false, surface1
         )
-        surface1.startGroup(-1323940314)
+        surface1.startReplaceableGroup(-1323940314)
         SystemClock.elapsedRealtimeNanos()
         AndroidCharacter.getMirror('0')
         ViewConfiguration.getTouchSlop()
-        val keyHash1 = surface1.currentKeyHash()
-        val locals1 = surface1.currentLocals()
+        val keyHash1 = surface1.compoundKeyHash
+        val locals1 = surface1.currentCompositionLocalMap
         val function3 = UiNode.Hooks.nodeFactory()
         val materializer1 = LayoutContent.Materializer(id1)
         val function4 = ContentLambda(-1586257396, true, materializer1) as Function3<Any, UiComposer, Int, Any>
-        if (surface1.applier() !is NodeApplier) {
+        if (surface1.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         surface1.startNode()
-        if (surface1.isInserting()) {
+        if (surface1.inserting) {
             surface1.createNode(function3)
         } else {
             surface1.useNode()
@@ -157,7 +155,7 @@ private fun refreshSurface(surface: UiComposer, i: Int) {
             UiNode.Hooks.setLocals()
         )
         val function5 = UiNode.Hooks.setKeyHash()
-        if (!surface1.isInserting()) {
+        if (!surface1.inserting) {
             val checkStep = sequenceCounter + 49
             sequenceIndex = checkStep % 128
             if (checkStep % 2 == 0) {
@@ -166,14 +164,14 @@ private fun refreshSurface(surface: UiComposer, i: Int) {
             }
             if (surface1.rememberedValue() != keyHash1) {
                 surface1.updateRememberedValue(keyHash1)
-                surface1.applyChange(keyHash1, function5)
+                surface1.apply(keyHash1, function5)
             }
         } else {
             surface1.updateRememberedValue(keyHash1)
-            surface1.applyChange(keyHash1, function5)
+            surface1.apply(keyHash1, function5)
         }
         function4.invoke(NodeUpdater(surface1), surface1, 0)
-        surface1.startGroup(2058660585)
+        surface1.startReplaceableGroup(2058660585)
         ViewConfiguration.getFadingEdgeLength()
         View.MeasureSpec.makeMeasureSpec(0, 0)
         android.os.Process.myPid()
@@ -182,18 +180,18 @@ private fun refreshSurface(surface: UiComposer, i: Int) {
         // The end calls close in reverse order of their starts: the 2058660585 group, the box
         // node, then groups -1323940314 and 733328855. A different order would misalign the
         // composer's groups.
-        surface1.endGroup()
+        surface1.endReplaceableGroup()
         surface1.endNode()
-        surface1.endGroup()
-        surface1.endGroup()
+        surface1.endReplaceableGroup()
+        surface1.endReplaceableGroup()
         // The second shimmer is emitted inside the column, after the box closes.
         shimmerEffect(surface1, 0)
         // These calls close the outer column the same way, mirroring the starts at the top of the
         // else branch.
-        surface1.endGroup()
+        surface1.endReplaceableGroup()
         surface1.endNode()
-        surface1.endGroup()
-        surface1.endGroup()
+        surface1.endReplaceableGroup()
+        surface1.endReplaceableGroup()
     }
     // endScope returns null when there is nothing to restart, and then no recomposition lambda is
     // registered.
@@ -208,15 +206,15 @@ private fun refreshSurface(surface: UiComposer, i: Int) {
  * Emits a column of ten identical small images taken from one drawable resource.
  */
 private fun renderSurface(surface: UiComposer, i: Int) {
-    val surface1 = surface.startScope(-497382719)
-    if (i == 0 && surface1.isSkipping()) {
+    val surface1 = surface.startRestartGroup(-497382719)
+    if (i == 0 && surface1.skipping) {
         surface1.skipScope()
     } else {
-        surface1.startGroup(-483455358)
+        surface1.startReplaceableGroup(-483455358)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         ImageFormat.getBitsPerPixel(0)
         View.resolveSizeAndState(0, 0, 0)
-        val modifier = UiModifier.NONE
+        val modifier = UiModifier
         val arrangement = ItemArrangements.top()
         val alignments = Alignments.presets
         val columnPolicy = ColumnLayouts.measurePolicy(
@@ -224,20 +222,20 @@ private fun renderSurface(surface: UiComposer, i: Int) {
             Alignments.Presets.start(),
             surface1
         )
-        surface1.startGroup(-1323940314)
+        surface1.startReplaceableGroup(-1323940314)
         ViewConfiguration.getTouchSlop()
         ViewConfiguration.getTouchSlop()
         ExpandableListView.getPackedPositionForChild(0, 0)
-        val keyHash = surface1.currentKeyHash()
-        val locals = surface1.currentLocals()
+        val keyHash = surface1.compoundKeyHash
+        val locals = surface1.currentCompositionLocalMap
         val function = UiNode.Hooks.nodeFactory()
         val materializer = LayoutContent.Materializer(modifier)
         val function1 = ContentLambda(-1586257396, true, materializer) as Function3<Any, UiComposer, Int, Any>
-        if (surface1.applier() !is NodeApplier) {
+        if (surface1.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         surface1.startNode()
-        if (surface1.isInserting()) {
+        if (surface1.inserting) {
             val insertStep = sequenceCounter + 29
             sequenceIndex = insertStep % 128
             if (insertStep % 2 == 0) {
@@ -259,37 +257,27 @@ private fun renderSurface(surface: UiComposer, i: Int) {
             UiNode.Hooks.setLocals()
         )
         val function2 = UiNode.Hooks.setKeyHash()
-        if (surface1.isInserting()
+        if (surface1.inserting
             || surface1.rememberedValue() != keyHash
         ) {
             surface1.updateRememberedValue(keyHash)
-            surface1.applyChange(keyHash, function2)
+            surface1.apply(keyHash, function2)
         }
         function1.invoke(NodeUpdater(surface1), surface1, 0)
-        surface1.startGroup(2058660585)
+        surface1.startReplaceableGroup(2058660585)
         TextUtils.indexOf("", "")
         ViewConfiguration.getPressedStateDuration()
         SystemClock.elapsedRealtime()
         val columnScope = ColumnScopeHolder.INSTANCE as ColumnContent
         // The loop sits inside its own group, so its emitted children stay grouped separately from
         // the column's setup.
-        surface1.startGroup(1965093501)
+        surface1.startReplaceableGroup(1965093501)
         // 1 until 11 runs 10 times. The line value itself is not used inside the loop.
         for (line in 1 until 11) {
             val lineStep = sequenceCounter + 81
             sequenceIndex = lineStep % 128
             // Each image is 4dp wide and 12dp tall, and the only non-zero padding value is 2dp.
-            val id = PaddingModifiers.paddingWithDefaults(
-                SizeModifiers.height(
-                    SizeModifiers.width(
-                        UiModifier.NONE,
-                        Dimens.dp(4.0F)
-                    ),
-                    Dimens.dp(12.0F)
-                ),
-                0.0F, 0.0F, 0.0F,
-                Dimens.dp(2.0F), 7
-            )
+            val id = ((UiModifier.width(Dimens.dp(4.0F))).height(Dimens.dp(12.0F))).padding(bottom = Dimens.dp(2.0F))
             // An empty string is passed as the content description.
             ImageViews.image(
                 Painters.fromResource(
@@ -301,11 +289,11 @@ private fun renderSurface(surface: UiComposer, i: Int) {
         }
         // The end calls close the loop group, the 2058660585 group, the column node, and groups
         // -1323940314 and -483455358, in that order.
-        surface1.endGroup()
-        surface1.endGroup()
+        surface1.endReplaceableGroup()
+        surface1.endReplaceableGroup()
         surface1.endNode()
-        surface1.endGroup()
-        surface1.endGroup()
+        surface1.endReplaceableGroup()
+        surface1.endReplaceableGroup()
     }
     val map = surface1.endScope()
     if (map != null) {

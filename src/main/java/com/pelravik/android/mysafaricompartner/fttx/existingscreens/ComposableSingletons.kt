@@ -1,11 +1,12 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import com.pelravik.android.mysafaricompartner.R
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.checkPhysicalCameraIdValid
-import o.getInputSurface
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getZoomControl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object ComposableSingletons {
 
@@ -15,7 +16,7 @@ object ComposableSingletons {
          * Held in a static field, this one lambda instance is shared by every use.
          */
         @JvmStatic
-        val existingProspectScreen: (getInputSurface, Int) -> Unit = CameraDeviceCompatApi24Impl(
+        val existingProspectScreen: (getInputSurface, Int) -> Unit = composableLambdaInstance(
             1760009294,
             false,
             { surface: getInputSurface, event: Int ->
@@ -31,8 +32,8 @@ object ComposableSingletons {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((event and 0x0000000B).xor(2) == 0) {
             // Both checks must pass; if the surface refuses to skip, drawing still happens.
-            if (surface.ensureViewModelStore()) {
-                surface.createFullyDrawnExecutor()
+            if (surface.skipping) {
+                surface.skipToGroupEnd()
                 // Without this return the button would be drawn again after skipping.
                 return
             }

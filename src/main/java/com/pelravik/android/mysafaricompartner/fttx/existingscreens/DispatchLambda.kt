@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import common.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 public class DispatchLambda(private val callCounter: kotlin.Int) : kotlin.Function2<UiComposer, kotlin.Int, kotlin.Unit>  {
 
     override fun invoke(p1: UiComposer, p2: kotlin.Int): kotlin.Unit {

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import o.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 class ExistingProspectLambda0(
     private val viewModel: FTTXExistingViewModel,
     private val callback: (Any?) -> Any?,

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import o.ImageReaderFactory
 import o.ProspectSource
-import o.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 class ExistingProspectLambda5(
     private val title: String,
     private val subtitle: String,

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import o.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 class ExistingProspectLambda7(
     private val key: String,
     private val label: String,

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import o.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 /**
  * value is sent twice, packed with the TaskQueue and as the last argument; p2 is ignored.
  */

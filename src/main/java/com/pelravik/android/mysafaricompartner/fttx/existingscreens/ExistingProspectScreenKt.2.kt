@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import android.graphics.Color
@@ -27,58 +28,63 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
 import com.pelravik.android.mysafaricompartner.widgets.ShimmerKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import decoder.DecoderState
-import decoder.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import o.AfRegionFlipHorizontallyQuirk
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import o.Camera2EncoderProfilesProviderApi31Impl
 import o.Camera2RequestProcessor
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.CameraDeviceCompatApi28Impl
 import o.ExcludedSupportedSizesQuirk
 import o.FocusMeteringControlExternalSyntheticLambda8
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.LiveDataObservableExternalSyntheticLambda1
 import o.Logger
 import o.MaxPreviewSize
 import o.MetadataImageReader1
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.addFocusMeteringOptions
 import o.addInteropConfig
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import o.checkPhysicalCameraIdValid
-import o.cleanup
-import o.createSessionConfigurationCompat
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
 import o.getAll
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
 import o.lambdacreatePipeline3androidxcameracoreImageCapture
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.lambdanew2
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.of
 import o.onSessionEnd
 import o.onUnbind
-import o.onUseCaseUpdated
 import o.setActiveResumingMode
 import o.`setResolutionSelector$RemoteActionCompatParcelizer`
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 private val nameBytes = byteArrayOf()
 private val nameOffset = 242
 private var decodeCounterA = 0
@@ -137,7 +143,7 @@ fun ExistingProspect(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = composerIn.write(2010812944)
+    val composer = composerIn.startRestartGroup(2010812944)
     val defaultModel = defaults and 1
     var dirty: Int
     if (defaultModel != 0) {
@@ -154,10 +160,10 @@ fun ExistingProspect(
         counterA = next % 128
         val bits: Int
         if (next % 2 != 0) {
-            val changedFlag = composer.write(onItemClick)
+            val changedFlag = composer.startRestartGroup(onItemClick)
             val crash = 74 / 0
             bits = if (!changedFlag) 16 else 32
-        } else if (!composer.write(onItemClick)) {
+        } else if (!composer.startRestartGroup(onItemClick)) {
             bits = 16
         } else {
             bits = 32
@@ -170,7 +176,7 @@ fun ExistingProspect(
         val next = counterB + 17
         counterA = next % 128
         val bits: Int
-        if (composer.write(onBackClick)) {
+        if (composer.startRestartGroup(onBackClick)) {
             val inner = counterA + 101
             counterB = inner % 128
             bits = if (inner % 2 == 0) 13919 else 256
@@ -182,18 +188,18 @@ fun ExistingProspect(
         dirty = dirty or bits
     }
     val viewModel: FTTXExistingViewModel?
-    if (defaultModel == 1 && (dirty and 0x2db) == 146 && composer.ensureViewModelStore()) {
-        composer.createFullyDrawnExecutor()
+    if (defaultModel == 1 && (dirty and 0x2db) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
         viewModel = model
     } else {
-        composer.getSavedStateRegistryControllerannotations()
-        if ((changed and 1) != 0 && !composer.addObserverForBackInvokerlambda7()) {
-            composer.createFullyDrawnExecutor()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             val next = counterB + 45
             counterA = next % 128
             viewModel = model
         } else if (defaultModel != 0) {
-            composer.read(1890788296)
+            composer.startReplaceableGroup(1890788296)
             Color.argb(0, 0, 0, 0)
             PointF.length(0.0f, 0.0f)
             val owner: ViewModelStoreOwner? = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer,
@@ -210,7 +216,7 @@ fun ExistingProspect(
                 throw IllegalStateException(message)
             }
             val factory: ViewModelProvider.Factory? = LiveDataObservableExternalSyntheticLambda1.read(owner, composer)
-            composer.read(1729797275)
+            composer.startReplaceableGroup(1729797275)
             ViewConfiguration.getMinimumFlingVelocity()
             View.resolveSizeAndState(0, 0, 0)
             ViewConfiguration.getEdgeSlop()
@@ -222,13 +228,13 @@ fun ExistingProspect(
                 CreationExtras.Empty
             val created: ViewModel = ViewModelKt.viewModel(FTTXExistingViewModel::class.java, owner, null, factory,
                 extras, composer, 36936, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             viewModel = created as FTTXExistingViewModel
         } else {
             viewModel = model
         }
-        composer.IconCompatParcelizer()
+        composer.endDefaults()
         cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(null, null,
             CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 627740971,
                 object : Function2<Any?, Any?, Any?> {
@@ -248,30 +254,29 @@ fun ExistingProspect(
                         val next = headerCounterB + 93
                         headerCounterA = next % 128
                         if ((if (next % 2 != 0) (headerChanged and 0x6d) == 5 else (headerChanged and 0xb) == 2)
-                            && headerComposer.ensureViewModelStore()) {
+                            && headerComposer.skipping) {
                             val inner = headerCounterA + 75
                             headerCounterB = inner % 128
                             if (inner % 2 == 0) {
-                                headerComposer.createFullyDrawnExecutor()
+                                headerComposer.skipToGroupEnd()
                                 throw NullPointerException()
                             }
-                            headerComposer.createFullyDrawnExecutor()
+                            headerComposer.skipToGroupEnd()
                             return
                         }
-                        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(headerComposer)
+                        val title = headerComposer.consume(LocalContext).resources
                             .getString(R.string.existing_prospects_title)
-                        val subtitle = getTakePictureCropRect.RemoteActionCompatParcelizer(headerComposer)
+                        val subtitle = headerComposer.consume(LocalContext).resources
                             .getString(R.string.existing_prospects_subtitle)
                         PageHeaderKt.PageHeader(onBackClick, title, 1, 4, subtitle, false, false, headerComposer,
                             3456, 96)
                     }
                 }) as Function2<getInputSurface, Int, Unit>, null, null, null, 0, false, null, false, null, 0.0f,
             0L, 0L, 0L, 0L, 0L,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 1202607250,
-                `ExistingProspectScreenKt$ExistingProspect$2`(viewModel, onItemClick))
+            composableLambda(composer, 1202607250, true, `ExistingProspectScreenKt$ExistingProspect$2`(viewModel, onItemClick))
                     as Function3<Any?, getInputSurface, Int, Unit>, composer, 384, 12582912, 131067)
     }
-    val scope = composer._init_lambda4()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.write { restartComposer: getInputSurface, _: Int ->
             recomposeExistingProspect(viewModel, onItemClick, onBackClick, changed, defaults, restartComposer)
@@ -288,7 +293,7 @@ private fun decodeString(
     mask: Char,
     out: Array<Any?>,
 ) {
-    val state = DecoderState()
+    val state = CipherState()
     val length = seedChars.size
     val rotor = CharArray(length)
     val keyLength = keyChars.size
@@ -305,20 +310,20 @@ private fun decodeString(
         decodeCounterB = next % 128
         try {
             val indexArgs = arrayOf<Any?>(state)
-            var indexMethod: Any? = MethodCache.get(717403949)
+            var indexMethod: Any? = ReflectionCache.lookup(717403949)
             if (indexMethod == null) {
                 val nameLength = 15 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                 val nameSeed = ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 18793).toChar()
                 val nameStart = TextUtils.indexOf("", '0') + 338
                 val minus = (-1).toByte()
                 val zero = (minus + 1).toByte()
-                indexMethod = MethodCache.load(nameLength, nameSeed, nameStart, 1950725997, false,
+                indexMethod = ReflectionCache.load(nameLength, nameSeed, nameStart, 1950725997, false,
                     methodName(minus.toShort(), zero, (zero.toInt() or 8).toByte().toInt()),
                     arrayOf<Class<*>>(Any::class.java))
             }
             val tableIndex = (indexMethod as Method).invoke(null, *indexArgs) as Int
             val rotorArgs = arrayOf<Any?>(state)
-            var rotorMethod: Any? = MethodCache.get(450190267)
+            var rotorMethod: Any? = ReflectionCache.lookup(450190267)
             if (rotorMethod == null) {
                 val threadTime = SystemClock.currentThreadTimeMillis()
                 val nameLength = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 9
@@ -326,7 +331,7 @@ private fun decodeString(
                 val nameStart = (ViewConfiguration.getEdgeSlop() shr 16) + 1180
                 val minus = (-1).toByte()
                 val zero = (minus + 1).toByte()
-                rotorMethod = MethodCache.load(nameLength, nameSeed, nameStart, 1146248187, false,
+                rotorMethod = ReflectionCache.load(nameLength, nameSeed, nameStart, 1146248187, false,
                     methodName(minus.toShort(), zero, (zero.toInt() or 7).toByte().toInt()),
                     arrayOf<Class<*>>(Any::class.java))
             }
@@ -337,14 +342,14 @@ private fun decodeString(
             stepArgs[2] = tableChar.code
             stepArgs[1] = mixed
             stepArgs[0] = state
-            var stepMethod: Any? = MethodCache.get(552379155)
+            var stepMethod: Any? = ReflectionCache.lookup(552379155)
             if (stepMethod == null) {
                 val nameLength = KeyEvent.normalizeMetaState(0) + 15
                 val nameSeed = (MotionEvent.axisFromString("") + 16518).toChar()
                 val nameStart = 510 - View.resolveSizeAndState(0, 0, 0)
                 val minus = (-1).toByte()
                 val zero = (minus + 1).toByte()
-                stepMethod = MethodCache.load(nameLength, nameSeed, nameStart, 2120983379, false,
+                stepMethod = ReflectionCache.load(nameLength, nameSeed, nameStart, 2120983379, false,
                     methodName(minus.toShort(), zero, (zero + 5).toByte().toInt()),
                     arrayOf<Class<*>>(Any::class.java, Integer.TYPE, Integer.TYPE))
             }
@@ -354,7 +359,7 @@ private fun decodeString(
             val charArgs = arrayOfNulls<Any>(2)
             charArgs[1] = tableCharAgain.code
             charArgs[0] = mixedAgain
-            var charMethod: Any? = MethodCache.get(540254037)
+            var charMethod: Any? = ReflectionCache.lookup(540254037)
             if (charMethod == null) {
                 val uptime = SystemClock.uptimeMillis()
                 val nameLength = (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 16
@@ -362,7 +367,7 @@ private fun decodeString(
                 val nameStart = TextUtils.indexOf("", '0') + 353
                 val minus = (-1).toByte()
                 val zero = (minus + 1).toByte()
-                charMethod = MethodCache.load(nameLength, nameSeed, nameStart, 2125766421, false,
+                charMethod = ReflectionCache.load(nameLength, nameSeed, nameStart, 2125766421, false,
                     methodName(minus.toShort(), zero, zero.toInt()),
                     arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE))
             }
@@ -394,84 +399,82 @@ fun ExistingProspectsLoading(composerIn: getInputSurface, changed: Int) {
     val next = counterB + 107
     counterA = next % 128
     if (next % 2 != 0) {
-        composerIn.write(-1783403153)
+        composerIn.startRestartGroup(-1783403153)
         throw NullPointerException()
     }
-    val composer = composerIn.write(-1783403153)
+    val composer = composerIn.startRestartGroup(-1783403153)
     run content@{
         if (changed == 0) {
             val skipCheck = counterA + 51
             counterB = skipCheck % 128
-            if (composer.ensureViewModelStore()) {
-                composer.createFullyDrawnExecutor()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
-        val modifier = onUseCaseUpdated.IconCompatParcelizer(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4),
-            updateTransformMatrix.write(10.0f), updateTransformMatrix.write(0.0f))
-        composer.read(-483455358)
+        val modifier = getSurfaceGroupId.fillMaxWidth().padding(updateTransformMatrix(10.0f), updateTransformMatrix(0.0f))
+        composer.startReplaceableGroup(-483455358)
         TextUtils.getOffsetAfter("", 0)
         Color.alpha(0)
         val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val measurePolicy = findSessionConfigForSurface.read(arrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getTapTimeout()
         TextUtils.lastIndexOf("", '0')
         KeyEvent.keyCodeFromString("")
         ImageFormat.getBitsPerPixel(0)
         ViewConfiguration.getKeyRepeatTimeout()
-        val compositeKeyHash = composer.addObserverForBackInvoker()
-        val localMap = composer.accessonBackPresseds1027565324()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val updater = `getImageProcessor$IconCompatParcelizer`(modifier)
-        val materializer: checkPhysicalCameraIdValid = CameraDeviceCompatApi24Impl(-1586257396, true, updater)
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val materializer: checkPhysicalCameraIdValid = composableLambdaInstance(-1586257396, true, updater)
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             val inserting = counterB + 103
             counterA = inserting % 128
             if (inserting % 2 != 0) {
-                composer.IconCompatParcelizer(factory)
+                composer.createNode(factory)
                 throw NullPointerException()
             }
-            composer.IconCompatParcelizer(factory)
+            composer.createNode(factory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any, setHash)
+        if (composer.inserting
+            || composer.rememberedValue() != compositeKeyHash) {
+            composer.updateRememberedValue(compositeKeyHash as Any)
+            composer.apply(compositeKeyHash as Any, setHash)
         }
         materializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<Any?>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         MotionEvent.axisFromString("")
         android.os.Process.myTid()
         ExpandableListView.getPackedPositionForChild(0, 0)
         ViewConfiguration.getMinimumFlingVelocity()
         android.os.Process.getThreadPriority(0)
-        composer.read(-1262799261)
+        composer.startReplaceableGroup(-1262799261)
         for (index in 1 until 11) {
             ShimmerKt.ShimmerItem(composer, 0)
             VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
-    val scope = composer._init_lambda4()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.write { restartComposer: getInputSurface, _: Int -> recomposeLoading(changed, restartComposer) }
     }
@@ -484,16 +487,16 @@ fun ExistingProspectItem(
     composerIn: getInputSurface,
     changed: Int,
 ) {
-    val composer = composerIn.write(-2012917832)
+    val composer = composerIn.startRestartGroup(-2012917832)
     var dirty: Int
     if ((changed and 0xe) == 0) {
-        dirty = (if (composer.IconCompatParcelizer(title)) 4 else 2) or changed
+        dirty = (if (composer.changed(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x70) == 0) {
         val bits: Int
-        if (composer.IconCompatParcelizer(subtitle)) {
+        if (composer.changed(subtitle)) {
             bits = 32
         } else {
             val next = counterA + 3
@@ -505,90 +508,87 @@ fun ExistingProspectItem(
     if ((changed and 0x380) == 0) {
         val next = counterA + 99
         counterB = next % 128
-        dirty = dirty or (if (composer.write(onClick)) 256 else 128)
+        dirty = dirty or (if (composer.startRestartGroup(onClick)) 256 else 128)
     }
     run content@{
         if ((dirty and 0x2db) == 146) {
             val next = counterB + 73
             counterA = next % 128
-            if (composer.ensureViewModelStore()) {
+            if (composer.skipping) {
                 val inner = counterB + 41
                 counterA = inner % 128
-                composer.createFullyDrawnExecutor()
+                composer.skipToGroupEnd()
                 return@content
             }
         }
-        val fillWidth = setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
-        val rowModifier = setActiveResumingMode.RemoteActionCompatParcelizer(isModeInList.read(fillWidth,
-            isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
-            onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), updateTransformMatrix.write(80.0f))
-        composer.read(-1763108835)
+        val fillWidth = getSurfaceGroupId.fillMaxWidth()
+        val rowModifier = setActiveResumingMode.RemoteActionCompatParcelizer(fillWidth.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), updateTransformMatrix(80.0f))
+        composer.startReplaceableGroup(-1763108835)
         val onClickChanged = if ((dirty and 0x380) == 256) 1 else 0
-        var remembered = composer.getOnBackPressedDispatcherannotations()
+        var remembered = composer.rememberedValue()
         run remember@{
             if (onClickChanged != 1) {
                 val next = counterA + 111
                 counterB = next % 128
                 if (next % 2 == 0) {
-                    getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                    getInputSurface.Empty
                     throw NullPointerException()
                 }
-                if (remembered !== getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                if (remembered !== getInputSurface.Empty) {
                     return@remember
                 }
             }
             remembered = { onItemClickLambda(onClick) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val clickAction = remembered as Function0<Unit>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         val clickableModifier = addInteropConfig.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowModifier, false, clickAction, 7)
         val arrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         ViewConfiguration.getDoubleTapTimeout()
         TextUtils.indexOf("", '0', 0)
         val measurePolicy = findSessionConfigForSurface.read(arrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0, 0)
         ViewConfiguration.getScrollFriction()
         MotionEvent.axisFromString("")
         ViewConfiguration.getWindowTouchSlop()
         android.os.Process.getThreadPriority(0)
-        val compositeKeyHash = composer.addObserverForBackInvoker()
-        val localMap = composer.accessonBackPresseds1027565324()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val updater = `getImageProcessor$IconCompatParcelizer`(clickableModifier)
-        val materializer: checkPhysicalCameraIdValid = CameraDeviceCompatApi24Impl(-1586257396, true, updater)
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val materializer: checkPhysicalCameraIdValid = composableLambdaInstance(-1586257396, true, updater)
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!composer.accessgetReportFullyDrawnExecutorp()) {
+        if (!composer.inserting) {
             val next = counterB + 119
             counterA = next % 128
-            if (composer.getOnBackPressedDispatcherannotations() != compositeKeyHash) {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any, setHash)
+            if (composer.rememberedValue() != compositeKeyHash) {
+                composer.updateRememberedValue(compositeKeyHash as Any)
+                composer.apply(compositeKeyHash as Any, setHash)
             }
         } else {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any, setHash)
+            composer.updateRememberedValue(compositeKeyHash as Any)
+            composer.apply(compositeKeyHash as Any, setHash)
         }
         materializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<Any?>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getGlobalActionKeyTimeout()
         MotionEvent.axisFromString("")
         ViewConfiguration.getFadingEdgeLength()
@@ -596,44 +596,44 @@ fun ExistingProspectItem(
         TextUtils.getOffsetBefore("", 0)
         val verticalAlignment =
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val rowFill = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
-        composer.read(693286680)
+        val rowFill = getSurfaceGroupId.fillMaxSize()
+        composer.startReplaceableGroup(693286680)
         Color.blue(0)
         ViewConfiguration.getZoomControlsTimeout()
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
             verticalAlignment, composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         android.os.Process.getElapsedCpuTime()
         TextUtils.indexOf("", "", 0, 0)
         TextUtils.indexOf("", "")
         View.MeasureSpec.makeMeasureSpec(0, 0)
         ExpandableListView.getPackedPositionForGroup(0)
-        val rowKeyHash = composer.addObserverForBackInvoker()
-        val rowLocalMap = composer.accessonBackPresseds1027565324()
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val rowUpdater = `getImageProcessor$IconCompatParcelizer`(rowFill)
-        val rowMaterializer: checkPhysicalCameraIdValid = CameraDeviceCompatApi24Impl(-1586257396, true, rowUpdater)
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val rowMaterializer: checkPhysicalCameraIdValid = composableLambdaInstance(-1586257396, true, rowUpdater)
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(rowFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(rowFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, rowPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, rowLocalMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val rowSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != rowKeyHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash as Any, rowSetHash)
+        if (composer.inserting
+            || composer.rememberedValue() != rowKeyHash) {
+            composer.updateRememberedValue(rowKeyHash as Any)
+            composer.apply(rowKeyHash as Any, rowSetHash)
         }
         rowMaterializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<Any?>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         View.MeasureSpec.getMode(0)
         Gravity.getAbsoluteGravity(0, 0)
         ViewConfiguration.getScrollBarSize()
@@ -642,49 +642,49 @@ fun ExistingProspectItem(
         HorizontalSpacerKt.HorizontalSpacer(0.0f, composer, 0, 1)
         getZoomControl.read(ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.drawable.ic_prospect, composer, 0), "",
-            setActiveResumingMode.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-                updateTransformMatrix.write(40.0f)), null, null, 0.0f, null, composer, 440, 120)
-        HorizontalSpacerKt.HorizontalSpacer(updateTransformMatrix.write(18.0f), composer, 6, 0)
-        val textColumnModifier = setActiveResumingMode.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+            setActiveResumingMode.write(getSurfaceGroupId,
+                updateTransformMatrix(40.0f)), null, null, 0.0f, null, composer, 440, 120)
+        HorizontalSpacerKt.HorizontalSpacer(updateTransformMatrix(18.0f), composer, 6, 0)
+        val textColumnModifier = setActiveResumingMode.write(getSurfaceGroupId)
         val textArrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         ViewConfiguration.getWindowTouchSlop()
         ViewConfiguration.getZoomControlsTimeout()
         val textPolicy = findSessionConfigForSurface.read(textArrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         SystemClock.currentThreadTimeMillis()
         ViewConfiguration.getMaximumDrawingCacheSize()
         KeyEvent.getMaxKeyCode()
         ExpandableListView.getPackedPositionGroup(0L)
         ViewConfiguration.getWindowTouchSlop()
-        val textKeyHash = composer.addObserverForBackInvoker()
-        val textLocalMap = composer.accessonBackPresseds1027565324()
+        val textKeyHash = composer.compoundKeyHash
+        val textLocalMap = composer.currentCompositionLocalMap
         val textFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val textUpdater = `getImageProcessor$IconCompatParcelizer`(textColumnModifier)
-        val textMaterializer: checkPhysicalCameraIdValid = CameraDeviceCompatApi24Impl(-1586257396, true, textUpdater)
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val textMaterializer: checkPhysicalCameraIdValid = composableLambdaInstance(-1586257396, true, textUpdater)
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(textFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(textFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, textPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, textLocalMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val textSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != textKeyHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(textKeyHash as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(textKeyHash as Any, textSetHash)
+        if (composer.inserting
+            || composer.rememberedValue() != textKeyHash) {
+            composer.updateRememberedValue(textKeyHash as Any)
+            composer.apply(textKeyHash as Any, textSetHash)
         }
         textMaterializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<Any?>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getGlobalActionKeyTimeout()
         TextUtils.getTrimmedLength("")
         Color.rgb(0, 0, 0)
@@ -695,54 +695,52 @@ fun ExistingProspectItem(
             14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L)
         TextWidgetsKt.TextWidget(title, titleSize, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L, null, 0, 0, null,
             null, composer, (dirty and 0xe) or 0x1b0, 0, 2040)
-        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(4.0f), composer, 6, 0)
+        VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(4.0f), composer, 6, 0)
         TextWidgetsKt.TextWidget(subtitle, 0L, null, 0.0f, 0.0f, ColorKt.getSubtitleColor(), null, 0, 0, null, null,
             composer, 0x30000 or ((dirty shr 3) and 0xe), 0, 2014)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val endModifier = onUseCaseUpdated.write(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4),
-            0.0f, 0.0f, updateTransformMatrix.write(20.0f), 0.0f, 11)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        val endModifier = getSurfaceGroupId.fillMaxWidth().padding(end = updateTransformMatrix(20.0f))
         val endArrangement = tryDetachUseCases.write()
-        composer.read(693286680)
+        composer.startReplaceableGroup(693286680)
         Color.red(0)
         ExpandableListView.getPackedPositionType(0L)
         val endPolicy = submitCaptureRequests.IconCompatParcelizer(endArrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionType(0L)
         ViewConfiguration.getZoomControlsTimeout()
         KeyEvent.getModifierMetaStateMask()
         TypedValue.complexToFraction(0, 0.0f, 0.0f)
         ExpandableListView.getPackedPositionChild(0L)
-        val endKeyHash = composer.addObserverForBackInvoker()
-        val endLocalMap = composer.accessonBackPresseds1027565324()
+        val endKeyHash = composer.compoundKeyHash
+        val endLocalMap = composer.currentCompositionLocalMap
         val endFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val endUpdater = `getImageProcessor$IconCompatParcelizer`(endModifier)
-        val endMaterializer: checkPhysicalCameraIdValid = CameraDeviceCompatApi24Impl(-1586257396, true, endUpdater)
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val endMaterializer: checkPhysicalCameraIdValid = composableLambdaInstance(-1586257396, true, endUpdater)
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(endFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(endFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, endPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, endLocalMap,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val endSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != endKeyHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(endKeyHash as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(endKeyHash as Any, endSetHash)
+        if (composer.inserting
+            || composer.rememberedValue() != endKeyHash) {
+            composer.updateRememberedValue(endKeyHash as Any)
+            composer.apply(endKeyHash as Any, endSetHash)
         }
         endMaterializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<Any?>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getMaximumFlingVelocity()
         MotionEvent.axisFromString("")
         ViewConfiguration.getTouchSlop()
@@ -750,20 +748,20 @@ fun ExistingProspectItem(
         ExpandableListView.getPackedPositionForGroup(0)
         getZoomControl.read(ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.drawable.ic_chevron, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
-    val scope = composer._init_lambda4()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.write { restartComposer: getInputSurface, _: Int ->
             recomposeItem(title, subtitle, onClick, changed, restartComposer)
@@ -798,7 +796,7 @@ fun ProspectTextField(
 ) {
     var isEnabled = enabled
     var colorRes = borderColor
-    val composer = composerIn.write(2112290294)
+    val composer = composerIn.startRestartGroup(2112290294)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
@@ -806,11 +804,11 @@ fun ProspectTextField(
         val next = counterA + 29
         counterB = next % 128
         if (next % 2 == 0) {
-            composer.IconCompatParcelizer(label)
+            composer.createNode(label)
             throw NullPointerException()
         }
         val bits: Int
-        if (composer.IconCompatParcelizer(label)) {
+        if (composer.changed(label)) {
             val inner = counterA + 101
             counterB = inner % 128
             bits = 4
@@ -829,10 +827,10 @@ fun ProspectTextField(
     } else if ((changed and 0x380) == 0) {
         val next = counterB + 69
         counterA = next % 128
-        dirty = dirty or (if (composer.read(isEnabled)) 256 else 128)
+        dirty = dirty or (if (composer.startReplaceableGroup(isEnabled)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        val bits = if ((defaults and 8) == 0 && composer.IconCompatParcelizer(colorRes)) 2048 else 1024
+        val bits = if ((defaults and 8) == 0 && composer.changed(colorRes)) 2048 else 1024
         dirty = dirty or bits
     }
     val callbackDefault = defaults and 0x10
@@ -843,7 +841,7 @@ fun ProspectTextField(
     } else if ((changed and 0xe000) == 0) {
         callback = onValueChange
         val bits: Int
-        if (composer.write(onValueChange)) {
+        if (composer.startRestartGroup(onValueChange)) {
             val next = counterA + 45
             counterB = next % 128
             bits = if (next % 2 == 0) 20808 else 16384
@@ -863,7 +861,7 @@ fun ProspectTextField(
         val next = counterB + 107
         counterA = next % 128
         transform = transformation
-        dirty = dirty or (if (composer.IconCompatParcelizer(transformation)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(transformation)) 131072 else 65536)
     } else {
         transform = transformation
     }
@@ -871,7 +869,7 @@ fun ProspectTextField(
     if (optionsDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (composer.IconCompatParcelizer(options)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(options)) 1048576 else 524288)
     }
     var currentText: String? = text
     var currentOptions: getAll? = options
@@ -880,24 +878,24 @@ fun ProspectTextField(
             val next = counterB + 79
             counterA = next % 128
             if (next % 2 != 0) {
-                val skipping = composer.ensureViewModelStore()
+                val skipping = composer.skipping
                 val crash = 82 / 0
                 if (skipping) {
-                    composer.createFullyDrawnExecutor()
+                    composer.skipToGroupEnd()
                     currentText = text
                     currentOptions = options
                     return@content
                 }
-            } else if (composer.ensureViewModelStore()) {
-                composer.createFullyDrawnExecutor()
+            } else if (composer.skipping) {
+                composer.skipToGroupEnd()
                 currentText = text
                 currentOptions = options
                 return@content
             }
         }
-        composer.getSavedStateRegistryControllerannotations()
-        if ((changed and 1) != 0 && !composer.addObserverForBackInvokerlambda7()) {
-            composer.createFullyDrawnExecutor()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             currentText = text
             currentOptions = options
             dirty = if ((defaults and 8) != 0) dirty and 0x1c00.inv() else dirty
@@ -934,21 +932,21 @@ fun ProspectTextField(
                 currentOptions = options
             }
         }
-        composer.IconCompatParcelizer()
-        composer.read(-1046950389)
-        var rememberedState = composer.getOnBackPressedDispatcherannotations()
-        if (rememberedState === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-            val policy = getDefaultMessage.read
-            rememberedState = of.IconCompatParcelizer("", policy as ZslControlNoOpImpl) as getDefaultZoomState
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedState)
+        composer.endDefaults()
+        composer.startReplaceableGroup(-1046950389)
+        var rememberedState = composer.rememberedValue()
+        if (rememberedState === getInputSurface.Empty) {
+            val policy = structuralEqualityPolicy()
+            rememberedState = mutableStateOf("", policy as ZslControlNoOpImpl) as getDefaultZoomState
+            composer.updateRememberedValue(rememberedState)
         }
         val state = rememberedState as getDefaultZoomState
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         val focusLocal = onUnbind.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 as createSessionConfigurationCompat<AfRegionFlipHorizontallyQuirk>
         ViewConfiguration.getGlobalActionKeyTimeout()
         ViewConfiguration.getLongPressTimeout()
-        val focusOwner: AfRegionFlipHorizontallyQuirk = composer.RemoteActionCompatParcelizer(focusLocal)
+        val focusOwner: AfRegionFlipHorizontallyQuirk = composer.changed(focusLocal)
         val accentColor =
             lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 R.color.field_accent, composer)
@@ -963,43 +961,41 @@ fun ProspectTextField(
             lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 R.color.field_error, composer)
         val value = state.write() as String
-        val sizedModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-            setActiveResumingMode.RemoteActionCompatParcelizer(
+        val sizedModifier = (setActiveResumingMode.RemoteActionCompatParcelizer(
                 lambdacreatePipeline3androidxcameracoreImageCapture.RemoteActionCompatParcelizer(
-                    getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
+                    getSurfaceGroupId,
                     `setResolutionSelector$RemoteActionCompatParcelizer`(label)),
-                updateTransformMatrix.write(56.0f)))
+                updateTransformMatrix(56.0f))).fillMaxWidth()
         val focusListener: (ExcludedSupportedSizesQuirk) -> Unit = { focusState -> onFocusChanged(focusState) }
         val fieldModifier = sizedModifier.write(FocusChangedElement(focusListener) as getSurfaceGroupId)
-        val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(
-            updateTransformMatrix.write(27.0f))
+        val shape = RoundedCornerShape(updateTransformMatrix(27.0f))
         val actions = Camera2EncoderProfilesProviderApi31Impl(
             { processor: Camera2RequestProcessor -> clearFocus(focusOwner, processor) }, null, null, 62)
         val colors = FocusMeteringControlExternalSyntheticLambda8.RemoteActionCompatParcelizer(0L, 0L,
             ColorKt.getFieldBackground(), 0L, errorColor, accentColor, borderTint, accentShade, errorColor, hintColor,
             errorColor, 0L, composer, 1801739)
-        composer.read(-1046931015)
+        composer.startReplaceableGroup(-1046931015)
         val callbackChanged = if ((dirty and 0xe000) == 16384) 1 else 0
-        var rememberedCallback = composer.getOnBackPressedDispatcherannotations()
+        var rememberedCallback = composer.rememberedValue()
         run remember@{
             if (callbackChanged == 0) {
                 val next = counterA + 61
                 counterB = next % 128
                 if (next % 2 == 0) {
-                    val empty = getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                    val empty = getInputSurface.Empty
                     val crash = 91 / 0
                     if (rememberedCallback !== empty) {
                         return@remember
                     }
-                } else if (rememberedCallback !== getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                } else if (rememberedCallback !== getInputSurface.Empty) {
                     return@remember
                 }
             }
             rememberedCallback = { newValue: String -> updateValue(state, callback, newValue) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedCallback)
+            composer.updateRememberedValue(rememberedCallback)
         }
         val valueChange = rememberedCallback as Function1<String, Unit>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         val labelContent = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 573031952,
             object : Function2<Any?, Any?, Any?> {
                 override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -1027,11 +1023,11 @@ fun ProspectTextField(
                         step += 55
                         labelCounterA = step % 128
                         if (step % 2 != 0) {
-                            labelComposer.ensureViewModelStore()
+                            labelComposer.skipping
                             throw NullPointerException()
                         }
-                        if (labelComposer.ensureViewModelStore()) {
-                            labelComposer.createFullyDrawnExecutor()
+                        if (labelComposer.skipping) {
+                            labelComposer.skipToGroupEnd()
                             return
                         }
                     }
@@ -1054,7 +1050,7 @@ fun ProspectTextField(
             composer, ((dirty shl 3) and 0x1c00) or 0x6180000, (shifted and 0x70) or 0x6000 or (shifted and 0x380),
             231088)
     }
-    val scope = composer._init_lambda4()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.write { restartComposer: getInputSurface, _: Int ->
             recomposeField(label, currentText, isEnabled, colorRes, callback, transform, currentOptions, changed,

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import androidx.compose.foundation.layout.PaddingValuesElement
@@ -8,28 +9,30 @@ import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import o.Camera2CameraControlImplExternalSyntheticLambda8
 import o.Camera2CameraImplExternalSyntheticLambda15
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.onCameraControlUpdateSessionConfig
 import o.onCameraUnavailable
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.`open`
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Body of the existing-prospect screen: a column with a header, the list of buildings
  * and the loading and error states of the view model.
@@ -47,26 +50,22 @@ internal class `ExistingProspectScreenKt$ExistingProspect$2`(
     private fun content(padding: `open`, composer: getInputSurface, changed: Int) {
         var dirty = changed
         // If bits 0xe of changed hold no state for padding, it is set here: 4 when
-        // composer.IconCompatParcelizer(padding) is true, otherwise 2. The check at the next step
+        // composer.changed(padding) is true, otherwise 2. The check at the next step
         // depends on this.
         if ((dirty and 0xe) == 0) {
-            dirty = dirty or if (composer.IconCompatParcelizer(padding)) 4 else 2
+            dirty = dirty or if (composer.changed(padding)) 4 else 2
         }
-        // When the masked bits equal 18 and composer.ensureViewModelStore() returns true, the
+        // When the masked bits equal 18 and composer.skipping returns true, the
         // whole body is skipped after createFullyDrawnExecutor(). For example, changed = 18 with
         // padding bits already set gives 18 and 0x5b = 18 and returns early.
-        if ((dirty and 0x5b) == 18 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
         // Full-size modifier with the theme background and the scaffold padding
-        val fillModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-        val modifier = onUseCaseUpdated.IconCompatParcelizer(
-            fillModifier,
-            ThemeKt.getAppColors(clearAutoFocusTimeoutHandle.read, composer).background,
-            updateTransformMatrix.write(0.0f)
-        ).write(
+        val fillModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+        val modifier = fillModifier.padding(ThemeKt.getAppColors(clearAutoFocusTimeoutHandle.read, composer).background, updateTransformMatrix(0.0f)).write(
             PaddingValuesElement(
                 padding,
                 `onUseCaseUpdated$IconCompatParcelizer`(padding) as Function1<Any?, Unit>
@@ -76,31 +75,31 @@ internal class `ExistingProspectScreenKt$ExistingProspect$2`(
         val model = viewModel
         val onSubmit = onSubmitClicked
 
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val measurePolicy = findSessionConfigForSurface.read(
             arrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
-        val compositeHash = composer.addObserverForBackInvoker()
-        val localMap = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val materializer = `getImageProcessor$IconCompatParcelizer`(modifier)
-        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, materializer) as Function3<Any?, getInputSurface, Int, Any?>
+        val columnContent = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, getInputSurface, Int, Any?>
         // Any applier other than SupportedSurfaceCombinationFeatureSettings fails here with
         // IllegalStateException, before any node is created.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
+        composer.startReusableNode()
         // nodeFactory is passed only on this branch. The other branch calls
         // addOnContextAvailableListener instead.
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer, measurePolicy,
@@ -113,17 +112,17 @@ internal class `ExistingProspectScreenKt$ExistingProspect$2`(
         val setCompositeHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // compositeHash is written again when the first check is true or the stored value differs
         // from the current hash.
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != compositeHash
+        if (composer.inserting
+            || composer.rememberedValue() != compositeHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeHash as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeHash as Any, setCompositeHash)
+            composer.updateRememberedValue(compositeHash as Any)
+            composer.apply(compositeHash as Any, setCompositeHash)
         }
         columnContent.invoke(cleanup<Any?>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
 
         ExistingProspectScreenKt.ScreenHeader(
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887063),
+            composer.consume(LocalContext).resources.getString(2131887063),
             null, false, 0,
             `ExistingProspectScreenKt$ExistingProspect$2$$ExternalSyntheticLambda0`(model),
             null, null, composer, 0, 110
@@ -143,39 +142,39 @@ internal class `ExistingProspectScreenKt$ExistingProspect$2`(
         )
 
         // Loading indicator
-        composer.read(1244386721)
+        composer.startReplaceableGroup(1244386721)
         if ((BaseViewModel.loadingStateOf(
                 arrayOf<Any?>(model), 817354760, -817354759, System.identityHashCode(model)
             ) as getDefaultZoomState<*>).write() is BaseViewModel.LoadingState.ShowLoading
         ) {
             ExistingProspectScreenKt.LoadingIndicator(composer, 0)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
 
         // Error view, or reset once loading succeeded
         val state = (BaseViewModel.loadingStateOf(
             arrayOf<Any?>(model), 817354760, -817354759, System.identityHashCode(model)
         ) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState
-        composer.read(1244391809)
+        composer.startReplaceableGroup(1244391809)
         if (state is BaseViewModel.LoadingState.Error) {
             ErrorHandleViewKt.ErrorHandleView(
                 2131231010,
                 state.error.message,
                 state.error.tag,
-                getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886274),
+                composer.consume(LocalContext).resources.getString(2131886274),
                 `ExistingProspectScreenKt$ExistingProspect$2$$ExternalSyntheticLambda2`(model),
                 composer, 0, 0
             )
         } else if (state is BaseViewModel.LoadingState.Success) {
             model.resetLoadingState()
         }
-        // These closing calls pair with the composer.read(...) groups opened above. Keep their
+        // These closing calls pair with the composer.startReplaceableGroup(...) groups opened above. Keep their
         // count and order matched when a group is added or removed.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {
@@ -204,7 +203,7 @@ internal class `ExistingProspectScreenKt$ExistingProspect$2`(
                 // Each item is keyed by its buildingId.
                 scope.write(
                     buildingId, null,
-                    CameraDeviceCompatApi24Impl(1841671014, true, item) as Function3<Any?, getInputSurface, Int, Any?>
+                    composableLambdaInstance(1841671014, true, item) as Function3<Any?, getInputSurface, Int, Any?>
                 )
             }
             return Unit

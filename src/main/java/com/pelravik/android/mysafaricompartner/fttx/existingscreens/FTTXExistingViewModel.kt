@@ -25,17 +25,16 @@ import com.pelravik.android.domain.models.fttx.Floor
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import common.ChangePolicy
-import common.CharCipherState
+import guard.CipherState
 import common.FttxRepository
 import common.Injected
 import common.MappedStream
-import common.ObservableState
+import androidx.compose.runtime.MutableState as ObservableState
 import common.ObservableStates
-import common.ReflectionCache
-import common.ScreenNavigator
+import guard.ReflectionCache
+import androidx.navigation.NavHostController as ScreenNavigator
 import common.StreamTransform
 import common.StructuralEqualityRule
-import common.XorCipherState
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList
@@ -512,8 +511,8 @@ class FTTXExistingViewModel @Injected constructor(
 
     fun loadBuildings() {
         _buildingsState.value = emptyList()
-        val expectedHash = ((ReflectionCache.get(-746652657)
-            ?: ReflectionCache.resolve(
+        val expectedHash = ((ReflectionCache.lookup(-746652657)
+            ?: ReflectionCache.load(
                 View.resolveSize(0, 0) + 18,
                 (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                 ViewConfiguration.getScrollDefaultDelay() shr 16,
@@ -555,7 +554,7 @@ class FTTXExistingViewModel @Injected constructor(
         var attempt = 0
         while (true) {
             if (attempt != 10) {
-                val seedField = ReflectionCache.get(-2078290266) ?: ReflectionCache.resolve(
+                val seedField = ReflectionCache.lookup(-2078290266) ?: ReflectionCache.load(
                     10 - TextUtils.getCapsMode("", 0, 0),
                     (AudioTrack.getMaxVolume().compareTo(0f) - 1).toChar(),
                     SystemClock.currentThreadTimeMillis().compareTo(-1L) + 17,
@@ -605,10 +604,10 @@ class FTTXExistingViewModel @Injected constructor(
                     Any::class.java
                 ).invoke(null, this) as Int
                 val report = try {
-                    var verifyMethod = ReflectionCache.get(439783527)
+                    var verifyMethod = ReflectionCache.lookup(439783527)
                     if (verifyMethod == null) {
                         val nameSeed = (FIELD_NAME_BYTES[14] - 1).toByte()
-                        verifyMethod = ReflectionCache.resolve(
+                        verifyMethod = ReflectionCache.load(
                             9 - View.MeasureSpec.makeMeasureSpec(0, 0),
                             (-1 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)).toChar(),
                             SystemClock.currentThreadTimeMillis().compareTo(-1L) + 368,
@@ -781,7 +780,7 @@ class FTTXExistingViewModel @Injected constructor(
          * reverses the result.
          */
         private fun decodeString(reverse: Boolean, offset: Int, rotation: Int, chars: CharArray, length: Int): String {
-            val state = CharCipherState()
+            val state = CipherState()
             var result = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -790,9 +789,9 @@ class FTTXExistingViewModel @Injected constructor(
                 val position = state.index
                 val shifted = result[position]
                 val mixed = try {
-                    var mixMethod = ReflectionCache.get(-1534583213)
+                    var mixMethod = ReflectionCache.lookup(-1534583213)
                     if (mixMethod == null) {
-                        mixMethod = ReflectionCache.resolve(
+                        mixMethod = ReflectionCache.load(
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 15,
                             (ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 16516).toChar(),
                             509 - TextUtils.indexOf("", '0'),
@@ -808,9 +807,9 @@ class FTTXExistingViewModel @Injected constructor(
                 }
                 result[position] = mixed
                 try {
-                    var stepMethod = ReflectionCache.get(689605600)
+                    var stepMethod = ReflectionCache.lookup(689605600)
                     if (stepMethod == null) {
-                        stepMethod = ReflectionCache.resolve(
+                        stepMethod = ReflectionCache.load(
                             TextUtils.indexOf("", "") + 10,
                             (ImageFormat.getBitsPerPixel(0) + 1).toChar(),
                             1181 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L),
@@ -838,9 +837,9 @@ class FTTXExistingViewModel @Injected constructor(
                 while (state.index < length) {
                     reversed[state.index] = result[length - state.index - 1]
                     try {
-                        var stepMethod = ReflectionCache.get(689605600)
+                        var stepMethod = ReflectionCache.lookup(689605600)
                         if (stepMethod == null) {
-                            stepMethod = ReflectionCache.resolve(
+                            stepMethod = ReflectionCache.load(
                                 TextUtils.indexOf("", "", 0) + 10,
                                 (-1 - TextUtils.lastIndexOf("", '0')).toChar(),
                                 TextUtils.indexOf("", "") + 1180,
@@ -865,7 +864,7 @@ class FTTXExistingViewModel @Injected constructor(
          * [table], stepped through reflectively resolved methods.
          */
         private fun decodeXorString(key: CharArray, table: CharArray, seed: Int, mask: Char, data: CharArray): String {
-            val state = XorCipherState()
+            val state = CipherState()
             val keyCopy = CharArray(key.size)
             val tableCopy = CharArray(table.size)
             System.arraycopy(key, 0, keyCopy, 0, key.size)
@@ -876,9 +875,9 @@ class FTTXExistingViewModel @Injected constructor(
             state.index = 0
             while (state.index < data.size) {
                 val first = try {
-                    var firstMethod = ReflectionCache.get(717403949)
+                    var firstMethod = ReflectionCache.lookup(717403949)
                     if (firstMethod == null) {
-                        firstMethod = ReflectionCache.resolve(
+                        firstMethod = ReflectionCache.load(
                             PointF.length(0.0f, 0.0f).compareTo(0f) + 15,
                             (18794 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L)).toChar(),
                             ((Process.getThreadPriority(0) + 20) shr 6) + 337,
@@ -893,9 +892,9 @@ class FTTXExistingViewModel @Injected constructor(
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var secondMethod = ReflectionCache.get(450190267)
+                    var secondMethod = ReflectionCache.lookup(450190267)
                     if (secondMethod == null) {
-                        secondMethod = ReflectionCache.resolve(
+                        secondMethod = ReflectionCache.load(
                             11 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L),
                             (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                             1180 - TypedValue.complexToFraction(0, 0.0f, 0.0f).compareTo(0f),
@@ -912,9 +911,9 @@ class FTTXExistingViewModel @Injected constructor(
                 val keyProduct = keyCopy[state.index % 4].code * 32718
                 val tableChar = tableCopy[first]
                 try {
-                    var updateMethod = ReflectionCache.get(552379155)
+                    var updateMethod = ReflectionCache.lookup(552379155)
                     if (updateMethod == null) {
-                        updateMethod = ReflectionCache.resolve(
+                        updateMethod = ReflectionCache.load(
                             16 - SystemClock.currentThreadTimeMillis().compareTo(-1L),
                             (SystemClock.elapsedRealtimeNanos().compareTo(0L) + 16516).toChar(),
                             510 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
@@ -931,9 +930,9 @@ class FTTXExistingViewModel @Injected constructor(
                 val secondProduct = keyCopy[second].code * 32718
                 val secondTableChar = tableCopy[first]
                 val mixed = try {
-                    var mixMethod = ReflectionCache.get(540254037)
+                    var mixMethod = ReflectionCache.lookup(540254037)
                     if (mixMethod == null) {
-                        mixMethod = ReflectionCache.resolve(
+                        mixMethod = ReflectionCache.load(
                             17 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             (TextUtils.indexOf("", '0', 0) + 7879).toChar(),
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 352,

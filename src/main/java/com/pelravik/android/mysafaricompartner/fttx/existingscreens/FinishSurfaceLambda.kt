@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import common.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 public class FinishSurfaceLambda(private val index: kotlin.Int) : kotlin.Function2<UiComposer, kotlin.Int, kotlin.Unit>  {
 
     /**

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import ui.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Reruns FloorInfoScreen with the arguments captured on the first call; recomposeFlags is ignored.
  */

@@ -1,22 +1,21 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import com.pelravik.android.mysafaricompartner.fttx.widgets.showSuccessDialog
-import o.Alignments
-import o.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.ColumnLayouts
-import o.Dimension
+import androidx.compose.ui.unit.Dp as Dimension
 import o.ModifierMaterializer
 import o.NodeUpdateScope
-import o.NodeUpdater
-import o.PaddingModifiers
+import androidx.compose.runtime.Updater as NodeUpdater
 import o.RestartableLambda
-import o.SizeModifiers
 import o.StateHolder
-import o.UiApplier
-import o.UiComposer
-import o.UiModifier
-import o.UiNode
-
+import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 /**
  * Column content for the floor info screen; it is invoked with a composer and change flags, and it
  * hosts the success dialog.
@@ -35,26 +34,24 @@ internal class FloorInfoScreenAction(
     private fun buildContent(surface: UiComposer, i: Int) {
         // The body is skipped only when the masked flags equal 2 and the composer is skipping:
         // flags 2 gives 2 and 11 = 2, so it skips, while flags 3 gives 3, so it rebuilds.
-        if ((i and 11) == 2 && surface.isSkipping()) {
+        if ((i and 11) == 2 && surface.skipping) {
             surface.skipToGroupEnd(); return
         }
-        val id = PaddingModifiers.padding(SizeModifiers.fillSize(UiModifier.flushQueue), Dimension.of(0f),
-            Dimension.of(0f)
-        )
+        val id = UiModifier.flushQueue.fillMaxSize().padding(Dimension(0f), Dimension(0f))
         val flushQueue = Arrangements.Defaults.flushQueue()
         val alignment = Alignments.start()
         val model = model
         val onBack = onBack
         val onCancel = onCancel
-        surface.startGroup(-483455358)
+        surface.startReplaceableGroup(-483455358)
         val measurePolicy = ColumnLayouts.columnMeasurePolicy(alignment, flushQueue, surface)
-        surface.startGroup(-1323940314)
-        val compositeKeyHash = surface.compositeKeyHash()
-        val localMap = surface.currentLocalMap()
+        surface.startReplaceableGroup(-1323940314)
+        val compositeKeyHash = surface.compoundKeyHash
+        val localMap = surface.currentCompositionLocalMap
         val nodeFactory = UiNode.Setters.constructorFactory()
         val materializer = ModifierMaterializer(id)
         val content = RestartableLambda(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
-        val applier: Any? = surface.getApplier()
+        val applier: Any? = surface.applier
         // A non-UiApplier fails here, before any node is started.
         if (applier !is UiApplier<*>) {
             throw IllegalStateException("Invalid applier")
@@ -62,7 +59,7 @@ internal class FloorInfoScreenAction(
         surface.startReusableNode()
         // On first insertion a node is built from the factory; otherwise the existing node is
         // reused.
-        if (surface.isInserting()) {
+        if (surface.inserting) {
             surface.runTaskBlock(nodeFactory)
         } else {
             surface.useNode()
@@ -72,12 +69,12 @@ internal class FloorInfoScreenAction(
         val setKeyHash = UiNode.Setters.compositeKeyHashSetter()
         // The key hash is written only on insertion or when the remembered hash differs, so
         // unchanged recompositions skip the update.
-        if (surface.isInserting() || surface.getRememberedValue() != compositeKeyHash) {
-            surface.runTaskFor(compositeKeyHash)
-            surface.runTaskWithCallback(compositeKeyHash, setKeyHash)
+        if (surface.inserting || surface.rememberedValue() != compositeKeyHash) {
+            surface.updateRememberedValue(compositeKeyHash)
+            surface.apply(compositeKeyHash, setKeyHash)
         }
         content.invoke(NodeUpdateScope(surface), surface, 0)
-        surface.startGroup(2058660585)
+        surface.startReplaceableGroup(2058660585)
         // Each dialog action clears the view model state before running its callback.
         showSuccessDialog({
             (FTTXExistingViewModel.dispatch(arrayOf<Any?>(model), 1834789525, -1834789520, System.identityHashCode(model)) as StateHolder).setValue(false)
@@ -86,10 +83,10 @@ internal class FloorInfoScreenAction(
             (FTTXExistingViewModel.dispatch(arrayOf<Any?>(model), 1834789525, -1834789520, System.identityHashCode(model)) as StateHolder).setValue(false)
             onCancel()
         }, surface, 0)
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
         surface.endNode()
-        surface.resumeQueue()
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 
 

@@ -5,29 +5,31 @@ import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import kotlin.Unit
 import o.Camera2CameraImplExternalSyntheticLambda15
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.ZslControlNoOpImpl
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.of
 import o.onCameraUnavailable
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Holds the screen callbacks and is invoked with the content padding.
  */
@@ -47,42 +49,38 @@ internal class FloorInfoScreenContent(
         // Bits 1 to 3 of changed (mask 14) describe the padding argument. When they are all zero,
         // the padding is compared here and recorded as 4 if it differs or 2 if it matches.
         if (remember and 14 == 0) {
-            remember = if (composer.IconCompatParcelizer(contentPadding)) remember or 4 else remember or 2
+            remember = if (composer.changed(contentPadding)) remember or 4 else remember or 2
         }
         // Skip the content when the padding did not change and skipping is allowed
-        if (remember and 91 != 18 || !composer.ensureViewModelStore()) {
-            val fillModifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        if (remember and 91 != 18 || !composer.skipping) {
+            val fillModifier = getSurfaceGroupId.fillMaxSize()
             val theme = clearAutoFocusTimeoutHandle.read
-            val modifier = onUseCaseUpdated.IconCompatParcelizer(
-                fillModifier,
-                AppThemeContentWrapper(theme, composer).onPictureInPictureModeChanged(),
-                updateTransformMatrix.write(0f)
-            ).write(PaddingValuesElement(contentPadding, `onUseCaseUpdated$IconCompatParcelizer`(contentPadding)))
+            val modifier = fillModifier.padding(AppThemeContentWrapper(theme, composer).onPictureInPictureModeChanged(), updateTransformMatrix(0f)).write(PaddingValuesElement(contentPadding, `onUseCaseUpdated$IconCompatParcelizer`(contentPadding)))
 
             // Column layout node
-            composer.read(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
             val measurePolicy = findSessionConfigForSurface.read(
                 arrangement,
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                 composer
             )
-            composer.read(-1323940314)
-            val compositeKeyHash = composer.addObserverForBackInvoker()
-            val localMap = composer.accessonBackPresseds1027565324()
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val materializer = `getImageProcessor$IconCompatParcelizer`(modifier)
-            val skippableContent = CameraDeviceCompatApi24Impl(-1586257396, true, materializer)
+            val skippableContent = composableLambdaInstance(-1586257396, true, materializer)
             // Emitting this layout node needs this applier type, so any other applier stops
             // composition with an exception.
-            if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.addOnMultiWindowModeChangedListener()
-            if (composer.accessgetReportFullyDrawnExecutorp()) {
-                composer.IconCompatParcelizer(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.addOnContextAvailableListener()
+                composer.useNode()
             }
             getCombinedMessage.RemoteActionCompatParcelizer(
                 composer, measurePolicy,
@@ -95,28 +93,28 @@ internal class FloorInfoScreenContent(
             val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
             // The key hash is written only when the node is new or the stored hash differs, so an
             // unchanged node is not written again.
-            if (composer.accessgetReportFullyDrawnExecutorp()
-                || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+            if (composer.inserting
+                || composer.rememberedValue() != compositeKeyHash
             ) {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+                composer.updateRememberedValue(compositeKeyHash)
+                composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
             skippableContent.invoke(cleanup(composer), composer, 0)
-            composer.read(2058660585)
+            composer.startReplaceableGroup(2058660585)
 
             // Remembered flag shared with the list item
-            composer.read(397464026)
-            var rememberedValue = composer.getOnBackPressedDispatcherannotations()
+            composer.startReplaceableGroup(397464026)
+            var rememberedValue = composer.rememberedValue()
             // The flag is built only when nothing is stored yet, starting as false. Later passes
             // reuse the same object, so its value survives recomposition.
-            if (rememberedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-                rememberedValue = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+            if (rememberedValue === getInputSurface.Empty) {
+                rememberedValue = mutableStateOf(false, structuralEqualityPolicy())
+                composer.updateRememberedValue(rememberedValue)
             }
             // This same state object is passed into the list content, so both places read and
             // write one flag.
             val state = rememberedValue as getDefaultZoomState
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
 
             VerticalSpacer(0f, composer, 0, 1)
             Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
@@ -128,14 +126,14 @@ internal class FloorInfoScreenContent(
             )
             // These closing calls pair with the calls opened above. Keep their count and order in
             // step with those openings.
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             return
         }
         // Reached only when nothing changed and skipping is allowed.
-        composer.createFullyDrawnExecutor()
+        composer.skipToGroupEnd()
     }
 
     companion object {
@@ -150,7 +148,7 @@ internal class FloorInfoScreenContent(
             onRetry: () -> Unit,
             unavailable: onCameraUnavailable
         ) {
-            val write = CameraDeviceCompatApi24Impl(
+            val write = composableLambdaInstance(
                 -1902936529, true,
                 `FloorInfoScreenKt$FloorInfoScreen$2$1$1$1`(model, onBackAction, state, onBuildingHelpClicked, onRetry)
             )

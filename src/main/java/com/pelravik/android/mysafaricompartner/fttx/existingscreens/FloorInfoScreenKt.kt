@@ -1,11 +1,12 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import ui.ComposableLambdas
-import ui.ResourceAccess
 import ui.ScaffoldLayout
-import ui.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Builds the floor-info page: a header whose back action is onBack, and a body from
  * FloorInfoScreenContent using the same view model and callbacks.
@@ -19,17 +20,17 @@ fun FloorInfoScreen(
     changed: Int
 ) {
     // Everything emitted up to endGroup belongs to this group, so the two calls must stay paired.
-    val restartComposer = composer.startGroup(195751415)
+    val restartComposer = composer.startRestartGroup(195751415)
     ScaffoldLayout.scaffold(
         null,
         null,
-        ComposableLambdas.lambda(restartComposer, -1791520174, { headerComposer: UiComposer, headerChanged: Int ->
+        composableLambda(restartComposer, -1791520174, true, { headerComposer: UiComposer, headerChanged: Int ->
             // Nothing changed and the composer may skip: reuse the previous header
-            if ((headerChanged and 0xb) == 2 && headerComposer.shouldSkip()) {
-                headerComposer.skipGroup()
+            if ((headerChanged and 0xb) == 2 && headerComposer.skipping) {
+                headerComposer.skipToGroupEnd()
             } else {
-                val title = ResourceAccess.resources(headerComposer).getString(2131886211)
-                val subtitle = ResourceAccess.resources(headerComposer).getString(2131886250)
+                val title = headerComposer.consume(LocalContext).resources.getString(2131886211)
+                val subtitle = headerComposer.consume(LocalContext).resources.getString(2131886250)
                 PageHeader(onBack, title, 3, 4, subtitle, false, false, headerComposer, 3456, 96)
             }
         }) as (UiComposer, Int) -> Unit,
@@ -47,11 +48,7 @@ fun FloorInfoScreen(
         0L,
         0L,
         0L,
-        ComposableLambdas.lambda(
-            restartComposer,
-            899160057,
-            FloorInfoScreenContent(viewModel, onBack, onCancel, onSubmit)
-        ) as (Any?, UiComposer, Int) -> Unit,
+        composableLambda(restartComposer, 899160057, true, FloorInfoScreenContent(viewModel, onBack, onCancel, onSubmit)) as (Any?, UiComposer, Int) -> Unit,
         restartComposer,
         384,
         12582912,
@@ -59,7 +56,7 @@ fun FloorInfoScreen(
     )
     // A non-null scope means this call can rerun alone; FloorInfoScreenAction keeps the same
     // arguments and changed so it can redraw without the caller.
-    val scope = restartComposer.endGroup()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.update(FloorInfoScreenAction(viewModel, onBack, onCancel, onSubmit, changed))
     }

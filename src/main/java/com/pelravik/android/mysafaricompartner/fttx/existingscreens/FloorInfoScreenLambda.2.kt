@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import com.pelravik.android.mysafaricompartner.R
@@ -6,30 +7,33 @@ import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewKt
 import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBarKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import o.ColumnContentScope
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import o.ColumnLayout
 import o.ComposableLambdaWrapper
-import o.ComposableLambdas
 import o.DialogOptions
 import o.DialogWindow
-import o.Dimension
-import o.LayoutAlignment
+import androidx.compose.ui.unit.Dp as Dimension
+import androidx.compose.ui.Alignment as LayoutAlignment
 import o.LayoutArrangement
 import o.ModifierMaterializer
-import o.NodeApplier
-import o.NodeUpdater
-import o.ObservableState
-import o.ResourceAccess
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.MutableState as ObservableState
 import o.RowLayout
 import o.RowScopeApi
 import o.RowScopeImpl
 import o.SizeModifiers
-import o.UiComposer
-import o.UiModifier
-import o.UiNode
-import o.UpdaterScope
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.SkippableUpdater as UpdaterScope
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Column content for the floor info screen. `state` is the maximum-floors dialog flag. The
@@ -66,7 +70,7 @@ class FloorInfoScreenLambda(
         // Skips only when the changed bits report no change and the composer allows skipping. For
         // example, i = 16 gives 16 and 0x51 = 16, so it skips, while i = 17 gives 17, so the
         // content is re-run.
-        if ((i and 0x51) == 16 && composer.isSkipping()) {
+        if ((i and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -74,14 +78,14 @@ class FloorInfoScreenLambda(
         // Together with the next spacer this leaves 18 + 32 = 50 dp between the building info and
         // the buttons.
         VerticalSpacerKt.VerticalSpacer(
-            Dimension.dp(18.0f),
+            Dimension(18.0f),
             composer,
             6,
             0
         )
 
         VerticalSpacerKt.VerticalSpacer(
-            Dimension.dp(32.0f),
+            Dimension(32.0f),
             composer,
             6,
             0
@@ -89,19 +93,19 @@ class FloorInfoScreenLambda(
 
         // Row holding the two action buttons
         val set = SizeModifiers.fill(UiModifier.Companion)
-        composer.startGroup(693286680)
+        composer.startReplaceableGroup(693286680)
         val rowPolicy = RowLayout.measurePolicy(LayoutArrangement.start(), LayoutAlignment.Companion.top(), composer)
-        composer.startGroup(-1323940314)
-        val rowKeyHash = composer.compositeKeyHash()
-        val rowLocals = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = UiNode.Companion.nodeFactory()
         val rowContent = ComposableLambdaWrapper(-1586257396, true, ModifierMaterializer(set))
                 as Function3<Any?, UiComposer, Int, Any?>
         // Fails with IllegalStateException when the applier cannot build UiNode trees.
-        check(composer.applier() is NodeApplier) { "Invalid applier" }
+        check(composer.applier is NodeApplier) { "Invalid applier" }
         composer.startReusableNode()
         // A node is created on the first composition and reused after that.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(rowFactory)
         } else {
             composer.useNode()
@@ -111,29 +115,29 @@ class FloorInfoScreenLambda(
         val rowKeyHashSetter = UiNode.Companion.keyHashSetter()
         // The key hash is written to the node only when inserting or when it differs from the
         // remembered value.
-        if (composer.isInserting() || composer.rememberedValue() != rowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             composer.updateRememberedValue(rowKeyHash)
             composer.apply(rowKeyHash, rowKeyHashSetter)
         }
         rowContent.invoke(UpdaterScope<Any?>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
 
         // First weighted cell: save button
         val rowScope: RowScopeApi = RowScopeImpl
         // Both cells use weight 1 with fill, so each takes half the row width.
         val firstCellModifier = rowScope.weight(UiModifier.Companion, 1.0f, true)
         val firstCellAlignment = LayoutAlignment.Companion.start()
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val firstCellPolicy = ColumnLayout.measurePolicy(LayoutArrangement.top(), firstCellAlignment, composer)
-        composer.startGroup(-1323940314)
-        val firstCellKeyHash = composer.compositeKeyHash()
-        val firstCellLocals = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val firstCellKeyHash = composer.compoundKeyHash
+        val firstCellLocals = composer.currentCompositionLocalMap
         val firstCellFactory = UiNode.Companion.nodeFactory()
         val firstCellContent = ComposableLambdaWrapper(-1586257396, true, ModifierMaterializer(firstCellModifier))
                 as Function3<Any?, UiComposer, Int, Any?>
-        check(composer.applier() is NodeApplier) { "Invalid applier" }
+        check(composer.applier is NodeApplier) { "Invalid applier" }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(firstCellFactory)
         } else {
             composer.useNode()
@@ -141,13 +145,13 @@ class FloorInfoScreenLambda(
         NodeUpdater.set(composer, firstCellPolicy, UiNode.Companion.measurePolicySetter())
         NodeUpdater.set(composer, firstCellLocals, UiNode.Companion.localsSetter())
         val firstCellKeyHashSetter = UiNode.Companion.keyHashSetter()
-        if (composer.isInserting() || composer.rememberedValue() != firstCellKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != firstCellKeyHash) {
             composer.updateRememberedValue(firstCellKeyHash)
             composer.apply(firstCellKeyHash, firstCellKeyHashSetter)
         }
         firstCellContent.invoke(UpdaterScope<Any?>(composer), composer, 0)
-        composer.startGroup(2058660585)
-        val bt = ResourceAccess.resources(composer).getString(2131886189)
+        composer.startReplaceableGroup(2058660585)
+        val bt = composer.consume(LocalContext).resources.getString(2131886189)
         val onSaveClick = {
             if (viewModel.floorCount().get().toInt() > 2) {
                 viewModel.saveFloors()
@@ -156,10 +160,7 @@ class FloorInfoScreenLambda(
                 onSave()
             }
         }
-        val buttonModifier = SizeModifiers.height(
-            SizeModifiers.width(UiModifier.Companion, Dimension.dp(150.0f)),
-            Dimension.dp(52.0f)
-        )
+        val buttonModifier = (UiModifier.Companion.width(Dimension(150.0f))).height(Dimension(52.0f))
 
         LargeButtonKt.LargeButton(
             bt,
@@ -172,25 +173,25 @@ class FloorInfoScreenLambda(
         )
         // Closes the first cell in the reverse order it was opened: inner group, node, then its
         // two outer groups.
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         // Second weighted cell: add-floor button
         val secondCellModifier = rowScope.weight(UiModifier.Companion, 1.0f, true)
         val secondCellAlignment = LayoutAlignment.Companion.start()
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val secondCellPolicy = ColumnLayout.measurePolicy(LayoutArrangement.top(), secondCellAlignment, composer)
-        composer.startGroup(-1323940314)
-        val secondCellKeyHash = composer.compositeKeyHash()
-        val secondCellLocals = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val secondCellKeyHash = composer.compoundKeyHash
+        val secondCellLocals = composer.currentCompositionLocalMap
         val secondCellFactory = UiNode.Companion.nodeFactory()
         val secondCellContent = ComposableLambdaWrapper(-1586257396, true, ModifierMaterializer(secondCellModifier))
                 as Function3<Any?, UiComposer, Int, Any?>
-        check(composer.applier() is NodeApplier) { "Invalid applier" }
+        check(composer.applier is NodeApplier) { "Invalid applier" }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(secondCellFactory)
         } else {
             composer.useNode()
@@ -198,14 +199,14 @@ class FloorInfoScreenLambda(
         NodeUpdater.set(composer, secondCellPolicy, UiNode.Companion.measurePolicySetter())
         NodeUpdater.set(composer, secondCellLocals, UiNode.Companion.localsSetter())
         val secondCellKeyHashSetter = UiNode.Companion.keyHashSetter()
-        if (composer.isInserting() || composer.rememberedValue() != secondCellKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != secondCellKeyHash) {
             composer.updateRememberedValue(secondCellKeyHash)
             composer.apply(secondCellKeyHash, secondCellKeyHashSetter)
         }
         secondCellContent.invoke(UpdaterScope<Any?>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         LargeButtonKt.SecondaryLargeButton(
-            ResourceAccess.resources(composer).getString(2131886862),
+            composer.consume(LocalContext).resources.getString(2131886862),
             {
                 // At the maximum floor count a confirmation is shown instead of adding a floor
                 if (viewModel.floorCount().get().toInt() == ((FTTXExistingViewModel.dispatch(
@@ -217,30 +218,27 @@ class FloorInfoScreenLambda(
                 ) {
                     // At the maximum the flag is only raised, and the floor count is left
                     // unchanged.
-                    state.set(true)
+                    state.value = true
                 } else {
                     viewModel.addFloor()
                 }
             },
-            SizeModifiers.height(
-                SizeModifiers.width(UiModifier.Companion, Dimension.dp(150.0f)),
-                Dimension.dp(52.0f)
-            ),
+            (UiModifier.Companion.width(Dimension(150.0f))).height(Dimension(52.0f)),
             false,
             composer,
             384,
             8
         )
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // With the second cell closed, these four calls close the row the same way. The calls must
         // mirror the starts exactly.
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         // A null loading state falls through to the else branch.
         val finalViewModel = (BaseViewModel.dispatch(
@@ -253,19 +251,19 @@ class FloorInfoScreenLambda(
             is BaseViewModel.LoadingState.ShowLoading -> {
                 // Each branch opens its own group key, so switching loading states replaces the
                 // previous branch's content rather than reusing it.
-                composer.startGroup(-11787522)
+                composer.startReplaceableGroup(-11787522)
                 ProgressBarKt.dispatch(
                     arrayOf<Any?>(composer, 0),
                     -1786439388,
                     1786439390,
                     0
                 )
-                composer.endGroup()
+                composer.endReplaceableGroup()
             }
 
             is BaseViewModel.LoadingState.Success -> {
-                composer.startGroup(-11643496)
-                composer.endGroup()
+                composer.startReplaceableGroup(-11643496)
+                composer.endReplaceableGroup()
                 // This runs during composition, so it is called on every recomposition that sees
                 // the Success state.
                 viewModel.handleSaveSuccess()
@@ -273,14 +271,14 @@ class FloorInfoScreenLambda(
             }
 
             is BaseViewModel.LoadingState.Error -> {
-                composer.startGroup(-11483164)
+                composer.startReplaceableGroup(-11483164)
                 // The action resets the loading state to Default, which removes this error view on
                 // the next recomposition.
                 ErrorHandleViewKt.ErrorHandleView(
                     R.drawable.ic_triangle_exclaim,
                     finalViewModel.error().message,
                     finalViewModel.error().tag,
-                    ResourceAccess.resources(composer).getString(2131886274),
+                    composer.consume(LocalContext).resources.getString(2131886274),
                     {
                         (BaseViewModel.dispatch(
                             arrayOf<Any?>(viewModel),
@@ -293,20 +291,20 @@ class FloorInfoScreenLambda(
                     0,
                     0
                 )
-                composer.endGroup()
+                composer.endReplaceableGroup()
             }
 
             else -> {
-                composer.startGroup(-10980406)
-                composer.endGroup()
+                composer.startReplaceableGroup(-10980406)
+                composer.endReplaceableGroup()
             }
         }
-        composer.startGroup(-1385824870)
+        composer.startReplaceableGroup(-1385824870)
         // The block must stay balanced: the group opened at its start is closed only by the
         // endGroup at its end.
         runCatching {
-            composer.startGroup(-1385823714)
-            val value = state.get()
+            composer.startReplaceableGroup(-1385823714)
+            val value = state.value
             if (value) {
                 val currentFloor =
                     viewModel.floorCount().get().toInt()
@@ -321,22 +319,22 @@ class FloorInfoScreenLambda(
                 // The dialog needs both the flag and the count sitting exactly at the maximum. If
                 // the count moves away while the flag is still true, nothing is shown.
                 if (currentFloor == maxFloor) {
-                    val maxFloorsErrorTitle = ResourceAccess.resources(composer).getString(2131887148)
-                    val maxFloorsErrorMessage = ResourceAccess.resources(composer).getString(2131887288)
+                    val maxFloorsErrorTitle = composer.consume(LocalContext).resources.getString(2131887148)
+                    val maxFloorsErrorMessage = composer.consume(LocalContext).resources.getString(2131887288)
                     val maxFloorsErrorConfirmButton =
-                        ResourceAccess.resources(composer).getString(2131886247)
-                    val maxFloorsErrorCancelButton = ResourceAccess.resources(composer).getString(2131887146)
-                    composer.startGroup(610912635)
+                        composer.consume(LocalContext).resources.getString(2131886247)
+                    val maxFloorsErrorCancelButton = composer.consume(LocalContext).resources.getString(2131887146)
+                    composer.startReplaceableGroup(610912635)
                     // The close action is created once, when the slot still holds the empty
                     // marker. After that the same lambda instance is handed to ErrorDialog on
                     // every recomposition.
                     var defaultMaxFloorsAction = composer.rememberedValue()
-                    if (defaultMaxFloorsAction === UiComposer.Companion.empty()) {
+                    if (defaultMaxFloorsAction === UiComposer.Empty) {
                         val closeDialog: () -> Unit = { state.set(false) }
                         defaultMaxFloorsAction = closeDialog
                         composer.updateRememberedValue(defaultMaxFloorsAction)
                     }
-                    composer.endGroup()
+                    composer.endReplaceableGroup()
 
                     ErrorHandleViewKt.ErrorDialog(
                         maxFloorsErrorTitle,
@@ -347,7 +345,7 @@ class FloorInfoScreenLambda(
                         {
                             // The flag is cleared before the view-model action, so the dialog is
                             // gone on the next recomposition whatever that action does.
-                            state.set(false)
+                            state.value = false
                             FTTXExistingViewModel.dispatch(
                                 arrayOf<Any?>(viewModel),
                                 -661648649,
@@ -360,10 +358,10 @@ class FloorInfoScreenLambda(
                     )
                 }
             }
-            composer.endGroup()
+            composer.endReplaceableGroup()
         }
-        composer.endGroup()
-        composer.startGroup(-1385793201)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(-1385793201)
         // Dialog shown while the view model's dialog flag is set
         if ((FTTXExistingViewModel.dispatch(
                 arrayOf<Any?>(viewModel),
@@ -379,21 +377,17 @@ class FloorInfoScreenLambda(
             DialogWindow.show(
                 { },
                 modifier,
-                ComposableLambdas.remember(
-                    composer,
-                    -1595081283,
-                    FloorInfoDialogContent(
+                composableLambda(composer, -1595081283, true, FloorInfoDialogContent(
                         viewModel,
                         onCancel,
                         onDismiss
-                    )
-                ) as Function2<Any?, Any?, Any?>,
+                    )) as Function2<Any?, Any?, Any?>,
                 composer,
                 438,
                 0
             )
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
         VerticalSpacerKt.VerticalSpacer(
             0.0f,
             composer,

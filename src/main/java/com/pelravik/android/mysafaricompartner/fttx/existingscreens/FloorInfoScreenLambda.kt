@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import common.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 class FloorInfoScreenLambda(
     private val viewModel: FTTXExistingViewModel,
     private val zoomState: ScreenState

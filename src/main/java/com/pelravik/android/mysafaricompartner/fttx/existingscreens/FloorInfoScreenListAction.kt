@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import ui.ItemListScope
-import ui.ValueState
-
+import androidx.compose.runtime.MutableState as ValueState
 /**
  * Lets the list builder reach FloorInfoScreenContent.listItems with the captured state and
  * callbacks; it holds no logic itself.

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import com.pelravik.android.domain.models.fttx.Building
-import o.ApigeeDecryptionExemption
-
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 // Hands the view model's current building, if there is one, back to the view model.
 internal suspend fun loadBuildingSelection(
     model: FTTXExistingViewModel,

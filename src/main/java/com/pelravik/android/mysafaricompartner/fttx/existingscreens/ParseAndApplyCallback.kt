@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import support.ObservableValue
-
+import androidx.compose.runtime.MutableState as ObservableValue
 /**
  * Forwards to parseAndApply with the view model, the state holder and the callback.
  */

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import ui.ValueState
-
+import androidx.compose.runtime.MutableState as ValueState
 class RequestConfigAction(private val state: ValueState) : () -> Unit {
     override fun invoke() {
         // The last argument follows the clock on each call; the cast throws if dispatch returns

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import common.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 public class ResetZoomAction(private val state: ScreenState) : kotlin.Function0<kotlin.Unit>  {
 
     /**

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import common.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Captures two strings and an index at creation. The second invoke argument, p2, is never
  * forwarded.

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
-import ui.ValueState
-
+import androidx.compose.runtime.MutableState as ValueState
 /**
  * Passes state, then view model, to FloorInfoScreenForm.onStateAction on each call.
  */

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.fttx.widgets
 
 import androidx.compose.foundation.layout.PaddingElement
@@ -6,37 +7,40 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
-import o.createReprocessingInputSizeMap
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
 import o.execute
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCapacity
-import o.getCombinedMessage
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
-import o.lambdanew2
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
 import o.onSessionEnd
 import o.`onUseCaseUpdated$read`
 import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 fun LocationContent(
     buttonText: String,
@@ -46,13 +50,13 @@ fun LocationContent(
     changed: Int
 ) {
 
-    val `$composer`: getInputSurface = composer.write(2138750044)
+    val `$composer`: getInputSurface = composer.startRestartGroup(2138750044)
 
-    val padding = updateTransformMatrix.write(16.0f)
+    val padding = updateTransformMatrix(16.0f)
 
     // The same 16f padding goes on all four sides.
     val modifier =
-        setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4).write(
+        getSurfaceGroupId.fillMaxWidth().write(
             PaddingElement(
                 padding,
                 padding,
@@ -62,11 +66,7 @@ fun LocationContent(
             )
         )
 
-    val contentModifier = isModeInList.read(
-        modifier,
-        isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
-        onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-    )
+    val contentModifier = modifier.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
 
     val modifier1 =
         InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
@@ -91,7 +91,7 @@ fun LocationContent(
 
     val postedText = `getImageProcessor$IconCompatParcelizer`(contentModifier)
 
-    val restartGroup = CameraDeviceCompatApi24Impl(
+    val restartGroup = composableLambdaInstance(
         -1586257396,
         true,
         postedText
@@ -141,11 +141,11 @@ fun LocationContent(
 
     val scope1 = getCameraControl.read as getCameraInfoInternal
 
-    VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(24.0f), `$composer`, 6, 0)
+    VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(24.0f), `$composer`, 6, 0)
 
     val modifier2 = setActiveResumingMode.write(
-        getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-        updateTransformMatrix.write(32.0f)
+        getSurfaceGroupId,
+        updateTransformMatrix(32.0f)
     )
 
     var painter =
@@ -193,7 +193,7 @@ fun LocationContent(
     // LargeButton takes its arguments packed in this array, in this order. The lambda captures
     // locationManager, so fetchLocation runs only when it is invoked.
     val titles = arrayOf<Any?>(
-        getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`).getString(R.string.send_location),
+        (`$composer`).consume(LocalContext).resources.getString(R.string.send_location),
         { requestLocation(locationManager) },
         true,
         false,
@@ -206,7 +206,7 @@ fun LocationContent(
 
     LargeButtonKt.LargeButton(titles, 1906226828, -1906226825, 384)
 
-    VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(24.0f), `$composer`, 6, 0)
+    VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(24.0f), `$composer`, 6, 0)
     `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
     `$composer`.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
     `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()

@@ -31,10 +31,8 @@ import com.pelravik.android.mysafaricompartner.widgets.doVerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.appClickable
 import java.lang.reflect.Method
-import o.CharCursor
-import o.MethodCache
-import o.PairCursor
-
+import guard.CipherState
+import guard.ReflectionCache
 private val keyBytes: ByteArray = byteArrayOf()
 private val shiftDecodeKey: Int = 1479385283
 private val firstMixKey: Char = '\udc76'
@@ -99,7 +97,7 @@ fun renderProspectContent(onClick: (String) -> Unit, onDismiss: () -> Unit) {
 
 // Decodes two chars at a time with 16 rounds; the round steps are resolved reflectively.
 private fun decodePairs(chars: CharArray, size: Int, out: Array<Any?>) {
-    val cursor = PairCursor()
+    val cursor = CipherState()
     val result = CharArray(chars.size)
     cursor.index = 0
     val pair = CharArray(2)
@@ -116,14 +114,14 @@ private fun decodePairs(chars: CharArray, size: Int, out: Array<Any?>) {
             val shifted = left.code ushr 5
             val key = firstRoundKey
             try {
-                var method = MethodCache.lookup(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
                     val first = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 9
                     val second = ((ViewConfiguration.getPressedStateDuration() shr 16) + 25249).toChar()
                     val third = 1148 - KeyEvent.normalizeMetaState(0)
                     val b: Byte = 0
-                    method = MethodCache.create(
+                    method = ReflectionCache.load(
                         first, second, third, -7083703, false,
                         buildDecodedString(b, b, b.toShort()),
                         arrayOf<Class<*>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java)
@@ -140,13 +138,13 @@ private fun decodePairs(chars: CharArray, size: Int, out: Array<Any?>) {
             val shiftedSecond = updated.code ushr 5
             val keySecond = secondRoundKey
             try {
-                var method = MethodCache.lookup(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val first = 9 - TextUtils.indexOf("", '0')
                     val second = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 25249).toChar()
                     val third = Drawable.resolveOpacity(0, 0) + 1148
                     val b: Byte = 0
-                    method = MethodCache.create(
+                    method = ReflectionCache.load(
                         first, second, third, -7083703, false,
                         buildDecodedString(b, b, b.toShort()),
                         arrayOf<Class<*>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java)
@@ -162,13 +160,13 @@ private fun decodePairs(chars: CharArray, size: Int, out: Array<Any?>) {
         result[cursor.index] = pair[0]
         result[cursor.index + 1] = pair[1]
         try {
-            var method = MethodCache.lookup(1413363483)
+            var method = ReflectionCache.lookup(1413363483)
             if (method == null) {
                 val first = 12 - ExpandableListView.getPackedPositionType(0L)
                 val second = (65031 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
                 val third = Color.blue(0) + 767
                 val b: Byte = 0
-                method = MethodCache.create(
+                method = ReflectionCache.load(
                     first, second, third, 179910491, false,
                     buildDecodedString(b, b, (b + 3).toShort()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -185,7 +183,7 @@ private fun decodePairs(chars: CharArray, size: Int, out: Array<Any?>) {
 
 // Decodes by offsetting each char, then optionally rotating and reversing the result.
 private fun decodeShifted(reverse: Boolean, offset: Int, rotation: Int, chars: CharArray, size: Int, out: Array<Any?>) {
-    val cursor = CharCursor()
+    val cursor = CipherState()
     var result = CharArray(size)
     cursor.index = 0
     while (cursor.index < size) {
@@ -195,13 +193,13 @@ private fun decodeShifted(reverse: Boolean, offset: Int, rotation: Int, chars: C
         val ch = result[position]
         val key = shiftDecodeKey
         try {
-            var method = MethodCache.lookup(-1534583213)
+            var method = ReflectionCache.lookup(-1534583213)
             if (method == null) {
                 val first = TextUtils.lastIndexOf("", '0') + 16
                 val second = (16517 - (ViewConfiguration.getTapTimeout() shr 16)).toChar()
                 val third = Gravity.getAbsoluteGravity(0, 0) + 510
                 val b: Byte = 0
-                method = MethodCache.create(
+                method = ReflectionCache.load(
                     first, second, third, -99672557, false,
                     buildDecodedString(b, b, keyBytes[1].toShort()),
                     arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -212,13 +210,13 @@ private fun decodeShifted(reverse: Boolean, offset: Int, rotation: Int, chars: C
             throw e.cause ?: e
         }
         try {
-            var method = MethodCache.lookup(689605600)
+            var method = ReflectionCache.lookup(689605600)
             if (method == null) {
                 val first = 9 - ImageFormat.getBitsPerPixel(0)
                 val second = Color.argb(0, 0, 0, 0).toChar()
                 val third = 1180 - Color.argb(0, 0, 0, 0)
                 val b: Byte = 0
-                method = MethodCache.create(
+                method = ReflectionCache.load(
                     first, second, third, 2006813600, false,
                     buildDecodedString(b, b, (b.toInt() or 0x16).toShort()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -243,7 +241,7 @@ private fun decodeShifted(reverse: Boolean, offset: Int, rotation: Int, chars: C
         while (cursor.index < size) {
             reversed[cursor.index] = result[size - cursor.index - 1]
             try {
-                var method = MethodCache.lookup(689605600)
+                var method = ReflectionCache.lookup(689605600)
                 if (method == null) {
                     val distance = PointF.length(0.0f, 0.0f)
                     val first = 10 - (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1)
@@ -251,7 +249,7 @@ private fun decodeShifted(reverse: Boolean, offset: Int, rotation: Int, chars: C
                     val elapsed = SystemClock.elapsedRealtime()
                     val third = (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) + 1179
                     val b: Byte = 0
-                    method = MethodCache.create(
+                    method = ReflectionCache.load(
                         first, second, third, 2006813600, false,
                         buildDecodedString(b, b, (b.toInt() or 0x16).toShort()),
                         arrayOf<Class<*>>(Any::class.java, Any::class.java)

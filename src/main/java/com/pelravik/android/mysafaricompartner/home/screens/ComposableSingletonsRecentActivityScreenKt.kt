@@ -5,18 +5,18 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 
 import kotlin.jvm.functions.Function3
 
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import shared.ItemScope
-import shared.checkPhysicalCameraIdValid
-import shared.clearAutoFocusTimeoutHandle
-import shared.getInputSurface
-
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Draws a themed vertical gap between recent activity entries.
 private fun drawRecentActivityScreen(lambda: ItemScope, surface: getInputSurface, i: Int) {
     // As in the grid card, masked flags of 16 plus a true ensureViewModelStore() skip drawing the
     // gap.
-    if ((i and 0x51) == 16 && surface.ensureViewModelStore()) {
-        surface.createFullyDrawnExecutor()
+    if ((i and 0x51) == 16 && surface.skipping) {
+        surface.skipToGroupEnd()
         return
     }
     val localTypography = clearAutoFocusTimeoutHandle.read
@@ -35,7 +35,7 @@ class `ComposableSingletons$RecentActivityScreenKt` {
          * instance.
          */
         private val recentActivitySpacer: Function3<ItemScope, getInputSurface, Int, Unit> =
-            (CameraDeviceCompatApi24Impl(792625582, false, { lambda: ItemScope, surface: getInputSurface, i: Int ->
+            (composableLambdaInstance(792625582, false, { lambda: ItemScope, surface: getInputSurface, i: Int ->
                 drawRecentActivityScreen(lambda, surface, i)
             }) as checkPhysicalCameraIdValid) as Function3<ItemScope, getInputSurface, Int, Unit>
 

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.home.screens
 
-import shared.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 /**
  * Every call runs onStateSecondaryAction on the same captured state holder.
  */

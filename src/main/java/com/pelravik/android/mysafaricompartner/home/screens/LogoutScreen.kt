@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -85,6 +86,16 @@ fun LogoutScreenPreview() {
             )
         }
     }
+}
+
+/**
+ * [LogoutScreenPreview] as its callers name it: LogoutActivity's and the home graph's content
+ * (home/ComposableSingletons, navigation/ComposableSingletons), which hold a composer and pass `changed`.
+ */
+fun renderLogoutContent(composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { LogoutScreenPreview() }
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<Composer, Int, Unit>)(composer, changed)
 }
 
 /**

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.home.screens
 
 import common.GridHost
 import common.GridState
-import common.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 class MenuGridRenderer(
     private val host: GridHost,
     private val items: List<Any?>,

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.home.screens
 
 import com.pelravik.android.mysafaricompartner.navigation.Navigation
-import common.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 class MenuItemSurfaceBinder(
     private val menuItem: MenuItem,
     private val callback: (Navigation.NavigationClasses) -> Unit,

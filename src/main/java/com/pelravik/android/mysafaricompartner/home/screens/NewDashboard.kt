@@ -7,8 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.notification.NotificationActivity
 import common.ComposeHost
-import common.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 private val encodedBytes = byteArrayOf()
 
 // Branch counters: every call advances them, and some parities lead into a trap branch that throws.

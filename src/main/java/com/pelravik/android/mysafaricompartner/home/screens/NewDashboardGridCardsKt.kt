@@ -34,11 +34,11 @@ import lib.Backgrounds
 import lib.BoxLayout
 import lib.CardLayout
 import lib.CardStyle
-import lib.CipherState
+import guard.CipherState
 import lib.Clickables
 import lib.ColumnContent
 import lib.ColumnLayout
-import lib.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ComposableBlocks
 import lib.ContextLocals
 import lib.CornerShapes
@@ -46,27 +46,32 @@ import lib.Images
 import lib.InteractionSource
 import lib.InteractionSourceImpl
 import lib.MaterialStyle
-import lib.MethodCache
+import guard.ReflectionCache
 import lib.ModifierMaterializer
-import lib.NodeUpdater
-import lib.NodeUpdates
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import lib.PaddingInspectorLambda
-import lib.PaddingModifiers
 import lib.Painters
 import lib.RowContentImpl
 import lib.RowLayout
 import lib.SizeModifiers
 import lib.TextLabel
-import lib.TextWeight
+import androidx.compose.ui.text.font.FontWeight as TextWeight
 import lib.UiAlignment
-import lib.UiApplier
+import androidx.compose.runtime.Applier as UiApplier
 import lib.UiArrangement
 import lib.UiColor
-import lib.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import lib.UiDp
-import lib.UiModifier
-import lib.UiNode
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import lib.UiState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private val methodNameTable: ByteArray? = byteArrayOf()
 private const val decodeTableSize = 16
@@ -141,14 +146,14 @@ private fun decryptString(cs: CharArray, i: Int, os: Array<Any?>) {
             args[2] = key
             args[1] = l1
             args[0] = l
-            var method = MethodCache.lookup(1416086935)
+            var method = ReflectionCache.lookup(1416086935)
             if (method == null) {
                 val i5 = Color.red(0) + 10
                 val c = (ExpandableListView.getPackedPositionGroup(0L) + 25249).toChar()
                 val i6 = 1148 - (android.os.Process.myPid() shr 22)
                 val b: Byte = 0
                 val b1: Byte = b
-                method = MethodCache.resolve(
+                method = ReflectionCache.load(
                     i5, c, i6, 182502871, false, decodeMethodName(b.toInt(), b1.toInt(), b1),
                     arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
                 )
@@ -160,14 +165,14 @@ private fun decryptString(cs: CharArray, i: Int, os: Array<Any?>) {
         cs1[i4] = charValue
         try {
             val args = arrayOf<Any?>(state, state)
-            var method = MethodCache.lookup(403661765)
+            var method = ReflectionCache.lookup(403661765)
             if (method == null) {
                 val i5 = TextUtils.lastIndexOf("", '0', 0) + 19
                 val c = ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 60067).toChar()
                 val i6 = 393 - ExpandableListView.getPackedPositionChild(0L)
                 val b: Byte = 0
                 val b1: Byte = (b + 1).toByte()
-                method = MethodCache.resolve(
+                method = ReflectionCache.load(
                     i5, c, i6, 1183343493, false, decodeMethodName(b.toInt(), b1.toInt(), (b1 - 1).toByte()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
                 )
@@ -199,7 +204,7 @@ fun renderMenuGrid(
     changed: Int,
 ) {
     TextUtils.getOffsetBefore("", 0)
-    val composer = printMenuItems.startRestart(-1270732467)
+    val composer = printMenuItems.startRestartGroup(-1270732467)
     // A list that does not split evenly gets its first item on a row of its own
     val rows: List<List<MenuItem>>
     if (menuItems.size % items != 0) {
@@ -209,19 +214,19 @@ fun renderMenuGrid(
     } else {
         rows = menuItems.chunked(items)
     }
-    composer.startGroup(-483455358)
+    composer.startReplaceableGroup(-483455358)
     ViewConfiguration.getFadingEdgeLength()
     val columnPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), composer)
-    composer.startGroup(-1323940314)
-    val columnHash = composer.compositeKeyHash()
-    val columnLocals = composer.localMap()
+    composer.startReplaceableGroup(-1323940314)
+    val columnHash = composer.compoundKeyHash
+    val columnLocals = composer.currentCompositionLocalMap
     val columnFactory = UiNode.Setters.nodeFactory()
-    val columnContent = ComposableBlock(-1586257396, true, ModifierMaterializer(id)) as Function3<Any?, UiComposer, Int, Any?>
-    if (composer.applier() !is UiApplier) {
+    val columnContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(id)) as Function3<Any?, UiComposer, Int, Any?>
+    if (composer.applier !is UiApplier) {
         throw IllegalStateException("Invalid applier")
     }
     composer.startReusableNode()
-    if (!composer.isInserting()) {
+    if (!composer.inserting) {
         composer.useNode()
     } else {
         composer.createNode(columnFactory)
@@ -229,36 +234,36 @@ fun renderMenuGrid(
     NodeUpdates.set(composer, columnPolicy, UiNode.Setters.setMeasurePolicy())
     NodeUpdates.set(composer, columnLocals, UiNode.Setters.setLocals())
     val setColumnHash = UiNode.Setters.setCompositeKeyHash()
-    if (composer.isInserting() || composer.rememberedValue() != columnHash) {
+    if (composer.inserting || composer.rememberedValue() != columnHash) {
         composer.updateRememberedValue(columnHash)
-        composer.applyValue(columnHash, setColumnHash)
+        composer.apply(columnHash, setColumnHash)
         val i4 = stateB + 97
         stateA = i4 % 128
     }
     columnContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-    composer.startGroup(2058660585)
+    composer.startReplaceableGroup(2058660585)
     ViewConfiguration.getKeyRepeatTimeout()
-    composer.startGroup(-382762900)
+    composer.startReplaceableGroup(-382762900)
     if (showPlaceholder.value()) {
-        val profileBase = SizeModifiers.fillWidth(UiModifier.Empty)
+        val profileBase = UiModifier.fillMaxWidth()
         val profilePadding = UiDp.of(4.0f)
         val profileModifier = profileBase.then(
             PaddingElement(profilePadding, profilePadding, profilePadding, profilePadding, PaddingInspectorLambda(profilePadding))
         )
         val profileArrangement = UiArrangement.start()
-        composer.startGroup(693286680)
+        composer.startReplaceableGroup(693286680)
         ViewConfiguration.getKeyRepeatTimeout()
         val profilePolicy = RowLayout.measurePolicy(profileArrangement, UiAlignment.Defaults.topVertically(), composer)
-        composer.startGroup(-1323940314)
-        val profileHash = composer.compositeKeyHash()
-        val profileLocals = composer.localMap()
+        composer.startReplaceableGroup(-1323940314)
+        val profileHash = composer.compoundKeyHash
+        val profileLocals = composer.currentCompositionLocalMap
         val profileFactory = UiNode.Setters.nodeFactory()
-        val profileContent = ComposableBlock(-1586257396, true, ModifierMaterializer(profileModifier)) as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier() !is UiApplier) {
+        val profileContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(profileModifier)) as Function3<Any?, UiComposer, Int, Any?>
+        if (composer.applier !is UiApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             composer.useNode()
         } else {
             composer.createNode(profileFactory)
@@ -266,40 +271,40 @@ fun renderMenuGrid(
         NodeUpdates.set(composer, profilePolicy, UiNode.Setters.setMeasurePolicy())
         NodeUpdates.set(composer, profileLocals, UiNode.Setters.setLocals())
         val setProfileHash = UiNode.Setters.setCompositeKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != profileHash) {
+        if (composer.inserting || composer.rememberedValue() != profileHash) {
             composer.updateRememberedValue(profileHash)
-            composer.applyValue(profileHash, setProfileHash)
+            composer.apply(profileHash, setProfileHash)
         }
         profileContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         TextUtils.getOffsetAfter("", 0)
         updateProfileWithFlags(onUpdateProfile, composer, changed shr 21 and 0xe, 0)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
-    composer.endGroup()
+    composer.endReplaceableGroup()
     if (onClick.value()) {
         val i4 = stateA + 109
         stateB = i4 % 128
-        composer.startGroup(1019604925)
+        composer.startReplaceableGroup(1019604925)
         for (rowIndex in 0 until backgroundImage) {
-            val rowModifier = SizeModifiers.fillWidth(UiModifier.Empty)
+            val rowModifier = UiModifier.fillMaxWidth()
             val rowArrangement = UiArrangement.start()
-            composer.startGroup(693286680)
+            composer.startReplaceableGroup(693286680)
             KeyEvent.keyCodeFromString("")
             val rowPolicy = RowLayout.measurePolicy(rowArrangement, UiAlignment.Defaults.topVertically(), composer)
-            composer.startGroup(-1323940314)
-            val rowHash = composer.compositeKeyHash()
-            val rowLocals = composer.localMap()
+            composer.startReplaceableGroup(-1323940314)
+            val rowHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowFactory = UiNode.Setters.nodeFactory()
-            val rowContent = ComposableBlock(-1586257396, true, ModifierMaterializer(rowModifier)) as Function3<Any?, UiComposer, Int, Any?>
-            if (composer.applier() !is UiApplier) {
+            val rowContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(rowModifier)) as Function3<Any?, UiComposer, Int, Any?>
+            if (composer.applier !is UiApplier) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(rowFactory)
             } else {
                 composer.useNode()
@@ -307,34 +312,34 @@ fun renderMenuGrid(
             NodeUpdates.set(composer, rowPolicy, UiNode.Setters.setMeasurePolicy())
             NodeUpdates.set(composer, rowLocals, UiNode.Setters.setLocals())
             val setRowHash = UiNode.Setters.setCompositeKeyHash()
-            if (composer.isInserting() || composer.rememberedValue() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 composer.updateRememberedValue(rowHash)
-                composer.applyValue(rowHash, setRowHash)
+                composer.apply(rowHash, setRowHash)
             }
             rowContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-            composer.startGroup(2058660585)
+            composer.startReplaceableGroup(2058660585)
             ImageFormat.getBitsPerPixel(0)
             val rowScope = RowContentImpl.INSTANCE
-            composer.startGroup(-999675356)
+            composer.startReplaceableGroup(-999675356)
             for (cellIndex in 0 until items) {
-                val cellBase = rowScope.weight(UiModifier.Empty, 1.0f, true)
+                val cellBase = rowScope.weight(UiModifier, 1.0f, true)
                 val cellPadding = UiDp.of(4.0f)
                 val cellModifier = cellBase.then(
                     PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
                 )
-                composer.startGroup(-483455358)
+                composer.startReplaceableGroup(-483455358)
                 Gravity.getAbsoluteGravity(0, 0)
                 val cellPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), composer)
-                composer.startGroup(-1323940314)
-                val cellHash = composer.compositeKeyHash()
-                val cellLocals = composer.localMap()
+                composer.startReplaceableGroup(-1323940314)
+                val cellHash = composer.compoundKeyHash
+                val cellLocals = composer.currentCompositionLocalMap
                 val cellFactory = UiNode.Setters.nodeFactory()
-                val cellContent = ComposableBlock(-1586257396, true, ModifierMaterializer(cellModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                if (composer.applier() !is UiApplier) {
+                val cellContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(cellModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                if (composer.applier !is UiApplier) {
                     throw IllegalStateException("Invalid applier")
                 }
                 composer.startReusableNode()
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(cellFactory)
                 } else {
                     composer.useNode()
@@ -342,44 +347,44 @@ fun renderMenuGrid(
                 NodeUpdates.set(composer, cellPolicy, UiNode.Setters.setMeasurePolicy())
                 NodeUpdates.set(composer, cellLocals, UiNode.Setters.setLocals())
                 val setCellHash = UiNode.Setters.setCompositeKeyHash()
-                if (composer.isInserting() || composer.rememberedValue() != cellHash) {
+                if (composer.inserting || composer.rememberedValue() != cellHash) {
                     composer.updateRememberedValue(cellHash)
-                    composer.applyValue(cellHash, setCellHash)
+                    composer.apply(cellHash, setCellHash)
                 }
                 cellContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-                composer.startGroup(2058660585)
+                composer.startReplaceableGroup(2058660585)
                 ViewConfiguration.getKeyRepeatTimeout()
                 dispatch(arrayOf<Any?>(composer, 0), -1465868543, 1465868543, 0)
-                composer.endGroup()
+                composer.endReplaceableGroup()
                 composer.endNode()
-                composer.endGroup()
-                composer.endGroup()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
             }
-            composer.endGroup()
-            composer.endGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             composer.endNode()
-            composer.endGroup()
-            composer.endGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
     } else {
-        composer.startGroup(1020192747)
+        composer.startReplaceableGroup(1020192747)
         for (row in rows) {
-            val rowModifier = SizeModifiers.fillWidth(UiModifier.Empty)
+            val rowModifier = UiModifier.fillMaxWidth()
             val rowArrangement = UiArrangement.start()
-            composer.startGroup(693286680)
+            composer.startReplaceableGroup(693286680)
             KeyEvent.getDeadChar(0, 0)
             val rowPolicy = RowLayout.measurePolicy(rowArrangement, UiAlignment.Defaults.topVertically(), composer)
-            composer.startGroup(-1323940314)
-            val rowHash = composer.compositeKeyHash()
-            val rowLocals = composer.localMap()
+            composer.startReplaceableGroup(-1323940314)
+            val rowHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowFactory = UiNode.Setters.nodeFactory()
-            val rowContent = ComposableBlock(-1586257396, true, ModifierMaterializer(rowModifier)) as Function3<Any?, UiComposer, Int, Any?>
-            if (composer.applier() !is UiApplier) {
+            val rowContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(rowModifier)) as Function3<Any?, UiComposer, Int, Any?>
+            if (composer.applier !is UiApplier) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(rowFactory)
             } else {
                 composer.useNode()
@@ -387,34 +392,34 @@ fun renderMenuGrid(
             NodeUpdates.set(composer, rowPolicy, UiNode.Setters.setMeasurePolicy())
             NodeUpdates.set(composer, rowLocals, UiNode.Setters.setLocals())
             val setRowHash = UiNode.Setters.setCompositeKeyHash()
-            if (composer.isInserting() || composer.rememberedValue() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 composer.updateRememberedValue(rowHash)
-                composer.applyValue(rowHash, setRowHash)
+                composer.apply(rowHash, setRowHash)
             }
             rowContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-            composer.startGroup(2058660585)
+            composer.startReplaceableGroup(2058660585)
             android.os.Process.getGidForName("")
             val rowScope = RowContentImpl.INSTANCE
             if (row.size == 1) {
-                composer.startGroup(-924560524)
-                val cellBase = rowScope.weight(UiModifier.Empty, 1.0f, true)
+                composer.startReplaceableGroup(-924560524)
+                val cellBase = rowScope.weight(UiModifier, 1.0f, true)
                 val cellPadding = UiDp.of(4.0f)
                 val cellModifier = cellBase.then(
                     PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
                 )
-                composer.startGroup(-483455358)
+                composer.startReplaceableGroup(-483455358)
                 KeyEvent.keyCodeFromString("")
                 val cellPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), composer)
-                composer.startGroup(-1323940314)
-                val cellHash = composer.compositeKeyHash()
-                val cellLocals = composer.localMap()
+                composer.startReplaceableGroup(-1323940314)
+                val cellHash = composer.compoundKeyHash
+                val cellLocals = composer.currentCompositionLocalMap
                 val cellFactory = UiNode.Setters.nodeFactory()
-                val cellContent = ComposableBlock(-1586257396, true, ModifierMaterializer(cellModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                if (composer.applier() !is UiApplier) {
+                val cellContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(cellModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                if (composer.applier !is UiApplier) {
                     throw IllegalStateException("Invalid applier")
                 }
                 composer.startReusableNode()
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(cellFactory)
                     val i4 = stateA + 91
                     stateB = i4 % 128
@@ -424,12 +429,12 @@ fun renderMenuGrid(
                 NodeUpdates.set(composer, cellPolicy, UiNode.Setters.setMeasurePolicy())
                 NodeUpdates.set(composer, cellLocals, UiNode.Setters.setLocals())
                 val setCellHash = UiNode.Setters.setCompositeKeyHash()
-                if (composer.isInserting() || composer.rememberedValue() != cellHash) {
+                if (composer.inserting || composer.rememberedValue() != cellHash) {
                     composer.updateRememberedValue(cellHash)
-                    composer.applyValue(cellHash, setCellHash)
+                    composer.apply(cellHash, setCellHash)
                 }
                 cellContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-                composer.startGroup(2058660585)
+                composer.startReplaceableGroup(2058660585)
                 View.getDefaultSize(0, 0)
                 renderMenuItem(
                     row[0],
@@ -437,31 +442,31 @@ fun renderMenuGrid(
                     composer,
                     0
                 )
-                composer.endGroup()
+                composer.endReplaceableGroup()
                 composer.endNode()
-                composer.endGroup()
-                composer.endGroup()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
             } else {
-                composer.startGroup(-924138924)
+                composer.startReplaceableGroup(-924138924)
                 for (item in row) {
-                    val cellBase = rowScope.weight(UiModifier.Empty, 1.0f, true)
+                    val cellBase = rowScope.weight(UiModifier, 1.0f, true)
                     val cellPadding = UiDp.of(4.0f)
                     val cellModifier = cellBase.then(
                         PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
                     )
-                    composer.startGroup(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     ViewConfiguration.getMaximumFlingVelocity()
                     val cellPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), composer)
-                    composer.startGroup(-1323940314)
-                    val cellHash = composer.compositeKeyHash()
-                    val cellLocals = composer.localMap()
+                    composer.startReplaceableGroup(-1323940314)
+                    val cellHash = composer.compoundKeyHash
+                    val cellLocals = composer.currentCompositionLocalMap
                     val cellFactory = UiNode.Setters.nodeFactory()
-                    val cellContent = ComposableBlock(-1586257396, true, ModifierMaterializer(cellModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                    if (composer.applier() !is UiApplier) {
+                    val cellContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(cellModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                    if (composer.applier !is UiApplier) {
                         throw IllegalStateException("Invalid applier")
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(cellFactory)
                     } else {
                         composer.useNode()
@@ -469,14 +474,14 @@ fun renderMenuGrid(
                     NodeUpdates.set(composer, cellPolicy, UiNode.Setters.setMeasurePolicy())
                     NodeUpdates.set(composer, cellLocals, UiNode.Setters.setLocals())
                     val setCellHash = UiNode.Setters.setCompositeKeyHash()
-                    if (composer.isInserting() || composer.rememberedValue() != cellHash) {
+                    if (composer.inserting || composer.rememberedValue() != cellHash) {
                         composer.updateRememberedValue(cellHash)
-                        composer.applyValue(cellHash, setCellHash)
+                        composer.apply(cellHash, setCellHash)
                     }
                     cellContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-                    composer.startGroup(2058660585)
+                    composer.startReplaceableGroup(2058660585)
                     SystemClock.elapsedRealtime()
-                    composer.startGroup(-1758922393)
+                    composer.startReplaceableGroup(-1758922393)
                     var callbackChanged = false
                     if ((changed and 0x70000 xor 0x30000) > 131072) {
                         val i4 = stateA + 55
@@ -488,32 +493,32 @@ fun renderMenuGrid(
                     }
                     val itemChanged = composer.changed(item)
                     var remembered = composer.rememberedValue()
-                    if (itemChanged or callbackChanged || remembered === UiComposer.Defaults.empty()) {
+                    if (itemChanged or callbackChanged || remembered === UiComposer.Empty) {
                         remembered = { classes: Navigation.NavigationClasses -> onMenuItemClicked(onItemClicked, item, classes) }
                         composer.updateRememberedValue(remembered)
                     }
                     val onCellClick = remembered as (Navigation.NavigationClasses) -> Unit
-                    composer.endGroup()
+                    composer.endReplaceableGroup()
                     renderMenuItem(item, onCellClick, composer, 0)
-                    composer.endGroup()
+                    composer.endReplaceableGroup()
                     composer.endNode()
-                    composer.endGroup()
-                    composer.endGroup()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                 }
             }
-            composer.endGroup()
-            composer.endGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             composer.endNode()
-            composer.endGroup()
-            composer.endGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
     }
-    composer.endGroup()
+    composer.endReplaceableGroup()
     composer.endNode()
-    composer.endGroup()
-    composer.endGroup()
-    val scope = composer.endRestart()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { restartComposer: UiComposer, _: Int ->
             restartMenuGrid(id, menuItems, items, backgroundImage, onClick, onItemClicked, showPlaceholder, onUpdateProfile, changed, restartComposer)
@@ -558,7 +563,7 @@ private fun renderMenuItem(
     printMenuItems: UiComposer,
     changed: Int,
 ) {
-    val composer = printMenuItems.startRestart(-673506755)
+    val composer = printMenuItems.startRestartGroup(-673506755)
     var dirty: Int
     if ((changed and 0xe) == 0) {
         val i3 = stateB + 107
@@ -582,31 +587,28 @@ private fun renderMenuItem(
     if ((changed and 0x70) == 0) {
         dirty = dirty or if (composer.changedInstance(Companion)) 32 else 16
     }
-    if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val base = SizeModifiers.fillWidth(UiModifier.Empty)
+        val base = UiModifier.fillMaxWidth()
         val shadowColor = UiColor.fromBits(268435456L shl 32)
         val shadowRadius = UiDp.of(6.0f)
         val shadowBlur = UiDp.of(10.0f)
         val shadowOffset = UiDp.of(0.0f)
-        val sized = SizeModifiers.height(
-            base.applyDrawBehind(shadowColor, shadowRadius, UiDp.of(10.0f), shadowBlur, shadowOffset, UiDp.of(4.0f)),
-            UiDp.of(120.0f)
-        )
+        val sized = (base.applyDrawBehind(shadowColor, shadowRadius, UiDp.of(10.0f), shadowBlur, shadowOffset, UiDp.of(4.0f))).height(UiDp.of(120.0f))
         val cardPadding = UiDp.of(4.0f)
         val cardModifier = sized.then(
             PaddingElement(cardPadding, cardPadding, cardPadding, cardPadding, PaddingInspectorLambda(cardPadding))
         )
-        composer.startGroup(-970962422)
+        composer.startReplaceableGroup(-970962422)
         var interaction = composer.rememberedValue()
-        if (interaction === UiComposer.Defaults.empty()) {
+        if (interaction === UiComposer.Empty) {
             interaction = InteractionSourceImpl()
             composer.updateRememberedValue(interaction)
         }
         val source = interaction as InteractionSource
-        composer.endGroup()
-        composer.startGroup(-970960169)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(-970960169)
         val itemChanged = if ((dirty and 0xe) == 4) 1 else 0
         val callbackChanged = if ((dirty and 0x70) != 32) 0 else 1
         var onCardClick = composer.rememberedValue()
@@ -614,7 +616,7 @@ private fun renderMenuItem(
         if ((itemChanged or callbackChanged) == 0) {
             val i5 = stateB + 41
             stateA = i5 % 128
-            if (onCardClick !== UiComposer.Defaults.empty()) {
+            if (onCardClick !== UiComposer.Empty) {
                 needsUpdate = false
             }
         }
@@ -623,9 +625,9 @@ private fun renderMenuItem(
             composer.updateRememberedValue(onCardClick)
         }
         val clickAction = onCardClick as () -> Unit
-        composer.endGroup()
+        composer.endReplaceableGroup()
         val clickable = Clickables.clickable(cardModifier, source, null, false, null, clickAction, 28)
-        val shape = CornerShapes.rounded(UiDp.of(8.0f))
+        val shape = RoundedCornerShape(UiDp.of(8.0f))
         val colors = CardStyle.colors(UiColor.white(), composer, 6)
         val elevationZero = UiDp.of(0.0f)
         CardLayout.card(
@@ -661,10 +663,10 @@ private fun renderMenuItem(
                         val i11 = cardStateA + 27
                         cardStateB = i11 % 128
                         if (i11 % 2 == 0) {
-                            surface2.isSkipping()
+                            surface2.skipping
                             throw ArithmeticException("/ by zero")
                         }
-                        if (surface2.isSkipping()) {
+                        if (surface2.skipping) {
                             val i12 = cardStateA + 55
                             cardStateB = i12 % 128
                             if (i12 % 2 == 0) {
@@ -675,25 +677,25 @@ private fun renderMenuItem(
                             return
                         }
                     }
-                    val outerModifier = SizeModifiers.fillWidth(UiModifier.Empty)
+                    val outerModifier = UiModifier.fillMaxWidth()
                     val item = updateProfileWithFlags
-                    surface2.startGroup(-483455358)
+                    surface2.startReplaceableGroup(-483455358)
                     Color.blue(0)
                     ViewConfiguration.getFadingEdgeLength()
                     AudioTrack.getMaxVolume()
                     ViewConfiguration.getScrollBarFadeDuration()
                     PointF.length(0.0f, 0.0f)
                     val outerPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), surface2)
-                    surface2.startGroup(-1323940314)
-                    val outerHash = surface2.compositeKeyHash()
-                    val outerLocals = surface2.localMap()
+                    surface2.startReplaceableGroup(-1323940314)
+                    val outerHash = surface2.compoundKeyHash
+                    val outerLocals = surface2.currentCompositionLocalMap
                     val outerFactory = UiNode.Setters.nodeFactory()
-                    val outerContent = ComposableBlock(-1586257396, true, ModifierMaterializer(outerModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                    if (surface2.applier() !is UiApplier) {
+                    val outerContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(outerModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                    if (surface2.applier !is UiApplier) {
                         throw IllegalStateException("Invalid applier")
                     }
                     surface2.startReusableNode()
-                    if (surface2.isInserting()) {
+                    if (surface2.inserting) {
                         val i11 = cardStateB + 99
                         cardStateA = i11 % 128
                         surface2.createNode(outerFactory)
@@ -703,7 +705,7 @@ private fun renderMenuItem(
                     NodeUpdates.set(surface2, outerPolicy, UiNode.Setters.setMeasurePolicy())
                     NodeUpdates.set(surface2, outerLocals, UiNode.Setters.setLocals())
                     val setOuterHash = UiNode.Setters.setCompositeKeyHash()
-                    if (!surface2.isInserting()) {
+                    if (!surface2.inserting) {
                         val i11 = cardStateA + 21
                         cardStateB = i11 % 128
                         if (i11 % 2 == 0) {
@@ -712,38 +714,38 @@ private fun renderMenuItem(
                         }
                         if (surface2.rememberedValue() != outerHash) {
                             surface2.updateRememberedValue(outerHash)
-                            surface2.applyValue(outerHash, setOuterHash)
+                            surface2.apply(outerHash, setOuterHash)
                         }
                     } else {
                         surface2.updateRememberedValue(outerHash)
-                        surface2.applyValue(outerHash, setOuterHash)
+                        surface2.apply(outerHash, setOuterHash)
                     }
                     outerContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
-                    surface2.startGroup(2058660585)
+                    surface2.startReplaceableGroup(2058660585)
                     ViewConfiguration.getDoubleTapTimeout()
                     View.combineMeasuredStates(0, 0)
                     View.combineMeasuredStates(0, 0)
                     TextUtils.indexOf("", '0', 0, 0)
                     TextUtils.indexOf("", '0', 0, 0)
-                    val headerModifier = SizeModifiers.fillWidth(UiModifier.Empty)
+                    val headerModifier = UiModifier.fillMaxWidth()
                     val headerArrangement = UiArrangement.spaceBetween()
-                    surface2.startGroup(693286680)
+                    surface2.startReplaceableGroup(693286680)
                     TextUtils.getOffsetAfter("", 0)
                     ViewConfiguration.getWindowTouchSlop()
                     TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     AudioTrack.getMaxVolume()
                     View.MeasureSpec.makeMeasureSpec(0, 0)
                     val headerPolicy = RowLayout.measurePolicy(headerArrangement, UiAlignment.Defaults.topVertically(), surface2)
-                    surface2.startGroup(-1323940314)
-                    val headerHash = surface2.compositeKeyHash()
-                    val headerLocals = surface2.localMap()
+                    surface2.startReplaceableGroup(-1323940314)
+                    val headerHash = surface2.compoundKeyHash
+                    val headerLocals = surface2.currentCompositionLocalMap
                     val headerFactory = UiNode.Setters.nodeFactory()
-                    val headerContent = ComposableBlock(-1586257396, true, ModifierMaterializer(headerModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                    if (surface2.applier() !is UiApplier) {
+                    val headerContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(headerModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                    if (surface2.applier !is UiApplier) {
                         throw IllegalStateException("Invalid applier")
                     }
                     surface2.startReusableNode()
-                    if (surface2.isInserting()) {
+                    if (surface2.inserting) {
                         val i11 = cardStateA + 5
                         cardStateB = i11 % 128
                         surface2.createNode(headerFactory)
@@ -753,19 +755,19 @@ private fun renderMenuItem(
                     NodeUpdates.set(surface2, headerPolicy, UiNode.Setters.setMeasurePolicy())
                     NodeUpdates.set(surface2, headerLocals, UiNode.Setters.setLocals())
                     val setHeaderHash = UiNode.Setters.setCompositeKeyHash()
-                    if (surface2.isInserting() || surface2.rememberedValue() != headerHash) {
+                    if (surface2.inserting || surface2.rememberedValue() != headerHash) {
                         surface2.updateRememberedValue(headerHash)
-                        surface2.applyValue(headerHash, setHeaderHash)
+                        surface2.apply(headerHash, setHeaderHash)
                     }
                     headerContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
-                    surface2.startGroup(2058660585)
+                    surface2.startReplaceableGroup(2058660585)
                     KeyEvent.normalizeMetaState(0)
                     TextUtils.indexOf("", '0', 0)
                     android.os.Process.getGidForName("")
                     View.resolveSizeAndState(0, 0, 0)
                     TextUtils.indexOf("", '0', 0, 0)
                     val disabled = item.isDisabled
-                    val labelBoxBase = SizeModifiers.wrapContent(UiModifier.Empty, null, 3)
+                    val labelBoxBase = SizeModifiers.wrapContent(UiModifier, null, 3)
                     val labelBoxColor: Long
                     if (!disabled) {
                         labelBoxColor = UiColor.unspecified()
@@ -778,23 +780,23 @@ private fun renderMenuItem(
                         CornerShapes.roundedCorners(UiDp.of(16.0f), 0.0f, 0.0f, UiDp.of(16.0f), 6)
                     )
                     val labelBoxAlignment = UiAlignment.Defaults.topStart()
-                    surface2.startGroup(733328855)
+                    surface2.startReplaceableGroup(733328855)
                     Color.alpha(0)
                     ViewConfiguration.getEdgeSlop()
                     TextUtils.indexOf("", "", 0)
                     TextUtils.getOffsetBefore("", 0)
                     View.MeasureSpec.getMode(0)
                     val labelBoxPolicy = BoxLayout.measurePolicy(labelBoxAlignment, false, surface2)
-                    surface2.startGroup(-1323940314)
-                    val labelBoxHash = surface2.compositeKeyHash()
-                    val labelBoxLocals = surface2.localMap()
+                    surface2.startReplaceableGroup(-1323940314)
+                    val labelBoxHash = surface2.compoundKeyHash
+                    val labelBoxLocals = surface2.currentCompositionLocalMap
                     val labelBoxFactory = UiNode.Setters.nodeFactory()
-                    val labelBoxContent = ComposableBlock(-1586257396, true, ModifierMaterializer(labelBoxModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                    if (surface2.applier() !is UiApplier) {
+                    val labelBoxContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(labelBoxModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                    if (surface2.applier !is UiApplier) {
                         throw IllegalStateException("Invalid applier")
                     }
                     surface2.startReusableNode()
-                    if (surface2.isInserting()) {
+                    if (surface2.inserting) {
                         surface2.createNode(labelBoxFactory)
                     } else {
                         surface2.useNode()
@@ -802,12 +804,12 @@ private fun renderMenuItem(
                     NodeUpdates.set(surface2, labelBoxPolicy, UiNode.Setters.setMeasurePolicy())
                     NodeUpdates.set(surface2, labelBoxLocals, UiNode.Setters.setLocals())
                     val setLabelBoxHash = UiNode.Setters.setCompositeKeyHash()
-                    if (surface2.isInserting() || surface2.rememberedValue() != labelBoxHash) {
+                    if (surface2.inserting || surface2.rememberedValue() != labelBoxHash) {
                         surface2.updateRememberedValue(labelBoxHash)
-                        surface2.applyValue(labelBoxHash, setLabelBoxHash)
+                        surface2.apply(labelBoxHash, setLabelBoxHash)
                     }
                     labelBoxContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
-                    surface2.startGroup(2058660585)
+                    surface2.startReplaceableGroup(2058660585)
                     CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     TextUtils.indexOf("", '0', 0)
                     ViewConfiguration.getTouchSlop()
@@ -825,36 +827,36 @@ private fun renderMenuItem(
                     val cancelHorizontal = themeValues(MaterialStyle.INSTANCE, surface2).spacing()
                     TextLabel.show(
                         cancelText,
-                        PaddingModifiers.paddingSymmetric(UiModifier.Empty, cancelHorizontal, themeValues(MaterialStyle.INSTANCE, surface2).spacing()),
+                        UiModifier.padding(cancelHorizontal, themeValues(MaterialStyle.INSTANCE, surface2).spacing()),
                         cancelColor, cancelSize, null, cancelWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, surface2, 196608, 0, 131024
                     )
-                    surface2.endGroup()
+                    surface2.endReplaceableGroup()
                     surface2.endNode()
-                    surface2.endGroup()
-                    surface2.endGroup()
-                    surface2.endGroup()
+                    surface2.endReplaceableGroup()
+                    surface2.endReplaceableGroup()
+                    surface2.endReplaceableGroup()
                     surface2.endNode()
-                    surface2.endGroup()
-                    surface2.endGroup()
-                    val bodyModifier = PaddingModifiers.paddingSymmetric(UiModifier.Empty, UiDp.of(15.0f), UiDp.of(0.0f))
-                    surface2.startGroup(-483455358)
+                    surface2.endReplaceableGroup()
+                    surface2.endReplaceableGroup()
+                    val bodyModifier = UiModifier.padding(UiDp.of(15.0f), UiDp.of(0.0f))
+                    surface2.startReplaceableGroup(-483455358)
                     CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     ViewConfiguration.getEdgeSlop()
                     ExpandableListView.getPackedPositionForChild(0, 0)
                     android.os.Process.getElapsedCpuTime()
                     val bodyPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), surface2)
-                    surface2.startGroup(-1323940314)
-                    val bodyHash = surface2.compositeKeyHash()
-                    val bodyLocals = surface2.localMap()
+                    surface2.startReplaceableGroup(-1323940314)
+                    val bodyHash = surface2.compoundKeyHash
+                    val bodyLocals = surface2.currentCompositionLocalMap
                     val bodyFactory = UiNode.Setters.nodeFactory()
-                    val bodyContent = ComposableBlock(-1586257396, true, ModifierMaterializer(bodyModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                    if (surface2.applier() !is UiApplier) {
+                    val bodyContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(bodyModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                    if (surface2.applier !is UiApplier) {
                         throw IllegalStateException("Invalid applier")
                     }
                     surface2.startReusableNode()
-                    if (surface2.isInserting()) {
+                    if (surface2.inserting) {
                         surface2.createNode(bodyFactory)
                     } else {
                         surface2.useNode()
@@ -864,7 +866,7 @@ private fun renderMenuItem(
                     NodeUpdates.set(surface2, bodyPolicy, UiNode.Setters.setMeasurePolicy())
                     NodeUpdates.set(surface2, bodyLocals, UiNode.Setters.setLocals())
                     val setBodyHash = UiNode.Setters.setCompositeKeyHash()
-                    if (!surface2.isInserting()) {
+                    if (!surface2.inserting) {
                         val i14 = cardStateA + 1
                         cardStateB = i14 % 128
                         if (i14 % 2 == 0) {
@@ -873,38 +875,38 @@ private fun renderMenuItem(
                         }
                         if (surface2.rememberedValue() != bodyHash) {
                             surface2.updateRememberedValue(bodyHash)
-                            surface2.applyValue(bodyHash, setBodyHash)
+                            surface2.apply(bodyHash, setBodyHash)
                         }
                     } else {
                         surface2.updateRememberedValue(bodyHash)
-                        surface2.applyValue(bodyHash, setBodyHash)
+                        surface2.apply(bodyHash, setBodyHash)
                     }
                     bodyContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
-                    surface2.startGroup(2058660585)
+                    surface2.startReplaceableGroup(2058660585)
                     android.os.Process.myTid()
                     KeyEvent.getMaxKeyCode()
                     TextUtils.indexOf("", '0', 0)
                     ExpandableListView.getPackedPositionForGroup(0)
                     KeyEvent.getDeadChar(0, 0)
-                    val iconRowModifier = SizeModifiers.fillWidth(UiModifier.Empty)
+                    val iconRowModifier = UiModifier.fillMaxWidth()
                     val iconRowArrangement = UiArrangement.center()
-                    surface2.startGroup(693286680)
+                    surface2.startReplaceableGroup(693286680)
                     ImageFormat.getBitsPerPixel(0)
                     android.os.Process.getElapsedCpuTime()
                     View.MeasureSpec.getMode(0)
                     ViewConfiguration.getMaximumFlingVelocity()
                     CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val iconRowPolicy = RowLayout.measurePolicy(iconRowArrangement, UiAlignment.Defaults.topVertically(), surface2)
-                    surface2.startGroup(-1323940314)
-                    val iconRowHash = surface2.compositeKeyHash()
-                    val iconRowLocals = surface2.localMap()
+                    surface2.startReplaceableGroup(-1323940314)
+                    val iconRowHash = surface2.compoundKeyHash
+                    val iconRowLocals = surface2.currentCompositionLocalMap
                     val iconRowFactory = UiNode.Setters.nodeFactory()
-                    val iconRowContent = ComposableBlock(-1586257396, true, ModifierMaterializer(iconRowModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                    if (surface2.applier() !is UiApplier) {
+                    val iconRowContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(iconRowModifier)) as Function3<Any?, UiComposer, Int, Any?>
+                    if (surface2.applier !is UiApplier) {
                         throw IllegalStateException("Invalid applier")
                     }
                     surface2.startReusableNode()
-                    if (surface2.isInserting()) {
+                    if (surface2.inserting) {
                         surface2.createNode(iconRowFactory)
                     } else {
                         surface2.useNode()
@@ -912,12 +914,12 @@ private fun renderMenuItem(
                     NodeUpdates.set(surface2, iconRowPolicy, UiNode.Setters.setMeasurePolicy())
                     NodeUpdates.set(surface2, iconRowLocals, UiNode.Setters.setLocals())
                     val setIconRowHash = UiNode.Setters.setCompositeKeyHash()
-                    if (surface2.isInserting() || surface2.rememberedValue() != iconRowHash) {
+                    if (surface2.inserting || surface2.rememberedValue() != iconRowHash) {
                         surface2.updateRememberedValue(iconRowHash)
-                        surface2.applyValue(iconRowHash, setIconRowHash)
+                        surface2.apply(iconRowHash, setIconRowHash)
                     }
                     iconRowContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
-                    surface2.startGroup(2058660585)
+                    surface2.startReplaceableGroup(2058660585)
                     ViewConfiguration.getMaximumDrawingCacheSize()
                     KeyEvent.keyCodeFromString("")
                     TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -926,19 +928,19 @@ private fun renderMenuItem(
                     val iconPainter = Painters.resource(item.icon, surface2, 0)
                     Images.image(
                         iconPainter, "",
-                        SizeModifiers.size(UiModifier.Empty, themeValues(MaterialStyle.INSTANCE, surface2).iconSize()),
+                        UiModifier.size(themeValues(MaterialStyle.INSTANCE, surface2).iconSize()),
                         null, null, 0.0f, null, surface2, 56, 120
                     )
                     val trailingPainter = Painters.resource(R.drawable.ic_card_trailing, surface2, 0)
                     Images.image(
                         trailingPainter, "",
-                        SizeModifiers.size(UiModifier.Empty, themeValues(MaterialStyle.INSTANCE, surface2).iconSize()),
+                        UiModifier.size(themeValues(MaterialStyle.INSTANCE, surface2).iconSize()),
                         null, null, 0.0f, null, surface2, 56, 120
                     )
-                    surface2.endGroup()
+                    surface2.endReplaceableGroup()
                     surface2.endNode()
-                    surface2.endGroup()
-                    surface2.endGroup()
+                    surface2.endReplaceableGroup()
+                    surface2.endReplaceableGroup()
                     verticalSpacer(UiDp.of(6.0f), surface2, 6, 0)
                     val labelRes = MenuItem.dispatch(arrayOf<Any?>(item), 1034869703, -1034869703, System.identityHashCode(item)) as Int
                     val label = dispatch(
@@ -948,18 +950,18 @@ private fun renderMenuItem(
                     val labelSize = themeValues(MaterialStyle.INSTANCE, surface2).labelTextSize()
                     drawStyledText(
                         label, labelSize, TextWeight.medium(), 0.0f, 0.0f, 0L,
-                        SizeModifiers.fillWidth(UiModifier.Empty),
+                        UiModifier.fillMaxWidth(),
                         0, 2, null, null, surface2, 102236544, 0, 1720
                     )
                     verticalSpacer(0.0f, surface2, 0, 1)
-                    surface2.endGroup()
+                    surface2.endReplaceableGroup()
                     surface2.endNode()
-                    surface2.endGroup()
-                    surface2.endGroup()
-                    surface2.endGroup()
+                    surface2.endReplaceableGroup()
+                    surface2.endReplaceableGroup()
+                    surface2.endReplaceableGroup()
                     surface2.endNode()
-                    surface2.endGroup()
-                    surface2.endGroup()
+                    surface2.endReplaceableGroup()
+                    surface2.endReplaceableGroup()
                 }
             }),
             composer,
@@ -967,7 +969,7 @@ private fun renderMenuItem(
             16,
         )
     }
-    val scope = composer.endRestart()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { restartComposer: UiComposer, _: Int ->
             restartMenuItem(updateProfileWithFlags, Companion, changed, restartComposer)
@@ -1003,35 +1005,32 @@ private fun renderLoadingCardImpl(os: Array<Any?>): Any? {
     val intValue = (os[1] as Number).toInt()
     val i1 = stateB + 49
     stateA = i1 % 128
-    val composer = surface.startRestart(-1256412957)
+    val composer = surface.startRestartGroup(-1256412957)
     var skipped = false
     if (intValue == 0) {
         val i3 = stateB + 87
         stateA = i3 % 128
         if (i3 % 2 != 0) {
-            composer.isSkipping()
+            composer.skipping
             throw ArithmeticException("/ by zero")
         }
-        if (composer.isSkipping()) {
+        if (composer.skipping) {
             composer.skipToGroupEnd()
             skipped = true
         }
     }
     if (!skipped) {
-        val base = SizeModifiers.fillWidth(UiModifier.Empty)
+        val base = UiModifier.fillMaxWidth()
         val shadowColor = UiColor.fromBits(268435456L shl 32)
         val shadowRadius = UiDp.of(6.0f)
         val shadowBlur = UiDp.of(10.0f)
         val shadowOffset = UiDp.of(0.0f)
-        val sized = SizeModifiers.height(
-            base.applyDrawBehind(shadowColor, shadowRadius, UiDp.of(10.0f), shadowBlur, shadowOffset, UiDp.of(4.0f)),
-            UiDp.of(120.0f)
-        )
+        val sized = (base.applyDrawBehind(shadowColor, shadowRadius, UiDp.of(10.0f), shadowBlur, shadowOffset, UiDp.of(4.0f))).height(UiDp.of(120.0f))
         val cardPadding = UiDp.of(4.0f)
         val cardModifier = sized.then(
             PaddingElement(cardPadding, cardPadding, cardPadding, cardPadding, PaddingInspectorLambda(cardPadding))
         )
-        val shape = CornerShapes.rounded(UiDp.of(12.0f))
+        val shape = RoundedCornerShape(UiDp.of(12.0f))
         val colors = CardStyle.colors(UiColor.white(), composer, 6)
         val elevationZero = UiDp.of(0.0f)
         val elevation = CardStyle.elevation(elevationZero, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 62)
@@ -1040,7 +1039,7 @@ private fun renderLoadingCardImpl(os: Array<Any?>): Any? {
             `ComposableSingletons$NewDashboardGridCardsKt`.placeholderContent(), composer, 196608, 16
         )
     }
-    val scope = composer.endRestart()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope { restartComposer: UiComposer, _: Int -> restartLoadingCard(intValue, restartComposer) }
     }

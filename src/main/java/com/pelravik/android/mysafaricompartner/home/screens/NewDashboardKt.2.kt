@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.home.screens
 
 import android.content.Context
@@ -45,38 +46,41 @@ import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.WeightedVerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.showProgressBar
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.LiveDataObservableExternalSyntheticLambda1
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.ZslControlNoOpImpl
-import o.cleanup
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.clearAnalyzer
-import o.clearAutoFocusTimeoutHandle
-import o.createSessionConfigurationCompat
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRequestJson
 import o.getResultCode
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.isInitialized
-import o.isModeInList
 import o.lambdasetActiveResumingMode16androidxcameracamera2internalCamera2CameraImpl
-import o.of
 import o.onSessionEnd
-import o.onUseCaseUpdated
-import o.setActiveResumingMode
 import o.setFlashMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.updateZslDisabledByUseCaseConfigStatus
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private var branchCounter = 0
 private var branchMirror = 0
@@ -87,14 +91,14 @@ fun NewDashboard(
     parentComposer: getInputSurface,
     changed: Int
 ) {
-    val composer = parentComposer.write(75313322)
-    composer.read(1890788296)
+    val composer = parentComposer.startRestartGroup(75313322)
+    composer.startReplaceableGroup(1890788296)
     AndroidCharacter.getMirror('0')
     val current: ViewModelStoreOwner? =
         LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
     if (current != null) {
         val factory: ViewModelProvider.Factory = LiveDataObservableExternalSyntheticLambda1.read(current, composer)
-        composer.read(1729797275)
+        composer.startReplaceableGroup(1729797275)
         ViewConfiguration.getWindowTouchSlop()
         val extras: CreationExtras = if (current is HasDefaultViewModelProviderFactory) {
             current.defaultViewModelCreationExtras
@@ -103,25 +107,22 @@ fun NewDashboard(
         }
         val createdViewModel: ViewModel =
             viewModel(GeoTagViewModel::class.java, current, null, factory, extras, composer, 36936, 0)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         val geoTagViewModel = createdViewModel as GeoTagViewModel
-        val context = composer.RemoteActionCompatParcelizer(
+        val context = composer.changed(
             clearAnalyzer.write() as createSessionConfigurationCompat
         ) as Context
 
-        composer.read(462086346)
-        var rememberedSimSwapMenu = composer.getOnBackPressedDispatcherannotations()
-        if (rememberedSimSwapMenu === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-            rememberedSimSwapMenu = of.IconCompatParcelizer(
-                false,
-                getDefaultMessage.read as ZslControlNoOpImpl
-            ) as getDefaultZoomState<*>
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSimSwapMenu)
+        composer.startReplaceableGroup(462086346)
+        var rememberedSimSwapMenu = composer.rememberedValue()
+        if (rememberedSimSwapMenu === getInputSurface.Empty) {
+            rememberedSimSwapMenu = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<*>
+            composer.updateRememberedValue(rememberedSimSwapMenu)
         }
         val simSwapMenu = rememberedSimSwapMenu as getDefaultZoomState<Boolean>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.read(462104966)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(462104966)
         if (simSwapMenu.write()) {
             fun openSimSwap() {
                 resetStateAndOpenSimSwap(simSwapMenu, context)
@@ -133,20 +134,20 @@ fun NewDashboard(
 
             val onSimSwap: () -> Unit = ::openSimSwap
             val onSimSwapOptions: () -> Unit = ::openSimSwapOptions
-            composer.read(462110747)
-            var rememberedDismiss = composer.getOnBackPressedDispatcherannotations()
-            if (rememberedDismiss === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            composer.startReplaceableGroup(462110747)
+            var rememberedDismiss = composer.rememberedValue()
+            if (rememberedDismiss === getInputSurface.Empty) {
                 fun dismissSimSwapMenu() {
                     closeDialog(simSwapMenu)
                 }
                 rememberedDismiss = ::dismissSimSwapMenu
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedDismiss)
+                composer.updateRememberedValue(rememberedDismiss)
             }
             val onDismiss = rememberedDismiss as () -> Unit
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             SimSwapMenuOption(onSimSwap, onSimSwapOptions, onDismiss, composer, 384)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         ComposableLifecycle(
             { owner: LifecycleOwner, event: Lifecycle.Event ->
                 handleLifecycleEvent(homeScreenViewModel, owner, event)
@@ -155,67 +156,61 @@ fun NewDashboard(
             0
         )
 
-        composer.read(462119370)
-        var rememberedSalesForceDialog = composer.getOnBackPressedDispatcherannotations()
-        if (rememberedSalesForceDialog === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-            rememberedSalesForceDialog = of.IconCompatParcelizer(
-                false,
-                getDefaultMessage.read as ZslControlNoOpImpl
-            ) as getDefaultZoomState<*>
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSalesForceDialog)
+        composer.startReplaceableGroup(462119370)
+        var rememberedSalesForceDialog = composer.rememberedValue()
+        if (rememberedSalesForceDialog === getInputSurface.Empty) {
+            rememberedSalesForceDialog = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<*>
+            composer.updateRememberedValue(rememberedSalesForceDialog)
             val seed = branchCounter + 73
             branchMirror = seed % 128
         }
         val salesForceDialog = rememberedSalesForceDialog as getDefaultZoomState<Boolean>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.read(462121226)
-        var rememberedSalesForceAppDialog = composer.getOnBackPressedDispatcherannotations()
-        if (rememberedSalesForceAppDialog === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-            rememberedSalesForceAppDialog = of.IconCompatParcelizer(
-                false,
-                getDefaultMessage.read as ZslControlNoOpImpl
-            ) as getDefaultZoomState<*>
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSalesForceAppDialog)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(462121226)
+        var rememberedSalesForceAppDialog = composer.rememberedValue()
+        if (rememberedSalesForceAppDialog === getInputSurface.Empty) {
+            rememberedSalesForceAppDialog = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<*>
+            composer.updateRememberedValue(rememberedSalesForceAppDialog)
         }
         val salesForceAppDialog = rememberedSalesForceAppDialog as getDefaultZoomState<Boolean>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
 
-        composer.read(462123172)
+        composer.startReplaceableGroup(462123172)
         if (salesForceDialog.write()) {
-            val title = getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+            val title = composer.consume(LocalContext).resources
                 .getString(R.string.setBaselineAlignedChildIndex)
-            val message = getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+            val message = composer.consume(LocalContext).resources
                 .getString(R.string.addRequestOption)
             val onConfirm: () -> Unit = { openSalesForce(context) }
-            composer.read(462142561)
-            var rememberedDismiss = composer.getOnBackPressedDispatcherannotations()
-            if (rememberedDismiss === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            composer.startReplaceableGroup(462142561)
+            var rememberedDismiss = composer.rememberedValue()
+            if (rememberedDismiss === getInputSurface.Empty) {
                 rememberedDismiss = { closeDialog(salesForceDialog) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedDismiss)
+                composer.updateRememberedValue(rememberedDismiss)
             }
             val onDismiss = rememberedDismiss as () -> Unit
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             SalesForceNavigation(onConfirm, onDismiss, title, message, composer, 48)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.read(462145741)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(462145741)
         if (salesForceAppDialog.write()) {
-            val title = getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+            val title = composer.consume(LocalContext).resources
                 .getString(R.string.onCreate)
-            val message = getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+            val message = composer.consume(LocalContext).resources
                 .getString(R.string.Camera2CameraImplExternalSyntheticLambda14)
             val onConfirm: () -> Unit = { openSalesForce(context) }
-            composer.read(462164417)
-            var rememberedDismiss = composer.getOnBackPressedDispatcherannotations()
-            if (rememberedDismiss === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            composer.startReplaceableGroup(462164417)
+            var rememberedDismiss = composer.rememberedValue()
+            if (rememberedDismiss === getInputSurface.Empty) {
                 rememberedDismiss = { closeDialog(salesForceAppDialog) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedDismiss)
+                composer.updateRememberedValue(rememberedDismiss)
             }
             val onDismiss = rememberedDismiss as () -> Unit
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             SalesForceNavigation(onConfirm, onDismiss, title, message, composer, 48)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
 
         val homeLoadingState = (BaseViewModel.dispatchCall(
             arrayOf<Any?>(homeScreenViewModel),
@@ -223,7 +218,7 @@ fun NewDashboard(
             -817354759,
             System.identityHashCode(homeScreenViewModel)
         ) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState
-        composer.read(462167451)
+        composer.startReplaceableGroup(462167451)
         if (homeLoadingState !is BaseViewModel.LoadingState.Success) {
             if (homeLoadingState is BaseViewModel.LoadingState.Error) {
                 val message = homeLoadingState.error.message
@@ -232,7 +227,7 @@ fun NewDashboard(
                     R.drawable.addOnMultiWindowModeChangedListener,
                     message,
                     tag,
-                    getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+                    composer.consume(LocalContext).resources
                         .getString(R.string.setEnabledChangedCallbackactivity_release),
                     homeScreenViewModel::resetLoadingState,
                     composer,
@@ -245,7 +240,7 @@ fun NewDashboard(
                 throw NoWhenBranchMatchedException()
             }
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
 
         val geoLoadingState = (BaseViewModel.dispatchCall(
             arrayOf<Any?>(geoTagViewModel),
@@ -254,51 +249,51 @@ fun NewDashboard(
             System.identityHashCode(geoTagViewModel)
         ) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState
         if (geoLoadingState is BaseViewModel.LoadingState.Success) {
-            composer.read(462188022)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceableGroup(462188022)
+            composer.endReplaceableGroup()
             geoTagViewModel.resetLoadingState()
         } else if (geoLoadingState is BaseViewModel.LoadingState.Error) {
-            composer.read(1442997724)
+            composer.startReplaceableGroup(1442997724)
             val message = geoLoadingState.error.message
             val tag = geoLoadingState.error.tag
             ErrorHandleView(
                 R.drawable.addOnMultiWindowModeChangedListener,
                 message,
                 tag,
-                getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+                composer.consume(LocalContext).resources
                     .getString(R.string.setEnabledChangedCallbackactivity_release),
                 geoTagViewModel::resetLoadingState,
                 composer,
                 0,
                 0
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
         } else if (geoLoadingState is BaseViewModel.LoadingState.Default) {
             val seed = branchCounter + 99
             branchMirror = seed % 128
             if (seed % 2 == 0) {
-                composer.read(1443323224)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceableGroup(1443323224)
+                composer.endReplaceableGroup()
                 throw NullPointerException()
             }
-            composer.read(1443323224)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceableGroup(1443323224)
+            composer.endReplaceableGroup()
         } else {
             if (geoLoadingState !is BaseViewModel.LoadingState.ShowLoading) {
-                composer.read(462184712)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceableGroup(462184712)
+                composer.endReplaceableGroup()
                 throw NoWhenBranchMatchedException()
             }
             val seed = branchMirror + 109
             branchCounter = seed % 128
             if (seed % 2 != 0) {
-                composer.read(462202654)
+                composer.startReplaceableGroup(462202654)
                 showProgressBar(arrayOf<Any?>(composer, 1), -1786439388, 1786439390, 1)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceableGroup()
             } else {
-                composer.read(462202654)
+                composer.startReplaceableGroup(462202654)
                 showProgressBar(arrayOf<Any?>(composer, 0), -1786439388, 1786439390, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceableGroup()
             }
         }
 
@@ -451,33 +446,31 @@ fun NewDashboard(
         geoTagViewModel.selectedNavigation.RemoteActionCompatParcelizer("")
 
         // Outer column
-        val columnModifier = setActiveResumingMode.read(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-        )
-        composer.read(-483455358)
+        val columnModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
+        composer.startReplaceableGroup(-483455358)
         val columnPolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         TextUtils.getCapsMode("", 0, 0)
-        val columnKeyHash = composer.addObserverForBackInvoker()
-        val columnLocals = composer.accessonBackPresseds1027565324()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnFactory: () -> isInitialized = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val columnContent = CameraDeviceCompatApi24Impl(
+        val columnContent = composableLambdaInstance(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(columnModifier)
         ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(columnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer,
@@ -490,47 +483,43 @@ fun NewDashboard(
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val columnSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp() ||
-            composer.getOnBackPressedDispatcherannotations() != columnKeyHash
+        if (composer.inserting ||
+            composer.rememberedValue() != columnKeyHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, columnSetKeyHash)
+            composer.updateRememberedValue(columnKeyHash)
+            composer.apply(columnKeyHash, columnSetKeyHash)
         }
         columnContent.invoke(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getScrollDefaultDelay()
 
         // Header box
-        val boxModifier = isModeInList.read(
-            setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-            DashboardBackground,
-            onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
-        composer.read(733328855)
+        val boxModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).background(DashboardBackground, onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        composer.startReplaceableGroup(733328855)
         SystemClock.elapsedRealtime()
         val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
             false,
             composer
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         AudioTrack.getMinVolume()
-        val boxKeyHash = composer.addObserverForBackInvoker()
-        val boxLocals = composer.accessonBackPresseds1027565324()
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
         val boxFactory: () -> isInitialized = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val boxContent = CameraDeviceCompatApi24Impl(
+        val boxContent = composableLambdaInstance(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(boxModifier)
         ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(boxFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(boxFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer,
@@ -543,26 +532,26 @@ fun NewDashboard(
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val boxSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp() ||
-            composer.getOnBackPressedDispatcherannotations() != boxKeyHash
+        if (composer.inserting ||
+            composer.rememberedValue() != boxKeyHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKeyHash, boxSetKeyHash)
+            composer.updateRememberedValue(boxKeyHash)
+            composer.apply(boxKeyHash, boxSetKeyHash)
         }
         boxContent.invoke(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         SystemClock.currentThreadTimeMillis()
         val logo = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.drawable.onDestroy,
             composer,
             0
         )
-        val logoDescription = getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+        val logoDescription = composer.consume(LocalContext).resources
             .getString(R.string.setSupportProgressBarVisibility)
         val logoModifier = lambdasetActiveResumingMode16androidxcameracamera2internalCamera2CameraImpl.RemoteActionCompatParcelizer(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
+            (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(),
             0.0f,
-            updateTransformMatrix.write(-50.0f),
+            updateTransformMatrix(-50.0f),
             1
         )
         getZoomControl.read(
@@ -579,46 +568,32 @@ fun NewDashboard(
         )
 
         // Content column below the header
-        val paddedModifier = onUseCaseUpdated.write(
-            setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-            0.0f,
-            dimens(clearAutoFocusTimeoutHandle.read, composer).onPanelClosed(),
-            0.0f,
-            0.0f,
-            13
-        )
-        val contentModifier = onUseCaseUpdated.write(
-            paddedModifier,
-            0.0f,
-            0.0f,
-            0.0f,
-            dimens(clearAutoFocusTimeoutHandle.read, composer).onPanelClosed(),
-            7
-        )
-        composer.read(-483455358)
+        val paddedModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).padding(top = dimens(clearAutoFocusTimeoutHandle.read, composer).onPanelClosed())
+        val contentModifier = paddedModifier.padding(bottom = dimens(clearAutoFocusTimeoutHandle.read, composer).onPanelClosed())
+        composer.startReplaceableGroup(-483455358)
         val contentPolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionGroup(0L)
-        val contentKeyHash = composer.addObserverForBackInvoker()
-        val contentLocals = composer.accessonBackPresseds1027565324()
+        val contentKeyHash = composer.compoundKeyHash
+        val contentLocals = composer.currentCompositionLocalMap
         val contentFactory: () -> isInitialized = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val contentBody = CameraDeviceCompatApi24Impl(
+        val contentBody = composableLambdaInstance(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(contentModifier)
         ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(contentFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(contentFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer,
@@ -631,19 +606,19 @@ fun NewDashboard(
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val contentSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!composer.accessgetReportFullyDrawnExecutorp()) {
+        if (!composer.inserting) {
             val seed = branchCounter + 47
             branchMirror = seed % 128
-            if (composer.getOnBackPressedDispatcherannotations() != contentKeyHash) {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentKeyHash)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentKeyHash, contentSetKeyHash)
+            if (composer.rememberedValue() != contentKeyHash) {
+                composer.updateRememberedValue(contentKeyHash)
+                composer.apply(contentKeyHash, contentSetKeyHash)
             }
         } else {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentKeyHash, contentSetKeyHash)
+            composer.updateRememberedValue(contentKeyHash)
+            composer.apply(contentKeyHash, contentSetKeyHash)
         }
         contentBody.invoke(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         TextUtils.indexOf("", '0', 0)
 
         fun dashboardAction() {
@@ -651,68 +626,68 @@ fun NewDashboard(
         }
 
         val headerTitle = HomeScreenViewModel.headerTitle()
-        composer.read(531794551)
+        composer.startReplaceableGroup(531794551)
         val changedBits = (changed and 0xe) xor 6
         val navigateChanged: Int = run {
             if (changedBits > 4) {
                 val seed = branchMirror + 37
                 branchCounter = seed % 128
-                if (composer.IconCompatParcelizer(onNavigate)) {
+                if (composer.changed(onNavigate)) {
                     return@run 1
                 }
             }
             if ((changed and 6) != 4) 0 else 1
         }
-        var rememberedHeaderClick = composer.getOnBackPressedDispatcherannotations()
+        var rememberedHeaderClick = composer.rememberedValue()
         run create@{
             if (navigateChanged == 0) {
                 val seed = branchMirror + 97
                 branchCounter = seed % 128
-                if (rememberedHeaderClick !== getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                if (rememberedHeaderClick !== getInputSurface.Empty) {
                     return@create
                 }
             }
             rememberedHeaderClick = ::dashboardAction
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedHeaderClick)
+            composer.updateRememberedValue(rememberedHeaderClick)
         }
         val onHeaderClick = rememberedHeaderClick as () -> Unit
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         DashboardHeader(headerTitle, onHeaderClick, composer, 0)
         VerticalSpacer(6, 0.0f, composer, 6, 2)
 
         // Scrollable column with the menu grid and the slide show
         val scrollModifier = setFlashMode.IconCompatParcelizer(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
+            (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(),
             setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer),
             false,
             null,
             true,
             true
         )
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val scrollPolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         PointF.length(0.0f, 0.0f)
-        val scrollKeyHash = composer.addObserverForBackInvoker()
-        val scrollLocals = composer.accessonBackPresseds1027565324()
+        val scrollKeyHash = composer.compoundKeyHash
+        val scrollLocals = composer.currentCompositionLocalMap
         val scrollFactory: () -> isInitialized = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val scrollContent = CameraDeviceCompatApi24Impl(
+        val scrollContent = composableLambdaInstance(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(scrollModifier)
         ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(scrollFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(scrollFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer,
@@ -725,39 +700,28 @@ fun NewDashboard(
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val scrollSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!composer.accessgetReportFullyDrawnExecutorp()) {
+        if (!composer.inserting) {
             val seed = branchMirror + 87
             branchCounter = seed % 128
             if (seed % 2 != 0) {
-                val sameKeyHash = composer.getOnBackPressedDispatcherannotations() == scrollKeyHash
+                val sameKeyHash = composer.rememberedValue() == scrollKeyHash
                 74 / 0
                 if (!sameKeyHash) {
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scrollKeyHash)
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scrollKeyHash, scrollSetKeyHash)
+                    composer.updateRememberedValue(scrollKeyHash)
+                    composer.apply(scrollKeyHash, scrollSetKeyHash)
                 }
-            } else if (composer.getOnBackPressedDispatcherannotations() != scrollKeyHash) {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scrollKeyHash)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scrollKeyHash, scrollSetKeyHash)
+            } else if (composer.rememberedValue() != scrollKeyHash) {
+                composer.updateRememberedValue(scrollKeyHash)
+                composer.apply(scrollKeyHash, scrollSetKeyHash)
             }
         } else {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scrollKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scrollKeyHash, scrollSetKeyHash)
+            composer.updateRememberedValue(scrollKeyHash)
+            composer.apply(scrollKeyHash, scrollSetKeyHash)
         }
         scrollContent.invoke(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         TextUtils.lastIndexOf("", '0', 0)
-        val gridModifier = onUseCaseUpdated.write(
-            onUseCaseUpdated.IconCompatParcelizer(
-                setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-                updateTransformMatrix.write(10.0f),
-                updateTransformMatrix.write(0.0f)
-            ),
-            0.0f,
-            updateTransformMatrix.write(30.0f),
-            0.0f,
-            0.0f,
-            13
-        )
+        val gridModifier = (((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(10.0f), updateTransformMatrix(0.0f))).padding(top = updateTransformMatrix(30.0f))
         val menuItems = homeScreenViewModel.menuItems.write() as List<MenuItem>
         val cardsExpanded: getDefaultZoomState<Boolean> = homeScreenViewModel.cardsExpanded
         val showAllCards: getDefaultZoomState<Boolean> = homeScreenViewModel.showAllCards
@@ -767,23 +731,23 @@ fun NewDashboard(
         }
 
         val onCardClick: (Navigation.NavigationClasses) -> Unit = ::selectNavigation
-        composer.read(-1456409162)
+        composer.startReplaceableGroup(-1456409162)
         val navigateChangedAgain =
-            if (changedBits > 4 && composer.IconCompatParcelizer(onNavigate) || (changed and 6) == 4) 1 else 0
-        var rememberedMoreClick = composer.getOnBackPressedDispatcherannotations()
+            if (changedBits > 4 && composer.changed(onNavigate) || (changed and 6) == 4) 1 else 0
+        var rememberedMoreClick = composer.rememberedValue()
         run create@{
             if (navigateChangedAgain == 0) {
                 val seed = branchMirror + 41
                 branchCounter = seed % 128
-                if (rememberedMoreClick !== getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                if (rememberedMoreClick !== getInputSurface.Empty) {
                     return@create
                 }
             }
             rememberedMoreClick = ::dashboardAction
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedMoreClick)
+            composer.updateRememberedValue(rememberedMoreClick)
         }
         val onMoreClick = rememberedMoreClick as () -> Unit
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         NewDashboardGridCards(
             gridModifier,
             menuItems,
@@ -807,23 +771,23 @@ fun NewDashboard(
         ImageSlideShow(slides, composer, 8)
 
         // Close the groups and nodes opened by the layouts above
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val restartScope = composer._init_lambda4()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        val restartScope = composer.endRestartGroup()
         restartScope?.write { nextComposer: getInputSurface, _: Int ->
             recomposeNewDashboard(onNavigate, homeScreenViewModel, changed, nextComposer)
         }

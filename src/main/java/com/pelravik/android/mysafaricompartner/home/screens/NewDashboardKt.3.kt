@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapWithPIN
 import java.lang.reflect.Method
-import support.CipherBlock
-import support.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import support.ValueHolder
 
 private var cipherToken = 0
@@ -44,7 +44,7 @@ private fun openSimSwapWithPin(os: Array<Any?>): Any? {
  */
 private fun decryptString(values: IntArray, n: Int, ss: Array<Any?>) {
     val i = 2 % 2
-    val xorshift32 = CipherBlock()
+    val xorshift32 = CipherState()
     val b = CharArray(4)
     val s = CharArray(values.size * 2)
     var keys = keySchedule
@@ -60,14 +60,14 @@ private fun decryptString(values: IntArray, n: Int, ss: Array<Any?>) {
             val key = keys[j]
             val invoke = try {
                 val objectArray = arrayOf<Any?>(key)
-                var o2: Any? = ReflectionCache.cached(-606200963)
+                var o2: Any? = ReflectionCache.lookup(-606200963)
                 if (o2 == null) {
                     val i3 = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 13
                     val c = (47014 - KeyEvent.getModifierMetaStateMask().toByte()).toChar()
                     val i4 = TextUtils.indexOf("", '0', 0, 0) + 498
                     val b0: Byte = 1
                     val b1 = (b0 - 1).toByte()
-                    o2 = ReflectionCache.resolve(i3, c, i4, -2057757891, false,
+                    o2 = ReflectionCache.load(i3, c, i4, -2057757891, false,
                         decodeName(b0, b1.toInt(), b1.toInt()),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                 }
@@ -91,7 +91,7 @@ private fun decryptString(values: IntArray, n: Int, ss: Array<Any?>) {
             val key = keysCopy[j]
             val invoke = try {
                 val objectArray = arrayOf<Any?>(key)
-                var o2: Any? = ReflectionCache.cached(-606200963)
+                var o2: Any? = ReflectionCache.lookup(-606200963)
                 if (o2 == null) {
                     val i3 = 12 - TextUtils.lastIndexOf("", '0', 0, 0)
                     val uptimeMillis = SystemClock.uptimeMillis()
@@ -100,7 +100,7 @@ private fun decryptString(values: IntArray, n: Int, ss: Array<Any?>) {
                     val i4 = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 496
                     val b0: Byte = 1
                     val b1 = (b0 - 1).toByte()
-                    o2 = ReflectionCache.resolve(i3, c, i4, -2057757891, false,
+                    o2 = ReflectionCache.load(i3, c, i4, -2057757891, false,
                         decodeName(b0, b1.toInt(), b1.toInt()),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                 }
@@ -129,7 +129,7 @@ private fun decryptString(values: IntArray, n: Int, ss: Array<Any?>) {
         b[3] = values[xorshift32.index + 1].toChar()
         xorshift32.left = (b[0].code shl 16) + b[1].code
         xorshift32.right = (b[2].code shl 16) + b[3].code
-        CipherBlock.expandKey(numArray)
+        CipherState.schedule(numArray)
         // Sixteen Feistel rounds. The left half is XORed with the round key and passed through the
         // round function, and the old right half moves to the left.
         for (i3 in 0 until 16) {
@@ -137,14 +137,14 @@ private fun decryptString(values: IntArray, n: Int, ss: Array<Any?>) {
             cipherToken = i4 % 128
             val i5 = i4 % 2
             xorshift32.left = xorshift32.left xor numArray[i3]
-            val mixed = CipherBlock.mix(xorshift32.left)
+            val mixed = CipherState.round(xorshift32.left)
             val result = try {
                 val objectArray = arrayOfNulls<Any>(4)
                 objectArray[3] = xorshift32
                 objectArray[2] = xorshift32
                 objectArray[1] = mixed
                 objectArray[0] = xorshift32
-                var o2: Any? = ReflectionCache.cached(1730716319)
+                var o2: Any? = ReflectionCache.lookup(1730716319)
                 if (o2 == null) {
                     val i6 = View.MeasureSpec.getSize(0) + 15
                     val maxVolume = AudioTrack.getMaxVolume()
@@ -153,7 +153,7 @@ private fun decryptString(values: IntArray, n: Int, ss: Array<Any?>) {
                     val i7 = 526 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
                     val b0: Byte = 0
                     val b1: Byte = b0
-                    o2 = ReflectionCache.resolve(i6, intensity, i7, 967811807, false,
+                    o2 = ReflectionCache.load(i6, intensity, i7, 967811807, false,
                         decodeName(b0, b1.toInt(), b1.toInt()),
                         arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java,
                             Any::class.java))
@@ -178,7 +178,7 @@ private fun decryptString(values: IntArray, n: Int, ss: Array<Any?>) {
         b[1] = xorshift32.left.toChar()
         b[2] = (xorshift32.right ushr 16).toChar()
         b[3] = xorshift32.right.toChar()
-        CipherBlock.expandKey(numArray)
+        CipherState.schedule(numArray)
         // Four chars are written per block. Index 0 fills s[0..3] and index 2 fills s[4..7],
         // matching an index step of two ints.
         s[xorshift32.index * 2] = b[0]
@@ -188,9 +188,9 @@ private fun decryptString(values: IntArray, n: Int, ss: Array<Any?>) {
         // Advances the block index
         try {
             val objectArray = arrayOf<Any?>(xorshift32, xorshift32)
-            var o2: Any? = ReflectionCache.cached(1329392879)
+            var o2: Any? = ReflectionCache.lookup(1329392879)
             if (o2 == null) {
-                o2 = ReflectionCache.resolve((android.os.Process.myTid() shr 22) + 14,
+                o2 = ReflectionCache.load((android.os.Process.myTid() shr 22) + 14,
                     (33593 - (android.os.Process.myPid() shr 22)).toChar(), 166 - Color.alpha(0),
                     297528495, false, "u", arrayOf<Class<*>>(Any::class.java, Any::class.java))
             }

@@ -18,8 +18,8 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryCensusActivity
 import java.lang.reflect.Method
 import support.FlagState
-import support.LoopCounter
-import support.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 private var nextSlot: Int = 0
 private var currentSlot: Int = 0
@@ -129,7 +129,7 @@ private fun openTerritoryCensusOrApproval(context: Context, z: Boolean): Unit {
 private fun decipherString(z: Boolean, bs: ByteArray?, ints: IntArray, os: Array<Any?>) {
     try {
         val i = 2 % 2
-        var counter = LoopCounter()
+        var counter = CipherState()
         val i1 = ints[0]
         val i2 = ints[1]
         val i3 = ints[2]
@@ -146,7 +146,7 @@ private fun decipherString(z: Boolean, bs: ByteArray?, ints: IntArray, os: Array
                     val c = cs!![i5]
                     var charValue: Char = try {
                         val os1 = arrayOf<Any?>(c.code)
-                        var o1: Any? = ReflectionCache.cached(-724244119)
+                        var o1: Any? = ReflectionCache.lookup(-724244119)
                         if (o1 == null) {
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                             val i6 = currentThreadTimeMillis.compareTo(-1L) + 17
@@ -154,7 +154,7 @@ private fun decipherString(z: Boolean, bs: ByteArray?, ints: IntArray, os: Array
                             val c1 = (complexToFloat.compareTo(0.0f) + 61437).toChar()
                             val i7 = 779 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                             val b = 0.toByte()
-                            o1 = ReflectionCache.resolve(i6, c1, i7, -1974212311, false,
+                            o1 = ReflectionCache.load(i6, c1, i7, -1974212311, false,
                                     decryptString(15.toByte(), b.toInt(), b.toInt()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                         }
                         (o1 as Method).invoke(null, *os1) as Char
@@ -185,13 +185,13 @@ private fun decipherString(z: Boolean, bs: ByteArray?, ints: IntArray, os: Array
                             val os1 = arrayOfNulls<Any?>(2)
                             os1[1] = c.code
                             os1[0] = c1.code
-                            var o1: Any? = ReflectionCache.cached(1009085062)
+                            var o1: Any? = ReflectionCache.lookup(1009085062)
                             if (o1 == null) {
                                 val i5 = 19 - (ViewConfiguration.getPressedStateDuration() shr 16)
                                 val c2 = (TextUtils.lastIndexOf("", '0') + 1).toChar()
                                 val i6 = 1113 - TextUtils.indexOf("", '0')
                                 val b = 0.toByte()
-                                o1 = ReflectionCache.resolve(i5, c2, i6, 1654811334, false,
+                                o1 = ReflectionCache.load(i5, c2, i6, 1654811334, false,
                                         decryptString(14.toByte(), b.toInt(), b.toInt()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                             }
                             (o1 as Method).invoke(null, *os1) as Char
@@ -207,13 +207,13 @@ private fun decipherString(z: Boolean, bs: ByteArray?, ints: IntArray, os: Array
                             val os1 = arrayOfNulls<Any?>(2)
                             os1[1] = c.code
                             os1[0] = c1.code
-                            var o1: Any? = ReflectionCache.cached(-2023780590)
+                            var o1: Any? = ReflectionCache.lookup(-2023780590)
                             if (o1 == null) {
                                 val i5 = 9 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                                 val c2 = ((android.os.Process.myPid() shr 22) + 21533).toChar()
                                 val i6 = 797 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                                 val b = 0.toByte()
-                                o1 = ReflectionCache.resolve(i5, c2, i6, -640118958, false,
+                                o1 = ReflectionCache.load(i5, c2, i6, -640118958, false,
                                         decryptString(12.toByte(), b.toInt(), b.toInt()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                             }
                             (o1 as Method).invoke(null, *os1) as Char
@@ -231,11 +231,11 @@ private fun decipherString(z: Boolean, bs: ByteArray?, ints: IntArray, os: Array
                     // this call advances it.
                     try {
                         val os1 = arrayOf<Any?>(counter, counter)
-                        var o1: Any? = ReflectionCache.cached(1123781088)
+                        var o1: Any? = ReflectionCache.lookup(1123781088)
                         if (o1 == null) {
                             val i5 = 12 - TextUtils.indexOf("", '0')
                             val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            o1 = ReflectionCache.resolve(i5, convertQuartSecToDecDegrees.compareTo(0.0).toChar(), 36 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), 477923744, false, "n"
+                            o1 = ReflectionCache.load(i5, convertQuartSecToDecDegrees.compareTo(0.0).toChar(), 36 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), 477923744, false, "n"
                                     , arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
                         (o1 as Method).invoke(null, *os1)

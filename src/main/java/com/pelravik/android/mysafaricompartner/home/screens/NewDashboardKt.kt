@@ -8,8 +8,7 @@ import android.text.TextUtils
 import com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel
 import com.pelravik.android.mysafaricompartner.navigation.Navigation
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapWithoutPIN
-import state.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 private val decodeTable: ByteArray = byteArrayOf()
 private val seedValue: Int = 132
 private var currentSlot: Int = 0
@@ -60,7 +59,7 @@ fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? {
       val state: ZoomState<Boolean> = args[0] as ZoomState<Boolean>
       val context: Context = args[1] as Context
       val parity: Int = 2 % 2
-      state.setValue(false)
+      state.value = false
       context.startActivity(Intent(context, SimSwapWithoutPIN::class.java))
       val step: Int = counterB + 31
       counterA = step % 128

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import guard.CipherState
 import guard.ReflectionCache
-import guard.RenderContext
+import androidx.compose.runtime.Composer as RenderContext
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
@@ -82,14 +82,14 @@ class NewDashboardKtExternalSyntheticLambda7(
                     val raw = keys[k]
                     val value = try {
                         val args = arrayOf<Any?>(raw)
-                        var method = ReflectionCache.cached(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val first = (ViewConfiguration.getTouchSlop() shr 8) + 13
                             val marker = (TextUtils.getCapsMode("", 0, 0) + 47015).toChar()
                             val second = 497 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                             val high: Byte = 1
                             val low = (high - 1).toByte()
-                            method = ReflectionCache.resolve(first, marker, second, -2057757891, false,
+                            method = ReflectionCache.load(first, marker, second, -2057757891, false,
                                 decodeName(high.toInt(), low.toInt(), low.toShort()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                         }
@@ -119,14 +119,14 @@ class NewDashboardKtExternalSyntheticLambda7(
                         val raw = source[k]
                         val value = try {
                             val args = arrayOf<Any?>(raw)
-                            var method = ReflectionCache.cached(-606200963)
+                            var method = ReflectionCache.lookup(-606200963)
                             if (method == null) {
                                 val first = (ViewConfiguration.getWindowTouchSlop() shr 8) + 13
                                 val marker = (47015 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
                                 val second = (ViewConfiguration.getFadingEdgeLength() shr 16) + 497
                                 val high: Byte = 1
                                 val low = (high - 1).toByte()
-                                method = ReflectionCache.resolve(first, marker, second, -2057757891, false,
+                                method = ReflectionCache.load(first, marker, second, -2057757891, false,
                                     decodeName(high.toInt(), low.toInt(), low.toShort()),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                             }
@@ -139,14 +139,14 @@ class NewDashboardKtExternalSyntheticLambda7(
                         val raw = source[k]
                         val value = try {
                             val args = arrayOf<Any?>(raw)
-                            var method = ReflectionCache.cached(-606200963)
+                            var method = ReflectionCache.lookup(-606200963)
                             if (method == null) {
                                 val first = AndroidCharacter.getMirror('0').code - 35
                                 val marker = (47015 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar()
                                 val second = 496 - MotionEvent.axisFromString("")
                                 val high: Byte = 1
                                 val low = (high - 1).toByte()
-                                method = ReflectionCache.resolve(first, marker, second, -2057757891, false,
+                                method = ReflectionCache.load(first, marker, second, -2057757891, false,
                                     decodeName(high.toInt(), low.toInt(), low.toShort()),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                             }
@@ -172,18 +172,18 @@ class NewDashboardKtExternalSyntheticLambda7(
                 block[3] = input[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.reorderKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 var round = 0
                 while (round < 16) {
                     state.left = state.left xor roundKeys[round]
-                    val mixed = CipherState.mix(state.left)
+                    val mixed = CipherState.round(state.left)
                     val value = try {
                         val args = arrayOfNulls<Any>(4)
                         args[3] = state
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method = ReflectionCache.cached(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val first = TextUtils.indexOf("", '0', 0, 0) + 16
                             val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -191,7 +191,7 @@ class NewDashboardKtExternalSyntheticLambda7(
                             val second = Color.alpha(0) + 525
                             val high: Byte = 0
                             val low = high
-                            method = ReflectionCache.resolve(first, marker, second, 967811807, false,
+                            method = ReflectionCache.load(first, marker, second, 967811807, false,
                                 decodeName(high.toInt(), low.toInt(), low.toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java))
                         }
@@ -217,17 +217,17 @@ class NewDashboardKtExternalSyntheticLambda7(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.reorderKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.cached(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             15 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1),
                             (View.getDefaultSize(0, 0) + 33593).toChar(),
                             ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 166, 297528495, false,
@@ -330,7 +330,7 @@ class NewDashboardKtExternalSyntheticLambda7(
                 return result
             }
             val values: Set<*>? = try {
-                var method = ReflectionCache.cached(-1649705862)
+                var method = ReflectionCache.lookup(-1649705862)
                 if (method == null) {
                     val first = -16777198 - Color.rgb(0, 0, 0)
                     val marker = (ViewConfiguration.getJumpTapTimeout() shr 16).toChar()
@@ -339,14 +339,14 @@ class NewDashboardKtExternalSyntheticLambda7(
                     val start = (byteSeed - 3).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(length, 60, start.toShort(), name)
-                    method = ReflectionCache.resolve(first, marker, second, -1020494790, false, name[0] as String,
+                    method = ReflectionCache.load(first, marker, second, -1020494790, false, name[0] as String,
                         arrayOf<Class<*>>())
                 }
                 (method as Method).invoke(null) as Set<*>?
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            var primary = ReflectionCache.cached(1795017670)
+            var primary = ReflectionCache.lookup(1795017670)
             if (primary == null) {
                 val first = 18 - (ViewConfiguration.getPressedStateDuration() shr 16)
                 val marker = TextUtils.indexOf("", "", 0, 0).toChar()
@@ -357,11 +357,11 @@ class NewDashboardKtExternalSyntheticLambda7(
                 val start = table[50]
                 val name = arrayOfNulls<Any>(1)
                 decodeBytes(length, offset.toInt(), start.toShort(), name)
-                primary = ReflectionCache.resolve(first, marker, second, 880462726, false, name[0] as String, null)
+                primary = ReflectionCache.load(first, marker, second, 880462726, false, name[0] as String, null)
             }
             var listed = values!!.contains((primary as Field).get(null))
             if (!listed) {
-                var secondary = ReflectionCache.cached(396086672)
+                var secondary = ReflectionCache.lookup(396086672)
                 if (secondary == null) {
                     val first = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 18
                     val marker = (-1 - TextUtils.lastIndexOf("", '0')).toChar()
@@ -373,7 +373,7 @@ class NewDashboardKtExternalSyntheticLambda7(
                     val start = table[19]
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(length, offset.toInt(), start.toShort(), name)
-                    secondary = ReflectionCache.resolve(first, marker, second, 1226624464, false, name[0] as String, null)
+                    secondary = ReflectionCache.load(first, marker, second, 1226624464, false, name[0] as String, null)
                 }
                 listed = values.contains((secondary as Field).get(null))
             }
@@ -409,7 +409,7 @@ class NewDashboardKtExternalSyntheticLambda7(
                     val key = (keyName[0] as String).intern()
                     val reading = try {
                         val args = arrayOf<Any?>(key)
-                        var method = ReflectionCache.cached(1551749530)
+                        var method = ReflectionCache.lookup(1551749530)
                         if (method == null) {
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                             val first = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 11
@@ -420,7 +420,7 @@ class NewDashboardKtExternalSyntheticLambda7(
                             val start = table[50]
                             val name = arrayOfNulls<Any>(1)
                             decodeBytes(length, length.toInt(), start.toShort(), name)
-                            method = ReflectionCache.resolve(first, marker, second, 49992154, false, name[0] as String,
+                            method = ReflectionCache.load(first, marker, second, 49992154, false, name[0] as String,
                                 arrayOf<Class<*>>(String::class.java))
                         }
                         (method as Method).invoke(null, *args) as Long
@@ -452,7 +452,7 @@ class NewDashboardKtExternalSyntheticLambda7(
                     val key = (keyName[0] as String).intern()
                     val reading = try {
                         val args = arrayOf<Any?>(key)
-                        var method = ReflectionCache.cached(1924281279)
+                        var method = ReflectionCache.lookup(1924281279)
                         if (method == null) {
                             val first = View.MeasureSpec.getMode(0) + 27
                             val marker = (TextUtils.getOffsetAfter("", 0) + 32969).toChar()
@@ -462,7 +462,7 @@ class NewDashboardKtExternalSyntheticLambda7(
                             val start = table[53]
                             val name = arrayOfNulls<Any>(1)
                             decodeBytes(length, length.toInt(), start.toShort(), name)
-                            method = ReflectionCache.resolve(first, marker, second, 741684223, false, name[0] as String,
+                            method = ReflectionCache.load(first, marker, second, 741684223, false, name[0] as String,
                                 arrayOf<Class<*>>(String::class.java))
                         }
                         (method as Method).invoke(null, *args)

@@ -13,8 +13,8 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecoderState
-import common.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import common.ScreenScope
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -177,7 +177,7 @@ class RecentActivityScreenInvoker(private val id: Int) : Function2<ScreenScope?,
           val seedB = table[19]
           val name = arrayOfNulls<Any>(1)
           decodeString(60.toByte(), seedA.toShort(), seedB.toInt(), name)
-          handle = ReflectionCache.resolve(size, tag, position, -1020494790, false, name[0] as String, arrayOf<Class<*>>())
+          handle = ReflectionCache.load(size, tag, position, -1020494790, false, name[0] as String, arrayOf<Class<*>>())
         }
         set = (handle as Method).invoke(null) as Set<*>
       } catch (e: Throwable) {
@@ -194,7 +194,7 @@ class RecentActivityScreenInvoker(private val id: Int) : Function2<ScreenScope?,
         val seedB = table[19]
         val name = arrayOfNulls<Any>(1)
         decodeString(seedA, seedB.toShort(), (seedB.toInt() or 0x29).toByte().toInt(), name)
-        fieldHandle = ReflectionCache.resolve(size, tag, position, 880462726, false, name[0] as String, null)
+        fieldHandle = ReflectionCache.load(size, tag, position, 880462726, false, name[0] as String, null)
       }
       var listed = set.contains((fieldHandle as Field).get(null))
       if (!listed) {
@@ -209,7 +209,7 @@ class RecentActivityScreenInvoker(private val id: Int) : Function2<ScreenScope?,
           val seedB = table[1]
           val name = arrayOfNulls<Any>(1)
           decodeString(seedA, 30.toShort(), seedB.toInt(), name)
-          otherHandle = ReflectionCache.resolve(size, tag, position, 1226624464, false, name[0] as String, null)
+          otherHandle = ReflectionCache.load(size, tag, position, 1226624464, false, name[0] as String, null)
         }
         listed = set.contains((otherHandle as Field).get(null))
       }
@@ -260,7 +260,7 @@ class RecentActivityScreenInvoker(private val id: Int) : Function2<ScreenScope?,
               val seedB = (table[61] - 1).toByte()
               val name = arrayOfNulls<Any>(1)
               decodeString(seedA, (seedA.toInt() or 0x22).toByte().toShort(), seedB.toInt(), name)
-              method = ReflectionCache.resolve(
+              method = ReflectionCache.load(
                 size, tag, position, 741684223, false, name[0] as String,
                 arrayOf<Class<*>>(String::class.java)
               )
@@ -299,7 +299,7 @@ class RecentActivityScreenInvoker(private val id: Int) : Function2<ScreenScope?,
               val seedB = (table[30] - 1).toByte()
               val name = arrayOfNulls<Any>(1)
               decodeString(seedA, (seedA.toInt() or 0x1c).toByte().toShort(), seedB.toInt(), name)
-              method = ReflectionCache.resolve(
+              method = ReflectionCache.load(
                 size, tag, position, 49992154, false, name[0] as String,
                 arrayOf<Class<*>>(String::class.java)
               )
@@ -376,7 +376,7 @@ class RecentActivityScreenInvoker(private val id: Int) : Function2<ScreenScope?,
     // Builds a string from offset characters passed through a looked-up transform,
     // rotated by [shift] and optionally reversed; the result is stored in out[0].
     private fun decodeCharArray(reverse: Boolean, offset: Int, shift: Int, chars: CharArray, length: Int, out: Array<Any?>) {
-      val state = DecoderState()
+      val state = CipherState()
       var decoded = CharArray(length)
       state.index = 0
       while (state.index < length) {
@@ -396,7 +396,7 @@ class RecentActivityScreenInvoker(private val id: Int) : Function2<ScreenScope?,
             val slot = 509 - ImageFormat.getBitsPerPixel(0)
             val seedA: Byte = 0
             val seedB: Byte = seedA
-            method = ReflectionCache.resolve(
+            method = ReflectionCache.load(
               size, tag, slot, -99672557, false, decodeName(seedA.toShort(), seedB.toInt(), seedB.toInt()),
               arrayOf<Class<*>>(Int::class.java, Int::class.java)
             )
@@ -414,7 +414,7 @@ class RecentActivityScreenInvoker(private val id: Int) : Function2<ScreenScope?,
             val slot = 1180 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
             val seedA = (nameKey and 3).toByte()
             val seedB = (seedA - 1).toByte()
-            method = ReflectionCache.resolve(
+            method = ReflectionCache.load(
               size, tag, slot, 2006813600, false, decodeName(seedA.toShort(), seedB.toInt(), seedB.toInt()),
               arrayOf<Class<*>>(Any::class.java, Any::class.java)
             )
@@ -448,7 +448,7 @@ class RecentActivityScreenInvoker(private val id: Int) : Function2<ScreenScope?,
               val slot = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 1180
               val seedA = (nameKey and 3).toByte()
               val seedB = (seedA - 1).toByte()
-              method = ReflectionCache.resolve(
+              method = ReflectionCache.load(
                 size, tag, slot, 2006813600, false, decodeName(seedA.toShort(), seedB.toInt(), seedB.toInt()),
                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
               )

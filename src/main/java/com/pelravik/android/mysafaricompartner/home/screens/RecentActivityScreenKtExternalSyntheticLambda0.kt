@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.home.screens
 
-import common.GroupComposer
-
+import androidx.compose.runtime.Composer as GroupComposer
 class RecentActivityScreenKtExternalSyntheticLambda0(
     private val firstText: String,
     private val secondText: String,

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.home.screens
 
-import common.GroupComposer
-
+import androidx.compose.runtime.Composer as GroupComposer
 class RecentActivityScreenKtExternalSyntheticLambda3(
     private val callback: Function0<Any?>,
     private val flags: Int

@@ -11,9 +11,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.domain.models.reports.RecentActivities
 import com.pelravik.android.mysafaricompartner.utils.DateUtils
-import common.GroupComposer
+import androidx.compose.runtime.Composer as GroupComposer
 import common.ListItemScope
-import common.ReflectionCache
+import guard.ReflectionCache
 import o.ZoomSuggestionOptions
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
@@ -33,12 +33,12 @@ class RecentActivityScreenKtRecentActivityScreenInlinedItemsDefault4(
             flags = (if (composer.changedInstance(scope)) 4 else 2) or i2
         }
         flags = if ((i2 and 0x70) == 0) flags or (if (composer.changed(i)) 32 else 16) else flags
-        if ((flags and 0x2db) == 146 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((flags and 0x2db) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val info = items[i] as RecentActivities.ActivityInfo
-        composer.read(670246259)
+        composer.startReplaceableGroup(670246259)
         val formatDateToString = DateUtils.write(info.creationDate)
 
         val firstShift = -16777111 - Color.rgb(0, 0, 0)
@@ -59,7 +59,7 @@ class RecentActivityScreenKtRecentActivityScreenInlinedItemsDefault4(
         decode(false, secondShift, secondRotation, charArrayOf(), secondLength, secondResult)
 
         RecentActivityRow(firstText, (secondResult[0] as String).intern(), formatDateToString, composer, 54)
-        composer.endGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {
@@ -84,10 +84,10 @@ class RecentActivityScreenKtRecentActivityScreenInlinedItemsDefault4(
                 val position = state.index
                 val current = chars[position]
                 val decoded: Char = try {
-                    var charMethod = ReflectionCache.write(-1534583213)
+                    var charMethod = ReflectionCache.lookup(-1534583213)
                     if (charMethod == null) {
                         val packed = ExpandableListView.getPackedPositionForChild(0, 0)
-                        charMethod = ReflectionCache.write(
+                        charMethod = ReflectionCache.load(
                             14 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1),
                             (Color.blue(0) + 16517).toChar(),
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 510,
@@ -103,10 +103,10 @@ class RecentActivityScreenKtRecentActivityScreenInlinedItemsDefault4(
                 }
                 chars[position] = decoded
                 try {
-                    var advanceMethod = ReflectionCache.write(689605600)
+                    var advanceMethod = ReflectionCache.lookup(689605600)
                     if (advanceMethod == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        advanceMethod = ReflectionCache.write(
+                        advanceMethod = ReflectionCache.load(
                             10 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1),
                             (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1180,
@@ -134,9 +134,9 @@ class RecentActivityScreenKtRecentActivityScreenInlinedItemsDefault4(
                 while (state.index < length) {
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
-                        var advanceMethod = ReflectionCache.write(689605600)
+                        var advanceMethod = ReflectionCache.lookup(689605600)
                         if (advanceMethod == null) {
-                            advanceMethod = ReflectionCache.write(
+                            advanceMethod = ReflectionCache.load(
                                 TextUtils.getOffsetAfter("", 0) + 10,
                                 View.getDefaultSize(0, 0).toChar(),
                                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 1180,

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.home.screens
 
-import common.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 class SurfaceFlagsUpdater(
     private val position: Int
 ) : (RenderContext, Int) -> Unit {

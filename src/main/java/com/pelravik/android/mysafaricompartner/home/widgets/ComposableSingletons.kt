@@ -2,22 +2,22 @@ package com.pelravik.android.mysafaricompartner.home.widgets
 
 import com.pelravik.android.mysafaricompartner.theme.resolveColor
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
 import shared.Contexts
-import shared.Dimensions
+import androidx.compose.ui.unit.Dp as Dimensions
 import shared.SurfaceGroup
 import shared.SurfaceGroups
 import shared.TextSizes
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 object ComposableSingletons {
     object SalesForceNavigationKt {
         /**
          * Built once and shared by every caller, so the lambda must keep no per-call state.
          */
         @JvmStatic
-        val lambda1: (UiComposer, Int) -> Unit = CameraDeviceCompatApi24Impl(
+        val lambda1: (UiComposer, Int) -> Unit = composableLambdaInstance(
             -1084268826,
             false,
             { surface: UiComposer, number: Int ->
@@ -43,8 +43,8 @@ object ComposableSingletons {
 
             val surfaceGroup = SurfaceGroups.buildSurfaceGroup(
                 SurfaceGroup.defaultGroupId,
-                Dimensions.dimension(12.0f),
-                Dimensions.dimension(8.0f)
+                Dimensions(12.0f),
+                Dimensions(8.0f)
             )
 
             val text = Contexts.contextOf(surface).getString(2131886282)

@@ -17,22 +17,22 @@ import com.pelravik.android.mysafaricompartner.theme.unselectedIndicatorColor
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.StyledText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import lib.Alignments
-import lib.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import lib.Backgrounds
 import lib.BoxLayouts
 import lib.ColumnLayouts
-import lib.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ComposableBlocks
 import lib.ComposableFunction
-import lib.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import lib.Colors
 import lib.Delays
 import lib.DerivedValues
 import lib.Dimens
 import lib.Effects
 import lib.EqualityPolicy
-import lib.FontWeights
+import androidx.compose.ui.text.font.FontWeight as FontWeights
 import lib.Frames
 import lib.ImagePainter
 import lib.ImagePainters
@@ -44,11 +44,10 @@ import lib.LocalContexts
 import lib.ModifierMaterializer
 import lib.MotionSpec
 import lib.MutableObservedValue
-import lib.NodeApplier
-import lib.NodeUpdater
-import lib.NodeUpdates
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import lib.ObservedValue
-import lib.PaddingModifiers
 import lib.PagerController
 import lib.PagerControllers
 import lib.Pagers
@@ -60,15 +59,18 @@ import lib.ScaleModes
 import lib.ScrollAnimations
 import lib.ScrollTarget
 import lib.ShapeSpec
-import lib.SizeModifiers
-import o.StateFactory
 import lib.TaskScope
-import lib.TextUnits
-import lib.ThemeValues
+import androidx.compose.ui.unit.TextUnit as TextUnits
+import androidx.compose.material.MaterialTheme as ThemeValues
 import lib.Tweens
-import lib.UiModifier
-import lib.UiNode
-
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Branch-guard counters consulted by the parity checks below.
 private var guardValue = 0
 private var guardSeed = 1
@@ -161,13 +163,9 @@ fun updateSlideSize(state: MutableObservedValue<*>, size: Long) {
 
 fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
     val restarted = composer.startRestartGroup(1349341851)
-    val fullWidth = SizeModifiers.fillWidth(UiModifier.BASE as UiModifier)
+    val fullWidth = (UiModifier as UiModifier).fillMaxWidth()
     val theme = ThemeValues.INSTANCE
-    val columnModifier = PaddingModifiers.padding(
-        fullWidth,
-        spacing(theme, restarted).horizontalPadding(),
-        Dimens.dp(0.0f)
-    )
+    val columnModifier = fullWidth.padding(spacing(theme, restarted).horizontalPadding(), Dimens.dp(0.0f))
     restarted.startReplaceableGroup(-483455358)
     Color.red(0)
     val verticalArrangement = Arrangements.top()
@@ -176,17 +174,17 @@ fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
     val columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, restarted)
     restarted.startReplaceableGroup(-1323940314)
     TextUtils.lastIndexOf("", '0', 0, 0)
-    val columnKey = restarted.compositeKeyHash()
-    val columnLocals = restarted.currentLocals()
+    val columnKey = restarted.compoundKeyHash
+    val columnLocals = restarted.currentCompositionLocalMap
     val columnFactory = UiNode.Setters.factory()
     val columnMaterializer = ModifierMaterializer(columnModifier)
-    val columnContent = ComposableBlock(-1586257396, true, columnMaterializer) as ComposableFunction
+    val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as ComposableFunction
             as Function3<Any?, ComposerHandle, Int, Any?>
-    if (restarted.applier() !is NodeApplier) {
+    if (restarted.applier !is NodeApplier) {
         throw IllegalStateException("Invalid applier")
     }
     restarted.startReusableNode()
-    if (restarted.isInserting()) {
+    if (restarted.inserting) {
         restarted.createNode(columnFactory)
     } else {
         restarted.useNode()
@@ -196,9 +194,9 @@ fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
     NodeUpdates.set(restarted, columnPolicy, UiNode.Setters.setPolicy())
     NodeUpdates.set(restarted, columnLocals, UiNode.Setters.setLocals())
     val setColumnKey = UiNode.Setters.setKeyHash()
-    if (restarted.isInserting() || restarted.rememberedValue() != columnKey) {
+    if (restarted.inserting || restarted.rememberedValue() != columnKey) {
         restarted.updateRememberedValue(columnKey)
-        restarted.applyToNode(columnKey, setColumnKey)
+        restarted.apply(columnKey, setColumnKey)
     }
     columnContent.invoke(NodeUpdater<Any?>(restarted), restarted, noChanges)
     restarted.startReplaceableGroup(2058660585)
@@ -214,11 +212,11 @@ fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
     VerticalSpacer(Dimens.dp(14.0f), restarted, 6, 0)
     restarted.startReplaceableGroup(-509415507)
     var indexHolder = restarted.rememberedValue()
-    if (indexHolder === ComposerHandle.Markers.empty()) {
+    if (indexHolder === ComposerHandle.Empty) {
         val next = guardSeed + 91
         guardValue = next % 128
         val policy = Policies.STRUCTURAL
-        indexHolder = StateFactory.mutableValueOf(noChanges, policy as EqualityPolicy) as MutableObservedValue<*>
+        indexHolder = mutableStateOf(noChanges, policy as EqualityPolicy) as MutableObservedValue<*>
         restarted.updateRememberedValue(indexHolder)
     }
     val indexState = indexHolder as MutableObservedValue<*>
@@ -228,10 +226,10 @@ fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
     restarted.startReplaceableGroup(101276833)
     restarted.startReplaceableGroup(-492369756)
     var interactedHolder = restarted.rememberedValue()
-    if (interactedHolder === ComposerHandle.Markers.empty()) {
+    if (interactedHolder === ComposerHandle.Empty) {
         val initial = false
         val policy = Policies.STRUCTURAL
-        interactedHolder = StateFactory.mutableValueOf(initial, policy as EqualityPolicy) as MutableObservedValue<*>
+        interactedHolder = mutableStateOf(initial, policy as EqualityPolicy) as MutableObservedValue<*>
         restarted.updateRememberedValue(interactedHolder)
     }
     restarted.endReplaceableGroup()
@@ -245,12 +243,12 @@ fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
         val next = guardSeed + 113
         guardValue = next % 128
         if (next % 2 != 0) {
-            val empty = ComposerHandle.Markers.empty()
+            val empty = ComposerHandle.Empty
             val trap = 31 / 0
             if (watcher !== empty) {
                 createWatcher = false
             }
-        } else if (watcher !== ComposerHandle.Markers.empty()) {
+        } else if (watcher !== ComposerHandle.Empty) {
             createWatcher = false
         }
     }
@@ -265,19 +263,19 @@ fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
     val interactedFlag = interactedState as ObservedValue<*>
     restarted.startReplaceableGroup(-509408808)
     var sizeHolder = restarted.rememberedValue()
-    if (sizeHolder === ComposerHandle.Markers.empty()) {
+    if (sizeHolder === ComposerHandle.Empty) {
         val zeroSize = PixelSize.box(PixelSize.zero())
         val policy = Policies.STRUCTURAL
-        sizeHolder = StateFactory.mutableValueOf(zeroSize, policy as EqualityPolicy) as MutableObservedValue<*>
+        sizeHolder = mutableStateOf(zeroSize, policy as EqualityPolicy) as MutableObservedValue<*>
         restarted.updateRememberedValue(sizeHolder)
     }
     val sizeState = sizeHolder as MutableObservedValue<*>
     restarted.endReplaceableGroup()
     val currentPage = (pager.pagePosition.currentPage as IntValueHolder).intValue()
     restarted.startReplaceableGroup(-509406588)
-    val pageChanged = restarted.changedInt(currentPage)
+    val pageChanged = restarted.changed(currentPage)
     var lastPageHolder = restarted.rememberedValue()
-    if (pageChanged || lastPageHolder === ComposerHandle.Markers.empty()) {
+    if (pageChanged || lastPageHolder === ComposerHandle.Empty) {
         lastPageHolder = DerivedValues.derivedOf { isLastPage(pager, list) }
         restarted.updateRememberedValue(lastPageHolder)
     }
@@ -407,12 +405,12 @@ fun ImageSliderItem(imageUrl: String, composer: ComposerHandle, changed: Int) {
     } else {
         flags = changed
     }
-    if ((flags and 0xb) == 2 && restarted.isSkipping()) {
+    if ((flags and 0xb) == 2 && restarted.skipping) {
         restarted.skipToGroupEnd()
         val skip = guardValue + 97
         guardSeed = skip % 128
     } else {
-        val base = UiModifier.BASE
+        val base = UiModifier
         val frameShape = RoundedShapes.rounded(Dimens.dp(12.0f))
         val frameColor = Colors.outerColor()
         val frameModifier = Backgrounds.background(base as UiModifier, frameColor, frameShape as ShapeSpec)
@@ -423,17 +421,17 @@ fun ImageSliderItem(imageUrl: String, composer: ComposerHandle, changed: Int) {
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.Defaults.topStart(), false, restarted)
         restarted.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0, 0)
-        val boxKey = restarted.compositeKeyHash()
-        val boxLocals = restarted.currentLocals()
+        val boxKey = restarted.compoundKeyHash
+        val boxLocals = restarted.currentCompositionLocalMap
         val boxFactory = UiNode.Setters.factory()
         val boxMaterializer = ModifierMaterializer(frameModifier)
-        val boxContent = ComposableBlock(-1586257396, true, boxMaterializer) as ComposableFunction
+        val boxContent = composableLambdaInstance(-1586257396, true, boxMaterializer) as ComposableFunction
                 as Function3<Any?, ComposerHandle, Int, Any?>
-        if (restarted.applier() !is NodeApplier) {
+        if (restarted.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         restarted.startReusableNode()
-        if (restarted.isInserting()) {
+        if (restarted.inserting) {
             restarted.createNode(boxFactory)
         } else {
             restarted.useNode()
@@ -441,17 +439,14 @@ fun ImageSliderItem(imageUrl: String, composer: ComposerHandle, changed: Int) {
         NodeUpdates.set(restarted, boxPolicy, UiNode.Setters.setPolicy())
         NodeUpdates.set(restarted, boxLocals, UiNode.Setters.setLocals())
         val setBoxKey = UiNode.Setters.setKeyHash()
-        if (restarted.isInserting() || restarted.rememberedValue() != boxKey) {
+        if (restarted.inserting || restarted.rememberedValue() != boxKey) {
             restarted.updateRememberedValue(boxKey)
-            restarted.applyToNode(boxKey, setBoxKey)
+            restarted.apply(boxKey, setBoxKey)
         }
         boxContent.invoke(NodeUpdater<Any?>(restarted), restarted, 0)
         restarted.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionGroup(0L)
-        val imageArea = SizeModifiers.height(
-            SizeModifiers.fillWidth(UiModifier.BASE as UiModifier),
-            Dimens.dp(120.0f)
-        )
+        val imageArea = ((UiModifier as UiModifier).fillMaxWidth()).height(Dimens.dp(120.0f))
         val imageShape = RoundedShapes.rounded(Dimens.dp(20.0f))
         val imageModifier = Backgrounds.background(imageArea, Colors.innerColor(), imageShape as ShapeSpec)
         val scale = ScaleModes.Defaults.crop()
@@ -478,13 +473,13 @@ private fun PageIndicatorDot(currentPage: Int, index: Int, composer: ComposerHan
     val restarted = composer.startRestartGroup(1217852839)
     var flags: Int
     if ((changed and 0xe) == 0) {
-        flags = (if (restarted.changedInt(currentPage)) 4 else 2) or changed
+        flags = (if (restarted.changed(currentPage)) 4 else 2) or changed
     } else {
         flags = changed
     }
     if ((changed and 0x70) == 0) {
         val indexFlag: Int
-        if (restarted.changedInt(index)) {
+        if (restarted.changed(index)) {
             val next = guardValue + 101
             guardSeed = next % 128
             indexFlag = 32
@@ -493,28 +488,28 @@ private fun PageIndicatorDot(currentPage: Int, index: Int, composer: ComposerHan
         }
         flags = flags or indexFlag
     }
-    if ((flags and 0x5b) == 18 && restarted.isSkipping()) {
+    if ((flags and 0x5b) == 18 && restarted.skipping) {
         restarted.skipToGroupEnd()
     } else {
         restarted.startReplaceableGroup(733328855)
         ViewConfiguration.getPressedStateDuration()
         ViewConfiguration.getMaximumDrawingCacheSize()
         KeyEvent.getDeadChar(0, 0)
-        val outerModifier = UiModifier.BASE as UiModifier
+        val outerModifier = UiModifier as UiModifier
         val outerPolicy = BoxLayouts.measurePolicy(Alignments.Defaults.topStart(), false, restarted)
         restarted.startReplaceableGroup(-1323940314)
         Process.getGidForName("")
-        val outerKey = restarted.compositeKeyHash()
-        val outerLocals = restarted.currentLocals()
+        val outerKey = restarted.compoundKeyHash
+        val outerLocals = restarted.currentCompositionLocalMap
         val outerFactory = UiNode.Setters.factory()
         val outerMaterializer = ModifierMaterializer(outerModifier)
-        val outerContent = ComposableBlock(-1586257396, true, outerMaterializer) as ComposableFunction
+        val outerContent = composableLambdaInstance(-1586257396, true, outerMaterializer) as ComposableFunction
                 as Function3<Any?, ComposerHandle, Int, Any?>
-        if (restarted.applier() !is NodeApplier) {
+        if (restarted.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         restarted.startReusableNode()
-        if (restarted.isInserting()) {
+        if (restarted.inserting) {
             val next = guardSeed + 3
             guardValue = next % 128
             restarted.createNode(outerFactory)
@@ -524,7 +519,7 @@ private fun PageIndicatorDot(currentPage: Int, index: Int, composer: ComposerHan
         NodeUpdates.set(restarted, outerPolicy, UiNode.Setters.setPolicy())
         NodeUpdates.set(restarted, outerLocals, UiNode.Setters.setLocals())
         val setOuterKey = UiNode.Setters.setKeyHash()
-        if (!restarted.isInserting()) {
+        if (!restarted.inserting) {
             val next = guardValue + 13
             guardSeed = next % 128
             if (next % 2 == 0) {
@@ -533,18 +528,18 @@ private fun PageIndicatorDot(currentPage: Int, index: Int, composer: ComposerHan
             }
             if (restarted.rememberedValue() != outerKey) {
                 restarted.updateRememberedValue(outerKey)
-                restarted.applyToNode(outerKey, setOuterKey)
+                restarted.apply(outerKey, setOuterKey)
             }
         } else {
             restarted.updateRememberedValue(outerKey)
-            restarted.applyToNode(outerKey, setOuterKey)
+            restarted.apply(outerKey, setOuterKey)
         }
         outerContent.invoke(NodeUpdater<Any?>(restarted), restarted, 0)
         restarted.startReplaceableGroup(2058660585)
         View.MeasureSpec.getSize(0)
         val dotColor = if (currentPage == index) selectedIndicatorColor() else unselectedIndicatorColor()
         val dotModifier = Backgrounds.background(
-            SizeModifiers.size(UiModifier.BASE as UiModifier, Dimens.dp(10.0f)),
+            (UiModifier as UiModifier).size(Dimens.dp(10.0f)),
             dotColor,
             RoundedShapes.rounded(Dimens.dp(50.0f)) as ShapeSpec
         )
@@ -555,17 +550,17 @@ private fun PageIndicatorDot(currentPage: Int, index: Int, composer: ComposerHan
         val dotPolicy = BoxLayouts.measurePolicy(Alignments.Defaults.topStart(), false, restarted)
         restarted.startReplaceableGroup(-1323940314)
         TypedValue.complexToFloat(0)
-        val dotKey = restarted.compositeKeyHash()
-        val dotLocals = restarted.currentLocals()
+        val dotKey = restarted.compoundKeyHash
+        val dotLocals = restarted.currentCompositionLocalMap
         val dotFactory = UiNode.Setters.factory()
         val dotMaterializer = ModifierMaterializer(dotModifier)
-        val dotContent = ComposableBlock(-1586257396, true, dotMaterializer) as ComposableFunction
+        val dotContent = composableLambdaInstance(-1586257396, true, dotMaterializer) as ComposableFunction
                 as Function3<Any?, ComposerHandle, Int, Any?>
-        if (restarted.applier() !is NodeApplier) {
+        if (restarted.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         restarted.startReusableNode()
-        if (restarted.isInserting()) {
+        if (restarted.inserting) {
             val next = guardSeed + 57
             guardValue = next % 128
             restarted.createNode(dotFactory)
@@ -575,9 +570,9 @@ private fun PageIndicatorDot(currentPage: Int, index: Int, composer: ComposerHan
         NodeUpdates.set(restarted, dotPolicy, UiNode.Setters.setPolicy())
         NodeUpdates.set(restarted, dotLocals, UiNode.Setters.setLocals())
         val setDotKey = UiNode.Setters.setKeyHash()
-        if (restarted.isInserting() || restarted.rememberedValue() != dotKey) {
+        if (restarted.inserting || restarted.rememberedValue() != dotKey) {
             restarted.updateRememberedValue(dotKey)
-            restarted.applyToNode(dotKey, setDotKey)
+            restarted.apply(dotKey, setDotKey)
         }
         dotContent.invoke(NodeUpdater<Any?>(restarted), restarted, 0)
         restarted.startReplaceableGroup(2058660585)
@@ -606,11 +601,11 @@ private fun PageIndicator(currentPage: Int, pageCount: Int, composer: ComposerHa
         val next = guardSeed + 91
         guardValue = next % 128
         if (next % 2 != 0) {
-            restarted.changedInt(currentPage)
+            restarted.changed(currentPage)
             throw NullPointerException()
         }
         val pageFlag: Int
-        if (restarted.changedInt(currentPage)) {
+        if (restarted.changed(currentPage)) {
             val hit = guardSeed + 111
             guardValue = hit % 128
             pageFlag = 4
@@ -625,11 +620,11 @@ private fun PageIndicator(currentPage: Int, pageCount: Int, composer: ComposerHa
         val next = guardValue + 7
         guardSeed = next % 128
         if (next % 2 == 0) {
-            restarted.changedInt(pageCount)
+            restarted.changed(pageCount)
             throw NullPointerException()
         }
         val countFlag: Int
-        if (restarted.changedInt(pageCount)) {
+        if (restarted.changed(pageCount)) {
             val hit = guardValue + 19
             guardSeed = hit % 128
             countFlag = 32
@@ -644,7 +639,7 @@ private fun PageIndicator(currentPage: Int, pageCount: Int, composer: ComposerHa
     if ((flags and 0x5b) == 18) {
         val next = guardSeed + 37
         guardValue = next % 128
-        if (restarted.isSkipping()) {
+        if (restarted.skipping) {
             val hit = guardSeed + 3
             guardValue = hit % 128
             restarted.skipToGroupEnd()
@@ -653,7 +648,7 @@ private fun PageIndicator(currentPage: Int, pageCount: Int, composer: ComposerHa
     }
     if (!skipped) {
         val rowArrangement = Arrangements.center()
-        val rowModifier = SizeModifiers.fillWidth(UiModifier.BASE as UiModifier)
+        val rowModifier = (UiModifier as UiModifier).fillMaxWidth()
         restarted.startReplaceableGroup(693286680)
         TypedValue.complexToFraction(0, 0.0f, 0.0f)
         SystemClock.elapsedRealtimeNanos()
@@ -662,17 +657,17 @@ private fun PageIndicator(currentPage: Int, pageCount: Int, composer: ComposerHa
         val rowPolicy = RowLayouts.measurePolicy(rowArrangement as Arrangements.Horizontal, rowAlignment, restarted)
         restarted.startReplaceableGroup(-1323940314)
         Color.red(0)
-        val rowKey = restarted.compositeKeyHash()
-        val rowLocals = restarted.currentLocals()
+        val rowKey = restarted.compoundKeyHash
+        val rowLocals = restarted.currentCompositionLocalMap
         val rowFactory = UiNode.Setters.factory()
         val rowMaterializer = ModifierMaterializer(rowModifier)
-        val rowContent = ComposableBlock(-1586257396, true, rowMaterializer) as ComposableFunction
+        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer) as ComposableFunction
                 as Function3<Any?, ComposerHandle, Int, Any?>
-        if (restarted.applier() !is NodeApplier) {
+        if (restarted.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         restarted.startReusableNode()
-        if (restarted.isInserting()) {
+        if (restarted.inserting) {
             val next = guardSeed + 59
             guardValue = next % 128
             restarted.createNode(rowFactory)
@@ -682,9 +677,9 @@ private fun PageIndicator(currentPage: Int, pageCount: Int, composer: ComposerHa
         NodeUpdates.set(restarted, rowPolicy, UiNode.Setters.setPolicy())
         NodeUpdates.set(restarted, rowLocals, UiNode.Setters.setLocals())
         val setRowKey = UiNode.Setters.setKeyHash()
-        if (restarted.isInserting() || restarted.rememberedValue() != rowKey) {
+        if (restarted.inserting || restarted.rememberedValue() != rowKey) {
             restarted.updateRememberedValue(rowKey)
-            restarted.applyToNode(rowKey, setRowKey)
+            restarted.apply(rowKey, setRowKey)
         }
         rowContent.invoke(NodeUpdater<Any?>(restarted), restarted, 0)
         restarted.startReplaceableGroup(2058660585)

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.home.widgets
 
-import runtime.ComposeContext
-
+import androidx.compose.runtime.Composer as ComposeContext
 class NavigationItemRestartLambda(
     private val id: Int,
     private val title: String,

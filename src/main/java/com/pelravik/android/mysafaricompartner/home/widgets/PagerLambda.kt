@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.home.widgets
 
-import o.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 
 class PagerLambda(

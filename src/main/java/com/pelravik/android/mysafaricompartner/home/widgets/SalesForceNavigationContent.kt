@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.home.widgets
 
 import android.graphics.Color
@@ -13,23 +14,25 @@ import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import com.pelravik.android.mysafaricompartner.widgets.ToolbarKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.`onUseCaseUpdated$read`
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.updateZslDisabledByUseCaseConfigStatus
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Body of SalesForceNavigation: a toolbar followed by two navigation items.
 internal class SalesForceNavigationContent(
@@ -70,7 +73,7 @@ internal class SalesForceNavigationContent(
         }
         // The constructor values are copied to locals before the content is emitted, and the click
         // lambdas below capture these locals.
-        val boxModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        val boxModifier = getSurfaceGroupId.fillMaxWidth()
         val onBack = this.onBack
         val callSupport = this.callSupport
         val onCallSupport = this.onCallSupport
@@ -87,7 +90,7 @@ internal class SalesForceNavigationContent(
         val boxLocals = surface.accessonBackPresseds1027565324()
         val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val boxMaterializer = `getImageProcessor$IconCompatParcelizer`(boxModifier)
-        val boxContent = CameraDeviceCompatApi24Impl(-1586257396, true, boxMaterializer) as (Any?, getInputSurface, Int) -> Any?
+        val boxContent = composableLambdaInstance(-1586257396, true, boxMaterializer) as (Any?, getInputSurface, Int) -> Any?
         if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
@@ -131,8 +134,8 @@ internal class SalesForceNavigationContent(
         surface.read(2058660585)
         SystemClock.elapsedRealtimeNanos()
         // 16f of padding is applied to all four sides of the column.
-        val padding = updateTransformMatrix.write(16.0f)
-        val columnModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4.write(
+        val padding = updateTransformMatrix(16.0f)
+        val columnModifier = getSurfaceGroupId.write(
             PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))
         )
         surface.read(-483455358)
@@ -148,7 +151,7 @@ internal class SalesForceNavigationContent(
         val columnLocals = surface.accessonBackPresseds1027565324()
         val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, columnMaterializer) as (Any?, getInputSurface, Int) -> Any?
+        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as (Any?, getInputSurface, Int) -> Any?
         if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
@@ -180,20 +183,20 @@ internal class SalesForceNavigationContent(
         TextUtils.getTrimmedLength("")
         ToolbarKt.Toolbar(
             null,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131887034), onBack, surface, 0,
+            surface.consume(LocalContext).resources.getString(2131887034), onBack, surface, 0,
             1
         )
         // Theme spacing separates the toolbar from the first item, and the same spacing follows
         // the last item.
         VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, surface).spacing, surface, 0, 0)
-        val callTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886897)
+        val callTitle = surface.consume(LocalContext).resources.getString(2131886897)
         surface.read(-1427091725)
         // The call click lambda is rebuilt only when onCallSupport changed or nothing has been
         // remembered yet, which the empty sentinel signals. Otherwise the stored instance is
         // reused, so the item receives the same object on every pass.
         val callChanged = surface.IconCompatParcelizer(onCallSupport)
         var rememberedCallClick = surface.getOnBackPressedDispatcherannotations()
-        if (callChanged || rememberedCallClick === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (callChanged || rememberedCallClick === getInputSurface.Empty) {
             rememberedCallClick = { invokeWithTrue(onCallSupport) }
             surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedCallClick)
         }
@@ -201,7 +204,7 @@ internal class SalesForceNavigationContent(
         surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         SalesForceNavigationKt.SalesForceNavigationItem(2131231111, callTitle, callSupport, false, onCallClick, surface)
         VerticalSpacerKt.VerticalSpacer(0.0f, surface, 0, 1)
-        val emailTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886554)
+        val emailTitle = surface.consume(LocalContext).resources.getString(2131886554)
         surface.read(-1427077516)
         // The email click is keyed on onCallSupport, not emailSupport, because its lambda calls
         // onCallSupport(false). Keying it on anything else would leave a stale callback after
@@ -213,10 +216,10 @@ internal class SalesForceNavigationContent(
             val step = branchState + 107
             branchParity = step % 128
             if (step % 2 != 0) {
-                getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                getInputSurface.Empty
                 throw ArithmeticException("/ by zero")
             }
-            createEmailClick = rememberedEmailClick === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+            createEmailClick = rememberedEmailClick === getInputSurface.Empty
         }
         if (createEmailClick) {
             rememberedEmailClick = { invokeWithFalse(onCallSupport) }

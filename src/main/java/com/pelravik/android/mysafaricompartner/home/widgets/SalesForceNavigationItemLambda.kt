@@ -15,35 +15,35 @@ import com.pelravik.android.mysafaricompartner.theme.resolveColor
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.StyledText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import ui.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import ui.BoxContentScope
 import ui.BoxLayouts
 import ui.BoxScopes
 import ui.ColumnLayouts
-import ui.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import ui.ContentAlignment
 import ui.CornerShapes
-import ui.Dimensions
+import androidx.compose.ui.unit.Dp as Dimensions
 import ui.Icons
 import ui.Images
 import ui.ModifierMaterializer
-import ui.NodeApplier
-import ui.NodeUpdater
-import ui.NodeUpdates
-import ui.PaddingModifiers
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import ui.Painters
 import ui.RowContentScope
 import ui.RowLayouts
 import ui.RowScopes
-import ui.SizeModifiers
 import ui.Spacing
 import ui.Surfaces
-import ui.TaskQueue
-import ui.TextUnits
+import androidx.compose.runtime.Composer as TaskQueue
+import androidx.compose.ui.unit.TextUnit as TextUnits
 import ui.TextWeights
-import ui.UiModifier
-import ui.UiNode
-
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class SalesForceNavigationItemLambda(
     private val showBadge: Boolean,
     private val groupIndex: Int,
@@ -69,11 +69,11 @@ internal class SalesForceNavigationItemLambda(
         // Skip only when the masked change bits equal exactly 2 and the composer reports skipping.
         // Otherwise the whole body runs. Skipping jumps to the group end, so none of the groups
         // below are opened.
-        if ((changed and 0xb) == 2 && composer.isSkipping()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
-        val modifier = UiModifier.EMPTY
+        val modifier = UiModifier
         val isBadgeVisible: Boolean = showBadge
         // groupIndex is passed to painterResource as the leading image's resource id.
         // RequestConfigSource becomes the title and label the subtitle.
@@ -91,20 +91,20 @@ internal class SalesForceNavigationItemLambda(
         TextUtils.lastIndexOf("", '0', 0)
         Color.argb(0, 0, 0, 0)
         View.getDefaultSize(0, 0)
-        val rememberedValue: Int = composer.compoundKeyHash()
-        val updaterWrapper = composer.currentCompositionLocalMap()
+        val rememberedValue: Int = composer.compoundKeyHash
+        val updaterWrapper = composer.currentCompositionLocalMap
         val nodeFactory: Function0<UiNode> = UiNode.nodeFactory()
         val pendingEmit = ModifierMaterializer(modifier)
-        val empty = ComposableBlock(-1586257396, true, pendingEmit) as Function3<Any?, TaskQueue, Int, Any?>
+        val empty = composableLambdaInstance(-1586257396, true, pendingEmit) as Function3<Any?, TaskQueue, Int, Any?>
         // Throws IllegalStateException before any node is emitted if the applier cannot build
         // UiNode trees.
-        check(composer.applier() is NodeApplier) {
+        check(composer.applier is NodeApplier) {
             "Invalid applier"
         }
         composer.startReusableNode()
         // A new node is created only on first insertion. On recomposition the existing node is
         // reused and only its setters run.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -116,7 +116,7 @@ internal class SalesForceNavigationItemLambda(
         val canInsert = UiNode.setCompositeKeyHash()
         // The key hash is written on insertion, or when it differs from the remembered value.
         // Otherwise an unchanged reused node is left alone.
-        if (composer.isInserting() || composer.rememberedValue() != rememberedValue) {
+        if (composer.inserting || composer.rememberedValue() != rememberedValue) {
             composer.updateRememberedValue(rememberedValue)
             composer.apply(rememberedValue, canInsert)
         }
@@ -128,10 +128,10 @@ internal class SalesForceNavigationItemLambda(
         val boxScope = BoxScopes.INSTANCE as BoxContentScope
 
         // Row holding the icon, the texts and the trailing icon
-        val filledModifier = SizeModifiers.fillMaxWidth(UiModifier.EMPTY)
-        val verticalPadding = Dimensions.dp(20.0f)
+        val filledModifier = UiModifier.fillMaxWidth()
+        val verticalPadding = Dimensions(20.0f)
         // Gives 16dp of horizontal and 20dp of vertical padding around the full-width row.
-        val visibilityModifier = PaddingModifiers.padding(filledModifier, Dimensions.dp(16.0f), verticalPadding)
+        val visibilityModifier = filledModifier.padding(Dimensions(16.0f), verticalPadding)
         val verticalAlignment = ContentAlignment.centerVertically()
         composer.startReplaceableGroup(693286680)
         TextUtils.lastIndexOf("", '0', 0, 0)
@@ -144,16 +144,16 @@ internal class SalesForceNavigationItemLambda(
         ViewConfiguration.getKeyRepeatTimeout()
         TextUtils.indexOf("", "")
         TextUtils.lastIndexOf("", '0', 0, 0)
-        val getValue: Int = composer.compoundKeyHash()
-        val hashCode = composer.currentCompositionLocalMap()
+        val getValue: Int = composer.compoundKeyHash
+        val hashCode = composer.currentCompositionLocalMap
         val updateView: Function0<UiNode> = UiNode.nodeFactory()
         val skipToRoot = ModifierMaterializer(visibilityModifier)
-        val endWeek = ComposableBlock(-1586257396, true, skipToRoot) as Function3<Any?, TaskQueue, Int, Any?>
-        check(composer.applier() is NodeApplier) {
+        val endWeek = composableLambdaInstance(-1586257396, true, skipToRoot) as Function3<Any?, TaskQueue, Int, Any?>
+        check(composer.applier is NodeApplier) {
             "Invalid applier"
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             val next = dispatchKeyB + 109
             dispatchKeyA = next % 128
             if (next % 2 == 0) {
@@ -167,7 +167,7 @@ internal class SalesForceNavigationItemLambda(
         NodeUpdates.set(composer, name, UiNode.setMeasurePolicy())
         NodeUpdates.set(composer, hashCode, UiNode.setCompositionLocals())
         val docForeground = UiNode.setCompositeKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != getValue) {
+        if (composer.inserting || composer.rememberedValue() != getValue) {
             composer.updateRememberedValue(getValue)
             composer.apply(getValue, docForeground)
         }
@@ -188,22 +188,22 @@ internal class SalesForceNavigationItemLambda(
         ExpandableListView.getPackedPositionForGroup(0)
         ViewConfiguration.getKeyRepeatDelay()
         ViewConfiguration.getScrollBarSize()
-        val columnModifier = UiModifier.EMPTY
+        val columnModifier = UiModifier
         val columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top(), ContentAlignment.start(), composer)
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getFadingEdgeLength()
         Color.rgb(0, 0, 0)
         KeyEvent.getMaxKeyCode()
-        val columnKeyHash: Int = composer.compoundKeyHash()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnKeyHash: Int = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnNodeFactory: Function0<UiNode> = UiNode.nodeFactory()
         val columnMaterializer = ModifierMaterializer(columnModifier)
-        val columnContent = ComposableBlock(-1586257396, true, columnMaterializer) as Function3<Any?, TaskQueue, Int, Any?>
-        check(composer.applier() is NodeApplier) {
+        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as Function3<Any?, TaskQueue, Int, Any?>
+        check(composer.applier is NodeApplier) {
             "Invalid applier"
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             val next = dispatchKeyB + 111
             dispatchKeyA = next % 128
             composer.createNode(columnNodeFactory)
@@ -213,7 +213,7 @@ internal class SalesForceNavigationItemLambda(
         NodeUpdates.set(composer, columnMeasurePolicy, UiNode.setMeasurePolicy())
         NodeUpdates.set(composer, columnLocals, UiNode.setCompositionLocals())
         val columnKeyHashSetter = UiNode.setCompositeKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             composer.updateRememberedValue(columnKeyHash)
             composer.apply(columnKeyHash, columnKeyHashSetter)
         }
@@ -246,7 +246,7 @@ internal class SalesForceNavigationItemLambda(
         composer.endReplaceableGroup()
         // A weight of 1 with fill takes all width left in the row. This pushes the trailing icon
         // to the end edge.
-        Spacing.spacer(rowScope.weight(UiModifier.EMPTY, 1.0f, true), composer)
+        Spacing.spacer(rowScope.weight(UiModifier, 1.0f, true), composer)
         Icons.icon(
             Painters.painterResource(R.drawable.ic_navigation_trailing, composer, 0),
             "", null, 0L, composer, 56, 12
@@ -260,10 +260,10 @@ internal class SalesForceNavigationItemLambda(
         // Badge drawn over the top end corner of the box
         composer.startReplaceableGroup(-679225610)
         if (!(!isBadgeVisible)) {
-            val motionCancelledInput = boxScope.align(UiModifier.EMPTY, ContentAlignment.topEnd())
+            val motionCancelledInput = boxScope.align(UiModifier, ContentAlignment.topEnd())
             val badgeColor = badgeBackground()
             // Only the last corner gets a 6dp radius; the other three stay square.
-            val modifierArguments = CornerShapes.rounded(0.0f, 0.0f, 0.0f, Dimensions.dp(6.0f), 7)
+            val modifierArguments = CornerShapes.rounded(0.0f, 0.0f, 0.0f, Dimensions(6.0f), 7)
             Surfaces.surface(
                 motionCancelledInput, modifierArguments, badgeColor, 0L, null, 0.0f,
                 `ComposableSingletons$SalesForceNavigationKt`.badgeContent(), composer, 1573248, 56

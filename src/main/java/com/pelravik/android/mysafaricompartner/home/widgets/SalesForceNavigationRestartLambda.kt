@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.home.widgets
 
-import runtime.ComposeContext
-
+import androidx.compose.runtime.Composer as ComposeContext
 class SalesForceNavigationRestartLambda(
     private val onNavigate: Function1<Any?, Unit>,
     private val onBack: Function0<Unit>,

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.home.widgets
 
 import o.CompleterState
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.DerivedWrapper
 import o.Effects
 import o.ScopeFactory
@@ -58,10 +58,10 @@ internal class SliderContent(
                     throw NullPointerException()
                 }
             }
-            composer.runTaskFor(onBackPressed)
+            composer.updateRememberedValue(onBackPressed)
         }
         val function = onBackPressed as (value: CompleterState) -> Unit
-        composer.resumeQueue()
+        composer.endReplaceableGroup()
         SlideDefaults.prepare()
         val function1 = SlideDefaults.getLambda()
         ViewHost.render(

@@ -12,8 +12,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import common.DecodeState
-import common.MethodLookup
+import guard.CipherState
+import guard.ReflectionCache
 
 // The reference's name and signature are decoded when the object is built.
 internal class BackActionReference(private val onBack: Function0<Unit>) : FunctionReferenceImpl(
@@ -75,7 +75,7 @@ internal class BackActionReference(private val onBack: Function0<Unit>) : Functi
         // Maps the given indices through the character table and stores the result in out[0].
         private fun ProxyCrypto(bytes: ByteArray, chars: CharArray?, ints: IntArray?, shift: Int, out: Array<Any?>) {
             val i1 = 2 % 2
-            val state = DecodeState()
+            val state = CipherState()
             var table: CharArray? = alphabet
             val failure: Throwable = run decode@{
                 val source = table
@@ -96,14 +96,14 @@ internal class BackActionReference(private val onBack: Function0<Unit>) : Functi
                         val c = source[position]
                         val charValue = try {
                             val args = arrayOf<Any?>(c.code)
-                            var method = MethodLookup.find(-1209990511)
+                            var method = ReflectionCache.lookup(-1209990511)
                             if (method == null) {
                                 val methodIndex = 17 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                                 val methodChar = View.MeasureSpec.getMode(0).toChar()
                                 val methodOffset = 320 - (ViewConfiguration.getPressedStateDuration() shr 16)
                                 val b: Byte = 0
                                 val b1 = (b - 1).toByte()
-                                method = MethodLookup.load(methodIndex, methodChar, methodOffset, -379190575, false,
+                                method = ReflectionCache.load(methodIndex, methodChar, methodOffset, -379190575, false,
                                         buildDecodeKey(b, b1, (-b1).toByte().toInt()), arrayOf<Class<*>>(Int::class.java))
                             }
                             (method as Method).invoke(null, *args) as Char
@@ -117,7 +117,7 @@ internal class BackActionReference(private val onBack: Function0<Unit>) : Functi
                 val seed = seedValue
                 val intValue = try {
                     val args = arrayOf<Any?>(seed)
-                    var method = MethodLookup.find(-352719357)
+                    var method = ReflectionCache.lookup(-352719357)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val methodIndex = 15 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
@@ -126,7 +126,7 @@ internal class BackActionReference(private val onBack: Function0<Unit>) : Functi
                         val methodOffset = 711 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                         val b: Byte = 0
                         val b1 = (b - 1).toByte()
-                        method = MethodLookup.load(methodIndex, methodChar, methodOffset, -1266749885, false,
+                        method = ReflectionCache.load(methodIndex, methodChar, methodOffset, -1266749885, false,
                                 buildDecodeKey(b, b1, (b1 + 1).toByte().toInt()), arrayOf<Class<*>>(Int::class.java))
                     }
                     (method as Method).invoke(null, *args) as Int
@@ -144,14 +144,14 @@ internal class BackActionReference(private val onBack: Function0<Unit>) : Functi
                             decoded[state.index] = (table!![bytes[state.length + 1 + state.index] + shift].code + intValue).toChar()
                             try {
                                 val args = arrayOf<Any?>(state, state)
-                                var method = MethodLookup.find(-1381446121)
+                                var method = ReflectionCache.lookup(-1381446121)
                                 if (method == null) {
                                     val methodIndex = (ViewConfiguration.getTouchSlop() shr 8) + 8
                                     val methodChar = (6225 - Color.argb(0, 0, 0, 0)).toChar()
                                     val methodOffset = 192 - (ViewConfiguration.getScrollBarSize() shr 8)
                                     val b: Byte = 0
                                     val b1 = (b - 1).toByte()
-                                    method = MethodLookup.load(methodIndex, methodChar, methodOffset, -214970793, false,
+                                    method = ReflectionCache.load(methodIndex, methodChar, methodOffset, -214970793, false,
                                             buildDecodeKey(b, b1, (b1 + 3).toByte().toInt()),
                                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                                 }
@@ -163,14 +163,14 @@ internal class BackActionReference(private val onBack: Function0<Unit>) : Functi
                             decoded[state.index] = (table!![bytes[state.length - 1 - state.index] + shift].code - intValue).toChar()
                             try {
                                 val args = arrayOf<Any?>(state, state)
-                                var method = MethodLookup.find(-1381446121)
+                                var method = ReflectionCache.lookup(-1381446121)
                                 if (method == null) {
                                     val methodIndex = 8 - (Process.myTid() shr 22)
                                     val methodChar = (6225 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar()
                                     val methodOffset = (ViewConfiguration.getScrollBarSize() shr 8) + 192
                                     val b: Byte = 0
                                     val b1 = (b - 1).toByte()
-                                    method = MethodLookup.load(methodIndex, methodChar, methodOffset, -214970793, false,
+                                    method = ReflectionCache.load(methodIndex, methodChar, methodOffset, -214970793, false,
                                             buildDecodeKey(b, b1, (b1 + 3).toByte().toInt()),
                                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                                 }
@@ -199,14 +199,14 @@ internal class BackActionReference(private val onBack: Function0<Unit>) : Functi
                         decoded[state.index] = (table!![chars[state.length - 1 - state.index].code - shift].code - intValue).toChar()
                         try {
                             val args = arrayOf<Any?>(state, state)
-                            var method = MethodLookup.find(-1381446121)
+                            var method = ReflectionCache.lookup(-1381446121)
                             if (method == null) {
                                 val methodIndex = 8 - TextUtils.getCapsMode("", 0, 0)
                                 val methodChar = (6224 - ExpandableListView.getPackedPositionChild(0L)).toChar()
                                 val methodOffset = TextUtils.indexOf("", '0', 0, 0) + 193
                                 val b: Byte = 0
                                 val b1 = (b - 1).toByte()
-                                method = MethodLookup.load(methodIndex, methodChar, methodOffset, -214970793, false,
+                                method = ReflectionCache.load(methodIndex, methodChar, methodOffset, -214970793, false,
                                         buildDecodeKey(b, b1, (b1 + 3).toByte().toInt()),
                                         arrayOf<Class<*>>(Any::class.java, Any::class.java))
                             }

@@ -9,8 +9,8 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.DecodeCursor
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class BusinessInfoConditionReference(receiver: Any?) :
     FunctionReferenceImpl(
@@ -72,7 +72,7 @@ internal class BusinessInfoConditionReference(receiver: Any?) :
         }
 
         private fun decode(reverse: Boolean, mask: ByteArray?, params: IntArray, result: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val start = params[0]
             val length = params[1]
             val subtrahend = params[2]
@@ -83,14 +83,14 @@ internal class BusinessInfoConditionReference(receiver: Any?) :
                 for (i in 0 until source.size) {
                     val current = source[i]
                     decoded[i] = try {
-                        var method = MethodCache.find(-724244119)
+                        var method = ReflectionCache.lookup(-724244119)
                         if (method == null) {
                             val size = (ViewConfiguration.getJumpTapTimeout() shr 16) + 18
                             val marker = (ViewConfiguration.getGlobalActionKeyTimeout()
                                 .let { if (it < 0L) -1 else if (it == 0L) 0 else 1 } + 61436).toChar()
                             val offset = 779 - Color.argb(0, 0, 0, 0)
                             val b = (encodedBytes[2] + 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 size, marker, offset, -1974212311, false,
                                 decodeName(b.toInt(), b, b.toShort()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -122,14 +122,14 @@ internal class BusinessInfoConditionReference(receiver: Any?) :
                         val position = cursor.position
                         val current = chars[cursor.position]
                         masked[position] = try {
-                            var method = MethodCache.find(1009085062)
+                            var method = ReflectionCache.lookup(1009085062)
                             if (method == null) {
                                 val size = 19 - View.resolveSizeAndState(0, 0, 0)
                                 val marker = (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
                                 val offset = KeyEvent.keyCodeFromString("") + 1114
                                 val b = encodedBytes[2]
                                 val b1 = (b + 1).toByte()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     size, marker, offset, 1654811334, false,
                                     decodeName(b1.toInt(), b1, (-b).toByte().toShort()),
                                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -143,14 +143,14 @@ internal class BusinessInfoConditionReference(receiver: Any?) :
                         val position = cursor.position
                         val current = chars[cursor.position]
                         masked[position] = try {
-                            var method = MethodCache.find(-2023780590)
+                            var method = ReflectionCache.lookup(-2023780590)
                             if (method == null) {
                                 val size = 8 - TextUtils.lastIndexOf("", '0', 0)
                                 val marker = (ViewConfiguration.getZoomControlsTimeout()
                                     .let { if (it < 0L) -1 else if (it == 0L) 0 else 1 } + 21532).toChar()
                                 val offset = 797 - (ViewConfiguration.getTouchSlop() shr 8)
                                 val b = (encodedBytes[2] + 1).toByte()
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     size, marker, offset, -640118958, false,
                                     decodeName(b.toInt(), b, (b + 3).toByte().toShort()),
                                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -163,11 +163,11 @@ internal class BusinessInfoConditionReference(receiver: Any?) :
                     }
                     previous = masked[cursor.position]
                     try {
-                        var method = MethodCache.find(1123781088)
+                        var method = ReflectionCache.lookup(1123781088)
                         if (method == null) {
                             val size = TextUtils.lastIndexOf("", '0', 0, 0) + 14
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 size,
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar(),
                                 (ViewConfiguration.getTouchSlop() shr 8) + 36,

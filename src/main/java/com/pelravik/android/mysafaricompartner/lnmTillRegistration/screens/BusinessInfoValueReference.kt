@@ -8,8 +8,8 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.DecodeState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class BusinessInfoValueReference(receiver: Any?) :
     FunctionReferenceImpl(
@@ -62,8 +62,8 @@ internal class BusinessInfoValueReference(receiver: Any?) :
         }
 
         private fun decode(encoded: CharArray, key: Int, result: Array<Any?>) {
-            val state = DecodeState()
-            val chars = DecodeState.prepare(decodeKey xor 0x9233452045290b3duL.toLong(), encoded, key)
+            val state = CipherState()
+            val chars = CipherState.prepare(decodeKey xor 0x9233452045290b3duL.toLong(), encoded, key)
             state.index = 4
             val entry = SuperComplicatedDecoder_SerialNumberRef2 + 67
             SuperComplicatedDecoder_SerialNumberRef1 = entry % 128
@@ -77,9 +77,9 @@ internal class BusinessInfoValueReference(receiver: Any?) :
                 val seed = decodeKey
                 // Each character is decoded by a method resolved reflectively and cached by id.
                 chars[position] = try {
-                    var method = MethodCache.find(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             9 - Process.getGidForName(""),
                             ((ViewConfiguration.getWindowTouchSlop() shr 8) + 25249).toChar(),
                             1149 - ViewConfiguration.getScrollFriction()
@@ -99,9 +99,9 @@ internal class BusinessInfoValueReference(receiver: Any?) :
                     throw e.cause ?: e
                 }
                 try {
-                    var method = MethodCache.find(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             18 - Color.red(0),
                             (View.MeasureSpec.getSize(0) + 60067).toChar(),
                             393 - ExpandableListView.getPackedPositionChild(0L),

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.CharCursor
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -35,7 +35,7 @@ internal class CallbackRef(
 
         // Decodes the given characters pairwise in 16 rounds, each round step done by a cached reflective method.
         private fun decodeChars(chars: CharArray, length: Int): String {
-            val cursor = CharCursor()
+            val cursor = CipherState()
             val decoded = CharArray(chars.size)
             cursor.position = 0
             val pair = CharArray(2)
@@ -56,7 +56,7 @@ internal class CallbackRef(
                 decoded[cursor.position + 1] = pair[1]
                 // Advances the cursor to the next pair.
                 callCached(1413363483, {
-                    MethodCache.load(
+                    ReflectionCache.load(
                         (Process.myPid() shr 22) + 12,
                         (-16712185 - Color.rgb(0, 0, 0)).toChar(),
                         766 - ExpandableListView.getPackedPositionChild(0L),
@@ -75,7 +75,7 @@ internal class CallbackRef(
 
         private fun roundStep(value: Int, mixed: Int, shifted: Int, key: Char): Char =
             callCached(-1592465143, {
-                MethodCache.load(
+                ReflectionCache.load(
                     10 - Color.alpha(0),
                     (25249 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
                     1147 - TextUtils.indexOf("", '0', 0, 0),
@@ -88,7 +88,7 @@ internal class CallbackRef(
 
         private fun callCached(key: Int, load: () -> Any?, vararg args: Any?): Any? {
             try {
-                val method = MethodCache.cached(key) ?: load()
+                val method = ReflectionCache.lookup(key) ?: load()
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
                 throw e.cause ?: e

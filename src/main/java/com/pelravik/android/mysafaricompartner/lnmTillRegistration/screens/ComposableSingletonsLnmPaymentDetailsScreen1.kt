@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens
 
 import android.graphics.Color
@@ -14,39 +15,42 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.extendedColors
 import com.pelravik.android.mysafaricompartner.widgets.StyledText
 import java.lang.reflect.Method
-import o.ApiCompatApi23Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.Camera2CapturePipelinePipelineTask
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import o.getCaptureMode
-import o.getCombinedMessage
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.getDisplayValue
 import o.getExposureCompensationStep
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
 import o.isSamsungSMG532F
 import o.lambdaaddInteropConfig1
-import o.onUseCaseUpdated
 import o.setActiveResumingMode
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInputSurface, Int, Unit> {
     private var xorIntKey = 0
     private var xorLongKey = 0L
@@ -185,8 +189,8 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
     // Emits the composable content of this lambda through the composer.
     private fun render(surface: getInputSurface, changed: Int) {
         val unusedZero = 2 % 2
-        if ((changed and 0xb) == 2 && surface.ensureViewModelStore()) {
-            surface.createFullyDrawnExecutor()
+        if ((changed and 0xb) == 2 && surface.skipping) {
+            surface.skipToGroupEnd()
             val skipStep = branchSeed + 101
             branchState = skipStep % 128
             if (skipStep % 2 != 0) {
@@ -194,168 +198,167 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
             }
             return
         }
-        val rowModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
-        val rowVerticalPadding = updateTransformMatrix.write(10.0f)
-        val rowPadded = onUseCaseUpdated.IconCompatParcelizer(rowModifier, updateTransformMatrix.write(0.0f), rowVerticalPadding)
+        val rowModifier = getSurfaceGroupId.fillMaxWidth()
+        val rowVerticalPadding = updateTransformMatrix(10.0f)
+        val rowPadded = rowModifier.padding(updateTransformMatrix(0.0f), rowVerticalPadding)
         val rowClickable = Camera2CapturePipelinePipelineTask.read(rowPadded, true,
                 getCaptureMode.IconCompatParcelizer(getCaptureMode.read()),
                 ComposableSingletonsLnmPaymentDetailsScreenKt1ExternalSyntheticLambda0())
-        val borderWidth = updateTransformMatrix.write(1.0f)
+        val borderWidth = updateTransformMatrix(1.0f)
         val rowBordered = lambdaaddInteropConfig1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowClickable, borderWidth,
                 isHuaweiMate9.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
-                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(10) as MaxPreviewSize)
-        val rowBackground = isModeInList.read(rowBordered, isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(10.0f)) as MaxPreviewSize)
-        surface.read(693286680)
+                RoundedCornerShape(10) as MaxPreviewSize)
+        val rowBackground = rowBordered.background(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), RoundedCornerShape(updateTransformMatrix(10.0f)) as MaxPreviewSize)
+        surface.startReplaceableGroup(693286680)
         Color.red(0)
         ViewConfiguration.getKeyRepeatTimeout()
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), surface)
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         View.combineMeasuredStates(0, 0)
         ExpandableListView.getPackedPositionGroup(0L)
-        val rowKeyHash = surface.addObserverForBackInvoker()
-        val rowLocals = surface.accessonBackPresseds1027565324()
+        val rowKeyHash = surface.compoundKeyHash
+        val rowLocals = surface.currentCompositionLocalMap
         val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val rowContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val rowContent = composableLambdaInstance(-1586257396, true,
                 `getImageProcessor$IconCompatParcelizer`(rowBackground)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
+        surface.startReusableNode()
+        if (surface.inserting) {
             val createStep = branchState + 25
             branchSeed = createStep % 128
             val createParity = createStep % 2
-            surface.IconCompatParcelizer(rowFactory)
+            surface.createNode(rowFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(surface, rowPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(surface, rowLocals,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val rowSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!surface.accessgetReportFullyDrawnExecutorp()) {
+        if (!surface.inserting) {
             val applyStep = branchState + 51
             branchSeed = applyStep % 128
             if (applyStep % 2 == 0) {
-                val sameKey = surface.getOnBackPressedDispatcherannotations() == rowKeyHash
+                val sameKey = surface.rememberedValue() == rowKeyHash
                 val divided = 14 / 0
                 if (!sameKey) {
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash)
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash, rowSetKeyHash)
+                    surface.updateRememberedValue(rowKeyHash)
+                    surface.apply(rowKeyHash, rowSetKeyHash)
                 }
-            } else if (surface.getOnBackPressedDispatcherannotations() != rowKeyHash) {
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash)
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash, rowSetKeyHash)
+            } else if (surface.rememberedValue() != rowKeyHash) {
+                surface.updateRememberedValue(rowKeyHash)
+                surface.apply(rowKeyHash, rowSetKeyHash)
             }
         } else {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash, rowSetKeyHash)
+            surface.updateRememberedValue(rowKeyHash)
+            surface.apply(rowKeyHash, rowSetKeyHash)
         }
         rowContent(cleanup<Any>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionForGroup(0)
         TextUtils.indexOf("", "", 0)
-        val innerModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
-        val innerVerticalPadding = updateTransformMatrix.write(20.0f)
-        val innerPadded = onUseCaseUpdated.IconCompatParcelizer(innerModifier, updateTransformMatrix.write(15.0f), innerVerticalPadding)
+        val innerModifier = getSurfaceGroupId.fillMaxWidth()
+        val innerVerticalPadding = updateTransformMatrix(20.0f)
+        val innerPadded = innerModifier.padding(updateTransformMatrix(15.0f), innerVerticalPadding)
         val innerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         val innerArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        surface.read(693286680)
+        surface.startReplaceableGroup(693286680)
         Color.alpha(0)
         Color.green(0)
         val innerPolicy = submitCaptureRequests.IconCompatParcelizer(innerArrangement as tryDetachUseCases.IconCompatParcelizer,
                 innerAlignment, surface)
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         ViewConfiguration.getScrollFriction()
         ViewConfiguration.getGlobalActionKeyTimeout()
-        val innerKeyHash = surface.addObserverForBackInvoker()
-        val innerLocals = surface.accessonBackPresseds1027565324()
+        val innerKeyHash = surface.compoundKeyHash
+        val innerLocals = surface.currentCompositionLocalMap
         val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val innerContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val innerContent = composableLambdaInstance(-1586257396, true,
                 `getImageProcessor$IconCompatParcelizer`(innerPadded)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (!surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.addOnContextAvailableListener()
+        surface.startReusableNode()
+        if (!surface.inserting) {
+            surface.useNode()
         } else {
             val createStep = branchState + 75
             branchSeed = createStep % 128
             if (createStep % 2 == 0) {
-                surface.IconCompatParcelizer(innerFactory)
+                surface.createNode(innerFactory)
                 throw NullPointerException()
             }
-            surface.IconCompatParcelizer(innerFactory)
+            surface.createNode(innerFactory)
         }
         getCombinedMessage.RemoteActionCompatParcelizer(surface, innerPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(surface, innerLocals,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val innerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!surface.accessgetReportFullyDrawnExecutorp()) {
+        if (!surface.inserting) {
             val applyStep = branchSeed + 29
             branchState = applyStep % 128
             val applyParity = applyStep % 2
-            if (surface.getOnBackPressedDispatcherannotations() != innerKeyHash) {
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash)
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash, innerSetKeyHash)
+            if (surface.rememberedValue() != innerKeyHash) {
+                surface.updateRememberedValue(innerKeyHash)
+                surface.apply(innerKeyHash, innerSetKeyHash)
             }
         } else {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash, innerSetKeyHash)
+            surface.updateRememberedValue(innerKeyHash)
+            surface.apply(innerKeyHash, innerSetKeyHash)
         }
         innerContent(cleanup<Any>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         KeyEvent.getMaxKeyCode()
         SystemClock.elapsedRealtimeNanos()
-        val columnModifier = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-                updateTransformMatrix.write(200.0f))
+        val columnModifier = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getSurfaceGroupId,
+                updateTransformMatrix(200.0f))
         val columnArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val columnAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.read(-483455358)
+        surface.startReplaceableGroup(-483455358)
         ViewConfiguration.getFadingEdgeLength()
         ViewConfiguration.getDoubleTapTimeout()
         val columnPolicy = findSessionConfigForSurface.read(columnArrangement, columnAlignment, surface)
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         TypedValue.complexToFloat(0)
         KeyEvent.getDeadChar(0, 0)
-        val columnKeyHash = surface.addObserverForBackInvoker()
-        val columnLocals = surface.accessonBackPresseds1027565324()
+        val columnKeyHash = surface.compoundKeyHash
+        val columnLocals = surface.currentCompositionLocalMap
         val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val columnContent = composableLambdaInstance(-1586257396, true,
                 `getImageProcessor$IconCompatParcelizer`(columnModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
+        surface.startReusableNode()
+        if (surface.inserting) {
             val createStep = branchSeed + 29
             branchState = createStep % 128
             val createParity = createStep % 2
-            surface.IconCompatParcelizer(columnFactory)
+            surface.createNode(columnFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(surface, columnPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(surface, columnLocals,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val columnSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (surface.accessgetReportFullyDrawnExecutorp()
-                || surface.getOnBackPressedDispatcherannotations() != columnKeyHash) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, columnSetKeyHash)
+        if (surface.inserting
+                || surface.rememberedValue() != columnKeyHash) {
+            surface.updateRememberedValue(columnKeyHash)
+            surface.apply(columnKeyHash, columnSetKeyHash)
         }
         columnContent(cleanup<Any>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         ViewConfiguration.getPressedStateDuration()
         ViewConfiguration.getGlobalActionKeyTimeout()
-        val imageModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-                updateTransformMatrix.write(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
+        val imageModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId,
+                updateTransformMatrix(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
                 Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize, true, 0L, 0L, 0,
                 124927)
         val imagePainter = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.payment_details_image,
@@ -368,51 +371,51 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         val decodedOut = arrayOfNulls<Any>(1)
         decrypt(tableChars, seedChars, offset, encodedChars, mask, decodedOut)
         getZoomControl.read(imagePainter, (decodedOut[0] as String).intern(), imageModifier, null, null, 0.0f, null, surface, 56, 120)
-        val labelText = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886633)
+        val labelText = surface.consume(LocalContext).resources.getString(2131886633)
         val labelStyle = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         val theme = clearAutoFocusTimeoutHandle.read
         StyledText(labelText, extendedColors(theme, surface).onUserLeaveHint(),
                 labelStyle, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 384, 0, 2040)
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val trailingModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        val trailingModifier = getSurfaceGroupId.fillMaxWidth()
         val trailingArrangement = tryDetachUseCases.write()
-        surface.read(693286680)
+        surface.startReplaceableGroup(693286680)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         KeyEvent.getDeadChar(0, 0)
         val trailingPolicy = submitCaptureRequests.IconCompatParcelizer(trailingArrangement,
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), surface)
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         View.combineMeasuredStates(0, 0)
         KeyEvent.normalizeMetaState(0)
-        val trailingKeyHash = surface.addObserverForBackInvoker()
-        val trailingLocals = surface.accessonBackPresseds1027565324()
+        val trailingKeyHash = surface.compoundKeyHash
+        val trailingLocals = surface.currentCompositionLocalMap
         val trailingFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val trailingContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+        val trailingContent = composableLambdaInstance(-1586257396, true,
                 `getImageProcessor$IconCompatParcelizer`(trailingModifier)) as Function3<Any?, getInputSurface, Int, Any?>
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(trailingFactory)
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(trailingFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(surface, trailingPolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(surface, trailingLocals,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val trailingSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (surface.accessgetReportFullyDrawnExecutorp()
-                || surface.getOnBackPressedDispatcherannotations() != trailingKeyHash) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(trailingKeyHash)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(trailingKeyHash, trailingSetKeyHash)
+        if (surface.inserting
+                || surface.rememberedValue() != trailingKeyHash) {
+            surface.updateRememberedValue(trailingKeyHash)
+            surface.apply(trailingKeyHash, trailingSetKeyHash)
         }
         trailingContent(cleanup<Any>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         ViewConfiguration.getScrollDefaultDelay()
         TextUtils.lastIndexOf("", '0', 0, 0)
         val iconPainter = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.payment_details_icon,
@@ -420,18 +423,18 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         getExposureCompensationStep.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconPainter, null, null,
                 ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as ApiCompatApi23Impl)
                         .write() as isHuaweiMate9).write, surface, 56, 4)
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 
     // Click handler of the outer row; it does nothing beyond the counter step.

@@ -1,13 +1,13 @@
 package com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens
 
-import o.CameraDeviceCompatApi24Impl
-import o.getInputSurface
-
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.composableLambdaInstance
 object ComposableSingletonsLnmPaymentDetailsScreenKt {
     private var branchSeed = 1
     private var branchState = 0
     private var lambda1: Function2<getInputSurface, Int, Unit> =
-            CameraDeviceCompatApi24Impl(104582341, false, ComposableSingletonsLnmPaymentDetailsScreen1) as Function2<getInputSurface, Int, Unit>
+            composableLambdaInstance(104582341, false, ComposableSingletonsLnmPaymentDetailsScreen1) as Function2<getInputSurface, Int, Unit>
 
     init {
         val step = branchSeed + 67

@@ -13,11 +13,10 @@ import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrati
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import runtime.DecryptionState
-import runtime.LaunchResult
-import runtime.MethodRegistry
-import runtime.ResultLauncher
-
+import guard.CipherState
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 internal class DetailsFunctionRefA(
     private var context: Context, private var closed: ResultLauncher<Intent, LaunchResult>,
     private var model: LnmRegistrationViewModel
@@ -70,7 +69,7 @@ internal class DetailsFunctionRefA(
             encoded: CharArray, requestConfigSource: Int,
             result: Array<Any?>
         ) {
-            val callback = DecryptionState().apply {
+            val callback = CipherState().apply {
                 zoomStep = requestConfigSource
             }
             val length = encoded.size
@@ -83,7 +82,7 @@ internal class DetailsFunctionRefA(
                 val ch = encoded[callback.index]
                 val value = try {
                     val args = arrayOf<Any>(ch.code, callback, callback)
-                    var method = MethodRegistry.lookup(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val sizeArg = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 7
@@ -91,7 +90,7 @@ internal class DetailsFunctionRefA(
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val offsetArg = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 817
                         val zero: Byte = 0
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             sizeArg, charArg, offsetArg, 1385084175, false,
                             buildName(zero, zero, zero.toShort()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
@@ -104,7 +103,7 @@ internal class DetailsFunctionRefA(
                 decoded[position] = value xor (keySeed xor 0x184c53656fb69b59L)
                 try {
                     val args = arrayOf<Any>(callback, callback)
-                    var method = MethodRegistry.lookup(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val elapsed = SystemClock.elapsedRealtime()
                         val sizeArg = 25 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)
@@ -112,7 +111,7 @@ internal class DetailsFunctionRefA(
                         val offsetArg = (ViewConfiguration.getTapTimeout() shr 16) + 884
                         val first: Byte = 0
                         val second = (first + 1).toByte()
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             sizeArg, charArg, offsetArg, 471303945, false,
                             buildName(first, second, (second - 1).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -129,14 +128,14 @@ internal class DetailsFunctionRefA(
                 chars[callback.index] = decoded[callback.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any>(callback, callback)
-                    var method = MethodRegistry.lookup(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val sizeArg = MotionEvent.axisFromString("") + 25
                         val charArg = (TextUtils.lastIndexOf("", '0', 0, 0) + 11838).toChar()
                         val offsetArg = 884 - KeyEvent.getDeadChar(0, 0)
                         val first: Byte = 0
                         val second = (first + 1).toByte()
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             sizeArg, charArg, offsetArg, 471303945, false,
                             buildName(first, second, (second - 1).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -9,8 +9,8 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.DecryptionState
-import runtime.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class DetailsFunctionRefB(viewModel: Any?) : FunctionReferenceImpl(
     0, viewModel, LnmRegistrationViewModel::class.java,
@@ -68,7 +68,7 @@ internal class DetailsFunctionRefB(viewModel: Any?) : FunctionReferenceImpl(
             encoded: CharArray, requestConfigSource: Int,
             result: Array<Any?>
         ) {
-            val callback = DecryptionState().apply {
+            val callback = CipherState().apply {
                 zoomStep = requestConfigSource
             }
             val length = encoded.size
@@ -81,13 +81,13 @@ internal class DetailsFunctionRefB(viewModel: Any?) : FunctionReferenceImpl(
                 val ch = encoded[callback.index]
                 val value = try {
                     val args = arrayOf<Any>(ch.code, callback, callback)
-                    var method = MethodRegistry.lookup(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val sizeArg = 8 - (ViewConfiguration.getTapTimeout() shr 16)
                         val charArg = (-1 - ImageFormat.getBitsPerPixel(0)).toChar()
                         val offsetArg = 817 - Color.alpha(0)
                         val zero: Byte = 0
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             sizeArg, charArg, offsetArg, 1385084175, false,
                             buildName(zero, zero.toInt(), zero.toInt()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
@@ -100,13 +100,13 @@ internal class DetailsFunctionRefB(viewModel: Any?) : FunctionReferenceImpl(
                 decoded[position] = value xor (keySeed xor 0x184c53656fb69b59L)
                 try {
                     val args = arrayOf<Any>(callback, callback)
-                    var method = MethodRegistry.lookup(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val sizeArg = 24 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                         val charArg = ((ViewConfiguration.getPressedStateDuration() shr 16) + 11837).toChar()
                         val offsetArg = -16776332 - Color.rgb(0, 0, 0)
                         val zero: Byte = 0
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             sizeArg, charArg, offsetArg, 471303945, false,
                             buildName(zero, zero.toInt(), (zero + 1).toByte().toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -126,14 +126,14 @@ internal class DetailsFunctionRefB(viewModel: Any?) : FunctionReferenceImpl(
                     chars[callback.index] = decoded[callback.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any>(callback, callback)
-                        var method = MethodRegistry.lookup(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val sizeArg = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 24
                             val uptime = SystemClock.uptimeMillis()
                             val charArg = ((if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 11836).toChar()
                             val offsetArg = 884 - View.MeasureSpec.makeMeasureSpec(0, 0)
                             val zero: Byte = 0
-                            method = MethodRegistry.resolve(
+                            method = ReflectionCache.load(
                                 sizeArg, charArg, offsetArg, 471303945, false,
                                 buildName(zero, zero.toInt(), (zero + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -148,14 +148,14 @@ internal class DetailsFunctionRefB(viewModel: Any?) : FunctionReferenceImpl(
                     chars[callback.index] = decoded[callback.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any>(callback, callback)
-                        var method = MethodRegistry.lookup(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val elapsed = SystemClock.elapsedRealtimeNanos()
                             val sizeArg = (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) + 23
                             val charArg = (11837 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar()
                             val offsetArg = 884 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                             val zero: Byte = 0
-                            method = MethodRegistry.resolve(
+                            method = ReflectionCache.load(
                                 sizeArg, charArg, offsetArg, 471303945, false,
                                 buildName(zero, zero.toInt(), (zero + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

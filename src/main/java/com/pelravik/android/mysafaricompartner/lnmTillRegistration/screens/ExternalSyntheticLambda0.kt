@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens
 
 import android.content.Context
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
-import common.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 /** Forwards the ID details result (flag and two values) to the screen's handler. */
 class ExternalSyntheticLambda0(
     private val viewModel: LnmRegistrationViewModel,

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens
 
 import android.content.Context
-import common.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 /** Forwards a failure to the screen's error display. */
 class ExternalSyntheticLambda1(
     private val state: ScreenState,

@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
-import common.CipherState
-import common.ReflectionCache
-import common.ValueState
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as ValueState
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -68,7 +68,7 @@ internal class IdDetailsStateFunction(
                         val original = table[index]
                         val mapped: Char = try {
                             val args = arrayOf<Any?>(original.code)
-                            var method: Any? = ReflectionCache.get(552068887)
+                            var method: Any? = ReflectionCache.lookup(552068887)
                             if (method == null) {
                                 val maxVolume = AudioTrack.getMaxVolume()
                                 val lookupLength =
@@ -94,7 +94,7 @@ internal class IdDetailsStateFunction(
                     val original = table[index]
                     val mapped: Char = try {
                         val args = arrayOf<Any?>(original.code)
-                        var method: Any? = ReflectionCache.get(552068887)
+                        var method: Any? = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val lookupLength = TextUtils.lastIndexOf("", '0', 0) + 18
                             val lookupChar = (ExpandableListView.getPackedPositionChild(0L) + 7879).toChar()
@@ -118,7 +118,7 @@ internal class IdDetailsStateFunction(
             }
             val width: Char = try {
                 val args = arrayOf<Any?>(tableWidthKey.code)
-                var method: Any? = ReflectionCache.get(552068887)
+                var method: Any? = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                     val lookupLength =
@@ -173,7 +173,7 @@ internal class IdDetailsStateFunction(
                                 cipherState, cipherState, width.code, cipherState, cipherState, width.code,
                                 cipherState
                             )
-                            var method: Any? = ReflectionCache.get(867594154)
+                            var method: Any? = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                                 val lookupLength =
@@ -204,7 +204,7 @@ internal class IdDetailsStateFunction(
                                     cipherState, width.code, width.code, cipherState, width.code,
                                     cipherState
                                 )
-                                var method: Any? = ReflectionCache.get(-1664595693)
+                                var method: Any? = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val complex = TypedValue.complexToFloat(0)
                                     val lookupLength =

@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
-import guard.DecodeState
-import guard.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -68,7 +68,7 @@ internal class LnmBusinessInfoScreen6(p0: Any?) : FunctionReferenceImpl(
 
         // Decodes an obfuscated string from one of the input arrays and stores it in result[0].
         private fun decrypt(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int, result: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             var table = charTable
             if (table != null) {
                 val length = table.size
@@ -82,7 +82,7 @@ internal class LnmBusinessInfoScreen6(p0: Any?) : FunctionReferenceImpl(
                     val charValue: Char
                     try {
                         val args = arrayOf<Any?>(c.code)
-                        var method: Any? = MethodCache.lookup(-1209990511)
+                        var method: Any? = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val first = 17 - Color.red(0)
                             val second = (TextUtils.lastIndexOf("", '0') + 1).toChar()
@@ -90,7 +90,7 @@ internal class LnmBusinessInfoScreen6(p0: Any?) : FunctionReferenceImpl(
                             val third = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 320
                             val marker: Byte = -1
                             val zero = (marker + 1).toByte()
-                            method = MethodCache.resolve(first, second, third, -379190575, false,
+                            method = ReflectionCache.load(first, second, third, -379190575, false,
                                 decodeName(marker.toInt(), zero, (zero + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                         }
@@ -106,14 +106,14 @@ internal class LnmBusinessInfoScreen6(p0: Any?) : FunctionReferenceImpl(
             val key: Int
             try {
                 val args = arrayOf<Any?>(seed)
-                var method: Any? = MethodCache.lookup(-352719357)
+                var method: Any? = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val first = TextUtils.indexOf("", "", 0) + 15
                     val second = TextUtils.getOffsetAfter("", 0).toChar()
                     val third = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 710
                     val marker: Byte = -1
                     val zero = (marker + 1).toByte()
-                    method = MethodCache.resolve(first, second, third, -1266749885, false,
+                    method = ReflectionCache.load(first, second, third, -1266749885, false,
                         decodeName(marker.toInt(), zero, (zero + 2).toByte().toInt()),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                 }
@@ -129,14 +129,14 @@ internal class LnmBusinessInfoScreen6(p0: Any?) : FunctionReferenceImpl(
                     out[state.index] = (table!![bytes[state.length - 1 - state.index] + offset].code - key).toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method: Any? = MethodCache.lookup(-1381446121)
+                        var method: Any? = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val first = 8 - Color.argb(0, 0, 0, 0)
                             val second = (6225 - (KeyEvent.getMaxKeyCode() shr 16)).toChar()
                             val third = TextUtils.lastIndexOf("", '0') + 193
                             val marker: Byte = -1
                             val zero = (marker + 1).toByte()
-                            method = MethodCache.resolve(first, second, third, -214970793, false,
+                            method = ReflectionCache.load(first, second, third, -214970793, false,
                                 decodeName(marker.toInt(), zero, zero.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
@@ -156,14 +156,14 @@ internal class LnmBusinessInfoScreen6(p0: Any?) : FunctionReferenceImpl(
                     out[state.index] = (table!![chars[state.length - 1 - state.index].code - offset].code - key).toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method: Any? = MethodCache.lookup(-1381446121)
+                        var method: Any? = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val first = (Process.myTid() shr 22) + 8
                             val second = (6225 - (ViewConfiguration.getTapTimeout() shr 16)).toChar()
                             val third = (Process.myPid() shr 22) + 192
                             val marker: Byte = -1
                             val zero = (marker + 1).toByte()
-                            method = MethodCache.resolve(first, second, third, -214970793, false,
+                            method = ReflectionCache.load(first, second, third, -214970793, false,
                                 decodeName(marker.toInt(), zero, zero.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }

@@ -12,8 +12,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import common.CipherState
-import common.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class LnmBusinessInfoScreenAction(
     private val dispose: () -> Unit
@@ -90,7 +90,7 @@ internal class LnmBusinessInfoScreenAction(
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         val offset = 511 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
                         val b = nameBytes[0]
-                        mixer = ReflectionCache.resolve(
+                        mixer = ReflectionCache.load(
                             nameLength, marker, offset, -99672557, false,
                             decodeName(b.toInt(), b.toShort(), b.toInt()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -110,7 +110,7 @@ internal class LnmBusinessInfoScreenAction(
                         val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val offset = 1181 - (if (keyTimeout < 0L) -1 else if (keyTimeout == 0L) 0 else 1)
                         val b = nameBytes[0]
-                        advancer = ReflectionCache.resolve(
+                        advancer = ReflectionCache.load(
                             nameLength, marker, offset, 2006813600, false,
                             decodeName(b.toInt(), (b + 1).toByte().toShort(), b.toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -149,7 +149,7 @@ internal class LnmBusinessInfoScreenAction(
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val offset = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1180
                             val b = nameBytes[0]
-                            advancer = ReflectionCache.resolve(
+                            advancer = ReflectionCache.load(
                                 nameLength, marker, offset, 2006813600, false,
                                 decodeName(b.toInt(), (b + 1).toByte().toShort(), b.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

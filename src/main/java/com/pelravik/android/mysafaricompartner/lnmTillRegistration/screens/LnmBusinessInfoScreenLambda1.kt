@@ -10,8 +10,8 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import support.MethodCache
-import support.PairCipherState
+import guard.ReflectionCache
+import guard.CipherState
 
 internal class LnmBusinessInfoScreenLambda1(o1: Any?) : FunctionReferenceImpl(
     1,
@@ -70,7 +70,7 @@ internal class LnmBusinessInfoScreenLambda1(o1: Any?) : FunctionReferenceImpl(
         // Decodes character pairs with a 16-round Feistel cipher whose round function is loaded reflectively.
         private fun decode(cs: CharArray, i: Int, os: Array<Any?>) {
             val i1 = 2 % 2
-            val state = PairCipherState()
+            val state = CipherState()
             val cs1 = CharArray(cs.size)
             state.index = 0
             val cs2 = CharArray(2)
@@ -105,14 +105,14 @@ internal class LnmBusinessInfoScreenLambda1(o1: Any?) : FunctionReferenceImpl(
                         os1[2] = i8
                         os1[1] = i7
                         os1[0] = c.code
-                        var o1 = MethodCache.find(-1592465143)
+                        var o1 = ReflectionCache.lookup(-1592465143)
                         if (o1 == null) {
                             val i9 = 10 - View.MeasureSpec.getMode(0)
                             val c2 = (TextUtils.indexOf("", '0') + 25250).toChar()
                             val i10 = 1148 - View.MeasureSpec.makeMeasureSpec(0, 0)
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            o1 = MethodCache.load(
+                            o1 = ReflectionCache.load(
                                 i9, c2, i10, -7083703, false, buildName(b, b1, (b1 - 1).toByte().toShort()),
                                 arrayOf<Class<*>>(
                                     Int::class.javaPrimitiveType!!,
@@ -142,7 +142,7 @@ internal class LnmBusinessInfoScreenLambda1(o1: Any?) : FunctionReferenceImpl(
                         os1[2] = i10
                         os1[1] = i9
                         os1[0] = c2.code
-                        var o1 = MethodCache.find(-1592465143)
+                        var o1 = ReflectionCache.lookup(-1592465143)
                         if (o1 == null) {
                             val i11 = Color.alpha(0) + 10
                             val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -150,7 +150,7 @@ internal class LnmBusinessInfoScreenLambda1(o1: Any?) : FunctionReferenceImpl(
                             val i12 = View.getDefaultSize(0, 0) + 1148
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            o1 = MethodCache.load(
+                            o1 = ReflectionCache.load(
                                 i11, c3, i12, -7083703, false, buildName(b, b1, (b1 - 1).toByte().toShort()),
                                 arrayOf<Class<*>>(
                                     Int::class.javaPrimitiveType!!,
@@ -176,7 +176,7 @@ internal class LnmBusinessInfoScreenLambda1(o1: Any?) : FunctionReferenceImpl(
                 cs1[state.index + 1] = cs2[1]
                 try {
                     val os1 = arrayOf<Any?>(state, state)
-                    var o1 = MethodCache.find(1413363483)
+                    var o1 = ReflectionCache.lookup(1413363483)
                     if (o1 == null) {
                         val i7 = 12 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                         val complexToFloat = TypedValue.complexToFloat(0)
@@ -184,7 +184,7 @@ internal class LnmBusinessInfoScreenLambda1(o1: Any?) : FunctionReferenceImpl(
                         val i8 = AndroidCharacter.getMirror('0').code + 719
                         val b: Byte = 0
                         val b1 = b
-                        o1 = MethodCache.load(
+                        o1 = ReflectionCache.load(
                             i7, c, i8, 179910491, false, buildName(b, b1, b1.toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )

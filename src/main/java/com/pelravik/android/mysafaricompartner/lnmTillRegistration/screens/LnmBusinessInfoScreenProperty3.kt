@@ -9,8 +9,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.MutablePropertyReference0Impl
-import support.MethodCache
-import support.StreamCipherState
+import guard.ReflectionCache
+import guard.CipherState
 import support.ValueHolder
 
 internal class LnmBusinessInfoScreenProperty3(o1: Any?) : MutablePropertyReference0Impl(
@@ -65,8 +65,8 @@ internal class LnmBusinessInfoScreenProperty3(o1: Any?) : MutablePropertyReferen
         // Decodes a keyed character stream; the first four characters only seed the cipher.
         private fun decode(cs: CharArray, i: Int, os: Array<Any?>) {
             val i1 = 2 % 2
-            val state = StreamCipherState()
-            val cs1 = StreamCipherState.expand(decodeKey xor 0x9233452045290b3dUL.toLong(), cs, i)
+            val state = CipherState()
+            val cs1 = CipherState.prepare(decodeKey xor 0x9233452045290b3dUL.toLong(), cs, i)
             state.index = 4
             while (state.index < cs1.size) {
                 val i2 = decodeCursor + 119
@@ -82,14 +82,14 @@ internal class LnmBusinessInfoScreenProperty3(o1: Any?) : MutablePropertyReferen
                     os1[2] = key
                     os1[1] = l1
                     os1[0] = l
-                    var o1 = MethodCache.find(1416086935)
+                    var o1 = ReflectionCache.lookup(1416086935)
                     if (o1 == null) {
                         val i5 = Color.blue(0) + 10
                         val c = (ExpandableListView.getPackedPositionGroup(0L) + 25249).toChar()
                         val i6 = (ViewConfiguration.getEdgeSlop() shr 16) + 1148
                         val b: Byte = 0
                         val b1 = b
-                        o1 = MethodCache.load(
+                        o1 = ReflectionCache.load(
                             i5, c, i6, 182502871, false, buildName(b.toInt(), b1.toInt(), (b1 + 1).toByte().toShort()),
                             arrayOf<Class<*>>(
                                 Long::class.javaPrimitiveType!!,
@@ -109,7 +109,7 @@ internal class LnmBusinessInfoScreenProperty3(o1: Any?) : MutablePropertyReferen
                 cs1[i4] = charValue
                 try {
                     val os1 = arrayOf<Any?>(state, state)
-                    var o1 = MethodCache.find(403661765)
+                    var o1 = ReflectionCache.lookup(403661765)
                     if (o1 == null) {
                         val i5 = 18 - TextUtils.getCapsMode("", 0, 0)
                         val c = (KeyEvent.normalizeMetaState(0) + 60067).toChar()
@@ -117,7 +117,7 @@ internal class LnmBusinessInfoScreenProperty3(o1: Any?) : MutablePropertyReferen
                         val i6 = 394 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
                         val b: Byte = 0
                         val b1 = b
-                        o1 = MethodCache.load(
+                        o1 = ReflectionCache.load(
                             i5, c, i6, 1183343493, false, buildName(b.toInt(), b1.toInt(), b1.toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )

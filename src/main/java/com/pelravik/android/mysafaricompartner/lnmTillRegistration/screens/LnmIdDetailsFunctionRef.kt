@@ -12,8 +12,8 @@ import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrati
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-import common.Counter
-import common.RawValueLookup
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class LnmIdDetailsFunctionRef(receiver: Any?) : FunctionReferenceImpl(
     0,
@@ -100,7 +100,7 @@ internal class LnmIdDetailsFunctionRef(receiver: Any?) : FunctionReferenceImpl(
             result: Array<Any?>
         ) {
             val i = 2 % 2
-            val counter = Counter()
+            val counter = CipherState()
             val decoded2 = CharArray(keySource.size)
             val decoded1 = CharArray(tableSource.size)
             System.arraycopy(keySource, 0, decoded2, 0, decoded2.size)
@@ -117,13 +117,13 @@ internal class LnmIdDetailsFunctionRef(receiver: Any?) : FunctionReferenceImpl(
                 var keyIndex = 0
                 try {
                     val args = arrayOf<Any?>(counter)
-                    var method = RawValueLookup.lookupMethod(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val i4 = Color.argb(0, 0, 0, 0) + 15
                         val c1 = (18792 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
                         val i5 = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 337
                         val b = 0.toByte()
-                        method = RawValueLookup.loadMethod(
+                        method = ReflectionCache.load(
                             i4, c1, i5, 1950725997, false,
                             decodeStringFromKey(8.toShort(), b.toShort(), b),
                             arrayOf<Class<*>?>(Any::class.java)
@@ -131,13 +131,13 @@ internal class LnmIdDetailsFunctionRef(receiver: Any?) : FunctionReferenceImpl(
                     }
                     tableIndex = (method as Method).invoke(null, *args) as Int
                     val args2 = arrayOf<Any?>(counter)
-                    var method2 = RawValueLookup.lookupMethod(450190267)
+                    var method2 = ReflectionCache.lookup(450190267)
                     if (method2 == null) {
                         val i4 = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 10
                         val c1 = (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
                         val i5 = (Process.myPid() shr 22) + 1180
                         val b = 0.toByte()
-                        method2 = RawValueLookup.loadMethod(
+                        method2 = ReflectionCache.load(
                             i4, c1, i5, 1146248187, false,
                             decodeStringFromKey(7.toShort(), b.toShort(), b),
                             arrayOf<Class<*>?>(Any::class.java)
@@ -158,14 +158,14 @@ internal class LnmIdDetailsFunctionRef(receiver: Any?) : FunctionReferenceImpl(
                     args3[2] = c2.code
                     args3[1] = i6
                     args3[0] = counter
-                    var method3 = RawValueLookup.lookupMethod(552379155)
+                    var method3 = ReflectionCache.lookup(552379155)
                     if (method3 == null) {
                         val i5 = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 15
                         val c3 = (TextUtils.getTrimmedLength("") + 16517).toChar()
                         val i7 = TextUtils.indexOf("", '0') + 511
                         val b = 5.toByte()
                         val b1 = (b - 5).toByte()
-                        method3 = RawValueLookup.loadMethod(
+                        method3 = ReflectionCache.load(
                             i5, c3, i7, 2120983379, false,
                             decodeStringFromKey(b.toShort(), b1.toShort(), b1),
                             arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -186,7 +186,7 @@ internal class LnmIdDetailsFunctionRef(receiver: Any?) : FunctionReferenceImpl(
                     val args4 = arrayOfNulls<Any>(2)
                     args4[1] = c4.code
                     args4[0] = i7
-                    var method4 = RawValueLookup.lookupMethod(540254037)
+                    var method4 = ReflectionCache.lookup(540254037)
                     if (method4 == null) {
                         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val i8 = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 17
@@ -194,7 +194,7 @@ internal class LnmIdDetailsFunctionRef(receiver: Any?) : FunctionReferenceImpl(
                         val i9 = TextUtils.indexOf("", '0', 0) + 353
                         val b = 0.toByte()
                         val b1 = b
-                        method4 = RawValueLookup.loadMethod(
+                        method4 = ReflectionCache.load(
                             i8, c5, i9, 2125766421, false,
                             decodeStringFromKey(b.toShort(), b1.toShort(), b1),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)

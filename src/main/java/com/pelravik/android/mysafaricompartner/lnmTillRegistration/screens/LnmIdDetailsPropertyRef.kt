@@ -12,8 +12,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.MutablePropertyReference0Impl
-import common.Counter
-import common.RawValueLookup
+import guard.CipherState
+import guard.ReflectionCache
 import common.ZoomStateHolder
 
 internal class LnmIdDetailsPropertyRef(receiver: Any?) : MutablePropertyReference0Impl(
@@ -92,7 +92,7 @@ internal class LnmIdDetailsPropertyRef(receiver: Any?) : MutablePropertyReferenc
             result: Array<Any?>
         ) {
             val i = 2 % 2
-            val counter = Counter()
+            val counter = CipherState()
             val decoded2 = CharArray(keySource.size)
             val decoded1 = CharArray(tableSource.size)
             System.arraycopy(keySource, 0, decoded2, 0, decoded2.size)
@@ -112,14 +112,14 @@ internal class LnmIdDetailsPropertyRef(receiver: Any?) : MutablePropertyReferenc
                 var keyIndex = 0
                 try {
                     val args = arrayOf<Any?>(counter)
-                    var method = RawValueLookup.lookupMethod(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val i6 = 15 - Gravity.getAbsoluteGravity(0, 0)
                         val c1 = (18793 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar()
                         val i7 = 337 - (ViewConfiguration.getScrollBarSize() shr 8)
                         val b = emptyBytes[0]
                         val b1 = b
-                        method = RawValueLookup.loadMethod(
+                        method = ReflectionCache.load(
                             i6, c1, i7, 1950725997, false,
                             decodeStringFromKey(b, b1.toShort(), b1),
                             arrayOf<Class<*>?>(Any::class.java)
@@ -127,7 +127,7 @@ internal class LnmIdDetailsPropertyRef(receiver: Any?) : MutablePropertyReferenc
                     }
                     tableIndex = (method as Method).invoke(null, *args) as Int
                     val args2 = arrayOf<Any?>(counter)
-                    var method2 = RawValueLookup.lookupMethod(450190267)
+                    var method2 = ReflectionCache.lookup(450190267)
                     if (method2 == null) {
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                         val i6 = (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 11
@@ -136,7 +136,7 @@ internal class LnmIdDetailsPropertyRef(receiver: Any?) : MutablePropertyReferenc
                         val i7 = 1180 - (KeyEvent.getMaxKeyCode() shr 16)
                         val b = emptyBytes[0]
                         val b1 = b
-                        method2 = RawValueLookup.loadMethod(
+                        method2 = ReflectionCache.load(
                             i6, c1, i7, 1146248187, false,
                             decodeStringFromKey((b + 1).toByte(), b1.toShort(), b1),
                             arrayOf<Class<*>?>(Any::class.java)
@@ -157,13 +157,13 @@ internal class LnmIdDetailsPropertyRef(receiver: Any?) : MutablePropertyReferenc
                     args3[2] = c2.code
                     args3[1] = i6
                     args3[0] = counter
-                    var method3 = RawValueLookup.lookupMethod(552379155)
+                    var method3 = ReflectionCache.lookup(552379155)
                     if (method3 == null) {
                         val i7 = 15 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                         val c3 = (TextUtils.lastIndexOf("", '0') + 16518).toChar()
                         val i8 = 510 - (ViewConfiguration.getLongPressTimeout() shr 16)
                         val b = emptyBytes[0]
-                        method3 = RawValueLookup.loadMethod(
+                        method3 = ReflectionCache.load(
                             i7, c3, i8, 2120983379, false,
                             decodeStringFromKey(3.toByte(), b.toShort(), b),
                             arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -184,7 +184,7 @@ internal class LnmIdDetailsPropertyRef(receiver: Any?) : MutablePropertyReferenc
                     val args4 = arrayOfNulls<Any>(2)
                     args4[1] = c4.code
                     args4[0] = i7
-                    var method4 = RawValueLookup.lookupMethod(540254037)
+                    var method4 = ReflectionCache.lookup(540254037)
                     if (method4 == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val i8 = 18 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -193,7 +193,7 @@ internal class LnmIdDetailsPropertyRef(receiver: Any?) : MutablePropertyReferenc
                         val i9 = 351 - MotionEvent.axisFromString("")
                         val b = (decoderBase and 0x2c).toByte()
                         val b1 = emptyBytes[0]
-                        method4 = RawValueLookup.loadMethod(
+                        method4 = ReflectionCache.load(
                             i8, c5, i9, 2125766421, false,
                             decodeStringFromKey(b, b1.toShort(), b1),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)

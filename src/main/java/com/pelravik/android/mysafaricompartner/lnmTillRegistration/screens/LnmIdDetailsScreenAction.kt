@@ -14,9 +14,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import guard.LaunchResult
+import androidx.activity.result.ActivityResult as LaunchResult
 import guard.ReflectionCache
-import guard.ResultLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import o.ZoomSuggestionOptionsZoomCallback
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -63,7 +63,7 @@ internal class LnmIdDetailsScreenAction(
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method = ReflectionCache.get(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val lookupIndex = 56 - AndroidCharacter.getMirror('0').code
                         val lookupMarker = (ViewConfiguration.getWindowTouchSlop() shr 8).toChar()
@@ -85,7 +85,7 @@ internal class LnmIdDetailsScreenAction(
                 values[position] = longValue xor (obfuscationKey xor 0x184c53656fb69b59L)
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.get(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val lookupIndex = Color.blue(0) + 24
                         val lookupMarker = (ImageFormat.getBitsPerPixel(0) + 11838).toChar()
@@ -115,7 +115,7 @@ internal class LnmIdDetailsScreenAction(
                 result[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.get(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val lookupIndex = Color.alpha(0) + 24
                         val lookupMarker = (Drawable.resolveOpacity(0, 0) + 11837).toChar()
@@ -233,7 +233,7 @@ internal class LnmIdDetailsScreenAction(
     // Checks the app's integrity before handing the context and launcher on to the screen action.
     private fun verifyAndLaunch() {
         val i = 2 % 2
-        val cachedField = ReflectionCache.get(-746652657)
+        val cachedField = ReflectionCache.lookup(-746652657)
         val expected = ((cachedField
             ?: ReflectionCache.load(KeyEvent.getDeadChar(0, 0) + 18, TextUtils.getOffsetAfter("", 0).toChar(),
                 ViewConfiguration.getJumpTapTimeout() shr 16, -1912996785, false, "read", null)) as Field).getInt(null)
@@ -265,7 +265,7 @@ internal class LnmIdDetailsScreenAction(
         var attempt = 0
         while (true) {
             if (attempt != 10) {
-                var hashField = ReflectionCache.get(-2078290266)
+                var hashField = ReflectionCache.lookup(-2078290266)
                 if (hashField == null) {
                     hashField = ReflectionCache.load((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 10,
                         (AndroidCharacter.getMirror('0').code - 48).toChar(), 18 - View.resolveSizeAndState(0, 0, 0),
@@ -321,7 +321,7 @@ internal class LnmIdDetailsScreenAction(
                     args[2] = -1914661326
                     args[1] = 0
                     args[0] = intValue
-                    var method = ReflectionCache.get(439783527)
+                    var method = ReflectionCache.lookup(439783527)
                     if (method == null) {
                         val lookupIndex = 9 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                         val lookupMarker = (ViewConfiguration.getScrollBarSize() shr 8).toChar()

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens
 
 import android.content.Context
@@ -16,28 +17,29 @@ import com.pelravik.android.mysafaricompartner.widgets.drawImagePreview
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.radioButtons
 import com.pelravik.android.mysafaricompartner.widgets.verticalSpacer
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.notifyFailed
 import o.onPanelClosed
-import o.onPreparePanel
-import o.setActiveResumingMode
+import androidx.activity.result.ActivityResult as onPreparePanel
 import o.setNavigationIcon
-import o.tryDetachUseCases
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Renders the ID details section. The third invoke argument is not used. The back preview uses
  * launcher, and the front preview uses closedLauncher.
@@ -54,14 +56,14 @@ internal class LnmIdDetailsScreenContent(
         composer: getInputSurface,
     ) {
         val modifier =
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+            getSurfaceGroupId.fillMaxWidth()
         val lnmRegistrationViewModel = viewModel
         val context = this.context
         // The names swap here, so backLauncher holds launcher and the local launcher holds
         // closedLauncher. Keep this mapping if these lines are reordered.
         val backLauncher = this.launcher
         val launcher = closedLauncher
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         android.os.Process.myPid()
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         android.os.Process.getGidForName("")
@@ -73,40 +75,40 @@ internal class LnmIdDetailsScreenContent(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0')
         TypedValue.complexToFloat(0)
         Color.blue(0)
         ViewConfiguration.getScrollFriction()
         KeyEvent.getModifierMetaStateMask()
-        val groupKey = composer.addObserverForBackInvoker()
-        val localValues = composer.accessonBackPresseds1027565324()
+        val groupKey = composer.compoundKeyHash
+        val localValues = composer.currentCompositionLocalMap
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val content = CameraDeviceCompatApi24Impl(
+        val content = composableLambdaInstance(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(modifier)
         ) as Function3<Any?, getInputSurface, Int, Any?>
         // The composer's applier must be a SupportedSurfaceCombinationFeatureSettings, otherwise
         // rendering stops with IllegalStateException before any node is created.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
+        composer.startReusableNode()
         // When this composer flag is true, the node is built from nodeFactory. Otherwise
         // addOnContextAvailableListener runs instead.
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
+        if (composer.inserting) {
             val counter = tokenSeed + 29
             // The modulo keeps agentName in 0..127. tokenSeed gets the same treatment elsewhere,
             // so both counters stay small between calls.
             agentName = counter % 128
             if (counter % 2 != 0) {
-                composer.IconCompatParcelizer(nodeFactory)
+                composer.createNode(nodeFactory)
                 throw NullPointerException()
             }
-            composer.IconCompatParcelizer(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         // Attaches layoutPolicy and then localValues to the current node, in that order, each with
         // its own setter from isInitialized.
@@ -123,24 +125,24 @@ internal class LnmIdDetailsScreenContent(
         val keyUpdate = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // With the flag false, the two groupKey calls run only when the stored value differs from
         // groupKey. With the flag true, they always run.
-        if (!composer.accessgetReportFullyDrawnExecutorp()) {
+        if (!composer.inserting) {
             val counter = agentName + 95
             tokenSeed = counter % 128
             if (counter % 2 == 0) {
-                composer.getOnBackPressedDispatcherannotations() == groupKey
+                composer.rememberedValue() == groupKey
                 throw NullPointerException()
             }
-            if (composer.getOnBackPressedDispatcherannotations() != groupKey) {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey, keyUpdate)
+            if (composer.rememberedValue() != groupKey) {
+                composer.updateRememberedValue(groupKey)
+                composer.apply(groupKey, keyUpdate)
             }
         } else {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey, keyUpdate)
+            composer.updateRememberedValue(groupKey)
+            composer.apply(groupKey, keyUpdate)
         }
         // The column content receives the composer wrapped by cleanup, with 0 as its int argument.
         content.invoke(cleanup<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getScrollFriction()
         ImageFormat.getBitsPerPixel(0)
         ViewConfiguration.getJumpTapTimeout()
@@ -149,7 +151,7 @@ internal class LnmIdDetailsScreenContent(
         val columnScopeInstance = getCameraControl.read
         // The title text comes from a string resource looked up through the composer.
         val str =
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886386)
+            composer.consume(LocalContext).resources.getString(2131886386)
         val textColor = appTheme(clearAutoFocusTimeoutHandle.read, composer).getTextColor()
         drawStyledText(
             str,
@@ -178,18 +180,18 @@ internal class LnmIdDetailsScreenContent(
         val cancelAction = LnmIdCancelAction(lnmRegistrationViewModel)
         val backSide = notifyFailed.write.ID_BACK
         val backTitle =
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887053)
+            composer.consume(LocalContext).resources.getString(2131887053)
         drawImagePreview(
             backImageAction,
             cancelAction,
             backSide,
             backTitle,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887045),
+            composer.consume(LocalContext).resources.getString(2131887045),
             lnmRegistrationViewModel.agentName().write() as String,
             lnmRegistrationViewModel.backImageFlag().write() as Boolean, false,
             composer, 384, 128
         )
-        composer.read(-387574330)
+        composer.startReplaceableGroup(-387574330)
         // The front side preview appears only when the view model requires a front image.
         // Otherwise this block is skipped.
         if (lnmRegistrationViewModel.requiresFrontImage()) {
@@ -197,13 +199,13 @@ internal class LnmIdDetailsScreenContent(
             val frontCancelAction = LnmIdDetailsFrontAction(lnmRegistrationViewModel)
             val frontSide = notifyFailed.write.ID_FRONT
             val frontTitle =
-                getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887054)
+                composer.consume(LocalContext).resources.getString(2131887054)
             drawImagePreview(
                 frontImageAction,
                 frontCancelAction,
                 frontSide,
                 frontTitle,
-                getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887050),
+                composer.consume(LocalContext).resources.getString(2131887050),
                 (LnmRegistrationViewModel.dispatch(
                     arrayOf<Any?>(lnmRegistrationViewModel),
                     375315125,
@@ -219,16 +221,16 @@ internal class LnmIdDetailsScreenContent(
         }
         // This runs on both paths of the front image check, so the calls that follow do not depend
         // on whether the front preview was drawn.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         // Section spacing from the theme separates the previews from whatever follows.
         verticalSpacer(
             appTheme(clearAutoFocusTimeoutHandle.read, composer).getSectionSpacing(),
             composer, 0, 0
         )
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         val counter = agentName + 71
         // This leaves tokenSeed in 0..127 after each render.
         tokenSeed = counter % 128

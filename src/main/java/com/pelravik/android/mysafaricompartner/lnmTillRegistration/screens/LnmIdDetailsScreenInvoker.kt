@@ -10,9 +10,9 @@ import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrati
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import o.MethodResolver
+import guard.ReflectionCache
 import o.StateHolder
-import o.SuggestionCipher
+import guard.CipherState
 
 internal class LnmIdDetailsScreenInvoker(
     private val state: StateHolder<Boolean>,
@@ -68,7 +68,7 @@ internal class LnmIdDetailsScreenInvoker(
 
         // Block-decrypts [encoded] with subkeys derived from [keyInts] and stores the first [length] chars in output[0].
         private fun decryptToString(encoded: IntArray, length: Int, output: Array<Any?>) {
-            val cipher = SuggestionCipher()
+            val cipher = CipherState()
             val block = CharArray(4)
             val decoded = CharArray(encoded.size * 2)
             var failure: Throwable? = null
@@ -81,7 +81,7 @@ internal class LnmIdDetailsScreenInvoker(
                     val key = firstKeys[keyIndex]
                     try {
                         val args = arrayOf<Any?>(key)
-                        var resolved: Any? = MethodResolver.resolve(-606200963)
+                        var resolved: Any? = ReflectionCache.lookup(-606200963)
                         if (resolved == null) {
                             val edgeSlop = ViewConfiguration.getEdgeSlop() shr 16
                             val slopChar =
@@ -89,7 +89,7 @@ internal class LnmIdDetailsScreenInvoker(
                             val trimmedLength =
                                 497 - TextUtils.getTrimmedLength("")
                             val zero = 0
-                            resolved = MethodResolver.resolve(
+                            resolved = ReflectionCache.load(
                                 edgeSlop + 13, slopChar.toChar(),
                                 trimmedLength, -2057757891, false, buildStringFromData(
                                     zero,
@@ -114,7 +114,7 @@ internal class LnmIdDetailsScreenInvoker(
                     val key = secondKeys[secondIndex]
                     try {
                         val args = arrayOf<Any?>(key)
-                        var resolved: Any? = MethodResolver.resolve(-606200963)
+                        var resolved: Any? = ReflectionCache.lookup(-606200963)
                         if (resolved == null) {
                             val zero = 0
                             val pressTimeout =
@@ -123,7 +123,7 @@ internal class LnmIdDetailsScreenInvoker(
                                 47015 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                             val capsLength =
                                 497 - TextUtils.getCapsMode("", zero, zero)
-                            resolved = MethodResolver.resolve(pressTimeout + 13, fadeChar.toChar(),
+                            resolved = ReflectionCache.load(pressTimeout + 13, fadeChar.toChar(),
                                 capsLength, -2057757891, false, buildStringFromData(zero, zero.toByte(), (zero - 1).toByte().toInt()), arrayOf<Class<*>>(Int::class.java)
                             )
                         }
@@ -150,12 +150,12 @@ internal class LnmIdDetailsScreenInvoker(
                         (block[0].toInt() shl 16) + block[1].toInt()
                     cipher.right =
                         (block[2].toInt() shl 16) + block[3].toInt()
-                    SuggestionCipher.mixKeys(subKeys)
+                    CipherState.schedule(subKeys)
                     var round = 0
                     while (round < 16) {
                         cipher.left =
                             cipher.left xor subKeys[round]
-                        val roundValue = SuggestionCipher.transform(
+                        val roundValue = CipherState.round(
                             cipher.left
                         )
                         try {
@@ -166,13 +166,13 @@ internal class LnmIdDetailsScreenInvoker(
                                 cipher
                             )
 
-                            var resolved: Any? = MethodResolver.resolve(1730716319)
+                            var resolved: Any? = ReflectionCache.lookup(1730716319)
                             if (resolved == null) {
                                 val complexToFloat = TypedValue.complexToFloat(0)
                                 val scrollBarSize =
                                     ViewConfiguration.getScrollBarSize() shr 8
                                 val zero = 0
-                                resolved = MethodResolver.resolve(
+                                resolved = ReflectionCache.load(
                                     15 - (ViewConfiguration.getTapTimeout() shr 16),
                                     scrollBarSize.toChar(), (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 525,
                                     967811807, false, buildStringFromData(
@@ -213,7 +213,7 @@ internal class LnmIdDetailsScreenInvoker(
                         (cipher.right ushr 16).toChar()
                     block[3] =
                         cipher.right.toChar()
-                    SuggestionCipher.mixKeys(subKeys)
+                    CipherState.schedule(subKeys)
                     decoded[cipher.index * 2] = block[0]
                     decoded[cipher.index * 2 + 1] = block[1]
                     decoded[cipher.index * 2 + 2] = block[2]
@@ -222,14 +222,14 @@ internal class LnmIdDetailsScreenInvoker(
                         val args =
                             arrayOf<Any?>(cipher, cipher)
 
-                        var resolved: Any? = MethodResolver.resolve(1329392879)
+                        var resolved: Any? = ReflectionCache.lookup(1329392879)
                         if (resolved == null) {
                             val keyCode = 14 + KeyEvent.keyCodeFromString("")
                             val gidChar = 33594 + android.os.Process.getGidForName("")
                             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
 
                             val signedLength = 165 - if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1
-                            resolved = MethodResolver.resolve(
+                            resolved = ReflectionCache.load(
                                 keyCode,
                                 gidChar.toChar(),
                                 signedLength,

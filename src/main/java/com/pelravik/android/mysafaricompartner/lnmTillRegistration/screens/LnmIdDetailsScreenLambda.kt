@@ -14,8 +14,8 @@ import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrati
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.DecodeCursor
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class LnmIdDetailsScreenLambda(
     receiver: Any?,
@@ -93,7 +93,7 @@ internal class LnmIdDetailsScreenLambda(
             offset: Int,
             out: Array<Any?>,
         ) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var table = alphabet
             if (table != null) {
                 val step = branchSeed + 79
@@ -109,7 +109,7 @@ internal class LnmIdDetailsScreenLambda(
                         val value =
                             try {
                                 val args = arrayOf<Any?>(source.code)
-                                var method = MethodCache.get(-1209990511)
+                                var method = ReflectionCache.lookup(-1209990511)
                                 if (method == null) {
                                     val adjust = 17 - Color.red(0)
                                     val minVolume = AudioTrack.getMinVolume()
@@ -118,7 +118,7 @@ internal class LnmIdDetailsScreenLambda(
                                     val start: Byte = -1
                                     val half = (start + 1).toByte()
                                     method =
-                                        MethodCache.load(
+                                        ReflectionCache.load(
                                             adjust,
                                             mark,
                                             mask,
@@ -138,7 +138,7 @@ internal class LnmIdDetailsScreenLambda(
                         val value =
                             try {
                                 val args = arrayOf<Any?>(source.code)
-                                var method = MethodCache.get(-1209990511)
+                                var method = ReflectionCache.lookup(-1209990511)
                                 if (method == null) {
                                     val adjust = 17 - Drawable.resolveOpacity(0, 0)
                                     val mark = KeyEvent.getDeadChar(0, 0).toChar()
@@ -146,7 +146,7 @@ internal class LnmIdDetailsScreenLambda(
                                     val start: Byte = -1
                                     val half = (start + 1).toByte()
                                     method =
-                                        MethodCache.load(
+                                        ReflectionCache.load(
                                             adjust,
                                             mark,
                                             mask,
@@ -170,7 +170,7 @@ internal class LnmIdDetailsScreenLambda(
             val shift =
                 try {
                     val args = arrayOf<Any?>(key)
-                    var method = MethodCache.get(-352719357)
+                    var method = ReflectionCache.lookup(-352719357)
                     if (method == null) {
                         val adjust = TextUtils.indexOf("", '0') + 16
                         val mark = ((Process.getThreadPriority(0) + 20) shr 6).toChar()
@@ -178,7 +178,7 @@ internal class LnmIdDetailsScreenLambda(
                         val start: Byte = -1
                         val half = (start + 1).toByte()
                         method =
-                            MethodCache.load(
+                            ReflectionCache.load(
                                 adjust,
                                 mark,
                                 mask,
@@ -201,7 +201,7 @@ internal class LnmIdDetailsScreenLambda(
                     // Advances the cursor reflectively
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = MethodCache.get(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val adjust = 8 - View.MeasureSpec.makeMeasureSpec(0, 0)
                             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -210,7 +210,7 @@ internal class LnmIdDetailsScreenLambda(
                             val start: Byte = -1
                             val half = (start + 1).toByte()
                             method =
-                                MethodCache.load(
+                                ReflectionCache.load(
                                     adjust,
                                     mark,
                                     mask,
@@ -257,7 +257,7 @@ internal class LnmIdDetailsScreenLambda(
                 // Advances the cursor reflectively
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.get(-1381446121)
+                    var method = ReflectionCache.lookup(-1381446121)
                     if (method == null) {
                         val adjust = 7 - ImageFormat.getBitsPerPixel(0)
                         val mark = (ImageFormat.getBitsPerPixel(0) + 6226).toChar()
@@ -265,7 +265,7 @@ internal class LnmIdDetailsScreenLambda(
                         val start: Byte = -1
                         val half = (start + 1).toByte()
                         method =
-                            MethodCache.load(
+                            ReflectionCache.load(
                                 adjust,
                                 mark,
                                 mask,

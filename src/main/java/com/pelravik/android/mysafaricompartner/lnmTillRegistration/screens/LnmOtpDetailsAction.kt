@@ -9,9 +9,9 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.CipherCursor
-import support.ReflectionCache
-import support.StateHolder
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 import java.lang.reflect.Method
 
 internal class LnmOtpDetailsAction(
@@ -85,7 +85,7 @@ internal class LnmOtpDetailsAction(
         // Decodes one of the obfuscated inputs into out[0].
         private fun decode(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
             val unused = 2 % 2
-            val cursor = CipherCursor()
+            val cursor = CipherState()
             var table = cipherTable
             if (table != null) {
                 val length = table.size
@@ -105,7 +105,7 @@ internal class LnmOtpDetailsAction(
                             val nameOffset = KeyEvent.getDeadChar(0, 0) + 320
                             val base: Byte = 0
                             val next = (base + 1).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameChar, nameOffset, -379190575, false,
                                 lookupName(base.toInt(), next.toShort(), (next - 1).toByte().toShort()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -131,7 +131,7 @@ internal class LnmOtpDetailsAction(
                     val nameOffset = (ViewConfiguration.getLongPressTimeout() shr 16) + 710
                     val base: Byte = 0
                     val same = base
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         nameLength, nameChar, nameOffset, -1266749885, false,
                         lookupName(base.toInt(), same.toShort(), same.toShort()),
                         arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -169,7 +169,7 @@ internal class LnmOtpDetailsAction(
                             val nameOffset = 192 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
                             val base: Byte = 0
                             val next = (base + 2).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameChar, nameOffset, -214970793, false,
                                 lookupName(base.toInt(), next.toShort(), (next - 2).toByte().toShort()),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java)
@@ -213,7 +213,7 @@ internal class LnmOtpDetailsAction(
                                 val nameOffset = KeyEvent.keyCodeFromString("") + 192
                                 val base: Byte = 0
                                 val next = (base + 2).toByte()
-                                method = ReflectionCache.resolve(
+                                method = ReflectionCache.load(
                                     nameLength, nameChar, nameOffset, -214970793, false,
                                     lookupName(base.toInt(), next.toShort(), (next - 2).toByte().toShort()),
                                     arrayOf<Class<*>?>(Any::class.java, Any::class.java)
@@ -235,7 +235,7 @@ internal class LnmOtpDetailsAction(
                                 val nameOffset = 191 - TextUtils.indexOf("", '0', 0, 0)
                                 val base: Byte = 0
                                 val next = (base + 2).toByte()
-                                method = ReflectionCache.resolve(
+                                method = ReflectionCache.load(
                                     nameLength, nameChar, nameOffset, -214970793, false,
                                     lookupName(base.toInt(), next.toShort(), (next - 2).toByte().toShort()),
                                     arrayOf<Class<*>?>(Any::class.java, Any::class.java)

@@ -51,8 +51,8 @@ import com.pelravik.android.mysafaricompartner.widgets.TitleText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalGap
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import kotlinx.coroutines.delay
-import o.DecodeState
-import o.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 private const val DECODE_KEY_LONG = 7408904614185900683L
@@ -217,7 +217,7 @@ fun LnmOtpDetailsScreen(
  * Decodes an encoded string constant.
  */
 private fun decode(key: CharArray, seed: CharArray, offset: Int, data: CharArray, mask: Char): String {
-    val state = DecodeState()
+    val state = CipherState()
     val seedCopy = CharArray(seed.size)
     val keyCopy = CharArray(key.size)
     System.arraycopy(seed, 0, seedCopy, 0, seed.size)
@@ -230,12 +230,12 @@ private fun decode(key: CharArray, seed: CharArray, offset: Int, data: CharArray
         val first: Int
         val second: Int
         try {
-            var firstMethod = MethodCache.find(717403949)
+            var firstMethod = ReflectionCache.lookup(717403949)
             if (firstMethod == null) {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val b: Byte = 0
                 val b1 = (b - 1).toByte()
-                firstMethod = MethodCache.load(
+                firstMethod = ReflectionCache.load(
                     elapsedRealtime.compareTo(0L) + 14,
                     (18792 - TextUtils.indexOf("", '0')).toChar(),
                     (ViewConfiguration.getLongPressTimeout() shr 16) + 337,
@@ -246,11 +246,11 @@ private fun decode(key: CharArray, seed: CharArray, offset: Int, data: CharArray
                 )
             }
             first = (firstMethod as Method).invoke(null, state) as Int
-            var secondMethod = MethodCache.find(450190267)
+            var secondMethod = ReflectionCache.lookup(450190267)
             if (secondMethod == null) {
                 val b = (NAME_SEED and 3).toByte()
                 val b1 = (-b).toByte()
-                secondMethod = MethodCache.load(
+                secondMethod = ReflectionCache.load(
                     TextUtils.indexOf("", "") + 10,
                     (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                     1180 - (ViewConfiguration.getWindowTouchSlop() shr 8),
@@ -267,12 +267,12 @@ private fun decode(key: CharArray, seed: CharArray, offset: Int, data: CharArray
         val mixed = seedCopy[state.index % 4].code * 32718
         val keyChar = keyCopy[first]
         try {
-            var mixMethod = MethodCache.find(552379155)
+            var mixMethod = ReflectionCache.lookup(552379155)
             if (mixMethod == null) {
                 val uptimeMillis = SystemClock.uptimeMillis()
                 val b: Byte = 3
                 val b1 = (b - 4).toByte()
-                mixMethod = MethodCache.load(
+                mixMethod = ReflectionCache.load(
                     16 - uptimeMillis.compareTo(0L),
                     (View.MeasureSpec.makeMeasureSpec(0, 0) + 16517).toChar(),
                     510 - ExpandableListView.getPackedPositionGroup(0L),
@@ -290,11 +290,11 @@ private fun decode(key: CharArray, seed: CharArray, offset: Int, data: CharArray
         val keyCharNext = keyCopy[first]
         val next: Char
         try {
-            var nextMethod = MethodCache.find(540254037)
+            var nextMethod = ReflectionCache.lookup(540254037)
             if (nextMethod == null) {
                 val b = (NAME_SEED and 0xa).toByte()
                 val b1: Byte = -1
-                nextMethod = MethodCache.load(
+                nextMethod = ReflectionCache.load(
                     View.MeasureSpec.getSize(0) + 17,
                     ((ViewConfiguration.getPressedStateDuration() shr 16) + 7878).toChar(),
                     351 - TextUtils.lastIndexOf("", '0'),

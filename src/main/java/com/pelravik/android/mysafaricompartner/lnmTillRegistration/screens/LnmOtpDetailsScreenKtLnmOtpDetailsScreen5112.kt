@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens
 
 import android.view.KeyEvent
@@ -10,27 +11,28 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import o.AlignmentSet
 import o.ArrangementSet
-import o.CameraDeviceCompatApi24Impl
-import o.CipherCursor
-import o.ContentScope
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import guard.CipherState
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import o.Dimensions
 import o.ImageProxyDownsampler
 import o.LayoutPolicy
 import o.LocalValueMap
-import o.MethodCache
+import guard.ReflectionCache
 import o.ModifierMaterializer
 import o.ModifierSizes
-import o.NodeUpdater
-import o.ResourceAccess
+import androidx.compose.runtime.Updater as NodeUpdater
 import o.RowMeasuring
 import o.SkipUpdater
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.TextSizes
-import o.UiComposer
-import o.UiModifier
-import o.UiNode
-import o.ValueState
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class LnmOtpDetailsScreenKtLnmOtpDetailsScreen5112(
     private val lnmNumber: ValueState<Int>
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -56,24 +58,24 @@ internal class LnmOtpDetailsScreenKtLnmOtpDetailsScreen5112(
     // Lays out a row with the label text, a spacer and the decoded prefix followed by the till number.
     private fun write(scope: ContentScope, composer: UiComposer) {
         val ignored = 2 % 2
-        val modifier = ModifierSizes.applySize(UiModifier.EMPTY as UiModifier)
+        val modifier = ModifierSizes.applySize(UiModifier as UiModifier)
         val horizontal = ArrangementSet.read() as ArrangementSet.Horizontal
         val vertical: AlignmentSet.Vertical = AlignmentSet.Defaults.vertical()
         val state = lnmNumber
-        composer.read(693286680)
+        composer.startReplaceableGroup(693286680)
         View.combineMeasuredStates(0, 0)
         val measurePolicy: LayoutPolicy = RowMeasuring.measurePolicy(horizontal, vertical, composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getScrollBarSize()
-        val keyHash: Int = composer.currentKeyHash()
-        val localValues: LocalValueMap = composer.currentLocalValues()
+        val keyHash: Int = composer.compoundKeyHash
+        val localValues: LocalValueMap = composer.currentCompositionLocalMap
         val factory: Function0<UiNode> = UiNode.Factory.nodeFactory()
         val materializer = ModifierMaterializer(modifier)
         @Suppress("UNCHECKED_CAST")
-        val content = CameraDeviceCompatApi24Impl(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
-        check(composer.applier() is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+        val content = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
+        check(composer.applier is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -84,23 +86,23 @@ internal class LnmOtpDetailsScreenKtLnmOtpDetailsScreen5112(
         NodeUpdater.set(composer, measurePolicy, UiNode.Factory.setPolicy())
         NodeUpdater.set(composer, localValues, UiNode.Factory.setLocalValues())
         val setKeyHash = UiNode.Factory.setKeyHash()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             val next = flowCounterA + 25
             flowCounterB = next % 128
             val parity = next % 2
             if (composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
-                composer.applyToNode(keyHash, setKeyHash)
+                composer.apply(keyHash, setKeyHash)
             }
         } else {
             composer.updateRememberedValue(keyHash)
-            composer.applyToNode(keyHash, setKeyHash)
+            composer.apply(keyHash, setKeyHash)
         }
         content.invoke(SkipUpdater(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getScrollBarSize()
         AppText(
-            ResourceAccess.resources(composer).getString(2131887110),
+            composer.consume(LocalContext).resources.getString(2131887110),
             TextSizes.fromPacked(16.0f.toBits().toLong() and 0xffffffffL or 0x100000000L),
             null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 48, 0, 2044
         )
@@ -118,10 +120,10 @@ internal class LnmOtpDetailsScreenKtLnmOtpDetailsScreen5112(
             TextSizes.fromPacked(16.0f.toBits().toLong() and 0xffffffffL or 0x100000000L),
             weight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 432, 0, 2040
         )
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {
@@ -136,8 +138,8 @@ internal class LnmOtpDetailsScreenKtLnmOtpDetailsScreen5112(
         // Decodes an obfuscated string through reflectively resolved helpers; the result is stored in out[0].
         private fun decodeString(encoded: CharArray, length: Int, out: Array<Any?>) {
             val ignored = 2 % 2
-            val cursor = CipherCursor()
-            val chars = CipherCursor.write(cipherKey xor 0x9233452045290b3dUL.toLong(), encoded, length)
+            val cursor = CipherState()
+            val chars = CipherState.prepare(cipherKey xor 0x9233452045290b3dUL.toLong(), encoded, length)
             cursor.index = 4
             val start = decodeCounterB + 37
             decodeCounterA = start % 128
@@ -157,14 +159,14 @@ internal class LnmOtpDetailsScreenKtLnmOtpDetailsScreen5112(
                     args[2] = key
                     args[1] = position
                     args[0] = mixed
-                    var method: Any? = MethodCache.write(1416086935)
+                    var method: Any? = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val first = 10 - View.MeasureSpec.getSize(0)
                         val tag = (25249 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
                         val second = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1148
                         val zero: Byte = 0
                         val one = (zero + 1).toByte()
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             first, tag, second, 182502871, false,
                             methodName(zero.toShort(), one.toInt(), (one - 1).toByte().toInt()),
                             arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
@@ -181,14 +183,14 @@ internal class LnmOtpDetailsScreenKtLnmOtpDetailsScreen5112(
                 chars[target] = decoded
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = MethodCache.write(403661765)
+                    var method: Any? = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val first = KeyEvent.getDeadChar(0, 0) + 18
                         val tag = ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 60067).toChar()
                         val second = 394 - (ViewConfiguration.getEdgeSlop() shr 16)
                         val zero: Byte = 0
                         val same: Byte = zero
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             first, tag, second, 1183343493, false,
                             methodName(zero.toShort(), same.toInt(), same.toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

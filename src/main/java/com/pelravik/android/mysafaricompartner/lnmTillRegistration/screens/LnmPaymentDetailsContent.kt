@@ -23,32 +23,32 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 
 import kotlin.reflect.KFunction
 
-import support.Alignments
-import support.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import support.ColumnLayout
 import support.ComposeResources
-import support.ContentPadding
-import support.FontWeights
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.ui.text.font.FontWeight as FontWeights
 import support.ImeActions
 import support.KeyboardSettings
 import support.KeyboardTypes
-import support.LaunchResult
+import androidx.activity.result.ActivityResult as LaunchResult
 import support.LayoutModifiers
 import support.ModifierMaterializer
-import support.NodeUpdater
-import support.ObservableState
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.MutableState as ObservableState
 import support.PaddingInspector
 import support.RestartableLambda
-import support.ResultLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import support.ScrollModifiers
 import support.Shapes
-import support.SizeModifiers
 import support.ThemeHolder
-import support.UiApplier
-import support.UiComposer
-import support.UiModifier
-import support.UiNode
+import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import support.UpdateScope
+import androidx.compose.foundation.layout.fillMaxSize
 
 internal class LnmPaymentDetailsContent(
     private val onValueChange: (String) -> Unit, private val viewModel: LnmRegistrationViewModel,
@@ -65,13 +65,13 @@ internal class LnmPaymentDetailsContent(
         if ((changed and 0xe) == 0) {
             changed = changed or if (composer.changed(padding)) 4 else 2
         }
-        if ((changed and 0x5b) == 18 && composer.skipping()) {
+        if ((changed and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
 
         // Outer scrolling column
-        val fullSize = SizeModifiers.fillMaxSize(UiModifier)
+        val fullSize = UiModifier.fillMaxSize()
         val withBackground = LayoutModifiers.background(
             fullSize,
             ThemeKt.extendedTheme(ThemeHolder, composer).backgroundColor(),
@@ -94,16 +94,16 @@ internal class LnmPaymentDetailsContent(
         TypedValue.complexToFloat(0)
         ViewConfiguration.getZoomControlsTimeout()
         TextUtils.getOffsetBefore("", 0)
-        val outerKeyHash = composer.compoundKeyHash()
-        val outerLocalMap = composer.currentCompositionLocalMap()
+        val outerKeyHash = composer.compoundKeyHash
+        val outerLocalMap = composer.currentCompositionLocalMap
         val outerNodeFactory = UiNode.Companion.nodeFactory()
         val outerMaterializer = ModifierMaterializer(outerModifier)
         val outerContent = RestartableLambda(-1586257396, true, outerMaterializer) as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier() !is UiApplier) {
+        if (composer.applier !is UiApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(outerNodeFactory)
         } else {
             composer.useNode()
@@ -111,9 +111,9 @@ internal class LnmPaymentDetailsContent(
         NodeUpdater.update(composer, outerMeasurePolicy, UiNode.Companion.setMeasurePolicy())
         NodeUpdater.update(composer, outerLocalMap, UiNode.Companion.setCompositionLocalMap())
         val outerSetKeyHash = UiNode.Companion.setCompositeKeyHash()
-        if (composer.inserting() || composer.rememberedValue() != outerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
             composer.updateRememberedValue(outerKeyHash)
-            composer.applyToNode(outerKeyHash, outerSetKeyHash)
+            composer.apply(outerKeyHash, outerSetKeyHash)
         }
         outerContent.invoke(UpdateScope<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
@@ -132,16 +132,16 @@ internal class LnmPaymentDetailsContent(
         TextUtils.lastIndexOf("", '0')
         Color.argb(0, 0, 0, 0)
         ViewConfiguration.getFadingEdgeLength()
-        val innerKeyHash = composer.compoundKeyHash()
-        val innerLocalMap = composer.currentCompositionLocalMap()
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerNodeFactory = UiNode.Companion.nodeFactory()
         val innerMaterializer = ModifierMaterializer(innerModifier)
         val innerContent = RestartableLambda(-1586257396, true, innerMaterializer) as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier() !is UiApplier) {
+        if (composer.applier !is UiApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(innerNodeFactory)
         } else {
             composer.useNode()
@@ -149,9 +149,9 @@ internal class LnmPaymentDetailsContent(
         NodeUpdater.update(composer, innerMeasurePolicy, UiNode.Companion.setMeasurePolicy())
         NodeUpdater.update(composer, innerLocalMap, UiNode.Companion.setCompositionLocalMap())
         val innerSetKeyHash = UiNode.Companion.setCompositeKeyHash()
-        if (composer.inserting() || composer.rememberedValue() != innerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
             composer.updateRememberedValue(innerKeyHash)
-            composer.applyToNode(innerKeyHash, innerSetKeyHash)
+            composer.apply(innerKeyHash, innerSetKeyHash)
         }
         innerContent.invoke(UpdateScope<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
@@ -193,7 +193,7 @@ internal class LnmPaymentDetailsContent(
         composer.startReplaceableGroup(-889604442)
         val onValueChangeChanged = composer.changed(onValueChange)
         var rememberedClick = composer.rememberedValue()
-        if (onValueChangeChanged || rememberedClick == UiComposer.Companion.empty()) {
+        if (onValueChangeChanged || rememberedClick == UiComposer.Empty) {
             rememberedClick = `LnmPaymentDetailsScreenKt$LnmPaymentDetailsScreen$2$1$2$1`(onValueChange) as KFunction<*>
             composer.updateRememberedValue(rememberedClick)
         }

@@ -14,9 +14,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import o.BarcodeScanning
-import support.MethodResolver
-import support.StateHolder
-
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 /**
  * Function reference that forwards the entered OTP, together with the view model and state, to [read].
  */
@@ -87,14 +86,14 @@ internal class OtpDetailsCallback(
                 val index = scanning.RemoteActionCompatParcelizer
                 val encoded = sourceChars[offset + scanning.RemoteActionCompatParcelizer]
                 val widened: Long = try {
-                    var method = MethodResolver.write(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val deadChar = KeyEvent.getDeadChar(0, 0) + 24
                         val lookupKey = (TextUtils.getTrimmedLength("") + 11837).toChar()
                         val bits = ImageFormat.getBitsPerPixel(0) + 885
                         val flag = (cipherKey and 1).toByte()
                         val lowered = (flag - 1).toByte()
-                        method = MethodResolver.write(
+                        method = ReflectionCache.load(
                             deadChar, lookupKey, bits, 1472228271, false,
                             decodeChunk(flag.toInt(), lowered, lowered),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!),
@@ -107,14 +106,14 @@ internal class OtpDetailsCallback(
                 val position = scanning.RemoteActionCompatParcelizer.toLong()
                 val currentSeed = seed
                 val mixedValue: Long = try {
-                    var method = MethodResolver.write(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val green = 11 - Color.green(0)
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                         val lookupKey = (currentThreadTimeMillis.compareTo(-1L) - 1).toChar()
                         val gravity = Gravity.getAbsoluteGravity(0, 0) + 843
                         val zero: Byte = 0
-                        method = MethodResolver.write(
+                        method = ReflectionCache.load(
                             green, lookupKey, gravity, 702451164, false,
                             decodeChunk(zero.toInt(), zero, zero),
                             arrayOf<Class<*>>(
@@ -131,12 +130,12 @@ internal class OtpDetailsCallback(
                 }
                 mixed[index] = mixedValue
                 try {
-                    var method = MethodResolver.write(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val offsetBefore = TextUtils.getOffsetBefore("", 0) + 22
                         val lookupKey = (TextUtils.lastIndexOf("", '0', 0, 0) + 139).toChar()
                         val complexToFloat: Float = TypedValue.complexToFloat(0)
-                        method = MethodResolver.write(
+                        method = ReflectionCache.load(
                             offsetBefore, lookupKey,
                             110 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                             -1493983077, false, "",
@@ -154,9 +153,9 @@ internal class OtpDetailsCallback(
                 chars[scanning.RemoteActionCompatParcelizer] =
                     mixed[scanning.RemoteActionCompatParcelizer].toInt().toChar()
                 try {
-                    var method = MethodResolver.write(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodResolver.write(
+                        method = ReflectionCache.load(
                             KeyEvent.keyCodeFromString("") + 22,
                             (138 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                             (ViewConfiguration.getTapTimeout() shr 16) + 110,

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
-import decoding.DecoderState
-import decoding.MethodResolver
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -73,7 +73,7 @@ internal class PaymentDetailsReference(viewModel: Any?) : FunctionReferenceImpl(
 
         // Decodes an encoded char buffer into objectOut[0]; per-char steps run through reflectively resolved helpers.
         private fun decryptString(reverse: Boolean, shift: Int, rotation: Int, buffer: CharArray, length: Int, objectOut: Array<Any?>) {
-            val decoder = DecoderState()
+            val decoder = CipherState()
             var cipherChars = CharArray(length)
             decoder.minZoom = 0
             while (decoder.minZoom < length) {
@@ -83,13 +83,13 @@ internal class PaymentDetailsReference(viewModel: Any?) : FunctionReferenceImpl(
                 val currChar = cipherChars[index]
                 val seedValue = seed
                 val seedShifted = try {
-                    var method: Any? = MethodResolver.cached(-1534583213)
+                    var method: Any? = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val lookupA = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 15
                         val lookupB = (TextUtils.getCapsMode("", 0, 0) + 16517).toChar()
                         val lookupC = TextUtils.indexOf("", '0') + 511
                         val keyByte = (decodeLength - 4).toByte()
-                        method = MethodResolver.resolve(lookupA, lookupB, lookupC, -99672557, false,
+                        method = ReflectionCache.load(lookupA, lookupB, lookupC, -99672557, false,
                             decodeStringFromKey(keyByte, keyByte.toShort(), (keyByte + 1).toByte().toInt()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                     }
@@ -99,14 +99,14 @@ internal class PaymentDetailsReference(viewModel: Any?) : FunctionReferenceImpl(
                 }
                 cipherChars[index] = seedShifted
                 try {
-                    var method: Any? = MethodResolver.cached(689605600)
+                    var method: Any? = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val lookupA = 10 - Drawable.resolveOpacity(0, 0)
                         val lookupB = (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val lookupC = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1180
                         val keyByte = (decodeLength - 4).toByte()
-                        method = MethodResolver.resolve(lookupA, lookupB, lookupC, 2006813600, false,
+                        method = ReflectionCache.load(lookupA, lookupB, lookupC, 2006813600, false,
                             decodeStringFromKey(keyByte, keyByte.toShort(), keyByte.toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
@@ -129,14 +129,14 @@ internal class PaymentDetailsReference(viewModel: Any?) : FunctionReferenceImpl(
                 while (decoder.minZoom < length) {
                     cipherCopyChars[decoder.minZoom] = cipherChars[length - decoder.minZoom - 1]
                     try {
-                        var method: Any? = MethodResolver.cached(689605600)
+                        var method: Any? = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val lookupA = View.resolveSize(0, 0) + 10
                             val lookupB = (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
                             val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val lookupC = 1181 - (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1)
                             val keyByte = (decodeLength - 4).toByte()
-                            method = MethodResolver.resolve(lookupA, lookupB, lookupC, 2006813600, false,
+                            method = ReflectionCache.load(lookupA, lookupB, lookupC, 2006813600, false,
                                 decodeStringFromKey(keyByte, keyByte.toShort(), keyByte.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }

@@ -7,8 +7,8 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
-import common.CipherCursor
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -42,7 +42,7 @@ internal class PendingSignatureRef(private val model: LnmRegistrationViewModel) 
         // Decodes an obfuscated string pair by pair; each pair runs 16 rounds whose
         // mixing step and cursor advance are loaded reflectively.
         private fun decode(input: CharArray, length: Int): String {
-            val cursor = CipherCursor()
+            val cursor = CipherState()
             val output = CharArray(input.size)
             cursor.index = 0
             val pair = CharArray(2)
@@ -59,11 +59,11 @@ internal class PendingSignatureRef(private val model: LnmRegistrationViewModel) 
                     val leftShift = left.code ushr 5
                     val newRight = try {
                         val args = arrayOf<Any?>(right.code, leftMix, leftShift, KEY_1.code)
-                        var method: Any? = MethodCache.lookup(-1592465143)
+                        var method: Any? = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val low: Byte = -1
                             val high = (-low).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 10 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                                 (25249 - TextUtils.indexOf("", "", 0)).toChar(),
                                 Drawable.resolveOpacity(0, 0) + 1148,
@@ -84,11 +84,11 @@ internal class PendingSignatureRef(private val model: LnmRegistrationViewModel) 
                     val rightShift = newRight.code ushr 5
                     val newLeft = try {
                         val args = arrayOf<Any?>(nextLeft.code, rightMix, rightShift, KEY_3.code)
-                        var method: Any? = MethodCache.lookup(-1592465143)
+                        var method: Any? = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val low: Byte = -1
                             val high = (-low).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 10 - TextUtils.getOffsetBefore("", 0),
                                 (TextUtils.getOffsetAfter("", 0) + 25249).toChar(),
                                 TextUtils.lastIndexOf("", '0', 0) + 1149,
@@ -110,11 +110,11 @@ internal class PendingSignatureRef(private val model: LnmRegistrationViewModel) 
                 output[cursor.index + 1] = pair[1]
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = MethodCache.lookup(1413363483)
+                    var method: Any? = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val low: Byte = -1
                         val high = (low + 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             12 - (ViewConfiguration.getTapTimeout() shr 16),
                             (65031 - Color.green(0)).toChar(),
                             (android.os.Process.myPid() shr 22) + 767,

@@ -12,7 +12,7 @@ import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrati
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import o.ZoomSuggestionOptions
-import runtime.MethodCache
+import guard.ReflectionCache
 
 internal class ReadTillStatusReference private constructor(
     receiver: Any?,
@@ -69,7 +69,7 @@ internal class ReadTillStatusReference private constructor(
         }
 
         // Decodes [encoded] into a string written to output[0]; each character is transformed
-        // and the index advanced by methods resolved reflectively through MethodCache.
+        // and the index advanced by methods resolved reflectively through ReflectionCache.
         private fun decryptChars(
             isEncoded: Boolean,
             seed: Int,
@@ -92,7 +92,7 @@ internal class ReadTillStatusReference private constructor(
                 val current = decodedChars1[position]
                 val key = seedValue
                 val transformed = try {
-                    val cachedMethod1 = MethodCache.find(-1534583213) ?: MethodCache.load(
+                    val cachedMethod1 = ReflectionCache.lookup(-1534583213) ?: ReflectionCache.load(
                         15 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                         (16517 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar(),
                         509 - MotionEvent.axisFromString(""),
@@ -107,7 +107,7 @@ internal class ReadTillStatusReference private constructor(
                 }
                 decodedChars1[position] = transformed
                 try {
-                    val cachedMethod2 = MethodCache.find(689605600) ?: MethodCache.load(
+                    val cachedMethod2 = ReflectionCache.lookup(689605600) ?: ReflectionCache.load(
                         10 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                         (Process.myTid() shr 22).toChar(),
                         AndroidCharacter.getMirror('0').code + 1132,
@@ -146,7 +146,7 @@ internal class ReadTillStatusReference private constructor(
                     reversed[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] =
                         decodedChars1[length - state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1]
                     try {
-                        val cachedMethod3 = MethodCache.find(689605600) ?: MethodCache.load(
+                        val cachedMethod3 = ReflectionCache.lookup(689605600) ?: ReflectionCache.load(
                             58 - AndroidCharacter.getMirror('0').code,
                             (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                             TextUtils.lastIndexOf("", '0', 0) + 1181,

@@ -93,14 +93,14 @@ internal class ShowLnmImagesUploadSheetRef(private val viewModel: LnmRegistratio
                     val keyA = firstKey
                     val newRight = try {
                         val args = arrayOf<Any?>(right.code, mixedLeft, shiftedLeft, keyA.code)
-                        var method: Any? = ReflectionCache.cached(-1592465143)
+                        var method: Any? = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val nameLength = 9 - ExpandableListView.getPackedPositionChild(0L)
                             val nameKey = (25249 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar()
                             val nameOffset = View.resolveSizeAndState(0, 0, 0) + 1148
                             val b: Byte = 0
                             val b1 = (b - 1).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameKey, nameOffset, -7083703, false,
                                 decodeName(b, b1, (b1 + 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
@@ -118,7 +118,7 @@ internal class ShowLnmImagesUploadSheetRef(private val viewModel: LnmRegistratio
                     val keyB = secondKey
                     val newLeft = try {
                         val args = arrayOf<Any?>(oldLeft.code, mixedRight, shiftedRight, keyB.code)
-                        var method: Any? = ReflectionCache.cached(-1592465143)
+                        var method: Any? = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val nameLength = 11 - (if (keyTimeout < 0L) -1 else if (keyTimeout == 0L) 0 else 1)
@@ -126,7 +126,7 @@ internal class ShowLnmImagesUploadSheetRef(private val viewModel: LnmRegistratio
                             val nameOffset = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1148
                             val b: Byte = 0
                             val b1 = (b - 1).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameKey, nameOffset, -7083703, false,
                                 decodeName(b, b1, (b1 + 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
@@ -144,7 +144,7 @@ internal class ShowLnmImagesUploadSheetRef(private val viewModel: LnmRegistratio
                 // Moves the state on to the next pair.
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = ReflectionCache.cached(1413363483)
+                    var method: Any? = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val zeroLength = PointF.length(0.0f, 0.0f)
                         val nameLength = (if (zeroLength > 0.0f) 1 else if (zeroLength == 0.0f) 0 else -1) + 12
@@ -152,7 +152,7 @@ internal class ShowLnmImagesUploadSheetRef(private val viewModel: LnmRegistratio
                         val nameOffset = 767 - KeyEvent.normalizeMetaState(0)
                         val b = (decodeSeed and 7).toByte()
                         val b1 = (-b).toByte()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 179910491, false,
                             decodeName(b, b1, (b1 + 1).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

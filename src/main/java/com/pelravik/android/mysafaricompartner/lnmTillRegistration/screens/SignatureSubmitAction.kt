@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens
 
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
-import ui.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 /**
  * Forwards the captured values and the render context to [handleSignatureStepWithIndex].
  */

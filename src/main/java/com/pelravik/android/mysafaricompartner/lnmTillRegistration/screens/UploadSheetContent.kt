@@ -8,15 +8,14 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import common.AppTheme
 import common.IdDocument
 import common.StateValue
-import common.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 internal class UploadSheetContent(
     private val model: LnmRegistrationViewModel
 ) : Function2<UiComposer, Int, Unit> {
 
     private fun drawSheet(surface: UiComposer, i: Int) {
 
-        if (((i and 0xb) == 2) && surface.isSkipping()) {
+        if (((i and 0xb) == 2) && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }
@@ -37,7 +36,7 @@ internal class UploadSheetContent(
             48
         )
 
-        surface.startGroup(313483580)
+        surface.startReplaceableGroup(313483580)
         if (lnmRegistrationViewModel.needsFrontImage()) {
             val dimens = ThemeKt.getDimens(AppTheme.INSTANCE, surface)
             VerticalSpacerKt.VerticalSpacer(
@@ -68,7 +67,7 @@ internal class UploadSheetContent(
             )
         }
 
-        surface.endGroup()
+        surface.endReplaceableGroup()
     }
 
     override fun invoke(surface: UiComposer, i: Int) {

@@ -4,12 +4,11 @@ import com.pelravik.android.domain.models.additionalTill.AdditionalTill
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.additionalTill.screens.showAdditionalTillContent
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
-import common.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import o.OutputSurface
 import common.RouteController
-import common.ScreenComposer
-import common.TransitionScope
-
+import androidx.compose.runtime.Composer as ScreenComposer
+import androidx.compose.animation.AnimatedContentScope as TransitionScope
 /**
  * Content for the additional-till destination. The view model, location manager and surface are
  * captured once and shared by every rendering.

@@ -10,13 +10,12 @@ import com.pelravik.android.mysafaricompartner.additionalTill.screens.CaptureOut
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function4
 import shared.AppNavigator
-import shared.CharCipher
-import shared.DestinationEntry
-import shared.DestinationScope
-import shared.MethodRegistry
-import shared.RenderContext
-import shared.RouteNavigator
-
+import guard.CipherState
+import androidx.navigation.NavBackStackEntry as DestinationEntry
+import androidx.compose.animation.AnimatedContentScope as DestinationScope
+import guard.ReflectionCache
+import androidx.compose.runtime.Composer as RenderContext
+import androidx.navigation.NavHostController as RouteNavigator
 internal class AdditionalTillNavGraphContent(
     private val viewModel: AdditionalTillViewModel,
     private val navigationSurface: AppNavigator
@@ -76,8 +75,8 @@ internal class AdditionalTillNavGraphContent(
 
         // Decodes the encoded characters and stores the resulting string in keyBytes[0]
         private fun decodeByteArray(bytes: CharArray, offset: Int, keyBytes: Array<Any?>) {
-            val cipher = CharCipher()
-            val array = CharCipher.decode(cipherKey xor 0x9233452045290b3dUL.toLong(), bytes, offset)
+            val cipher = CipherState()
+            val array = CipherState.prepare(cipherKey xor 0x9233452045290b3dUL.toLong(), bytes, offset)
             cipher.totalLength = 4
             while (cipher.totalLength < array.size) {
                 val step = decodeStep + 93
@@ -89,10 +88,10 @@ internal class AdditionalTillNavGraphContent(
                 val key = cipherKey
                 val decoded = try {
                     var method =
-                        MethodRegistry.find(1416086935)
+                        ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         method =
-                            MethodRegistry.resolve(
+                            ReflectionCache.load(
                                 10 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                 (TextUtils.indexOf("", "", 0, 0) + 25249).toChar(),
                                 ExpandableListView.getPackedPositionType(0L) + 1148,
@@ -118,11 +117,11 @@ internal class AdditionalTillNavGraphContent(
                 array[position] = decoded
                 try {
                     var method =
-                        MethodRegistry.find(403661765)
+                        ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val length = PointF.length(0.0f, 0.0f)
                         method =
-                            MethodRegistry.resolve(
+                            ReflectionCache.load(
                                 18 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1),
                                 (TextUtils.getTrimmedLength("") + 60067).toChar(),
                                 View.getDefaultSize(0, 0) + 394,

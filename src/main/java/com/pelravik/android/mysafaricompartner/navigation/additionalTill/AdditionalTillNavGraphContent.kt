@@ -14,15 +14,14 @@ import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillView
 import com.pelravik.android.mysafaricompartner.additionalTill.screens.VerifyCustomerDetailsScreen
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import guard.CipherState
-import guard.MethodCache
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import o.OutputSurface
-import o.getDefaultZoomState
-import o.getInputSurface
-import o.setCollapseContentDescription
-import o.setError
-import o.withInitialState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavBackStackEntry as withInitialState
 internal class AdditionalTillNavGraphContent(
     private val locationManager: CustomLocationManager,
     private val context: Context,
@@ -288,14 +287,14 @@ internal class AdditionalTillNavGraphContent(
                 val second: Int
                 try {
                     val firstArgs = arrayOf<Any?>(state)
-                    var firstMethod: Any? = MethodCache.cached(717403949)
+                    var firstMethod: Any? = ReflectionCache.lookup(717403949)
                     if (firstMethod == null) {
                         val classLength = 14 - ExpandableListView.getPackedPositionChild(0L)
                         val classKey = ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 18793).toChar()
                         val classOffset = 337 - View.resolveSize(0, 0)
                         val nameOffset = (it and 0xe).toByte()
                         val nameStart: Byte = 0
-                        firstMethod = MethodCache.resolve(
+                        firstMethod = ReflectionCache.load(
                             classLength, classKey, classOffset, 1950725997, false,
                             buildName(nameOffset.toInt(), nameStart.toInt(), nameStart.toShort()),
                             arrayOf<Class<*>?>(Any::class.java)
@@ -303,13 +302,13 @@ internal class AdditionalTillNavGraphContent(
                     }
                     first = (firstMethod as Method).invoke(null, *firstArgs) as Int
                     val secondArgs = arrayOf<Any?>(state)
-                    var secondMethod: Any? = MethodCache.cached(450190267)
+                    var secondMethod: Any? = ReflectionCache.lookup(450190267)
                     if (secondMethod == null) {
                         val classLength = KeyEvent.getDeadChar(0, 0) + 10
                         val classKey = KeyEvent.normalizeMetaState(0).toChar()
                         val classOffset = 1179 - TextUtils.indexOf("", '0', 0)
                         val nameStart: Byte = 0
-                        secondMethod = MethodCache.resolve(
+                        secondMethod = ReflectionCache.load(
                             classLength, classKey, classOffset, 1146248187, false,
                             buildName(7, nameStart.toInt(), nameStart.toShort()),
                             arrayOf<Class<*>?>(Any::class.java)
@@ -326,14 +325,14 @@ internal class AdditionalTillNavGraphContent(
                     args[2] = seedChar1.code
                     args[1] = product
                     args[0] = state
-                    var method: Any? = MethodCache.cached(552379155)
+                    var method: Any? = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val classLength = KeyEvent.keyCodeFromString("") + 15
                         val classKey = (16516 - TextUtils.indexOf("", '0', 0)).toChar()
                         val classOffset = (ViewConfiguration.getEdgeSlop() shr 16) + 510
                         val nameOffset: Byte = 5
                         val nameStart = (nameOffset - 5).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             classLength, classKey, classOffset, 2120983379, false,
                             buildName(nameOffset.toInt(), nameStart.toInt(), nameStart.toShort()),
                             arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -349,14 +348,14 @@ internal class AdditionalTillNavGraphContent(
                     val args = arrayOfNulls<Any?>(2)
                     args[1] = seedChar2.code
                     args[0] = product2
-                    var method: Any? = MethodCache.cached(540254037)
+                    var method: Any? = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val classLength = 16 - android.os.Process.getGidForName("")
                         val classKey = (Color.blue(0) + 7878).toChar()
                         val classOffset = 352 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         val nameOffset: Byte = 0
                         val nameStart: Byte = nameOffset
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             classLength, classKey, classOffset, 2125766421, false,
                             buildName(nameOffset.toInt(), nameStart.toInt(), nameStart.toShort()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)

@@ -23,10 +23,8 @@ import androidx.navigation.compose.rememberNavController
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import java.lang.reflect.Method
-import cipher.DecodeCursor
-import cipher.MethodLookup
-import cipher.ShuffleCursor
-
+import guard.CipherState
+import guard.ReflectionCache
 private val methodNameSeed: ByteArray? = byteArrayOf()
 private val cipherTable: CharArray? = charArrayOf()
 private val cipherKey = -619363158
@@ -168,7 +166,7 @@ private inline fun <T> unwrapped(block: () -> T): T =
 
 // Decodes a string from indices into the cipher table.
 private fun decodeIndexed(byteIndices: ByteArray?, charIndices: CharArray?, intIndices: IntArray?, offset: Int): String {
-    val cursor = DecodeCursor()
+    val cursor = CipherState()
     var table = cipherTable
     if (table != null) {
         val length = table.size
@@ -176,12 +174,12 @@ private fun decodeIndexed(byteIndices: ByteArray?, charIndices: CharArray?, intI
         for (position in 0 until length) {
             val c = table[position]
             mapped[position] = unwrapped {
-                var method = MethodLookup.cached(-1209990511)
+                var method = ReflectionCache.lookup(-1209990511)
                 if (method == null) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                     val zero: Byte = 0
-                    method = MethodLookup.load(
+                    method = ReflectionCache.load(
                         18 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                         (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                         (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 321,
@@ -197,12 +195,12 @@ private fun decodeIndexed(byteIndices: ByteArray?, charIndices: CharArray?, intI
         table = mapped
     }
     val key = unwrapped {
-        var method = MethodLookup.cached(-352719357)
+        var method = ReflectionCache.lookup(-352719357)
         if (method == null) {
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
             val uptime = SystemClock.uptimeMillis()
             val zero: Byte = 0
-            method = MethodLookup.load(
+            method = ReflectionCache.load(
                 TextUtils.indexOf("", '0') + 16,
                 ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) - 1).toChar(),
                 711 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1),
@@ -221,10 +219,10 @@ private fun decodeIndexed(byteIndices: ByteArray?, charIndices: CharArray?, intI
         while (cursor.index < cursor.length) {
             out[cursor.index] = table!![byteIndices[cursor.length - 1 - cursor.index] + offset] - key
             unwrapped {
-                var method = MethodLookup.cached(-1381446121)
+                var method = ReflectionCache.lookup(-1381446121)
                 if (method == null) {
                     val zero: Byte = 0
-                    method = MethodLookup.load(
+                    method = ReflectionCache.load(
                         7 - TextUtils.lastIndexOf("", '0', 0, 0),
                         ((ViewConfiguration.getJumpTapTimeout() shr 16) + 6225).toChar(),
                         (ViewConfiguration.getScrollBarSize() shr 8) + 192,
@@ -246,11 +244,11 @@ private fun decodeIndexed(byteIndices: ByteArray?, charIndices: CharArray?, intI
         while (cursor.index < cursor.length) {
             out[cursor.index] = table!![charIndices[cursor.length - 1 - cursor.index].code - offset] - key
             unwrapped {
-                var method = MethodLookup.cached(-1381446121)
+                var method = ReflectionCache.lookup(-1381446121)
                 if (method == null) {
                     val minVolume = AudioTrack.getMinVolume()
                     val zero: Byte = 0
-                    method = MethodLookup.load(
+                    method = ReflectionCache.load(
                         ExpandableListView.getPackedPositionType(0L) + 8,
                         ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 6225).toChar(),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 193,
@@ -277,7 +275,7 @@ private fun decodeIndexed(byteIndices: ByteArray?, charIndices: CharArray?, intI
 
 // Decodes a string from a slice of the shuffle table, then rotates, reverses and shifts it.
 private fun decodeShuffled(reverse: Boolean, intIndices: IntArray, flags: ByteArray?): String {
-    val cursor = ShuffleCursor()
+    val cursor = CipherState()
     val start = intIndices[0]
     val length = intIndices[1]
     val shift = intIndices[2]
@@ -289,10 +287,10 @@ private fun decodeShuffled(reverse: Boolean, intIndices: IntArray, flags: ByteAr
         for (position in 0 until tableLength) {
             val c = table[position]
             mapped[position] = unwrapped {
-                var method = MethodLookup.cached(-724244119)
+                var method = ReflectionCache.lookup(-724244119)
                 if (method == null) {
                     val zero: Byte = 0
-                    method = MethodLookup.load(
+                    method = ReflectionCache.load(
                         TextUtils.getOffsetBefore("", 0) + 18,
                         (61437 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                         779 - Color.green(0),
@@ -318,10 +316,10 @@ private fun decodeShuffled(reverse: Boolean, intIndices: IntArray, flags: ByteAr
             val current = chars[cursor.index]
             if (flags[cursor.index] == 1.toByte()) {
                 out[position] = unwrapped {
-                    var method = MethodLookup.cached(1009085062)
+                    var method = ReflectionCache.lookup(1009085062)
                     if (method == null) {
                         val zero: Byte = 0
-                        method = MethodLookup.load(
+                        method = ReflectionCache.load(
                             Drawable.resolveOpacity(0, 0) + 19,
                             TextUtils.getTrimmedLength("").toChar(),
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 1114,
@@ -335,10 +333,10 @@ private fun decodeShuffled(reverse: Boolean, intIndices: IntArray, flags: ByteAr
                 }
             } else {
                 out[position] = unwrapped {
-                    var method = MethodLookup.cached(-2023780590)
+                    var method = ReflectionCache.lookup(-2023780590)
                     if (method == null) {
                         val zero: Byte = 0
-                        method = MethodLookup.load(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 9,
                             (21533 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                             797 - TextUtils.getCapsMode("", 0, 0),
@@ -353,10 +351,10 @@ private fun decodeShuffled(reverse: Boolean, intIndices: IntArray, flags: ByteAr
             }
             previous = out[cursor.index]
             unwrapped {
-                var method = MethodLookup.cached(1123781088)
+                var method = ReflectionCache.lookup(1123781088)
                 if (method == null) {
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    method = MethodLookup.load(
+                    method = ReflectionCache.load(
                         View.MeasureSpec.getSize(0) + 13,
                         (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1).toChar(),
                         36 - KeyEvent.keyCodeFromString(""),

@@ -4,8 +4,7 @@ import android.content.Context
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import o.OutputSurface
-import o.PreviewConfig
-
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 /**
  * Adapts the preview callback to showAdditionalTill, keeping the view model, location manager,
  * surface and context captured when the graph is built.

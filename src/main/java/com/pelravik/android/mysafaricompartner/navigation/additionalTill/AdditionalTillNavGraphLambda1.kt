@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.additionalTill
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import o.OutputSurface
-import common.ScreenComposer
+import androidx.compose.runtime.Composer as ScreenComposer
 import common.ScreenModifier
 
 /**

@@ -3,10 +3,9 @@ package com.pelravik.android.mysafaricompartner.navigation.agentManagement
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
 import com.pelravik.android.mysafaricompartner.agentManagement.screens.dismissAndInvoke
 import o.OutputSurface
-import o.getInputSurface
-import o.setCollapseContentDescription
-import o.withInitialState
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavBackStackEntry as withInitialState
 class AgentManagementNavGraphContent(
     private val surface: OutputSurface,
     private val model:   AgentManagementViewModel,

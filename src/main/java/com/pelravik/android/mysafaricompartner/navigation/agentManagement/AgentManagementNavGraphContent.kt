@@ -2,11 +2,10 @@ package com.pelravik.android.mysafaricompartner.navigation.agentManagement
 
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
 import com.pelravik.android.mysafaricompartner.agentManagement.screens.AgentManagementScreen
-import common.RouteEntry
+import androidx.navigation.NavBackStackEntry as RouteEntry
 import common.RouteNavigationHost
-import common.TransitionScope
-import common.UiComposer
-
+import androidx.compose.animation.AnimatedContentScope as TransitionScope
+import androidx.compose.runtime.Composer as UiComposer
 internal class AgentManagementNavGraphContent(
     private val viewModel: AgentManagementViewModel,
     private val outputSurface: RouteNavigationHost

@@ -4,10 +4,9 @@ import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.SearchDealerScreen
 import o.OutputSurface
-import o.getInputSurface
-import o.setCollapseContentDescription
-import o.withInitialState
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavBackStackEntry as withInitialState
 class AgentManagementNavGraphDealerSearch(
     private val surface: OutputSurface,
     private val model:   AgentManagementViewModel,

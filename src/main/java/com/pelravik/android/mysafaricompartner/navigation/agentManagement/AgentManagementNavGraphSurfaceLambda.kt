@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.agentManagement
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
 import common.GraphContainer
 import common.RouteNavigationHost
-import common.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 internal class AgentManagementNavGraphSurfaceLambda(
     private val id: GraphContainer,
     private val requestConfigSource: RouteNavigationHost,

@@ -20,20 +20,19 @@ import com.pelravik.android.mysafaricompartner.agentapproval.AgentApprovalViewMo
 import com.pelravik.android.mysafaricompartner.agentapproval.screen.AgentApprovalDetailsScreen
 import com.pelravik.android.mysafaricompartner.agentapproval.screen.AgentApprovalScreen
 import java.lang.reflect.Method
-import o.DecoderState
+import guard.CipherState
 import o.LiveDataObservableExternalSyntheticLambda1
 import o.OutputSurface
-import o.PreviewConfig
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
-import o.ReflectionCache
+import guard.ReflectionCache
 import o.defaultonCaptureBufferLost
 import o.defaultonCaptureCompleted
 import o.defaultonCaptureSequenceAborted
-import o.getSurfaceGroupId
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.setActiveResumingMode
-import o.setCollapseContentDescription
-import o.withInitialState
-
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavBackStackEntry as withInitialState
 // Byte table used to build reflective lookup names
 private val lookupBytes = byteArrayOf()
 
@@ -44,7 +43,7 @@ private const val decodeKey = -419714109033268282L
 
 @Composable
 fun AgentApprovalNavGraph(
-    modifier: getSurfaceGroupId = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
+    modifier: getSurfaceGroupId = getSurfaceGroupId,
     navController: OutputSurface = defaultonCaptureBufferLost.IconCompatParcelizer(*arrayOf<ReadableConfig>()),
     startDestination: String = decodeString(
         14 - (ViewConfiguration.getScrollBarSize() shr 8),
@@ -100,18 +99,18 @@ fun AgentApprovalNavGraph(
 
 // Decodes a string from encodedChars through reflectively resolved helper methods
 private fun decodeString(length: Int, key: Char, offset: Int): String {
-    val state = DecoderState()
+    val state = CipherState()
     val values = LongArray(length)
     state.index = 0
     while (state.index < length) {
         val position = state.index
         val encoded = encodedChars[offset + state.index]
         val mixed = try {
-            var method = ReflectionCache.cached(155675631)
+            var method = ReflectionCache.lookup(155675631)
             if (method == null) {
                 val first = lookupBytes[1]
                 val second = (first + 1).toByte()
-                method = ReflectionCache.resolve(
+                method = ReflectionCache.load(
                     (ViewConfiguration.getFadingEdgeLength() shr 16) + 24,
                     (TextUtils.indexOf("", "", 0) + 11837).toChar(),
                     TextUtils.lastIndexOf("", '0', 0, 0) + 885,
@@ -126,13 +125,13 @@ private fun decodeString(length: Int, key: Char, offset: Int): String {
             throw e.cause ?: e
         }
         val decoded = try {
-            var method = ReflectionCache.cached(2002357660)
+            var method = ReflectionCache.lookup(2002357660)
             if (method == null) {
                 val threadPriorityPart = ((Process.getThreadPriority(0) + 20) shr 6) + 11
                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                 val first = lookupBytes[1]
                 val second = (-first).toByte()
-                method = ReflectionCache.resolve(
+                method = ReflectionCache.load(
                     threadPriorityPart,
                     packedPositionForGroup.compareTo(0L).toChar(),
                     843 - TextUtils.getTrimmedLength(""),
@@ -149,9 +148,9 @@ private fun decodeString(length: Int, key: Char, offset: Int): String {
         values[position] = decoded
         // Reflective step on the decoder state
         try {
-            var method = ReflectionCache.cached(-126574373)
+            var method = ReflectionCache.lookup(-126574373)
             if (method == null) {
-                method = ReflectionCache.resolve(
+                method = ReflectionCache.load(
                     22 - Color.argb(0, 0, 0, 0),
                     (138 - Color.green(0)).toChar(),
                     Color.argb(0, 0, 0, 0) + 110,
@@ -171,10 +170,10 @@ private fun decodeString(length: Int, key: Char, offset: Int): String {
     while (state.index < length) {
         chars[state.index] = values[state.index].toInt().toChar()
         try {
-            var method = ReflectionCache.cached(-126574373)
+            var method = ReflectionCache.lookup(-126574373)
             if (method == null) {
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                method = ReflectionCache.resolve(
+                method = ReflectionCache.load(
                     TextUtils.getTrimmedLength("") + 22,
                     (Color.argb(0, 0, 0, 0) + 138).toChar(),
                     111 - zoomControlsTimeout.compareTo(0L),

@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import o.OutputSurface
-import o.PreviewConfig
-
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 /** Passes the given config to [buildEntry] along with the captured view models and surface. */
 internal class AgentOnboardingEntryLambda(
     private val viewModel: AgentOnboardingViewModel,

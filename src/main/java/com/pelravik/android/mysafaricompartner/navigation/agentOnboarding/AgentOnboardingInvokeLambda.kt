@@ -3,9 +3,8 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import o.OutputSurface
-import o.getInputSurface
-import o.getSurfaceGroupId
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 /**
  * Calls [invokeNavGraph] again with the captured arguments and the given composer.
  */

@@ -22,19 +22,18 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import java.lang.reflect.Method
-import vendor.CharCursor
+import guard.CipherState
 import vendor.ComposableContent
-import vendor.IndexCursor
 import vendor.ModifierExtensions
 import vendor.NavigationController
 import vendor.NavigationControllers
 import vendor.NavigationDestinations
 import vendor.NavigationGraphBuilder
 import vendor.NavigationHosts
-import vendor.ReflectiveMethods
-import vendor.ScreenNavigator
-import vendor.UiComposer
-import vendor.UiModifier
+import guard.ReflectionCache
+import androidx.navigation.NavHostController as ScreenNavigator
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 import vendor.ViewModelFactories
 
 private val nameBytes: ByteArray? = byteArrayOf()
@@ -97,7 +96,7 @@ fun AgentOnboardingNavGraph(
         val step = tick + 7
         tock = step % 128
         val unchanged = if (step % 2 == 0) (dirty and 0xb6db) == 15355 else (dirty and 0xb6db) == 9362
-        if (unchanged && composer.isSkipping()) {
+        if (unchanged && composer.skipping) {
             val next = tick + 87
             tock = next % 128
             composer.skipToGroupEnd()
@@ -110,7 +109,7 @@ fun AgentOnboardingNavGraph(
         if ((onRegisterInteractionIdMapping and 1) != 0) {
             val step = tick + 11
             tock = step % 128
-            if (!composer.defaultsInvalid()) {
+            if (!composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 if (controllerDefault != 0) {
                     dirty = dirty and 0x70.inv()
@@ -133,7 +132,7 @@ fun AgentOnboardingNavGraph(
         }
         if (computeDefaults) {
             if (modifierDefault != 0) {
-                modifier = ModifierExtensions.extend(UiModifier.Empty)
+                modifier = ModifierExtensions.extend(UiModifier)
             }
             if (controllerDefault != 0) {
                 controller = NavigationControllers.remember(arrayOf<ScreenNavigator>(), composer)
@@ -339,7 +338,7 @@ private fun addDestinations(
 
 // Rebuilds a string from offset characters, then rotates and optionally reverses it.
 private fun decodeRotated(reverse: Boolean, offset: Int, rotation: Int, source: CharArray, length: Int): String {
-    val cursor = CharCursor()
+    val cursor = CipherState()
     var chars = CharArray(length)
     cursor.index = 0
     val start = cipherTick + 87
@@ -351,14 +350,14 @@ private fun decodeRotated(reverse: Boolean, offset: Int, rotation: Int, source: 
         val current = chars[position]
         val key = charKey
         chars[position] = try {
-            var method = ReflectiveMethods.cached(-1534583213)
+            var method = ReflectionCache.lookup(-1534583213)
             if (method == null) {
                 val first = KeyEvent.getModifierMetaStateMask().toByte() + 16
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val second = (16518 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar()
                 val complexToFloat = TypedValue.complexToFloat(0)
                 val third = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 510
-                method = ReflectiveMethods.resolve(
+                method = ReflectionCache.load(
                     first, second, third, -99672557, false, buildName(10, 0, 0),
                     arrayOf<Class<*>>(Int::class.java, Int::class.java)
                 )
@@ -368,9 +367,9 @@ private fun decodeRotated(reverse: Boolean, offset: Int, rotation: Int, source: 
             throw e.cause ?: e
         }
         try {
-            var method = ReflectiveMethods.cached(689605600)
+            var method = ReflectionCache.lookup(689605600)
             if (method == null) {
-                method = ReflectiveMethods.resolve(
+                method = ReflectionCache.load(
                     View.resolveSizeAndState(0, 0, 0) + 10,
                     Color.blue(0).toChar(),
                     1180 - TextUtils.getOffsetAfter("", 0),
@@ -400,13 +399,13 @@ private fun decodeRotated(reverse: Boolean, offset: Int, rotation: Int, source: 
         while (cursor.index < length) {
             reversed[cursor.index] = chars[length - cursor.index - 1]
             try {
-                var method = ReflectiveMethods.cached(689605600)
+                var method = ReflectionCache.lookup(689605600)
                 if (method == null) {
                     val first = View.getDefaultSize(0, 0) + 10
                     val maxVolume = AudioTrack.getMaxVolume()
                     val second = ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toChar()
                     val third = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1180
-                    method = ReflectiveMethods.resolve(
+                    method = ReflectionCache.load(
                         first, second, third, 2006813600, false, buildName(13, 0, 0),
                         arrayOf<Class<*>>(Any::class.java, Any::class.java)
                     )
@@ -423,7 +422,7 @@ private fun decodeRotated(reverse: Boolean, offset: Int, rotation: Int, source: 
 
 // Rebuilds a string from a slice of the shared character table, masked, rotated, reversed and shifted per spec.
 private fun decodeIndexed(reverse: Boolean, spec: IntArray, mask: ByteArray?): String {
-    val cursor = IndexCursor()
+    val cursor = CipherState()
     val start = spec[0]
     val length = spec[1]
     val subtrahend = spec[2]
@@ -437,13 +436,13 @@ private fun decodeIndexed(reverse: Boolean, spec: IntArray, mask: ByteArray?): S
         for (position in 0 until size) {
             val c = table[position]
             decodedTable[position] = try {
-                var method = ReflectiveMethods.cached(-724244119)
+                var method = ReflectionCache.lookup(-724244119)
                 if (method == null) {
                     val first = ExpandableListView.getPackedPositionChild(0L) + 19
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                     val second = (61437 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)).toChar()
                     val third = 779 - View.combineMeasuredStates(0, 0)
-                    method = ReflectiveMethods.resolve(
+                    method = ReflectionCache.load(
                         first, second, third, -1974212311, false, buildName(0, 0, 0),
                         arrayOf<Class<*>>(Int::class.java)
                     )
@@ -471,7 +470,7 @@ private fun decodeIndexed(reverse: Boolean, spec: IntArray, mask: ByteArray?): S
                     val position = cursor.index
                     val current = result[cursor.index]
                     masked[position] = try {
-                        var method = ReflectiveMethods.cached(1009085062)
+                        var method = ReflectionCache.lookup(1009085062)
                         if (method == null) {
                             val first = 18 - MotionEvent.axisFromString("")
                             val second = (ViewConfiguration.getScrollBarSize() shr 8).toChar()
@@ -479,7 +478,7 @@ private fun decodeIndexed(reverse: Boolean, spec: IntArray, mask: ByteArray?): S
                             val third = 1114 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
                             val nameStart = (nameSeed and 5).toByte()
                             val nameOffset = (nameStart - 1).toByte()
-                            method = ReflectiveMethods.resolve(
+                            method = ReflectionCache.load(
                                 first, second, third, 1654811334, false,
                                 buildName(nameStart.toShort(), nameOffset, nameOffset.toInt()),
                                 arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -494,14 +493,14 @@ private fun decodeIndexed(reverse: Boolean, spec: IntArray, mask: ByteArray?): S
                 val position = cursor.index
                 val current = result[cursor.index]
                 masked[position] = try {
-                    var method = ReflectiveMethods.cached(1009085062)
+                    var method = ReflectionCache.lookup(1009085062)
                     if (method == null) {
                         val first = 19 - TextUtils.indexOf("", "")
                         val second = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar()
                         val third = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1114
                         val nameStart = (nameSeed and 5).toByte()
                         val nameOffset = (nameStart - 1).toByte()
-                        method = ReflectiveMethods.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, 1654811334, false,
                             buildName(nameStart.toShort(), nameOffset, nameOffset.toInt()),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -515,7 +514,7 @@ private fun decodeIndexed(reverse: Boolean, spec: IntArray, mask: ByteArray?): S
                 val position = cursor.index
                 val current = result[cursor.index]
                 masked[position] = try {
-                    var method = ReflectiveMethods.cached(-2023780590)
+                    var method = ReflectionCache.lookup(-2023780590)
                     if (method == null) {
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val first = (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 8
@@ -524,7 +523,7 @@ private fun decodeIndexed(reverse: Boolean, spec: IntArray, mask: ByteArray?): S
                         val third = 797 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                         val nameStart = (nameSeed and 0xf).toByte()
                         val nameOffset = (nameStart - 3).toByte()
-                        method = ReflectiveMethods.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, -640118958, false,
                             buildName(nameStart.toShort(), nameOffset, nameOffset.toInt()),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -537,10 +536,10 @@ private fun decodeIndexed(reverse: Boolean, spec: IntArray, mask: ByteArray?): S
             }
             previous = masked[cursor.index]
             try {
-                var method = ReflectiveMethods.cached(1123781088)
+                var method = ReflectionCache.lookup(1123781088)
                 if (method == null) {
                     val uptimeMillis = SystemClock.uptimeMillis()
-                    method = ReflectiveMethods.resolve(
+                    method = ReflectionCache.load(
                         14 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1),
                         (-16777216 - Color.rgb(0, 0, 0)).toChar(),
                         36 - TextUtils.getCapsMode("", 0, 0),

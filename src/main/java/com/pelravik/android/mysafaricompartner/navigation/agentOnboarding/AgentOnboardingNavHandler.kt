@@ -14,14 +14,13 @@ import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function4
-import common.CipherState
-import common.ComposeContext
-import common.ContentScope
-import common.MethodCache
+import guard.CipherState
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import guard.ReflectionCache
 import common.NavEntry
 import o.OutputSurface
-import common.ScreenNavigator
-
+import androidx.navigation.NavHostController as ScreenNavigator
 internal class AgentOnboardingNavHandler
 
 constructor(
@@ -121,10 +120,10 @@ constructor(
                     val v10 = v5[v9]
                     val converted = try {
                         val args = arrayOf<Any?>(v10)
-                        var method = MethodCache.find(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val elapsed = SystemClock.elapsedRealtime()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 13,
                                 ((if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) + 47014).toChar(),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 498,
@@ -169,12 +168,12 @@ constructor(
                     val v7_2 = v5_1[v12]
                     val converted = try {
                         val args = arrayOf<Any?>(v7_2)
-                        var method = MethodCache.find(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                             val threadTime = SystemClock.currentThreadTimeMillis()
                             val maxVolume = AudioTrack.getMaxVolume()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 13 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                                 (47016 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)).toChar(),
                                 (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 496,
@@ -205,19 +204,19 @@ constructor(
                 v2[3] = encoded[v.position + 1].toChar()
                 v.left = (v2[0].code shl 16) + v2[1].code
                 v.right = (v2[2].code shl 16) + v2[3].code
-                CipherState.reorderKeys(v3_1)
+                CipherState.schedule(v3_1)
 
                 for (round in 0 until 16) {
                     val step = stateB + 85
                     stateA = step % 128
 
                     v.left = v.left xor v3_1[round]
-                    val mixed = CipherState.mix(v.left)
+                    val mixed = CipherState.round(v.left)
                     val next = try {
                         val args = arrayOf<Any?>(v, mixed, v, v)
-                        var method = MethodCache.find(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 14 - ImageFormat.getBitsPerPixel(0),
                                 (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
                                 525 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
@@ -244,7 +243,7 @@ constructor(
                 v2[1] = v.left.toChar()
                 v2[2] = (v.right ushr 16).toChar()
                 v2[3] = v.right.toChar()
-                CipherState.reorderKeys(v3_1)
+                CipherState.schedule(v3_1)
                 v3[v.position * 2] = v2[0]
                 v3[v.position * 2 + 1] = v2[1]
                 v3[v.position * 2 + 2] = v2[2]
@@ -252,9 +251,9 @@ constructor(
 
                 try {
                     val args = arrayOf<Any?>(v, v)
-                    var method = MethodCache.find(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             (KeyEvent.getMaxKeyCode() shr 16) + 14,
                             (View.MeasureSpec.getMode(0) + 33593).toChar(),
                             Color.argb(0, 0, 0, 0) + 166,

@@ -3,12 +3,11 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.AgentOtpScreen
 import kotlin.jvm.functions.Function4
-import lib.DestinationEntry
-import lib.DestinationScope
+import androidx.navigation.NavBackStackEntry as DestinationEntry
+import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import o.OutputSurface
-import lib.RouteNavigator
-import lib.ScreenComposer
-
+import androidx.navigation.NavHostController as RouteNavigator
+import androidx.compose.runtime.Composer as ScreenComposer
 /**
  * Supplies screen content as a four-argument function. Only the ScreenComposer reaches
  * AgentOtpScreen, and the Number argument is ignored.

@@ -3,12 +3,11 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.AgentSignatureScreen
 import kotlin.jvm.functions.Function4
-import lib.DestinationEntry
-import lib.DestinationScope
+import androidx.navigation.NavBackStackEntry as DestinationEntry
+import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import o.OutputSurface
-import lib.RouteNavigator
-import lib.ScreenComposer
-
+import androidx.navigation.NavHostController as RouteNavigator
+import androidx.compose.runtime.Composer as ScreenComposer
 /**
  * Same shape as AgentOtpDestination: only the ScreenComposer is passed on, and the Number argument
  * is ignored.

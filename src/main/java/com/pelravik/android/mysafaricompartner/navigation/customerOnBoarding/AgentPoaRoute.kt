@@ -9,8 +9,7 @@ import kotlin.Unit
 
 import o.OutputSurface
 import navigation.ScreenDescription
-import navigation.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 /** Destination content that shows the agent POA screen. */
 internal class AgentPoaRoute(
     private val model: CustomerOnboardingViewModel,

@@ -2,10 +2,10 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerDocumentTypeScreen
-import common.DestinationEntry
-import common.DestinationScope
+import androidx.navigation.NavBackStackEntry as DestinationEntry
+import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import o.OutputSurface
-import common.RouteNavigator
+import androidx.navigation.NavHostController as RouteNavigator
 import common.ScreenInputs
 
 /**

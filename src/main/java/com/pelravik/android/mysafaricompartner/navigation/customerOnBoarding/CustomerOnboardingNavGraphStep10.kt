@@ -10,13 +10,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
-import common.DecodeState
-import common.DestinationEntry
-import common.DestinationScope
+import guard.CipherState
+import androidx.navigation.NavBackStackEntry as DestinationEntry
+import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import o.FaqScreen
-import common.MethodCache
+import guard.ReflectionCache
 import o.OutputSurface
-import common.RenderContext
+import androidx.compose.runtime.Composer as RenderContext
 import java.lang.reflect.Method
 
 internal class CustomerOnboardingNavGraphStep10(
@@ -67,7 +67,7 @@ internal class CustomerOnboardingNavGraphStep10(
     // Rebuilds a string from an index array; the character table, the modulus and the
     // step that advances the position are resolved through reflective helpers.
     private fun decodeString(srcA: ByteArray, srcB: CharArray?, srcC: IntArray?, key: Int, output: Array<Any?>) {
-        val state = DecodeState()
+        val state = CipherState()
         var table = encodedChars
         if (table != null) {
             val buffer = CharArray(table.size)
@@ -75,14 +75,14 @@ internal class CustomerOnboardingNavGraphStep10(
                 val ch = table[position]
                 val decodedChar = try {
                     val args = arrayOf<Any?>(ch.code)
-                    var method = MethodCache.write(-1209990511)
+                    var method = ReflectionCache.lookup(-1209990511)
                     if (method == null) {
                         val span = TextUtils.indexOf("", '0', 0) + 18
                         val marker = (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
                         val offset = (ViewConfiguration.getFadingEdgeLength() shr 16) + 320
                         val lead: Byte = 1
                         val tail = (lead - 1).toByte()
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             span, marker, offset, -379190575, false,
                             decodeLiteral(lead.toShort(), tail.toInt(), tail),
                             arrayOf<Class<*>>(Int::class.java)
@@ -100,7 +100,7 @@ internal class CustomerOnboardingNavGraphStep10(
         val token = seedValue
         val modulus = try {
             val args = arrayOf<Any?>(token)
-            var method = MethodCache.write(-352719357)
+            var method = ReflectionCache.lookup(-352719357)
             if (method == null) {
                 val span = ExpandableListView.getPackedPositionType(0L) + 15
                 val marker = (Color.rgb(0, 0, 0) + 16777216).toChar()
@@ -108,7 +108,7 @@ internal class CustomerOnboardingNavGraphStep10(
                 val offset = 710 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                 val lead: Byte = 0
                 val tail = lead
-                method = MethodCache.write(
+                method = ReflectionCache.load(
                     span, marker, offset, -1266749885, false,
                     decodeLiteral(lead.toShort(), tail.toInt(), tail),
                     arrayOf<Class<*>>(Int::class.java)
@@ -133,14 +133,14 @@ internal class CustomerOnboardingNavGraphStep10(
                         (table!![srcA[(state.length - 1) shr state.index].toInt() ushr key].code % modulus).toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.write(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val span = 8 - KeyEvent.getDeadChar(0, 0)
                             val marker = (6225 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar()
                             val offset = 192 - Color.green(0)
                             val lead = (keyMask and 0xf).toByte()
                             val tail = (lead - 2).toByte()
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 span, marker, offset, -214970793, false,
                                 decodeLiteral(lead.toShort(), tail.toInt(), tail),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -155,7 +155,7 @@ internal class CustomerOnboardingNavGraphStep10(
                         (table!![srcA[state.length - 1 - state.index] + key].code - modulus).toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.write(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val span = 7 - TextUtils.lastIndexOf("", '0', 0)
                             val maxVolume = AudioTrack.getMaxVolume()
@@ -164,7 +164,7 @@ internal class CustomerOnboardingNavGraphStep10(
                             val offset = MotionEvent.axisFromString("") + 193
                             val lead = (keyMask and 0xf).toByte()
                             val tail = (lead - 2).toByte()
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 span, marker, offset, -214970793, false,
                                 decodeLiteral(lead.toShort(), tail.toInt(), tail),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -195,7 +195,7 @@ internal class CustomerOnboardingNavGraphStep10(
                         (table!![chars[state.length shr state.index].code shr key].code ushr modulus).toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.write(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                             val span = 7 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
@@ -203,7 +203,7 @@ internal class CustomerOnboardingNavGraphStep10(
                             val offset = 192 - (ViewConfiguration.getEdgeSlop() shr 16)
                             val lead = (keyMask and 0xf).toByte()
                             val tail = (lead - 2).toByte()
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 span, marker, offset, -214970793, false,
                                 decodeLiteral(lead.toShort(), tail.toInt(), tail),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -218,14 +218,14 @@ internal class CustomerOnboardingNavGraphStep10(
                         (table!![chars[state.length - 1 - state.index].code - key].code - modulus).toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.write(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val span = ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 8
                             val marker = (TextUtils.getOffsetBefore("", 0) + 6225).toChar()
                             val offset = TextUtils.lastIndexOf("", '0', 0, 0) + 193
                             val lead = (keyMask and 0xf).toByte()
                             val tail = (lead - 2).toByte()
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 span, marker, offset, -214970793, false,
                                 decodeLiteral(lead.toShort(), tail.toInt(), tail),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

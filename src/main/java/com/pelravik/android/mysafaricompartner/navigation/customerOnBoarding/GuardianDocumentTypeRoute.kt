@@ -3,11 +3,10 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration.MinorGuardianDocumentTypeScreen
 import o.OutputSurface
-import o.getInputSurface
-import o.setCollapseContentDescription
-import o.setError
-import o.withInitialState
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavBackStackEntry as withInitialState
 /**
  * Each call creates new error and dismiss handlers, both bound to the same outputSurface given at
  * construction.

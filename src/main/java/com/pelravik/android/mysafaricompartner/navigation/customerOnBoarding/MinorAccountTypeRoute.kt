@@ -10,8 +10,7 @@ import kotlin.Unit
 import navigation.ErrorPresenter
 import o.OutputSurface
 import navigation.ScreenDescription
-import navigation.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 /** Destination content that shows the minor account type screen. */
 internal class MinorAccountTypeRoute(
     private val model: CustomerOnboardingViewModel,

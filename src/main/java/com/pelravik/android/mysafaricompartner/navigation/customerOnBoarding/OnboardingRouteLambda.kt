@@ -3,9 +3,8 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import o.OutputSurface
-import o.getInputSurface
-import o.getSurfaceGroupId
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 class OnboardingRouteLambda(
     private val navGraphBuilder: getSurfaceGroupId,
     private val navController: OutputSurface,

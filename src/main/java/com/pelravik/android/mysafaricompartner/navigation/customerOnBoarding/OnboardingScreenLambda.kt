@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import o.OutputSurface
-import o.PreviewConfig
-
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 class OnboardingScreenLambda(
     private val viewModel: CustomerOnboardingViewModel,
     private val navController: OutputSurface,

@@ -10,8 +10,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.CharPair
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import common.OnboardingActions
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
@@ -82,7 +82,7 @@ internal class RequestConfigSource(boundReceiver: Any?) : AdaptedFunctionReferen
          */
         private fun decode(b: Byte, i: Int, cs: CharArray, os: Array<Any?>) {
             val i1 = 2 % 2
-            val pair = CharPair()
+            val pair = CipherState()
             var table: CharArray? = cipherTable
             if (table != null) {
                 val length = table.size
@@ -94,13 +94,13 @@ internal class RequestConfigSource(boundReceiver: Any?) : AdaptedFunctionReferen
                     val c = table[i2]
                     val charValue = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = MethodCache.lookup(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val i5 = KeyEvent.normalizeMetaState(0) + 17
                             val c1 = (View.getDefaultSize(0, 0) + 7878).toChar()
                             val i6 = MotionEvent.axisFromString("") + 353
                             val b1: Byte = 0
-                            method = MethodCache.resolve(i5, c1, i6, 2120279895, false,
+                            method = ReflectionCache.load(i5, c1, i6, 2120279895, false,
                                 decodeName(6.toByte(), b1.toInt(), b1.toInt()),
                                 arrayOf<Class<*>>(Int::class.java))
                         }
@@ -115,7 +115,7 @@ internal class RequestConfigSource(boundReceiver: Any?) : AdaptedFunctionReferen
             val c = cipherKey
             val charValue = try {
                 val args = arrayOf<Any?>(c.code)
-                var method = MethodCache.lookup(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val i2 = 16 - ExpandableListView.getPackedPositionChild(0L)
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -123,7 +123,7 @@ internal class RequestConfigSource(boundReceiver: Any?) : AdaptedFunctionReferen
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val i3 = 352 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                     val b1: Byte = 0
-                    method = MethodCache.resolve(i2, c1, i3, 2120279895, false,
+                    method = ReflectionCache.load(i2, c1, i3, 2120279895, false,
                         decodeName(6.toByte(), b1.toInt(), b1.toInt()),
                         arrayOf<Class<*>>(Int::class.java))
                 }
@@ -163,7 +163,7 @@ internal class RequestConfigSource(boundReceiver: Any?) : AdaptedFunctionReferen
                             args[2] = charValue.code
                             args[1] = pair
                             args[0] = pair
-                            var method = MethodCache.lookup(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val i3 = View.MeasureSpec.makeMeasureSpec(0, 0) + 9
                                 val c1 = (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar()
@@ -171,7 +171,7 @@ internal class RequestConfigSource(boundReceiver: Any?) : AdaptedFunctionReferen
                                 val i4 = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 369
                                 val b1: Byte = 1
                                 val b2 = (b1 - 1).toByte()
-                                method = MethodCache.resolve(i3, c1, i4, 1831956458, false,
+                                method = ReflectionCache.load(i3, c1, i4, 1831956458, false,
                                     decodeName(b1, b2.toInt(), b2.toInt()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java, Int::class.java,
                                         Any::class.java, Any::class.java, Int::class.java, Any::class.java,
@@ -199,7 +199,7 @@ internal class RequestConfigSource(boundReceiver: Any?) : AdaptedFunctionReferen
                                 args[2] = charValue.code
                                 args[1] = pair
                                 args[0] = pair
-                                var method = MethodCache.lookup(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val i5 = KeyEvent.normalizeMetaState(0) + 12
                                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -208,7 +208,7 @@ internal class RequestConfigSource(boundReceiver: Any?) : AdaptedFunctionReferen
                                     val i6 = 180 - Gravity.getAbsoluteGravity(0, 0)
                                     val b1: Byte = 0
                                     val b2 = b1
-                                    method = MethodCache.resolve(i5, c1, i6, -1034991277, false,
+                                    method = ReflectionCache.load(i5, c1, i6, -1034991277, false,
                                         decodeName(b1, b2.toInt(), b2.toInt()),
                                         arrayOf<Class<*>>(Any::class.java, Any::class.java, Int::class.java,
                                             Int::class.java, Any::class.java, Any::class.java, Int::class.java,

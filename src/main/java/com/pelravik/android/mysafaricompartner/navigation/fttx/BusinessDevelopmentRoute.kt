@@ -5,11 +5,10 @@ import com.pelravik.android.mysafaricompartner.fttx.existingscreens.BusinessDeve
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import kotlin.jvm.functions.Function4
 import o.OutputSurface
-import o.getInputSurface
-import o.setCollapseContentDescription
-import o.setError
-import o.withInitialState
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavBackStackEntry as withInitialState
 /**
  * Renders the business development screen; cd, state and meta are accepted only to fit the
  * Function4 shape.

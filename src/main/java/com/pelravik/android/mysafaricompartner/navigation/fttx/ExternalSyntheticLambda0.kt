@@ -6,8 +6,7 @@ import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExisting
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 import o.OutputSurface
-import o.PreviewConfig
-
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 /**
  * Forwards the captured screen values and the incoming config to buildNavGraph.
  */

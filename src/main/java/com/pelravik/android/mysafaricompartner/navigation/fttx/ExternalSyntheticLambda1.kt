@@ -5,9 +5,8 @@ import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExisting
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 import o.OutputSurface
-import o.getInputSurface
-import o.getSurfaceGroupId
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 class ExternalSyntheticLambda1(
     private val groupId: getSurfaceGroupId,
     private val outputSurface: OutputSurface,

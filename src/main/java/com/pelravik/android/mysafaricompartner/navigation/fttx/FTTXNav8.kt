@@ -8,13 +8,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.BusinessCompetitorProfileKt
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
-import shared.DecryptState
-import shared.ReflectionCache
-import shared.RouteNavigator
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.navigation.NavHostController as RouteNavigator
 import shared.ScreenEntry
-import shared.ScreenNavigator
+import androidx.navigation.NavHostController as ScreenNavigator
 import shared.ScreenScope
-import shared.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function4
 
@@ -35,7 +35,7 @@ internal class FTTXNav8(
     private fun refresh(description: ScreenScope, state: ScreenEntry, surfaceArg: UiComposer) {
         val partA = FTTXNav8ExternalLambda0(model, surface)
         surfaceArg.runPendingTask(-784482795)
-        val flag = surfaceArg.runTaskFor(onDismiss)
+        val flag = surfaceArg.updateRememberedValue(onDismiss)
         val dismissBlock = onDismiss
         var cachedTask: Any? = surfaceArg.runTaskWithResult()
         var needsUpdate = flag
@@ -43,10 +43,10 @@ internal class FTTXNav8(
             val step = branchCounter + 111
             branchToggle = step % 128
             if (step % 2 == 0) {
-                UiComposer.emptyMarker()
+                UiComposer.Empty
                 throw NullPointerException()
             }
-            needsUpdate = cachedTask === UiComposer.emptyMarker()
+            needsUpdate = cachedTask === UiComposer.Empty
         }
         // Store a new dismiss wrapper when the callback changed or nothing was stored yet.
         if (needsUpdate) {
@@ -55,7 +55,7 @@ internal class FTTXNav8(
         }
         @Suppress("UNCHECKED_CAST")
         val cachedFinal = cachedTask as () -> Unit
-        surfaceArg.resumeQueue()
+        surfaceArg.endReplaceableGroup()
         val col1 = FTTXNav8ExternalLambda2(model)
         val col2 = FTTXNav8ExternalLambda3(surface)
         BusinessCompetitorProfileKt.showProfile(
@@ -221,7 +221,7 @@ internal class FTTXNav8(
         }
 
         private fun decryptChars(src: CharArray, timeoutShift: Int, out: Array<Any?>) {
-            val helper = DecryptState()
+            val helper = CipherState()
             helper.zoomStep = timeoutShift
             val size = src.size
             val longs = LongArray(size)
@@ -239,7 +239,7 @@ internal class FTTXNav8(
                         args[2] = helper
                         args[1] = helper
                         args[0] = encoded.code
-                        var method = ReflectionCache.cached(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val keyLength = 8 - (ViewConfiguration.getTapTimeout() shr 16)
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -248,7 +248,7 @@ internal class FTTXNav8(
                             val keyOffset = 818 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
                             val first: Byte = 0
                             val count: Byte = first
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 keyLength, keyChar, keyOffset, 1385084175, false,
                                 buildName(first.toShort(), count, (count - 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java)
@@ -261,7 +261,7 @@ internal class FTTXNav8(
                     longs[index] = decoded and (iteratorIndex or 0x184c53656fb69b59L)
                     try {
                         val args = arrayOf<Any?>(helper, helper)
-                        var method = ReflectionCache.cached(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
                             val keyLength = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 23
@@ -269,7 +269,7 @@ internal class FTTXNav8(
                             val keyOffset = 883 - TextUtils.indexOf("", '0', 0)
                             val first = (stringLen and 5).toByte()
                             val count = (first - 1).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 keyLength, keyChar, keyOffset, 471303945, false,
                                 buildName(first.toShort(), count, (count - 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -285,7 +285,7 @@ internal class FTTXNav8(
                         args[2] = helper
                         args[1] = helper
                         args[0] = encoded.code
-                        var method = ReflectionCache.cached(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val keyLength = 7 - TextUtils.indexOf("", '0', 0)
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
@@ -293,7 +293,7 @@ internal class FTTXNav8(
                             val keyOffset = KeyEvent.normalizeMetaState(0) + 817
                             val first: Byte = 0
                             val count: Byte = first
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 keyLength, keyChar, keyOffset, 1385084175, false,
                                 buildName(first.toShort(), count, (count - 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java)
@@ -306,14 +306,14 @@ internal class FTTXNav8(
                     longs[index] = decoded xor (iteratorIndex xor 0x184c53656fb69b59L)
                     try {
                         val args = arrayOf<Any?>(helper, helper)
-                        var method = ReflectionCache.cached(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val keyLength = (android.os.Process.myPid() shr 22) + 24
                             val keyChar = (View.combineMeasuredStates(0, 0) + 11837).toChar()
                             val keyOffset = ExpandableListView.getPackedPositionType(0L) + 884
                             val first = (stringLen and 5).toByte()
                             val count = (first - 1).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 keyLength, keyChar, keyOffset, 471303945, false,
                                 buildName(first.toShort(), count, (count - 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -331,14 +331,14 @@ internal class FTTXNav8(
                 chars[helper.index] = longs[helper.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(helper, helper)
-                    var method = ReflectionCache.cached(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val keyLength = TextUtils.getCapsMode("", 0, 0) + 24
                         val keyChar = (11836 - TextUtils.lastIndexOf("", '0', 0)).toChar()
                         val keyOffset = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 884
                         val first = (stringLen and 5).toByte()
                         val count = (first - 1).toByte()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             keyLength, keyChar, keyOffset, 471303945, false,
                             buildName(first.toShort(), count, (count - 1).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -12,14 +12,13 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.updateBuildingLocation
 import java.lang.reflect.Method
-import common.BackStackEntry
-import common.CipherState
-import common.MethodCache
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import guard.CipherState
+import guard.ReflectionCache
 import common.NavigationController
 import common.NavigationHost
-import common.TransitionScope
-import common.UiComposer
-
+import androidx.compose.animation.AnimatedContentScope as TransitionScope
+import androidx.compose.runtime.Composer as UiComposer
 internal class FTTXNavAction constructor(private val manager: CustomLocationManager,
                                 private val context: Context,
                                 private val viewModel: NewResidentialViewModel,
@@ -62,7 +61,7 @@ internal class FTTXNavAction constructor(private val manager: CustomLocationMana
             surface.goBack()
         }
 
-        // Decodes an encrypted string; the cipher steps are resolved reflectively through MethodCache.
+        // Decodes an encrypted string; the cipher steps are resolved reflectively through ReflectionCache.
         private fun decrypt(key: CharArray, seed: CharArray, offset: Int, data: CharArray, mask: Char, out: Array<Any?>) {
             val state = CipherState()
             val seedCopy = CharArray(seed.size)
@@ -75,13 +74,13 @@ internal class FTTXNavAction constructor(private val manager: CustomLocationMana
             state.index = 0
             while (state.index < data.size) {
                 val first: Int = try {
-                    var method = MethodCache.find(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val a = 15 - TextUtils.indexOf("", "", 0, 0)
                         val c = (18793 - TextUtils.getCapsMode("", 0, 0)).toChar()
                         val b = (ViewConfiguration.getJumpTapTimeout() shr 16) + 337
                         val zero: Byte = 0
-                        method = MethodCache.load(a, c, b, 1950725997, false, methodName(zero.toInt(), zero, (zero.toInt() or 8).toByte()),
+                        method = ReflectionCache.load(a, c, b, 1950725997, false, methodName(zero.toInt(), zero, (zero.toInt() or 8).toByte()),
                                 arrayOf<Class<*>>(Any::class.java))
                     }
                     (method as Method).invoke(null, state) as Int
@@ -89,13 +88,13 @@ internal class FTTXNavAction constructor(private val manager: CustomLocationMana
                     throw e.cause ?: e
                 }
                 val second: Int = try {
-                    var method = MethodCache.find(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val a = 10 - ((Process.getThreadPriority(0) + 20) shr 6)
                         val c = (-1 - Process.getGidForName("")).toChar()
                         val b = ExpandableListView.getPackedPositionGroup(0L) + 1180
                         val zero: Byte = 0
-                        method = MethodCache.load(a, c, b, 1146248187, false, methodName(zero.toInt(), zero, (zero.toInt() or 7).toByte()),
+                        method = ReflectionCache.load(a, c, b, 1146248187, false, methodName(zero.toInt(), zero, (zero.toInt() or 7).toByte()),
                                 arrayOf<Class<*>>(Any::class.java))
                     }
                     (method as Method).invoke(null, state) as Int
@@ -105,13 +104,13 @@ internal class FTTXNavAction constructor(private val manager: CustomLocationMana
                 val scaled = seedCopy[state.index % 4].code * 32718
                 val keyChar = keyCopy[first]
                 try {
-                    var method = MethodCache.find(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val a = Color.blue(0) + 15
                         val c = (16517 - (KeyEvent.getMaxKeyCode() shr 16)).toChar()
                         val b = 510 - KeyEvent.normalizeMetaState(0)
                         val zero: Byte = 0
-                        method = MethodCache.load(a, c, b, 2120983379, false, methodName(zero.toInt(), zero, (zero + 5).toByte()),
+                        method = ReflectionCache.load(a, c, b, 2120983379, false, methodName(zero.toInt(), zero, (zero + 5).toByte()),
                                 arrayOf<Class<*>>(Any::class.java, Integer.TYPE, Integer.TYPE))
                     }
                     (method as Method).invoke(null, state, scaled, keyChar.code)
@@ -121,13 +120,13 @@ internal class FTTXNavAction constructor(private val manager: CustomLocationMana
                 val scaledSecond = seedCopy[second].code * 32718
                 val keyCharSecond = keyCopy[first]
                 val charValue: Char = try {
-                    var method = MethodCache.find(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val a = Drawable.resolveOpacity(0, 0) + 17
                         val c = (TextUtils.indexOf("", "", 0, 0) + 7878).toChar()
                         val b = TextUtils.indexOf("", "") + 352
                         val zero: Byte = 0
-                        method = MethodCache.load(a, c, b, 2125766421, false, methodName(zero.toInt(), zero, zero),
+                        method = ReflectionCache.load(a, c, b, 2125766421, false, methodName(zero.toInt(), zero, zero),
                                 arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE))
                     }
                     (method as Method).invoke(null, scaledSecond, keyCharSecond.code) as Char

@@ -18,14 +18,13 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function4
 
-import common.ComposeContext
-import common.DecodeCursor
-import common.NavContentScope
+import androidx.compose.runtime.Composer as ComposeContext
+import guard.CipherState
+import androidx.compose.animation.AnimatedContentScope as NavContentScope
 import o.OutputSurface
-import common.ReflectionCache
+import guard.ReflectionCache
 import common.RouteController
-import common.RouteEntry
-
+import androidx.navigation.NavBackStackEntry as RouteEntry
 internal class FTTXNavInvoker(
     private var locationManager: CustomLocationManager,
 
@@ -157,7 +156,7 @@ internal class FTTXNavInvoker(
 
         // Decodes an obfuscated string into out[0] from one of the three index sources.
         private fun decode(bytes: ByteArray, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var table = keyChars
             if (table != null) {
                 val step = decodeCounter + 69
@@ -175,7 +174,7 @@ internal class FTTXNavInvoker(
                             val timeout = ViewConfiguration.getZoomControlsTimeout()
                             val nameOffset = (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 319
                             val seed = nameBytes[0]
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameChar, nameOffset, -379190575, false,
                                 buildName(seed.toInt(), (seed - 1).toByte().toInt(), (-seed).toByte().toShort()),
                                 arrayOf(Int::class.javaPrimitiveType)
@@ -198,7 +197,7 @@ internal class FTTXNavInvoker(
                     val nameChar = Color.blue(0).toChar()
                     val nameOffset = 710 - ExpandableListView.getPackedPositionType(0L)
                     val seed = (nameSeed and 2).toByte()
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         nameLength, nameChar, nameOffset, -1266749885, false,
                         buildName(seed.toInt(), (seed - 2).toByte().toInt(), (-nameBytes[0]).toByte().toShort()),
                         arrayOf(Int::class.javaPrimitiveType)
@@ -227,7 +226,7 @@ internal class FTTXNavInvoker(
                                 val nameOffset = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 192
                                 val seed = nameBytes[0]
                                 val shifted = (seed - 1).toByte()
-                                method = ReflectionCache.resolve(
+                                method = ReflectionCache.load(
                                     nameLength, nameChar, nameOffset, -214970793, false,
                                     buildName(shifted.toInt(), shifted.toInt(), (-seed).toByte().toShort()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -251,7 +250,7 @@ internal class FTTXNavInvoker(
                                 val nameOffset = 192 - Gravity.getAbsoluteGravity(0, 0)
                                 val seed = nameBytes[0]
                                 val shifted = (seed - 1).toByte()
-                                method = ReflectionCache.resolve(
+                                method = ReflectionCache.load(
                                     nameLength, nameChar, nameOffset, -214970793, false,
                                     buildName(shifted.toInt(), shifted.toInt(), (-seed).toByte().toShort()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -289,7 +288,7 @@ internal class FTTXNavInvoker(
                             val nameOffset = (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 191
                             val seed = nameBytes[0]
                             val shifted = (seed - 1).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameChar, nameOffset, -214970793, false,
                                 buildName(shifted.toInt(), shifted.toInt(), (-seed).toByte().toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

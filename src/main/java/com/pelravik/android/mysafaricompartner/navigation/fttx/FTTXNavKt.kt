@@ -18,22 +18,22 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBus
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.CameraDeviceCompatApi24Impl
-import o.MethodCache
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import guard.ReflectionCache
 import o.OutputSurface
-import o.PreviewConfig
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
-import o.StreamDecodeState
-import o.XorDecodeState
+import guard.CipherState
 import o.clearAnalyzer
-import o.createReprocessingInputSizeMap
-import o.createSessionConfigurationCompat
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.defaultonCaptureBufferLost
 import o.defaultonCaptureCompleted
 import o.defaultonCaptureSequenceAborted
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.setActiveResumingMode
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private val methodNameBytes = byteArrayOf()
 private val methodNameMarker = 183
@@ -66,9 +66,9 @@ fun FTTXNav(
   changed: Int,
   defaults: Int,
 ) {
-  val composer = parentComposer.write(-311438239)
+  val composer = parentComposer.startRestartGroup(-311438239)
   val resolvedModifier: getSurfaceGroupId? = if ((defaults and 1) != 0) {
-    setActiveResumingMode.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+    setActiveResumingMode.write(getSurfaceGroupId)
   } else {
     modifier
   }
@@ -96,7 +96,7 @@ fun FTTXNav(
   @Suppress("UNCHECKED_CAST")
   val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
   ViewConfiguration.getKeyRepeatDelay()
-  val context: Context = composer.RemoteActionCompatParcelizer(localContext)
+  val context: Context = composer.changed(localContext)
   defaultonCaptureCompleted.IconCompatParcelizer(
     resolvedIconManager, resolvedStartDestination, setActiveResumingMode.write(resolvedModifier),
     null, null, null, null, null, null,
@@ -108,7 +108,7 @@ fun FTTXNav(
     },
     composer, ((resolvedChanged shr 3) and 0x70) or 8, 504
   )
-  val scope: createReprocessingInputSizeMap? = composer._init_lambda4()
+  val scope: createReprocessingInputSizeMap? = composer.endRestartGroup()
   if (scope != null) {
     scope.write { restartComposer: getInputSurface, _: Int ->
       restartFTTXNav(
@@ -124,8 +124,8 @@ fun FTTXNav(
 
 // Decodes a hidden string with a rolling XOR through reflected helpers; the result lands in out[0].
 private fun decodeXor(encoded: CharArray, offset: Int, out: Array<Any?>) {
-  val state = XorDecodeState()
-  val chars = XorDecodeState.prepare(xorKey xor 0x9233452045290b3duL.toLong(), encoded, offset)
+  val state = CipherState()
+  val chars = CipherState.prepare(xorKey xor 0x9233452045290b3duL.toLong(), encoded, offset)
   state.index = 4
   val step = decodeSeed + 89
   decodeGuard = step % 128
@@ -139,9 +139,9 @@ private fun decodeXor(encoded: CharArray, offset: Int, out: Array<Any?>) {
     val key = xorKey
     val decodedChar: Char
     try {
-      var method: Any? = MethodCache.lookup(1416086935)
+      var method: Any? = ReflectionCache.lookup(1416086935)
       if (method == null) {
-        method = MethodCache.load(
+        method = ReflectionCache.load(
           10 - TextUtils.indexOf("", ""),
           (25249 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
           1148 - View.getDefaultSize(0, 0),
@@ -157,9 +157,9 @@ private fun decodeXor(encoded: CharArray, offset: Int, out: Array<Any?>) {
     }
     chars[position] = decodedChar
     try {
-      var method: Any? = MethodCache.lookup(403661765)
+      var method: Any? = ReflectionCache.lookup(403661765)
       if (method == null) {
-        method = MethodCache.load(
+        method = ReflectionCache.load(
           18 - TextUtils.getOffsetAfter("", 0),
           (TextUtils.indexOf("", '0', 0, 0) + 60068).toChar(),
           394 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
@@ -197,7 +197,7 @@ private fun setupNav(
   val existingLocationRoute = (existingLocationRouteOut[0] as String).intern()
   defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
     navController, existingLocationRoute, null,
-    CameraDeviceCompatApi24Impl(
+    composableLambdaInstance(
       -238222013, true,
       `FTTXNavKt$FTTXNav$1$1`(existingViewModel, existingLocationManager, customSystemIconManager, context)
     ),
@@ -209,7 +209,7 @@ private fun setupNav(
   val existingRoute = (existingRouteOut[0] as String).intern()
   defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
     navController, existingRoute, null,
-    CameraDeviceCompatApi24Impl(
+    composableLambdaInstance(
       1326774906, true,
       `FTTXNavKt$FTTXNav$1$2`(existingViewModel, customSystemIconManager)
     ),
@@ -221,7 +221,7 @@ private fun setupNav(
   val businessLocationRoute = (businessLocationRouteOut[0] as String).intern()
   defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
     navController, businessLocationRoute, null,
-    CameraDeviceCompatApi24Impl(
+    composableLambdaInstance(
       -615334149, true,
       `FTTXNavKt$FTTXNav$1$3`(existingLocationManager, context, newBusinessViewModel, customSystemIconManager)
     ),
@@ -233,7 +233,7 @@ private fun setupNav(
   val combinedLocationRoute = (combinedLocationRouteOut[0] as String).intern()
   defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
     navController, combinedLocationRoute, null,
-    CameraDeviceCompatApi24Impl(
+    composableLambdaInstance(
       1737524092, true,
       `FTTXNavKt$FTTXNav$1$4`(
         existingLocationManager, context, newBusinessViewModel, newResidentialViewModel, customSystemIconManager
@@ -252,7 +252,7 @@ private fun setupNav(
   val businessRoute = (businessRouteOut[0] as String).intern()
   defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
     navController, businessRoute, null,
-    CameraDeviceCompatApi24Impl(
+    composableLambdaInstance(
       -204584963, true,
       `FTTXNavKt$FTTXNav$1$5`(newBusinessViewModel, customSystemIconManager)
     ),
@@ -264,7 +264,7 @@ private fun setupNav(
   val residentialRoute = (residentialRouteOut[0] as String).intern()
   defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
     navController, residentialRoute, null,
-    CameraDeviceCompatApi24Impl(
+    composableLambdaInstance(
       -2146694018, true,
       `FTTXNavKt$FTTXNav$1$6`(newResidentialViewModel, customSystemIconManager)
     ),
@@ -276,7 +276,7 @@ private fun setupNav(
   val residentialSubmitRoute = (residentialSubmitRouteOut[0] as String).intern()
   defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
     navController, residentialSubmitRoute, null,
-    CameraDeviceCompatApi24Impl(
+    composableLambdaInstance(
       206164223, true,
       `FTTXNavKt$FTTXNav$1$7`(newResidentialViewModel, submitProgress, customSystemIconManager)
     ),
@@ -288,7 +288,7 @@ private fun setupNav(
   val businessSubmitRoute = (businessSubmitRouteOut[0] as String).intern()
   defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
     navController, businessSubmitRoute, null,
-    CameraDeviceCompatApi24Impl(
+    composableLambdaInstance(
       -1735944832, true,
       `FTTXNavKt$FTTXNav$1$8`(newBusinessViewModel, submitProgress, customSystemIconManager)
     ),
@@ -305,7 +305,7 @@ private fun setupNav(
   val residentialLocationRoute = (residentialLocationRouteOut[0] as String).intern()
   defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
     navController, residentialLocationRoute, null,
-    CameraDeviceCompatApi24Impl(
+    composableLambdaInstance(
       616913409, true,
       `FTTXNavKt$FTTXNav$1$9`(existingLocationManager, context, newResidentialViewModel, customSystemIconManager)
     ),
@@ -322,7 +322,7 @@ private fun setupNav(
   val secondResidentialRoute = (secondResidentialRouteOut[0] as String).intern()
   defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
     navController, secondResidentialRoute, null,
-    CameraDeviceCompatApi24Impl(
+    composableLambdaInstance(
       -1325195646, true,
       `FTTXNavKt$FTTXNav$1$10`(newResidentialViewModel, customSystemIconManager)
     ),
@@ -339,7 +339,7 @@ private fun setupNav(
   val existingSubmitRoute = (existingSubmitRouteOut[0] as String).intern()
   defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
     navController, existingSubmitRoute, null,
-    CameraDeviceCompatApi24Impl(
+    composableLambdaInstance(
       -1250580272, true,
       `FTTXNavKt$FTTXNav$1$11`(existingViewModel, submitProgress, customSystemIconManager)
     ),
@@ -351,7 +351,7 @@ private fun setupNav(
   val secondExistingSubmitRoute = (secondExistingSubmitRouteOut[0] as String).intern()
   defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
     navController, secondExistingSubmitRoute, null,
-    CameraDeviceCompatApi24Impl(
+    composableLambdaInstance(
       1102277969, true,
       `FTTXNavKt$FTTXNav$1$12`(existingViewModel, submitProgress, customSystemIconManager)
     ),
@@ -368,7 +368,7 @@ private fun setupNav(
   val existingManagerRoute = (existingManagerRouteOut[0] as String).intern()
   defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
     navController, existingManagerRoute, null,
-    CameraDeviceCompatApi24Impl(
+    composableLambdaInstance(
       -839831086, true,
       `FTTXNavKt$FTTXNav$1$13`(existingViewModel, existingLocationManager, customSystemIconManager)
     ),
@@ -392,7 +392,7 @@ private fun decodeStream(
   encoded: CharArray,
   out: Array<Any?>,
 ) {
-  val state = StreamDecodeState()
+  val state = CipherState()
   val seedLength = seed.size
   val key = CharArray(seedLength)
   val tableLength = table.size
@@ -409,10 +409,10 @@ private fun decodeStream(
     decodeSeed = loopStep % 128
     val firstIndex: Int
     try {
-      var method: Any? = MethodCache.lookup(717403949)
+      var method: Any? = ReflectionCache.lookup(717403949)
       if (method == null) {
         val complexToFloat = TypedValue.complexToFloat(0)
-        method = MethodCache.load(
+        method = ReflectionCache.load(
           15 - (if (complexToFloat > 0f) 1 else if (complexToFloat == 0f) 0 else -1),
           (SystemClock.elapsedRealtimeNanos().sign + 18792).toChar(),
           View.getDefaultSize(0, 0) + 337,
@@ -428,10 +428,10 @@ private fun decodeStream(
     }
     val secondIndex: Int
     try {
-      var method: Any? = MethodCache.lookup(450190267)
+      var method: Any? = ReflectionCache.lookup(450190267)
       if (method == null) {
         val minVolume = AudioTrack.getMinVolume()
-        method = MethodCache.load(
+        method = ReflectionCache.load(
           (if (minVolume > 0f) 1 else if (minVolume == 0f) 0 else -1) + 10,
           Color.red(0).toChar(),
           1181 - ViewConfiguration.getGlobalActionKeyTimeout().sign,
@@ -448,10 +448,10 @@ private fun decodeStream(
     val keyProduct = key[state.position % 4].code * 32718
     val tableChar = box[firstIndex]
     try {
-      var method: Any? = MethodCache.lookup(552379155)
+      var method: Any? = ReflectionCache.lookup(552379155)
       if (method == null) {
         val complexToFloat = TypedValue.complexToFloat(0)
-        method = MethodCache.load(
+        method = ReflectionCache.load(
           15 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
           (16517 - (if (complexToFloat > 0f) 1 else if (complexToFloat == 0f) 0 else -1)).toChar(),
           ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 510,
@@ -469,9 +469,9 @@ private fun decodeStream(
     val swapChar = box[firstIndex]
     val swapped: Char
     try {
-      var method: Any? = MethodCache.lookup(540254037)
+      var method: Any? = ReflectionCache.lookup(540254037)
       if (method == null) {
-        method = MethodCache.load(
+        method = ReflectionCache.load(
           AndroidCharacter.getMirror('0').code - 31,
           (Color.blue(0) + 7878).toChar(),
           352 - (ViewConfiguration.getScrollBarSize() shr 8),

@@ -6,11 +6,10 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.ProspectionScreen
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import o.OutputSurface
-import o.getInputSurface
-import o.setCollapseContentDescription
-import o.setError
-import o.withInitialState
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavBackStackEntry as withInitialState
 /**
  * Renders ProspectionScreen with a route callback that writes through outputSurface and a close
  * callback that finishes context, which must be an Activity.

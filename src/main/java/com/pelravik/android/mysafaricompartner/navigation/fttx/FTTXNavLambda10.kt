@@ -12,14 +12,13 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.New
 
 import java.lang.reflect.Method
 
-import common.CipherState
-import common.ContentScope
-import common.MethodCache
+import guard.CipherState
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import guard.ReflectionCache
 import common.NavigationHandle
-import common.RouteEntry
-import common.RouteNavigator
-import common.UiComposer
-
+import androidx.navigation.NavBackStackEntry as RouteEntry
+import androidx.navigation.NavHostController as RouteNavigator
+import androidx.compose.runtime.Composer as UiComposer
 @Suppress("DEPRECATION", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 internal class FTTXNavLambda10(
     private val model: NewResidentialViewModel,
@@ -121,10 +120,10 @@ internal class FTTXNavLambda10(
                     callArgs[2] = key
                     callArgs[1] = position
                     callArgs[0] = mixed
-                    var method = MethodCache.lookup(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val first = encodedTable[1]
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             58 - AndroidCharacter.getMirror('0').code,
                             (25249 - KeyEvent.keyCodeFromString("")).toChar(),
                             1148 - View.MeasureSpec.getSize(0),
@@ -141,10 +140,10 @@ internal class FTTXNavLambda10(
                 decrypted[target] = charValue
                 try {
                     val callArgs = arrayOf<Any?>(scope, scope)
-                    var method = MethodCache.lookup(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val first = encodedTable[1]
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             (android.os.Process.myTid() shr 22) + 18,
                             ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 60067).toChar(),
                             394 - ExpandableListView.getPackedPositionGroup(0L),

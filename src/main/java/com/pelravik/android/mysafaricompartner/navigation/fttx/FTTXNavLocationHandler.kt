@@ -14,11 +14,11 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBus
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.invokeNewBuildingInformation
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 import java.lang.reflect.Method
-import shared.CipherState
+import guard.CipherState
 import o.OutputSurface
-import shared.ReflectionCache
+import guard.ReflectionCache
 import shared.RouteSurface
-import shared.ScreenComposer
+import androidx.compose.runtime.Composer as ScreenComposer
 import shared.ScreenEntry
 import shared.ScreenScope
 
@@ -170,7 +170,7 @@ internal class FTTXNavLocationHandler(
                     val c = table[i4]
                     val charValue = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = ReflectionCache.find(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val i5 = TextUtils.indexOf("", "") + 17
                             val c1 = (Color.rgb(0, 0, 0) + 16785094).toChar()
@@ -193,7 +193,7 @@ internal class FTTXNavLocationHandler(
             }
             val keyChar = try {
                 val args = arrayOf<Any?>(key.code)
-                var method = ReflectionCache.find(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                     val i2 = (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 16
@@ -246,7 +246,7 @@ internal class FTTXNavLocationHandler(
                                 state, state, width, state, state, width, state,
                                 state, width, state, state, width, state
                             )
-                            var method = ReflectionCache.find(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val i7 = 9 - (ViewConfiguration.getTouchSlop() shr 8)
                                 val complexToFloat = TypedValue.complexToFloat(0)
@@ -279,7 +279,7 @@ internal class FTTXNavLocationHandler(
                                     state, state, width, width, state, state,
                                     width, width, state, width, state
                                 )
-                                var method = ReflectionCache.find(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val i9 = 12 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                                     val c = (54420 - View.MeasureSpec.getMode(0)).toChar()

@@ -12,13 +12,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.showResidentialCompetitorProfile
-import common.ContentScope
-import common.DecodeState
-import common.ReflectionCache
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import guard.CipherState
+import guard.ReflectionCache
 import common.RouteController
-import common.RouteEntry
+import androidx.navigation.NavBackStackEntry as RouteEntry
 import common.RouteHost
-import common.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function4
@@ -103,7 +103,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 				val model = action.model
 				val host = action.requestConfigSource
 				val onProceed: Function0<Unit> = { proceed(model, host) }
-				composer.startGroup(-784499947)
+				composer.startReplaceableGroup(-784499947)
 				val changed = composer.changed(action.onDone)
 				val onDone = action.onDone
 				var remembered: Any? = composer.rememberedValue()
@@ -112,7 +112,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 					val step = kComponentNext + 19
 					kComponent = step % 128
 					val parity = step % 2
-					if (remembered !== UiComposer.Companion.emptyValue()) {
+					if (remembered !== UiComposer.Empty) {
 						create = false
 					}
 				}
@@ -125,7 +125,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 					val parity = step % 2
 				}
 				val function = remembered as Function0<*>
-				composer.endGroup()
+				composer.endReplaceableGroup()
 				showResidentialCompetitorProfile(arrayOf<Any?>(model, onProceed, function,
 					{ profileAction(model) },
 					{ goBack(host) },
@@ -153,7 +153,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 		@JvmStatic
 		private fun decodeString(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
 			val unused = 2 % 2
-			val state = DecodeState()
+			val state = CipherState()
 			var table = decodeTable
 			if (table != null) {
 				val step = kTypeNext + 115
@@ -169,7 +169,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 					val c = table[position]
 					val value = try {
 						val callArgs = arrayOf<Any?>(c.code)
-						var method = ReflectionCache.cached(-1209990511)
+						var method = ReflectionCache.lookup(-1209990511)
 						if (method == null) {
 							val id = 17 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
 							val tag = View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
@@ -177,7 +177,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 							val slot = 321 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
 							val b: Byte = 0
 							val b1 = (b + 1).toByte()
-							method = ReflectionCache.resolve(id, tag, slot, -379190575, false,
+							method = ReflectionCache.load(id, tag, slot, -379190575, false,
 								buildName(b.toInt(), b1, (b1 - 1).toByte().toShort()), arrayOf<Class<*>>(Integer.TYPE))
 						}
 						(method as Method).invoke(null, *callArgs) as Char
@@ -191,7 +191,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 			val key = kIntent
 			val keyValue = try {
 				val callArgs = arrayOf<Any?>(key)
-				var method = ReflectionCache.cached(-352719357)
+				var method = ReflectionCache.lookup(-352719357)
 				if (method == null) {
 					val id = 14 - Process.getGidForName("")
 					val minVolume = AudioTrack.getMinVolume()
@@ -199,7 +199,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 					val slot = 710 - View.resolveSizeAndState(0, 0, 0)
 					val b: Byte = 0
 					val b1 = b
-					method = ReflectionCache.resolve(id, tag, slot, -1266749885, false,
+					method = ReflectionCache.load(id, tag, slot, -1266749885, false,
 						buildName(b.toInt(), b1, b1.toShort()), arrayOf<Class<*>>(Integer.TYPE))
 				}
 				(method as Method).invoke(null, *callArgs) as Int
@@ -218,7 +218,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 							decoded[state.index] = (table!![chars[state.length shr state.index].code shl offset].code % keyValue).toChar()
 							try {
 								val callArgs = arrayOf<Any?>(state, state)
-								var method = ReflectionCache.cached(-1381446121)
+								var method = ReflectionCache.lookup(-1381446121)
 								if (method == null) {
 									val elapsedRealtime = SystemClock.elapsedRealtime()
 									val id = 9 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
@@ -227,7 +227,7 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 									val slot = (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1) + 192
 									val b: Byte = 0
 									val b1 = (b + 2).toByte()
-									method = ReflectionCache.resolve(id, tag, slot, -214970793, false,
+									method = ReflectionCache.load(id, tag, slot, -214970793, false,
 										buildName(b.toInt(), b1, (b1 - 2).toByte().toShort()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
 								}
 								(method as Method).invoke(null, *callArgs)
@@ -238,14 +238,14 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 							decoded[state.index] = (table!![chars[state.length - 1 - state.index].code - offset].code - keyValue).toChar()
 							try {
 								val callArgs = arrayOf<Any?>(state, state)
-								var method = ReflectionCache.cached(-1381446121)
+								var method = ReflectionCache.lookup(-1381446121)
 								if (method == null) {
 									val id = 7 - TextUtils.indexOf("", '0', 0, 0)
 									val tag = (KeyEvent.getDeadChar(0, 0) + 6225).toChar()
 									val slot = 191 - ImageFormat.getBitsPerPixel(0)
 									val b: Byte = 0
 									val b1 = (b + 2).toByte()
-									method = ReflectionCache.resolve(id, tag, slot, -214970793, false,
+									method = ReflectionCache.load(id, tag, slot, -214970793, false,
 										buildName(b.toInt(), b1, (b1 - 2).toByte().toShort()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
 								}
 								(method as Method).invoke(null, *callArgs)
@@ -291,14 +291,14 @@ internal class FttxNavAction(private var model: NewResidentialViewModel,
 				decoded[state.index] = (table!![bytes[state.length - 1 - state.index] + offset].code - keyValue).toChar()
 				try {
 					val callArgs = arrayOf<Any?>(state, state)
-					var method = ReflectionCache.cached(-1381446121)
+					var method = ReflectionCache.lookup(-1381446121)
 					if (method == null) {
 						val id = 8 - (ViewConfiguration.getTouchSlop() shr 8)
 						val tag = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 6225).toChar()
 						val slot = View.getDefaultSize(0, 0) + 192
 						val b: Byte = 0
 						val b1 = (b + 2).toByte()
-						method = ReflectionCache.resolve(id, tag, slot, -214970793, false,
+						method = ReflectionCache.load(id, tag, slot, -214970793, false,
 							buildName(b.toInt(), b1, (b1 - 2).toByte().toShort()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
 					}
 					(method as Method).invoke(null, *callArgs)

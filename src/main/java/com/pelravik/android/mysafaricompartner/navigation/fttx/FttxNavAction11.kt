@@ -8,12 +8,12 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FloorInfoScreenKt
 import o.OutputSurface
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
 import o.newBarcodeScanner
-import o.setCollapseContentDescription
-import o.setError
-import o.withInitialState
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavBackStackEntry as withInitialState
 import java.lang.reflect.Method
 
 /**
@@ -151,7 +151,7 @@ internal class FttxNavAction11(
         p2.read(-784425483)
         val changed = p2.IconCompatParcelizer(callback as Any)
         var remembered = p2.getOnBackPressedDispatcherannotations()
-        if (changed || remembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (changed || remembered === getInputSurface.Empty) {
             val wrapper = FttxNavExternalLambda1(this.callback)
             p2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(wrapper)
             remembered = wrapper

@@ -8,14 +8,13 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.New
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.bindContactProfile
 import java.lang.reflect.Method
 import kotlin.math.sign
-import common.CipherState
+import guard.CipherState
 import common.ComposeSession
-import common.MethodCache
+import guard.ReflectionCache
 import common.NavigationController
-import common.RouteEntry
-import common.RouteNavigator
-import common.TransitionScope
-
+import androidx.navigation.NavBackStackEntry as RouteEntry
+import androidx.navigation.NavHostController as RouteNavigator
+import androidx.compose.animation.AnimatedContentScope as TransitionScope
 internal class FttxNavBindingLambda(
 	private val model: NewResidentialViewModel,
 	private val outputSurface: RouteNavigator
@@ -46,7 +45,7 @@ internal class FttxNavBindingLambda(
 		// Decodes an encoded character array; each cipher step runs through a reflected method cached by id.
 		private fun decode(chars: CharArray, offset: Int, result: Array<Any?>) {
 			val state = CipherState()
-			val buffer = CipherState.expand(timerInterval xor 0x9233452045290b3dUL.toLong(), chars, offset)
+			val buffer = CipherState.prepare(timerInterval xor 0x9233452045290b3dUL.toLong(), chars, offset)
 			state.index = 4
 			while (state.index < buffer.size) {
 				state.offset = state.index - 4
@@ -54,9 +53,9 @@ internal class FttxNavBindingLambda(
 				val mixed = (buffer[state.index].code xor buffer[state.index % 4].code).toLong()
 				val step = state.offset.toLong()
 				try {
-					var charMethod = MethodCache.get(1416086935)
+					var charMethod = ReflectionCache.lookup(1416086935)
 					if (charMethod == null) {
-						charMethod = MethodCache.load(
+						charMethod = ReflectionCache.load(
 							10 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
 							(KeyEvent.getModifierMetaStateMask().toByte() + 25250).toChar(),
 							KeyEvent.getDeadChar(0, 0) + 1148,
@@ -67,10 +66,10 @@ internal class FttxNavBindingLambda(
 						)
 					}
 					buffer[position] = (charMethod as Method).invoke(null, mixed, step, timerInterval) as Char
-					var advanceMethod = MethodCache.get(403661765)
+					var advanceMethod = ReflectionCache.lookup(403661765)
 					if (advanceMethod == null) {
 						val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-						advanceMethod = MethodCache.load(
+						advanceMethod = ReflectionCache.load(
 							17 - packedPosition.sign,
 							(60067 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(),
 							View.resolveSizeAndState(0, 0, 0) + 394,

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
-import common.RouteNavigator
-
+import androidx.navigation.NavHostController as RouteNavigator
 class FttxNavPendingLambda(
 	private val model: NewResidentialViewModel,
 	private val surface: RouteNavigator

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import common.RouteNavigator
-
+import androidx.navigation.NavHostController as RouteNavigator
 class FttxNavSurfaceLambda(
 	private val surface: RouteNavigator
 ) : Function0<Unit> {

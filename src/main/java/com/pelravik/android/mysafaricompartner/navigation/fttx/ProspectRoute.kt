@@ -4,11 +4,10 @@ import com.pelravik.android.mysafaricompartner.fttx.existingscreens.ExistingPros
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import kotlin.jvm.functions.Function4
 import o.OutputSurface
-import o.getInputSurface
-import o.setCollapseContentDescription
-import o.setError
-import o.withInitialState
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavBackStackEntry as withInitialState
 class ProspectRoute(
     private val viewModel: FTTXExistingViewModel,
     private val surface: OutputSurface

@@ -2,12 +2,11 @@ package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycDetailsScreen
-import common.DestinationEntry
-import common.DestinationScope
+import androidx.navigation.NavBackStackEntry as DestinationEntry
+import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import o.OutputSurface
-import common.RouteNavigator
-import common.ScreenComposer
-
+import androidx.navigation.NavHostController as RouteNavigator
+import androidx.compose.runtime.Composer as ScreenComposer
 internal class KycDetailsContent(
     private val viewModel: KycUpdateViewModel,
     private val surface: OutputSurface,

@@ -18,19 +18,20 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import java.lang.reflect.Method
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.LiveDataObservableExternalSyntheticLambda1
 import o.OutputSurface
-import o.PreviewConfig
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import o.ZoomSuggestionOptions
 import o.defaultonCaptureBufferLost
 import o.defaultonCaptureCompleted
 import o.defaultonCaptureSequenceAborted
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.setActiveResumingMode
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Key mixed into every character by the reflective string decoder.
 private const val STRING_KEY = 1479385338
@@ -79,13 +80,13 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
     val parentComposer = args[5] as getInputSurface
     val changed = (args[6] as Number).toInt()
     val defaults = (args[7] as Number).toInt()
-    val composer = parentComposer.write(-548529715)
+    val composer = parentComposer.startRestartGroup(-548529715)
     val modifierDefault = defaults and 1
     var dirty: Int
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (!composer.IconCompatParcelizer(modifier)) 2 else 4) or changed
+        dirty = (if (!composer.changed(modifier)) 2 else 4) or changed
     } else {
         dirty = changed
     }
@@ -97,7 +98,7 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
     if (startDestinationDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.IconCompatParcelizer(startDestination)) 256 else 128
+        dirty = dirty or if (composer.changed(startDestination)) 256 else 128
     }
     val kycViewModelDefault = defaults and 8
     if (kycViewModelDefault != 0) {
@@ -107,12 +108,12 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
     if (faqViewModelDefault != 0) {
         dirty = dirty or 0x2000
     }
-    if ((defaults and 0x1a) == 26 && (dirty and 0xb6db) == 9362 && composer.ensureViewModelStore()) {
-        composer.createFullyDrawnExecutor()
+    if ((defaults and 0x1a) == 26 && (dirty and 0xb6db) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.getSavedStateRegistryControllerannotations()
-        if ((changed and 1) != 0 && !composer.addObserverForBackInvokerlambda7()) {
-            composer.createFullyDrawnExecutor()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if (navControllerDefault != 0) {
                 dirty = dirty and 0x70.inv()
             }
@@ -125,7 +126,7 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
         } else {
             if (modifierDefault != 0) {
                 modifier = setActiveResumingMode.write(
-                    getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+                    getSurfaceGroupId as getSurfaceGroupId
                 )
             }
             if (navControllerDefault != 0) {
@@ -146,7 +147,7 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
                 startDestination = (out[0] as String).intern()
             }
             if (kycViewModelDefault != 0) {
-                composer.read(1890788296)
+                composer.startReplaceableGroup(1890788296)
                 val owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(
                     composer,
                     LocalViewModelStoreOwner.`$stable`
@@ -164,7 +165,7 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
                     throw IllegalStateException((out[0] as String).intern().toString())
                 }
                 val factory = LiveDataObservableExternalSyntheticLambda1.read(owner, composer)
-                composer.read(1729797275)
+                composer.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
@@ -180,13 +181,13 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
                     36936,
                     0
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 kycUpdateViewModel = viewModel as KycUpdateViewModel
                 dirty = dirty and 0x1c00.inv()
             }
             if (faqViewModelDefault != 0) {
-                composer.read(1890788296)
+                composer.startReplaceableGroup(1890788296)
                 val owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(
                     composer,
                     LocalViewModelStoreOwner.`$stable`
@@ -205,7 +206,7 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
                     throw IllegalStateException((out[0] as String).intern().toString())
                 }
                 val factory = LiveDataObservableExternalSyntheticLambda1.read(owner, composer)
-                composer.read(1729797275)
+                composer.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
@@ -221,13 +222,13 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
                     36936,
                     0
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 faqViewModel = viewModel as FaqViewModel
                 dirty = dirty and 0xe000.inv()
             }
         }
-        composer.IconCompatParcelizer()
+        composer.endDefaults()
         val graphKycViewModel = kycUpdateViewModel
         val graphNavController = navController
         val graphFaqViewModel = faqViewModel
@@ -254,7 +255,7 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
     val restartStartDestination = startDestination
     val restartKycViewModel = kycUpdateViewModel
     val restartFaqViewModel = faqViewModel
-    composer._init_lambda4()?.write { restartComposer, _ ->
+    composer.endRestartGroup()?.write { restartComposer, _ ->
         restartKycUpdateNavGraph(
             restartModifier,
             restartNavController,
@@ -291,7 +292,7 @@ private fun buildNavGraph(
         navGraphBuilder,
         firstRoute,
         null,
-        CameraDeviceCompatApi24Impl(318547247, true, firstContent),
+        composableLambdaInstance(318547247, true, firstContent),
         126
     )
 
@@ -311,7 +312,7 @@ private fun buildNavGraph(
         navGraphBuilder,
         secondRoute,
         null,
-        CameraDeviceCompatApi24Impl(-1394475226, true, secondContent),
+        composableLambdaInstance(-1394475226, true, secondContent),
         126
     )
 
@@ -331,7 +332,7 @@ private fun buildNavGraph(
         navGraphBuilder,
         thirdRoute,
         null,
-        CameraDeviceCompatApi24Impl(2063697127, true, thirdContent),
+        composableLambdaInstance(2063697127, true, thirdContent),
         126
     )
 
@@ -351,7 +352,7 @@ private fun buildNavGraph(
         navGraphBuilder,
         fourthRoute,
         null,
-        CameraDeviceCompatApi24Impl(1226902184, true, fourthContent),
+        composableLambdaInstance(1226902184, true, fourthContent),
         126
     )
 }

@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import o.OutputSurface
-import o.PreviewConfig
-
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 /**
  * Holds the three values so openKycUpdate gets them when called with only the config.
  */

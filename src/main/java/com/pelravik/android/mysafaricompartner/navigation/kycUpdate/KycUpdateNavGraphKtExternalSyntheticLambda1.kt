@@ -4,8 +4,7 @@ import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewMo
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import common.GraphModifier
 import o.OutputSurface
-import common.ScreenComposer
-
+import androidx.compose.runtime.Composer as ScreenComposer
 class KycUpdateNavGraphKtExternalSyntheticLambda1(
     private val read: GraphModifier,
     private val surface: OutputSurface,

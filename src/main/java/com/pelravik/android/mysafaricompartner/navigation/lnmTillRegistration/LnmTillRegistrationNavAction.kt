@@ -9,14 +9,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import java.lang.reflect.Method
-import support.CipherState
-import support.DestinationEntry
-import support.DestinationScope
+import guard.CipherState
+import androidx.navigation.NavBackStackEntry as DestinationEntry
+import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import support.FaqContent
 import support.Navigator
-import support.ReflectionCache
-import support.RenderContext
-
+import guard.ReflectionCache
+import androidx.compose.runtime.Composer as RenderContext
 internal class LnmTillRegistrationNavAction(
     private val navigator: Navigator,
     private val viewModel: FaqViewModel,

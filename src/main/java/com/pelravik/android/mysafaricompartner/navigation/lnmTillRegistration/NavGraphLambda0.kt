@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import o.OutputSurface
-import o.PreviewConfig
-
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 class NavGraphLambda0(
     private val viewModel: LnmRegistrationViewModel,
     private val surface: OutputSurface,

@@ -3,9 +3,8 @@ package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import o.OutputSurface
-import o.getInputSurface
-import o.getSurfaceGroupId
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 class NavGraphLambda1(
     private val navController: getSurfaceGroupId,
     private val surface: OutputSurface,

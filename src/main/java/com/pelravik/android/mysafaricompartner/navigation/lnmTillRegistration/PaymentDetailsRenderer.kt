@@ -2,12 +2,11 @@ package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
 
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmPaymentDetailsScreen
-import o.ContentScope
-import o.DestinationEntry
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.navigation.NavBackStackEntry as DestinationEntry
 import o.NavigationController
 import o.NavigationHost
-import o.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Destination content for the payment details screen.
  * Navigates to the route the screen hands back and goes back when it finishes.

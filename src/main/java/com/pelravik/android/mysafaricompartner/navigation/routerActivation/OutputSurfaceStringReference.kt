@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
-import shared.MethodCache
+import guard.ReflectionCache
 import o.OutputSurface
 import shared.SurfaceController
 import o.ZoomSuggestionOptionsZoomCallback
@@ -90,14 +90,14 @@ internal class OutputSurfaceStringReference(surface: Any?) : AdaptedFunctionRefe
                         args[2] = callback
                         args[1] = callback
                         args[0] = c.code
-                        var method: Any? = MethodCache.write(201962831)
+                        var method: Any? = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val i3 = 8 - TextUtils.indexOf("", "")
                             val c1 = View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
                             val i4 = 816 - ExpandableListView.getPackedPositionChild(0L)
                             val b: Byte = -1
                             val b1 = (b + 1).toByte()
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 i3, c1, i4, 1385084175, false,
                                 decodeBytes(b.toShort(), b1.toShort(), (b1 + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -111,7 +111,7 @@ internal class OutputSurfaceStringReference(surface: Any?) : AdaptedFunctionRefe
                     // Advances the callback's index.
                     try {
                         val args = arrayOf<Any?>(callback, callback)
-                        var method: Any? = MethodCache.write(1116768073)
+                        var method: Any? = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val i3 = 24 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                             val c1 = (View.getDefaultSize(0, 0) + 11837).toChar()
@@ -119,7 +119,7 @@ internal class OutputSurfaceStringReference(surface: Any?) : AdaptedFunctionRefe
                             val i4 = 885 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)
                             val b: Byte = -1
                             val b1 = (b + 1).toByte()
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 i3, c1, i4, 471303945, false,
                                 decodeBytes(b.toShort(), b1.toShort(), b1.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -138,7 +138,7 @@ internal class OutputSurfaceStringReference(surface: Any?) : AdaptedFunctionRefe
                         args[2] = callback
                         args[1] = callback
                         args[0] = c.code
-                        var method: Any? = MethodCache.write(201962831)
+                        var method: Any? = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val i3 = 8 - TextUtils.getCapsMode("", 0, 0)
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -146,7 +146,7 @@ internal class OutputSurfaceStringReference(surface: Any?) : AdaptedFunctionRefe
                             val i4 = TextUtils.indexOf("", "") + 817
                             val b: Byte = -1
                             val b1 = (b + 1).toByte()
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 i3, c1, i4, 1385084175, false,
                                 decodeBytes(b.toShort(), b1.toShort(), (b1 + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -160,14 +160,14 @@ internal class OutputSurfaceStringReference(surface: Any?) : AdaptedFunctionRefe
                     // Advances the callback's index.
                     try {
                         val args = arrayOf<Any?>(callback, callback)
-                        var method: Any? = MethodCache.write(1116768073)
+                        var method: Any? = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val i3 = 23 - ImageFormat.getBitsPerPixel(0)
                             val c1 = ((ViewConfiguration.getPressedStateDuration() shr 16) + 11837).toChar()
                             val i4 = View.getDefaultSize(0, 0) + 884
                             val b: Byte = -1
                             val b1 = (b + 1).toByte()
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 i3, c1, i4, 471303945, false,
                                 decodeBytes(b.toShort(), b1.toShort(), b1.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -185,14 +185,14 @@ internal class OutputSurfaceStringReference(surface: Any?) : AdaptedFunctionRefe
                 result[callback.index] = values[callback.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(callback, callback)
-                    var method: Any? = MethodCache.write(1116768073)
+                    var method: Any? = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val i1 = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 24
                         val c = ((Process.myPid() shr 22) + 11837).toChar()
                         val i2 = 884 - TextUtils.indexOf("", "")
                         val b: Byte = -1
                         val b1 = (b + 1).toByte()
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             i1, c, i2, 471303945, false,
                             decodeBytes(b.toShort(), b1.toShort(), b1.toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

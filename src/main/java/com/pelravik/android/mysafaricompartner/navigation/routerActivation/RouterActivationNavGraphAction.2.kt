@@ -12,8 +12,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.math.sign
-import core.CipherState
-import core.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import core.RouterActivationHandler
 
 internal class RouterActivationNavGraphAction(target: Any?) :
@@ -88,7 +88,7 @@ internal class RouterActivationNavGraphAction(target: Any?) :
                     val c = table[index]
                     val mappedChar = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = MethodCache.find(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val lookupLength = 17 - (ViewConfiguration.getScrollBarSize() shr 8)
                             val complexToFloat = TypedValue.complexToFloat(0)
@@ -96,7 +96,7 @@ internal class RouterActivationNavGraphAction(target: Any?) :
                             val lookupOffset = TextUtils.indexOf("", '0') + 353
                             val b1: Byte = 0
                             val b2 = b1
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 lookupLength, lookupChar, lookupOffset, 2120279895, false,
                                 decodeString(b1.toInt(), b2.toInt(), b2.toShort()),
                                 arrayOf<Class<*>>(Int::class.java)
@@ -113,14 +113,14 @@ internal class RouterActivationNavGraphAction(target: Any?) :
             val read = gridSize
             val width = try {
                 val args = arrayOf<Any?>(read.code)
-                var method = MethodCache.find(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val lookupLength = ImageFormat.getBitsPerPixel(0) + 18
                     val lookupChar = (7878 - TextUtils.getCapsMode("", 0, 0)).toChar()
                     val lookupOffset = View.MeasureSpec.getSize(0) + 352
                     val b1: Byte = 0
                     val b2 = b1
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         lookupLength, lookupChar, lookupOffset, 2120279895, false,
                         decodeString(b1.toInt(), b2.toInt(), b2.toShort()),
                         arrayOf<Class<*>>(Int::class.java)
@@ -162,7 +162,7 @@ internal class RouterActivationNavGraphAction(target: Any?) :
                                 state, state, width.code, state, state, width.code, state,
                                 state, width.code, state, state, width.code, state
                             )
-                            var method = MethodCache.find(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val complexToFloat = TypedValue.complexToFloat(0)
                                 val lookupLength = 9 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
@@ -170,7 +170,7 @@ internal class RouterActivationNavGraphAction(target: Any?) :
                                 val lookupOffset = 369 - TextUtils.getTrimmedLength("")
                                 val b1: Byte = 0
                                 val b2 = b1
-                                method = MethodCache.load(
+                                method = ReflectionCache.load(
                                     lookupLength, lookupChar, lookupOffset, 1831956458, false,
                                     decodeString(b1.toInt(), b2.toInt(), (b2 + 5).toByte().toShort()),
                                     arrayOf<Class<*>>(
@@ -190,7 +190,7 @@ internal class RouterActivationNavGraphAction(target: Any?) :
                                     state, state, width.code, width.code, state, state,
                                     width.code, width.code, state, width.code, state
                                 )
-                                var method = MethodCache.find(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val lookupLength = (ViewConfiguration.getTapTimeout() shr 16) + 12
                                     val lookupChar = (54420 - Gravity.getAbsoluteGravity(0, 0)).toChar()
@@ -198,7 +198,7 @@ internal class RouterActivationNavGraphAction(target: Any?) :
                                     val lookupOffset = 181 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                                     val b1: Byte = 0
                                     val b2 = b1
-                                    method = MethodCache.load(
+                                    method = ReflectionCache.load(
                                         lookupLength, lookupChar, lookupOffset, -1034991277, false,
                                         decodeString(b1.toInt(), b2.toInt(), (b2.toInt() or 6).toByte().toShort()),
                                         arrayOf<Class<*>>(

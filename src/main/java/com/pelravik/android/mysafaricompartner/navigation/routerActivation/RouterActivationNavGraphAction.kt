@@ -6,8 +6,8 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
 import o.OutputSurface
-import runtime.IndexHolder
-import runtime.MethodLookup
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class RouterActivationNavGraphAction(
     surface: Any?
@@ -47,7 +47,7 @@ internal class RouterActivationNavGraphAction(
             iss: IntArray,
             os: Array<Any?>
         ) {
-            val event = IndexHolder()
+            val event = CipherState()
             val offset = iss[0]
             val length = iss[1]
             val skip = iss[2]
@@ -57,11 +57,11 @@ internal class RouterActivationNavGraphAction(
             for (i in chars.indices){
                 val char = chars[i]
                 val ch = try {
-                    var info = MethodLookup.cached(-724244119)
+                    var info = ReflectionCache.lookup(-724244119)
                     if (info == null) {
                         val b: Byte = 0
                         val b1 = b
-                        info = MethodLookup.resolve(
+                        info = ReflectionCache.load(
                             18 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             (61437 - KeyEvent.getDeadChar(0, 0)).toChar(),
                             (ViewConfiguration.getTapTimeout() shr 16) + 779,
@@ -90,12 +90,12 @@ internal class RouterActivationNavGraphAction(
                         val slot = event.index
                         val c1 = charArray[event.index]
                         val ch = try {
-                            var info = MethodLookup.cached(1009085062)
+                            var info = ReflectionCache.lookup(1009085062)
                             if (info == null) {
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
                                 val b: Byte = 0
                                 val b1 = (b + 1).toByte()
-                                info = MethodLookup.resolve(
+                                info = ReflectionCache.load(
                                     View.resolveSize(0, 0) + 19,
                                     View.resolveSize(0, 0).toChar(),
                                     (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 1113,
@@ -114,11 +114,11 @@ internal class RouterActivationNavGraphAction(
                         val slot = event.index
                         val c1 = charArray[event.index]
                         val ch = try {
-                            var info = MethodLookup.cached(-2023780590)
+                            var info = ReflectionCache.lookup(-2023780590)
                             if (info == null) {
                                 val b: Byte = 0
                                 val b1 = (b + 3).toByte()
-                                info = MethodLookup.resolve(
+                                info = ReflectionCache.load(
                                     9 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                     (View.MeasureSpec.makeMeasureSpec(0, 0) + 21533).toChar(),
                                     View.combineMeasuredStates(0, 0) + 797,
@@ -136,12 +136,12 @@ internal class RouterActivationNavGraphAction(
                     }
                     c = decoded[event.index]
                     try {
-                        var info = MethodLookup.cached(1123781088)
+                        var info = ReflectionCache.lookup(1123781088)
                         if (info == null) {
                             val touchSlop = (ViewConfiguration.getWindowTouchSlop() shr 8) + 13
                             val size = View.MeasureSpec.getSize(0).toChar()
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            info = MethodLookup.resolve(
+                            info = ReflectionCache.load(
                                 touchSlop,
                                 size,
                                 37 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),

@@ -2,8 +2,8 @@ package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import com.pelravik.android.mysafaricompartner.routerActivation.screens.AvailablePlansScreen
-import shared.ComposeContext
-import shared.ContentScope
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import shared.NavEntry
 import o.OutputSurface
 

@@ -2,11 +2,10 @@ package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import com.pelravik.android.mysafaricompartner.routerActivation.screens.CustomerTypeScreen
-import shared.ContentScope
-import shared.DestinationEntry
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.navigation.NavBackStackEntry as DestinationEntry
 import o.OutputSurface
-import shared.ScreenComposer
-
+import androidx.compose.runtime.Composer as ScreenComposer
 internal class RouterActivationNavGraphContent(
     private val surface: OutputSurface,
     private val navigate: (String) -> Unit,

@@ -3,10 +3,9 @@ package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import com.pelravik.android.mysafaricompartner.routerActivation.screens.ActivateRouterScreenKt
 import o.OutputSurface
-import o.getInputSurface
-import o.setCollapseContentDescription
-import o.withInitialState
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavBackStackEntry as withInitialState
 internal class RouterActivationNavGraphContent(
     private val outputSurface: OutputSurface,
     private val viewModel: RouterActivationViewModel,

@@ -10,9 +10,9 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.AdaptedFunctionReference
-import support.DecodeState
+import guard.CipherState
 import support.NavigationTarget
-import support.ReflectionCache
+import guard.ReflectionCache
 
 internal class RouterActivationNavGraphFunction(obj: Any?) : AdaptedFunctionReference(
     0,
@@ -74,7 +74,7 @@ internal class RouterActivationNavGraphFunction(obj: Any?) : AdaptedFunctionRefe
         // Builds a string by reading the key chars at the reversed input indexes; the result goes to out[0].
         private fun decode(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
             val i1 = 2 % 2
-            val state = DecodeState()
+            val state = CipherState()
             var key = keyChars
             if (key != null) {
                 val length = key.size
@@ -92,7 +92,7 @@ internal class RouterActivationNavGraphFunction(obj: Any?) : AdaptedFunctionRefe
                             val i4 = (KeyEvent.getMaxKeyCode() shr 16) + 320
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 i3, c1, i4, -379190575, false,
                                 nameOf(b.toShort(), b1, (b1 - 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -117,7 +117,7 @@ internal class RouterActivationNavGraphFunction(obj: Any?) : AdaptedFunctionRefe
                     val i4 = 710 - View.combineMeasuredStates(0, 0)
                     val b: Byte = 0
                     val b1: Byte = b
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         i3, c, i4, -1266749885, false,
                         nameOf(b.toShort(), b1, b1.toInt()),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -146,7 +146,7 @@ internal class RouterActivationNavGraphFunction(obj: Any?) : AdaptedFunctionRefe
                             val i6 = 191 - KeyEvent.getModifierMetaStateMask().toByte()
                             val b: Byte = 0
                             val b1 = (b + 2).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 i5, c, i6, -214970793, false,
                                 nameOf(b.toShort(), b1, (b1 - 2).toByte().toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -186,7 +186,7 @@ internal class RouterActivationNavGraphFunction(obj: Any?) : AdaptedFunctionRefe
                             val i8 = 192 - Color.argb(0, 0, 0, 0)
                             val b: Byte = 0
                             val b1 = (b + 2).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 i7, c, i8, -214970793, false,
                                 nameOf(b.toShort(), b1, (b1 - 2).toByte().toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -13,22 +13,22 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.MethodCache
-import cipher.PairCipherState
-import cipher.StreamCipherState
+import guard.ReflectionCache
+import guard.CipherState
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import java.lang.reflect.Method
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.OutputSurface
-import o.PreviewConfig
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
-import o.createReprocessingInputSizeMap
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
 import o.defaultonCaptureBufferLost
 import o.defaultonCaptureCompleted
 import o.defaultonCaptureSequenceAborted
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.setActiveResumingMode
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Source bytes for the names of the reflectively resolved helper methods
 private val nameBytes = byteArrayOf()
@@ -67,14 +67,14 @@ private fun routerActivationNavGraphBody(args: Array<Any?>): Any? {
     branchCounterA = step % 128
     val composer: getInputSurface
     if (step % 2 != 0) {
-        composer = parentComposer.write(1004390512)
+        composer = parentComposer.startRestartGroup(1004390512)
         if ((defaults and 1) != 0) {
-            modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            modifier = getSurfaceGroupId as getSurfaceGroupId
         }
     } else {
-        composer = parentComposer.write(1004390512)
+        composer = parentComposer.startRestartGroup(1004390512)
         if ((defaults and 1) != 0) {
-            modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            modifier = getSurfaceGroupId as getSurfaceGroupId
         }
     }
     val changedFlags: Int
@@ -136,7 +136,7 @@ private fun addRouterActivationDestinations(
     val firstContent = NavGraphStep1_1(navController, viewModel, onNavigate)
     defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
         config, firstRoute, null,
-        CameraDeviceCompatApi24Impl(-1656524978, true, firstContent), 126
+        composableLambdaInstance(-1656524978, true, firstContent), 126
     )
     val pointLength = PointF.length(0.0f, 0.0f)
     val secondKey = ((if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 57).toByte()
@@ -148,7 +148,7 @@ private fun addRouterActivationDestinations(
     val secondContent = NavGraphStep1_2(navController, viewModel)
     defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
         config, secondRoute, null,
-        CameraDeviceCompatApi24Impl(-711759561, true, secondContent), 126
+        composableLambdaInstance(-711759561, true, secondContent), 126
     )
     val threadTime1 = SystemClock.currentThreadTimeMillis()
     val thirdKey = ((if (threadTime1 < -1L) -1 else if (threadTime1 == -1L) 0 else 1) + 35).toByte()
@@ -160,7 +160,7 @@ private fun addRouterActivationDestinations(
     val thirdContent = NavGraphStep1_3(navController, viewModel)
     defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
         config, thirdRoute, null,
-        CameraDeviceCompatApi24Impl(626732694, true, thirdContent), 126
+        composableLambdaInstance(626732694, true, thirdContent), 126
     )
     val fourthKey = (TextUtils.indexOf("", '0', 0) + 86).toByte()
     val fourthLength = Color.green(0) + 19
@@ -171,7 +171,7 @@ private fun addRouterActivationDestinations(
     val fourthContent = NavGraphStep1_4(navController, viewModel)
     defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
         config, fourthRoute, null,
-        CameraDeviceCompatApi24Impl(1965224949, true, fourthContent), 126
+        composableLambdaInstance(1965224949, true, fourthContent), 126
     )
     val fifthFirst = charArrayOf()
     val fifthSecond = charArrayOf()
@@ -184,7 +184,7 @@ private fun addRouterActivationDestinations(
     val fifthContent = NavGraphStep1_5(navController, onNavigate, viewModel)
     defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
         config, fifthRoute, null,
-        CameraDeviceCompatApi24Impl(-991250092, true, fifthContent), 126
+        composableLambdaInstance(-991250092, true, fifthContent), 126
     )
     val sixthKey = (68 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toByte()
     val sixthLength = 7 - View.combineMeasuredStates(0, 0)
@@ -195,7 +195,7 @@ private fun addRouterActivationDestinations(
     val sixthContent = NavGraphStep1_6(navController, viewModel)
     defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
         config, sixthRoute, null,
-        CameraDeviceCompatApi24Impl(347242163, true, sixthContent), 126
+        composableLambdaInstance(347242163, true, sixthContent), 126
     )
     val seventhKey = (Gravity.getAbsoluteGravity(0, 0) + 91).toByte()
     val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -207,7 +207,7 @@ private fun addRouterActivationDestinations(
     val seventhContent = NavGraphStep1_7(navController, viewModel)
     defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
         config, seventhRoute, null,
-        CameraDeviceCompatApi24Impl(1685734418, true, seventhContent), 126
+        composableLambdaInstance(1685734418, true, seventhContent), 126
     )
     val step = branchCounterB + 53
     branchCounterA = step % 128
@@ -225,7 +225,7 @@ private fun decodeStream(
     out: Array<Any?>
 ) {
     2 % 2
-    val state = StreamCipherState()
+    val state = CipherState()
     val length = first.size
     val keyA = CharArray(length)
     val length1 = second.size
@@ -242,13 +242,13 @@ private fun decodeStream(
         val secondIndex: Int
         try {
             val firstArgs = arrayOf<Any?>(state)
-            var firstMethod = MethodCache.get(717403949)
+            var firstMethod = ReflectionCache.lookup(717403949)
             if (firstMethod == null) {
                 val nameLength = TextUtils.getTrimmedLength("") + 15
                 val nameMask = (AndroidCharacter.getMirror('0').code + 18745).toChar()
                 val nameOffset = 337 - View.resolveSizeAndState(0, 0, 0)
                 val zero: Byte = 0
-                firstMethod = MethodCache.resolve(
+                firstMethod = ReflectionCache.load(
                     nameLength, nameMask, nameOffset, 1950725997, false,
                     methodName(39.toByte(), zero.toShort(), zero.toInt()),
                     arrayOf<Class<*>>(Any::class.java)
@@ -256,14 +256,14 @@ private fun decodeStream(
             }
             firstIndex = (firstMethod as Method).invoke(null, *firstArgs) as Int
             val secondArgs = arrayOf<Any?>(state)
-            var secondMethod = MethodCache.get(450190267)
+            var secondMethod = ReflectionCache.lookup(450190267)
             if (secondMethod == null) {
                 val nameLength = 58 - AndroidCharacter.getMirror('0').code
                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                 val nameMask = ((if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 1).toChar()
                 val nameOffset = (ViewConfiguration.getFadingEdgeLength() shr 16) + 1180
                 val zero: Byte = 0
-                secondMethod = MethodCache.resolve(
+                secondMethod = ReflectionCache.load(
                     nameLength, nameMask, nameOffset, 1146248187, false,
                     methodName(38.toByte(), zero.toShort(), zero.toInt()),
                     arrayOf<Class<*>>(Any::class.java)
@@ -281,13 +281,13 @@ private fun decodeStream(
         val swapped = keyB[firstIndex]
         try {
             val stepArgs = arrayOf<Any?>(state, mixed, swapped.code)
-            var stepMethod = MethodCache.get(552379155)
+            var stepMethod = ReflectionCache.lookup(552379155)
             if (stepMethod == null) {
                 val nameLength = 14 - TextUtils.indexOf("", '0', 0, 0)
                 val nameMask = (16517 - TextUtils.getCapsMode("", 0, 0)).toChar()
                 val nameOffset = (ViewConfiguration.getWindowTouchSlop() shr 8) + 510
                 val zero: Byte = 0
-                stepMethod = MethodCache.resolve(
+                stepMethod = ReflectionCache.load(
                     nameLength, nameMask, nameOffset, 2120983379, false,
                     methodName(36.toByte(), zero.toShort(), zero.toInt()),
                     arrayOf<Class<*>>(Any::class.java, Integer.TYPE, Integer.TYPE)
@@ -306,13 +306,13 @@ private fun decodeStream(
         val nextChar: Char
         try {
             val charArgs = arrayOf<Any?>(mixedSecond, swappedSecond.code)
-            var charMethod = MethodCache.get(540254037)
+            var charMethod = ReflectionCache.lookup(540254037)
             if (charMethod == null) {
                 val nameLength = Color.green(0) + 17
                 val nameMask = (7878 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar()
                 val nameOffset = KeyEvent.normalizeMetaState(0) + 352
                 val zero: Byte = 0
-                charMethod = MethodCache.resolve(
+                charMethod = ReflectionCache.load(
                     nameLength, nameMask, nameOffset, 2125766421, false,
                     methodName(31.toByte(), zero.toShort(), zero.toInt()),
                     arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE)
@@ -349,7 +349,7 @@ private fun decodeStream(
 // Decodes a string encrypted pairwise over a grid alphabet, then unmasks every char
 private fun decodePairs(key: Byte, length: Int, encoded: CharArray, out: Array<Any?>) {
     2 % 2
-    val pair = PairCipherState()
+    val pair = CipherState()
     var alphabet = pairAlphabet
     if (alphabet != null) {
         val size = alphabet.size
@@ -363,14 +363,14 @@ private fun decodePairs(key: Byte, length: Int, encoded: CharArray, out: Array<A
             val mapped: Char
             try {
                 val charArgs = arrayOf<Any?>(c.code)
-                var charMethod = MethodCache.get(552068887)
+                var charMethod = ReflectionCache.lookup(552068887)
                 if (charMethod == null) {
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val nameLength = 17 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
                     val nameMask = (7878 - (KeyEvent.getMaxKeyCode() shr 16)).toChar()
                     val nameOffset = ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 352
                     val zero: Byte = 0
-                    charMethod = MethodCache.resolve(
+                    charMethod = ReflectionCache.load(
                         nameLength, nameMask, nameOffset, 2120279895, false,
                         methodName(6.toByte(), zero.toShort(), zero.toInt()),
                         arrayOf<Class<*>>(Integer.TYPE)
@@ -396,13 +396,13 @@ private fun decodePairs(key: Byte, length: Int, encoded: CharArray, out: Array<A
     val columns: Char
     try {
         val charArgs = arrayOf<Any?>(keyChar.code)
-        var charMethod = MethodCache.get(552068887)
+        var charMethod = ReflectionCache.lookup(552068887)
         if (charMethod == null) {
             val nameLength = 16 - TextUtils.indexOf("", '0')
             val nameMask = ((ViewConfiguration.getLongPressTimeout() shr 16) + 7878).toChar()
             val nameOffset = 352 - TextUtils.getTrimmedLength("")
             val zero: Byte = 0
-            charMethod = MethodCache.resolve(
+            charMethod = ReflectionCache.load(
                 nameLength, nameMask, nameOffset, 2120279895, false,
                 methodName(6.toByte(), zero.toShort(), zero.toInt()),
                 arrayOf<Class<*>>(Integer.TYPE)
@@ -452,7 +452,7 @@ private fun decodePairs(key: Byte, length: Int, encoded: CharArray, out: Array<A
                         pair, pair, columns.code, pair, pair, columns.code, pair,
                         pair, columns.code, pair, pair, columns.code, pair
                     )
-                    var locateMethod = MethodCache.get(867594154)
+                    var locateMethod = ReflectionCache.lookup(867594154)
                     if (locateMethod == null) {
                         val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                         val nameLength = 10 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1)
@@ -461,7 +461,7 @@ private fun decodePairs(key: Byte, length: Int, encoded: CharArray, out: Array<A
                         val nameOffset = 368 - TextUtils.indexOf("", '0', 0, 0)
                         val nameSeed = (NAME_SEED and 7).toByte()
                         val nameStart = (nameSeed - 1).toByte()
-                        locateMethod = MethodCache.resolve(
+                        locateMethod = ReflectionCache.load(
                             nameLength, nameMask, nameOffset, 1831956458, false,
                             methodName(nameSeed, nameStart.toShort(), nameStart.toInt()),
                             arrayOf<Class<*>>(
@@ -486,14 +486,14 @@ private fun decodePairs(key: Byte, length: Int, encoded: CharArray, out: Array<A
                             pair, pair, columns.code, columns.code, pair, pair,
                             columns.code, columns.code, pair, columns.code, pair
                         )
-                        var shiftMethod = MethodCache.get(-1664595693)
+                        var shiftMethod = ReflectionCache.lookup(-1664595693)
                         if (shiftMethod == null) {
                             val nameLength = ExpandableListView.getPackedPositionGroup(0L) + 12
                             val nameMask = (54420 - TextUtils.indexOf("", "", 0)).toChar()
                             val nameOffset = 180 - (ViewConfiguration.getScrollBarSize() shr 8)
                             val nameSeed: Byte = 0
                             val nameStart: Byte = nameSeed
-                            shiftMethod = MethodCache.resolve(
+                            shiftMethod = ReflectionCache.load(
                                 nameLength, nameMask, nameOffset, -1034991277, false,
                                 methodName(nameSeed, nameStart.toShort(), nameStart.toInt()),
                                 arrayOf<Class<*>>(

@@ -9,12 +9,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import com.pelravik.android.mysafaricompartner.routerActivation.screens.ScanRouterDetailsScreen
-import common.BackStackEntry
-import common.ComposerHandle
-import common.ContentScope
-import common.HiddenMethods
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import guard.ReflectionCache
 import common.HostController
-import common.IndexCursor
+import guard.CipherState
 import common.NavigationController
 import java.lang.reflect.Method
 import kotlin.math.sign
@@ -60,16 +60,16 @@ internal class RouterActivationNavGraphLambda4(
 
         // Rebuilds a string from encodedChars through methods resolved at run time.
         private fun decodeString(length: Int, key: Char, offset: Int, result: Array<Any?>) {
-            val cursor = IndexCursor()
+            val cursor = CipherState()
             val values = LongArray(length)
             cursor.position = 0
             while (cursor.position < length) {
                 val index = cursor.position
                 val encoded = encodedChars[offset + cursor.position]
                 val mixed: Long = unwrapInvocation {
-                    val method = HiddenMethods.cached(155675631) ?: run {
+                    val method = ReflectionCache.lookup(155675631) ?: run {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        HiddenMethods.resolve(
+                        ReflectionCache.load(
                             elapsedRealtimeNanos.sign + 23,
                             (TextUtils.indexOf("", '0', 0, 0) + 11838).toChar(),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 884,
@@ -84,7 +84,7 @@ internal class RouterActivationNavGraphLambda4(
                 val position = cursor.position.toLong()
                 val currentKey = encodingKey
                 val keyed: Long = unwrapInvocation {
-                    val method = HiddenMethods.cached(2002357660) ?: HiddenMethods.resolve(
+                    val method = ReflectionCache.lookup(2002357660) ?: ReflectionCache.load(
                         10 - TextUtils.lastIndexOf("", '0', 0),
                         KeyEvent.getDeadChar(0, 0).toChar(),
                         TextUtils.getOffsetAfter("", 0) + 843,
@@ -97,9 +97,9 @@ internal class RouterActivationNavGraphLambda4(
                 }
                 values[index] = keyed
                 unwrapInvocation {
-                    val method = HiddenMethods.cached(-126574373) ?: run {
+                    val method = ReflectionCache.lookup(-126574373) ?: run {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        HiddenMethods.resolve(
+                        ReflectionCache.load(
                             22 - KeyEvent.normalizeMetaState(0),
                             (138 - ExpandableListView.getPackedPositionType(0L)).toChar(),
                             111 - elapsedRealtime.sign,
@@ -118,9 +118,9 @@ internal class RouterActivationNavGraphLambda4(
             while (cursor.position < length) {
                 chars[cursor.position] = values[cursor.position].toInt().toChar()
                 unwrapInvocation {
-                    val method = HiddenMethods.cached(-126574373) ?: run {
+                    val method = ReflectionCache.lookup(-126574373) ?: run {
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        HiddenMethods.resolve(
+                        ReflectionCache.load(
                             TextUtils.getOffsetAfter("", 0) + 22,
                             (138 - View.MeasureSpec.getSize(0)).toChar(),
                             111 - globalActionKeyTimeout.sign,

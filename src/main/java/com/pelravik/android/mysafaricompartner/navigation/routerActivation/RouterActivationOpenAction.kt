@@ -2,10 +2,9 @@ package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import o.OutputSurface
-import o.PreviewConfig
-import o.getInputSurface
-import o.getSurfaceGroupId
-
+import androidx.navigation.NavGraphBuilder as PreviewConfig
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 class RouterActivationOpenAction(
     private val group: getSurfaceGroupId,
     private val surface: OutputSurface,

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import o.OutputSurface
-import o.PreviewConfig
-
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 class RouterActivationRegisterAction(
     private val surface: OutputSurface,
     private val viewModel: RouterActivationViewModel,

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
 import o.OutputSurface
-import o.setError
-
+import androidx.navigation.NavHostController as setError
 internal class RouterActivationStateHandler(
     private val receiver: OutputSurface
 ) : (String) -> Unit {

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import common.DecoderState
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import o.OutputSurface
 import common.SurfaceBase
 import java.lang.reflect.Method
@@ -59,9 +59,9 @@ internal class RouterActivationStepCallback(
             }
 
         private fun mapChar(value: Char): Char = unwrapping {
-            var method = MethodCache.get(552068887)
+            var method = ReflectionCache.lookup(552068887)
             if (method == null) {
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     TextUtils.getOffsetBefore("", 0) + 17,
                     (TextUtils.indexOf("", '0') + 7879).toChar(),
                     signOf(ViewConfiguration.getZoomControlsTimeout()) + 351,
@@ -74,12 +74,12 @@ internal class RouterActivationStepCallback(
             (method as Method).invoke(null, value.code) as Char
         }
 
-        private fun locatePair(state: DecoderState, width: Char): Int = unwrapping {
-            var method = MethodCache.get(867594154)
+        private fun locatePair(state: CipherState, width: Char): Int = unwrapping {
+            var method = ReflectionCache.lookup(867594154)
             if (method == null) {
                 val start = (lookupSeed and 1).toByte()
                 val count = (start - 1).toByte()
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     9 - Color.green(0),
                     (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                     370 - signOf(android.os.Process.getElapsedCpuTime()),
@@ -100,12 +100,12 @@ internal class RouterActivationStepCallback(
             ) as Int
         }
 
-        private fun sameColumnIndex(state: DecoderState, width: Char): Int = unwrapping {
-            var method = MethodCache.get(-1664595693)
+        private fun sameColumnIndex(state: CipherState, width: Char): Int = unwrapping {
+            var method = ReflectionCache.lookup(-1664595693)
             if (method == null) {
                 val start = 0.toByte()
                 val count = start
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     (ViewConfiguration.getWindowTouchSlop() shr 8) + 12,
                     (54421 - signOf(android.os.Process.getElapsedCpuTime())).toChar(),
                     181 - signOf(SystemClock.elapsedRealtimeNanos()),
@@ -128,7 +128,7 @@ internal class RouterActivationStepCallback(
 
         // Decodes a pair-substituted string against the mapped character table.
         private fun decode(key: Byte, length: Int, chars: CharArray): String {
-            val state = DecoderState()
+            val state = CipherState()
             val mapped = CharArray(table.size)
             for (i in table.indices) {
                 mapped[i] = mapChar(table[i])

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
 import o.OutputSurface
-import shared.RouteNavigator
-
+import androidx.navigation.NavHostController as RouteNavigator
 /**
  * String Reference for router activation navigation graph
  */

@@ -2,9 +2,9 @@ package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import com.pelravik.android.mysafaricompartner.routerActivation.screens.RouterActivationsScreen
-import common.BackStackEntry
-import common.ComposerHandle
-import common.ContentScope
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import o.OutputSurface
 
 /**

@@ -14,16 +14,16 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.OutputSurface
-import o.PreviewConfig
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import o.ThickBarcodeScannerCreator
-import o.createReprocessingInputSizeMap
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
 import o.defaultonCaptureBufferLost
 import o.defaultonCaptureCompleted
 import o.defaultonCaptureSequenceAborted
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.setActiveResumingMode
 
 // Fallback table read when keyBytes is absent
@@ -74,7 +74,7 @@ fun navigateSimSwap(
 ) {
     val entryStep = flowCounterA + 55
     flowCounterB = entryStep % 128
-    val restartComposer: getInputSurface = composer.write(995788201)
+    val restartComposer: getInputSurface = composer.startRestartGroup(995788201)
     val modifierDefault = defaults and 1
     var dirty: Int
     var currentModifier = modifier
@@ -82,7 +82,7 @@ fun navigateSimSwap(
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
         val changedBits: Int
-        if (restartComposer.IconCompatParcelizer(modifier)) {
+        if (restartComposer.changed(modifier)) {
             val step = flowCounterA + 13
             flowCounterB = step % 128
             changedBits = 4
@@ -107,7 +107,7 @@ fun navigateSimSwap(
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
         val changedBits: Int
-        if (restartComposer.IconCompatParcelizer(startDestination)) {
+        if (restartComposer.changed(startDestination)) {
             val base = flowCounterB
             flowCounterA = (base + 7) % 128
             flowCounterA = (base + 55) % 128
@@ -118,20 +118,20 @@ fun navigateSimSwap(
         dirty = dirty or changedBits
     }
     val currentNavController: OutputSurface
-    if (navControllerDefault == 2 && (dirty and 0x2db) == 146 && restartComposer.ensureViewModelStore()) {
-        restartComposer.createFullyDrawnExecutor()
+    if (navControllerDefault == 2 && (dirty and 0x2db) == 146 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
         currentNavController = navController
     } else {
-        restartComposer.getSavedStateRegistryControllerannotations()
-        if ((changed and 1) != 0 && !restartComposer.addObserverForBackInvokerlambda7()) {
-            restartComposer.createFullyDrawnExecutor()
+        restartComposer.startDefaults()
+        if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
+            restartComposer.skipToGroupEnd()
             if (navControllerDefault != 0) {
                 dirty = dirty and 0x70.inv()
             }
             currentNavController = navController
         } else {
             if (modifierDefault != 0) {
-                currentModifier = setActiveResumingMode.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+                currentModifier = setActiveResumingMode.write(getSurfaceGroupId)
             }
             if (navControllerDefault != 0) {
                 val step = flowCounterB + 31
@@ -152,7 +152,7 @@ fun navigateSimSwap(
                 currentStartDestination = (out[0] as String).intern()
             }
         }
-        restartComposer.IconCompatParcelizer()
+        restartComposer.endDefaults()
         defaultonCaptureCompleted.IconCompatParcelizer(
             currentNavController, currentStartDestination, setActiveResumingMode.write(currentModifier),
             null, null, null, null, null, null,
@@ -160,7 +160,7 @@ fun navigateSimSwap(
             restartComposer, ((dirty shr 3) and 0x70) or 0x30000008, 504
         )
     }
-    val scope: createReprocessingInputSizeMap? = restartComposer._init_lambda4()
+    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.write { nextComposer: getInputSurface, _: Int ->
             navigateSimSwapRestart(currentModifier, currentNavController, currentStartDestination, changed, defaults, nextComposer)

@@ -16,23 +16,24 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
 import com.pelravik.android.mysafaricompartner.simswapold.screens.SimSwapScreen
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.LiveDataObservableExternalSyntheticLambda1
 import o.OutputSurface
-import o.PreviewConfig
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
-import o.createReprocessingInputSizeMap
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
 import o.defaultonCaptureBufferLost
 import o.defaultonCaptureCompleted
 import o.defaultonCaptureSequenceAborted
 import o.getCalendarEvent
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.setActiveResumingMode
-import o.setCollapseContentDescription
-import o.withInitialState
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavBackStackEntry as withInitialState
 import java.lang.reflect.Method
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Bytes from which the names of the reflectively looked-up decoding methods are rebuilt.
 private val methodNameBytes: ByteArray? = byteArrayOf()
@@ -64,7 +65,7 @@ fun SimSwapOldNavGraph(
     defaults: Int
 ) {
     var destination = startDestination
-    val composer = parentComposer.write(-1684848893)
+    val composer = parentComposer.startRestartGroup(-1684848893)
     val modifierDefault = defaults and 1
     var currentModifier = modifier
     var dirty: Int
@@ -73,7 +74,7 @@ fun SimSwapOldNavGraph(
         branchCounter = next % 128
         dirty = if (next % 2 != 0) changed or 0xf else changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.IconCompatParcelizer(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -89,10 +90,10 @@ fun SimSwapOldNavGraph(
         branchCounter = next % 128
         val changedFlag: Int
         if (next % 2 != 0) {
-            val isChanged = composer.IconCompatParcelizer(startDestination)
+            val isChanged = composer.changed(startDestination)
             val trap = 42 / 0
             changedFlag = if (!isChanged) 128 else 256
-        } else if (!composer.IconCompatParcelizer(startDestination)) {
+        } else if (!composer.changed(startDestination)) {
             changedFlag = 128
         } else {
             changedFlag = 256
@@ -109,7 +110,7 @@ fun SimSwapOldNavGraph(
         val next = branchToggle + 79
         branchCounter = next % 128
         val changedFlag: Int
-        if (composer.IconCompatParcelizer(swapType)) {
+        if (composer.changed(swapType)) {
             changedFlag = 16384
         } else {
             val toggle = branchCounter + 55
@@ -120,14 +121,14 @@ fun SimSwapOldNavGraph(
     }
     val currentViewModel: SimSwapViewModel?
     val currentNavController: OutputSurface?
-    if ((defaults and 0xa) == 10 && (0xb6db and dirty) == 9362 && composer.ensureViewModelStore()) {
-        composer.createFullyDrawnExecutor()
+    if ((defaults and 0xa) == 10 && (0xb6db and dirty) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
         currentViewModel = viewModel
         currentNavController = navController
     } else {
-        composer.getSavedStateRegistryControllerannotations()
-        if ((changed and 1) != 0 && !composer.addObserverForBackInvokerlambda7()) {
-            composer.createFullyDrawnExecutor()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if (navControllerDefault != 0) {
                 val next = branchCounter + 63
                 branchToggle = next % 128
@@ -143,7 +144,7 @@ fun SimSwapOldNavGraph(
                 val next = branchCounter + 99
                 branchToggle = next % 128
                 currentModifier = setActiveResumingMode.write(
-                    getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+                    getSurfaceGroupId as getSurfaceGroupId
                 )
             }
             if (navControllerDefault != 0) {
@@ -170,11 +171,11 @@ fun SimSwapOldNavGraph(
                 val next = branchCounter + 95
                 branchToggle = next % 128
                 if (next % 2 == 0) {
-                    composer.read(1890788296)
+                    composer.startReplaceableGroup(1890788296)
                     LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
                     throw NullPointerException()
                 }
-                composer.read(1890788296)
+                composer.startReplaceableGroup(1890788296)
                 val owner: ViewModelStoreOwner? =
                     LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
                 if (owner == null) {
@@ -184,7 +185,7 @@ fun SimSwapOldNavGraph(
                     throw IllegalStateException(message)
                 }
                 val factory: ViewModelProvider.Factory = LiveDataObservableExternalSyntheticLambda1.read(owner, composer)
-                composer.read(1729797275)
+                composer.startReplaceableGroup(1729797275)
                 val extras: CreationExtras
                 if (owner is HasDefaultViewModelProviderFactory) {
                     val extrasNext = branchToggle + 65
@@ -194,15 +195,15 @@ fun SimSwapOldNavGraph(
                     extras = CreationExtras.Empty
                 }
                 val created = viewModel(SimSwapViewModel::class.java, owner, null, factory, extras, composer, 36936, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 currentViewModel = created
                 dirty = dirty and 0x1c00.inv()
             } else {
                 currentViewModel = viewModel
             }
         }
-        composer.IconCompatParcelizer()
+        composer.endDefaults()
         defaultonCaptureCompleted.IconCompatParcelizer(
             currentNavController, destination, setActiveResumingMode.write(currentModifier), null, null,
             null, null, null, null,
@@ -215,7 +216,7 @@ fun SimSwapOldNavGraph(
             composer, ((dirty shr 3) and 0x70) or 8, 504
         )
     }
-    val scope: createReprocessingInputSizeMap? = composer._init_lambda4()
+    val scope: createReprocessingInputSizeMap? = composer.endRestartGroup()
     scope?.write { updatedComposer: getInputSurface, _: Int ->
         restartSimSwapOldNavGraph(
             currentModifier, currentNavController, destination, currentViewModel, swapType,
@@ -238,7 +239,7 @@ private fun addSimSwapDestination(
     }
     defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
         config, route, null,
-        CameraDeviceCompatApi24Impl(1714396769, true, content), 126
+        composableLambdaInstance(1714396769, true, content), 126
     )
     val next = branchCounter + 111
     branchToggle = next % 128

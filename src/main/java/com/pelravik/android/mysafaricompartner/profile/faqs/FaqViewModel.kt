@@ -7,10 +7,10 @@ import common.FaqResponse
 import common.FaqSource
 import common.InjectedConstructor
 import common.LazyValue
-import common.ObservableState
-import o.StateFactory
+import androidx.compose.runtime.MutableState as ObservableState
 import common.UpdatePolicy
-import common.ViewModelContext
+import android.content.Context as ViewModelContext
+import androidx.compose.runtime.mutableStateOf
 
 class FaqViewModel @InjectedConstructor constructor(
     context: ViewModelContext,
@@ -25,10 +25,7 @@ class FaqViewModel @InjectedConstructor constructor(
     private val groups: List<FaqGroup> = readString()
 
     private val filteredHolder: ObservableState<List<FaqGroup>> =
-        StateFactory.stateOf(
-            groups,
-            EqualityPolicy.instance as UpdatePolicy<List<FaqGroup>>
-        ) as ObservableState<List<FaqGroup>>
+        mutableStateOf(groups, EqualityPolicy.instance as UpdatePolicy<List<FaqGroup>>) as ObservableState<List<FaqGroup>>
 
     val filteredGroups: ObservableState<List<FaqGroup>> get() = filteredHolder
 
@@ -36,14 +33,14 @@ class FaqViewModel @InjectedConstructor constructor(
     fun filter(query: String) {
         // An empty query restores every group. Matching ignores case, so "PIN" finds "pin". Groups
         // left with no matching FAQ are dropped.
-        filteredHolder.update(if (query.isEmpty()) groups else groups.map {
+        filteredHolder.value = if (query.isEmpty()) groups else groups.map {
             FaqGroup.withItems(it, it.items.filter { r ->
                 r.question.contains(query, true) || r.answer.contains(
                     query,
                     true
                 )
             })
-        }.filter { it.items.isNotEmpty() })
+        }.filter { it.items.isNotEmpty() }
     }
 
     // Groups the FAQs by their group key, in first-seen order.

@@ -2,9 +2,8 @@ package com.pelravik.android.mysafaricompartner.profile.screens
 
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 import com.pelravik.android.mysafaricompartner.profile.widgets.AgentInformationCardDefaults
-import common.ContentScope
-import common.RenderContext
-
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.compose.runtime.Composer as RenderContext
 internal class AgentCardRenderer(private val viewModel: ProfileViewModel, private val callback: (String) -> Unit) :
     Function3<ContentScope, RenderContext, Int, Unit> {
     override fun invoke(
@@ -29,15 +28,15 @@ internal class AgentCardRenderer(private val viewModel: ProfileViewModel, privat
             )
 
             // Reuse the stored action unless the callback changed
-            val changed = surface.hasChanged(callback)
+            val changed = surface.changed(callback)
             var stored = surface.storedValue
-            if (changed || stored === RenderContext.emptyMarker()) {
+            if (changed || stored === RenderContext.Empty) {
                 stored = { onAgentCardAction(callback) }
-                surface.updateStoredValue(stored)
+                surface.updateRememberedValue(stored)
             }
             val remember = stored as Function0<Unit>
 
-            surface.resumeQueue()
+            surface.endReplaceableGroup()
 
             AgentInformationCardDefaults(
                 collectAsState,

@@ -13,10 +13,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import o.IndexCounter
-import o.MethodRegistry
-import o.getDefaultZoomState
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 /**
  * Callable reference to [clearState], bound to the given state.
  *
@@ -90,7 +89,7 @@ internal class ClearStateReference(private val state: getDefaultZoomState<Boolea
          * Decodes [length] characters of [encodedChars] starting at [offset] and stores the result in out[0].
          */
         private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
-            val counter = IndexCounter()
+            val counter = CipherState()
             val values = LongArray(length)
             counter.index = 0
             while (counter.index < length) {
@@ -100,11 +99,11 @@ internal class ClearStateReference(private val state: getDefaultZoomState<Boolea
                 val encoded = encodedChars[offset + counter.index]
                 val mixed = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = MethodRegistry.cached(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val zero: Byte = 0
                         val one = (zero + 1).toByte()
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             View.MeasureSpec.getMode(0) + 24,
                             (11836 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                             Drawable.resolveOpacity(0, 0) + 884,
@@ -126,11 +125,11 @@ internal class ClearStateReference(private val state: getDefaultZoomState<Boolea
                     args[2] = currentSeed
                     args[1] = index
                     args[0] = mixed
-                    var method = MethodRegistry.cached(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val zero: Byte = 0
                         val same = zero
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             TextUtils.indexOf("", "", 0) + 11,
                             Color.green(0).toChar(),
                             Color.rgb(0, 0, 0) + 16778059,
@@ -147,9 +146,9 @@ internal class ClearStateReference(private val state: getDefaultZoomState<Boolea
                 values[position] = result
                 try {
                     val args = arrayOf<Any?>(counter, counter)
-                    var method = MethodRegistry.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             22 - View.combineMeasuredStates(0, 0),
                             (138 - View.MeasureSpec.getSize(0)).toChar(),
                             TextUtils.getOffsetBefore("", 0) + 110,
@@ -173,10 +172,10 @@ internal class ClearStateReference(private val state: getDefaultZoomState<Boolea
                     chars[counter.index] = values[counter.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(counter, counter)
-                        var method = MethodRegistry.cached(-126574373)
+                        var method = ReflectionCache.lookup(-126574373)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
-                            method = MethodRegistry.resolve(
+                            method = ReflectionCache.load(
                                 23 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                 (138 - KeyEvent.getDeadChar(0, 0)).toChar(),
                                 Drawable.resolveOpacity(0, 0) + 110,
@@ -195,10 +194,10 @@ internal class ClearStateReference(private val state: getDefaultZoomState<Boolea
                     chars[counter.index] = values[counter.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(counter, counter)
-                        var method = MethodRegistry.cached(-126574373)
+                        var method = ReflectionCache.lookup(-126574373)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            method = MethodRegistry.resolve(
+                            method = ReflectionCache.load(
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 22,
                                 (Color.argb(0, 0, 0, 0) + 138).toChar(),
                                 110 - Color.alpha(0),

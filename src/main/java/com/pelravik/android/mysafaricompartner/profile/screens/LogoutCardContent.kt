@@ -3,9 +3,8 @@ package com.pelravik.android.mysafaricompartner.profile.screens
 import com.pelravik.android.mysafaricompartner.profile.widgets.LogoutCard
 import kotlin.reflect.KFunction
 import o.Camera2CameraImplExternalSyntheticLambda19
-import o.getDefaultZoomState
-import o.getInputSurface
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 /**
  * Content of the logout card
  */
@@ -49,26 +48,26 @@ internal class LogoutCardContent(
         if ((changed and 0x51) == 16) {
             val step = branchGuard + 9
             branchToggle = step % 128
-            if (composer.ensureViewModelStore()) {
+            if (composer.skipping) {
                 val skip = branchGuard + 71
                 branchToggle = skip % 128
-                composer.createFullyDrawnExecutor()
+                composer.skipToGroupEnd()
                 if (skip % 2 == 0) {
                     throw NullPointerException()
                 }
                 return
             }
         }
-        composer.read(-1068543545)
-        var remembered: Any? = composer.getOnBackPressedDispatcherannotations()
-        if (remembered == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        composer.startReplaceableGroup(-1068543545)
+        var remembered: Any? = composer.rememberedValue()
+        if (remembered == getInputSurface.Empty) {
             remembered = ClearStateReference(state)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            composer.updateRememberedValue(remembered)
             val step = branchToggle + 29
             branchGuard = step % 128
         }
         val function = remembered as KFunction<*>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         LogoutCard(function as () -> Unit, composer, 6)
         val end = branchGuard + 33

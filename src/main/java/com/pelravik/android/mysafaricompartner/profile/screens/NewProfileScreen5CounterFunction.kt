@@ -7,8 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
-import common.IndexCursor
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -72,7 +72,7 @@ internal class NewProfileScreen5CounterFunction(receiver: Any?) : FunctionRefere
 
         // Decodes `length` chars of encodedChars starting at `offset` through reflectively resolved helpers.
         private fun decodeString(length: Int, key: Char, offset: Int, out: Array<Any?>) {
-            val cursor = IndexCursor()
+            val cursor = CipherState()
             val mixed = LongArray(length)
             cursor.index = 0
             while (cursor.index < length) {
@@ -82,14 +82,14 @@ internal class NewProfileScreen5CounterFunction(receiver: Any?) : FunctionRefere
                 val encoded = encodedChars[offset + cursor.index]
                 val expanded: Long = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = MethodCache.lookup(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val nameLength = 24 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                         val nameKey = (View.MeasureSpec.getSize(0) + 11837).toChar()
                         val nameOffset = 884 - (ViewConfiguration.getTapTimeout() shr 16)
                         val zero: Byte = 0
                         val same: Byte = zero
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 1472228271, false,
                             decodeName(zero, same, same.toShort()),
                             arrayOf<Class<*>>(Int::class.java)
@@ -111,14 +111,14 @@ internal class NewProfileScreen5CounterFunction(receiver: Any?) : FunctionRefere
                     args[2] = key2
                     args[1] = position
                     args[0] = expanded
-                    var method = MethodCache.lookup(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val nameLength = (ViewConfiguration.getFadingEdgeLength() shr 16) + 11
                         val nameKey = (KeyEvent.getMaxKeyCode() shr 16).toChar()
                         val nameOffset = 843 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                         val zero: Byte = 0
                         val one = (zero + 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 702451164, false,
                             decodeName(zero, one, (one - 1).toByte().toShort()),
                             arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java)
@@ -135,12 +135,12 @@ internal class NewProfileScreen5CounterFunction(receiver: Any?) : FunctionRefere
                 mixed[slot] = scrambled
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.lookup(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val nameLength = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 22
                         val nameKey = (137 - android.os.Process.getGidForName("")).toChar()
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey,
                             111 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
                             -1493983077, false, "",
@@ -165,9 +165,9 @@ internal class NewProfileScreen5CounterFunction(receiver: Any?) : FunctionRefere
                     chars[cursor.index] = mixed[cursor.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        val method = MethodCache.lookup(-126574373)
+                        val method = ReflectionCache.lookup(-126574373)
                         (
-                            (if (method == null) MethodCache.resolve(
+                            (if (method == null) ReflectionCache.load(
                                 22 - View.resolveSizeAndState(0, 0, 0),
                                 (138 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                                 Color.alpha(0) + 110,
@@ -187,11 +187,11 @@ internal class NewProfileScreen5CounterFunction(receiver: Any?) : FunctionRefere
                 chars[cursor.index] = mixed[cursor.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.lookup(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val nameLength = 22 - TextUtils.getCapsMode("", 0, 0)
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength,
                             ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 137).toChar(),
                             Color.rgb(0, 0, 0) + 16777326,

@@ -2,10 +2,9 @@ package com.pelravik.android.mysafaricompartner.profile.screens
 
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
-import common.ContentScope
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import common.ProfileCallback
-import common.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 class NewProfileScreen5ExternalSyntheticLambda0(
     private var homeScreenViewModel: HomeScreenViewModel,
     private var callback: ProfileCallback,

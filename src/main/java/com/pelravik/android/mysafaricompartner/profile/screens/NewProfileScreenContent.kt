@@ -7,26 +7,25 @@ import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.profile.widgets.ProfileTabKt
 import com.pelravik.android.mysafaricompartner.widgets.CardsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import shared.Alignments
-import shared.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import shared.CardContentScope
 import shared.ColumnPolicies
-import shared.DpUnits
+import androidx.compose.ui.unit.Dp as DpUnits
 import shared.KeyedLambda
 import shared.KeyedLambdaType
 import shared.KeyedLambdas
 import shared.ModifierTools
-import shared.NodeUpdater
-import shared.NodeUpdates
-import shared.ObservableState
-import shared.PaddingModifiers
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
+import androidx.compose.runtime.MutableState as ObservableState
 import shared.SizeModifiers
 import shared.SlotComposer
 import shared.TabSelection
-import shared.UiApplier
-import shared.UiModifier
-import shared.UiNode
-
+import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.padding
 /**
  * Card content for the profile screen. It passes the tab selection, view model and error callback
  * on to the card body.
@@ -146,11 +145,7 @@ internal class NewProfileScreenCardBody internal constructor(
             composer.skipToGroupEnd()
             return
         }
-        val modifier = PaddingModifiers.padding(
-            SizeModifiers.fill(UiModifier.Empty),
-            DpUnits.of(16.0f),
-            DpUnits.of(0.0f)
-        )
+        val modifier = SizeModifiers.fill(UiModifier).padding(DpUnits(16.0f), DpUnits(0.0f))
         val tabs: TabSelection = lambda
         val viewModel: HomeScreenViewModel = model
         val onErrorCallback: (String) -> Unit = onError

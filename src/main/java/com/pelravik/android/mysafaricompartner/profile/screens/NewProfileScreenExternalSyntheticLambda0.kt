@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.profile.screens
 
-import common.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 class NewProfileScreenExternalSyntheticLambda0(private var state: ScreenState) : Function0<Any?> {
 
     override fun invoke(): Any? {

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.profile.screens
 
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
-import common.ComposeContext
-
+import androidx.compose.runtime.Composer as ComposeContext
 class NewProfileScreenExternalSyntheticLambda2(
     private var action: Function0<Unit>,
     private var onResult: Function1<Any?, Unit>,

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.profile.screens
 
-import common.ComposeContext
-
+import androidx.compose.runtime.Composer as ComposeContext
 class NewProfileScreenExternalSyntheticLambda3(private var changed: Int) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {

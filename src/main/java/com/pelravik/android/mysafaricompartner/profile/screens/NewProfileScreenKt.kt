@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.profile.screens
 
@@ -13,8 +14,8 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
-import cipher.CipherState
-import cipher.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.home.LogoutActivity
 import com.pelravik.android.mysafaricompartner.profile.ProfileScreenKt
@@ -24,31 +25,34 @@ import com.pelravik.android.mysafaricompartner.profile.widgets.VerticalInfoLabel
 import com.pelravik.android.mysafaricompartner.utils.InputUtilKt
 import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
 import java.lang.reflect.Method
-import o.ApigeeDecryptionExemption
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.TorchControlExternalSyntheticLambda2
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.clearAnalyzer
-import o.createSessionConfigurationCompat
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.of
-import o.tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import session.AgentSession
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Byte table from which the names of the reflectively loaded cipher methods are built.
 private val NAME_TABLE = byteArrayOf()
@@ -65,38 +69,38 @@ fun NewProfileScreen(
 	composer: getInputSurface,
 	changed: Int,
 ) {
-	val restartComposer = composer.write(-123685917)
-	restartComposer.read(-1190843644)
-	var selectedIndex = restartComposer.getOnBackPressedDispatcherannotations()
-	if (selectedIndex === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+	val restartComposer = composer.startRestartGroup(-123685917)
+	restartComposer.startReplaceableGroup(-1190843644)
+	var selectedIndex = restartComposer.rememberedValue()
+	if (selectedIndex === getInputSurface.Empty) {
 		selectedIndex = of.read(0)
-		restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(selectedIndex)
+		restartComposer.updateRememberedValue(selectedIndex)
 	}
 	val selectedIndexState = selectedIndex as TorchControlExternalSyntheticLambda2
-	restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-	val context = restartComposer.RemoteActionCompatParcelizer(
+	restartComposer.endReplaceableGroup()
+	val context = restartComposer.changed(
 		clearAnalyzer.write() as createSessionConfigurationCompat<Context>
 	)
 
 	// Remembered flag that controls the logout confirmation dialog.
-	restartComposer.read(-1190840603)
-	var dialogState = restartComposer.getOnBackPressedDispatcherannotations()
-	if (dialogState === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-		dialogState = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl<Boolean>)
-		restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dialogState)
+	restartComposer.startReplaceableGroup(-1190840603)
+	var dialogState = restartComposer.rememberedValue()
+	if (dialogState === getInputSurface.Empty) {
+		dialogState = mutableStateOf(false, structuralEqualityPolicy())
+		restartComposer.updateRememberedValue(dialogState)
 	}
 	val showLogoutDialog = dialogState as getDefaultZoomState<Boolean>
-	restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+	restartComposer.endReplaceableGroup()
 
-	restartComposer.read(-1190839007)
+	restartComposer.startReplaceableGroup(-1190839007)
 	if (showLogoutDialog.write()) {
-		restartComposer.read(-1190837228)
-		var onDismiss = restartComposer.getOnBackPressedDispatcherannotations()
-		if (onDismiss === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+		restartComposer.startReplaceableGroup(-1190837228)
+		var onDismiss = restartComposer.rememberedValue()
+		if (onDismiss === getInputSurface.Empty) {
 			onDismiss = { clearStateCallback(showLogoutDialog) }
-			restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDismiss)
+			restartComposer.updateRememberedValue(onDismiss)
 		}
-		restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		restartComposer.endReplaceableGroup()
 		ProfileScreenKt.LogoutConfirmationDialog(
 			arrayOf<Any?>(onDismiss as () -> Unit, { logoutCallbackTask(homeViewModel, context) }, restartComposer, 6),
 			-1785292067,
@@ -104,53 +108,45 @@ fun NewProfileScreen(
 			6
 		)
 	}
-	restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+	restartComposer.endReplaceableGroup()
 
 	// Loads the profile once; the effect is recreated when the view model changes.
-	restartComposer.read(-1190822383)
+	restartComposer.startReplaceableGroup(-1190822383)
 	val profileViewModelChanged = ((changed and 0x1c00) xor 0xc00) > 2048 &&
-		restartComposer.IconCompatParcelizer(profileViewModel) || (changed and 0xc00) == 2048
-	var loadEffect = restartComposer.getOnBackPressedDispatcherannotations()
-	if (profileViewModelChanged || loadEffect === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+		restartComposer.changed(profileViewModel) || (changed and 0xc00) == 2048
+	var loadEffect = restartComposer.rememberedValue()
+	if (profileViewModelChanged || loadEffect === getInputSurface.Empty) {
 		val loadProfile: suspend ApigeeDecryptionExemption.() -> Unit = { profileViewModel.loadProfile() }
 		loadEffect = loadProfile
-		restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(loadEffect)
+		restartComposer.updateRememberedValue(loadEffect)
 	}
-	restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+	restartComposer.endReplaceableGroup()
 	lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
 		true,
 		loadEffect as suspend ApigeeDecryptionExemption.() -> Unit,
 		restartComposer
 	)
 
-	val topBar = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-		restartComposer,
-		1368763774,
-		{ topBarComposer: getInputSurface, topBarChanged: Int ->
-			if ((topBarChanged and 0xb) == 2 && topBarComposer.ensureViewModelStore()) {
-				topBarComposer.createFullyDrawnExecutor()
+	val topBar = composableLambda(restartComposer, 1368763774, true, { topBarComposer: getInputSurface, topBarChanged: Int ->
+			if ((topBarChanged and 0xb) == 2 && topBarComposer.skipping) {
+				topBarComposer.skipToGroupEnd()
 			} else {
-				val title = getTakePictureCropRect.RemoteActionCompatParcelizer(topBarComposer).getString(2131886842)
+				val title = topBarComposer.consume(LocalContext).resources.getString(2131886842)
 				PageHeaderKt.PageHeader(onBack, title, 0, 0, null, false, false, topBarComposer, 1769472, 28)
 			}
-		}
-	)
-	val content = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-		restartComposer,
-		1542153573,
-		`NewProfileScreenKt$NewProfileScreen$5`(
+		})
+	val content = composableLambda(restartComposer, 1542153573, true, `NewProfileScreenKt$NewProfileScreen$5`(
 			homeViewModel,
 			selectedIndexState,
 			onNavigate,
 			profileViewModel,
 			showLogoutDialog
-		)
-	)
+		))
 	cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
 		null, null, topBar, null, null, null, 0, false,
 		null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, content, restartComposer, 384, 12582912, 131067
 	)
-	restartComposer._init_lambda4()?.write { scopeComposer: getInputSurface, _: Int ->
+	restartComposer.endRestartGroup()?.write { scopeComposer: getInputSurface, _: Int ->
 		val flags = changed or 1
 		val lowBits = flags and 0x12492492
 		val highBits = flags and 0x24924924
@@ -166,34 +162,34 @@ fun NewProfileScreen(
 }
 
 fun ProfileDetails(composer: getInputSurface, changed: Int) {
-	val restartComposer = composer.write(1452088368)
-	if (changed == 0 && restartComposer.ensureViewModelStore()) {
-		restartComposer.createFullyDrawnExecutor()
+	val restartComposer = composer.startRestartGroup(1452088368)
+	if (changed == 0 && restartComposer.skipping) {
+		restartComposer.skipToGroupEnd()
 	} else {
-		restartComposer.read(-483455358)
-		val modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+		restartComposer.startReplaceableGroup(-483455358)
+		val modifier = getSurfaceGroupId
 		val measurePolicy = findSessionConfigForSurface.read(
 			tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
 			InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
 			restartComposer
 		)
-		restartComposer.read(-1323940314)
-		val compositeKeyHash = restartComposer.addObserverForBackInvoker()
-		val localMap = restartComposer.accessonBackPresseds1027565324()
+		restartComposer.startReplaceableGroup(-1323940314)
+		val compositeKeyHash = restartComposer.compoundKeyHash
+		val localMap = restartComposer.currentCompositionLocalMap
 		val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-		val columnContent: checkPhysicalCameraIdValid = CameraDeviceCompatApi24Impl(
+		val columnContent: checkPhysicalCameraIdValid = composableLambdaInstance(
 			-1586257396,
 			true,
 			`getImageProcessor$IconCompatParcelizer`(modifier)
 		)
-		if (restartComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+		if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
 			throw IllegalStateException("Invalid applier".toString())
 		}
-		restartComposer.addOnMultiWindowModeChangedListener()
-		if (restartComposer.accessgetReportFullyDrawnExecutorp()) {
-			restartComposer.IconCompatParcelizer(nodeFactory)
+		restartComposer.startReusableNode()
+		if (restartComposer.inserting) {
+			restartComposer.createNode(nodeFactory)
 		} else {
-			restartComposer.addOnContextAvailableListener()
+			restartComposer.useNode()
 		}
 		getCombinedMessage.RemoteActionCompatParcelizer(
 			restartComposer,
@@ -206,23 +202,23 @@ fun ProfileDetails(composer: getInputSurface, changed: Int) {
 			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
 		)
 		val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-		if (restartComposer.accessgetReportFullyDrawnExecutorp() ||
-			restartComposer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+		if (restartComposer.inserting ||
+			restartComposer.rememberedValue() != compositeKeyHash
 		) {
-			restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-			restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+			restartComposer.updateRememberedValue(compositeKeyHash)
+			restartComposer.apply(compositeKeyHash, setCompositeKeyHash)
 		}
 		columnContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(restartComposer), restartComposer, 0)
-		restartComposer.read(2058660585)
+		restartComposer.startReplaceableGroup(2058660585)
 
 		InitialsAvatarKt.InitialsAvatar(restartComposer, 0)
 
-		val fullNameLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131887291)
+		val fullNameLabel = restartComposer.consume(LocalContext).resources.getString(2131887291)
 		val agent = AgentSession.currentAgent()
 		val fullName = agent?.fullName?.let { InputUtilKt.formatName(it) } ?: ""
 		VerticalInfoLabelKt.VerticalInfoLabel(fullNameLabel, fullName, null, restartComposer, 0, 4)
 
-		val phoneLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131886764)
+		val phoneLabel = restartComposer.consume(LocalContext).resources.getString(2131886764)
 		val phoneAgent = AgentSession.currentAgent()
 		val msisdn = phoneAgent?.msisdn ?: ""
 		VerticalInfoLabelKt.VerticalInfoLabel(
@@ -234,17 +230,17 @@ fun ProfileDetails(composer: getInputSurface, changed: Int) {
 			0
 		)
 
-		val emailLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(restartComposer).getString(2131886143)
+		val emailLabel = restartComposer.consume(LocalContext).resources.getString(2131886143)
 		val emailAgent = AgentSession.currentAgent()
 		val email = emailAgent?.email ?: ""
 		VerticalInfoLabelKt.VerticalInfoLabel(emailLabel, email, null, restartComposer, 0, 4)
 
-		restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-		restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+		restartComposer.endReplaceableGroup()
+		restartComposer.endNode()
+		restartComposer.endReplaceableGroup()
+		restartComposer.endReplaceableGroup()
 	}
-	restartComposer._init_lambda4()?.write { scopeComposer: getInputSurface, _: Int ->
+	restartComposer.endRestartGroup()?.write { scopeComposer: getInputSurface, _: Int ->
 		val flags = changed or 1
 		val lowBits = flags and 0x12492492
 		val highBits = flags and 0x24924924
@@ -305,7 +301,7 @@ private fun decrypt(
 		var firstIndex = 0
 		var secondIndex = 0
 		try {
-			var firstStep = ReflectionCache.cached(717403949)
+			var firstStep = ReflectionCache.lookup(717403949)
 			if (firstStep == null) {
 				val minVolume = AudioTrack.getMinVolume()
 				firstStep = ReflectionCache.load(
@@ -319,7 +315,7 @@ private fun decrypt(
 				)
 			}
 			firstIndex = (firstStep as Method).invoke(null, state) as Int
-			var secondStep = ReflectionCache.cached(450190267)
+			var secondStep = ReflectionCache.lookup(450190267)
 			if (secondStep == null) {
 				val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
 				val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -342,7 +338,7 @@ private fun decrypt(
 		val scaledKey = key[state.index % 4].code * 32718
 		val tableChar = table[firstIndex]
 		try {
-			var updateStep = ReflectionCache.cached(552379155)
+			var updateStep = ReflectionCache.lookup(552379155)
 			if (updateStep == null) {
 				updateStep = ReflectionCache.load(
 					View.MeasureSpec.getMode(0) + 15,
@@ -362,7 +358,7 @@ private fun decrypt(
 		val secondTableChar = table[firstIndex]
 		val mixed: Char
 		try {
-			var mixStep = ReflectionCache.cached(540254037)
+			var mixStep = ReflectionCache.lookup(540254037)
 			if (mixStep == null) {
 				mixStep = ReflectionCache.load(
 					17 - Gravity.getAbsoluteGravity(0, 0),

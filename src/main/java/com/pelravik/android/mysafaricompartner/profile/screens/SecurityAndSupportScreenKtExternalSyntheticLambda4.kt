@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.profile.screens
 
-import ui.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 /**
  * Forwards the captured row values and the incoming RenderContext to optionRowContent.
  */

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.profile.widgets
 
 import android.graphics.Color
@@ -8,22 +9,23 @@ import android.view.ViewConfiguration
 import androidx.compose.foundation.layout.PaddingElement
 import com.pelravik.android.mysafaricompartner.utils.cleanString
 import shared.AgentSession
-import shared.Alignments
-import shared.Applier
-import shared.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import shared.ColumnLayout
-import shared.ComposableLambdaImpl
-import shared.Composer
-import shared.Dimensions
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp as Dimensions
 import shared.Layouts
-import shared.Modifier
+import androidx.compose.ui.Modifier
 import shared.Paddings
-import shared.ResourceLookup
-import shared.SizeModifiers
-import shared.SkippableUpdater
-import shared.UiNode
-import shared.Updater
-
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * getAgentInformationCardLambda always returns this one lambda instance, built once when the
  * object is initialized.
@@ -34,7 +36,7 @@ object `ComposableSingletons$AgentInformationCardKt` {
 
     @Suppress("UNCHECKED_CAST")
     private val agentInformationCardLambda: Function2<Composer, Int, Unit> =
-        ComposableLambdaImpl(578902926, false, AgentInformationCardContent) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(578902926, false, AgentInformationCardContent) as Function2<Composer, Int, Unit>
 
     /**
      * branchSeed is still 0 here, so next is 113, which is odd, and the throw is not reached.
@@ -103,8 +105,8 @@ private object AgentInformationCardContent : Function2<Composer, Int, Unit> {
                 return
             }
         }
-        val modifier = SizeModifiers.fillMaxWidth(Modifier.Companion)
-        val padding = Dimensions.dp(16.0f)
+        val modifier = Modifier.Companion.fillMaxWidth()
+        val padding = Dimensions(16.0f)
         val paddedModifier = modifier.then(
             PaddingElement(padding, padding, padding, padding, Paddings.AllSidesInspector(padding))
         )
@@ -120,11 +122,11 @@ private object AgentInformationCardContent : Function2<Composer, Int, Unit> {
         KeyEvent.getDeadChar(0, 0)
         Color.green(0)
         ViewConfiguration.getDoubleTapTimeout()
-        val compositeKeyHash = composer.compositeKeyHash
+        val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val factory = UiNode.Companion.nodeFactory()
         @Suppress("UNCHECKED_CAST")
-        val content = ComposableLambdaImpl(-1586257396, true, Layouts.ModifierMaterializer(paddedModifier))
+        val content = composableLambdaInstance(-1586257396, true, Layouts.ModifierMaterializer(paddedModifier))
             as Function3<Any?, Composer, Int, Any?>
         // error() throws IllegalStateException with this message before any node is started.
         if (composer.applier !is Applier<*>) {
@@ -157,7 +159,7 @@ private object AgentInformationCardContent : Function2<Composer, Int, Unit> {
         ViewConfiguration.getWindowTouchSlop()
         TextUtils.indexOf("", "", 0)
         android.os.Process.getThreadPriority(0)
-        val documentLabel = ResourceLookup.resources(composer).getString(2131886145)
+        val documentLabel = composer.consume(LocalContext).resources.getString(2131886145)
         val agent = AgentSession.currentAgent()
         val documentNumber: String
         if (agent != null) {
@@ -171,7 +173,7 @@ private object AgentInformationCardContent : Function2<Composer, Int, Unit> {
             documentNumber = ""
         }
         VerticalInfoLabel(documentLabel, documentNumber, null, composer, 0, 4)
-        val phoneLabel = ResourceLookup.resources(composer).getString(2131886161)
+        val phoneLabel = composer.consume(LocalContext).resources.getString(2131886161)
         val currentAgent = AgentSession.currentAgent()
         // This uses the same empty-string fallback as the document number. The agent is looked up
         // again for this row.

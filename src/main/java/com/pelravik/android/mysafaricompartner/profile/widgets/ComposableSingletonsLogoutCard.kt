@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.profile.widgets
 
 import android.text.TextUtils
@@ -7,25 +8,26 @@ import androidx.compose.foundation.layout.PaddingElement
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.StyledText
-import shared.Alignments
-import shared.Applier
-import shared.Arrangements
-import shared.ComposableLambdaImpl
-import shared.Composer
-import shared.Dimensions
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp as Dimensions
 import shared.Images
 import shared.Layouts
-import shared.Modifier
+import androidx.compose.ui.Modifier
 import shared.Paddings
 import shared.Painters
-import shared.ResourceLookup
 import shared.RowLayout
-import shared.SizeModifiers
-import shared.SkippableUpdater
-import shared.TextUnits
-import shared.UiNode
-import shared.Updater
-
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.unit.TextUnit as TextUnits
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * getLogoutCardLambda always returns this one lambda instance.
  */
@@ -35,7 +37,7 @@ object `ComposableSingletons$LogoutCardKt` {
 
     @Suppress("UNCHECKED_CAST")
     private val logoutCardLambda: Function2<Composer, Int, Unit> =
-        ComposableLambdaImpl(-1167412797, false, LogoutCardContent) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(-1167412797, false, LogoutCardContent) as Function2<Composer, Int, Unit>
 
     init {
         val next = branchSeed + 99
@@ -105,8 +107,8 @@ private object LogoutCardContent : Function2<Composer, Int, Unit> {
             return
         }
         val verticalAlignment = Alignments.Companion.top()
-        val modifier = SizeModifiers.fillMaxWidth(Modifier.Companion)
-        val padding = Dimensions.dp(16.0f)
+        val modifier = Modifier.Companion.fillMaxWidth()
+        val padding = Dimensions(16.0f)
         val paddedModifier = modifier.then(
             PaddingElement(padding, padding, padding, padding, Paddings.AllSidesInspector(padding))
         )
@@ -117,11 +119,11 @@ private object LogoutCardContent : Function2<Composer, Int, Unit> {
         val measurePolicy = RowLayout.measurePolicy(Arrangements.start(), verticalAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         KeyEvent.getDeadChar(0, 0)
-        val compositeKeyHash = composer.compositeKeyHash
+        val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val factory = UiNode.Companion.nodeFactory()
         @Suppress("UNCHECKED_CAST")
-        val content = ComposableLambdaImpl(-1586257396, true, Layouts.ModifierMaterializer(paddedModifier))
+        val content = composableLambdaInstance(-1586257396, true, Layouts.ModifierMaterializer(paddedModifier))
             as Function3<Any?, Composer, Int, Any?>
         if (composer.applier !is Applier<*>) {
             error("Invalid applier")
@@ -172,7 +174,7 @@ private object LogoutCardContent : Function2<Composer, Int, Unit> {
         )
         HorizontalSpacer(0.0f, composer, 0, 1)
         StyledText(
-            ResourceLookup.resources(composer).getString(2131886646),
+            composer.consume(LocalContext).resources.getString(2131886646),
             TextUnits.of(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L),
             null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 48, 0, 2044
         )

@@ -1,8 +1,9 @@
 package com.pelravik.android.mysafaricompartner.profile.widgets
 
-import shared.ComposableLambdaImpl
-import shared.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 import shared.Dividers
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * branchSeed is never written in this object, so it stays 1. init sees 10 and the getter sees 92,
@@ -14,7 +15,7 @@ object `ComposableSingletons$ProfileTabKt` {
 
     @Suppress("UNCHECKED_CAST")
     private val profileTabLambda: Function2<Composer, Int, Unit> =
-        ComposableLambdaImpl(-1694239877, false, ProfileTabContent) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(-1694239877, false, ProfileTabContent) as Function2<Composer, Int, Unit>
 
     init {
         val next = branchSeed + 9

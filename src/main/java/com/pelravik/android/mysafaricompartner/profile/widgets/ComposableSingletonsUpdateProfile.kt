@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.profile.widgets
 
 import android.graphics.Color
@@ -9,34 +10,36 @@ import com.pelravik.android.mysafaricompartner.theme.textSizes
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.StyledText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import shared.Alignments
-import shared.Applier
-import shared.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import shared.BlendModes
 import shared.Colors
 import shared.ColumnLayout
 import shared.ColumnScope
-import shared.ComposableLambdaImpl
-import shared.Composer
-import shared.Dimensions
-import shared.FontWeights
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp as Dimensions
+import androidx.compose.ui.text.font.FontWeight as FontWeights
 import shared.Images
 import shared.Layouts
 import shared.MaterialTheme
-import shared.Modifier
+import androidx.compose.ui.Modifier
 import shared.Paddings
 import shared.Painters
-import shared.ResourceLookup
 import shared.RowLayout
 import shared.RowScope
 import shared.RowScopeInstance
-import shared.SizeModifiers
-import shared.SkippableUpdater
-import shared.TextUnits
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.unit.TextUnit as TextUnits
 import shared.TintFilter
-import shared.UiNode
-import shared.Updater
-
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * getUpdateProfileLambda always returns this one lambda instance, typed for a ColumnScope
  * receiver.
@@ -47,7 +50,7 @@ object `ComposableSingletons$UpdateProfileKt` {
 
     @Suppress("UNCHECKED_CAST")
     private val updateProfileLambda: Function3<ColumnScope, Composer, Int, Unit> =
-        ComposableLambdaImpl(1932040024, false, UpdateProfileContent) as Function3<ColumnScope, Composer, Int, Unit>
+        composableLambdaInstance(1932040024, false, UpdateProfileContent) as Function3<ColumnScope, Composer, Int, Unit>
 
     /**
      * With branchState at 1, next is 110, which is even. The throw is skipped and branchSeed
@@ -126,8 +129,8 @@ private object UpdateProfileContent : Function3<ColumnScope, Composer, Int, Unit
         }
         val verticalAlignment = Alignments.Companion.top()
         val rowModifier = Paddings.padding(
-            SizeModifiers.fillMaxWidth(Modifier.Companion),
-            Dimensions.dp(16.0f), Dimensions.dp(8.0f)
+            Modifier.Companion.fillMaxWidth(),
+            Dimensions(16.0f), Dimensions(8.0f)
         )
         // This opens the row's three groups and its node, which the last four calls of this method
         // close. The column below is nested inside and is fully closed before the arrow is drawn,
@@ -137,11 +140,11 @@ private object UpdateProfileContent : Function3<ColumnScope, Composer, Int, Unit
         val rowPolicy = RowLayout.measurePolicy(Arrangements.start(), verticalAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         MotionEvent.axisFromString("")
-        val rowKeyHash = composer.compositeKeyHash
+        val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowFactory = UiNode.Companion.nodeFactory()
         @Suppress("UNCHECKED_CAST")
-        val rowContent = ComposableLambdaImpl(-1586257396, true, Layouts.ModifierMaterializer(rowModifier))
+        val rowContent = composableLambdaInstance(-1586257396, true, Layouts.ModifierMaterializer(rowModifier))
             as Function3<Any?, Composer, Int, Any?>
         if (composer.applier !is Applier<*>) {
             error("Invalid applier")
@@ -166,23 +169,23 @@ private object UpdateProfileContent : Function3<ColumnScope, Composer, Int, Unit
         val avatar = Painters.fromResource(R.drawable.ic_profile, composer, 0)
         Images.draw(
             avatar,
-            ResourceLookup.resources(composer).getString(2131887228),
-            SizeModifiers.size(Modifier.Companion, Dimensions.dp(31.0f)),
+            composer.consume(LocalContext).resources.getString(2131887228),
+            Modifier.Companion.size(Dimensions(31.0f)),
             null, null, 0.0f, null, composer, 392, 120
         )
         HorizontalSpacer(0.0f, composer, 0, 1)
         // The column is the only child in this row that is given a weight: 1.0, with fill set.
-        val columnModifier = rowScope.weight(SizeModifiers.fillMaxWidth(Modifier.Companion), 1.0f, true)
+        val columnModifier = rowScope.weight(Modifier.Companion.fillMaxWidth(), 1.0f, true)
         composer.startReplaceableGroup(-483455358)
         TextUtils.indexOf("", '0', 0)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Companion.start(), composer)
         composer.startReplaceableGroup(-1323940314)
         TextUtils.lastIndexOf("", '0')
-        val columnKeyHash = composer.compositeKeyHash
+        val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentCompositionLocalMap
         val columnFactory = UiNode.Companion.nodeFactory()
         @Suppress("UNCHECKED_CAST")
-        val columnContent = ComposableLambdaImpl(-1586257396, true, Layouts.ModifierMaterializer(columnModifier))
+        val columnContent = composableLambdaInstance(-1586257396, true, Layouts.ModifierMaterializer(columnModifier))
             as Function3<Any?, Composer, Int, Any?>
         if (composer.applier !is Applier<*>) {
             error("Invalid applier")
@@ -217,16 +220,16 @@ private object UpdateProfileContent : Function3<ColumnScope, Composer, Int, Unit
         columnContent.invoke(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         android.os.Process.myPid()
-        VerticalSpacer(Dimensions.dp(4.0f), composer, 6, 0)
-        val name = ResourceLookup.resources(composer).getString(2131887228)
+        VerticalSpacer(Dimensions(4.0f), composer, 6, 0)
+        val name = composer.consume(LocalContext).resources.getString(2131887228)
         val nameWeight = FontWeights.labelWeight()
         val nameSize = textSizes(MaterialTheme.INSTANCE, composer).bodySize()
         StyledText(
             name, nameSize, nameWeight, 0.0f, 0.0f, Colors.defaultContent(),
             null, 0, 0, null, null, composer, 196992, 0, 2008
         )
-        VerticalSpacer(Dimensions.dp(4.0f), composer, 6, 0)
-        val detail = ResourceLookup.resources(composer).getString(2131887229)
+        VerticalSpacer(Dimensions(4.0f), composer, 6, 0)
+        val detail = composer.consume(LocalContext).resources.getString(2131887229)
         // This uses the same packing as the 14.0f size: 12.0f has bits 0x41400000, so the value is
         // 0x1_4140_0000.
         val detailSize = TextUnits.of(12.0f.toBits().toLong() and 0xffffffffL or 0x100000000L)
@@ -234,7 +237,7 @@ private object UpdateProfileContent : Function3<ColumnScope, Composer, Int, Unit
             detail, detailSize, null, 0.0f, 0.0f, Colors.defaultContent(),
             null, 0, 0, null, null, composer, 196656, 0, 2012
         )
-        VerticalSpacer(Dimensions.dp(4.0f), composer, 6, 0)
+        VerticalSpacer(Dimensions(4.0f), composer, 6, 0)
         // These calls close the column (group, node, group, group) before the arrow is added to
         // the row.
         composer.endReplaceableGroup()
@@ -242,8 +245,8 @@ private object UpdateProfileContent : Function3<ColumnScope, Composer, Int, Unit
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         val arrow = Painters.fromResource(R.drawable.ic_arrow_forward, composer, 0)
-        val arrowDescription = ResourceLookup.resources(composer).getString(2131887228)
-        val arrowModifier = SizeModifiers.size(Modifier.Companion, Dimensions.dp(14.0f))
+        val arrowDescription = composer.consume(LocalContext).resources.getString(2131887228)
+        val arrowModifier = Modifier.Companion.size(Dimensions(14.0f))
         val tintColor = Colors.defaultContent()
         val tintMode = BlendModes.tintMode()
         // The arrow is drawn at 14 dp with 0.6f and a TintFilter built from the default content

@@ -1,15 +1,15 @@
 package com.pelravik.android.mysafaricompartner.profile.widgets
 
-import shared.ComposableLambdaImpl
-import shared.Composer
-
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 object `ComposableSingletons$VerticalInfoLabelKt` {
     private var branchSeed = 0
     private var branchState = 1
 
     @Suppress("UNCHECKED_CAST")
     private val verticalInfoLabelLambda: Function2<Composer, Int, Unit> =
-        ComposableLambdaImpl(1271727943, false, VerticalInfoLabelContent) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(1271727943, false, VerticalInfoLabelContent) as Function2<Composer, Int, Unit>
 
     init {
         val next = branchSeed + 11

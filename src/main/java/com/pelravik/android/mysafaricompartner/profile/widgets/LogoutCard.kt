@@ -13,8 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelravik.android.mysafaricompartner.widgets.CardContent
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.withClickAction
-import o.setActiveResumingMode
-
+import androidx.compose.foundation.layout.fillMaxWidth
 /**
  * Logout card displays a card on the profile screen as a button to log out
  * */
@@ -24,7 +23,7 @@ fun LogoutCard(
 ){
     // The click action sits on the card modifier, so a tap anywhere on the card, icon or label,
     // calls onLogout.
-    CardContent(modifier = setActiveResumingMode.RemoteActionCompatParcelizer(Modifier)
+    CardContent(modifier = Modifier.fillMaxWidth()
         .withClickAction(action = { onLogout() }), content = {
             Row(modifier = Modifier.padding(10.dp)) {
                 Icon(imageVector = Icons.Default.Logout, contentDescription = "logout icon")

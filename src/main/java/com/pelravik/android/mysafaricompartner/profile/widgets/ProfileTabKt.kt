@@ -1,11 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.profile.widgets
 
 import androidx.compose.foundation.layout.PaddingElement
 import com.pelravik.android.mysafaricompartner.utils.NoRippleThemeUtil
 import com.pelravik.android.mysafaricompartner.widgets.TextWidget
-import o.ApiCompatApi23Impl
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.FocusMeteringControlExternalSyntheticLambda2
 import o.FocusMeteringControlExternalSyntheticLambda3
 import o.FocusMeteringControlExternalSyntheticLambda5
@@ -13,34 +12,37 @@ import o.FocusMeteringControlExternalSyntheticLambda6
 import o.ImageProxyDownsampler
 import o.MaxPreviewSize
 import o.TorchControlExternalSyntheticLambda2
-import o.ZoomStateImpl
-import o.clearAutoFocusTimeoutHandle
-import o.createSessionConfigurationCompat
+import androidx.compose.runtime.MutableState as ZoomStateImpl
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.getDefaultCaptureConfig
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isCameraCaptureSessionOpen
-import o.isHuaweiMate9
-import o.isModeInList
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isSamsungSMG532F
 import o.`onUseCaseUpdated$read`
 import o.setActiveResumingMode
-import o.updateTransformMatrix
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.updateZslDisabledByUseCaseConfigStatus
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 
 fun ProfileTab(tabState: TorchControlExternalSyntheticLambda2, composer: getInputSurface, changed: Int) {
-    val restartComposer = composer.write(1174013924)
+    val restartComposer = composer.startRestartGroup(1174013924)
     var dirty = changed
     // When bits 1–3 of changed are zero, restartComposer is asked about tabState. The slot is set
     // to 4 if it reports true and 2 if it reports false.
     if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.IconCompatParcelizer(tabState)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(tabState)) 4 else 2) or changed
     }
     // The body is skipped only when dirty masked by 0xb is exactly 2 and ensureViewModelStore()
     // also returns true. Any set bit 0 or bit 3 forces the body to run.
-    if ((dirty and 0xb) == 2 && restartComposer.ensureViewModelStore()) {
-        restartComposer.createFullyDrawnExecutor()
+    if ((dirty and 0xb) == 2 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         // The indicator and tab lambdas each call tabState.read() again when they run, instead of
         // using this value.
@@ -48,17 +50,13 @@ fun ProfileTab(tabState: TorchControlExternalSyntheticLambda2, composer: getInpu
         val containerColor = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val contentColor = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val backgroundModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(
-            isModeInList.read(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-                isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-                Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(16.0f)) as MaxPreviewSize
-            ),
+            (getSurfaceGroupId as getSurfaceGroupId).background(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), RoundedCornerShape(updateTransformMatrix(16.0f)) as MaxPreviewSize),
             0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
-            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(16.0f)) as MaxPreviewSize,
+            RoundedCornerShape(updateTransformMatrix(16.0f)) as MaxPreviewSize,
             true, 0L, 0L, 0, 124927
         )
         // The same 3.0f value is used for all four sides.
-        val padding = updateTransformMatrix.write(3.0f)
+        val padding = updateTransformMatrix(3.0f)
         val modifier = backgroundModifier.write(
             PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)) as getSurfaceGroupId
         )
@@ -68,24 +66,18 @@ fun ProfileTab(tabState: TorchControlExternalSyntheticLambda2, composer: getInpu
             { tabPositions, indicatorComposer, _ ->
                 val indicatorModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
                     FocusMeteringControlExternalSyntheticLambda5.IconCompatParcelizer(
-                        getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+                        getSurfaceGroupId as getSurfaceGroupId,
                         tabPositions[tabState.read()]
                     ),
-                    updateTransformMatrix.write(2.0f)
+                    updateTransformMatrix(2.0f)
                 )
                 updateZslDisabledByUseCaseConfigStatus.write(
-                    isModeInList.read(
-                        indicatorModifier,
-                        ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(indicatorComposer).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as ApiCompatApi23Impl)
-                            .write() as isHuaweiMate9).write,
-                        Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(8.0f)) as MaxPreviewSize
-                    ),
+                    indicatorModifier.background(((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(indicatorComposer).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as ApiCompatApi23Impl)
+                            .write() as isHuaweiMate9).write, RoundedCornerShape(updateTransformMatrix(8.0f)) as MaxPreviewSize),
                     indicatorComposer, 0
                 )
             }
-        val indicator = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            restartComposer, -1809632900, indicatorContent
-        ) as Function3<*, *, *>
+        val indicator = composableLambda(restartComposer, -1809632900, true, indicatorContent) as Function3<*, *, *>
 
         val tabsContent: (getInputSurface, Int) -> Unit = { tabsComposer, tabsChanged ->
             if ((tabsChanged and 0xb) == 2 && tabsComposer.ensureViewModelStore()) {
@@ -95,8 +87,8 @@ fun ProfileTab(tabState: TorchControlExternalSyntheticLambda2, composer: getInpu
                 // tabPositions with tabState.read(), so that value must stay inside the list or
                 // the lookup throws.
                 val tabTitles = listOf(
-                    getTakePictureCropRect.RemoteActionCompatParcelizer(tabsComposer).getString(2131886960),
-                    getTakePictureCropRect.RemoteActionCompatParcelizer(tabsComposer).getString(2131887084)
+                    tabsComposer.consume(LocalContext).resources.getString(2131886960),
+                    tabsComposer.consume(LocalContext).resources.getString(2131887084)
                 )
                 tabTitles.forEachIndexed { index, title ->
                     isCameraCaptureSessionOpen.read(
@@ -105,9 +97,7 @@ fun ProfileTab(tabState: TorchControlExternalSyntheticLambda2, composer: getInpu
                             NoRippleThemeUtil,
                             true
                         ),
-                        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                            tabsComposer, -194301918, tabItem(tabState, index, title)
-                        ) as Function2<*, *, *>,
+                        composableLambda(tabsComposer, -194301918, true, tabItem(tabState, index, title)) as Function2<*, *, *>,
                         tabsComposer, 56
                     )
                 }
@@ -117,13 +107,13 @@ fun ProfileTab(tabState: TorchControlExternalSyntheticLambda2, composer: getInpu
         FocusMeteringControlExternalSyntheticLambda2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             selectedTabPosition, modifier, containerColor, contentColor, indicator,
             `ComposableSingletons$ProfileTabKt`.tabRowDivider(),
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(restartComposer, 2126701436, tabsContent) as Function2<*, *, *>,
+            composableLambda(restartComposer, 2126701436, true, tabsContent) as Function2<*, *, *>,
             restartComposer, 1797504, 0
         )
     }
     // The restart block is registered only when _init_lambda4() returns non-null. It passes the
     // original changed, not dirty.
-    restartComposer._init_lambda4()?.write { scopeComposer: getInputSurface, _: Int ->
+    restartComposer.endRestartGroup()?.write { scopeComposer: getInputSurface, _: Int ->
         restartProfileTab(tabState, changed, scopeComposer)
     }
 }
@@ -159,7 +149,7 @@ private fun tabItem(state: TorchControlExternalSyntheticLambda2, position: Int, 
             // A new selectTab lambda is built and stored only when state or position changed, or
             // when the stored value equals the sentinel from getInputSurface.IconCompatParcelizer.
             // Otherwise the stored instance is reused.
-            if (stateChanged or positionChanged || onClick === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (stateChanged or positionChanged || onClick === getInputSurface.Empty) {
                 val selectTab: () -> Unit = { state.IconCompatParcelizer(position) }
                 onClick = selectTab
                 tabComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
@@ -167,9 +157,7 @@ private fun tabItem(state: TorchControlExternalSyntheticLambda2, position: Int, 
             tabComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             FocusMeteringControlExternalSyntheticLambda3.IconCompatParcelizer(
                 isSelected, onClick as Function0<*>, null, false,
-                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                    tabComposer, -829434104, tabText(state, position, tabTitle)
-                ) as Function2<*, *, *>,
+                composableLambda(tabComposer, -829434104, true, tabText(state, position, tabTitle)) as Function2<*, *, *>,
                 null, null, 0L, 0L, tabComposer, 24576, 492
             )
         }

@@ -13,24 +13,25 @@ import com.pelravik.android.mysafaricompartner.theme.getTextColor
 import com.pelravik.android.mysafaricompartner.theme.resolve
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import library.Alignment
-import library.Applier
-import library.Arrangement
-import library.ComposableLambdaImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import library.ComposeUiNode
-import library.Composer
+import androidx.compose.runtime.Composer
 import library.Dp
-import library.Modifier
+import androidx.compose.ui.Modifier
 import library.ModifierMaterializer
-import library.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import library.TextUnit
-import library.TextWeight
-import library.Updater
+import androidx.compose.ui.text.font.FontWeight as TextWeight
+import androidx.compose.runtime.Updater
 import library.background
 import library.padding
 import library.rememberBoxMeasurePolicy
 import library.roundedCornerShape
 import library.rowMeasurePolicy
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private var readIndex = 1
 private var writeIndex = 0
@@ -50,10 +51,10 @@ fun RoleComponent(role: String, composer: Composer, changed: Int) {
         val step = writeIndex + 41
         readIndex = step % 128
         if (step % 2 == 0) {
-            restartComposer.getSkipping()
+            restartComposer.skipping
             throw NullPointerException()
         }
-        if (restartComposer.getSkipping()) {
+        if (restartComposer.skipping) {
             restartComposer.skipToGroupEnd()
             val nextStep = readIndex + 65
             writeIndex = nextStep % 128
@@ -77,17 +78,17 @@ fun RoleComponent(role: String, composer: Composer, changed: Int) {
         ExpandableListView.getPackedPositionGroup(0L)
         ViewConfiguration.getScrollBarSize()
         ViewConfiguration.getKeyRepeatDelay()
-        val rowKeyHash = restartComposer.getCompoundKeyHash()
-        val rowLocals = restartComposer.getCurrentCompositionLocalMap()
+        val rowKeyHash = restartComposer.compoundKeyHash
+        val rowLocals = restartComposer.currentCompositionLocalMap
         val rowFactory = ComposeUiNode.Companion.getConstructor()
         val rowMaterializer = ModifierMaterializer(rowModifier)
-        val rowContent = ComposableLambdaImpl(-1586257396, true, rowMaterializer)
+        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer)
             as Function3<Any?, Composer, Int, Any?>
-        if (restartComposer.getApplier() !is Applier<*>) {
+        if (restartComposer.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         restartComposer.startReusableNode()
-        if (!restartComposer.getInserting()) {
+        if (!restartComposer.inserting) {
             restartComposer.useNode()
         } else {
             val step = writeIndex + 115
@@ -98,7 +99,7 @@ fun RoleComponent(role: String, composer: Composer, changed: Int) {
         Updater.set(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
         Updater.set(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
         val setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
-        if (restartComposer.getInserting() || restartComposer.rememberedValue() != rowKeyHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != rowKeyHash) {
             restartComposer.updateRememberedValue(rowKeyHash)
             restartComposer.apply(rowKeyHash, setRowKeyHash)
         }
@@ -127,17 +128,17 @@ fun RoleComponent(role: String, composer: Composer, changed: Int) {
         TextUtils.indexOf("", "", 0, 0)
         Color.blue(0)
         android.os.Process.getGidForName("")
-        val boxKeyHash = restartComposer.getCompoundKeyHash()
-        val boxLocals = restartComposer.getCurrentCompositionLocalMap()
+        val boxKeyHash = restartComposer.compoundKeyHash
+        val boxLocals = restartComposer.currentCompositionLocalMap
         val boxFactory = ComposeUiNode.Companion.getConstructor()
         val boxMaterializer = ModifierMaterializer(boxModifier)
-        val boxContent = ComposableLambdaImpl(-1586257396, true, boxMaterializer)
+        val boxContent = composableLambdaInstance(-1586257396, true, boxMaterializer)
             as Function3<Any?, Composer, Int, Any?>
-        if (restartComposer.getApplier() !is Applier<*>) {
+        if (restartComposer.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         restartComposer.startReusableNode()
-        if (restartComposer.getInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(boxFactory)
         } else {
             restartComposer.useNode()
@@ -145,7 +146,7 @@ fun RoleComponent(role: String, composer: Composer, changed: Int) {
         Updater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
         Updater.set(restartComposer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
         val setBoxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
-        if (restartComposer.getInserting() || restartComposer.rememberedValue() != boxKeyHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != boxKeyHash) {
             restartComposer.updateRememberedValue(boxKeyHash)
             restartComposer.apply(boxKeyHash, setBoxKeyHash)
         }

@@ -9,24 +9,24 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.EditTextField
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.lambdanew2
-import o.tryDetachUseCases
-
+import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.runtime.internal.composableLambdaInstance
 private val scrambledChars: CharArray =
     charArrayOf('\ufb46', '\ufb4b', '\ufb04', '\ufb12', '\ufb51', '\ufb49', '\ufb5a', '\ufb18', '\ufb45', '\ufb47', '\ufb1f', '\ufb01', '\ufb1b', '\ufb68', '\ufb09', '\ufb5d', '\ufb44', '\ufb10', '\ufb5c', '\ufb1c', '\ufb1e', '\ufb6b', '\ufb78', '\ufb19', '\ufb1d', '\ufb4e', '\ufb64', '\ufb0b', '\ufb06', '\ufb43', '\ufb40', '\ufb11', '\ufb1a', '\ufb4a', '\ufb5f', '\ufb00')
 
@@ -100,7 +100,7 @@ public fun VerticalInfoLabel(label: kotlin.String, value: kotlin.String?, conten
         `$composer`.read(-483455358)
         Process.getThreadPriority(0)
         ExpandableListView.getPackedPositionGroup(0L)
-        val border = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+        val border = getSurfaceGroupId as getSurfaceGroupId
         val btnShape =
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val btnColors = findSessionConfigForSurface.read(
@@ -115,7 +115,7 @@ public fun VerticalInfoLabel(label: kotlin.String, value: kotlin.String?, conten
         val pressAnim = `$composer`.accessonBackPresseds1027565324()
         val scaleDown = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val btnOnClick = `getImageProcessor$IconCompatParcelizer`(border)
-        val btnRipple = CameraDeviceCompatApi24Impl(
+        val btnRipple = composableLambdaInstance(
             -1586257396,
             true,
             btnOnClick

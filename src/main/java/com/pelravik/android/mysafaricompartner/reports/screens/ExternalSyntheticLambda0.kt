@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.reports.screens
 
-import runtime.ComposeContext
-
+import androidx.compose.runtime.Composer as ComposeContext
 class ExternalSyntheticLambda0(
     private val callback: () -> Unit,
     private val flags: Int

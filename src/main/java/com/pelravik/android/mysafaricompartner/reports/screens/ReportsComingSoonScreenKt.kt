@@ -3,8 +3,7 @@
 package com.pelravik.android.mysafaricompartner.reports.screens
 
 import com.pelravik.android.mysafaricompartner.widgets.write
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 /**
  * Both counters stay in 0..127 through % 128, and their parity picks branches below.
  */
@@ -12,12 +11,12 @@ private var lambdaSeqIndex = 1
 private var callCounter = 0
 
 public fun ReportsComingSoonScreen(onBack: () -> Unit, composer: getInputSurface, changed: Int) {
-    val restartComposer = composer.write(1467864628)
+    val restartComposer = composer.startRestartGroup(1467864628)
     val dirty: Int
     // When no onBack bits are set in 0xe, 4 marks onBack as reported changed by the composer and 2
     // as unchanged.
     if ((changed and 0xe) == 0) {
-        val onBackChanged = restartComposer.write(onBack)
+        val onBackChanged = restartComposer.startRestartGroup(onBack)
         var changedFlag = 4
         if (!onBackChanged) {
             lambdaSeqIndex = (callCounter + 71) % 128
@@ -29,11 +28,11 @@ public fun ReportsComingSoonScreen(onBack: () -> Unit, composer: getInputSurface
     }
     // Bits 0xb equal to 2 mean onBack unchanged with bit 0 clear; the write call is skipped only
     // when ensureViewModelStore also returns true.
-    if ((dirty and 0xb) == 2 && restartComposer.ensureViewModelStore()) {
+    if ((dirty and 0xb) == 2 && restartComposer.skipping) {
         val next = callCounter + 13
         lambdaSeqIndex = next % 128
         val parity = next % 2
-        restartComposer.createFullyDrawnExecutor()
+        restartComposer.skipToGroupEnd()
         if (parity == 0) {
             throw NullPointerException()
         }
@@ -50,7 +49,7 @@ public fun ReportsComingSoonScreen(onBack: () -> Unit, composer: getInputSurface
         )
     }
     // Re-invokes the screen when its restart scope is recomposed.
-    val scope = restartComposer._init_lambda4()
+    val scope = restartComposer.endRestartGroup()
     scope?.write { nextComposer: getInputSurface, _: Int ->
         restartScreen(onBack, changed, nextComposer)
     }

@@ -13,8 +13,8 @@ import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import runtime.FeistelState
-import runtime.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class ReportsScreen31(
     private val agentReportsViewModel: AgentReportsViewModel
@@ -71,7 +71,7 @@ internal class ReportsScreen31(
          */
         private fun decrypt(input: IntArray, outputLength: Int, output: Array<Any?>) {
             val i = 2 % 2
-            val state = FeistelState()
+            val state = CipherState()
             val block = CharArray(4)
             val chars = CharArray(input.size * 2)
             var keys = cipherKeys
@@ -102,7 +102,7 @@ internal class ReportsScreen31(
                             val offset = 498 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 classLength, marker, offset, -2057757891, false,
                                 decodeName(b.toShort(), b1, (b1 + 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -136,7 +136,7 @@ internal class ReportsScreen31(
                             val offset = 496 - TextUtils.indexOf("", '0')
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 classLength, marker, offset, -2057757891, false,
                                 decodeName(b.toShort(), b1, (b1 + 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -160,10 +160,10 @@ internal class ReportsScreen31(
                 block[3] = input[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                FeistelState.prepareKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 for (round in 0 until 16) {
                     state.left = state.left xor roundKeys[round]
-                    val mixed = FeistelState.mix(state.left)
+                    val mixed = CipherState.round(state.left)
                     val value = try {
                         val args = arrayOfNulls<Any>(4)
                         args[3] = state
@@ -177,7 +177,7 @@ internal class ReportsScreen31(
                             val offset = Color.red(0) + 525
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 classLength, marker, offset, 967811807, false,
                                 decodeName(b.toShort(), b1, b1.toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -201,7 +201,7 @@ internal class ReportsScreen31(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                FeistelState.prepareKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
@@ -211,7 +211,7 @@ internal class ReportsScreen31(
                     var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 14,
                             (33593 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                             166 - TextUtils.indexOf("", "", 0), 297528495, false, "",

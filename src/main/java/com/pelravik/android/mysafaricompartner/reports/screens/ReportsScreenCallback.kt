@@ -11,8 +11,8 @@ import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.DecodeCursor
-import support.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class ReportsScreenCallback(model: AgentReportsViewModel) :
     FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, resolveFirst(), resolveSecond(), 0),
@@ -73,7 +73,7 @@ internal class ReportsScreenCallback(model: AgentReportsViewModel) :
          */
         @JvmStatic
         private fun decode(input: CharArray, length: Int, out: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val output = CharArray(input.size)
             cursor.position = 0
             val pair = CharArray(2)
@@ -106,14 +106,14 @@ internal class ReportsScreenCallback(model: AgentReportsViewModel) :
                         args[2] = leftShift
                         args[1] = leftMix
                         args[0] = right.code
-                        var method = MethodCache.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val nameLength = 58 - AndroidCharacter.getMirror('0').code
                             val nameKey = (25249 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar()
                             val nameOffset = 1148 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                             val b: Byte = 0
                             val b1 = (b - 1).toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameKey, nameOffset, -7083703, false,
                                 decodeName(b.toShort(), b1, (b1 + 1).toByte().toShort()),
                                 arrayOf<Class<*>>(
@@ -138,7 +138,7 @@ internal class ReportsScreenCallback(model: AgentReportsViewModel) :
                         args[2] = rightShift
                         args[1] = rightMix
                         args[0] = previousLeft.code
-                        var method = MethodCache.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                             val nameLength = 10 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
@@ -146,7 +146,7 @@ internal class ReportsScreenCallback(model: AgentReportsViewModel) :
                             val nameOffset = Color.blue(0) + 1148
                             val b: Byte = 0
                             val b1 = (b - 1).toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameKey, nameOffset, -7083703, false,
                                 decodeName(b.toShort(), b1, (b1 + 1).toByte().toShort()),
                                 arrayOf<Class<*>>(
@@ -168,14 +168,14 @@ internal class ReportsScreenCallback(model: AgentReportsViewModel) :
                 // Advances the cursor to the next character pair.
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.lookup(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val nameLength = KeyEvent.getDeadChar(0, 0) + 12
                         val nameKey = (65031 - TextUtils.indexOf("", "", 0)).toChar()
                         val nameOffset = Color.alpha(0) + 767
                         val b = (nameSeed and 1).toByte()
                         val b1 = (-b).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 179910491, false,
                             decodeName(b.toShort(), b1, (b1 + 1).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

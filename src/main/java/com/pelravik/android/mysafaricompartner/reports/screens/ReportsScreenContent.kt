@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.reports.screens
 
 import android.graphics.Color
@@ -23,38 +24,39 @@ import com.pelravik.android.mysafaricompartner.widgets.TabViewKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
-import o.ApiCompatApi23Impl
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.DynamicRangeResolverApi33Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.TorchControlExternalSyntheticLambda2
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.collectColumsAndCount
 import o.findSessionConfigForSurface
-import o.getCapacity
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getEmail
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
-import o.isHuaweiMate9
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
 import o.onSessionEnd
 import o.`onUseCaseUpdated$read`
 import o.resetCaptureSession
-import o.setActiveResumingMode
-import o.setExtendedConfig
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.setFlashMode
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class ReportsScreenContent(
     private val encodedCommands: TorchControlExternalSyntheticLambda2,
     private val model: AgentReportsViewModel
@@ -80,58 +82,58 @@ internal class ReportsScreenContent(
             val skipStep = flowCounterA + 83
             flowCounterB = skipStep % 128
             val skipParity = skipStep % 2
-            if (surface.ensureViewModelStore()) {
+            if (surface.skipping) {
                 val skippedStep = flowCounterB + 57
                 flowCounterA = skippedStep % 128
                 if (skippedStep % 2 != 0) {
-                    surface.createFullyDrawnExecutor()
+                    surface.skipToGroupEnd()
                     throw NullPointerException()
                 }
-                surface.createFullyDrawnExecutor()
+                surface.skipToGroupEnd()
                 return
             }
         }
-        val fullWidth = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-        val padding = updateTransformMatrix.write(10.0f)
+        val fullWidth = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        val padding = updateTransformMatrix(10.0f)
         val outerModifier = fullWidth.write(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)) as getSurfaceGroupId)
         val tabState = encodedCommands
         val viewModel: AgentReportsViewModel = model
-        surface.read(-483455358)
+        surface.startReplaceableGroup(-483455358)
         MotionEvent.axisFromString("")
         val outerArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val outerPolicy = findSessionConfigForSurface.read(outerArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
-        surface.read(-1323940314)
-        val outerHash = surface.addObserverForBackInvoker()
-        val outerLocals = surface.accessonBackPresseds1027565324()
+        surface.startReplaceableGroup(-1323940314)
+        val outerHash = surface.compoundKeyHash
+        val outerLocals = surface.currentCompositionLocalMap
         val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val outerContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(outerModifier)) as (Any?, getInputSurface, Int) -> Any?
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(outerFactory)
+        val outerContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(outerModifier)) as (Any?, getInputSurface, Int) -> Any?
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(outerFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(surface, outerPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(surface, outerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val outerSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == outerHash)) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(outerHash))
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(outerHash), outerSetHash)
+        if (surface.inserting || !(surface.rememberedValue() == outerHash)) {
+            surface.updateRememberedValue(Integer.valueOf(outerHash))
+            surface.apply(Integer.valueOf(outerHash), outerSetHash)
         }
         outerContent(cleanup<Any>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         View.resolveSizeAndState(0, 0, 0)
         val selectedTab = tabState.read()
         val tabTitles = arrayOf(
-            getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886357),
-            getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886288)
+            surface.consume(LocalContext).resources.getString(2131886357),
+            surface.consume(LocalContext).resources.getString(2131886288)
         )
         val tabs = arrayListOf(*tabTitles)
         val tabsColor = collectColumsAndCount.RemoteActionCompatParcelizer()
         TabViewKt.TabView(tabs, 0, selectedTab, tabState as getDefaultZoomState, tabsColor, { onTabSelected() }, surface, 199688, 2)
         VerticalSpacerKt.VerticalSpacer(3, 0.0f, surface, 6, 2)
-        surface.read(-1291805027)
+        surface.startReplaceableGroup(-1291805027)
         if (tabState.read() == 0) {
             val selectedMonth = viewModel.getSelectedMonth()
             val onMonthChange = `ReportsScreenKt$ReportsScreen$4$1$1$1$2`(viewModel) as (Int) -> Unit
@@ -140,162 +142,161 @@ internal class ReportsScreenContent(
             LinesConnectedKt.LinesConnected(viewModel.getLinesConnected().read(), surface, 0)
             VerticalSpacerKt.VerticalSpacer(0, 0.0f, surface, 0, 3)
             if (!((AgentReportsViewModel.dispatch(arrayOf<Any?>(viewModel), -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState).write() as Collection<*>).isEmpty()) {
-                surface.read(-1390778444)
-                val registrationsModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-                surface.read(-483455358)
+                surface.startReplaceableGroup(-1390778444)
+                val registrationsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+                surface.startReplaceableGroup(-483455358)
                 View.getDefaultSize(0, 0)
                 val registrationsArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
                 val registrationsPolicy = findSessionConfigForSurface.read(registrationsArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
-                surface.read(-1323940314)
-                val registrationsHash = surface.addObserverForBackInvoker()
-                val registrationsLocals = surface.accessonBackPresseds1027565324()
+                surface.startReplaceableGroup(-1323940314)
+                val registrationsHash = surface.compoundKeyHash
+                val registrationsLocals = surface.currentCompositionLocalMap
                 val registrationsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                val registrationsContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(registrationsModifier)) as (Any?, getInputSurface, Int) -> Any?
-                if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                surface.addOnMultiWindowModeChangedListener()
-                if (surface.accessgetReportFullyDrawnExecutorp()) {
+                val registrationsContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(registrationsModifier)) as (Any?, getInputSurface, Int) -> Any?
+                if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                surface.startReusableNode()
+                if (surface.inserting) {
                     val nodeStep = flowCounterB + 83
                     flowCounterA = nodeStep % 128
                     val nodeParity = nodeStep % 2
-                    surface.IconCompatParcelizer(registrationsFactory)
+                    surface.createNode(registrationsFactory)
                 } else {
-                    surface.addOnContextAvailableListener()
+                    surface.useNode()
                 }
                 getCombinedMessage.RemoteActionCompatParcelizer(surface, registrationsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
                 getCombinedMessage.RemoteActionCompatParcelizer(surface, registrationsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
                 val registrationsSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == registrationsHash)) {
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(registrationsHash))
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(registrationsHash), registrationsSetHash)
+                if (surface.inserting || !(surface.rememberedValue() == registrationsHash)) {
+                    surface.updateRememberedValue(Integer.valueOf(registrationsHash))
+                    surface.apply(Integer.valueOf(registrationsHash), registrationsSetHash)
                 }
                 registrationsContent(cleanup<Any>(surface), surface, 0)
-                surface.read(2058660585)
+                surface.startReplaceableGroup(2058660585)
                 View.MeasureSpec.getSize(0)
                 val headerArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                val headerBackground = isModeInList.read(setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-                    ColorKt.getHeaderBackgroundColor(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-                val headerPadding = updateTransformMatrix.write(10.0f)
+                val headerBackground = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).background(ColorKt.getHeaderBackgroundColor(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                val headerPadding = updateTransformMatrix(10.0f)
                 val headerModifier = headerBackground.write(PaddingElement(headerPadding, headerPadding, headerPadding, headerPadding, `onUseCaseUpdated$read`(headerPadding)) as getSurfaceGroupId)
-                surface.read(693286680)
+                surface.startReplaceableGroup(693286680)
                 Color.argb(0, 0, 0, 0)
                 val headerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3()
                 val headerPolicy = submitCaptureRequests.IconCompatParcelizer(headerArrangement as tryDetachUseCases.IconCompatParcelizer, headerAlignment, surface)
-                surface.read(-1323940314)
-                val headerHash = surface.addObserverForBackInvoker()
-                val headerLocals = surface.accessonBackPresseds1027565324()
+                surface.startReplaceableGroup(-1323940314)
+                val headerHash = surface.compoundKeyHash
+                val headerLocals = surface.currentCompositionLocalMap
                 val headerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                val headerContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(headerModifier)) as (Any?, getInputSurface, Int) -> Any?
-                if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                surface.addOnMultiWindowModeChangedListener()
-                if (surface.accessgetReportFullyDrawnExecutorp()) {
-                    surface.IconCompatParcelizer(headerFactory)
+                val headerContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(headerModifier)) as (Any?, getInputSurface, Int) -> Any?
+                if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                surface.startReusableNode()
+                if (surface.inserting) {
+                    surface.createNode(headerFactory)
                 } else {
-                    surface.addOnContextAvailableListener()
+                    surface.useNode()
                 }
                 getCombinedMessage.RemoteActionCompatParcelizer(surface, headerPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
                 getCombinedMessage.RemoteActionCompatParcelizer(surface, headerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
                 val headerSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == headerHash)) {
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(headerHash))
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(headerHash), headerSetHash)
+                if (surface.inserting || !(surface.rememberedValue() == headerHash)) {
+                    surface.updateRememberedValue(Integer.valueOf(headerHash))
+                    surface.apply(Integer.valueOf(headerHash), headerSetHash)
                 }
                 headerContent(cleanup<Any>(surface), surface, 0)
-                surface.read(2058660585)
+                surface.startReplaceableGroup(2058660585)
                 TextUtils.indexOf("", '0', 0)
-                val dateHeader = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886360)
+                val dateHeader = surface.consume(LocalContext).resources.getString(2131886360)
                 View.resolveSizeAndState(0, 0, 0)
                 ViewConfiguration.getWindowTouchSlop()
                 TextWidgetsKt.TextWidget(dateHeader, 0L, null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 0, 0, 2046)
-                TextWidgetsKt.TextWidget(getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886623),
+                TextWidgetsKt.TextWidget(surface.consume(LocalContext).resources.getString(2131886623),
                     0L, null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 0, 0, 2046)
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                val tableModifier = setFlashMode.IconCompatParcelizer(setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
+                surface.endReplaceableGroup()
+                surface.endNode()
+                surface.endReplaceableGroup()
+                surface.endReplaceableGroup()
+                val tableModifier = setFlashMode.IconCompatParcelizer((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(),
                     setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(surface), false, null, true, true)
-                surface.read(-483455358)
+                surface.startReplaceableGroup(-483455358)
                 ViewConfiguration.getScrollFriction()
                 val tableArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
                 val tablePolicy = findSessionConfigForSurface.read(tableArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
-                surface.read(-1323940314)
-                val tableHash = surface.addObserverForBackInvoker()
-                val tableLocals = surface.accessonBackPresseds1027565324()
+                surface.startReplaceableGroup(-1323940314)
+                val tableHash = surface.compoundKeyHash
+                val tableLocals = surface.currentCompositionLocalMap
                 val tableFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                val tableContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(tableModifier)) as (Any?, getInputSurface, Int) -> Any?
-                if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                surface.addOnMultiWindowModeChangedListener()
-                if (surface.accessgetReportFullyDrawnExecutorp()) {
+                val tableContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(tableModifier)) as (Any?, getInputSurface, Int) -> Any?
+                if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                surface.startReusableNode()
+                if (surface.inserting) {
                     val nodeStep = flowCounterB + 13
                     flowCounterA = nodeStep % 128
                     if (nodeStep % 2 != 0) {
-                        surface.IconCompatParcelizer(tableFactory)
+                        surface.createNode(tableFactory)
                         throw NullPointerException()
                     }
-                    surface.IconCompatParcelizer(tableFactory)
+                    surface.createNode(tableFactory)
                 } else {
-                    surface.addOnContextAvailableListener()
+                    surface.useNode()
                 }
                 getCombinedMessage.RemoteActionCompatParcelizer(surface, tablePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
                 getCombinedMessage.RemoteActionCompatParcelizer(surface, tableLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
                 val tableSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == tableHash)) {
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(tableHash))
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(tableHash), tableSetHash)
+                if (surface.inserting || !(surface.rememberedValue() == tableHash)) {
+                    surface.updateRememberedValue(Integer.valueOf(tableHash))
+                    surface.apply(Integer.valueOf(tableHash), tableSetHash)
                 }
                 tableContent(cleanup<Any>(surface), surface, 0)
-                surface.read(2058660585)
+                surface.startReplaceableGroup(2058660585)
                 Gravity.getAbsoluteGravity(0, 0)
-                surface.read(2077948279)
+                surface.startReplaceableGroup(2077948279)
                 val registrationArgs = arrayOfNulls<Any>(1)
                 registrationArgs[0] = viewModel
                 for (registration in (AgentReportsViewModel.dispatch(registrationArgs, -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState).write() as Iterable<DailyRegistrations.Registration>) {
-                    surface.read(-483455358)
-                    val itemModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+                    surface.startReplaceableGroup(-483455358)
+                    val itemModifier = getSurfaceGroupId as getSurfaceGroupId
                     val itemArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
                     val itemPolicy = findSessionConfigForSurface.read(itemArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
-                    surface.read(-1323940314)
-                    val itemHash = surface.addObserverForBackInvoker()
-                    val itemLocals = surface.accessonBackPresseds1027565324()
+                    surface.startReplaceableGroup(-1323940314)
+                    val itemHash = surface.compoundKeyHash
+                    val itemLocals = surface.currentCompositionLocalMap
                     val itemFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                    val itemContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(itemModifier)) as (Any?, getInputSurface, Int) -> Any?
-                    if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                    surface.addOnMultiWindowModeChangedListener()
-                    if (surface.accessgetReportFullyDrawnExecutorp()) {
+                    val itemContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(itemModifier)) as (Any?, getInputSurface, Int) -> Any?
+                    if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                    surface.startReusableNode()
+                    if (surface.inserting) {
                         val nodeStep = flowCounterB + 67
                         flowCounterA = nodeStep % 128
                         val nodeParity = nodeStep % 2
-                        surface.IconCompatParcelizer(itemFactory)
+                        surface.createNode(itemFactory)
                     } else {
-                        surface.addOnContextAvailableListener()
+                        surface.useNode()
                     }
                     getCombinedMessage.RemoteActionCompatParcelizer(surface, itemPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
                     getCombinedMessage.RemoteActionCompatParcelizer(surface, itemLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
                     val itemSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                    if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == itemHash)) {
-                        surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(itemHash))
-                        surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(itemHash), itemSetHash)
+                    if (surface.inserting || !(surface.rememberedValue() == itemHash)) {
+                        surface.updateRememberedValue(Integer.valueOf(itemHash))
+                        surface.apply(Integer.valueOf(itemHash), itemSetHash)
                     }
                     itemContent(cleanup<Any>(surface), surface, 0)
-                    surface.read(2058660585)
+                    surface.startReplaceableGroup(2058660585)
                     val rowArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                    val rowWidth = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-                    val rowPadding = updateTransformMatrix.write(10.0f)
+                    val rowWidth = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+                    val rowPadding = updateTransformMatrix(10.0f)
                     val rowModifier = rowWidth.write(PaddingElement(rowPadding, rowPadding, rowPadding, rowPadding, `onUseCaseUpdated$read`(rowPadding)) as getSurfaceGroupId)
-                    surface.read(693286680)
+                    surface.startReplaceableGroup(693286680)
                     val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3()
                     val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement as tryDetachUseCases.IconCompatParcelizer, rowAlignment, surface)
-                    surface.read(-1323940314)
-                    val rowHash = surface.addObserverForBackInvoker()
-                    val rowLocals = surface.accessonBackPresseds1027565324()
+                    surface.startReplaceableGroup(-1323940314)
+                    val rowHash = surface.compoundKeyHash
+                    val rowLocals = surface.currentCompositionLocalMap
                     val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                    val rowContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(rowModifier)) as (Any?, getInputSurface, Int) -> Any?
-                    if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                    surface.addOnMultiWindowModeChangedListener()
-                    if (surface.accessgetReportFullyDrawnExecutorp()) {
-                        surface.IconCompatParcelizer(rowFactory)
+                    val rowContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(rowModifier)) as (Any?, getInputSurface, Int) -> Any?
+                    if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                    surface.startReusableNode()
+                    if (surface.inserting) {
+                        surface.createNode(rowFactory)
                     } else {
-                        surface.addOnContextAvailableListener()
+                        surface.useNode()
                         val reuseStep = flowCounterB + 99
                         flowCounterA = reuseStep % 128
                         val reuseParity = reuseStep % 2
@@ -303,12 +304,12 @@ internal class ReportsScreenContent(
                     getCombinedMessage.RemoteActionCompatParcelizer(surface, rowPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
                     getCombinedMessage.RemoteActionCompatParcelizer(surface, rowLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
                     val rowSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                    if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == rowHash)) {
-                        surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(rowHash))
-                        surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(rowHash), rowSetHash)
+                    if (surface.inserting || !(surface.rememberedValue() == rowHash)) {
+                        surface.updateRememberedValue(Integer.valueOf(rowHash))
+                        surface.apply(Integer.valueOf(rowHash), rowSetHash)
                     }
                     rowContent(cleanup<Any>(surface), surface, 0)
-                    surface.read(2058660585)
+                    surface.startReplaceableGroup(2058660585)
                     val registrationDate = registration.registrationDate
                     TextWidgetsKt.TextWidget(registrationDate, 0L, null, 0.0f, 0.0f, 0L, null,
                         getCapacity.read(), 0, null, null, surface, 0, 0, 1918)
@@ -316,151 +317,151 @@ internal class ReportsScreenContent(
                     val totalTextOption = getCapacity.read()
                     TextWidgetsKt.TextWidget(totalRegistrations.toString(), 0L, null,
                         0.0f, 0.0f, 0L, null, totalTextOption, 0, null, null, surface, 0, 0, 1918)
-                    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    surface.endReplaceableGroup()
+                    surface.endNode()
+                    surface.endReplaceableGroup()
+                    surface.endReplaceableGroup()
                     DynamicRangeResolverApi33Impl.IconCompatParcelizer(null,
                         isHuaweiMate9.IconCompatParcelizer(((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM as ApiCompatApi23Impl)
                             .write() as isHuaweiMate9).write, 0.1f), 0.0f, 0.0f, surface, 0, 13)
-                    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    surface.endReplaceableGroup()
+                    surface.endNode()
+                    surface.endReplaceableGroup()
+                    surface.endReplaceableGroup()
                 }
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.endReplaceableGroup()
+                surface.endReplaceableGroup()
+                surface.endNode()
+                surface.endReplaceableGroup()
+                surface.endReplaceableGroup()
+                surface.endReplaceableGroup()
+                surface.endNode()
+                surface.endReplaceableGroup()
+                surface.endReplaceableGroup()
+                surface.endReplaceableGroup()
             } else {
                 ViewConfiguration.getDoubleTapTimeout()
                 android.os.Process.myPid()
-                surface.read(-1388256377)
+                surface.startReplaceableGroup(-1388256377)
                 NoActivitiesWidgetKt.NoActivitiesWidget(surface, 0)
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.endReplaceableGroup()
             }
         } else {
             Gravity.getAbsoluteGravity(0, 0)
             ViewConfiguration.getJumpTapTimeout()
         }
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.read(-1291701828)
+        surface.endReplaceableGroup()
+        surface.startReplaceableGroup(-1291701828)
         if (tabState.read() == 1) {
-            val selectorModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-            surface.read(693286680)
+            val selectorModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+            surface.startReplaceableGroup(693286680)
             val selectorArrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
             val selectorPolicy = submitCaptureRequests.IconCompatParcelizer(selectorArrangement,
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), surface)
-            surface.read(-1323940314)
-            val selectorHash = surface.addObserverForBackInvoker()
-            val selectorLocals = surface.accessonBackPresseds1027565324()
+            surface.startReplaceableGroup(-1323940314)
+            val selectorHash = surface.compoundKeyHash
+            val selectorLocals = surface.currentCompositionLocalMap
             val selectorFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-            val selectorContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(selectorModifier)) as (Any?, getInputSurface, Int) -> Any?
-            if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-            surface.addOnMultiWindowModeChangedListener()
-            if (surface.accessgetReportFullyDrawnExecutorp()) {
-                surface.IconCompatParcelizer(selectorFactory)
+            val selectorContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(selectorModifier)) as (Any?, getInputSurface, Int) -> Any?
+            if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+            surface.startReusableNode()
+            if (surface.inserting) {
+                surface.createNode(selectorFactory)
             } else {
-                surface.addOnContextAvailableListener()
+                surface.useNode()
             }
             getCombinedMessage.RemoteActionCompatParcelizer(surface, selectorPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
             getCombinedMessage.RemoteActionCompatParcelizer(surface, selectorLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
             val selectorSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-            if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == selectorHash)) {
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(selectorHash))
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(selectorHash), selectorSetHash)
+            if (surface.inserting || !(surface.rememberedValue() == selectorHash)) {
+                surface.updateRememberedValue(Integer.valueOf(selectorHash))
+                surface.apply(Integer.valueOf(selectorHash), selectorSetHash)
             }
             selectorContent(cleanup<Any>(surface), surface, 0)
-            surface.read(2058660585)
+            surface.startReplaceableGroup(2058660585)
             MonthSelectorKt.MonthEntriesSelector(viewModel.getMonths(), false,
                 { entry: Map.Entry<*, *> -> onMonthSelected(viewModel, entry) }, surface, 0, 2)
             WeeksRowKt.WeeksRow(viewModel, surface, 8)
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.endReplaceableGroup()
+            surface.endNode()
+            surface.endReplaceableGroup()
+            surface.endReplaceableGroup()
             VerticalSpacerKt.VerticalSpacer(5, 0.0f, surface, 6, 2)
             if (viewModel.getNoActivities().write() as Boolean) {
-                surface.read(-1387384409)
+                surface.startReplaceableGroup(-1387384409)
                 NoActivitiesWidgetKt.NoActivitiesWidget(surface, 0)
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.endReplaceableGroup()
             } else {
-                surface.read(-1387243483)
-                val countsModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-                surface.read(693286680)
+                surface.startReplaceableGroup(-1387243483)
+                val countsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+                surface.startReplaceableGroup(693286680)
                 val countsArrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
                 val countsPolicy = submitCaptureRequests.IconCompatParcelizer(countsArrangement,
                     InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), surface)
-                surface.read(-1323940314)
-                val countsHash = surface.addObserverForBackInvoker()
-                val countsLocals = surface.accessonBackPresseds1027565324()
+                surface.startReplaceableGroup(-1323940314)
+                val countsHash = surface.compoundKeyHash
+                val countsLocals = surface.currentCompositionLocalMap
                 val countsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                val countsContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(countsModifier)) as (Any?, getInputSurface, Int) -> Any?
-                if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                surface.addOnMultiWindowModeChangedListener()
-                if (surface.accessgetReportFullyDrawnExecutorp()) {
-                    surface.IconCompatParcelizer(countsFactory)
+                val countsContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(countsModifier)) as (Any?, getInputSurface, Int) -> Any?
+                if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                surface.startReusableNode()
+                if (surface.inserting) {
+                    surface.createNode(countsFactory)
                 } else {
-                    surface.addOnContextAvailableListener()
+                    surface.useNode()
                 }
                 getCombinedMessage.RemoteActionCompatParcelizer(surface, countsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
                 getCombinedMessage.RemoteActionCompatParcelizer(surface, countsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
                 val countsSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == countsHash)) {
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(countsHash))
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(countsHash), countsSetHash)
+                if (surface.inserting || !(surface.rememberedValue() == countsHash)) {
+                    surface.updateRememberedValue(Integer.valueOf(countsHash))
+                    surface.apply(Integer.valueOf(countsHash), countsSetHash)
                 }
                 countsContent(cleanup<Any>(surface), surface, 0)
-                surface.read(2058660585)
+                surface.startReplaceableGroup(2058660585)
                 val countsScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
                 val leftCount = (viewModel.getLeftCardCount().write() as Number).toInt()
                 val leftCountColor = isHuaweiMate9.IconCompatParcelizer((ColorKt.dispatch(arrayOfNulls<Any>(0), -398989999, 398990006,
                     System.currentTimeMillis().toInt()) as Long), 0.25f)
-                val leftCountModifier = countsScope.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId, 1.0f, true)
+                val leftCountModifier = countsScope.IconCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId, 1.0f, true)
                 CommissionValueCardKt.CommissionValueCard(2131886622, leftCount.toString(), leftCountColor, leftCountModifier, false, null, surface, 384, 48)
                 HorizontalSpacerKt.HorizontalSpacer(0.0f, surface, 0, 1)
                 val rightCount = (viewModel.getRightCardCount().write() as Number).toInt()
                 val rightCountColor = ColorKt.getCardAccentColor()
-                val rightCountModifier = countsScope.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId, 1.0f, true)
+                val rightCountModifier = countsScope.IconCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId, 1.0f, true)
                 CommissionValueCardKt.CommissionValueCard(2131887249, rightCount.toString(), rightCountColor, rightCountModifier,
                     false, null, surface, 384, 48)
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.endReplaceableGroup()
+                surface.endNode()
+                surface.endReplaceableGroup()
+                surface.endReplaceableGroup()
                 VerticalSpacerKt.VerticalSpacer(3, 0.0f, surface, 6, 2)
-                val amountsModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-                surface.read(693286680)
+                val amountsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+                surface.startReplaceableGroup(693286680)
                 val amountsArrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
                 val amountsPolicy = submitCaptureRequests.IconCompatParcelizer(amountsArrangement,
                     InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), surface)
-                surface.read(-1323940314)
-                val amountsHash = surface.addObserverForBackInvoker()
-                val amountsLocals = surface.accessonBackPresseds1027565324()
+                surface.startReplaceableGroup(-1323940314)
+                val amountsHash = surface.compoundKeyHash
+                val amountsLocals = surface.currentCompositionLocalMap
                 val amountsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                val amountsContent = CameraDeviceCompatApi24Impl(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(amountsModifier)) as (Any?, getInputSurface, Int) -> Any?
-                if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                surface.addOnMultiWindowModeChangedListener()
-                if (surface.accessgetReportFullyDrawnExecutorp()) {
-                    surface.IconCompatParcelizer(amountsFactory)
+                val amountsContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(amountsModifier)) as (Any?, getInputSurface, Int) -> Any?
+                if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
+                surface.startReusableNode()
+                if (surface.inserting) {
+                    surface.createNode(amountsFactory)
                 } else {
-                    surface.addOnContextAvailableListener()
+                    surface.useNode()
                 }
                 getCombinedMessage.RemoteActionCompatParcelizer(surface, amountsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
                 getCombinedMessage.RemoteActionCompatParcelizer(surface, amountsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
                 val amountsSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                if (surface.accessgetReportFullyDrawnExecutorp() || !(surface.getOnBackPressedDispatcherannotations() == amountsHash)) {
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(amountsHash))
-                    surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(amountsHash), amountsSetHash)
+                if (surface.inserting || !(surface.rememberedValue() == amountsHash)) {
+                    surface.updateRememberedValue(Integer.valueOf(amountsHash))
+                    surface.apply(Integer.valueOf(amountsHash), amountsSetHash)
                 }
                 amountsContent(cleanup<Any>(surface), surface, 0)
-                surface.read(2058660585)
+                surface.startReplaceableGroup(2058660585)
                 val amountsScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
                 val leftAmount = viewModel.getLeftCardAmount().write()
                 val leftPrefixChars = charArrayOf()
@@ -470,7 +471,7 @@ internal class ReportsScreenContent(
                 val leftPrefix = (leftPrefixOut[0] as String).intern()
                 CommissionValueCardKt.CommissionValueCard(2131886289, StringBuilder(leftPrefix).append(leftAmount).toString(),
                     (ColorKt.dispatch(arrayOfNulls<Any>(0), -1124732327, 1124732337, System.currentTimeMillis().toInt()) as Long),
-                    amountsScope.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+                    amountsScope.IconCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId,
                         1.0f, true), false, null, surface, 384, 48)
                 HorizontalSpacerKt.HorizontalSpacer(0.0f, surface, 0, 1)
                 val rightAmount = viewModel.getRightCardAmount().write()
@@ -481,20 +482,20 @@ internal class ReportsScreenContent(
                 val rightPrefix = (rightPrefixOut[0] as String).intern()
                 CommissionValueCardKt.CommissionValueCard(2131886287, StringBuilder(rightPrefix).append(rightAmount).toString(),
                     isHuaweiMate9.IconCompatParcelizer(ColorKt.getCardTintColor(), 0.21f),
-                    amountsScope.IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
+                    amountsScope.IconCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId,
                         1.0f, true), false, null, surface, 384, 48)
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface.endReplaceableGroup()
+                surface.endNode()
+                surface.endReplaceableGroup()
+                surface.endReplaceableGroup()
+                surface.endReplaceableGroup()
             }
         }
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 
     companion object {

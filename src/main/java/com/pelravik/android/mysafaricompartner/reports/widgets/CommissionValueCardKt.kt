@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.reports.widgets
 
 import android.graphics.Color
@@ -11,41 +12,43 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.AppText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.clickable
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageCaptureWashedOutImageQuirk
 import o.ImageCaptureWithFlashUnderexposureQuirk
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.MaxPreviewSize
 import o.Nexus4AndroidLTargetAspectRatioQuirk
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.closeCamera
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.isInitialized
-import o.isModeInList
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.lambdanew2
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.`onUseCaseUpdated$read`
 import o.resetCaptureSession
-import o.setActiveResumingMode
-import o.setExtendedConfig
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
 import o.tryAttachUseCases
-import o.tryDetachUseCases
-import o.updateTransformMatrix
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.updateZslDisabledByUseCaseConfigStatus
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Flow-control counters; their parity decides which branches below are taken.
 private var counterEven = 0
@@ -85,14 +88,14 @@ fun CommissionValueCard(
     val entryStep = counterEven + 21
     counterOdd = entryStep % 128
     var currentShowIcon = showIcon
-    val composer: getInputSurface = parentComposer.write(-835287638)
+    val composer: getInputSurface = parentComposer.startRestartGroup(-835287638)
     var dirty: Int
     if (entryStep % 2 != 0 && (defaults and 1) != 0) {
         val step = counterOdd + 87
         counterEven = step % 128
         dirty = if (step % 2 != 0) changed or 0x28 else changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (!composer.IconCompatParcelizer(titleRes)) 2 else 4) or changed
+        dirty = (if (!composer.changed(titleRes)) 2 else 4) or changed
     } else {
         dirty = changed
     }
@@ -103,13 +106,13 @@ fun CommissionValueCard(
     } else if ((changed and 0x70) == 0) {
         // Slot for value, bits 4 to 6: 32 when the composer reports the string as changed, 16
         // otherwise.
-        dirty = dirty or (if (composer.IconCompatParcelizer(value)) 32 else 16)
+        dirty = dirty or (if (composer.changed(value)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
         val colorFlag: Int
-        if (composer.RemoteActionCompatParcelizer(backgroundColor)) {
+        if (composer.changed(backgroundColor)) {
             val step = counterOdd + 33
             counterEven = step % 128
             step % 2
@@ -129,7 +132,7 @@ fun CommissionValueCard(
     } else if ((changed and 0x1c00) == 0) {
         currentModifier = modifier
         val modifierFlag: Int
-        if (composer.IconCompatParcelizer(modifier)) {
+        if (composer.changed(modifier)) {
             val step = counterOdd + 111
             counterEven = step % 128
             step % 2
@@ -150,7 +153,7 @@ fun CommissionValueCard(
     } else if ((0xe000 and changed) == 0) {
         // Slot for showIcon, bits 13 to 15: 16384 (0x4000) marks a reported change, 8192 (0x2000)
         // the other case.
-        dirty = dirty or (if (composer.read(showIcon)) 16384 else 8192)
+        dirty = dirty or (if (composer.startReplaceableGroup(showIcon)) 16384 else 8192)
         val step = counterEven + 57
         counterOdd = step % 128
         step % 2
@@ -167,20 +170,20 @@ fun CommissionValueCard(
         currentOnIconClick = onIconClick
         // Slot for onIconClick, bits 16 to 18: 131072 (0x20000) is the flag tested again when the
         // click wrapper is remembered.
-        dirty = dirty or (if (composer.write(onIconClick)) 131072 else 65536)
+        dirty = dirty or (if (composer.startRestartGroup(onIconClick)) 131072 else 65536)
     } else {
         currentOnIconClick = onIconClick
     }
     // Skips the body only when the six parameter slots hold just their lowest flag (74898 is
     // 0x12492, bits 1, 4, 7, 10, 13 and 16 under the 0x5b6db mask) and the composer check also
     // passes; any other flag in a slot forces the full layout below.
-    if ((dirty and 0x5b6db) == 74898 && composer.ensureViewModelStore()) {
-        composer.createFullyDrawnExecutor()
+    if ((dirty and 0x5b6db) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             // With bit 8 of defaults set, the modifier argument is replaced by the companion
             // default and the value passed in is ignored.
-            currentModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            currentModifier = getSurfaceGroupId as getSurfaceGroupId
         }
         if (showIconDefault != 0) {
             val step = counterOdd + 103
@@ -197,39 +200,36 @@ fun CommissionValueCard(
         }
 
         // Outer box with the rounded background
-        val boxModifier = isModeInList.read(
-            currentModifier, backgroundColor,
-            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(15) as MaxPreviewSize
-        )
+        val boxModifier = currentModifier.background(backgroundColor, RoundedCornerShape(15) as MaxPreviewSize)
         InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
         val boxAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4()
-        composer.read(733328855)
+        composer.startReplaceableGroup(733328855)
         ViewConfiguration.getKeyRepeatTimeout()
         Color.rgb(0, 0, 0)
         val boxMeasurePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             boxAlignment, false, composer
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionChild(0L)
         ViewConfiguration.getZoomControlsTimeout()
-        val boxHash = composer.addObserverForBackInvoker()
-        val boxLocals = composer.accessonBackPresseds1027565324()
+        val boxHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
         isInitialized.IconCompatParcelizer_3
         val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val boxMaterializer = `getImageProcessor$IconCompatParcelizer`(boxModifier)
-        val boxContent = CameraDeviceCompatApi24Impl(-1586257396, true, boxMaterializer) as checkPhysicalCameraIdValid
+        val boxContent = composableLambdaInstance(-1586257396, true, boxMaterializer) as checkPhysicalCameraIdValid
         // The node can only be emitted when the composer's applier has the expected type; any
         // other applier stops composition with this exception.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier".toString())
         }
-        composer.addOnMultiWindowModeChangedListener()
+        composer.startReusableNode()
         // When this flag is true, the box node is created through boxFactory before its properties
         // are set. Otherwise the other branch runs.
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(boxFactory)
+        if (composer.inserting) {
+            composer.createNode(boxFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         isInitialized.IconCompatParcelizer_3
         getCombinedMessage.RemoteActionCompatParcelizer(
@@ -245,29 +245,29 @@ fun CommissionValueCard(
         val boxSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The hash is written only on the first branch or when the stored value differs from
         // boxHash, so an unchanged hash is not rewritten on every pass.
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != boxHash
+        if (composer.inserting
+            || composer.rememberedValue() != boxHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxHash as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxHash as Any, boxSetHash)
+            composer.updateRememberedValue(boxHash as Any)
+            composer.apply(boxHash as Any, boxSetHash)
         }
         boxContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getTouchSlop()
         KeyEvent.getMaxKeyCode()
 
         // Padded column
         closeCamera.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw as tryAttachUseCases
-        val modifierCompanion = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+        val modifierCompanion = getSurfaceGroupId as getSurfaceGroupId
         // The same 15 is applied on all four sides of the column.
-        val padding = updateTransformMatrix.write(15.0f)
+        val padding = updateTransformMatrix(15.0f)
         val columnModifier = modifierCompanion.write(
             PaddingElement(
                 padding, padding, padding, padding,
                 `onUseCaseUpdated$read`(padding) as Function1<*, *>
             ) as getSurfaceGroupId
         )
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         ViewConfiguration.getZoomControlsTimeout()
         View.MeasureSpec.getSize(0)
         tryDetachUseCases.write
@@ -278,23 +278,23 @@ fun CommissionValueCard(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         KeyEvent.getDeadChar(0, 0)
         Color.alpha(0)
-        val columnHash = composer.addObserverForBackInvoker()
-        val columnLocals = composer.accessonBackPresseds1027565324()
+        val columnHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         isInitialized.IconCompatParcelizer_3
         val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-        val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, columnMaterializer) as checkPhysicalCameraIdValid
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as checkPhysicalCameraIdValid
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier".toString())
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(columnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         isInitialized.IconCompatParcelizer_3
         getCombinedMessage.RemoteActionCompatParcelizer(
@@ -308,14 +308,14 @@ fun CommissionValueCard(
         )
         isInitialized.IconCompatParcelizer_3
         val columnSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != columnHash
+        if (composer.inserting
+            || composer.rememberedValue() != columnHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnHash as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnHash as Any, columnSetHash)
+            composer.updateRememberedValue(columnHash as Any)
+            composer.apply(columnHash as Any, columnSetHash)
         }
         columnContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         KeyEvent.getModifierMetaStateMask()
         ViewConfiguration.getDoubleTapTimeout()
 
@@ -323,10 +323,8 @@ fun CommissionValueCard(
         getCameraControl.read as getCameraInfoInternal
         tryDetachUseCases.write
         val horizontalArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        val rowModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-        )
-        composer.read(693286680)
+        val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        composer.startReplaceableGroup(693286680)
         TextUtils.getOffsetBefore("", 0)
         ViewConfiguration.getFadingEdgeLength()
         InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
@@ -335,23 +333,23 @@ fun CommissionValueCard(
             horizontalArrangement as tryDetachUseCases.IconCompatParcelizer,
             verticalAlignment, composer
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getScrollBarFadeDuration()
         ViewConfiguration.getScrollBarSize()
-        val rowHash = composer.addObserverForBackInvoker()
-        val rowLocals = composer.accessonBackPresseds1027565324()
+        val rowHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
         isInitialized.IconCompatParcelizer_3
         val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val rowMaterializer = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-        val rowContent = CameraDeviceCompatApi24Impl(-1586257396, true, rowMaterializer) as checkPhysicalCameraIdValid
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer) as checkPhysicalCameraIdValid
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier".toString())
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(rowFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(rowFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         isInitialized.IconCompatParcelizer_3
         getCombinedMessage.RemoteActionCompatParcelizer(
@@ -367,20 +365,20 @@ fun CommissionValueCard(
         val rowSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // Same rule as for the box and column: the hash is written unconditionally in one case and
         // only on a mismatch in the other.
-        if (!composer.accessgetReportFullyDrawnExecutorp()) {
+        if (!composer.inserting) {
             val step = counterEven + 47
             counterOdd = step % 128
             step % 2
-            if (composer.getOnBackPressedDispatcherannotations() != rowHash) {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowHash as Any)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowHash as Any, rowSetHash)
+            if (composer.rememberedValue() != rowHash) {
+                composer.updateRememberedValue(rowHash as Any)
+                composer.apply(rowHash as Any, rowSetHash)
             }
         } else {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowHash as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowHash as Any, rowSetHash)
+            composer.updateRememberedValue(rowHash as Any)
+            composer.apply(rowHash as Any, rowSetHash)
         }
         rowContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionType(0L)
         Color.argb(0, 0, 0, 0)
         resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
@@ -394,30 +392,30 @@ fun CommissionValueCard(
             value, valueFontSize, valueFontWeight,
             0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, ((dirty shr 3) and 0xe) or 0x1b0, 0, 2040
         )
-        composer.read(-943714612)
+        composer.startReplaceableGroup(-943714612)
         val clickHandler: Function0<Unit>?
         if (currentShowIcon) {
             val iconPainter = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 R.drawable.card_icon, composer, 0
             )
-            val iconModifierBase = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-            composer.read(-943707340)
+            val iconModifierBase = getSurfaceGroupId as getSurfaceGroupId
+            composer.startReplaceableGroup(-943707340)
             val clickChanged = if ((dirty and 0x70000) != 131072) 0 else 1
-            var rememberedClick: Any? = composer.getOnBackPressedDispatcherannotations()
+            var rememberedClick: Any? = composer.rememberedValue()
             // The stored lambda is reused only when the onIconClick slot does not hold 0x20000
             // (131072) and the slot value differs from the composer sentinel. Otherwise a new
             // wrapper is built and stored, so clickable keeps the same instance across passes with
             // an unchanged callback.
-            if (clickChanged == 0 && rememberedClick !== getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (clickChanged == 0 && rememberedClick !== getInputSurface.Empty) {
                 clickHandler = currentOnIconClick
             } else {
                 clickHandler = currentOnIconClick
                 rememberedClick = { invokeIconClick(clickHandler) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClick)
+                composer.updateRememberedValue(rememberedClick)
             }
             // Whatever the composer holds at this slot must be a Function0, or this cast throws.
             val iconClick = rememberedClick as Function0<Unit>
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             val iconModifier = iconModifierBase.clickable(iconClick)
             Nexus4AndroidLTargetAspectRatioQuirk.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val tintColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -439,14 +437,14 @@ fun CommissionValueCard(
         // (-943714612), the row content group (2058660585), the row node, the row's -1323940314
         // group and the row group (693286680). Adding or removing a layout level means changing
         // both sides.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // Adds space between the value row and the title.
         VerticalSpacer(3, 0.0f, composer, 6, 2)
-        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(titleRes)
+        val title = composer.consume(LocalContext).resources.getString(titleRes)
         ImageProxyDownsampler.RemoteActionCompatParcelizer
         AppText(
             title, 0L, ImageProxyDownsampler.read(),
@@ -455,17 +453,17 @@ fun CommissionValueCard(
         // Continues the unwinding for the column and then the box, in reverse of their opening
         // keys (2058660585, node, -1323940314, -483455358, then the same for 733328855). A missing
         // or extra call shifts every later group.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         currentOnIconClick = clickHandler
     }
-    val scope = composer._init_lambda4()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart lambda captures the resolved values, so a rerun gets the replacement
         // modifier, false for showIcon and the default click instead of the raw arguments. The

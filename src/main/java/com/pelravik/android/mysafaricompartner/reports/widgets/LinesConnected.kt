@@ -23,33 +23,35 @@ import com.pelravik.android.mysafaricompartner.widgets.TextWidget
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
-import lib.Alignments
+import androidx.compose.ui.Alignment as Alignments
 import lib.AppTheme
-import lib.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import lib.Backgrounds
 import lib.ColorResources
 import lib.Colors
-import lib.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ComposableFunction
-import lib.Composer
+import androidx.compose.runtime.Composer
 import lib.ContextLocals
-import lib.DpUnits
+import androidx.compose.ui.unit.Dp as DpUnits
 import lib.Images
-import lib.MemberLoader
-import lib.Modifier
+import guard.ReflectionCache
+import androidx.compose.ui.Modifier
 import lib.ModifierMaterializer
-import lib.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import lib.PaddingInspector
 import lib.PainterResources
 import lib.RoundedShapes
 import lib.RowMeasurePolicies
 import lib.Shape
-import lib.SizeModifiers
-import lib.TextUnits
-import lib.TextWeight
-import lib.UiNode
-import lib.UpdaterScope
+import androidx.compose.ui.unit.TextUnit as TextUnits
+import androidx.compose.ui.text.font.FontWeight as TextWeight
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.SkippableUpdater as UpdaterScope
 import lib.Updaters
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private val stringTable: ByteArray = byteArrayOf()
 
@@ -59,13 +61,13 @@ fun LinesConnected(linesCount: Int, composer: Composer, changed: Int) {
     if ((changed and 0xe) == 0) {
         dirty = (if (restartComposer.changed(linesCount)) 4 else 2) or changed
     }
-    if ((dirty and 0xb) != 2 || !restartComposer.skipping()) {
+    if ((dirty and 0xb) != 2 || !restartComposer.skipping) {
         val backgroundModifier = Backgrounds.background(
-            SizeModifiers.fillMaxWidth(Modifier.Companion as Modifier),
+            (Modifier.Companion as Modifier).fillMaxWidth(),
             Colors.withAlpha(ColorResources.colorResource(R.color.lines_connected_background, restartComposer), 0.25f),
-            RoundedShapes.roundedCornerShape(DpUnits.dp(8.0f)) as Shape
+            RoundedShapes.roundedCornerShape(DpUnits(8.0f)) as Shape
         )
-        val padding = DpUnits.dp(8.0f)
+        val padding = DpUnits(8.0f)
         val modifier = backgroundModifier.then(
             PaddingElement(padding, padding, padding, padding, PaddingInspector(padding))
         )
@@ -87,15 +89,15 @@ fun LinesConnected(linesCount: Int, composer: Composer, changed: Int) {
         ViewConfiguration.getWindowTouchSlop()
         ViewConfiguration.getMinimumFlingVelocity()
         ImageFormat.getBitsPerPixel(0)
-        val compositeKeyHash = restartComposer.compositeKeyHash()
-        val localMap = restartComposer.currentLocalMap()
+        val compositeKeyHash = restartComposer.compoundKeyHash
+        val localMap = restartComposer.currentCompositionLocalMap
         val nodeFactory = UiNode.NodeSetters.nodeConstructor()
         val materializer = ModifierMaterializer(modifier)
         @Suppress("UNCHECKED_CAST")
-        val content = ComposableBlock(-1586257396, true, materializer) as ComposableFunction as Function3<Any?, Composer, Int, Any?>
-        check(restartComposer.applier() is NodeApplier) { "Invalid applier" }
+        val content = composableLambdaInstance(-1586257396, true, materializer) as ComposableFunction as Function3<Any?, Composer, Int, Any?>
+        check(restartComposer.applier is NodeApplier) { "Invalid applier" }
         restartComposer.startReusableNode()
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(nodeFactory)
         } else {
             restartComposer.useNode()
@@ -103,9 +105,9 @@ fun LinesConnected(linesCount: Int, composer: Composer, changed: Int) {
         Updaters.set(restartComposer, measurePolicy, UiNode.NodeSetters.measurePolicySetter())
         Updaters.set(restartComposer, localMap, UiNode.NodeSetters.localMapSetter())
         val keyHashSetter = UiNode.NodeSetters.compositeKeyHashSetter()
-        if (restartComposer.inserting() || restartComposer.rememberedValue() != compositeKeyHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
             restartComposer.updateRememberedValue(compositeKeyHash)
-            restartComposer.applyValue(compositeKeyHash, keyHashSetter)
+            restartComposer.apply(compositeKeyHash, keyHashSetter)
         }
         content(UpdaterScope<Any>(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
@@ -118,10 +120,7 @@ fun LinesConnected(linesCount: Int, composer: Composer, changed: Int) {
         Images.image(
             painter,
             "",
-            SizeModifiers.size(
-                Modifier.Companion as Modifier,
-                dimensions(AppTheme.INSTANCE, restartComposer).iconSize()
-            ),
+            (Modifier.Companion as Modifier).size(dimensions(AppTheme.INSTANCE, restartComposer).iconSize()),
             null,
             null,
             0.0f,
@@ -205,7 +204,7 @@ fun computeIntegrityValues(context: Context?, seed: Int): Array<Any> {
         val args = arrayOfNulls<Any>(2)
         args[1] = IntArray(0)
         args[0] = seed xor timeKey
-        var method = MemberLoader.cached(-385688974)
+        var method = ReflectionCache.lookup(-385688974)
         if (method == null) {
             val nameLength = TextUtils.indexOf("", "", 0) + 12
             val nameKey = (23891 - (ViewConfiguration.getTapTimeout() shr 16)).toChar()
@@ -215,7 +214,7 @@ fun computeIntegrityValues(context: Context?, seed: Int): Array<Any> {
             val second = table[13]
             val decoded = arrayOfNulls<Any>(1)
             decodeString(first.toInt(), first.toShort(), second.toInt(), decoded)
-            method = MemberLoader.load(
+            method = ReflectionCache.load(
                 nameLength,
                 nameKey,
                 nameOffset,
@@ -266,7 +265,7 @@ fun computeIntegrityValues(context: Context?, seed: Int): Array<Any> {
         (result[2] as IntArray)[0] = folded xor (folded shl 5)
         return result
     }
-    var firstFlag = MemberLoader.cached(136063180)
+    var firstFlag = ReflectionCache.lookup(136063180)
     if (firstFlag == null) {
         val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
         val nameLength = (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) + 7
@@ -276,10 +275,10 @@ fun computeIntegrityValues(context: Context?, seed: Int): Array<Any> {
         val key = stringTable[13]
         val decoded = arrayOfNulls<Any>(1)
         decodeString(key.toInt(), key.toShort(), key.toInt(), decoded)
-        firstFlag = MemberLoader.load(nameLength, nameKey, nameOffset, 1453009036, false, decoded[0] as String, null)
+        firstFlag = ReflectionCache.load(nameLength, nameKey, nameOffset, 1453009036, false, decoded[0] as String, null)
     }
     val adjusted = if ((firstFlag as Field).getInt(null) != 0) seed xor 9 else seed
-    var secondFlag = MemberLoader.cached(136063180)
+    var secondFlag = ReflectionCache.lookup(136063180)
     if (secondFlag == null) {
         val nameLength = 8 - Color.green(0)
         val nameKey = (6224 - TextUtils.indexOf("", '0', 0)).toChar()
@@ -287,7 +286,7 @@ fun computeIntegrityValues(context: Context?, seed: Int): Array<Any> {
         val key = stringTable[13]
         val decoded = arrayOfNulls<Any>(1)
         decodeString(key.toInt(), key.toShort(), key.toInt(), decoded)
-        secondFlag = MemberLoader.load(nameLength, nameKey, nameOffset, 1453009036, false, decoded[0] as String, null)
+        secondFlag = ReflectionCache.load(nameLength, nameKey, nameOffset, 1453009036, false, decoded[0] as String, null)
     }
     val flagBonus = if ((secondFlag as Field).getInt(null) != 0) 16 else 0
     val result = arrayOf<Any>(IntArray(1), IntArray(1), IntArray(1))

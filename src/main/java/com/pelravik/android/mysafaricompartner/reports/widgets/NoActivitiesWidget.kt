@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.reports.widgets
 
 import android.media.AudioTrack
@@ -12,29 +13,31 @@ import com.pelravik.android.mysafaricompartner.theme.appColors
 import com.pelravik.android.mysafaricompartner.widgets.TextWidget
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCapacity
-import o.getCombinedMessage
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.isInitialized
-import o.lambdanew2
-import o.onUseCaseUpdated
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Every write to the two counters below is reduced modulo 128, and all the sums are of
  * non-negative numbers, so the counters stay in 0..127.
@@ -48,45 +51,41 @@ private var tickCount = 1
  * a NoActivitiesWidgetLambda holding changed is passed to _init_lambda4() when that is non-null.
  */
 fun NoActivitiesWidget(composer: getInputSurface, changed: Int) {
-    val restartGroup = composer.write(-1431436166)
-    if (changed == 0 && restartGroup.ensureViewModelStore()) {
-        restartGroup.createFullyDrawnExecutor()
+    val restartGroup = composer.startRestartGroup(-1431436166)
+    if (changed == 0 && restartGroup.skipping) {
+        restartGroup.skipToGroupEnd()
     } else {
         // Outer column filling the screen with the theme background
-        val outerModifier = onUseCaseUpdated.IconCompatParcelizer(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-            appColors(clearAutoFocusTimeoutHandle.read, restartGroup).onPictureInPictureModeChanged(),
-            updateTransformMatrix.write(0.0f)
-        )
+        val outerModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(appColors(clearAutoFocusTimeoutHandle.read, restartGroup).onPictureInPictureModeChanged(), updateTransformMatrix(0.0f))
         val outerArrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         val outerAlignment = tryDetachUseCases.read()
-        restartGroup.read(-483455358)
+        restartGroup.startReplaceableGroup(-483455358)
         ViewConfiguration.getJumpTapTimeout()
         val outerPolicy = findSessionConfigForSurface.read(
             outerAlignment as tryDetachUseCases.accessaddObserverForBackInvoker,
             outerArrangement, restartGroup
         )
-        restartGroup.read(-1323940314)
+        restartGroup.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0')
-        val outerHash = restartGroup.addObserverForBackInvoker()
-        val outerLocals = restartGroup.accessonBackPresseds1027565324()
+        val outerHash = restartGroup.compoundKeyHash
+        val outerLocals = restartGroup.currentCompositionLocalMap
         val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val outerMaterializer = `getImageProcessor$IconCompatParcelizer`(outerModifier)
-        val outerContent = CameraDeviceCompatApi24Impl(-1586257396, true, outerMaterializer) as checkPhysicalCameraIdValid
+        val outerContent = composableLambdaInstance(-1586257396, true, outerMaterializer) as checkPhysicalCameraIdValid
         // Any applier type other than SupportedSurfaceCombinationFeatureSettings aborts with
         // IllegalStateException before the column node is started.
-        if (restartGroup._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (restartGroup.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        restartGroup.addOnMultiWindowModeChangedListener()
+        restartGroup.startReusableNode()
         // Which call runs depends only on accessgetReportFullyDrawnExecutorp(); the counter update
         // never changes the branch taken.
-        if (restartGroup.accessgetReportFullyDrawnExecutorp()) {
+        if (restartGroup.inserting) {
             val step = tockCount + 63
             tickCount = step % 128
-            restartGroup.IconCompatParcelizer(outerFactory)
+            restartGroup.createNode(outerFactory)
         } else {
-            restartGroup.addOnContextAvailableListener()
+            restartGroup.useNode()
         }
         // The measure policy and the locals are written before the hash check below, in this
         // order.
@@ -97,80 +96,80 @@ fun NoActivitiesWidget(composer: getInputSurface, changed: Int) {
         val outerSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // This is the same rule as the single test in the inner column: when the flag is true the
         // hash is always stored, otherwise only when it differs from outerHash.
-        if (!restartGroup.accessgetReportFullyDrawnExecutorp()) {
+        if (!restartGroup.inserting) {
             val step = tickCount + 87
             tockCount = step % 128
-            if (restartGroup.getOnBackPressedDispatcherannotations() != outerHash) {
-                restartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerHash)
-                restartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerHash, outerSetHash)
+            if (restartGroup.rememberedValue() != outerHash) {
+                restartGroup.updateRememberedValue(outerHash)
+                restartGroup.apply(outerHash, outerSetHash)
             }
         } else {
-            restartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerHash)
-            restartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerHash, outerSetHash)
+            restartGroup.updateRememberedValue(outerHash)
+            restartGroup.apply(outerHash, outerSetHash)
         }
         // The outer column's content starts here; the inner column and its children below are
         // emitted after this point.
         outerContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(restartGroup), restartGroup, 0)
-        restartGroup.read(2058660585)
+        restartGroup.startReplaceableGroup(2058660585)
         Process.myTid()
 
         // Inner column of fixed width holding the image and texts
         val innerModifier = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-            updateTransformMatrix.write(250.0f)
+            (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(),
+            updateTransformMatrix(250.0f)
         )
         val innerArrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         val innerAlignment = tryDetachUseCases.read()
-        restartGroup.read(-483455358)
+        restartGroup.startReplaceableGroup(-483455358)
         TypedValue.complexToFloat(0)
         val innerPolicy = findSessionConfigForSurface.read(
             innerAlignment as tryDetachUseCases.accessaddObserverForBackInvoker,
             innerArrangement, restartGroup
         )
-        restartGroup.read(-1323940314)
+        restartGroup.startReplaceableGroup(-1323940314)
         AudioTrack.getMaxVolume()
-        val innerHash = restartGroup.addObserverForBackInvoker()
-        val innerLocals = restartGroup.accessonBackPresseds1027565324()
+        val innerHash = restartGroup.compoundKeyHash
+        val innerLocals = restartGroup.currentCompositionLocalMap
         val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val innerMaterializer = `getImageProcessor$IconCompatParcelizer`(innerModifier)
-        val innerContent = CameraDeviceCompatApi24Impl(-1586257396, true, innerMaterializer) as checkPhysicalCameraIdValid
-        if (restartGroup._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        val innerContent = composableLambdaInstance(-1586257396, true, innerMaterializer) as checkPhysicalCameraIdValid
+        if (restartGroup.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        restartGroup.addOnMultiWindowModeChangedListener()
-        if (restartGroup.accessgetReportFullyDrawnExecutorp()) {
+        restartGroup.startReusableNode()
+        if (restartGroup.inserting) {
             val step = tickCount + 21
             tockCount = step % 128
             if (step % 2 != 0) {
-                restartGroup.IconCompatParcelizer(innerFactory)
+                restartGroup.createNode(innerFactory)
                 throw NullPointerException()
             }
-            restartGroup.IconCompatParcelizer(innerFactory)
+            restartGroup.createNode(innerFactory)
         } else {
-            restartGroup.addOnContextAvailableListener()
+            restartGroup.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(restartGroup, innerPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(restartGroup, innerLocals,
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val innerSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (restartGroup.accessgetReportFullyDrawnExecutorp()
-            || restartGroup.getOnBackPressedDispatcherannotations() != innerHash) {
-            restartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerHash)
-            restartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerHash, innerSetHash)
+        if (restartGroup.inserting
+            || restartGroup.rememberedValue() != innerHash) {
+            restartGroup.updateRememberedValue(innerHash)
+            restartGroup.apply(innerHash, innerSetHash)
         }
         innerContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(restartGroup), restartGroup, 0)
-        restartGroup.read(2058660585)
+        restartGroup.startReplaceableGroup(2058660585)
         SystemClock.elapsedRealtimeNanos()
 
         val image = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.drawable.no_activities, restartGroup, 0)
         getZoomControl.read(image,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(restartGroup).getString(2131886865), null, null,
+            restartGroup.consume(LocalContext).resources.getString(2131886865), null, null,
             null, 0.0f, null, restartGroup, 8, 124)
         VerticalSpacer(0, 0.0f, restartGroup, 0, 3)
 
-        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(restartGroup).getString(2131886868)
+        val title = restartGroup.consume(LocalContext).resources.getString(2131886868)
         val titleWeight = ImageProxyDownsampler.read()
         // 18 sp packed as a text unit value
         val titleSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -179,7 +178,7 @@ fun NoActivitiesWidget(composer: getInputSurface, changed: Int) {
             0.0f, 0.0f, 0L, null, getCapacity.read(), 0, null, null, restartGroup, 432, 0, 1912)
         VerticalSpacer(0, 0.0f, restartGroup, 0, 3)
 
-        val message = getTakePictureCropRect.RemoteActionCompatParcelizer(restartGroup).getString(2131886869)
+        val message = restartGroup.consume(LocalContext).resources.getString(2131886869)
         // A size of 0L and a null weight leave the message at the widget's default text style.
         TextWidget(message, 0L, null, 0.0f, 0.0f, 0L, null,
             getCapacity.read(), 0, null, null, restartGroup, 0, 0, 1918)
@@ -187,16 +186,16 @@ fun NoActivitiesWidget(composer: getInputSurface, changed: Int) {
 
         // These calls close the two columns opened above. Any child added to the inner column must
         // be emitted before them.
-        restartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartGroup.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        restartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartGroup.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        restartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartGroup.endReplaceableGroup()
+        restartGroup.endNode()
+        restartGroup.endReplaceableGroup()
+        restartGroup.endReplaceableGroup()
+        restartGroup.endReplaceableGroup()
+        restartGroup.endNode()
+        restartGroup.endReplaceableGroup()
+        restartGroup.endReplaceableGroup()
     }
-    restartGroup._init_lambda4()?.write(NoActivitiesWidgetLambda(changed))
+    restartGroup.endRestartGroup()?.write(NoActivitiesWidgetLambda(changed))
 }
 
 // Entry point used by the restart lambda to recompose the widget

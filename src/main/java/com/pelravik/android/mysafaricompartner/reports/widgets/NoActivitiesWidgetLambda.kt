@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.reports.widgets
 
 import kotlin.Unit
 
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 /**
  * The Int argument is ignored and the captured changed is replayed. The counters used here are the
  * companion's own, not the file-level ones.

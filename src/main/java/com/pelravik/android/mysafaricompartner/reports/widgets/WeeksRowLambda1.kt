@@ -4,8 +4,7 @@ import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
 
 import kotlin.Unit
 
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 /**
  * The Int argument is ignored. WeeksRowWidget renders with the captured model and week and the
  * caller's composer.

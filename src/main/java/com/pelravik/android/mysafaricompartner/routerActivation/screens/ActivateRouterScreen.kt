@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import android.graphics.PointF
@@ -16,18 +17,18 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBarKt
 import java.lang.reflect.Method
 import java.util.Arrays
-import o.CameraDeviceCompatApi28Impl
 import o.cancelFocusAndMeteringWithoutAsyncResult
 import o.getCalendarEvent
-import o.getDefaultZoomState
-import o.getInputSurface
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.notifyFailed
-import o.setActiveResumingMode
-
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 // Character table read by decodeString.
 private val encodedChars: CharArray? = charArrayOf()
 
@@ -42,11 +43,9 @@ fun ActivateRouterScreen(
     composer: getInputSurface,
     cause: Int,
 ) {
-    val `$composer` = composer.write(-598033713)
+    val `$composer` = composer.startRestartGroup(-598033713)
 
-    setActiveResumingMode.RemoteActionCompatParcelizer(
-        getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-    )
+    (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
 
     lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
         true,
@@ -156,16 +155,13 @@ fun ActivateRouterScreen(
     cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
         null,
         null,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            `$composer`,
-            -585687446,
-            { `$composer`: getInputSurface, `$changed`: Int ->
+        composableLambda(`$composer`, -585687446, true, { `$composer`: getInputSurface, `$changed`: Int ->
                 if ((`$changed` and 0b1011) == 2 && `$composer`.ensureViewModelStore()) {
                     `$composer`.createFullyDrawnExecutor()
                 } else {
                     PageHeaderKt.PageHeader(
                         onRetry,
-                        getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`)
+                        (`$composer`).consume(LocalContext).resources
                             .getString(R.string.pair_router),
                         0,
                         0,
@@ -177,8 +173,7 @@ fun ActivateRouterScreen(
                         12
                     )
                 }
-            }
-        ),
+            }),
         null,
         null,
         null,
@@ -193,15 +188,11 @@ fun ActivateRouterScreen(
         0L,
         0L,
         0L,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            `$composer`,
-            -731502511,
-            { _: Any?, `$composer`: getInputSurface, `$changed`: Int ->
+        composableLambda(`$composer`, -731502511, true, { _: Any?, `$composer`: getInputSurface, `$changed`: Int ->
                 if ((`$changed` and 0b1011) == 2 && `$composer`.ensureViewModelStore()) {
                     `$composer`.createFullyDrawnExecutor()
                 }
-            }
-        ),
+            }),
         `$composer`,
 
         0b110000000,
@@ -233,21 +224,21 @@ private fun HandleErrorStates(
     composer: getInputSurface,
     `$changed`: Int,
 ) {
-    val `$composer` = composer.write(1532335504)
+    val `$composer` = composer.startRestartGroup(1532335504)
 
     val isTimeOut = viewModel.getTimeoutState().write() as Boolean
 
     if (isTimeOut) {
         `$composer`.read(-967279014)
-        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`)
+        val title = (`$composer`).consume(LocalContext).resources
             .getString(R.string.cancel_request)
         val msg =
             Arrays.asList(
-                getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`).getString(R.string.get_help_text),
-                getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`).getString(R.string.get_help_getMessage)
+                (`$composer`).consume(LocalContext).resources.getString(R.string.get_help_text),
+                (`$composer`).consume(LocalContext).resources.getString(R.string.get_help_getMessage)
             )
-        val existingBtnTxt = getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`).getString(R.string.ask_for_help)
-        val secBtnTxt = getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`).getString(R.string.try_again_text)
+        val existingBtnTxt = (`$composer`).consume(LocalContext).resources.getString(R.string.ask_for_help)
+        val secBtnTxt = (`$composer`).consume(LocalContext).resources.getString(R.string.try_again_text)
         ErrorHandleViewKt.ErrorHandleView(
             title,
             R.drawable.warning_large_icon,
@@ -273,7 +264,7 @@ private fun HandleErrorStates(
             R.drawable.warning_large_icon,
             errorState.getError().message,
             errorState.getError().tag,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(`$composer`)
+            (`$composer`).consume(LocalContext).resources
                 .getString(R.string.dismiss_text),
             {
                 viewModel.resetState()

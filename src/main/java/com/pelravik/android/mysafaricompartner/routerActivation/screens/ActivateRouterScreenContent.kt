@@ -16,29 +16,28 @@ import com.pelravik.android.mysafaricompartner.widgets.TabView
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.invokeLargeButton
 import java.lang.reflect.Method
-import o.Alignments
-import o.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.ColumnLayout
 import o.ColumnScopeHolder
 import o.ColumnScopeOps
-import o.DecodeCursor
-import o.Dimension
+import guard.CipherState
+import androidx.compose.ui.unit.Dp as Dimension
 import o.InnerPadding
 import o.LocalContextAccess
-import o.MethodCache
+import guard.ReflectionCache
 import o.ModifierMaterializer
 import o.ModifierOps
-import o.NodeApplier
-import o.NodeUpdater
-import o.NodeUpdates
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import o.RestartableLambda
 import o.RouterConfig
 import o.ScrollSupport
 import o.ThemeDefaults
-import o.UiComposer
-import o.UiModifier
-import o.UiNode
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 internal class ActivateRouterScreenContent(
     private val viewModel: RouterActivationViewModel,
 ) : Function3<InnerPadding, UiComposer, Int, Unit> {
@@ -72,16 +71,16 @@ internal class ActivateRouterScreenContent(
             flags = changed
         }
         if (flags and 91 == 18) {
-            if (composer.isSkipping()) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }
         }
         val backgroundModifier =
             ModifierOps.withBackground(
-                UiModifier.EMPTY,
+                UiModifier,
                 themeValues(ThemeDefaults, composer).backgroundColor(),
-                Dimension.of(0.0f),
+                Dimension(0.0f),
             )
         val paddedModifier =
             ModifierOps.withPadding(
@@ -89,33 +88,33 @@ internal class ActivateRouterScreenContent(
                 0.0f,
                 0.0f,
                 0.0f,
-                Dimension.of(themeValues(ThemeDefaults, composer).bottomInset() + padding.bottom()),
+                Dimension(themeValues(ThemeDefaults, composer).bottomInset() + padding.bottom()),
                 7,
             )
 
         val vertical = Arrangements.columnArrangement()
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         Gravity.getAbsoluteGravity(0, 0)
         val activityLauncher = ColumnLayout.measurePolicy(
             vertical,
             Alignments.Defaults.defaultHorizontal(),
             composer,
         )
-        composer.startGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getTouchSlop()
-        val invoker = composer.compositeKeyHash()
+        val invoker = composer.compoundKeyHash
 
-        val requiredCapacity = composer.localMap()
+        val requiredCapacity = composer.currentCompositionLocalMap
         val factory = UiNode.Setters.factory()
         val cart = -1586257396
         val nodeContent =
             RestartableLambda(cart, true, ModifierMaterializer(paddedModifier)) as Function3<Any?, UiComposer, Int, Any?>
-        val adder = composer.applier()
+        val adder = composer.applier
         if (adder !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -123,21 +122,21 @@ internal class ActivateRouterScreenContent(
         NodeUpdates.set(composer, activityLauncher, UiNode.Setters.setMeasurePolicy())
         NodeUpdates.set(composer, requiredCapacity, UiNode.Setters.setLocalMap())
         val invoker2 = UiNode.Setters.setCompositeKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != invoker) {
+        if (composer.inserting || composer.rememberedValue() != invoker) {
             composer.updateRememberedValue(invoker)
-            composer.applyToNode(invoker, invoker2)
+            composer.apply(invoker, invoker2)
         }
         nodeContent(NodeUpdater<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         View.MeasureSpec.getSize(0)
 
         val value = ScrollSupport.scrollable(
-            UiModifier.EMPTY,
+            UiModifier,
             ScrollSupport.rememberState(composer), false, null, true, true,
         )
         val layoutWeight = (ColumnScopeHolder as ColumnScopeOps).weight(value, 1.0f, true)
 
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         TextUtils.indexOf("", '0', 0)
         val vertical2 = Arrangements.contentArrangement()
         val activityLauncher2 = ColumnLayout.measurePolicy(
@@ -145,21 +144,21 @@ internal class ActivateRouterScreenContent(
             Alignments.Defaults.defaultHorizontal(),
             composer,
         )
-        composer.startGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         Drawable.resolveOpacity(0, 0)
-        val invoker3 = composer.compositeKeyHash()
+        val invoker3 = composer.compoundKeyHash
 
-        val requiredCapacity2 = composer.localMap()
+        val requiredCapacity2 = composer.currentCompositionLocalMap
         val factory2 = UiNode.Setters.factory()
         val cart2 = -1586257396
         val nodeContent2 =
             RestartableLambda(cart2, true, ModifierMaterializer(layoutWeight)) as Function3<Any?, UiComposer, Int, Any?>
-        val adder2 = composer.applier()
+        val adder2 = composer.applier
         if (adder2 !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory2)
         } else {
             composer.useNode()
@@ -167,12 +166,12 @@ internal class ActivateRouterScreenContent(
         NodeUpdates.set(composer, activityLauncher2, UiNode.Setters.setMeasurePolicy())
         NodeUpdates.set(composer, requiredCapacity2, UiNode.Setters.setLocalMap())
         val invoker4 = UiNode.Setters.setCompositeKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != invoker3) {
+        if (composer.inserting || composer.rememberedValue() != invoker3) {
             composer.updateRememberedValue(invoker3)
-            composer.applyToNode(invoker3, invoker4)
+            composer.apply(invoker3, invoker4)
         }
         nodeContent2(NodeUpdater<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         android.os.Process.getThreadPriority(0)
         VerticalSpacer(0, 0.0f, composer, 0, 3)
 
@@ -203,33 +202,33 @@ internal class ActivateRouterScreenContent(
 
         when (viewModel.routerType.value as RouterConfig.RouterType) {
             RouterConfig.RouterType._4G -> {
-                composer.startGroup(2004753235)
+                composer.startReplaceableGroup(2004753235)
                 invokeRouterTypeSelectionScreen(arrayOf<Any?>(viewModel, composer, 8), 1158704017, -1158704017, 8)
-                composer.endGroup()
+                composer.endReplaceableGroup()
             }
             RouterConfig.RouterType._5G -> {
-                composer.startGroup(2005002072)
+                composer.startReplaceableGroup(2005002072)
                 if (viewModel.locationConfirmed.value as Boolean) {
-                    composer.startGroup(2005081091)
+                    composer.startReplaceableGroup(2005081091)
                     invokeRouterTypeSelectionScreen(arrayOf<Any?>(viewModel, composer, 8), 1158704017, -1158704017, 8)
-                    composer.endGroup()
+                    composer.endReplaceableGroup()
                 } else {
-                    composer.startGroup(2005282963)
+                    composer.startReplaceableGroup(2005282963)
                     MapScreen(viewModel, composer, 8)
-                    composer.endGroup()
+                    composer.endReplaceableGroup()
                 }
-                composer.endGroup()
+                composer.endReplaceableGroup()
             }
             else -> {
-                composer.startGroup(-73880895)
-                composer.endGroup()
+                composer.startReplaceableGroup(-73880895)
+                composer.endReplaceableGroup()
                 throw NoWhenBranchMatchedException()
             }
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         var showActivateButton = viewModel.routerType.value == RouterConfig.RouterType._4G
         if (!showActivateButton && viewModel.routerType.value == RouterConfig.RouterType._5G) {
@@ -242,7 +241,7 @@ internal class ActivateRouterScreenContent(
             showActivateButton = viewModel.locationConfirmed.value as Boolean
         }
         if (showActivateButton) {
-            composer.startGroup(1549378537)
+            composer.startReplaceableGroup(1549378537)
             invokeLargeButton(
                 arrayOf<Any?>(
                     LocalContextAccess.current(composer).getString(2131887250),
@@ -264,11 +263,11 @@ internal class ActivateRouterScreenContent(
                 -1906226825,
                 0,
             )
-            composer.endGroup()
+            composer.endReplaceableGroup()
             step = controlCounterA + 119
             controlCounterB = step % 128
         } else if (viewModel.routerType.value == RouterConfig.RouterType._5G) {
-            composer.startGroup(1549761325)
+            composer.startReplaceableGroup(1549761325)
             invokeLargeButton(
                 arrayOf<Any?>(
                     LocalContextAccess.current(composer).getString(2131886956),
@@ -285,15 +284,15 @@ internal class ActivateRouterScreenContent(
                 -1906226825,
                 0,
             )
-            composer.endGroup()
+            composer.endReplaceableGroup()
         } else {
-            composer.startGroup(1550064040)
-            composer.endGroup()
+            composer.startReplaceableGroup(1550064040)
+            composer.endReplaceableGroup()
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {
@@ -391,7 +390,7 @@ internal class ActivateRouterScreenContent(
             shift: Int,
             out: Array<Any?>,
         ) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var table = keyChars
             if (table != null) {
                 val length = table.size
@@ -401,11 +400,11 @@ internal class ActivateRouterScreenContent(
                 for (position in 0 until length) {
                     val current = table[position]
                     val mappedChar = try {
-                        var method = MethodCache.get(-1209990511)
+                        var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val first: Byte = 1
                             val second = (first - 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 View.MeasureSpec.getMode(0) + 17,
                                 KeyEvent.normalizeMetaState(0).toChar(),
                                 320 - (android.os.Process.getThreadPriority(0) + 20 shr 6),
@@ -431,14 +430,14 @@ internal class ActivateRouterScreenContent(
             }
             val seed = decodeSeed
             val offset = try {
-                var method = MethodCache.get(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val elapsedRealtime = SystemClock.elapsedRealtime()
                     val groupChar = ExpandableListView.getPackedPositionGroup(0L).toChar()
                     val minVolume = AudioTrack.getMinVolume()
                     val first: Byte = 0
                     val second = first
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         16 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
                         groupChar,
                         (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 710,
@@ -464,13 +463,13 @@ internal class ActivateRouterScreenContent(
                     result[cursor.index] =
                         (table!![bytes[cursor.length - 1 - cursor.index] + shift].code - offset).toChar()
                     try {
-                        var method = MethodCache.get(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val gidOffset = 7 - android.os.Process.getGidForName("")
                             val uptimeMillis = SystemClock.uptimeMillis()
                             val first = (methodNameSeed and 7).toByte()
                             val second = (first - 2).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 gidOffset,
                                 (6226 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toChar(),
                                 192 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
@@ -504,14 +503,14 @@ internal class ActivateRouterScreenContent(
                     result[cursor.index] =
                         (table!![chars[cursor.length - 1 - cursor.index].code - shift].code - offset).toChar()
                     try {
-                        var method = MethodCache.get(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val lengthOffset = 8 - TextUtils.indexOf("", "", 0)
                             val nameChar = (6225 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar()
                             val maxVolume = AudioTrack.getMaxVolume()
                             val first = (methodNameSeed and 7).toByte()
                             val second = (first - 2).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 lengthOffset,
                                 nameChar,
                                 (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 191,

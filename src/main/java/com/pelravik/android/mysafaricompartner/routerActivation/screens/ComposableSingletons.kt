@@ -1,18 +1,20 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.ColorKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import lib.ComposableLambda
-import lib.ComposableLambdaImpl
-import lib.ComposeResources
-import lib.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 import lib.ImageKt
 import lib.Painter
 import lib.PainterResources_androidKt
 import lib.TextSize
-import lib.TextWeight
-
+import androidx.compose.ui.text.font.FontWeight as TextWeight
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Each nested object creates its lambdas once, on first access, and every later composition reuses
  * those same instances.
@@ -20,7 +22,7 @@ import lib.TextWeight
 object ComposableSingletons {
     object MapScreenKt {
         val lambda1: Function2<Composer, Int, Unit> =
-            ComposableLambdaImpl(-283387519, false, Lambda1) as ComposableLambda as Function2<Composer, Int, Unit>
+            composableLambdaInstance(-283387519, false, Lambda1) as ComposableLambda as Function2<Composer, Int, Unit>
 
         internal object Lambda1 : Function2<Composer, Int, Unit> {
             override fun invoke(composer: Composer, changed: Int): Unit =
@@ -33,13 +35,13 @@ object ComposableSingletons {
                 if ((changed and 0xb) == 2) {
                     // An unchanged call still runs the body unless the composer also reports that
                     // it can skip; both checks must pass before returning early.
-                    if (composer.getSkipping()) {
+                    if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
                     }
                 }
                 val word = R.string.map_screen_label
-                val name = ComposeResources.getResources(composer).getString(
+                val name = composer.consume(LocalContext).resources.getString(
                     2131887071
                 )
 
@@ -80,7 +82,7 @@ object ComposableSingletons {
         }
 
         val lambda2: Function2<Composer, Int, Unit> =
-            ComposableLambdaImpl(-1597217405, false, Lambda2) as ComposableLambda as Function2<Composer, Int, Unit>
+            composableLambdaInstance(-1597217405, false, Lambda2) as ComposableLambda as Function2<Composer, Int, Unit>
 
         private object Lambda2 : Function2<Composer, Int, Unit> {
             override fun invoke(composer: Composer, changed: Int): Unit =
@@ -91,7 +93,7 @@ object ComposableSingletons {
             private fun get(composer: Composer, changed: Int) {
                 // Nothing changed and the composer may skip this group
                 if ((changed and 0xb) == 2) {
-                    if (composer.getSkipping()) {
+                    if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
                     }
@@ -124,7 +126,7 @@ object ComposableSingletons {
          * MapScreenKt Lambda1 even though the names match.
          */
         val screenLambda: Function2<Composer, Int, Unit> =
-            ComposableLambdaImpl(-426647962, false, Lambda1) as ComposableLambda as Function2<Composer, Int, Unit>
+            composableLambdaInstance(-426647962, false, Lambda1) as ComposableLambda as Function2<Composer, Int, Unit>
 
         private object Lambda1 : Function2<Composer, Int, Unit> {
             override fun invoke(composer: Composer, changed: Int): Unit =
@@ -134,7 +136,7 @@ object ComposableSingletons {
             private fun get(composer: Composer, changed: Int) {
                 // Nothing changed and the composer may skip this group
                 if ((changed and 0xb) == 2) {
-                    if (composer.getSkipping()) {
+                    if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
                     }
@@ -147,7 +149,7 @@ object ComposableSingletons {
 
                 val res: Int = R.string.router_activation_image_description
 
-                val word: String = ComposeResources.getResources(composer).getString(
+                val word: String = composer.consume(LocalContext).resources.getString(
                     2131886851
                 )
 

@@ -47,8 +47,8 @@ import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.TextWidget
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
-import common.CipherState
-import common.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import common.RouterInfo
 import java.lang.reflect.Method
 import android.graphics.Color as AndroidColor
@@ -302,7 +302,7 @@ private fun decodeString(
         val first: Int
         val second: Int
         try {
-            var firstMethod = ReflectionCache.get(717403949)
+            var firstMethod = ReflectionCache.lookup(717403949)
             if (firstMethod == null) {
                 val nameStart: Byte = -1
                 val nameOffset = (nameStart + 1).toByte()
@@ -317,7 +317,7 @@ private fun decodeString(
                 )
             }
             first = (firstMethod as Method).invoke(null, state) as Int
-            var secondMethod = ReflectionCache.get(450190267)
+            var secondMethod = ReflectionCache.lookup(450190267)
             if (secondMethod == null) {
                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                 val nameStart: Byte = -1
@@ -339,7 +339,7 @@ private fun decodeString(
         val firstProduct = mixed[state.index % 4].code * 32718
         val firstChar = table[first]
         try {
-            var updateMethod = ReflectionCache.get(552379155)
+            var updateMethod = ReflectionCache.lookup(552379155)
             if (updateMethod == null) {
                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val nameStart: Byte = -1
@@ -362,7 +362,7 @@ private fun decodeString(
         val secondChar = table[first]
         val mixedChar: Char
         try {
-            var mixMethod = ReflectionCache.get(540254037)
+            var mixMethod = ReflectionCache.lookup(540254037)
             if (mixMethod == null) {
                 val nameStart: Byte = -1
                 val nameOffset = (nameStart + 1).toByte()

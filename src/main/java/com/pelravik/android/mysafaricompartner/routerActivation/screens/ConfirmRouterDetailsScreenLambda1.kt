@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
-import common.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 class ConfirmRouterDetailsScreenLambda1(
 	private val onEvent: (Any?) -> Unit,
 	private val onBack: () -> Unit,

@@ -11,12 +11,12 @@ import android.view.KeyEvent
 import android.view.View
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import java.lang.reflect.Method
-import o.CameraDeviceCompatApi28Impl
-import shared.ComposeContext
-import shared.DecodeCursor
+import androidx.compose.runtime.Composer as ComposeContext
+import guard.CipherState
 import shared.EffectLauncher
-import shared.MethodCache
+import guard.ReflectionCache
 import shared.ScreenFrame
+import androidx.compose.runtime.internal.composableLambda
 
 private var nameBytes: ByteArray? = byteArrayOf()
 private var keyChars: CharArray? = charArrayOf()
@@ -51,11 +51,7 @@ fun CustomerTypeScreen(
         null,
         null,
         // top bar
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            restartComposer,
-            997531114,
-            { _: ComposeContext, _: Int -> }
-        ),
+        composableLambda(restartComposer, 997531114, true, { _: ComposeContext, _: Int -> }),
         null,
         null,
         null,
@@ -71,17 +67,13 @@ fun CustomerTypeScreen(
         0L,
         0L,
         // screen content
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            restartComposer,
-            1345008465,
-            { _: Any?, _: ComposeContext, _: Int -> }
-        ),
+        composableLambda(restartComposer, 1345008465, true, { _: Any?, _: ComposeContext, _: Int -> }),
         restartComposer,
         384,
         12582912,
         131067
     )
-    restartComposer.endRestartScope()?.write { nextComposer: ComposeContext, _: Int ->
+    restartComposer.endRestartGroup()?.write { nextComposer: ComposeContext, _: Int ->
         // marks the changed flags as forced for the recomposition
         val flags = changed or 1
         val lowBits = 0x12492492 and flags
@@ -110,7 +102,7 @@ private fun write(onResult: (String) -> Unit) {
 }
 
 private fun decode(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
-    val cursor = DecodeCursor()
+    val cursor = CipherState()
     var table = keyChars
     if (table != null) {
         val length = table.size
@@ -118,14 +110,14 @@ private fun decode(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset
         for (position in 0 until length) {
             val c = table[position]
             val mappedChar = try {
-                var method = MethodCache.write(-1209990511)
+                var method = ReflectionCache.lookup(-1209990511)
                 if (method == null) {
                     val idArg = 16 - TextUtils.lastIndexOf("", '0')
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     val charArg = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar()
                     val lengthArg = 320 - TextUtils.getOffsetBefore("", 0)
                     val b = nameBytes!![0]
-                    method = MethodCache.write(
+                    method = ReflectionCache.load(
                         idArg, charArg, lengthArg, -379190575, false,
                         assembleName(b.toShort(), (b + 1).toByte().toShort(), b),
                         arrayOf<Class<*>>(Int::class.java)
@@ -141,7 +133,7 @@ private fun decode(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset
     }
     val seed = keySeed
     val shift = try {
-        var method = MethodCache.write(-352719357)
+        var method = ReflectionCache.lookup(-352719357)
         if (method == null) {
             val idArg = 15 - View.MeasureSpec.getMode(0)
             val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -149,7 +141,7 @@ private fun decode(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset
             val threadTime = SystemClock.currentThreadTimeMillis()
             val lengthArg = 711 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)
             val b = nameBytes!![0]
-            method = MethodCache.write(
+            method = ReflectionCache.load(
                 idArg, charArg, lengthArg, -1266749885, false,
                 assembleName(b.toShort(), b.toShort(), b),
                 arrayOf<Class<*>>(Int::class.java)
@@ -168,14 +160,14 @@ private fun decode(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset
                 (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - shift).toChar()
             // the looked-up method advances the cursor
             try {
-                var method = MethodCache.write(-1381446121)
+                var method = ReflectionCache.lookup(-1381446121)
                 if (method == null) {
                     val idArg = Color.red(0) + 8
                     val charArg = (6225 - TextUtils.indexOf("", "", 0)).toChar()
                     val cpuTime = android.os.Process.getElapsedCpuTime()
                     val lengthArg = (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 191
                     val b = nameBytes!![0]
-                    method = MethodCache.write(
+                    method = ReflectionCache.load(
                         idArg, charArg, lengthArg, -214970793, false,
                         assembleName(b.toShort(), (b + 2).toByte().toShort(), b),
                         arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -198,13 +190,13 @@ private fun decode(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset
                 (table!![chars[cursor.length - 1 - cursor.index].code - offset].code - shift).toChar()
             // the looked-up method advances the cursor
             try {
-                var method = MethodCache.write(-1381446121)
+                var method = ReflectionCache.lookup(-1381446121)
                 if (method == null) {
                     val idArg = 8 - View.combineMeasuredStates(0, 0)
                     val charArg = (6225 - Drawable.resolveOpacity(0, 0)).toChar()
                     val lengthArg = 192 - View.MeasureSpec.getSize(0)
                     val b = nameBytes!![0]
-                    method = MethodCache.write(
+                    method = ReflectionCache.load(
                         idArg, charArg, lengthArg, -214970793, false,
                         assembleName(b.toShort(), (b + 2).toByte().toShort(), b),
                         arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -12,8 +12,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import protection.CipherState
-import protection.MethodLoader
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class CustomerTypeScreenLambda(
 	private var callback: (String) -> Unit,
@@ -96,7 +96,7 @@ internal class CustomerTypeScreenLambda(
 					val value = transformedKey[index]
 					val transformedValue = try {
 						val args = arrayOf<Any?>(value)
-						var method = MethodLoader.find(-606200963)
+						var method = ReflectionCache.lookup(-606200963)
 						if (method == null) {
 							val nameLength = ImageFormat.getBitsPerPixel(0) + 14
 							val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -104,7 +104,7 @@ internal class CustomerTypeScreenLambda(
 							val offset = 496 - TextUtils.lastIndexOf("", '0', 0, 0)
 							val first = (-1).toByte()
 							val second = (first + 1).toByte()
-							method = MethodLoader.load(nameLength, seedChar, offset, -2057757891, false,
+							method = ReflectionCache.load(nameLength, seedChar, offset, -2057757891, false,
 								decodeName(first.toInt(), second.toInt(), second.toInt()),
 								arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
 						}
@@ -142,7 +142,7 @@ internal class CustomerTypeScreenLambda(
 					val value = source[index]
 					val transformedValue = try {
 						val args = arrayOf<Any?>(value)
-						var method = MethodLoader.find(-606200963)
+						var method = ReflectionCache.lookup(-606200963)
 						if (method == null) {
 							val complexToFloat = TypedValue.complexToFloat(0)
 							val nameLength = 13 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
@@ -150,7 +150,7 @@ internal class CustomerTypeScreenLambda(
 							val offset = 497 - KeyEvent.normalizeMetaState(0)
 							val first = (-1).toByte()
 							val second = (first + 1).toByte()
-							method = MethodLoader.load(nameLength, seedChar, offset, -2057757891, false,
+							method = ReflectionCache.load(nameLength, seedChar, offset, -2057757891, false,
 								decodeName(first.toInt(), second.toInt(), second.toInt()),
 								arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
 						}
@@ -179,20 +179,20 @@ internal class CustomerTypeScreenLambda(
 				block[3] = data[state.index + 1].toChar()
 				state.left = (block[0].code shl 16) + block[1].code
 				state.right = (block[2].code shl 16) + block[3].code
-				CipherState.transformKey(key)
+				CipherState.schedule(key)
 				for (round in 0 until 16) {
 					val counter = decodeCounterB + 55
 					decodeCounterA = counter % 128
 					val counterParity = counter % 2
 					state.left = state.left xor key[round]
-					val roundValue = CipherState.roundFunction(state.left)
+					val roundValue = CipherState.round(state.left)
 					val roundResult = try {
 						val args = arrayOfNulls<Any>(4)
 						args[3] = state
 						args[2] = state
 						args[1] = roundValue
 						args[0] = state
-						var method = MethodLoader.find(1730716319)
+						var method = ReflectionCache.lookup(1730716319)
 						if (method == null) {
 							val nameLength = 14 - ExpandableListView.getPackedPositionChild(0L)
 							val seedChar = (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
@@ -200,7 +200,7 @@ internal class CustomerTypeScreenLambda(
 							val offset = 525 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
 							val first = (-1).toByte()
 							val second = (-first).toByte()
-							method = MethodLoader.load(nameLength, seedChar, offset, 967811807, false,
+							method = ReflectionCache.load(nameLength, seedChar, offset, 967811807, false,
 								decodeName(first.toInt(), second.toInt(), (second - 1).toByte().toInt()),
 								arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java))
 						}
@@ -226,18 +226,18 @@ internal class CustomerTypeScreenLambda(
 				block[1] = state.left.toChar()
 				block[2] = (state.right ushr 16).toChar()
 				block[3] = state.right.toChar()
-				CipherState.transformKey(key)
+				CipherState.schedule(key)
 				output[state.index * 2] = block[0]
 				output[state.index * 2 + 1] = block[1]
 				output[state.index * 2 + 2] = block[2]
 				output[state.index * 2 + 3] = block[3]
 				try {
 					val args = arrayOf<Any?>(state, state)
-					var method = MethodLoader.find(1329392879)
+					var method = ReflectionCache.lookup(1329392879)
 					if (method == null) {
 						val nameLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 14
 						val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-						method = MethodLoader.load(nameLength,
+						method = ReflectionCache.load(nameLength,
 							((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 33592).toChar(),
 							166 - ((android.os.Process.getThreadPriority(0) + 20) shr 6), 297528495,
 							false, "", arrayOf<Class<*>?>(Any::class.java, Any::class.java))

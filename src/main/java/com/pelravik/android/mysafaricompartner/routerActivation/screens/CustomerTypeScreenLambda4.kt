@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import android.graphics.Color
@@ -14,25 +15,26 @@ import com.pelravik.android.mysafaricompartner.theme.appTheme
 import com.pelravik.android.mysafaricompartner.widgets.verticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.verticalSpacerOfHeight
 import kotlin.reflect.KFunction
-import lib.Alignments
-import lib.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import lib.ColumnLayouts
-import lib.ComposableBlock
-import lib.ContentPadding
-import lib.Dimension
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.ui.unit.Dp as Dimension
 import lib.LayoutNodeOps
 import lib.ModifierExt
 import lib.ModifierMaterializer
-import lib.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import lib.NodeUpdateScope
-import lib.NodeUpdater
-import lib.ResourceAccess
+import androidx.compose.runtime.Updater as NodeUpdater
 import lib.ScrollModifiers
-import lib.SizeModifiers
 import lib.ThemeAccessor
-import lib.UiComposer
-import lib.UiModifier
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class CustomerTypeScreenLambda4(
     private val onFirstTypeSelected: (String) -> Unit,
     private val onSecondTypeSelected: (String) -> Unit
@@ -81,19 +83,19 @@ internal class CustomerTypeScreenLambda4(
         }
 
         // Outer scrollable column
-        val fillModifier = SizeModifiers.fillSize(UiModifier)
+        val fillModifier = UiModifier.fillMaxSize()
         // Only the bottom edge is padded: theme screen spacing plus the bottom padding handed in,
         // so the last option stays clear of bottom bars.
         val paddedModifier = ModifierExt.paddingWithDefaults(
             fillModifier, 0.0f, 0.0f, 0.0f,
-            Dimension.of(appTheme(ThemeAccessor, composer).screenSpacing() + padding.bottomPadding()), 7
+            Dimension(appTheme(ThemeAccessor, composer).screenSpacing() + padding.bottomPadding()), 7
         )
         // The scroll state comes from the composer, so the scroll position is kept between
         // recompositions.
         val scrollModifier = ScrollModifiers.scroll(
             ModifierExt.withBackground(
                 paddedModifier,
-                appTheme(ThemeAccessor, composer).backgroundColor(), Dimension.of(0.0f)
+                appTheme(ThemeAccessor, composer).backgroundColor(), Dimension(0.0f)
             ),
             ScrollModifiers.rememberState(composer), false, null, true, true
         )
@@ -114,7 +116,7 @@ internal class CustomerTypeScreenLambda4(
         val materializer = ModifierMaterializer(scrollModifier)
         // All three columns build their content block with the same key, each wrapping its own
         // modifier.
-        val content = ComposableBlock(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
+        val content = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
         // Nodes can only be emitted through a NodeApplier; any other applier fails here before a
         // node is started.
         if (composer.applier() !is NodeApplier) {
@@ -148,7 +150,7 @@ internal class CustomerTypeScreenLambda4(
         verticalSpacer(0, 0.0f, composer, 0, 3)
 
         // Inner column
-        val columnModifier = SizeModifiers.fillSize(UiModifier)
+        val columnModifier = UiModifier.fillMaxSize()
         composer.startGroup(-483455358)
         ViewConfiguration.getKeyRepeatTimeout()
         View.combineMeasuredStates(0, 0)
@@ -163,7 +165,7 @@ internal class CustomerTypeScreenLambda4(
         val innerLocalMap = composer.currentLocalMap()
         val innerNodeFactory = LayoutNodeOps.nodeFactory()
         val innerMaterializer = ModifierMaterializer(columnModifier)
-        val innerContent = ComposableBlock(-1586257396, true, innerMaterializer) as Function3<Any?, UiComposer, Int, Any?>
+        val innerContent = composableLambdaInstance(-1586257396, true, innerMaterializer) as Function3<Any?, UiComposer, Int, Any?>
         if (composer.applier() !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
@@ -213,7 +215,7 @@ internal class CustomerTypeScreenLambda4(
         val optionsLocalMap = composer.currentLocalMap()
         val optionsNodeFactory = LayoutNodeOps.nodeFactory()
         val optionsMaterializer = ModifierMaterializer(plainModifier)
-        val optionsContent = ComposableBlock(-1586257396, true, optionsMaterializer) as Function3<Any?, UiComposer, Int, Any?>
+        val optionsContent = composableLambdaInstance(-1586257396, true, optionsMaterializer) as Function3<Any?, UiComposer, Int, Any?>
         if (composer.applier() !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
@@ -244,15 +246,15 @@ internal class CustomerTypeScreenLambda4(
         AudioTrack.getMaxVolume()
 
         // First customer type option
-        val firstTitle = ResourceAccess.resources(composer).getString(2131886444)
-        val firstDescription = ResourceAccess.resources(composer).getString(2131886348)
+        val firstTitle = composer.consume(LocalContext).resources.getString(2131886444)
+        val firstDescription = composer.consume(LocalContext).resources.getString(2131886348)
         composer.startGroup(-1318161102)
         // The click wrapper is rebuilt only when the callback changed or the slot is still empty;
         // otherwise the remembered instance is reused, so renderCustomerType gets the same
         // reference across recompositions.
         val firstChanged = composer.changed(onFirstTypeSelected)
         var firstRemembered = composer.rememberedValue()
-        if (firstChanged || firstRemembered == UiComposer.empty()) {
+        if (firstChanged || firstRemembered == UiComposer.Empty) {
             firstRemembered = `CustomerTypeScreenKt$CustomerTypeScreen$4$1$1$1$1$1`(onFirstTypeSelected)
             composer.updateRememberedValue(firstRemembered)
         }
@@ -263,14 +265,14 @@ internal class CustomerTypeScreenLambda4(
         verticalSpacerOfHeight(0.0f, composer, 0, 1)
 
         // Second customer type option
-        val secondTitle = ResourceAccess.resources(composer).getString(2131886852)
-        val secondDescription = ResourceAccess.resources(composer).getString(2131886349)
+        val secondTitle = composer.consume(LocalContext).resources.getString(2131886852)
+        val secondDescription = composer.consume(LocalContext).resources.getString(2131886349)
         composer.startGroup(-1318150687)
         // Same rule as the first option, kept in its own group so the two remembered wrappers use
         // separate slots.
         val secondChanged = composer.changed(onSecondTypeSelected)
         var secondRemembered = composer.rememberedValue()
-        if (secondChanged || secondRemembered == UiComposer.empty()) {
+        if (secondChanged || secondRemembered == UiComposer.Empty) {
             secondRemembered = `CustomerTypeScreenKt$CustomerTypeScreen$4$1$1$1$2$1`(onSecondTypeSelected)
             composer.updateRememberedValue(secondRemembered)
         }

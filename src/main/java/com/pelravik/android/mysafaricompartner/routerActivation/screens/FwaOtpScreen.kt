@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import android.graphics.Color
@@ -10,19 +11,20 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewKt
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBarKt
-import o.CameraDeviceCompatApi28Impl
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import o.createReprocessingInputSizeMap
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getEmail
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getTakePictureCropRect
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
-import o.of
 import java.lang.reflect.Method
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 
 private val nameBytes = byteArrayOf()
 private const val nameSeed = 187
@@ -164,27 +166,27 @@ private fun fwaOtpScreenBody(args: Array<Any?>): Any? {
     val indexGood = (args[4] as Number).toInt()
     val entry = flowSeed + 53
     flowIndex = entry % 128
-    val composer = parent.write(1442522274)
-    composer.read(-1693342243)
-    var file1Value = composer.getOnBackPressedDispatcherannotations()
-    val empty = getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+    val composer = parent.startRestartGroup(1442522274)
+    composer.startReplaceableGroup(-1693342243)
+    var file1Value = composer.rememberedValue()
+    val empty = getInputSurface.Empty
     if (file1Value === empty) {
-        val policy = getDefaultMessage.read
-        file1Value = of.IconCompatParcelizer(false, policy as ZslControlNoOpImpl)
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(file1Value)
+        val policy = structuralEqualityPolicy()
+        file1Value = mutableStateOf(false, policy as ZslControlNoOpImpl)
+        composer.updateRememberedValue(file1Value)
     }
     val file1 = file1Value as getDefaultZoomState<Boolean>
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer.read(-1693340240)
-    var isValidNumberValue = composer.getOnBackPressedDispatcherannotations()
-    if (isValidNumberValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(-1693340240)
+    var isValidNumberValue = composer.rememberedValue()
+    if (isValidNumberValue === getInputSurface.Empty) {
         val initial = viewModel.isNumberValid()
-        val policy = getDefaultMessage.read
-        isValidNumberValue = of.IconCompatParcelizer(initial, policy as ZslControlNoOpImpl)
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(isValidNumberValue)
+        val policy = structuralEqualityPolicy()
+        isValidNumberValue = mutableStateOf(initial, policy as ZslControlNoOpImpl)
+        composer.updateRememberedValue(isValidNumberValue)
     }
     val isValidNumber = isValidNumberValue as getDefaultZoomState<Boolean>
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
     val isLoading = BaseViewModel.rememberStateOf(
         arrayOf<Any?>(viewModel),
         817354760,
@@ -196,26 +198,26 @@ private fun fwaOtpScreenBody(args: Array<Any?>): Any? {
         `FwaOtpScreenKt$FwaOtpScreen$1`(viewModel, null) as Function2<Any?, Any?, Any?>,
         composer
     )
-    composer.read(-1693334534)
-    var codeLengthValue = composer.getOnBackPressedDispatcherannotations()
-    if (codeLengthValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    composer.startReplaceableGroup(-1693334534)
+    var codeLengthValue = composer.rememberedValue()
+    if (codeLengthValue === getInputSurface.Empty) {
         val step = flowIndex + 121
         flowSeed = step % 128
-        val policy = getDefaultMessage.read
-        codeLengthValue = of.IconCompatParcelizer(20, policy as ZslControlNoOpImpl)
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(codeLengthValue)
+        val policy = structuralEqualityPolicy()
+        codeLengthValue = mutableStateOf(20, policy as ZslControlNoOpImpl)
+        composer.updateRememberedValue(codeLengthValue)
     }
     val codeLength = codeLengthValue as getDefaultZoomState<Int>
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
     val remaining = codeLengthValue(codeLength)
-    composer.read(-1693332343)
-    var countdownEffect = composer.getOnBackPressedDispatcherannotations()
-    if (countdownEffect === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    composer.startReplaceableGroup(-1693332343)
+    var countdownEffect = composer.rememberedValue()
+    if (countdownEffect === getInputSurface.Empty) {
         countdownEffect = `FwaOtpScreenKt$FwaOtpScreen$2$1`(codeLength, isValidNumber, null)
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(countdownEffect)
+        composer.updateRememberedValue(countdownEffect)
     }
     val countdownBlock = countdownEffect as Function2<Any?, Any?, Any?>
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    composer.endReplaceableGroup()
     lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(remaining, countdownBlock, composer)
     val loadingState = isLoading.write() as BaseViewModel.LoadingState
     if (loadingState is BaseViewModel.LoadingState.Success) {
@@ -223,14 +225,14 @@ private fun fwaOtpScreenBody(args: Array<Any?>): Any? {
         flowIndex = step % 128
         val verificationPending: Boolean
         if (step % 2 != 0) {
-            composer.read(-953150223)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceableGroup(-953150223)
+            composer.endReplaceableGroup()
             viewModel.resetLoadingState()
             verificationPending = viewModel.verificationPending.write() as Boolean
             42 / 0
         } else {
-            composer.read(-953150223)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceableGroup(-953150223)
+            composer.endReplaceableGroup()
             viewModel.resetLoadingState()
             verificationPending = viewModel.verificationPending.write() as Boolean
         }
@@ -244,41 +246,37 @@ private fun fwaOtpScreenBody(args: Array<Any?>): Any? {
             onBack((decoded[0] as String).intern())
         }
     } else if (loadingState is BaseViewModel.LoadingState.Error) {
-        composer.read(-952826645)
+        composer.startReplaceableGroup(-952826645)
         ErrorHandleViewKt.ErrorHandleView(
             2131231010,
             loadingState.value.message,
             loadingState.value.tag,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886274),
+            composer.consume(LocalContext).resources.getString(2131886274),
             `FwaOtpScreenKt$FwaOtpScreen$3`(viewModel),
             composer,
             0,
             0
         )
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
     } else if (loadingState is BaseViewModel.LoadingState.Default) {
         val step = flowIndex + 45
         flowSeed = step % 128
-        composer.read(-952533819)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.startReplaceableGroup(-952533819)
+        composer.endReplaceableGroup()
     } else {
         if (loadingState !is BaseViewModel.LoadingState.ShowLoading) {
-            composer.read(-1693317066)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceableGroup(-1693317066)
+            composer.endReplaceableGroup()
             throw NoWhenBranchMatchedException()
         }
-        composer.read(-952476903)
+        composer.startReplaceableGroup(-952476903)
         ProgressBarKt.dispatch(arrayOf<Any?>(composer, 0), -1786439388, 1786439390, 0)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
     }
     cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
         null,
         null,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            composer,
-            -221031427,
-            `FwaOtpScreenKt$FwaOtpScreen$4`(onNavBack)
-        ) as Function2<Any?, Any?, Unit>,
+        composableLambda(composer, -221031427, true, `FwaOtpScreenKt$FwaOtpScreen$4`(onNavBack)) as Function2<Any?, Any?, Unit>,
         null,
         null,
         null,
@@ -293,17 +291,13 @@ private fun fwaOtpScreenBody(args: Array<Any?>): Any? {
         0L,
         0L,
         0L,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            composer,
-            1986752676,
-            `FwaOtpScreenKt$FwaOtpScreen$5`(viewModel, file1, isValidNumber, codeLength)
-        ) as Function3<Any?, Any?, Any?, Unit>,
+        composableLambda(composer, 1986752676, true, `FwaOtpScreenKt$FwaOtpScreen$5`(viewModel, file1, isValidNumber, codeLength)) as Function3<Any?, Any?, Any?, Unit>,
         composer,
         384,
         12582912,
         131067
     )
-    val scope: createReprocessingInputSizeMap? = composer._init_lambda4()
+    val scope: createReprocessingInputSizeMap? = composer.endRestartGroup()
     if (scope != null) {
         scope.write { nextComposer: getInputSurface, _: Int ->
             restartFwaOtpScreen(onBack, onNavBack, viewModel, indexGood, nextComposer)

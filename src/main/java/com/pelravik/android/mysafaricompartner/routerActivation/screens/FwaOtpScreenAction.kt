@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
-import o.ApigeeDecryptionExemption
-
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 class FwaOtpScreenAction(
     private val viewModel: RouterActivationViewModel
 ) : suspend (ApigeeDecryptionExemption) -> Unit {

@@ -1,25 +1,27 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import com.pelravik.android.mysafaricompartner.widgets.showClickableMasked
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getImageProcessor
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
-import o.lambdanew2
-import o.setActiveResumingMode
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.setNavigationIcon
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class FwaOtpScreenContent(
     private val model: RouterActivationViewModel,
     private val otpError: getDefaultZoomState<Int>,
@@ -31,34 +33,34 @@ internal class FwaOtpScreenContent(
     }
 
     private fun FwaOtpEnter(sessionScope: setNavigationIcon, surface: getInputSurface) {
-        val modifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        val modifier = getSurfaceGroupId.fillMaxWidth()
         val otpModel = tryDetachUseCases.read()
         val otpStatus = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        surface.read(693286680)
+        surface.startReplaceableGroup(693286680)
         val measurePolicy = submitCaptureRequests.IconCompatParcelizer(
             otpModel,
             otpStatus,
             surface
         )
-        surface.read(-1323940314)
-        val intensity = surface.addObserverForBackInvoker()
-        val localMap = surface.accessonBackPresseds1027565324()
+        surface.startReplaceableGroup(-1323940314)
+        val intensity = surface.compoundKeyHash
+        val localMap = surface.currentCompositionLocalMap
         val surfaceReplaced = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val wrapSurfaceReplaced = CameraDeviceCompatApi24Impl(
+        val wrapSurfaceReplaced = composableLambdaInstance(
             -1586257396,
             true,
             getImageProcessor.IconCompatParcelizer(modifier)
         ) as (Any?, getInputSurface, Int) -> Any?
 
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
         // Start the layout node, creating it only while inserting
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(surfaceReplaced)
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(surfaceReplaced)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
 
         getCombinedMessage.RemoteActionCompatParcelizer(
@@ -75,17 +77,17 @@ internal class FwaOtpScreenContent(
 
         // Store the key hash on the node when inserting or when it changed
         val otpFreeScope = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(intensity)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(intensity, otpFreeScope)
-        } else if (surface.getOnBackPressedDispatcherannotations() != intensity) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(intensity)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(intensity, otpFreeScope)
+        if (surface.inserting) {
+            surface.updateRememberedValue(intensity)
+            surface.apply(intensity, otpFreeScope)
+        } else if (surface.rememberedValue() != intensity) {
+            surface.updateRememberedValue(intensity)
+            surface.apply(intensity, otpFreeScope)
         }
         wrapSurfaceReplaced(cleanup(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
 
-        val otp_desc = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(R.string.removeCaptureResultListener)
+        val otp_desc = surface.consume(LocalContext).resources.getString(R.string.removeCaptureResultListener)
         showClickableMasked(
             otp_desc,
             lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((16.0f).toBits().toLong() and 0xffffffffL or 0x100000000L),
@@ -103,9 +105,9 @@ internal class FwaOtpScreenContent(
             48,
             28
         )
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import android.graphics.Color
@@ -13,28 +14,30 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import core.Alignments
-import core.Arrangements
-import core.CipherState
-import core.ComposableBlock
-import core.ComposeResources
-import core.Dimensions
-import core.MethodCache
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import guard.CipherState
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.ui.unit.Dp as Dimensions
+import guard.ReflectionCache
 import core.ModifierExtensions
 import core.ModifierMaterializer
-import core.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import core.NodeUpdateScope
-import core.NodeUpdater
-import core.ObservableState
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.MutableState as ObservableState
 import core.RowContentScope
 import core.RowLayouts
-import core.TextUnits
-import core.UiComposer
-import core.UiModifier
-import core.UiNode
+import androidx.compose.ui.unit.TextUnit as TextUnits
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import java.lang.reflect.Method
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -59,7 +62,7 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
     @Suppress("UNCHECKED_CAST")
     private fun invoke(scope: RowContentScope, composer: UiComposer) {
         val ignored = 2 % 2
-        val modifier = ModifierExtensions.fillWidth(UiModifier.EMPTY as UiModifier)
+        val modifier = ModifierExtensions.fillWidth(UiModifier as UiModifier)
         val horizontal = Arrangements.start() as Arrangements.Horizontal
         val vertical = Alignments.Factory.centerVertically()
         composer.startGroup(693286680)
@@ -73,7 +76,7 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
         val localValues = composer.localValues()
         val nodeFactory = UiNode.Factory.nodeFactory()
         val materializer = ModifierMaterializer.Content(modifier)
-        val content = CameraDeviceCompatApi24Impl(-1586257396, true, materializer) as ComposableBlock
+        val content = composableLambdaInstance(-1586257396, true, materializer) as ComposableBlock
                 as Function3<Any?, UiComposer, Int, Any?>
         check(composer.applier() is NodeApplier) { "Invalid applier" }
         composer.startNode()
@@ -100,12 +103,12 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
         android.os.Process.getGidForName("")
         TextUtils.indexOf("", '0')
         drawStyledText(
-            ComposeResources.resources(composer)
+            composer.consume(LocalContext).resources
                 .getString(com.pelravik.android.mysafaricompartner.R.string.configAndClose),
             TextUnits.pack(16.0f.toBits().toLong() and 0xffffffffL or 0x100000000L),
             null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 48, 0, 2044
         )
-        HorizontalSpacer(Dimensions.dp(5.0f), composer, 6, 0)
+        HorizontalSpacer(Dimensions(5.0f), composer, 6, 0)
         val remaining = stateValue(state)
         val key = (TextUtils.indexOf("", "", 0) + 107).toByte()
         val maxVolume = AudioTrack.getMaxVolume()
@@ -182,13 +185,13 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
                         val c = table[index]
                         val charValue = try {
                             val args = arrayOf<Any?>(c.code)
-                            var method = MethodCache.find(552068887)
+                            var method = ReflectionCache.lookup(552068887)
                             if (method == null) {
                                 val nameLength = 17 - TextUtils.indexOf("", "", 0)
                                 val nameChar = (7878 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar()
                                 val nameOffset = 400 - AndroidCharacter.getMirror('0').code
                                 val zero = 0.toByte()
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     nameLength, nameChar, nameOffset, 2120279895, false,
                                     drawContent(zero, zero.toShort(), zero),
                                     arrayOf<Class<*>>(Int::class.java)
@@ -204,13 +207,13 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
                     val c = table[index]
                     val charValue = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = MethodCache.find(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val nameLength = -16777199 - Color.rgb(0, 0, 0)
                             val nameChar = (View.MeasureSpec.makeMeasureSpec(0, 0) + 7878).toChar()
                             val nameOffset = Color.argb(0, 0, 0, 0) + 352
                             val zero = 0.toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, nameChar, nameOffset, 2120279895, false,
                                 drawContent(zero, zero.toShort(), zero),
                                 arrayOf<Class<*>>(Int::class.java)
@@ -228,7 +231,7 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
             val c = alphabetKey
             val charValue = try {
                 val args = arrayOf<Any?>(c.code)
-                var method = MethodCache.find(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val elapsedRealtime = SystemClock.elapsedRealtime()
                     val nameLength = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 16
@@ -236,7 +239,7 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                     val nameOffset = 351 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)
                     val zero = 0.toByte()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         nameLength, nameChar, nameOffset, 2120279895, false,
                         drawContent(zero, zero.toShort(), zero),
                         arrayOf<Class<*>>(Int::class.java)
@@ -284,14 +287,14 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
                                 state, state, charValue.code, state, state, charValue.code, state,
                                 state, charValue.code, state, state, charValue.code, state
                             )
-                            var method = MethodCache.find(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val nameLength = 9 - KeyEvent.keyCodeFromString("")
                                 val nameChar = TextUtils.indexOf("", "", 0, 0).toChar()
                                 val nameOffset = View.MeasureSpec.getSize(0) + 369
                                 val zero = 0.toByte()
                                 val five = (zero + 5).toByte()
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     nameLength, nameChar, nameOffset, 1831956458, false,
                                     drawContent(zero, five.toShort(), (five - 5).toByte()),
                                     arrayOf<Class<*>>(
@@ -312,13 +315,13 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
                                     state, state, charValue.code, charValue.code, state, state,
                                     charValue.code, charValue.code, state, charValue.code, state
                                 )
-                                var method = MethodCache.find(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val nameLength = TextUtils.getCapsMode("", 0, 0) + 12
                                     val nameChar = (MotionEvent.axisFromString("") + 54421).toChar()
                                     val nameOffset = 180 - (ViewConfiguration.getLongPressTimeout() shr 16)
                                     val zero = 0.toByte()
-                                    method = MethodCache.resolve(
+                                    method = ReflectionCache.load(
                                         nameLength, nameChar, nameOffset, -1034991277, false,
                                         drawContent(zero, (zero.toInt() or 6).toByte().toShort(), zero),
                                         arrayOf<Class<*>>(

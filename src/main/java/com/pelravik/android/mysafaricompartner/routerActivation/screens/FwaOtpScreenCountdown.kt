@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
-import o.ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 import o.getContentType
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 class FwaOtpScreenCountdown(
     private val count: getDefaultZoomState<Int>,
     private val flag: getDefaultZoomState<Boolean>

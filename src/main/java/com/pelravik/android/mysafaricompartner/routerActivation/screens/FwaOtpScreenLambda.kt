@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 class FwaOtpScreenLambda(
     private val function: (Any?) -> Any?,
     private val callback: () -> Any?,

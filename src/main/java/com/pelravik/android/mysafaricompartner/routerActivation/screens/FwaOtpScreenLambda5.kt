@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import android.graphics.drawable.Drawable
@@ -13,34 +14,37 @@ import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.OTPViewKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCapacity
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.isInitialized
-import o.onUseCaseUpdated
 import o.`open`
 import o.setActiveResumingMode
 import o.setCollapseIcon
 import o.setFlashMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Content of the FWA OTP screen: icon, title, subtitle, OTP input,
  * countdown / resend section and the continue button.
@@ -74,7 +78,7 @@ internal class FwaOtpScreenLambda5(
             val next = controlIndex + 63
             controlCounter = next % 128
             val flag: Int
-            if (composer.IconCompatParcelizer(innerPadding)) {
+            if (composer.changed(innerPadding)) {
                 val nextChanged = controlCounter + 85
                 controlIndex = nextChanged % 128
                 // With controlCounter = 0, nextChanged is 85, which is odd, so flag is 4 and
@@ -88,23 +92,15 @@ internal class FwaOtpScreenLambda5(
         // Content is skipped only when the bits selected by 0x5b equal exactly 18 and
         // ensureViewModelStore() is true. For example, dirty = 2 gives 2 and 91 = 2, so the screen
         // is emitted.
-        if ((dirty and 0x5b) == 18 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        val paddedModifier = onUseCaseUpdated.IconCompatParcelizer(
-            setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
-            ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getHorizontalPadding(),
-            updateTransformMatrix.write(0.0f)
-        )
+        val paddedModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).padding(ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getHorizontalPadding(), updateTransformMatrix(0.0f))
         val columnModifier = setFlashMode.IconCompatParcelizer(
-            onUseCaseUpdated.write(
-                paddedModifier, 0.0f, 0.0f, 0.0f,
-                updateTransformMatrix.write(
+            paddedModifier.padding(bottom = updateTransformMatrix(
                     ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getBottomPadding() + innerPadding.read()
-                ),
-                7
-            ),
+                )),
             setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer), false, null, true, true
         )
         // These locals are what the lambdas created below capture.
@@ -114,7 +110,7 @@ internal class FwaOtpScreenLambda5(
         val countdown = this.countdown
 
         // Outer column
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         android.os.Process.getElapsedCpuTime()
         KeyEvent.getDeadChar(0, 0)
         val outerMeasurePolicy = findSessionConfigForSurface.read(
@@ -122,34 +118,34 @@ internal class FwaOtpScreenLambda5(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getLongPressTimeout()
         android.os.Process.myTid()
-        val outerKeyHash = composer.addObserverForBackInvoker()
-        val outerLocalMap = composer.accessonBackPresseds1027565324()
+        val outerKeyHash = composer.compoundKeyHash
+        val outerLocalMap = composer.currentCompositionLocalMap
         val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         @Suppress("UNCHECKED_CAST")
-        val outerContent = CameraDeviceCompatApi24Impl(
+        val outerContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(columnModifier)
         ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             // Reached when _init_lambda3() returns anything but a
             // SupportedSurfaceCombinationFeatureSettings. Nothing of this column is emitted after
             // that.
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             val next = controlCounter + 5
             controlIndex = next % 128
-            composer.IconCompatParcelizer(outerFactory)
+            composer.createNode(outerFactory)
             if (next % 2 == 0) {
                 // This throws only when controlCounter + 5 is even. The node factory has already
                 // been passed to the composer by then.
                 throw ArithmeticException("/ by zero")
             }
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer, outerMeasurePolicy,
@@ -160,64 +156,62 @@ internal class FwaOtpScreenLambda5(
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val outerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!composer.accessgetReportFullyDrawnExecutorp()) {
+        if (!composer.inserting) {
             val next = controlIndex + 21
             controlCounter = next % 128
             // This throws only when controlIndex + 21 is odd, which happens when controlIndex is
             // even.
             if (next % 2 != 0) {
-                composer.getOnBackPressedDispatcherannotations()
+                composer.rememberedValue()
                 throw NullPointerException()
             }
             // When the stored value already equals outerKeyHash, both writes are skipped. The
             // other branch always writes.
-            if (composer.getOnBackPressedDispatcherannotations() != outerKeyHash) {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKeyHash)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKeyHash, outerSetKeyHash)
+            if (composer.rememberedValue() != outerKeyHash) {
+                composer.updateRememberedValue(outerKeyHash)
+                composer.apply(outerKeyHash, outerSetKeyHash)
             }
         } else {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerKeyHash, outerSetKeyHash)
+            composer.updateRememberedValue(outerKeyHash)
+            composer.apply(outerKeyHash, outerSetKeyHash)
         }
         // The content runs only after the measure policy, local map and key hash are set on the
         // composer.
         outerContent(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         KeyEvent.normalizeMetaState(0)
         ViewConfiguration.getLongPressTimeout()
 
         // Inner, horizontally aligned column
-        val innerModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-        )
+        val innerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         val horizontalAlignment =
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         // The inner column opens inside the outer one, since the outer column's groups stay open
         // until the closing calls at the end.
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         View.MeasureSpec.getSize(0)
         Drawable.resolveOpacity(0, 0)
         val innerMeasurePolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), horizontalAlignment, composer
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getDoubleTapTimeout()
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        val innerKeyHash = composer.addObserverForBackInvoker()
-        val innerLocalMap = composer.accessonBackPresseds1027565324()
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         @Suppress("UNCHECKED_CAST")
-        val innerContent = CameraDeviceCompatApi24Impl(
+        val innerContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(innerModifier)
         ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(innerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(innerFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer, innerMeasurePolicy,
@@ -228,19 +222,19 @@ internal class FwaOtpScreenLambda5(
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val innerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!composer.accessgetReportFullyDrawnExecutorp()) {
+        if (!composer.inserting) {
             val next = controlCounter + 9
             controlIndex = next % 128
-            if (composer.getOnBackPressedDispatcherannotations() != innerKeyHash) {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash, innerSetKeyHash)
+            if (composer.rememberedValue() != innerKeyHash) {
+                composer.updateRememberedValue(innerKeyHash)
+                composer.apply(innerKeyHash, innerSetKeyHash)
             }
         } else {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerKeyHash, innerSetKeyHash)
+            composer.updateRememberedValue(innerKeyHash)
+            composer.apply(innerKeyHash, innerSetKeyHash)
         }
         innerContent(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getGlobalActionKeyTimeout()
         android.os.Process.getElapsedCpuTime()
         // columnScope is passed to both resend-section calls below.
@@ -253,8 +247,8 @@ internal class FwaOtpScreenLambda5(
             ),
             "",
             setActiveResumingMode.write(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-                updateTransformMatrix.write(64.0f)
+                getSurfaceGroupId as getSurfaceGroupId,
+                updateTransformMatrix(64.0f)
             ),
             null, null, 0.0f, null, composer, 440, 120
         )
@@ -266,7 +260,7 @@ internal class FwaOtpScreenLambda5(
         )
         TextWidgetsKt.dispatch(
             arrayOf<Any?>(
-                getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(R.string.fwa_otp_screen_title),
+                composer.consume(LocalContext).resources.getString(R.string.fwa_otp_screen_title),
                 0L, composer, 0, 2
             ),
             -1579110511, 1579110513, 0
@@ -277,7 +271,7 @@ internal class FwaOtpScreenLambda5(
         // The state's value must be a non-null String, because null or any other type throws at
         // the cast before the subtitle is built.
         val subtitle = String.format(
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(R.string.fwa_otp_screen_subtitle),
+            composer.consume(LocalContext).resources.getString(R.string.fwa_otp_screen_subtitle),
             StringExtensionsKt.toDisplayFormat(
                 (RouterActivationViewModel.dispatch(
                     arrayOf<Any?>(model), 442943392, -442943383, System.identityHashCode(model)
@@ -286,11 +280,7 @@ internal class FwaOtpScreenLambda5(
         )
         val subtitleWeight = ImageProxyDownsampler.IconCompatParcelizer()
         val subtitleAlign = getCapacity.read()
-        val subtitleModifier = onUseCaseUpdated.IconCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-            updateTransformMatrix.write(10.0f),
-            updateTransformMatrix.write(0.0f)
-        )
+        val subtitleModifier = (getSurfaceGroupId as getSurfaceGroupId).padding(updateTransformMatrix(10.0f), updateTransformMatrix(0.0f))
         TextWidgetsKt.StyledText(
             subtitle,
             ThemeKt.themeValues(clearAutoFocusTimeoutHandle.read, composer).getSubtitleTextSize(),
@@ -318,16 +308,12 @@ internal class FwaOtpScreenLambda5(
         // isResendAvailable(resendAvailable), so exactly one of them gets true in any pass.
         setCollapseIcon.RemoteActionCompatParcelizer(
             columnScope, !FwaOtpScreenKt.isResendAvailable(resendAvailable), null, null, null, null,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                composer, -2049884576, FwaOtpScreenLambda5Countdown(countdown)
-            ),
+            composableLambda(composer, -2049884576, true, FwaOtpScreenLambda5Countdown(countdown)),
             composer, 1572870, 30
         )
         setCollapseIcon.RemoteActionCompatParcelizer(
             columnScope, FwaOtpScreenKt.isResendAvailable(resendAvailable), null, null, null, null,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                composer, -1772789239, FwaOtpScreenLambda5Resend(model, countdown, resendAvailable)
-            ),
+            composableLambda(composer, -1772789239, true, FwaOtpScreenLambda5Resend(model, countdown, resendAvailable)),
             composer, 1572870, 30
         )
         VerticalSpacerKt.FillSpacer(0, 0.0f, composer, 0, 3)
@@ -337,7 +323,7 @@ internal class FwaOtpScreenLambda5(
         // otpComplete holder that onOtpChanged receives.
         LargeButtonKt.dispatch(
             arrayOf<Any?>(
-                getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(R.string.login_screen_cta),
+                composer.consume(LocalContext).resources.getString(R.string.login_screen_cta),
                 onContinue,
                 FwaOtpScreenKt.isOtpComplete(otpComplete),
                 false, null, null, composer, 0, 56
@@ -348,14 +334,14 @@ internal class FwaOtpScreenLambda5(
         // first. Each column opened with read(-483455358), read(-1323940314),
         // addOnMultiWindowModeChangedListener and read(2058660585), so keep both blocks together
         // and in this order.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     /**

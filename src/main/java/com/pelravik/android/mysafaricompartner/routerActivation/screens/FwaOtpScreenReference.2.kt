@@ -8,8 +8,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
-import common.IndexHolder
-import common.MethodLoader
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.math.sign
@@ -41,7 +41,7 @@ internal class FwaOtpScreenReference(receiver: Any?) : FunctionReferenceImpl(
 
         // Decrypts character pairs in 16 rounds each; the round and advance steps are loaded reflectively.
         private fun decrypt(encrypted: CharArray, length: Int): String {
-            val holder = IndexHolder()
+            val holder = CipherState()
             val decrypted = CharArray(encrypted.size)
             holder.index = 0
             val block = CharArray(2)
@@ -57,10 +57,10 @@ internal class FwaOtpScreenReference(receiver: Any?) : FunctionReferenceImpl(
                         ((left.code shl 4) + (KEY_0.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val shiftedLeft = left.code ushr 5
                     val newRight = try {
-                        var method = MethodLoader.findCached(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val seed: Byte = 0
-                            method = MethodLoader.load(
+                            method = ReflectionCache.load(
                                 10 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                                 (25249 - Color.alpha(0)).toChar(),
                                 1196 - AndroidCharacter.getMirror('0').code,
@@ -80,12 +80,12 @@ internal class FwaOtpScreenReference(receiver: Any?) : FunctionReferenceImpl(
                         ((newRight.code shl 4) + (KEY_2.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val shiftedRight = newRight.code ushr 5
                     val newLeft = try {
-                        var method = MethodLoader.findCached(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
                             val elapsed = Process.getElapsedCpuTime()
                             val seed: Byte = 0
-                            method = MethodLoader.load(
+                            method = ReflectionCache.load(
                                 9 - packedChild.sign,
                                 (25250 - elapsed.sign).toChar(),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 1149,
@@ -106,11 +106,11 @@ internal class FwaOtpScreenReference(receiver: Any?) : FunctionReferenceImpl(
                 decrypted[holder.index] = block[0]
                 decrypted[holder.index + 1] = block[1]
                 try {
-                    var method = MethodLoader.findCached(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
                         val seed: Byte = 0
-                        method = MethodLoader.load(
+                        method = ReflectionCache.load(
                             12 - packedGroup.sign,
                             (65030 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                             ((Process.getThreadPriority(0) + 20) shr 6) + 767,

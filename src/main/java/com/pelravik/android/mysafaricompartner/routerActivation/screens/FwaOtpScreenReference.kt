@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import o.ZoomSuggestionOptions
-import reflection.MethodCache
+import guard.ReflectionCache
 
 // Bound function reference to RouterActivationViewModel's listener removal.
 internal class FwaOtpScreenReference(receiver: Any?) :
@@ -105,12 +105,12 @@ internal class FwaOtpScreenReference(receiver: Any?) :
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = current.code
-                    var method: Any? = MethodCache.lookup(-1534583213)
+                    var method: Any? = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val nameLength = 15 - ExpandableListView.getPackedPositionType(0L)
                         val seed = ((KeyEvent.getMaxKeyCode() shr 16) + 16517).toChar()
                         val nameOffset = View.resolveSizeAndState(0, 0, 0) + 510
-                        method = MethodCache.resolve(nameLength, seed, nameOffset, -99672557, false, decodeName(0, 1, 0),
+                        method = ReflectionCache.load(nameLength, seed, nameOffset, -99672557, false, decodeName(0, 1, 0),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java))
                     }
                     charValue = (method as Method).invoke(null, *args) as Char
@@ -120,12 +120,12 @@ internal class FwaOtpScreenReference(receiver: Any?) :
                 out[position] = charValue
                 try {
                     val args = arrayOf<Any?>(options, options)
-                    var method: Any? = MethodCache.lookup(689605600)
+                    var method: Any? = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val nameLength = ExpandableListView.getPackedPositionChild(0L) + 11
                         val seed = KeyEvent.getDeadChar(0, 0).toChar()
                         val nameOffset = 1180 - (ViewConfiguration.getPressedStateDuration() shr 16)
-                        method = MethodCache.resolve(nameLength, seed, nameOffset, 2006813600, false, decodeName(0, 0, 0),
+                        method = ReflectionCache.load(nameLength, seed, nameOffset, 2006813600, false, decodeName(0, 0, 0),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
                     (method as Method).invoke(null, *args)
@@ -153,12 +153,12 @@ internal class FwaOtpScreenReference(receiver: Any?) :
                         reversed[options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] = out[0]
                         try {
                             val args = arrayOf<Any?>(options, options)
-                            var method: Any? = MethodCache.lookup(689605600)
+                            var method: Any? = ReflectionCache.lookup(689605600)
                             if (method == null) {
                                 val nameLength = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 10
                                 val seed = (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
                                 val nameOffset = 1180 - ExpandableListView.getPackedPositionType(0L)
-                                method = MethodCache.resolve(nameLength, seed, nameOffset, 2006813600, false, decodeName(0, 0, 0),
+                                method = ReflectionCache.load(nameLength, seed, nameOffset, 2006813600, false, decodeName(0, 0, 0),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
                             }
                             (method as Method).invoke(null, *args)
@@ -170,13 +170,13 @@ internal class FwaOtpScreenReference(receiver: Any?) :
                             out[length - options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1]
                         try {
                             val args = arrayOf<Any?>(options, options)
-                            var method: Any? = MethodCache.lookup(689605600)
+                            var method: Any? = ReflectionCache.lookup(689605600)
                             if (method == null) {
                                 val nameLength = (ViewConfiguration.getPressedStateDuration() shr 16) + 10
                                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                                 val seed = (elapsedRealtimeNanos.compareTo(0L) - 1).toChar()
                                 val nameOffset = 1180 - TextUtils.getOffsetBefore("", 0)
-                                method = MethodCache.resolve(nameLength, seed, nameOffset, 2006813600, false, decodeName(0, 0, 0),
+                                method = ReflectionCache.load(nameLength, seed, nameOffset, 2006813600, false, decodeName(0, 0, 0),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
                             }
                             (method as Method).invoke(null, *args)

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
-import common.CipherState
-import common.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class RouterDetailsResumeAction(private val model: RouterActivationViewModel) :
     FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, referenceName(), referenceSignature(), 0),
@@ -76,10 +76,10 @@ internal class RouterDetailsResumeAction(private val model: RouterActivationView
                         invokeArgs[2] = sh
                         invokeArgs[1] = xor
                         invokeArgs[0] = tmpHigh.code
-                        var m: Any? = MethodRegistry.find(-1592465143)
+                        var m: Any? = ReflectionCache.lookup(-1592465143)
                         if (m == null) {
                             val packed = ExpandableListView.getPackedPositionForGroup(0)
-                            m = MethodRegistry.define(
+                            m = ReflectionCache.load(
                                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 10,
                                 ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 25249).toChar(),
                                 (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 1148,
@@ -109,9 +109,9 @@ internal class RouterDetailsResumeAction(private val model: RouterActivationView
                         invokeArgs2[2] = sh2
                         invokeArgs2[1] = xor2
                         invokeArgs2[0] = low.code
-                        var m2: Any? = MethodRegistry.find(-1592465143)
+                        var m2: Any? = ReflectionCache.lookup(-1592465143)
                         if (m2 == null) {
-                            m2 = MethodRegistry.define(
+                            m2 = ReflectionCache.load(
                                 10 - Gravity.getAbsoluteGravity(0, 0),
                                 (TextUtils.lastIndexOf("", '0') + 25250).toChar(),
                                 TextUtils.indexOf("", "", 0, 0) + 1148,
@@ -137,10 +137,10 @@ internal class RouterDetailsResumeAction(private val model: RouterActivationView
                 // Advances the cipher position.
                 try {
                     val advanceArgs = arrayOf<Any?>(obj, obj)
-                    var m3: Any? = MethodRegistry.find(1413363483)
+                    var m3: Any? = ReflectionCache.lookup(1413363483)
                     if (m3 == null) {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        m3 = MethodRegistry.define(
+                        m3 = ReflectionCache.load(
                             12 - Color.argb(0, 0, 0, 0),
                             ((ViewConfiguration.getPressedStateDuration() shr 16) + 65031).toChar(),
                             767 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),

@@ -8,8 +8,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
-import runtime.DisplayCounter
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -53,7 +53,7 @@ internal class SaveInstanceStateReference(viewModel: Any?) : FunctionReferenceIm
         @JvmStatic
         private fun decode(table: CharArray, state: CharArray, offset: Int, data: CharArray, mask: Char, out: Array<Any?>) {
             val unused = 2 % 2
-            val counter = DisplayCounter()
+            val counter = CipherState()
             val stateLength = state.size
             val stateCopy = CharArray(stateLength)
             val tableLength = table.size
@@ -75,7 +75,7 @@ internal class SaveInstanceStateReference(viewModel: Any?) : FunctionReferenceIm
                 val tableIndex: Int
                 val stateIndex: Int
                 try {
-                    var first = MethodCache.cached(717403949)
+                    var first = ReflectionCache.lookup(717403949)
                     if (first == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val length = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 14
@@ -83,21 +83,21 @@ internal class SaveInstanceStateReference(viewModel: Any?) : FunctionReferenceIm
                         val position = View.getDefaultSize(0, 0) + 337
                         val b: Byte = -1
                         val b1 = (b + 1).toByte()
-                        first = MethodCache.resolve(
+                        first = ReflectionCache.load(
                             length, seed, position, 1950725997, false,
                             nameOf(b.toShort(), b1, b1.toInt()),
                             arrayOf(Any::class.java)
                         )
                     }
                     tableIndex = (first as Method).invoke(null, counter) as Int
-                    var second = MethodCache.cached(450190267)
+                    var second = ReflectionCache.lookup(450190267)
                     if (second == null) {
                         val length = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 10
                         val seed = Color.alpha(0).toChar()
                         val position = 1180 - Gravity.getAbsoluteGravity(0, 0)
                         val b: Byte = -1
                         val b1 = (b + 1).toByte()
-                        second = MethodCache.resolve(
+                        second = ReflectionCache.load(
                             length, seed, position, 1146248187, false,
                             nameOf(b.toShort(), b1, (b1 + 1).toByte().toInt()),
                             arrayOf(Any::class.java)
@@ -110,7 +110,7 @@ internal class SaveInstanceStateReference(viewModel: Any?) : FunctionReferenceIm
                 val product = stateCopy[counter.index % 4].code * 32718
                 val tableChar = tableCopy[tableIndex]
                 try {
-                    var update = MethodCache.cached(552379155)
+                    var update = ReflectionCache.lookup(552379155)
                     if (update == null) {
                         val length = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 15
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -118,7 +118,7 @@ internal class SaveInstanceStateReference(viewModel: Any?) : FunctionReferenceIm
                         val position = 509 - MotionEvent.axisFromString("")
                         val b: Byte = -1
                         val b1 = (b + 1).toByte()
-                        update = MethodCache.resolve(
+                        update = ReflectionCache.load(
                             length, seed, position, 2120983379, false,
                             nameOf(b.toShort(), b1, (b1 + 3).toByte().toInt()),
                             arrayOf(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -132,14 +132,14 @@ internal class SaveInstanceStateReference(viewModel: Any?) : FunctionReferenceIm
                 val nextTableChar = tableCopy[tableIndex]
                 val charValue: Char
                 try {
-                    var combine = MethodCache.cached(540254037)
+                    var combine = ReflectionCache.lookup(540254037)
                     if (combine == null) {
                         val length = View.combineMeasuredStates(0, 0) + 17
                         val seed = (7878 - (Process.myPid() shr 22)).toChar()
                         val position = TextUtils.indexOf("", '0', 0, 0) + 353
                         val b: Byte = -1
                         val b1 = (b + 1).toByte()
-                        combine = MethodCache.resolve(
+                        combine = ReflectionCache.load(
                             length, seed, position, 2125766421, false,
                             nameOf(b.toShort(), b1, (b1.toInt() or 8).toByte().toInt()),
                             arrayOf(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)

@@ -29,8 +29,8 @@ import com.pelravik.android.mysafaricompartner.utils.launchScanner
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
-import common.CharCursor
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import common.ScanResultKeys
 import java.lang.reflect.Method
 
@@ -147,7 +147,7 @@ private fun openDetailsScanner(context: Context, launcher: ManagedActivityResult
 
 // Decodes an encoded character table in two-char blocks using the cached reflective round functions.
 private fun decodeString(data: CharArray, length: Int, out: Array<Any?>) {
-    val cursor = CharCursor()
+    val cursor = CipherState()
     val decoded = CharArray(data.size)
     cursor.position = 0
     val block = CharArray(2)
@@ -162,14 +162,14 @@ private fun decodeString(data: CharArray, length: Int, out: Array<Any?>) {
                 ((left.code shl 4) + ((firstShiftKey.code.toLong() xor 0x1192fd7a5f26506L).toInt() and 0xFFFF))
             val shiftedLeft = left.code ushr 5
             val firstHalf = try {
-                var method = MethodCache.cached(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val lookupSize = (ViewConfiguration.getPressedStateDuration() shr 16) + 10
                     val lookupChar = (Color.rgb(0, 0, 0) + 16802465).toChar()
                     val lookupOffset = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1148
                     val seed = (lookupSeed and 3).toByte()
                     val next = (seed - 1).toByte()
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         lookupSize, lookupChar, lookupOffset, -7083703, false,
                         lookupName(seed, next.toInt(), next),
                         arrayOf<Class<*>>(
@@ -188,7 +188,7 @@ private fun decodeString(data: CharArray, length: Int, out: Array<Any?>) {
                 ((firstHalf.code shl 4) + ((secondShiftKey.code.toLong() xor 0x1192fd7a5f26506L).toInt() and 0xFFFF))
             val shiftedRight = firstHalf.code ushr 5
             val secondHalf = try {
-                var method = MethodCache.cached(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val lookupSize = (ViewConfiguration.getFadingEdgeLength() shr 16) + 10
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -196,7 +196,7 @@ private fun decodeString(data: CharArray, length: Int, out: Array<Any?>) {
                     val lookupOffset = View.MeasureSpec.getMode(0) + 1148
                     val seed = (lookupSeed and 3).toByte()
                     val next = (seed - 1).toByte()
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         lookupSize, lookupChar, lookupOffset, -7083703, false,
                         lookupName(seed, next.toInt(), next),
                         arrayOf<Class<*>>(
@@ -215,7 +215,7 @@ private fun decodeString(data: CharArray, length: Int, out: Array<Any?>) {
         decoded[cursor.position] = block[0]
         decoded[cursor.position + 1] = block[1]
         try {
-            var method = MethodCache.cached(1413363483)
+            var method = ReflectionCache.lookup(1413363483)
             if (method == null) {
                 val lookupSize = TextUtils.indexOf("", '0', 0, 0) + 13
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -223,7 +223,7 @@ private fun decodeString(data: CharArray, length: Int, out: Array<Any?>) {
                 val lookupOffset = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 767
                 val seed: Byte = 0
                 val next: Byte = seed
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     lookupSize, lookupChar, lookupOffset, 179910491, false,
                     lookupName(seed, next.toInt(), next),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -15,24 +15,24 @@ import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import java.util.Locale
 import kotlin.jvm.functions.Function3
 import lib.ActivationStates
-import lib.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import lib.ColorValues
 import lib.ColumnScopeImpl
-import lib.ComposableBlock
-import lib.ContentPadding
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import lib.ImeActionKind
 import lib.KeyboardKind
 import lib.KeyboardSettings
-import lib.LaunchResult
-import lib.LayoutAlignment
+import androidx.activity.result.ActivityResult as LaunchResult
+import androidx.compose.ui.Alignment as LayoutAlignment
 import lib.ModifierMaterializer
-import lib.NodeApplier
-import lib.ResultLauncher
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import lib.SkippableNodeUpdater
-import lib.ThemeValues
-import lib.UiComposer
-import lib.UiModifier
-import lib.UiNode
+import androidx.compose.material.MaterialTheme as ThemeValues
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import lib.currentResources
 import lib.dp
 import lib.fillMax
@@ -43,6 +43,7 @@ import lib.rememberColumnMeasureRule
 import lib.rememberScrollPosition
 import lib.scrolling
 import lib.updateNode
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class ScanRouterDetailsScreen4(
     private val id: UiModifier,
@@ -71,26 +72,26 @@ internal class ScanRouterDetailsScreen4(
         if ((changed and 0xe) == 0) {
             dirty = changed or (if (composer.changed(contentPadding)) 4 else 2)
         }
-        if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
 
         // Outer box filling the screen
-        val boxModifier = fillMax(UiModifier.Base)
+        val boxModifier = fillMax(UiModifier)
         composer.startReplaceableGroup(733328855)
         val boxMeasureRule = rememberBoxMeasureRule(LayoutAlignment.topStart(), false, composer)
         composer.startReplaceableGroup(-1323940314)
-        val boxKeyHash = composer.currentCompositeKeyHash()
-        val boxLocals = composer.currentLocalValues()
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
         val boxFactory = UiNode.nodeFactory()
         val boxContent: Function3<Any?, UiComposer, Int, Any?> =
-            ComposableBlock(-1586257396, true, ModifierMaterializer(boxModifier))
-        if (composer.applier() !is NodeApplier) {
+            composableLambdaInstance(-1586257396, true, ModifierMaterializer(boxModifier))
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(boxFactory)
         } else {
             composer.useNode()
@@ -98,9 +99,9 @@ internal class ScanRouterDetailsScreen4(
         updateNode(composer, boxMeasureRule, UiNode.setMeasureRule())
         updateNode(composer, boxLocals, UiNode.setLocalValues())
         val setBoxKeyHash = UiNode.setCompositeKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != boxKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             composer.updateRememberedValue(boxKeyHash)
-            composer.applyToNode(boxKeyHash, setBoxKeyHash)
+            composer.apply(boxKeyHash, setBoxKeyHash)
         }
         boxContent.invoke(SkippableNodeUpdater<UiNode>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
@@ -122,16 +123,16 @@ internal class ScanRouterDetailsScreen4(
         composer.startReplaceableGroup(-483455358)
         val columnMeasureRule = rememberColumnMeasureRule(Arrangements.top(), LayoutAlignment.start(), composer)
         composer.startReplaceableGroup(-1323940314)
-        val columnKeyHash = composer.currentCompositeKeyHash()
-        val columnLocals = composer.currentLocalValues()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = UiNode.nodeFactory()
         val columnContent: Function3<Any?, UiComposer, Int, Any?> =
-            ComposableBlock(-1586257396, true, ModifierMaterializer(columnModifier))
-        if (composer.applier() !is NodeApplier) {
+            composableLambdaInstance(-1586257396, true, ModifierMaterializer(columnModifier))
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
             composer.useNode()
@@ -139,28 +140,28 @@ internal class ScanRouterDetailsScreen4(
         updateNode(composer, columnMeasureRule, UiNode.setMeasureRule())
         updateNode(composer, columnLocals, UiNode.setLocalValues())
         val setColumnKeyHash = UiNode.setCompositeKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             composer.updateRememberedValue(columnKeyHash)
-            composer.applyToNode(columnKeyHash, setColumnKeyHash)
+            composer.apply(columnKeyHash, setColumnKeyHash)
         }
         columnContent.invoke(SkippableNodeUpdater<UiNode>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
         // Inner column taking the remaining height
-        val weightedModifier = ColumnScopeImpl.instance.weight(fillMax(UiModifier.Base), 1.0f, true)
+        val weightedModifier = ColumnScopeImpl.instance.weight(fillMax(UiModifier), 1.0f, true)
         composer.startReplaceableGroup(-483455358)
         val fieldsMeasureRule = rememberColumnMeasureRule(Arrangements.spaceBetween(), LayoutAlignment.start(), composer)
         composer.startReplaceableGroup(-1323940314)
-        val fieldsKeyHash = composer.currentCompositeKeyHash()
-        val fieldsLocals = composer.currentLocalValues()
+        val fieldsKeyHash = composer.compoundKeyHash
+        val fieldsLocals = composer.currentCompositionLocalMap
         val fieldsFactory = UiNode.nodeFactory()
         val fieldsContent: Function3<Any?, UiComposer, Int, Any?> =
-            ComposableBlock(-1586257396, true, ModifierMaterializer(weightedModifier))
-        if (composer.applier() !is NodeApplier) {
+            composableLambdaInstance(-1586257396, true, ModifierMaterializer(weightedModifier))
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(fieldsFactory)
         } else {
             composer.useNode()
@@ -168,9 +169,9 @@ internal class ScanRouterDetailsScreen4(
         updateNode(composer, fieldsMeasureRule, UiNode.setMeasureRule())
         updateNode(composer, fieldsLocals, UiNode.setLocalValues())
         val setFieldsKeyHash = UiNode.setCompositeKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != fieldsKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != fieldsKeyHash) {
             composer.updateRememberedValue(fieldsKeyHash)
-            composer.applyToNode(fieldsKeyHash, setFieldsKeyHash)
+            composer.apply(fieldsKeyHash, setFieldsKeyHash)
         }
         fieldsContent.invoke(SkippableNodeUpdater<UiNode>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
@@ -203,7 +204,7 @@ internal class ScanRouterDetailsScreen4(
             val message = context.getString(R.string.image_with_clear_information_belawdkf)
             drawStyledText(
                 message, 0L, null, 0.0f, 0.0f, 0L,
-                paddingEdges(UiModifier.Base, dp(8.0f), 0.0f, 0.0f, 0.0f, 14),
+                paddingEdges(UiModifier, dp(8.0f), 0.0f, 0.0f, 0.0f, 14),
                 0, 0, null, null, composer, 1572864, 0, 1982,
             )
             VerticalSpacer(0.0f, composer, 0, 1)
@@ -238,23 +239,23 @@ internal class ScanRouterDetailsScreen4(
         composer.startReplaceableGroup(-803805556)
         if (model.showSuccessToastState().value) {
             // Box holding the success toast above the bottom spacing
-            val toastBase = fillMax(UiModifier.Base)
+            val toastBase = fillMax(UiModifier)
             val toastDimens: Dimens = dimens(ThemeValues.instance, composer)
             val toastModifier = paddingEdges(toastBase, 0.0f, 0.0f, 0.0f, toastDimens.toastBottomPadding(), 7)
             val toastAlignment = LayoutAlignment.center()
             composer.startReplaceableGroup(733328855)
             val toastMeasureRule = rememberBoxMeasureRule(toastAlignment, false, composer)
             composer.startReplaceableGroup(-1323940314)
-            val toastKeyHash = composer.currentCompositeKeyHash()
-            val toastLocals = composer.currentLocalValues()
+            val toastKeyHash = composer.compoundKeyHash
+            val toastLocals = composer.currentCompositionLocalMap
             val toastFactory = UiNode.nodeFactory()
             val toastContent: Function3<Any?, UiComposer, Int, Any?> =
-                ComposableBlock(-1586257396, true, ModifierMaterializer(toastModifier))
-            if (composer.applier() !is NodeApplier) {
+                composableLambdaInstance(-1586257396, true, ModifierMaterializer(toastModifier))
+            if (composer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(toastFactory)
             } else {
                 composer.useNode()
@@ -262,9 +263,9 @@ internal class ScanRouterDetailsScreen4(
             updateNode(composer, toastMeasureRule, UiNode.setMeasureRule())
             updateNode(composer, toastLocals, UiNode.setLocalValues())
             val setToastKeyHash = UiNode.setCompositeKeyHash()
-            if (composer.isInserting() || composer.rememberedValue() != toastKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != toastKeyHash) {
                 composer.updateRememberedValue(toastKeyHash)
-                composer.applyToNode(toastKeyHash, setToastKeyHash)
+                composer.apply(toastKeyHash, setToastKeyHash)
             }
             toastContent.invoke(SkippableNodeUpdater<UiNode>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)

@@ -13,10 +13,10 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.sign
-import shared.CipherState
-import shared.LaunchResult
-import shared.ReflectionCache
-import shared.ResultLauncher
+import guard.CipherState
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import java.lang.reflect.Method
 
 internal class ScanRouterDetailsScreenFunction(
@@ -79,7 +79,7 @@ internal class ScanRouterDetailsScreenFunction(
                 val resolved = IntArray(table.size)
                 for (position in table.indices) {
                     val value = try {
-                        var method = ReflectionCache.cached(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             method = ReflectionCache.load(
                                 13 - KeyEvent.getDeadChar(0, 0),
@@ -117,7 +117,7 @@ internal class ScanRouterDetailsScreenFunction(
                 var position = 0
                 while (position < sourceCount) {
                     val value = try {
-                        var method = ReflectionCache.cached(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             method = ReflectionCache.load(
                                 SystemClock.uptimeMillis().sign + 12,
@@ -149,12 +149,12 @@ internal class ScanRouterDetailsScreenFunction(
                 block[3] = data[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.prepareKeys(keys)
+                CipherState.schedule(keys)
                 for (round in 0 until 16) {
                     state.left = state.left xor keys[round]
-                    val mixed = CipherState.mix(state.left)
+                    val mixed = CipherState.round(state.left)
                     val next = try {
-                        var method = ReflectionCache.cached(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             method = ReflectionCache.load(
                                 PointF.length(0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 15,
@@ -182,13 +182,13 @@ internal class ScanRouterDetailsScreenFunction(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.prepareKeys(keys)
+                CipherState.schedule(keys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
-                    var method = ReflectionCache.cached(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         method = ReflectionCache.load(
                             14 - PointF.length(0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 },

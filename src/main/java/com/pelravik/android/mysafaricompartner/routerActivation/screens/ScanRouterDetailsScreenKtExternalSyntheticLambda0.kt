@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
-import o.onPreparePanel
-
+import androidx.activity.result.ActivityResult as onPreparePanel
 class ScanRouterDetailsScreenKtExternalSyntheticLambda0(
     private val viewModel: RouterActivationViewModel
 ) : Function1<onPreparePanel, Unit> {

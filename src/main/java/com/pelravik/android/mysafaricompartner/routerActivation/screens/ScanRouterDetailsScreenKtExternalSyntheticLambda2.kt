@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 class ScanRouterDetailsScreenKtExternalSyntheticLambda2(
     private val onResult: Function1<Any?, Unit>,
     private val onBack: Function0<Unit>,

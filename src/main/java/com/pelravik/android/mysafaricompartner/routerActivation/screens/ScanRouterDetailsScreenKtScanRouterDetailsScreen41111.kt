@@ -9,8 +9,8 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.CharCipherState
-import runtime.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 /** Bound function reference to a [RouterActivationViewModel] method taking a String. */
 internal class ScanRouterDetailsScreenKtScanRouterDetailsScreen41111(boundReceiver: Any?) :
@@ -34,8 +34,8 @@ internal class ScanRouterDetailsScreenKtScanRouterDetailsScreen41111(boundReceiv
 
         /** Decrypts an encoded string, resolving the per-character transforms reflectively. */
         private fun decode(encoded: CharArray, offset: Int): String {
-            val state = CharCipherState()
-            val chars = CharCipherState.prepare(KEY xor 0x9233452045290b3dUL.toLong(), encoded, offset)
+            val state = CipherState()
+            val chars = CipherState.prepare(KEY xor 0x9233452045290b3dUL.toLong(), encoded, offset)
             state.index = 4
             while (state.index < chars.size) {
                 state.position = state.index - 4
@@ -43,7 +43,7 @@ internal class ScanRouterDetailsScreenKtScanRouterDetailsScreen41111(boundReceiv
                 val mixed = (chars[state.index].code xor chars[state.index % 4].code).toLong()
                 val position = state.position.toLong()
                 try {
-                    var transform = ReflectionCache.get(1416086935)
+                    var transform = ReflectionCache.lookup(1416086935)
                     if (transform == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val zero: Byte = 0
@@ -59,7 +59,7 @@ internal class ScanRouterDetailsScreenKtScanRouterDetailsScreen41111(boundReceiv
                     }
                     chars[target] = (transform as Method).invoke(null, mixed, position, KEY) as Char
 
-                    var advance = ReflectionCache.get(403661765)
+                    var advance = ReflectionCache.lookup(403661765)
                     if (advance == null) {
                         val one: Byte = 1
                         val zero = (one - 1).toByte()

@@ -11,10 +11,9 @@ import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivation
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.CipherState
-import support.ReflectionCache
-import support.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class SlotDecoder(
     private val viewModel: RouterActivationViewModel,
     private val state: StateHolder<Boolean>
@@ -69,7 +68,7 @@ internal class SlotDecoder(
                     val c = table[position]
                     val value = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = ReflectionCache.find(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val uptimeMillis = SystemClock.uptimeMillis()
                             val nameLength = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 16
@@ -90,7 +89,7 @@ internal class SlotDecoder(
             }
             val width = try {
                 val args = arrayOf<Any?>(ENCODED_WIDTH.code)
-                var method = ReflectionCache.find(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val nameLength = (ViewConfiguration.getEdgeSlop() shr 16) + 17
                     val nameChar = (7878 - View.MeasureSpec.getMode(0)).toChar()
@@ -146,7 +145,7 @@ internal class SlotDecoder(
                             args[2] = width.code
                             args[1] = state
                             args[0] = state
-                            var method = ReflectionCache.find(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                                 val nameLength = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 9
@@ -179,7 +178,7 @@ internal class SlotDecoder(
                                 args[2] = width.code
                                 args[1] = state
                                 args[0] = state
-                                var method = ReflectionCache.find(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val nameLength = 12 - TextUtils.getCapsMode("", 0, 0)
                                     val nameChar = (ExpandableListView.getPackedPositionGroup(0L) + 54420).toChar()

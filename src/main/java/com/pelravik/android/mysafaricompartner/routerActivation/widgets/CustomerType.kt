@@ -19,15 +19,14 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDrawBehind
 import o.Alignment
-import o.Applier
-import o.Arrangement
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
 import o.ColumnLayout
-import o.ComposableLambdaImpl
-import o.ComposableLambdas
-import o.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 import o.Dimensions
 import o.Images
-import o.Modifier
+import androidx.compose.ui.Modifier
 import o.ModifierMaterializer
 import o.PaddingInspector
 import o.Painters
@@ -35,12 +34,13 @@ import o.RowLayout
 import o.RowScope
 import o.RowScopeInstance
 import o.SizeModifiers
-import o.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import o.TextEmphasis
-import o.TextUnits
-import o.UiNode
-import o.Updater
-
+import androidx.compose.ui.unit.TextUnit as TextUnits
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Step counters driving the parity checks spread through this file.
 private var stateCounter: Int = 0
 /**
@@ -175,15 +175,15 @@ private fun renderCustomerType(os: Array<Any?>): Any? {
             val skipStep = stateCounter + 7
             writeCounter = skipStep % 128
             if (skipStep % 2 == 0) {
-                val canSkip = composer.ensureViewModelStore()
+                val canSkip = composer.skipping
                 // Integrity trap: throws when reached.
                 78 / 0
                 if (canSkip) {
-                    composer.createFullyDrawnExecutor()
+                    composer.skipToGroupEnd()
                     return@content
                 }
-            } else if (composer.ensureViewModelStore()) {
-                composer.createFullyDrawnExecutor()
+            } else if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@content
             }
         }
@@ -192,7 +192,7 @@ private fun renderCustomerType(os: Array<Any?>): Any? {
         if (actionDefault != 0) {
             returnAction = { customerTypeAction() }
         }
-        composer.read(354632465)
+        composer.startReplaceableGroup(354632465)
         if ((dirty and 0x380) == 256) {
             val rememberStep = stateCounter + 107
             writeCounter = rememberStep % 128
@@ -203,20 +203,20 @@ private fun renderCustomerType(os: Array<Any?>): Any? {
         var clickAction = composer.rememberedValue()
         // The click lambda is rebuilt only on a flagged change or when nothing was remembered yet.
         // Otherwise the remembered lambda keeps calling the earlier action.
-        if (actionChanged || clickAction === Composer.Companion.getEmpty()) {
+        if (actionChanged || clickAction === Composer.Empty) {
             clickAction = { runAction(returnAction) }
             composer.updateRememberedValue(clickAction)
         }
         val onClick = clickAction as () -> Unit
-        // Closes the group opened by composer.read(354632465), so it must stay after the
+        // Closes the group opened by composer.startReplaceableGroup(354632465), so it must stay after the
         // remembered-value work.
-        composer.endGroup()
+        composer.endReplaceableGroup()
         CardContent(
             Modifier.applyDrawBehind(onClick),
             0.0f,
             0.0f,
             0.0f,
-            ComposableLambdas.rememberLambda(composer, 864149161, renderContentLambda(type, name)) as (Composer, Int) -> Unit,
+            composableLambda(composer, 864149161, true, renderContentLambda(type, name)) as (Composer, Int) -> Unit,
             composer,
             24576,
             14
@@ -285,47 +285,47 @@ private fun invokeAction(invoker: () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 private fun renderContent(surface: Composer, changed: Int, type: String, name: String) {
     // When the changed bits equal 2 and the composer allows it, the row is not rebuilt.
-    if ((changed and 0xb) == 2 && surface.ensureViewModelStore()) {
+    if ((changed and 0xb) == 2 && surface.skipping) {
         val skipStep = contentStep + 7
         contentCounter = skipStep % 128
         if (skipStep % 2 != 0) {
-            surface.createFullyDrawnExecutor()
+            surface.skipToGroupEnd()
             throw NullPointerException()
         }
-        surface.createFullyDrawnExecutor()
+        surface.skipToGroupEnd()
         return
     }
     val rowArrangement = Arrangement.Defaults.start()
     val padding = Dimensions.dp(16.0f)
     // The same 16dp value is applied to all four sides.
     val rowModifier = Modifier.then(PaddingElement(padding, padding, padding, padding, PaddingInspector(padding)))
-    surface.read(693286680)
+    surface.startReplaceableGroup(693286680)
     ViewConfiguration.getScrollFriction()
     ExpandableListView.getPackedPositionType(0L)
     TypedValue.complexToFraction(0, 0.0f, 0.0f)
     val rowPolicy = RowLayout.measurePolicy(Alignment.top(), rowArrangement, surface)
-    surface.read(-1323940314)
+    surface.startReplaceableGroup(-1323940314)
     ImageFormat.getBitsPerPixel(0)
     View.MeasureSpec.getMode(0)
     ViewConfiguration.getKeyRepeatDelay()
-    val rowKeyHash = surface.addObserverForBackInvoker()
-    val rowLocals = surface.getCurrentLocals()
+    val rowKeyHash = surface.compoundKeyHash
+    val rowLocals = surface.currentCompositionLocalMap
     val rowFactory = UiNode.Ops.factory()
-    val rowContent = ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(rowModifier)) as (Any?, Composer, Int) -> Any?
-    if (surface.getApplier() !is Applier) {
+    val rowContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(rowModifier)) as (Any?, Composer, Int) -> Any?
+    if (surface.applier !is Applier) {
         throw IllegalStateException("Invalid applier")
     }
-    surface.addOnMultiWindowModeChangedListener()
+    surface.startReusableNode()
     // A node is created only on first insertion. On later passes the existing node is reused.
-    if (surface.isInserting()) {
+    if (surface.inserting) {
         surface.createNode(rowFactory)
     } else {
-        surface.addOnContextAvailableListener()
+        surface.useNode()
     }
     Updater.set(surface, rowPolicy, UiNode.Ops.setMeasurePolicy())
     Updater.set(surface, rowLocals, UiNode.Ops.setLocals())
     val setRowKeyHash = UiNode.Ops.setKeyHash()
-    if (!surface.isInserting()) {
+    if (!surface.inserting) {
         val hashStep = contentStep + 77
         contentCounter = hashStep % 128
         if (hashStep % 2 != 0) {
@@ -344,7 +344,7 @@ private fun renderContent(surface: Composer, changed: Int, type: String, name: S
     }
     // Runs after the node is set up so the materialized modifier lands on this node.
     rowContent.invoke(SkippableUpdater<UiNode>(surface), surface, 0)
-    surface.read(2058660585)
+    surface.startReplaceableGroup(2058660585)
     ViewConfiguration.getMinimumFlingVelocity()
     View.resolveSize(0, 0)
     AudioTrack.getMinVolume()
@@ -365,38 +365,38 @@ private fun renderContent(surface: Composer, changed: Int, type: String, name: S
     // Weight 1 with fill true lets the text column take the width left between the 40dp leading
     // icon and the 24dp trailing icon.
     val columnModifier = rowScope.weight(Modifier, 1.0f, true)
-    surface.read(-483455358)
+    surface.startReplaceableGroup(-483455358)
     SystemClock.currentThreadTimeMillis()
     TextUtils.lastIndexOf("", '0', 0, 0)
     SystemClock.elapsedRealtime()
     val columnPolicy = ColumnLayout.read(Alignment.start(), Arrangement.Defaults.top(), surface)
-    surface.read(-1323940314)
+    surface.startReplaceableGroup(-1323940314)
     PointF.length(0.0f, 0.0f)
     KeyEvent.getModifierMetaStateMask()
     TypedValue.complexToFraction(0, 0.0f, 0.0f)
-    val columnKeyHash = surface.addObserverForBackInvoker()
-    val columnLocals = surface.getCurrentLocals()
+    val columnKeyHash = surface.compoundKeyHash
+    val columnLocals = surface.currentCompositionLocalMap
     val columnFactory = UiNode.Ops.factory()
-    val columnContent = ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(columnModifier)) as (Any?, Composer, Int) -> Any?
-    if (surface.getApplier() !is Applier) {
+    val columnContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(columnModifier)) as (Any?, Composer, Int) -> Any?
+    if (surface.applier !is Applier) {
         throw IllegalStateException("Invalid applier")
     }
-    surface.addOnMultiWindowModeChangedListener()
-    if (surface.isInserting()) {
+    surface.startReusableNode()
+    if (surface.inserting) {
         surface.createNode(columnFactory)
     } else {
-        surface.addOnContextAvailableListener()
+        surface.useNode()
     }
     Updater.set(surface, columnPolicy, UiNode.Ops.setMeasurePolicy())
     Updater.set(surface, columnLocals, UiNode.Ops.setLocals())
     val setColumnKeyHash = UiNode.Ops.setKeyHash()
     // On insertion the hash is always stored. Otherwise it is stored only when it changed.
-    if (surface.isInserting() || surface.rememberedValue() != columnKeyHash) {
+    if (surface.inserting || surface.rememberedValue() != columnKeyHash) {
         surface.updateRememberedValue(columnKeyHash)
         surface.apply(columnKeyHash, setColumnKeyHash)
     }
     columnContent.invoke(SkippableUpdater<UiNode>(surface), surface, 0)
-    surface.read(2058660585)
+    surface.startReplaceableGroup(2058660585)
     android.os.Process.myPid()
     KeyEvent.keyCodeFromString("")
     AndroidCharacter.getMirror('0')
@@ -422,10 +422,10 @@ private fun renderContent(surface: Composer, changed: Int, type: String, name: S
     drawStyledText(name, 0L, null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 0, 0, 2046)
     // These four closes end the column's groups and node, so the spacer and icon that follow are
     // placed in the row.
-    surface.endGroup()
+    surface.endReplaceableGroup()
     surface.endNode()
-    surface.endGroup()
-    surface.endGroup()
+    surface.endReplaceableGroup()
+    surface.endReplaceableGroup()
     HorizontalSpacer(0.0f, surface, 0, 1)
     Images.read(
         Painters.load(R.drawable.customer_type_trailing_icon, surface, 0),
@@ -441,8 +441,8 @@ private fun renderContent(surface: Composer, changed: Int, type: String, name: S
     )
     // Closes the row's groups and node in reverse order of opening. Removing one unbalances the
     // composer's group stack.
-    surface.endGroup()
+    surface.endReplaceableGroup()
     surface.endNode()
-    surface.endGroup()
-    surface.endGroup()
+    surface.endReplaceableGroup()
+    surface.endReplaceableGroup()
 }

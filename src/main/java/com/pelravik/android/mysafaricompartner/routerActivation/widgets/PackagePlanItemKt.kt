@@ -22,25 +22,23 @@ import com.pelravik.android.mysafaricompartner.widgets.DottedBorder
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDrawBehind
-import lib.Alignment
-import lib.Applier
-import lib.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
 import lib.Backgrounds
 import lib.Borders
 import lib.BoxLayouts
 import lib.ColorResources
 import lib.Colors
 import lib.ColumnLayouts
-import lib.ComposableBlock
-import lib.ComposableLambdas
-import lib.Composer
-import lib.CornerShapes
-import lib.Dimensions
-import lib.FontWeights
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp as Dimensions
+import androidx.compose.ui.text.font.FontWeight as FontWeights
 import lib.InspectorInfos
 import lib.IntrinsicMode
 import lib.LayoutModifiers
-import lib.Modifier
+import androidx.compose.ui.Modifier
 import lib.ModifierMaterializer
 import lib.MutableState
 import lib.PaddingAllInspector
@@ -48,14 +46,18 @@ import lib.Paddings
 import lib.ResourceLookups
 import lib.RowLayouts
 import lib.Shapes
-import lib.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import lib.SnapshotStates
 import lib.StructuralPolicy
-import lib.TextUnits
+import androidx.compose.ui.unit.TextUnit as TextUnits
 import com.pelravik.android.mysafaricompartner.theme.Theme
-import lib.UiNode
-import lib.Updater
-
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Counters advanced along the call paths; on some parities a path throws.
 private var lastSlot: Int = 0
 
@@ -90,7 +92,7 @@ fun PackagePlanItem(plan: PackagePlan, onProductClick: Function1<PackagePlanProd
         val clickCount = nextSlot + 21
         lastSlot = clickCount % 128
     }
-    if (dirty and 91 == 18 && restartComposer.skipping()) {
+    if (dirty and 91 == 18 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
         restartComposer.startReplaceableGroup(1647781752)
@@ -103,7 +105,7 @@ fun PackagePlanItem(plan: PackagePlan, onProductClick: Function1<PackagePlanProd
         }
         val toggleState = rememberedValue as MutableState<Boolean>
         restartComposer.endReplaceableGroup()
-        val fullWidth = LayoutModifiers.fillMaxWidth(Modifier)
+        val fullWidth = Modifier.fillMaxWidth()
         val columnModifier = Backgrounds.background(fullWidth, Colors.defaultBackground(), Shapes.rectangle())
         restartComposer.startReplaceableGroup(-483455358)
         KeyEvent.getModifierMetaStateMask()
@@ -113,15 +115,15 @@ fun PackagePlanItem(plan: PackagePlan, onProductClick: Function1<PackagePlanProd
         TextUtils.getCapsMode("", 0, 0)
         ViewConfiguration.getFadingEdgeLength()
         Gravity.getAbsoluteGravity(0, 0)
-        val columnKeyHash = restartComposer.currentCompoundKeyHash()
-        val columnLocals = restartComposer.currentCompositionLocalMap()
+        val columnKeyHash = restartComposer.compoundKeyHash
+        val columnLocals = restartComposer.currentCompositionLocalMap
         val columnFactory = UiNode.nodeFactory()
-        val columnContent = ComposableBlock(-1586257396, true, ModifierMaterializer(columnModifier)) as Function3<Any?, Composer, Int, Any?>
-        if (restartComposer.applier() !is Applier) {
+        val columnContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(columnModifier)) as Function3<Any?, Composer, Int, Any?>
+        if (restartComposer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         restartComposer.startReusableNode()
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(columnFactory)
         } else {
             restartComposer.useNode()
@@ -129,7 +131,7 @@ fun PackagePlanItem(plan: PackagePlan, onProductClick: Function1<PackagePlanProd
         Updater.set(restartComposer, columnMeasurePolicy, UiNode.setMeasurePolicy())
         Updater.set(restartComposer, columnLocals, UiNode.setCompositionLocalMap())
         val setColumnKeyHash = UiNode.setCompositeKeyHash()
-        if (!restartComposer.inserting()) {
+        if (!restartComposer.inserting) {
             val hashCount = lastSlot + 5
             nextSlot = hashCount % 128
             if (hashCount % 2 == 0) {
@@ -149,7 +151,7 @@ fun PackagePlanItem(plan: PackagePlan, onProductClick: Function1<PackagePlanProd
         View.MeasureSpec.makeMeasureSpec(0, 0)
         PointF.length(0.0f, 0.0f)
         TextUtils.indexOf("", '0', 0)
-        CardContent(null, 0.0f, 0.0f, 0.0f, ComposableLambdas.composableLambda(restartComposer, 338185101, `PackagePlanItemKt$PackagePlanItem$1$1`(toggleState, plan, onProductClick)), restartComposer, 24576, 15)
+        CardContent(null, 0.0f, 0.0f, 0.0f, composableLambda(restartComposer, 338185101, true, `PackagePlanItemKt$PackagePlanItem$1$1`(toggleState, plan, onProductClick)), restartComposer, 24576, 15)
         VerticalSpacer(0.0f, restartComposer, 0, 1)
         restartComposer.endReplaceableGroup()
         restartComposer.endNode()
@@ -180,10 +182,10 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
     if (changed and 112 == 0) {
         dirty = dirty or (if (restartComposer.changedInstance(onProductClick)) 32 else 16)
     }
-    if (dirty and 91 == 18 && restartComposer.skipping()) {
+    if (dirty and 91 == 18 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        val columnModifier = Paddings.padding(LayoutModifiers.fillMaxWidth(Modifier), Dimensions.dp(16.0f), Dimensions.dp(0.0f))
+        val columnModifier = Paddings.padding(Modifier.fillMaxWidth(), Dimensions(16.0f), Dimensions(0.0f))
         restartComposer.startReplaceableGroup(-483455358)
         TextUtils.getCapsMode("", 0, 0)
         TextUtils.indexOf("", '0')
@@ -192,15 +194,15 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
         KeyEvent.getModifierMetaStateMask()
         View.combineMeasuredStates(0, 0)
         TextUtils.getCapsMode("", 0, 0)
-        val columnKeyHash = restartComposer.currentCompoundKeyHash()
-        val columnLocals = restartComposer.currentCompositionLocalMap()
+        val columnKeyHash = restartComposer.compoundKeyHash
+        val columnLocals = restartComposer.currentCompositionLocalMap
         val columnFactory = UiNode.nodeFactory()
-        val columnContent = ComposableBlock(-1586257396, true, ModifierMaterializer(columnModifier)) as Function3<Any?, Composer, Int, Any?>
-        if (restartComposer.applier() !is Applier) {
+        val columnContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(columnModifier)) as Function3<Any?, Composer, Int, Any?>
+        if (restartComposer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         restartComposer.startReusableNode()
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(columnFactory)
         } else {
             restartComposer.useNode()
@@ -208,7 +210,7 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
         Updater.set(restartComposer, columnMeasurePolicy, UiNode.setMeasurePolicy())
         Updater.set(restartComposer, columnLocals, UiNode.setCompositionLocalMap())
         val setColumnKeyHash = UiNode.setCompositeKeyHash()
-        if (restartComposer.inserting() || restartComposer.rememberedValue() != columnKeyHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != columnKeyHash) {
             restartComposer.updateRememberedValue(columnKeyHash)
             restartComposer.apply(columnKeyHash, setColumnKeyHash)
         }
@@ -217,7 +219,7 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
         SystemClock.elapsedRealtimeNanos()
         KeyEvent.getModifierMetaStateMask()
         Color.blue(0)
-        val boxBase = LayoutModifiers.fillMaxWidth(Modifier)
+        val boxBase = Modifier.fillMaxWidth()
         val boxModifier = LayoutModifiers.background(boxBase, extendedColors(Theme, restartComposer).background())
         restartComposer.startReplaceableGroup(733328855)
         Gravity.getAbsoluteGravity(0, 0)
@@ -227,15 +229,15 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
         KeyEvent.getModifierMetaStateMask()
         TextUtils.lastIndexOf("", '0', 0)
         ViewConfiguration.getScrollBarSize()
-        val boxKeyHash = restartComposer.currentCompoundKeyHash()
-        val boxLocals = restartComposer.currentCompositionLocalMap()
+        val boxKeyHash = restartComposer.compoundKeyHash
+        val boxLocals = restartComposer.currentCompositionLocalMap
         val boxFactory = UiNode.nodeFactory()
-        val boxContent = ComposableBlock(-1586257396, true, ModifierMaterializer(boxModifier)) as Function3<Any?, Composer, Int, Any?>
-        if (restartComposer.applier() !is Applier) {
+        val boxContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(boxModifier)) as Function3<Any?, Composer, Int, Any?>
+        if (restartComposer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         restartComposer.startReusableNode()
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(boxFactory)
         } else {
             restartComposer.useNode()
@@ -245,7 +247,7 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
         Updater.set(restartComposer, boxMeasurePolicy, UiNode.setMeasurePolicy())
         Updater.set(restartComposer, boxLocals, UiNode.setCompositionLocalMap())
         val setBoxKeyHash = UiNode.setCompositeKeyHash()
-        if (!restartComposer.inserting()) {
+        if (!restartComposer.inserting) {
             val hashCount = nextSlot + 33
             lastSlot = hashCount % 128
             if (restartComposer.rememberedValue() != boxKeyHash) {
@@ -260,14 +262,14 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
         restartComposer.startReplaceableGroup(2058660585)
         ViewConfiguration.getFadingEdgeLength()
         ViewConfiguration.getScrollBarSize()
-        val borderBase = LayoutModifiers.fillMaxSize(Modifier)
-        val borderPadding = Dimensions.dp(1.0f)
+        val borderBase = Modifier.fillMaxSize()
+        val borderPadding = Dimensions(1.0f)
         val borderModifier = borderBase.then(PaddingElement(borderPadding, borderPadding, borderPadding, borderPadding, PaddingAllInspector(borderPadding)))
         DottedBorder(borderModifier, Colors.defaultBorder(), 2.0f, 20.0f, 10.0f, restartComposer, 28086, 0)
-        val rowBase = LayoutModifiers.fillMaxWidth(Modifier)
-        val rowVerticalPadding = Dimensions.dp(12.0f)
-        val rowPadded = Paddings.padding(rowBase, Dimensions.dp(16.0f), rowVerticalPadding)
-        val innerPadding = Dimensions.dp(2.0f)
+        val rowBase = Modifier.fillMaxWidth()
+        val rowVerticalPadding = Dimensions(12.0f)
+        val rowPadded = Paddings.padding(rowBase, Dimensions(16.0f), rowVerticalPadding)
+        val innerPadding = Dimensions(2.0f)
         val innerPadded = Modifier.then(PaddingElement(innerPadding, innerPadding, innerPadding, innerPadding, PaddingAllInspector(innerPadding)))
         val minSize = IntrinsicMode.Min
         InspectorInfos.inspectorInfoEnabled()
@@ -283,15 +285,15 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
         TextUtils.getOffsetBefore("", 0)
         View.MeasureSpec.getSize(0)
         ExpandableListView.getPackedPositionGroup(0L)
-        val rowKeyHash = restartComposer.currentCompoundKeyHash()
-        val rowLocals = restartComposer.currentCompositionLocalMap()
+        val rowKeyHash = restartComposer.compoundKeyHash
+        val rowLocals = restartComposer.currentCompositionLocalMap
         val rowFactory = UiNode.nodeFactory()
-        val rowContent = ComposableBlock(-1586257396, true, ModifierMaterializer(rowModifier)) as Function3<Any?, Composer, Int, Any?>
-        if (restartComposer.applier() !is Applier) {
+        val rowContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(rowModifier)) as Function3<Any?, Composer, Int, Any?>
+        if (restartComposer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         restartComposer.startReusableNode()
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(rowFactory)
         } else {
             restartComposer.useNode()
@@ -299,7 +301,7 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
         Updater.set(restartComposer, rowMeasurePolicy, UiNode.setMeasurePolicy())
         Updater.set(restartComposer, rowLocals, UiNode.setCompositionLocalMap())
         val setRowKeyHash = UiNode.setCompositeKeyHash()
-        if (restartComposer.inserting() || restartComposer.rememberedValue() != rowKeyHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != rowKeyHash) {
             restartComposer.updateRememberedValue(rowKeyHash)
             restartComposer.apply(rowKeyHash, setRowKeyHash)
         }
@@ -310,9 +312,9 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
         val productDescription = product.productDescription
         val descriptionWeight = FontWeights.standard()
         drawStyledText(productDescription, TextUnits.fromPacked(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), descriptionWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, restartComposer, 432, 0, 2040)
-        val buttonBorder = Borders.border(Modifier, Dimensions.dp(1.0f), ColorResources.colorResource(R.color.menuHostHelperlambda0, restartComposer), CornerShapes.roundedCornerShape(Dimensions.dp(20.0f)))
-        val buttonVerticalPadding = Dimensions.dp(6.0f)
-        val buttonModifier = Paddings.padding(buttonBorder, Dimensions.dp(16.0f), buttonVerticalPadding).applyDrawBehind {
+        val buttonBorder = Borders.border(Modifier, Dimensions(1.0f), ColorResources.colorResource(R.color.menuHostHelperlambda0, restartComposer), RoundedCornerShape(Dimensions(20.0f)))
+        val buttonVerticalPadding = Dimensions(6.0f)
+        val buttonModifier = Paddings.padding(buttonBorder, Dimensions(16.0f), buttonVerticalPadding).applyDrawBehind {
             onProductItemClick(onProductClick, product)
         }
         val buttonLabel = ResourceLookups.resources(restartComposer).getString(R.string.startActivityForResult).uppercase()

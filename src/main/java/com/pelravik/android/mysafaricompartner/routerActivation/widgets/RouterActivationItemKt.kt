@@ -46,8 +46,8 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalGap
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.customClickable
 import java.lang.reflect.Method
-import o.DecodeState
-import o.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 private const val DECODE_KEY = 1479385223
 private val methodNameBytes: ByteArray? = byteArrayOf()
@@ -158,7 +158,7 @@ fun RouterActivationItem(model: RouterActivationModel) {
  * reflectively resolved method, then the result is rotated and optionally reversed.
  */
 private fun decode(reverse: Boolean, base: Int, shift: Int, encoded: CharArray, length: Int, result: Array<Any?>) {
-    val state = DecodeState()
+    val state = CipherState()
     var decoded = CharArray(length)
     state.index = 0
     while (state.index < length) {
@@ -167,11 +167,11 @@ private fun decode(reverse: Boolean, base: Int, shift: Int, encoded: CharArray, 
         val position = state.index
         val current = decoded[position]
         try {
-            var method = MethodCache.find(-1534583213)
+            var method = ReflectionCache.lookup(-1534583213)
             if (method == null) {
                 val zero: Byte = 0
                 val same: Byte = zero
-                method = MethodCache.resolve(
+                method = ReflectionCache.load(
                     TextUtils.indexOf("", "", 0) + 15,
                     (16516 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                     510 - View.MeasureSpec.getMode(0),
@@ -186,7 +186,7 @@ private fun decode(reverse: Boolean, base: Int, shift: Int, encoded: CharArray, 
             throw e.cause ?: e
         }
         try {
-            var method = MethodCache.find(689605600)
+            var method = ReflectionCache.lookup(689605600)
             if (method == null) {
                 val nanos = SystemClock.elapsedRealtimeNanos()
                 val first = 11 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)
@@ -195,7 +195,7 @@ private fun decode(reverse: Boolean, base: Int, shift: Int, encoded: CharArray, 
                 val third = (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1) + 1180
                 val zero: Byte = 0
                 val one = (zero + 1).toByte()
-                method = MethodCache.resolve(
+                method = ReflectionCache.load(
                     first,
                     second,
                     third,
@@ -223,7 +223,7 @@ private fun decode(reverse: Boolean, base: Int, shift: Int, encoded: CharArray, 
         while (state.index < length) {
             reversed[state.index] = decoded[length - state.index - 1]
             try {
-                var method = MethodCache.find(689605600)
+                var method = ReflectionCache.lookup(689605600)
                 if (method == null) {
                     val first = 10 - ((Process.getThreadPriority(0) + 20) shr 6)
                     val second = View.resolveSizeAndState(0, 0, 0).toChar()
@@ -231,7 +231,7 @@ private fun decode(reverse: Boolean, base: Int, shift: Int, encoded: CharArray, 
                     val third = 1180 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
                     val zero: Byte = 0
                     val one = (zero + 1).toByte()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         first,
                         second,
                         third,

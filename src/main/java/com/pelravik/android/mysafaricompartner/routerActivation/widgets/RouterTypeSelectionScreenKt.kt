@@ -30,7 +30,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ScaledVerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.TabView
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import o.ContainerUtils
-import shared.MethodCache
+import guard.ReflectionCache
 import o.ThickBarcodeScannerCreator
 import java.lang.reflect.Method
 
@@ -143,7 +143,7 @@ fun RouterTypeSelectionScreen(
 
 /**
  * Rebuilds an obfuscated string literal from the cipher tables and stores it in [result].
- * The helper methods of the cipher are resolved reflectively through [MethodCache].
+ * The helper methods of the cipher are resolved reflectively through [ReflectionCache].
  */
 private fun decryptString(
     seed: Int,
@@ -157,11 +157,11 @@ private fun decryptString(
     val builder = StringBuilder()
     val key = lengthKey
     var length: Int = try {
-        var method = MethodCache.write(1917593121)
+        var method = ReflectionCache.lookup(1917593121)
         if (method == null) {
             val nameSeed: Byte = 0
             val nameLength: Byte = nameSeed
-            method = MethodCache.write(
+            method = ReflectionCache.load(
                 18 - View.MeasureSpec.getSize(0),
                 ((ViewConfiguration.getWindowTouchSlop() shr 8) + 485).toChar(),
                 650 - TextUtils.indexOf("", "", 0),
@@ -195,14 +195,14 @@ private fun decryptString(
             for (i in 0 until size) {
                 val current = table[i]
                 val value: Byte = try {
-                    var method = MethodCache.write(694594864)
+                    var method = ReflectionCache.lookup(694594864)
                     if (method == null) {
                         val realtime = SystemClock.elapsedRealtime()
                         val zeroLength = PointF.length(0.0f, 0.0f)
                         val longPress = ViewConfiguration.getLongPressTimeout()
                         val nameSeed = (methodNameSeed and 1).toByte()
                         val nameLength = (nameSeed - 1).toByte()
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             24 - realtime.compareTo(0L),
                             ((if (zeroLength > 0.0f) 1 else if (zeroLength == 0.0f) 0 else -1) + 11032).toChar(),
                             (longPress shr 16) + 977,
@@ -224,11 +224,11 @@ private fun decryptString(
             val original = cipherBytes
             val offsetKey = indexKey
             val index: Int = try {
-                var method = MethodCache.write(1917593121)
+                var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val nameSeed: Byte = 0
                     val nameLength: Byte = nameSeed
-                    method = MethodCache.write(
+                    method = ReflectionCache.load(
                         18 - View.MeasureSpec.getMode(0),
                         (485 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                         650 - (ViewConfiguration.getScrollBarSize() shr 8),
@@ -263,8 +263,8 @@ private fun decryptString(
         state.write = position + extra
         val readKey = decodeKey
         val target: Any? = try {
-            val cached = MethodCache.write(-569272125)
-            ((if (cached == null) MethodCache.write(
+            val cached = ReflectionCache.lookup(-569272125)
+            ((if (cached == null) ReflectionCache.load(
                 TextUtils.getOffsetAfter("", 0) + 7,
                 (ExpandableListView.getPackedPositionChild(0L) + 42371).toChar(),
                 AndroidCharacter.getMirror('0').code + 111,

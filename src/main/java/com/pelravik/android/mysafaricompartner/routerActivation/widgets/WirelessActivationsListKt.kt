@@ -1,4 +1,5 @@
 @file:JvmName("WirelessActivationsListKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.routerActivation.widgets
 
@@ -20,17 +21,17 @@ import com.pelravik.android.mysafaricompartner.widgets.LoadingViewKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import o.AndroidLocals
-import o.ApiCompatApi23Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.AppTheme
-import o.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.Backgrounds
 import o.Camera2CameraImplControlUpdateListenerInternal
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ColumnLayouts
-import o.ContentPadding
-import o.DpUnits
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.ui.unit.Dp as DpUnits
 import o.FlingSpec
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.ItemStream
 import o.LayoutNodeOps
 import o.LazyListLayout
@@ -39,22 +40,23 @@ import o.LoadPhase
 import o.LoadStatus
 import o.LocalValue
 import o.ModifierMaterializer
-import o.NodeUpdater
-import o.NodeUpdates
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import o.PaddingFactory
 import o.PagedItems
 import o.PagingCompose
-import o.PairCipherState
-import o.ReflectCache
-import o.ResourceAccess
+import guard.CipherState
+import guard.ReflectionCache
 import o.RestrictedCameraInfo1
 import o.Shapes
 import o.Sizing
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.ThemeColors
-import o.UiComposer
-import o.UiModifier
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 private val stringBytes = byteArrayOf()
 private const val stringKey = 130
 private var cipherCounterA = 0
@@ -96,13 +98,13 @@ private fun writeMask(rawArgs: Array<Any?>): Any {
     val entryStep = flowCounterA + 125
     flowCounterB = entryStep % 128
     if (entryStep % 2 != 0) {
-        if (((pagedItems.write as ApiCompatApi23Impl).write() as LoadStatus).read == LoadPhase.Loading.write) {
+        if (((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).read == LoadPhase.Loading.write) {
             scope.write(null, null, `ComposableSingletons$WirelessActivationsListKt`.loadingItem())
             val loadingStep = flowCounterA + 83
             flowCounterB = loadingStep % 128
         }
         PagingCompose.items(scope, pagedItems, `ComposableSingletons$WirelessActivationsListKt`.activationItem())
-        if (((pagedItems.write as ApiCompatApi23Impl).write() as LoadStatus).appendState == LoadPhase.Loading.write) {
+        if (((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).appendState == LoadPhase.Loading.write) {
             val appendStep = flowCounterA + 5
             flowCounterB = appendStep % 128
             if (appendStep % 2 == 0) {
@@ -118,7 +120,7 @@ private fun writeMask(rawArgs: Array<Any?>): Any {
         }
         return Unit
     }
-    val refreshLoading = ((pagedItems.write as ApiCompatApi23Impl).write() as LoadStatus).read == LoadPhase.Loading.write
+    val refreshLoading = ((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).read == LoadPhase.Loading.write
     throw NullPointerException()
 }
 
@@ -159,7 +161,7 @@ fun WirelessActivationsList(
     flowCounterB = entryStep % 128
     val composer = parentComposer.write(-255878646)
     val resolvedModifier: UiModifier? = if ((defaultMask and 4) != 0) {
-        UiModifier.EMPTY as UiModifier
+        UiModifier as UiModifier
     } else {
         modifier
     }
@@ -184,38 +186,38 @@ fun WirelessActivationsList(
     ViewConfiguration.getDoubleTapTimeout()
     TextUtils.indexOf("", '0', 0, 0)
     View.getDefaultSize(0, 0)
-    val screenHeight = DpUnits.write(composer.consume(configurationLocal).screenHeightDp.toFloat())
+    val screenHeight = DpUnits(composer.consume(configurationLocal).screenHeightDp.toFloat())
     val theme = AppTheme.read
     val dimens = ThemeKt.write(theme, composer)
-    val listHeight = DpUnits.write(
-        screenHeight - DpUnits.write(
+    val listHeight = DpUnits(
+        screenHeight - DpUnits(
             (Dimens.dispatch(arrayOf<Any?>(dimens), 1025633312, -1025633311, System.identityHashCode(dimens)) as Float) * 2.0f
         )
     )
-    composer.read(-2006573825)
-    if (((pagedItems.write as ApiCompatApi23Impl).write() as LoadStatus).read !is LoadPhase.Loading) {
+    composer.startReplaceableGroup(-2006573825)
+    if (((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).read !is LoadPhase.Loading) {
         val loadingStep = flowCounterB + 31
         flowCounterA = loadingStep % 128
         if (loadingStep % 2 != 0) {
-            val appendLoading = ((pagedItems.write as ApiCompatApi23Impl).write() as LoadStatus).appendState is LoadPhase.Loading
+            val appendLoading = ((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).appendState is LoadPhase.Loading
             throw NullPointerException()
         }
-        if (((pagedItems.write as ApiCompatApi23Impl).write() as LoadStatus).appendState is LoadPhase.Loading
-            || ((pagedItems.write as ApiCompatApi23Impl).write() as LoadStatus).write.refreshState is LoadPhase.Loading
+        if (((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).appendState is LoadPhase.Loading
+            || ((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).write.refreshState is LoadPhase.Loading
         ) {
             LoadingViewKt.LoadingView(composer, 0)
         }
     } else {
         LoadingViewKt.LoadingView(composer, 0)
     }
-    composer.endGroup()
+    composer.endReplaceableGroup()
     val sizedModifier = Sizing.heightRange(Sizing.fillSize(resolvedModifier), 0.0f, listHeight, 1)
     val columnModifier = Backgrounds.read(
         sizedModifier,
         ((AppTheme.colors(composer).write as ApiCompatApi23Impl).write() as ThemeColors).write,
         Shapes.rectangle()
     )
-    composer.read(-483455358)
+    composer.startReplaceableGroup(-483455358)
     ViewConfiguration.getEdgeSlop()
     TextUtils.lastIndexOf("", '0')
     Drawable.resolveOpacity(0, 0)
@@ -225,19 +227,19 @@ fun WirelessActivationsList(
         InputConfigurationCompatInputConfigurationCompatApi31Impl.Alignments.start(),
         composer
     )
-    composer.read(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     SystemClock.uptimeMillis()
     TextUtils.indexOf("", "")
-    val compositeKeyHash = composer.compositeKeyHash()
-    val localMap = composer.localMap()
+    val compositeKeyHash = composer.compoundKeyHash
+    val localMap = composer.currentCompositionLocalMap
     val nodeFactory = LayoutNodeOps.Setters.nodeFactory()
     val materializerBody = ModifierMaterializer(columnModifier)
-    val materializer = CameraDeviceCompatApi24Impl(-1586257396, true, materializerBody) as (Any?, UiComposer, Int) -> Any?
-    if (composer.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+    val materializer = composableLambdaInstance(-1586257396, true, materializerBody) as (Any?, UiComposer, Int) -> Any?
+    if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier")
     }
     composer.startReusableNode()
-    if (composer.isInserting()) {
+    if (composer.inserting) {
         composer.createNode(nodeFactory)
     } else {
         composer.useNode()
@@ -245,7 +247,7 @@ fun WirelessActivationsList(
     NodeUpdates.set(composer, columnPolicy, LayoutNodeOps.Setters.setMeasurePolicy())
     NodeUpdates.set(composer, localMap, LayoutNodeOps.Setters.setLocalMap())
     val setKeyHash = LayoutNodeOps.Setters.setKeyHash()
-    if (!composer.isInserting()) {
+    if (!composer.inserting) {
         val keyHashStep = flowCounterB + 65
         flowCounterA = keyHashStep % 128
         if (keyHashStep % 2 != 0) {
@@ -254,19 +256,19 @@ fun WirelessActivationsList(
         }
         if (composer.rememberedValue() != compositeKeyHash) {
             composer.updateRememberedValue(compositeKeyHash)
-            composer.applyChange(compositeKeyHash, setKeyHash)
+            composer.apply(compositeKeyHash, setKeyHash)
         }
     } else {
         composer.updateRememberedValue(compositeKeyHash)
-        composer.applyChange(compositeKeyHash, setKeyHash)
+        composer.apply(compositeKeyHash, setKeyHash)
     }
     materializer(NodeUpdater<Any?>(composer), composer, 0)
-    composer.read(2058660585)
+    composer.startReplaceableGroup(2058660585)
     TextUtils.getOffsetBefore("", 0)
     ViewConfiguration.getGlobalActionKeyTimeout()
-    composer.read(-463433758)
+    composer.startReplaceableGroup(-463433758)
     if (!(model.hideSearchState().write() as Boolean)) {
-        val hint = ResourceAccess.resources(composer).getString(2131887067)
+        val hint = composer.consume(LocalContext).resources.getString(2131887067)
         EditTextKt.read(
             hint, false, 0, { s: String -> submitIfNotBlank(model, s) }, null, null,
             model::updateSearchQuery, { emptyAction() }, true, 0, composer,
@@ -274,16 +276,16 @@ fun WirelessActivationsList(
         )
         VerticalSpacerKt.read(0.0f, composer, 0, 1)
     }
-    composer.endGroup()
-    composer.read(-463420523)
-    if ((((pagedItems.itemSnapshot as ApiCompatApi23Impl).write() as RestrictedCameraInfo1).size == 0)
-        && ((pagedItems.write as ApiCompatApi23Impl).write() as LoadStatus).prependState !is LoadPhase.Loading
-        && ((pagedItems.write as ApiCompatApi23Impl).write() as LoadStatus).read !is LoadPhase.Loading
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(-463420523)
+    if ((((pagedItems.itemSnapshot as ApiCompatApi23Impl).value as RestrictedCameraInfo1).size == 0)
+        && ((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).prependState !is LoadPhase.Loading
+        && ((pagedItems.write as ApiCompatApi23Impl).value as LoadStatus).read !is LoadPhase.Loading
     ) {
         val emptyStep = flowCounterA + 51
         flowCounterB = emptyStep % 128
         model.hasResultsState().update(false)
-        composer.read(-463411110)
+        composer.startReplaceableGroup(-463411110)
         val shouldUpdate = ((changed and 0x70) xor 0x30) > 32 && composer.changed(onClick) || (changed and 0x30) == 32
         var remembered: Any? = composer.rememberedValue()
         run {
@@ -291,10 +293,10 @@ fun WirelessActivationsList(
                 val rememberStep = flowCounterA + 53
                 flowCounterB = rememberStep % 128
                 if (rememberStep % 2 == 0) {
-                    UiComposer.Markers.empty()
+                    UiComposer.Empty
                     throw NullPointerException()
                 }
-                if (remembered !== UiComposer.Markers.empty()) {
+                if (remembered !== UiComposer.Empty) {
                     return@run
                 }
             }
@@ -304,24 +306,24 @@ fun WirelessActivationsList(
             composer.updateRememberedValue(remembered)
         }
         val onRetry = remembered as () -> Unit
-        composer.endGroup()
+        composer.endReplaceableGroup()
         NoResultsFoundKt.NoResultsFound(onRetry, composer, 0)
     } else {
         model.hasResultsState().update(true)
     }
-    composer.endGroup()
+    composer.endReplaceableGroup()
     LazyListLayout.lazyColumn(
-        Sizing.read(UiModifier.EMPTY as UiModifier),
+        Sizing.read(UiModifier as UiModifier),
         listState, resolvedPadding, false, null as Arrangements.Vertical?,
         null as InputConfigurationCompatInputConfigurationCompatApi31Impl.write?,
         null as FlingSpec?, false,
         { scope: ListScope -> listContent(pagedItems, scope) }, composer,
         ((changed shr 3) and 0x380) or 6, 248
     )
-    composer.endGroup()
+    composer.endReplaceableGroup()
     composer.endNode()
-    composer.endGroup()
-    composer.endGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     val updateScope = composer.endRestartGroup()
     if (updateScope != null) {
         updateScope.write { nextComposer: UiComposer, _: Int ->
@@ -363,7 +365,7 @@ private fun sendActionBody(function: (String) -> Unit): Unit {
 
 /** Decodes [length] characters of [source] with the substitution table and stores the text in out[0]. */
 private fun decodeString(shift: Byte, source: CharArray, length: Int, out: Array<Any?>) {
-    val state = PairCipherState()
+    val state = CipherState()
     var table = cipherTable
     if (table != null) {
         val tableStep = cipherCounterB + 73
@@ -387,14 +389,14 @@ private fun decodeString(shift: Byte, source: CharArray, length: Int, out: Array
                 val encoded = table[position]
                 val decodedChar = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = ReflectCache.write(552068887)
+                    var method = ReflectionCache.lookup(552068887)
                     if (method == null) {
                         val lookupLength = 17 - (ViewConfiguration.getScrollBarSize() shr 8)
                         val lookupKey = (TextUtils.lastIndexOf("", '0', 0, 0) + 7879).toChar()
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                         val lookupOffset = 353 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                         val zero: Byte = 0
-                        method = ReflectCache.write(
+                        method = ReflectionCache.load(
                             lookupLength, lookupKey, lookupOffset, 2120279895, false,
                             decodeName(zero.toShort(), (zero.toInt() or 6).toByte().toInt(), zero),
                             arrayOf<Class<*>>(Integer.TYPE)
@@ -411,14 +413,14 @@ private fun decodeString(shift: Byte, source: CharArray, length: Int, out: Array
             val encoded = table[position]
             val decodedChar = try {
                 val args = arrayOf<Any?>(encoded.code)
-                var method = ReflectCache.write(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val lookupLength = (ViewConfiguration.getTouchSlop() shr 8) + 17
                     val minVolume = AudioTrack.getMinVolume()
                     val lookupKey = (7878 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).toChar()
                     val lookupOffset = 352 - View.getDefaultSize(0, 0)
                     val zero: Byte = 0
-                    method = ReflectCache.write(
+                    method = ReflectionCache.load(
                         lookupLength, lookupKey, lookupOffset, 2120279895, false,
                         decodeName(zero.toShort(), (zero.toInt() or 6).toByte().toInt(), zero),
                         arrayOf<Class<*>>(Integer.TYPE)
@@ -436,13 +438,13 @@ private fun decodeString(shift: Byte, source: CharArray, length: Int, out: Array
     val keyChar = cipherKeyChar
     val gridSize = try {
         val args = arrayOf<Any?>(keyChar.code)
-        var method = ReflectCache.write(552068887)
+        var method = ReflectionCache.lookup(552068887)
         if (method == null) {
             val lookupLength = ImageFormat.getBitsPerPixel(0) + 18
             val lookupKey = (View.resolveSizeAndState(0, 0, 0) + 7878).toChar()
             val lookupOffset = TextUtils.getCapsMode("", 0, 0) + 352
             val zero: Byte = 0
-            method = ReflectCache.write(
+            method = ReflectionCache.load(
                 lookupLength, lookupKey, lookupOffset, 2120279895, false,
                 decodeName(zero.toShort(), (zero.toInt() or 6).toByte().toInt(), zero),
                 arrayOf<Class<*>>(Integer.TYPE)
@@ -486,14 +488,14 @@ private fun decodeString(shift: Byte, source: CharArray, length: Int, out: Array
                     args[2] = gridSize.code
                     args[1] = state
                     args[0] = state
-                    var method = ReflectCache.write(867594154)
+                    var method = ReflectionCache.lookup(867594154)
                     if (method == null) {
                         val lookupLength = (ViewConfiguration.getPressedStateDuration() shr 16) + 9
                         val lookupKey = Color.argb(0, 0, 0, 0).toChar()
                         val lookupOffset = View.resolveSizeAndState(0, 0, 0) + 369
                         val zero: Byte = 0
                         val one = (zero + 1).toByte()
-                        method = ReflectCache.write(
+                        method = ReflectionCache.load(
                             lookupLength, lookupKey, lookupOffset, 1831956458, false,
                             decodeName(zero.toShort(), one.toInt(), (one - 1).toByte()),
                             arrayOf<Class<*>>(
@@ -523,14 +525,14 @@ private fun decodeString(shift: Byte, source: CharArray, length: Int, out: Array
                         args[2] = gridSize.code
                         args[1] = state
                         args[0] = state
-                        var method = ReflectCache.write(-1664595693)
+                        var method = ReflectionCache.lookup(-1664595693)
                         if (method == null) {
                             val lookupLength = -16777204 - Color.rgb(0, 0, 0)
                             val lookupKey = (54420 - Color.blue(0)).toChar()
                             val lookupOffset = 180 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                             val zero: Byte = 0
                             val copy = zero
-                            method = ReflectCache.write(
+                            method = ReflectionCache.load(
                                 lookupLength, lookupKey, lookupOffset, -1034991277, false,
                                 decodeName(zero.toShort(), copy.toInt(), copy),
                                 arrayOf<Class<*>>(

@@ -7,9 +7,9 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import support.CipherState
-import support.MethodCache
-import support.StateHolder
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -103,14 +103,14 @@ internal class DecodingFunction(state: StateHolder<Boolean>) :
                     val value: Int
                     try {
                         val args = arrayOf<Any?>(key)
-                        var method = MethodCache.lookup(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val offset = View.combineMeasuredStates(0, 0) + 13
                             val threadTime = SystemClock.currentThreadTimeMillis()
                             val marker = ((if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 47014).toChar()
                             val span = (ViewConfiguration.getJumpTapTimeout() shr 16) + 497
                             val zero: Byte = 0
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 offset, marker, span, -2057757891, false,
                                 decodeBytes(zero, zero.toInt(), zero.toInt()),
                                 arrayOf<Class<*>>(Int::class.java)
@@ -142,14 +142,14 @@ internal class DecodingFunction(state: StateHolder<Boolean>) :
                     val value: Int
                     try {
                         val args = arrayOf<Any?>(key)
-                        var method = MethodCache.lookup(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val offset = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 13
                             val realtime = SystemClock.elapsedRealtimeNanos()
                             val marker = (47016 - (if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1)).toChar()
                             val span = 496 - MotionEvent.axisFromString("")
                             val zero: Byte = 0
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 offset, marker, span, -2057757891, false,
                                 decodeBytes(zero, zero.toInt(), zero.toInt()),
                                 arrayOf<Class<*>>(Int::class.java)
@@ -172,10 +172,10 @@ internal class DecodingFunction(state: StateHolder<Boolean>) :
                 block[3] = encoded[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.shuffleKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 for (round in 0 until 16) {
                     state.left = state.left xor roundKeys[round]
-                    val mixed = CipherState.roundFunction(state.left)
+                    val mixed = CipherState.round(state.left)
                     val value: Int
                     try {
                         val args = arrayOfNulls<Any>(4)
@@ -183,13 +183,13 @@ internal class DecodingFunction(state: StateHolder<Boolean>) :
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method = MethodCache.lookup(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val offset = 15 - (ViewConfiguration.getTouchSlop() shr 8)
                             val marker = (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
                             val span = 525 - (ViewConfiguration.getLongPressTimeout() shr 16)
                             val zero: Byte = 0
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 offset, marker, span, 967811807, false,
                                 decodeBytes(zero, zero.toInt(), (zero + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Int::class.java, Any::class.java, Any::class.java)
@@ -213,16 +213,16 @@ internal class DecodingFunction(state: StateHolder<Boolean>) :
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.shuffleKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 dataChars[state.index * 2] = block[0]
                 dataChars[state.index * 2 + 1] = block[1]
                 dataChars[state.index * 2 + 2] = block[2]
                 dataChars[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.lookup(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             14 - View.MeasureSpec.getSize(0),
                             (TextUtils.lastIndexOf("", '0', 0) + 33594).toChar(),
                             166 - View.MeasureSpec.getMode(0), 297528495, false, "",

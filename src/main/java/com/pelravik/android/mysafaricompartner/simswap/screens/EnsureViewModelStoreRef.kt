@@ -9,7 +9,7 @@ import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import support.CharDecoder
-import support.MethodCache
+import guard.ReflectionCache
 
 /**
  * Bound function reference that calls [SimSwapViewModel.ensureViewModelStore] on its receiver.
@@ -87,14 +87,14 @@ internal class EnsureViewModelStoreRef(
                 val key = composeKey
                 val decoded: Char = try {
                     val args = arrayOf<Any?>(mixed, position, key)
-                    var method = MethodCache.get(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val size = 10 - TextUtils.getTrimmedLength("")
                         val seed = (25249 - KeyEvent.getDeadChar(0, 0)).toChar()
                         val offset = 1148 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             size, seed, offset, 182502871, false,
                             decodeText(b.toInt(), b1.toInt(), b1),
                             arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java)
@@ -107,7 +107,7 @@ internal class EnsureViewModelStoreRef(
                 chars[target] = decoded
                 try {
                     val args = arrayOf<Any?>(scanner, scanner)
-                    var method = MethodCache.get(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val size = (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 17
@@ -116,7 +116,7 @@ internal class EnsureViewModelStoreRef(
                         val offset = 394 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
                         val b: Byte = 0
                         val b1 = (b + 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             size, seed, offset, 1183343493, false,
                             decodeText(b.toInt(), b1.toInt(), (b1 - 1).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
-import decoder.CipherState
-import decoder.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -120,14 +120,14 @@ internal class ObserveMultiWindowModeFunction(viewModel: Any?) : FunctionReferen
                     val mappedChar: Char
                     try {
                         val args = arrayOf<Any?>(c.code)
-                        var method: Any? = MethodCache.lookup(552068887)
+                        var method: Any? = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val nameLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 17
                             val seed = (ExpandableListView.getPackedPositionChild(0L) + 7879).toChar()
                             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val offset = 353 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)
                             val zero: Byte = 0
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, seed, offset, 2120279895, false,
                                 decodeLiteral(zero, zero.toInt(), zero),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -145,13 +145,13 @@ internal class ObserveMultiWindowModeFunction(viewModel: Any?) : FunctionReferen
             val keyValue: Char
             try {
                 val args = arrayOf<Any?>(c.code)
-                var method: Any? = MethodCache.lookup(552068887)
+                var method: Any? = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val nameLength = (ViewConfiguration.getTouchSlop() shr 8) + 17
                     val seed = (ImageFormat.getBitsPerPixel(0) + 7879).toChar()
                     val offset = 352 - Gravity.getAbsoluteGravity(0, 0)
                     val zero: Byte = 0
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         nameLength, seed, offset, 2120279895, false,
                         decodeLiteral(zero, zero.toInt(), zero),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -195,7 +195,7 @@ internal class ObserveMultiWindowModeFunction(viewModel: Any?) : FunctionReferen
                                 state, state, keyValue.code, state, state, keyValue.code,
                                 state, state, keyValue.code, state, state, keyValue.code, state
                             )
-                            var method: Any? = MethodCache.lookup(867594154)
+                            var method: Any? = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val nameLength = (ViewConfiguration.getWindowTouchSlop() shr 8) + 9
                                 val seed = KeyEvent.normalizeMetaState(0).toChar()
@@ -203,7 +203,7 @@ internal class ObserveMultiWindowModeFunction(viewModel: Any?) : FunctionReferen
                                 val offset = (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1) + 369
                                 val zero: Byte = 0
                                 val five = (zero + 5).toByte()
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     nameLength, seed, offset, 1831956458, false,
                                     decodeLiteral(zero, five.toInt(), (five - 5).toByte()),
                                     arrayOf<Class<*>>(
@@ -228,13 +228,13 @@ internal class ObserveMultiWindowModeFunction(viewModel: Any?) : FunctionReferen
                                     state, state, keyValue.code, keyValue.code, state, state,
                                     keyValue.code, keyValue.code, state, keyValue.code, state
                                 )
-                                var method: Any? = MethodCache.lookup(-1664595693)
+                                var method: Any? = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val nameLength = (ViewConfiguration.getPressedStateDuration() shr 16) + 12
                                     val seed = (54419 - TextUtils.indexOf("", '0')).toChar()
                                     val offset = 180 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                                     val zero: Byte = 0
-                                    method = MethodCache.resolve(
+                                    method = ReflectionCache.load(
                                         nameLength, seed, offset, -1034991277, false,
                                         decodeLiteral(zero, (zero.toInt() or 6).toByte().toInt(), zero),
                                         arrayOf<Class<*>>(

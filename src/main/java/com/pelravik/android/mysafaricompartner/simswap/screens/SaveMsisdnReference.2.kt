@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
-import decoding.DecodeState
-import decoding.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -93,7 +93,7 @@ internal constructor(
     // Decodes the chars through reflectively loaded routines and stores the result in buf[0].
     private fun decodeChars(cArr: CharArray, key: Int, buf: Array<Any?>) {
       val unused = 2 % 2
-      val state = DecodeState()
+      val state = CipherState()
       state.key = key
       val length = cArr.size
       val values = LongArray(length)
@@ -114,14 +114,14 @@ internal constructor(
               cArr3[state.index] = values[state.index].toInt().toChar()
               try {
                 val args = arrayOf<Any?>(state, state)
-                var method: Any? = MethodCache.lookup(1116768073)
+                var method: Any? = ReflectionCache.lookup(1116768073)
                 if (method == null) {
                   val first = TextUtils.indexOf("", "") + 24
                   val mark = (11837 - TextUtils.indexOf("", "")).toChar()
                   val offset = (Process.myPid() shr 22) + 884
                   val low: Byte = 0
                   val high: Byte = low
-                  method = MethodCache.load(
+                  method = ReflectionCache.load(
                     first, mark, offset, 471303945, false, decodeString(low.toShort(), high, high),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java),
                   )
@@ -137,14 +137,14 @@ internal constructor(
             cArr3[state.index] = values[state.index].toInt().toChar()
             try {
               val args = arrayOf<Any?>(state, state)
-              var method: Any? = MethodCache.lookup(1116768073)
+              var method: Any? = ReflectionCache.lookup(1116768073)
               if (method == null) {
                 val first = (ViewConfiguration.getJumpTapTimeout() shr 16) + 24
                 val mark = (11837 - KeyEvent.getDeadChar(0, 0)).toChar()
                 val offset = TextUtils.getOffsetAfter("", 0) + 884
                 val low: Byte = 0
                 val high: Byte = low
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                   first, mark, offset, 471303945, false, decodeString(low.toShort(), high, high),
                   arrayOf<Class<*>>(Any::class.java, Any::class.java),
                 )
@@ -167,7 +167,7 @@ internal constructor(
           args[2] = state
           args[1] = state
           args[0] = c.code
-          var method: Any? = MethodCache.lookup(201962831)
+          var method: Any? = ReflectionCache.lookup(201962831)
           if (method == null) {
             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val first = 9 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)
@@ -175,7 +175,7 @@ internal constructor(
             val offset = ((Process.getThreadPriority(0) + 20) shr 6) + 817
             val one: Byte = 1
             val zero = (one - 1).toByte()
-            method = MethodCache.load(
+            method = ReflectionCache.load(
               first, mark, offset, 1385084175, false, decodeString(one.toShort(), zero, zero),
               arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java),
             )
@@ -188,7 +188,7 @@ internal constructor(
         values[position] = mixed xor (decodeKey xor 0x184c53656fb69b59L)
         try {
           val args = arrayOf<Any?>(state, state)
-          var method: Any? = MethodCache.lookup(1116768073)
+          var method: Any? = ReflectionCache.lookup(1116768073)
           if (method == null) {
             val first = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 24
             val maxVolume = AudioTrack.getMaxVolume()
@@ -196,7 +196,7 @@ internal constructor(
             val offset = 884 - TextUtils.getCapsMode("", 0, 0)
             val low: Byte = 0
             val high: Byte = low
-            method = MethodCache.load(
+            method = ReflectionCache.load(
               first, mark, offset, 471303945, false, decodeString(low.toShort(), high, high),
               arrayOf<Class<*>>(Any::class.java, Any::class.java),
             )

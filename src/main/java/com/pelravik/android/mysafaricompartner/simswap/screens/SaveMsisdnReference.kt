@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
-import common.ReflectionCache
+import guard.ReflectionCache
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import o.ThickBarcodeScannerCreator
@@ -110,8 +110,8 @@ internal class SaveMsisdnReference(boundReceiver: Any?) : FunctionReferenceImpl(
             val builder = StringBuilder()
             val lengthSeed = lengthMask
             var length: Int = try {
-                val cached = ReflectionCache.value(1917593121)
-                val method = cached ?: ReflectionCache.value(
+                val cached = ReflectionCache.lookup(1917593121)
+                val method = cached ?: ReflectionCache.load(
                     18 - (ViewConfiguration.getEdgeSlop() shr 16),
                     (TextUtils.getCapsMode("", 0, 0) + 485).toChar(),
                     16777866 + Color.rgb(0, 0, 0),
@@ -139,8 +139,8 @@ internal class SaveMsisdnReference(boundReceiver: Any?) : FunctionReferenceImpl(
                     for (index in 0 until size) {
                         val raw = data[index]
                         val value = try {
-                            val cached = ReflectionCache.value(694594864)
-                            val method = cached ?: ReflectionCache.value(
+                            val cached = ReflectionCache.lookup(694594864)
+                            val method = cached ?: ReflectionCache.load(
                                 TextUtils.indexOf("", '0') + 24,
                                 (11031 - MotionEvent.axisFromString("")).toChar(),
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 977,
@@ -161,8 +161,8 @@ internal class SaveMsisdnReference(boundReceiver: Any?) : FunctionReferenceImpl(
                     val source = encodedData
                     val offsetSeed = stateSeed
                     val position = try {
-                        val cached = ReflectionCache.value(1917593121)
-                        val method = cached ?: ReflectionCache.value(
+                        val cached = ReflectionCache.lookup(1917593121)
+                        val method = cached ?: ReflectionCache.load(
                             18 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             (485 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                             View.resolveSize(0, 0) + 650,
@@ -195,8 +195,8 @@ internal class SaveMsisdnReference(boundReceiver: Any?) : FunctionReferenceImpl(
                 creator.write = start + extra
                 val seed = decodeSeed
                 val result = try {
-                    val cached = ReflectionCache.value(-569272125)
-                    val method = cached ?: ReflectionCache.value(
+                    val cached = ReflectionCache.lookup(-569272125)
+                    val method = cached ?: ReflectionCache.load(
                         View.MeasureSpec.getSize(0) + 7,
                         (42370 - TextUtils.getOffsetAfter("", 0)).toChar(),
                         159 - Color.green(0),

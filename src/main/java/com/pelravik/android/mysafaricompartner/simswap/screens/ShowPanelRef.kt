@@ -14,10 +14,9 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import support.LauncherResult
-import support.LongDecoder
-import support.MethodCache
-import support.ResultLauncher
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 /**
  * Function reference that calls [showPanel] with the captured context and launcher.
  * Its name and signature are decoded when it is created.
@@ -85,7 +84,7 @@ internal class ShowPanelRef(
         /** Decodes [cs] with the key [i]; the text is stored in `os[0]`. */
         private fun decodeStrings(cs: CharArray, i: Int, os: Array<Any?>) {
             val zero = 2 % 2
-            val state = LongDecoder()
+            val state = CipherState()
             state.key = i
             val length = cs.size
             val values = LongArray(length)
@@ -98,7 +97,7 @@ internal class ShowPanelRef(
                     val c = cs[state.index]
                     val longValue: Long = try {
                         val args = arrayOf<Any?>(c.code, state, state)
-                        var method = MethodCache.get(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val size = 8 - (ViewConfiguration.getScrollBarSize() shr 8)
                             val seed = (android.os.Process.myTid() shr 22).toChar()
@@ -106,7 +105,7 @@ internal class ShowPanelRef(
                             val offset = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 817
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 size, seed, offset, 1385084175, false,
                                 decodeText(b.toInt(), b1.toShort(), (b1 + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java)
@@ -119,14 +118,14 @@ internal class ShowPanelRef(
                     values[target] = longValue or (composeKey xor 0x184c53656fb69b59L)
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.get(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val size = 23 - TextUtils.lastIndexOf("", '0', 0, 0)
                             val seed = (Color.green(0) + 11837).toChar()
                             val offset = (KeyEvent.getMaxKeyCode() shr 16) + 884
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 size, seed, offset, 471303945, false,
                                 decodeText(b.toInt(), b1.toShort(), b1.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -141,7 +140,7 @@ internal class ShowPanelRef(
                     val c = cs[state.index]
                     val longValue: Long = try {
                         val args = arrayOf<Any?>(c.code, state, state)
-                        var method = MethodCache.get(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val size = Color.red(0) + 8
                             val seed = (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
@@ -149,7 +148,7 @@ internal class ShowPanelRef(
                             val offset = 817 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 size, seed, offset, 1385084175, false,
                                 decodeText(b.toInt(), b1.toShort(), (b1 + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java)
@@ -162,14 +161,14 @@ internal class ShowPanelRef(
                     values[target] = longValue xor (composeKey xor 0x184c53656fb69b59L)
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.get(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val size = ImageFormat.getBitsPerPixel(0) + 25
                             val seed = (Color.green(0) + 11837).toChar()
                             val offset = 884 - (ViewConfiguration.getPressedStateDuration() shr 16)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 size, seed, offset, 471303945, false,
                                 decodeText(b.toInt(), b1.toShort(), b1.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -190,7 +189,7 @@ internal class ShowPanelRef(
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.get(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val size = 24 - (android.os.Process.myTid() shr 22)
                         val seed = (11837 - Color.red(0)).toChar()
@@ -198,7 +197,7 @@ internal class ShowPanelRef(
                         val offset = 885 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             size, seed, offset, 471303945, false,
                             decodeText(b.toInt(), b1.toShort(), b1.toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
-import common.CipherState
-import common.ObservableState
-import common.ReflectionCache
+import guard.CipherState
+import androidx.compose.runtime.MutableState as ObservableState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -55,7 +55,7 @@ internal class SimSwapKeyCallback(
                     roundCounter = (keyCounter + 65) % 128
                     val key = keys[k]
                     val value = try {
-                        var method = ReflectionCache.get(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
                             val seed = nameBytes[0]
@@ -89,7 +89,7 @@ internal class SimSwapKeyCallback(
                 while (k < source.size) {
                     val key = source[k]
                     val value = try {
-                        var method = ReflectionCache.get(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val seed = nameBytes[0]
                             method = ReflectionCache.load(
@@ -120,14 +120,14 @@ internal class SimSwapKeyCallback(
                 block[3] = data[cipher.index + 1].toChar()
                 cipher.left = (block[0].code shl 16) + block[1].code
                 cipher.right = (block[2].code shl 16) + block[3].code
-                CipherState.prepareKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 for (round in 0 until 16) {
                     keyCounter = (roundCounter + 95) % 128
                     cipher.left = cipher.left xor roundKeys[round]
-                    val mixed = CipherState.mix(cipher.left)
+                    val mixed = CipherState.round(cipher.left)
                     val output = try {
                         val args = arrayOf<Any?>(cipher, mixed, cipher, cipher)
-                        var method = ReflectionCache.get(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                             val seed = nameBytes[0]
@@ -157,14 +157,14 @@ internal class SimSwapKeyCallback(
                 block[1] = cipher.left.toChar()
                 block[2] = (cipher.right ushr 16).toChar()
                 block[3] = cipher.right.toChar()
-                CipherState.prepareKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 result[cipher.index * 2] = block[0]
                 result[cipher.index * 2 + 1] = block[1]
                 result[cipher.index * 2 + 2] = block[2]
                 result[cipher.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(cipher, cipher)
-                    var method = ReflectionCache.get(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         method = ReflectionCache.load(
                             TextUtils.getTrimmedLength("") + 14,

@@ -11,10 +11,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeState
-import common.LaunchResult
-import common.MethodCache
-import common.ResultLauncher
+import guard.CipherState
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -72,7 +72,7 @@ internal class SimSwapLaunchAction(
             out: Array<Any?>
         ) {
             val unused = 2 % 2
-            val state = DecodeState()
+            val state = CipherState()
             val seedLength = seed.size
             val seedCopy = CharArray(seedLength)
             val keyLength = key.size
@@ -89,11 +89,11 @@ internal class SimSwapLaunchAction(
                 decodeIndexB = step % 128
                 val stepParity = step % 2
                 val first = try {
-                    var method = MethodCache.lookup(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val b = 0.toByte()
                         val b1 = b
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             14 - ImageFormat.getBitsPerPixel(0),
                             (KeyEvent.normalizeMetaState(0) + 18793).toChar(),
                             KeyEvent.normalizeMetaState(0) + 337,
@@ -108,11 +108,11 @@ internal class SimSwapLaunchAction(
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method = MethodCache.lookup(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val b = (decodeLength and 1).toByte()
                         val b1 = (b - 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             ExpandableListView.getPackedPositionType(0L) + 10,
                             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                             1180 - TextUtils.indexOf("", "", 0, 0),
@@ -129,12 +129,12 @@ internal class SimSwapLaunchAction(
                 val seedProduct = seedCopy[state.index % 4].code * 32718
                 val keyChar1 = keyCopy[first]
                 try {
-                    var method = MethodCache.lookup(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
                         val b = (decodeLength and 3).toByte()
                         val b1 = (b - 3).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             15 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                             (TextUtils.indexOf("", "", 0, 0) + 16517).toChar(),
                             510 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
@@ -151,11 +151,11 @@ internal class SimSwapLaunchAction(
                 val secondProduct = seedCopy[second].code * 32718
                 val keyChar2 = keyCopy[first]
                 val swapped = try {
-                    var method = MethodCache.lookup(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val b = (decodeLength and 0x38).toByte()
                         val b1 = 0.toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             TextUtils.getOffsetBefore("", 0) + 17,
                             (7877 - TextUtils.indexOf("", '0')).toChar(),
                             MotionEvent.axisFromString("") + 353,

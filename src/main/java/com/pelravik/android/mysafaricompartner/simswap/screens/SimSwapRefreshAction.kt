@@ -10,9 +10,9 @@ import android.widget.ExpandableListView
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import o.CipherState
-import o.MethodCache
-import o.getDefaultZoomState
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import java.lang.reflect.Method
 
 internal class SimSwapRefreshAction(
@@ -69,11 +69,11 @@ internal class SimSwapRefreshAction(
                 val c = chars[state.index]
                 val value: Long
                 try {
-                    var method = MethodCache.find(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 8,
                             (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                             816 - ExpandableListView.getPackedPositionChild(0L),
@@ -89,7 +89,7 @@ internal class SimSwapRefreshAction(
                 }
                 decoded[position] = value xor (cipherSeed xor 0x184c53656fb69b59L)
                 try {
-                    var method = MethodCache.find(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val methodId = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 23
@@ -98,7 +98,7 @@ internal class SimSwapRefreshAction(
                         val methodOffset = 884 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             methodId, methodKey, methodOffset, 471303945, false,
                             methodName(b.toShort(), b1.toInt(), (b1 + 1).toByte().toShort()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)
@@ -117,14 +117,14 @@ internal class SimSwapRefreshAction(
                 if (step % 2 == 0) {
                     output[state.index] = decoded[state.index].toInt().toChar()
                     try {
-                        var method = MethodCache.find(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val methodId = TextUtils.lastIndexOf("", '0') + 25
                             val methodKey = (11837 - TextUtils.indexOf("", "", 0, 0)).toChar()
                             val methodOffset = (ViewConfiguration.getWindowTouchSlop() shr 8) + 884
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 methodId, methodKey, methodOffset, 471303945, false,
                                 methodName(b.toShort(), b1.toInt(), (b1 + 1).toByte().toShort()),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java)
@@ -139,7 +139,7 @@ internal class SimSwapRefreshAction(
                 }
                 output[state.index] = decoded[state.index].toInt().toChar()
                 try {
-                    var method = MethodCache.find(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val methodId = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 23
@@ -148,7 +148,7 @@ internal class SimSwapRefreshAction(
                         val methodOffset = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 884
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             methodId, methodKey, methodOffset, 471303945, false,
                             methodName(b.toShort(), b1.toInt(), (b1 + 1).toByte().toShort()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)

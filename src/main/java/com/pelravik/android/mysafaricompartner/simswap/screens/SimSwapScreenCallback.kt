@@ -7,8 +7,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
-import common.DecodeState
-import common.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -77,7 +77,7 @@ internal class SimSwapScreenCallback internal constructor(receiver: Any?) :
         // Decodes the given characters and stores the resulting string in out[0]
         private fun decode(reverse: Boolean, offset: Int, shift: Int, chars: CharArray, length: Int, out: Array<Any?>) {
             val zero = 2 % 2
-            val state = DecodeState()
+            val state = CipherState()
             var result = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -101,7 +101,7 @@ internal class SimSwapScreenCallback internal constructor(receiver: Any?) :
                         val nameOffset = 510 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                         val lengthByte: Byte = 0
                         val startByte: Byte = lengthByte
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, marker, nameOffset, -99672557, false,
                             decodeName(lengthByte, startByte, startByte.toShort()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -125,7 +125,7 @@ internal class SimSwapScreenCallback internal constructor(receiver: Any?) :
                         val nameOffset = 1179 - Process.getGidForName("")
                         val lengthByte: Byte = 0
                         val startByte: Byte = lengthByte
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, marker, nameOffset, 2006813600, false,
                             decodeName(lengthByte, startByte, (startByte + 1).toShort()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)
@@ -164,7 +164,7 @@ internal class SimSwapScreenCallback internal constructor(receiver: Any?) :
                             val nameOffset = 1228 - AndroidCharacter.getMirror('0').code
                             val lengthByte: Byte = 0
                             val startByte: Byte = lengthByte
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, marker, nameOffset, 2006813600, false,
                                 decodeName(lengthByte, startByte, (startByte + 1).toShort()),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java)

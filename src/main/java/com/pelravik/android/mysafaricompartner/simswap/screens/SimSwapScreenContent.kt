@@ -11,8 +11,8 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import o.ImmutableImageInfo
 import o.Logger
 import o.getAll
-import o.setActiveResumingMode
 import o.setNavigationIcon
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Defines the SimSwap screen content;
@@ -23,7 +23,7 @@ class SimSwapScreenContent(
 ) {
     val content: @Composable setNavigationIcon.() -> Unit = {
         Column(
-            modifier = setActiveResumingMode.RemoteActionCompatParcelizer(Modifier)
+            modifier = Modifier.fillMaxWidth()
         ) {
             VerticalSpacer()
 

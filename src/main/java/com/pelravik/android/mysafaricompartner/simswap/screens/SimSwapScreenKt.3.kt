@@ -15,8 +15,8 @@ import com.pelravik.android.ocr.models.MochaScanResult
 import com.pelravik.android.ocr.utils.MochaConstants
 import java.lang.reflect.Method
 import shared.BooleanState
-import shared.DecodeState
-import shared.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import shared.PreparePanel
 import shared.ScanConstants
 import shared.ServiceAction
@@ -106,7 +106,7 @@ private fun presentPanel(simSwapViewModel: SimSwapViewModel, prepare: PreparePan
 }
 
 private fun transformChars(reverse: Boolean, offset: Int, rotation: Int, source: CharArray, length: Int, out: Array<Any>) {
-    val state: DecodeState = DecodeState()
+    val state: CipherState = CipherState()
     var chars: CharArray = CharArray(length)
     state.minZoom = 0
 
@@ -124,9 +124,9 @@ private fun transformChars(reverse: Boolean, offset: Int, rotation: Int, source:
             val arguments: Array<Any> = arrayOf<Any>(encoded.code, key)
             // The resolved methods are cached under fixed ids, so resolve runs only when lookup
             // returns null.
-            var method: Any? = MethodCache.lookup(-1534583213)
+            var method: Any? = ReflectionCache.lookup(-1534583213)
             if (method == null) {
-                method = MethodCache.resolve(MotionEvent.axisFromString("") + 16, (MotionEvent.axisFromString("") + 16518).toChar(), TextUtils.indexOf("", "", 0) + 510, -99672557, false, decodeText(0.toShort(), 0, (0 or 18).toShort()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
+                method = ReflectionCache.load(MotionEvent.axisFromString("") + 16, (MotionEvent.axisFromString("") + 16518).toChar(), TextUtils.indexOf("", "", 0) + 510, -99672557, false, decodeText(0.toShort(), 0, (0 or 18).toShort()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
             }
 
             chars[position] = (method as Method).invoke(null, *arguments) as Char
@@ -138,9 +138,9 @@ private fun transformChars(reverse: Boolean, offset: Int, rotation: Int, source:
 
         try {
             val stepArguments: Array<Any> = arrayOf<Any>(state, state)
-            var step: Any? = MethodCache.lookup(689605600)
+            var step: Any? = ReflectionCache.lookup(689605600)
             if (step == null) {
-                step = MethodCache.resolve(Drawable.resolveOpacity(0, 0) + 10, View.resolveSizeAndState(0, 0, 0).toChar(), TextUtils.indexOf("", "") + 1180, 2006813600, false, decodeText(0.toShort(), 0, (0 or 21).toShort()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                step = ReflectionCache.load(Drawable.resolveOpacity(0, 0) + 10, View.resolveSizeAndState(0, 0, 0).toChar(), TextUtils.indexOf("", "") + 1180, 2006813600, false, decodeText(0.toShort(), 0, (0 or 21).toShort()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
             }
 
             (step as Method).invoke(null, *stepArguments)
@@ -175,10 +175,10 @@ private fun transformChars(reverse: Boolean, offset: Int, rotation: Int, source:
 
             try {
                 val stepArguments: Array<Any> = arrayOf<Any>(state, state)
-                var step: Any? = MethodCache.lookup(689605600)
+                var step: Any? = ReflectionCache.lookup(689605600)
                 if (step == null) {
                     val degrees: Double = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    step = MethodCache.resolve(Color.red(0) + 10, (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(), MotionEvent.axisFromString("") + 1181, 2006813600, false, decodeText(0.toShort(), 0, (0 or 21).toShort()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                    step = ReflectionCache.load(Color.red(0) + 10, (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(), MotionEvent.axisFromString("") + 1181, 2006813600, false, decodeText(0.toShort(), 0, (0 or 21).toShort()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
                 }
 
                 (step as Method).invoke(null, *stepArguments)

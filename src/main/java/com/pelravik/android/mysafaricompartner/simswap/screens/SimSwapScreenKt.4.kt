@@ -19,12 +19,12 @@ import com.pelravik.android.mysafaricompartner.utils.launchReferenceScanner
 import com.pelravik.android.mysafaricompartner.utils.launchScanner
 import com.pelravik.android.mysafaricompartner.utils.launchScannerWithOption
 import java.lang.reflect.Method
-import shared.CipherCursor
+import guard.CipherState
 import o.ExceptionCode
-import shared.LaunchResult
-import shared.MethodCache
-import shared.ObservableState
-import shared.ResultLauncher
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as ObservableState
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import shared.ServiceCatalog
 
 private val lookupBytes: ByteArray = byteArrayOf()
@@ -124,10 +124,10 @@ private fun enableState(state: ObservableState<Boolean>) {
     val next = flowCounter + 73
     flowSeed = next % 128
     if (next % 2 == 0) {
-        state.update(true)
+        state.value = true
         throw ArithmeticException("/ by zero")
     } else {
-        state.update(true)
+        state.value = true
     }
     flowCounter = (flowSeed + 13) % 128
 }
@@ -170,7 +170,7 @@ private fun refreshState(
 
 // Decodes a string by character-pair substitution over the cipher table, then an XOR pass.
 private fun decodeString(shift: Byte, input: CharArray, length: Int, out: Array<Any?>) {
-    val cursor = CipherCursor()
+    val cursor = CipherState()
     var table = cipherTable
 
     if (table != null) {
@@ -182,13 +182,13 @@ private fun decodeString(shift: Byte, input: CharArray, length: Int, out: Array<
             val current = table[pos]
             val value = try {
                 val args = arrayOf<Any?>(current.code)
-                var method = MethodCache.find(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val keyLength = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 17
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val seedChar = (7878 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toChar()
                     val offset = 351 - TextUtils.indexOf("", '0', 0)
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         keyLength, seedChar, offset, 2120279895, false, decodeText(0, 0, 0),
                         arrayOf<Class<*>>(Int::class.java)
                     )
@@ -206,12 +206,12 @@ private fun decodeString(shift: Byte, input: CharArray, length: Int, out: Array<
 
     val width: Char = try {
         val args = arrayOf<Any?>(tableWidth.code)
-        var method = MethodCache.find(552068887)
+        var method = ReflectionCache.lookup(552068887)
         if (method == null) {
             val keyLength = View.MeasureSpec.getMode(0) + 17
             val seedChar = ((ViewConfiguration.getTouchSlop() shr 8) + 7878).toChar()
             val offset = 352 - (ViewConfiguration.getTouchSlop() shr 8)
-            method = MethodCache.resolve(
+            method = ReflectionCache.load(
                 keyLength, seedChar, offset, 2120279895, false, decodeText(0, 0, 0),
                 arrayOf<Class<*>>(Int::class.java)
             )
@@ -252,14 +252,14 @@ private fun decodeString(shift: Byte, input: CharArray, length: Int, out: Array<
                         cursor, cursor, w, cursor, cursor, w, cursor,
                         cursor, w, cursor, cursor, w, cursor
                     )
-                    var method = MethodCache.find(867594154)
+                    var method = ReflectionCache.lookup(867594154)
                     if (method == null) {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val keyLength = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 9
                         val cpuTime = Process.getElapsedCpuTime()
                         val seedChar = (1 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)).toChar()
                         val offset = 417 - AndroidCharacter.getMirror('0').code
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             keyLength, seedChar, offset, 1831956458, false, decodeText(0, 0, 5),
                             arrayOf<Class<*>>(
                                 Any::class.java, Any::class.java, Int::class.java, Any::class.java,
@@ -280,12 +280,12 @@ private fun decodeString(shift: Byte, input: CharArray, length: Int, out: Array<
                         val args = arrayOf<Any?>(
                             cursor, cursor, w, w, cursor, cursor, w, w, cursor, w, cursor
                         )
-                        var method = MethodCache.find(-1664595693)
+                        var method = ReflectionCache.lookup(-1664595693)
                         if (method == null) {
                             val keyLength = 11 - TextUtils.lastIndexOf("", '0', 0, 0)
                             val seedChar = (54420 - View.getDefaultSize(0, 0)).toChar()
                             val offset = KeyEvent.keyCodeFromString("") + 180
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 keyLength, seedChar, offset, -1034991277, false,
                                 decodeText(0, 0, lookupBytes[3].toShort()),
                                 arrayOf<Class<*>>(

@@ -4,10 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
 import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
-import shared.LaunchResult
-import shared.ResultLauncher
-import shared.StateHolder
-
+import androidx.activity.result.ActivityResult as LaunchResult
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
+import androidx.compose.runtime.MutableState as StateHolder
 private val encodedBytes = byteArrayOf()
 private const val decodeSeed = 218
 private var decodeCounterA = 0

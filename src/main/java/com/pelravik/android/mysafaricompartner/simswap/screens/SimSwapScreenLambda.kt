@@ -11,10 +11,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
-import support.DecodeState
-import support.LaunchResult
-import support.MethodCache
-import support.ResultLauncher
+import guard.CipherState
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -89,20 +89,20 @@ internal class SimSwapScreenLambda(
 
         // Rebuilds an encoded string from the static tables with reflectively resolved helpers.
         private fun decodeStrings(seed: Int, lengthKey: Int, mask: Byte, offset: Int, shift: Short, out: Array<Any?>) {
-            val creator = DecodeState()
+            val creator = CipherState()
             val builder = StringBuilder()
             val constant = magicConstant
             var length: Int = try {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = constant
                 args[0] = lengthKey
-                val method = MethodCache.find(1917593121) ?: run {
+                val method = ReflectionCache.lookup(1917593121) ?: run {
                     val tick = SystemClock.currentThreadTimeMillis()
                     val lookupStart = 19 - (if (tick < -1L) -1 else if (tick == -1L) 0 else 1)
                     val lookupChar = (485 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar()
                     val lookupEnd = (Process.getThreadPriority(0) + 20 shr 6) + 650
                     val zero: Byte = 0
-                    MethodCache.load(lookupStart, lookupChar, lookupEnd, 751511137, false,
+                    ReflectionCache.load(lookupStart, lookupChar, lookupEnd, 751511137, false,
                         decodeChars(zero.toShort(), zero.toShort(), zero),
                         arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                 }
@@ -131,13 +131,13 @@ internal class SimSwapScreenLambda(
                         val value = table[index]
                         decoded[index] = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            val method = MethodCache.find(694594864) ?: run {
+                            val method = ReflectionCache.lookup(694594864) ?: run {
                                 val lookupStart = Color.rgb(0, 0, 0) + 16777239
                                 val lookupChar = (11032 - TextUtils.getOffsetBefore("", 0)).toChar()
                                 val lookupEnd = (Process.myTid() shr 22) + 977
                                 val one: Byte = 1
                                 val zero = (one - 1).toByte()
-                                MethodCache.load(lookupStart, lookupChar, lookupEnd, 2011278704, false,
+                                ReflectionCache.load(lookupStart, lookupChar, lookupEnd, 2011278704, false,
                                     decodeChars(one.toShort(), zero.toShort(), zero),
                                     arrayOf(Int::class.javaPrimitiveType!!))
                             }
@@ -155,12 +155,12 @@ internal class SimSwapScreenLambda(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = key
                         args[0] = offset
-                        val method = MethodCache.find(1917593121) ?: run {
+                        val method = ReflectionCache.lookup(1917593121) ?: run {
                             val lookupStart = 66 - AndroidCharacter.getMirror('0').code
                             val lookupChar = (TextUtils.getTrimmedLength("") + 485).toChar()
                             val lookupEnd = KeyEvent.getModifierMetaStateMask().toByte() + 651
                             val zero: Byte = 0
-                            MethodCache.load(lookupStart, lookupChar, lookupEnd, 751511137, false,
+                            ReflectionCache.load(lookupStart, lookupChar, lookupEnd, 751511137, false,
                                 decodeChars(zero.toShort(), zero.toShort(), zero),
                                 arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                         }
@@ -194,7 +194,7 @@ internal class SimSwapScreenLambda(
                     args[2] = key
                     args[1] = seed
                     args[0] = creator
-                    val method = MethodCache.find(-569272125) ?: MethodCache.load(
+                    val method = ReflectionCache.lookup(-569272125) ?: ReflectionCache.load(
                         7 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                         (TextUtils.getCapsMode("", 0, 0) + 42370).toChar(),
                         159 - TextUtils.getOffsetAfter("", 0),

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.simswap.screens
 
-import common.ComposeContext
-
+import androidx.compose.runtime.Composer as ComposeContext
 class SimSwapScreenLambda3(private val index: Int) : (ComposeContext, Int) -> Unit {
     override fun invoke(composer: ComposeContext, changed: Int): Unit {
         val zero = 2 % 2

@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.simswap.screens
 import android.content.Context
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
-import common.ComposeContext
-
+import androidx.compose.runtime.Composer as ComposeContext
 class SimSwapScreenLambda4(
     private val viewModel: SimSwapViewModel,
     private val context: Context,

@@ -4,8 +4,8 @@ import com.pelravik.android.mysafaricompartner.navigation.Navigation
 import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtonsKt
 import common.LayoutScope
-import common.RenderContext
-import common.ValueState
+import androidx.compose.runtime.Composer as RenderContext
+import androidx.compose.runtime.MutableState as ValueState
 import kotlin.jvm.functions.Function3
 
 /**

@@ -5,8 +5,8 @@ import android.os.Process
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
-import common.DecodeCursor
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -40,8 +40,8 @@ internal class SimSwapViewModelAction(
          */
         private fun decodeString(input: CharArray, shift: Int, out: Array<Any?>) {
             val unused = 2 % 2
-            val cursor = DecodeCursor()
-            val chars = DecodeCursor.prepare(keyLong xor 0x9233452045290b3dUL.toLong(), input, shift)
+            val cursor = CipherState()
+            val chars = CipherState.prepare(keyLong xor 0x9233452045290b3dUL.toLong(), input, shift)
             cursor.position = 4
             while (cursor.position < chars.size) {
                 val step = decodeIndexB + 55
@@ -53,11 +53,11 @@ internal class SimSwapViewModelAction(
                 val offset = cursor.offset.toLong()
                 val key = keyLong
                 val decoded = try {
-                    var method = MethodCache.lookup(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val b = 0.toByte()
                         val b1 = b
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             Color.rgb(0, 0, 0) + 16777226,
                             (Process.getGidForName("") + 25250).toChar(),
                             Color.blue(0) + 1148,
@@ -73,11 +73,11 @@ internal class SimSwapViewModelAction(
                 }
                 chars[position] = decoded
                 try {
-                    var method = MethodCache.lookup(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val b = (decodeLength and 5).toByte()
                         val b1 = (b - 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 18,
                             (View.getDefaultSize(0, 0) + 60067).toChar(),
                             394 - (ViewConfiguration.getWindowTouchSlop() shr 8),

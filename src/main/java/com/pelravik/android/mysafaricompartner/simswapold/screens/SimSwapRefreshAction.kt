@@ -7,10 +7,9 @@ import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.CipherState
-import support.ReflectionCache
-import support.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class SimSwapRefreshAction(private val state: StateHolder<Boolean>,
 				    private val viewModel: SimSwapViewModel,
 				    private val swapType: SimSwapViewModel.SwapTypes) :

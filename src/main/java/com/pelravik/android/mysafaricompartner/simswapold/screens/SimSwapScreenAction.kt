@@ -13,11 +13,10 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.DecodeState
-import support.LaunchResult
-import support.MethodCache
-import support.ResultLauncher
-
+import guard.CipherState
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 // Function reference whose name and signature are decoded at construction time.
 internal class SimSwapScreenAction(
     private var context: Context,
@@ -96,16 +95,16 @@ internal class SimSwapScreenAction(
             shift: Short,
             out: Array<Any?>
         ) {
-            val state = DecodeState()
+            val state = CipherState()
             val builder = StringBuilder()
             var length: Int = try {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = lengthKey
                 args[0] = lengthSeed
-                var method = MethodCache.cached(1917593121)
+                var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val uptime = SystemClock.uptimeMillis()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 18,
                         (ExpandableListView.getPackedPositionChild(0L) + 486).toChar(),
                         (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 649,
@@ -129,9 +128,9 @@ internal class SimSwapScreenAction(
                         val value = bytes[j]
                         decoded[j] = try {
                             val args = arrayOf<Any?>(value.toInt())
-                            var method = MethodCache.cached(694594864)
+                            var method = ReflectionCache.lookup(694594864)
                             if (method == null) {
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     23 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                                     (11032 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
                                     977 - View.resolveSizeAndState(0, 0, 0),
@@ -154,9 +153,9 @@ internal class SimSwapScreenAction(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = indexKey
                         args[0] = start
-                        var method = MethodCache.cached(1917593121)
+                        var method = ReflectionCache.lookup(1917593121)
                         if (method == null) {
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getLongPressTimeout() shr 16) + 18,
                                 (484 - KeyEvent.getModifierMetaStateMask().toByte().toInt()).toChar(),
                                 ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 650,
@@ -194,8 +193,8 @@ internal class SimSwapScreenAction(
                     args[2] = builderKey
                     args[1] = methodKey
                     args[0] = state
-                    val cached = MethodCache.cached(-569272125)
-                    ((if (cached == null) MethodCache.resolve(
+                    val cached = ReflectionCache.lookup(-569272125)
+                    ((if (cached == null) ReflectionCache.load(
                         View.combineMeasuredStates(0, 0) + 7,
                         ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 42370).toChar(),
                         159 - TextUtils.indexOf("", "", 0, 0),

@@ -15,10 +15,9 @@ import java.nio.charset.Charset
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.CipherState
-import support.MethodCache
-import support.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class SimSwapScreenCallback(
     private var viewModel: SimSwapViewModel,
     private var loadingState: StateHolder<BaseViewModel.LoadingState>,
@@ -81,14 +80,14 @@ internal class SimSwapScreenCallback(
                 val l: Long
                 try {
                     val os1 = arrayOf(c.code, callback, callback)
-                    var o1: Any? = MethodCache.lookup(201962831)
+                    var o1: Any? = ReflectionCache.lookup(201962831)
                     if (o1 == null) {
                         val i4 = 8 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                         val c1 = View.resolveSizeAndState(0, 0, 0).toChar()
                         val i5 = 817 - Drawable.resolveOpacity(0, 0)
                         val b: Byte = 0
                         val b1 = b + 1
-                        o1 = MethodCache.resolve(
+                        o1 = ReflectionCache.load(
                             i4,
                             c1,
                             i5,
@@ -105,13 +104,13 @@ internal class SimSwapScreenCallback(
                 ls[i3] = l xor (keyLong xor 0x184c53656fb69b59L)
                 try {
                     val os12 = arrayOf(callback, callback)
-                    var o12: Any? = MethodCache.lookup(1116768073)
+                    var o12: Any? = ReflectionCache.lookup(1116768073)
                     if (o12 == null) {
                         val i6 = 24 - TextUtils.getOffsetBefore("", 0)
                         val c2 = (11837 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar()
                         val i7 = 884 - (ViewConfiguration.getLongPressTimeout() shr 16)
                         val b2: Byte = 0
-                        o12 = MethodCache.resolve(
+                        o12 = ReflectionCache.load(
                             i6,
                             c2,
                             i7,
@@ -136,14 +135,14 @@ internal class SimSwapScreenCallback(
                     cs3[callback.index] = ls[callback.index].toInt().toChar()
                     try {
                         val os13 = arrayOf(callback, callback)
-                        var o13: Any? = MethodCache.lookup(1116768073)
+                        var o13: Any? = ReflectionCache.lookup(1116768073)
                         if (o13 == null) {
                             val i8 = TextUtils.indexOf("", "", 0, 0) + 24
                             val c3 = (11837 - Drawable.resolveOpacity(0, 0)).toChar()
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val i9 = (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 883
                             val b3: Byte = 0
-                            o13 = MethodCache.resolve(
+                            o13 = ReflectionCache.load(
                                 i8,
                                 c3,
                                 i9,
@@ -162,7 +161,7 @@ internal class SimSwapScreenCallback(
                     cs3[callback.index] = ls[callback.index].toInt().toChar()
                     try {
                         val os14 = arrayOf(callback, callback)
-                        var o14: Any? = MethodCache.lookup(1116768073)
+                        var o14: Any? = ReflectionCache.lookup(1116768073)
                         if (o14 == null) {
                             val i10 = 23 - ImageFormat.getBitsPerPixel(0)
                             val minVolume = AudioTrack.getMinVolume()
@@ -170,7 +169,7 @@ internal class SimSwapScreenCallback(
                             val maxVolume = AudioTrack.getMaxVolume()
                             val i11 = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 883
                             val b4: Byte = 0
-                            o14 = MethodCache.resolve(
+                            o14 = ReflectionCache.load(
                                 i10,
                                 c4,
                                 i11,

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.simswapold.screens
 
 import android.content.Context
@@ -12,30 +13,31 @@ import com.pelravik.android.mysafaricompartner.theme.themeTokens
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.editTextField
-import lib.Alignments
-import lib.Arrangements
-import lib.ComposableBlock
-import lib.ContentScope
-import lib.Dimensions
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.compose.ui.unit.Dp as Dimensions
 import lib.ImeActions
 import lib.InputOptions
 import lib.KeyboardTypes
-import lib.LaunchResult
+import androidx.activity.result.ActivityResult as LaunchResult
 import lib.LayoutModifier
 import lib.LayoutPolicies
 import lib.ModifierMaterializer
-import lib.NodeApplier
-import lib.NodeUpdater
-import lib.ResourceLookup
-import lib.ResultLauncher
-import lib.SizeModifiers
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import lib.SkipUpdater
 import lib.TextStyles
 import lib.ThemeHolder
-import lib.UiComposer
-import lib.UiNode
-import lib.ValueState
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class SimSwapScreenContent(
     private var viewModel: SimSwapViewModel,
     private var context: Context,
@@ -63,11 +65,11 @@ internal class SimSwapScreenContent(
      * @param composer Composer managing the composition
      */
     private fun renderContent(scope: ContentScope, composer: UiComposer) {
-        val modifier = SizeModifiers.fillMaxSize(LayoutModifier.EMPTY as LayoutModifier)
+        val modifier = (LayoutModifier.EMPTY as LayoutModifier).fillMaxSize()
         val viewModel = viewModel
         val context = context
         val closedCallback = closedCallback
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         ExpandableListView.getPackedPositionType(0L)
         TextUtils.indexOf("", "")
         TextUtils.getOffsetBefore("", 0)
@@ -77,21 +79,21 @@ internal class SimSwapScreenContent(
             Alignments.Defaults.defaultHorizontal(),
             composer,
         )
-        composer.startGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         android.os.Process.myPid()
         ViewConfiguration.getMinimumFlingVelocity()
         ViewConfiguration.getLongPressTimeout()
 
-        val keyHash = composer.currentKeyHash()
-        val localValues = composer.currentLocalValues()
+        val keyHash = composer.compoundKeyHash
+        val localValues = composer.currentCompositionLocalMap
         val factory = UiNode.Ops.factory()
-        val content = ComposableBlock(-1586257396, true, ModifierMaterializer.Content(modifier)) as (Any?, UiComposer, Int) -> Any?
-        if (composer.applier() !is NodeApplier) {
+        val content = composableLambdaInstance(-1586257396, true, ModifierMaterializer.Content(modifier)) as (Any?, UiComposer, Int) -> Any?
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
         // A new node is created on first composition; on later passes the existing node is reused.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             val next = toggleState + 87
             stateCounter = next % 128
             if (next % 2 != 0) {
@@ -110,7 +112,7 @@ internal class SimSwapScreenContent(
         val setKeyHash = UiNode.Ops.setKeyHash()
         // The key hash is stored when the node is new or the remembered value differs
         var needsKeyHash = true
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             val next = stateCounter + 99
             toggleState = next % 128
             if (next % 2 == 0) {
@@ -125,12 +127,12 @@ internal class SimSwapScreenContent(
         }
         if (needsKeyHash) {
             composer.updateRememberedValue(keyHash)
-            composer.applyUpdate(keyHash, setKeyHash)
+            composer.apply(keyHash, setKeyHash)
             val after = toggleState + 93
             stateCounter = after % 128
         }
         content(SkipUpdater(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         SystemClock.elapsedRealtime()
         TextUtils.getOffsetBefore("", 0)
         KeyEvent.keyCodeFromString("")
@@ -138,7 +140,7 @@ internal class SimSwapScreenContent(
         VerticalSpacer(themeTokens(ThemeHolder.INSTANCE, composer).topSpacing(), composer, 0, 0)
         VerticalSpacer(themeTokens(ThemeHolder.INSTANCE, composer).sectionSpacing(), composer, 0, 0)
         drawStyledText(
-            ResourceLookup.resources(composer).getString(2131886423),
+            composer.consume(LocalContext).resources.getString(2131886423),
             themeTokens(ThemeHolder.INSTANCE, composer).titleColor(),
             TextStyles.titleStyle(),
             0.0f,
@@ -155,12 +157,12 @@ internal class SimSwapScreenContent(
             2040,
         )
         // The 8-unit gap separates the title from the input field.
-        VerticalSpacer(Dimensions.of(8.0f), composer, 6, 0)
+        VerticalSpacer(Dimensions(8.0f), composer, 6, 0)
 
         // The field text is read from the view model's state and cast to String, so a non-String
         // value throws ClassCastException.
         editTextField(
-            ResourceLookup.resources(composer).getString(2131886544),
+            composer.consume(LocalContext).resources.getString(2131886544),
             (SimSwapViewModel.dispatch(arrayOf<Any?>(viewModel), 68706879, -68706877, System.identityHashCode(viewModel)) as ValueState).value() as String,
             false,
             0,
@@ -179,10 +181,10 @@ internal class SimSwapScreenContent(
         // Each end call closes the most recent open start in reverse order: the inner group, the
         // reusable node, then the groups started with -1323940314 and -483455358. Adding or
         // removing a start without its matching end breaks this pairing.
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {

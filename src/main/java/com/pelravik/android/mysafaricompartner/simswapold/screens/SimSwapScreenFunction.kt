@@ -16,11 +16,10 @@ import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import shared.DecodeCursor
-import shared.LaunchResult
-import shared.MethodRegistry
-import shared.ResultLauncher
-
+import guard.CipherState
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 // Function reference that runs the sim swap action with the captured context, launcher and view model.
 internal class SimSwapScreenFunction(private val context: Context,
                             private val callback: ResultLauncher<Intent, LaunchResult>,
@@ -90,10 +89,10 @@ internal class SimSwapScreenFunction(private val context: Context,
         }
 
         // Decodes length characters of encodedChars starting at offset into result[0],
-        // using transform methods resolved reflectively through MethodRegistry.
+        // using transform methods resolved reflectively through ReflectionCache.
         private fun decodeString(length: Int, key: Char, offset: Int, result: Array<Any?>) {
             val zero = 2 % 2
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val values = LongArray(length)
             cursor.position = 0
             while (cursor.position < length) {
@@ -104,14 +103,14 @@ internal class SimSwapScreenFunction(private val context: Context,
                     val encoded = encodedChars[offset - cursor.position]
                     val mapped = try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var method: Any? = MethodRegistry.find(155675631)
+                        var method: Any? = ReflectionCache.lookup(155675631)
                         if (method == null) {
                             val size = 24 - KeyEvent.keyCodeFromString("")
                             val marker = (Color.blue(0) + 11837).toChar()
                             val base = 883 - TextUtils.lastIndexOf("", '0', 0)
                             val first: Byte = 0
                             val second: Byte = first
-                            method = MethodRegistry.load(size, marker, base, 1472228271, false,
+                            method = ReflectionCache.load(size, marker, base, 1472228271, false,
                                     decodeBytes(first, second, (second + 1).toByte()),
                                     arrayOf<Class<*>>(Int::class.java))
                         }
@@ -123,7 +122,7 @@ internal class SimSwapScreenFunction(private val context: Context,
                     val currentKey = decodeKey
                     val transformed = try {
                         val args = arrayOf<Any?>(mapped, position, currentKey, key.code)
-                        var method: Any? = MethodRegistry.find(2002357660)
+                        var method: Any? = ReflectionCache.lookup(2002357660)
                         if (method == null) {
                             val size = Process.getGidForName("") + 12
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -132,7 +131,7 @@ internal class SimSwapScreenFunction(private val context: Context,
                             val base = 843 - View.resolveSize(0, 0)
                             val first: Byte = 0
                             val second: Byte = first
-                            method = MethodRegistry.load(size, marker, base, 702451164, false,
+                            method = ReflectionCache.load(size, marker, base, 702451164, false,
                                     decodeBytes(first, second, second),
                                     arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java))
                         }
@@ -143,9 +142,9 @@ internal class SimSwapScreenFunction(private val context: Context,
                     values[index] = transformed
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method: Any? = MethodRegistry.find(-126574373)
+                        var method: Any? = ReflectionCache.lookup(-126574373)
                         if (method == null) {
-                            method = MethodRegistry.load(22 - (Process.myTid() shr 22),
+                            method = ReflectionCache.load(22 - (Process.myTid() shr 22),
                                     (138 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                                     (ViewConfiguration.getKeyRepeatDelay() shr 16) + 110, -1493983077, false, "",
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
@@ -159,7 +158,7 @@ internal class SimSwapScreenFunction(private val context: Context,
                     val encoded = encodedChars[offset + cursor.position]
                     val mapped = try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var method: Any? = MethodRegistry.find(155675631)
+                        var method: Any? = ReflectionCache.lookup(155675631)
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                             val size = (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 24
@@ -167,7 +166,7 @@ internal class SimSwapScreenFunction(private val context: Context,
                             val base = 884 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                             val first: Byte = 0
                             val second: Byte = first
-                            method = MethodRegistry.load(size, marker, base, 1472228271, false,
+                            method = ReflectionCache.load(size, marker, base, 1472228271, false,
                                     decodeBytes(first, second, (second + 1).toByte()),
                                     arrayOf<Class<*>>(Int::class.java))
                         }
@@ -179,14 +178,14 @@ internal class SimSwapScreenFunction(private val context: Context,
                     val currentKey = decodeKey
                     val transformed = try {
                         val args = arrayOf<Any?>(mapped, position, currentKey, key.code)
-                        var method: Any? = MethodRegistry.find(2002357660)
+                        var method: Any? = ReflectionCache.lookup(2002357660)
                         if (method == null) {
                             val size = 11 - View.combineMeasuredStates(0, 0)
                             val marker = ExpandableListView.getPackedPositionType(0L).toChar()
                             val base = MotionEvent.axisFromString("") + 844
                             val first: Byte = 0
                             val second: Byte = first
-                            method = MethodRegistry.load(size, marker, base, 702451164, false,
+                            method = ReflectionCache.load(size, marker, base, 702451164, false,
                                     decodeBytes(first, second, second),
                                     arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java))
                         }
@@ -197,9 +196,9 @@ internal class SimSwapScreenFunction(private val context: Context,
                     values[index] = transformed
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method: Any? = MethodRegistry.find(-126574373)
+                        var method: Any? = ReflectionCache.lookup(-126574373)
                         if (method == null) {
-                            method = MethodRegistry.load(TextUtils.indexOf("", '0') + 23,
+                            method = ReflectionCache.load(TextUtils.indexOf("", '0') + 23,
                                     (138 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                                     KeyEvent.keyCodeFromString("") + 110, -1493983077, false, "",
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
@@ -219,11 +218,11 @@ internal class SimSwapScreenFunction(private val context: Context,
                 chars[cursor.position] = values[cursor.position].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = MethodRegistry.find(-126574373)
+                    var method: Any? = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val size = Color.argb(0, 0, 0, 0) + 22
                         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        method = MethodRegistry.load(size,
+                        method = ReflectionCache.load(size,
                                 ((if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 138).toChar(),
                                 TextUtils.getCapsMode("", 0, 0) + 110, -1493983077, false, "",
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))

@@ -9,8 +9,8 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.CipherState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 // Bound reference to a SimSwapViewModel method that receives the entered text.
 internal class SimSwapScreenFunctionReference(obj: Any?) : FunctionReferenceImpl(
@@ -76,7 +76,7 @@ internal class SimSwapScreenFunctionReference(obj: Any?) : FunctionReferenceImpl
                 val decoded: Char
                 try {
                     val args = arrayOf<Any?>(mixed, offset, key)
-                    var transform: Any? = MethodCache.lookup(1416086935)
+                    var transform: Any? = ReflectionCache.lookup(1416086935)
                     if (transform == null) {
                         val scale = TypedValue.complexToFloat(0)
                         val nameLength = 10 - (if (scale > 0.0f) 1 else if (scale == 0.0f) 0 else -1)
@@ -84,7 +84,7 @@ internal class SimSwapScreenFunctionReference(obj: Any?) : FunctionReferenceImpl
                         val position = ImageFormat.getBitsPerPixel(0) + 1149
                         val seed: Byte = 1
                         val start = (seed - 1).toByte()
-                        transform = MethodCache.resolve(
+                        transform = ReflectionCache.load(
                             nameLength, tag, position, 182502871, false,
                             buildName(seed.toInt(), start, start),
                             arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java)
@@ -97,14 +97,14 @@ internal class SimSwapScreenFunctionReference(obj: Any?) : FunctionReferenceImpl
                 chars[index] = decoded
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var advance: Any? = MethodCache.lookup(403661765)
+                    var advance: Any? = ReflectionCache.lookup(403661765)
                     if (advance == null) {
                         val nameLength = 18 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                         val tag = ((ViewConfiguration.getTouchSlop() shr 8) + 60067).toChar()
                         val position = 394 - TextUtils.getCapsMode("", 0, 0)
                         val seed: Byte = 0
                         val start = seed
-                        advance = MethodCache.resolve(
+                        advance = ReflectionCache.load(
                             nameLength, tag, position, 1183343493, false,
                             buildName(seed.toInt(), start, start),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.simswapold.screens
 
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
-import o.onPreparePanel
-
+import androidx.activity.result.ActivityResult as onPreparePanel
 /** Closure that passes its argument, together with the captured view model, to handleSwapEvent. */
 internal class SimSwapScreenLambda2(
     private val viewModel: SimSwapViewModel

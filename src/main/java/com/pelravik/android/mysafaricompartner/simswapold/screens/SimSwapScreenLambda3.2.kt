@@ -4,8 +4,7 @@ import com.pelravik.android.mysafaricompartner.navigation.Navigation
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtons
 import shared.NavigationIcon
-import shared.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 internal class SimSwapScreenLambda3(
     private val model: SimSwapViewModel
 ) : (NavigationIcon, RenderContext, Number) -> Unit {

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.simswapold.screens
 
 import com.pelravik.android.mysafaricompartner.dubi.DubiViewModel
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 /** Closure that calls runSwapStep with the captured values and its first argument; the second is ignored. */
 internal class SimSwapScreenLambda3(
     private val dubiViewModel: DubiViewModel,

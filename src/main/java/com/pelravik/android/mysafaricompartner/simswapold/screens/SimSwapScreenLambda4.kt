@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.simswapold.screens
 
 import android.content.Context
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 /** Closure that packs the captured values and its arguments into an array and hands them to runSwapDispatch. */
 internal class SimSwapScreenLambda4(
     private val model: SimSwapViewModel,

@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.simswapold.screens
 import android.content.Context
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 /** Closure that calls showSwapError with the captured values and its first argument; the second is ignored. */
 internal class SimSwapScreenLambda6(
     private val viewModel: SimSwapViewModel,

@@ -11,11 +11,10 @@ import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtons
 import com.pelravik.android.mysafaricompartner.widgets.drawImagePreview
 import o.IdImage
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.onPanelClosed
-import o.onPreparePanel
-import o.setActiveResumingMode
-
+import androidx.activity.result.ActivityResult as onPreparePanel
+import androidx.compose.foundation.layout.fillMaxWidth
 /**
  * SimSwapScreenLauncherContent is a Compose Composable function that represents the content displayed
  * on the Sim Swap screen: the radio buttons followed by the previews of the back and front ID images.
@@ -34,7 +33,7 @@ internal fun SimSwapScreenLauncherContent(
     secondaryLauncher: onPanelClosed<Intent, onPreparePanel>,
 ) {
     Column(
-        modifier = setActiveResumingMode.RemoteActionCompatParcelizer(Modifier),
+        modifier = Modifier.fillMaxWidth(),
     ) {
         RadioButtons(
             viewModel.selectedOption().write() as String,

@@ -11,8 +11,8 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import shared.DecoderState
-import shared.RawValue
+import guard.CipherState
+import guard.ReflectionCache
 
 private val LOOKUP_BYTES = byteArrayOf()
 private const val LOOKUP_SEED = 187
@@ -53,7 +53,7 @@ private fun decodeSignature(): String {
 
 // Decodes the encoded characters and stores the resulting string in out[0].
 private fun decode(reverse: Boolean, offset: Int, rotation: Int, encoded: CharArray, length: Int, out: Array<Any?>) {
-    val state = DecoderState()
+    val state = CipherState()
     var chars = CharArray(length)
     state.index = 0
     while (state.index < length) {
@@ -63,11 +63,11 @@ private fun decode(reverse: Boolean, offset: Int, rotation: Int, encoded: CharAr
         val shifted = chars[position]
         val decoded: Char
         try {
-            var method = RawValue.cachedMethod(-1534583213)
+            var method = ReflectionCache.lookup(-1534583213)
             if (method == null) {
                 val valueSeed = (LOOKUP_SEED and 5).toByte()
                 val sizeSeed = (valueSeed - 1).toByte()
-                method = RawValue.resolveMethod(
+                method = ReflectionCache.load(
                     Color.blue(0) + 15,
                     (TextUtils.indexOf("", '0', 0, 0) + 16518).toChar(),
                     510 - (ViewConfiguration.getFadingEdgeLength() shr 16),
@@ -82,11 +82,11 @@ private fun decode(reverse: Boolean, offset: Int, rotation: Int, encoded: CharAr
         }
         chars[position] = decoded
         try {
-            var method = RawValue.cachedMethod(689605600)
+            var method = ReflectionCache.lookup(689605600)
             if (method == null) {
                 val valueSeed = 0.toByte()
                 val sizeSeed = valueSeed
-                method = RawValue.resolveMethod(
+                method = ReflectionCache.load(
                     10 - ((Process.getThreadPriority(0) + 20) shr 6),
                     (Process.myPid() shr 22).toChar(),
                     View.resolveSizeAndState(0, 0, 0) + 1180,
@@ -113,13 +113,13 @@ private fun decode(reverse: Boolean, offset: Int, rotation: Int, encoded: CharAr
         while (state.index < length) {
             reversed[state.index] = chars[length - state.index - 1]
             try {
-                var method = RawValue.cachedMethod(689605600)
+                var method = ReflectionCache.lookup(689605600)
                 if (method == null) {
                     val uptimeMillis = SystemClock.uptimeMillis()
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val valueSeed = 0.toByte()
                     val sizeSeed = valueSeed
-                    method = RawValue.resolveMethod(
+                    method = ReflectionCache.load(
                         (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 9,
                         TextUtils.getOffsetAfter("", 0).toChar(),
                         (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 1180,
@@ -138,7 +138,7 @@ private fun decode(reverse: Boolean, offset: Int, rotation: Int, encoded: CharAr
     out[0] = String(chars)
 }
 
-// Builds the lookup name passed to RawValue from the lookup bytes.
+// Builds the lookup name passed to ReflectionCache from the lookup bytes.
 private fun lookupName(valueSeed: Short, sizeSeed: Short, positionSeed: Byte): String {
     var position = 4 - positionSeed * 2
     val source: ByteArray? = LOOKUP_BYTES

@@ -11,10 +11,9 @@ import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import shared.CipherState
-import shared.MethodCache
-import shared.StateHolder
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as StateHolder
 internal class SimSwapStringDecoder(private val screenState: StateHolder<Boolean>, private val viewModel: SimSwapViewModel) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, decodeText(intArrayOf(), AudioTrack.getMaxVolume().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 14), decodeText(intArrayOf(), 141 - (ViewConfiguration.getTapTimeout() shr 16)), 0), Function0<Any> {
 
     private fun refreshScreen() {
@@ -90,7 +89,7 @@ internal class SimSwapStringDecoder(private val screenState: StateHolder<Boolean
                     val intValue: Int
                     try {
                         val objArr = arrayOf<Any?>(i2)
-                        var write = MethodCache.lookup(-606200963)
+                        var write = ReflectionCache.lookup(-606200963)
                         if (write == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
                             val resolveIndex = 13 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
@@ -99,7 +98,7 @@ internal class SimSwapStringDecoder(private val screenState: StateHolder<Boolean
                             val resolveOffset = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 497
                             val b: Byte = 0
                             val b1 = (b - 1).toByte()
-                            write = MethodCache.resolve(resolveIndex, resolveKey, resolveOffset, -2057757891, false, decryptText(b.toInt(), b1.toShort(), (b1 + 1).toByte()), arrayOf<Class<*>>(Int::class.java))
+                            write = ReflectionCache.load(resolveIndex, resolveKey, resolveOffset, -2057757891, false, decryptText(b.toInt(), b1.toShort(), (b1 + 1).toByte()), arrayOf<Class<*>>(Int::class.java))
                         }
                         intValue = (write as Method).invoke(null, *objArr) as Int
                     } catch (e: Throwable) {
@@ -123,7 +122,7 @@ internal class SimSwapStringDecoder(private val screenState: StateHolder<Boolean
                     val intValue2: Int
                     try {
                         val objArr2 = arrayOf<Any?>(i4)
-                        var write2 = MethodCache.lookup(-606200963)
+                        var write2 = ReflectionCache.lookup(-606200963)
                         if (write2 == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                             val resolveIndex = (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 13
@@ -131,7 +130,7 @@ internal class SimSwapStringDecoder(private val screenState: StateHolder<Boolean
                             val resolveOffset = TextUtils.indexOf("", "", 0) + 497
                             val b: Byte = 0
                             val b1 = (b - 1).toByte()
-                            write2 = MethodCache.resolve(resolveIndex, resolveKey, resolveOffset, -2057757891, false, decryptText(b.toInt(), b1.toShort(), (b1 + 1).toByte()), arrayOf<Class<*>>(Int::class.java))
+                            write2 = ReflectionCache.load(resolveIndex, resolveKey, resolveOffset, -2057757891, false, decryptText(b.toInt(), b1.toShort(), (b1 + 1).toByte()), arrayOf<Class<*>>(Int::class.java))
                         }
                         intValue2 = (write2 as Method).invoke(null, *objArr2) as Int
                     } catch (e: Throwable) {
@@ -153,7 +152,7 @@ internal class SimSwapStringDecoder(private val screenState: StateHolder<Boolean
                 cArr[3] = encoded[setzoomsuggestionoptions.index + 1].toChar()
                 setzoomsuggestionoptions.left = (cArr[0].code shl 16) + cArr[1].code
                 setzoomsuggestionoptions.right = (cArr[2].code shl 16) + cArr[3].code
-                CipherState.updateKey(iArr3)
+                CipherState.schedule(iArr3)
                 val next = tokenCursor + 105
                 tokenIndex = next % 128
                 val parity = next % 2
@@ -163,7 +162,7 @@ internal class SimSwapStringDecoder(private val screenState: StateHolder<Boolean
                     tokenCursor = roundNext % 128
                     val roundParity = roundNext % 2
                     setzoomsuggestionoptions.left = setzoomsuggestionoptions.left xor iArr3[i7]
-                    val roundValue = CipherState.roundFunction(setzoomsuggestionoptions.left)
+                    val roundValue = CipherState.round(setzoomsuggestionoptions.left)
                     val intValue3: Int
                     try {
                         val objArr3 = arrayOfNulls<Any>(4)
@@ -171,7 +170,7 @@ internal class SimSwapStringDecoder(private val screenState: StateHolder<Boolean
                         objArr3[2] = setzoomsuggestionoptions
                         objArr3[1] = roundValue
                         objArr3[0] = setzoomsuggestionoptions
-                        var write3 = MethodCache.lookup(1730716319)
+                        var write3 = ReflectionCache.lookup(1730716319)
                         if (write3 == null) {
                             val resolveIndex = 15 - Drawable.resolveOpacity(0, 0)
                             val resolveKey = Drawable.resolveOpacity(0, 0).toChar()
@@ -179,7 +178,7 @@ internal class SimSwapStringDecoder(private val screenState: StateHolder<Boolean
                             val resolveOffset = (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 525
                             val b: Byte = 0
                             val b1 = (b - 1).toByte()
-                            write3 = MethodCache.resolve(resolveIndex, resolveKey, resolveOffset, 967811807, false, decryptText(b.toInt(), b1.toShort(), (-b1).toByte()), arrayOf<Class<*>>(Any::class.java, Int::class.java, Any::class.java, Any::class.java))
+                            write3 = ReflectionCache.load(resolveIndex, resolveKey, resolveOffset, 967811807, false, decryptText(b.toInt(), b1.toShort(), (-b1).toByte()), arrayOf<Class<*>>(Any::class.java, Int::class.java, Any::class.java, Any::class.java))
                         }
                         intValue3 = (write3 as Method).invoke(null, *objArr3) as Int
                     } catch (e: Throwable) {
@@ -200,7 +199,7 @@ internal class SimSwapStringDecoder(private val screenState: StateHolder<Boolean
                 cArr[1] = setzoomsuggestionoptions.left.toChar()
                 cArr[2] = (setzoomsuggestionoptions.right ushr 16).toChar()
                 cArr[3] = setzoomsuggestionoptions.right.toChar()
-                CipherState.updateKey(iArr3)
+                CipherState.schedule(iArr3)
                 cArr2[setzoomsuggestionoptions.index * 2] = cArr[0]
                 cArr2[(setzoomsuggestionoptions.index * 2) + 1] = cArr[1]
                 cArr2[(setzoomsuggestionoptions.index * 2) + 2] = cArr[2]
@@ -208,9 +207,9 @@ internal class SimSwapStringDecoder(private val screenState: StateHolder<Boolean
 
                 try {
                     val objArr4 = arrayOf<Any?>(setzoomsuggestionoptions, setzoomsuggestionoptions)
-                    var write4 = MethodCache.lookup(1329392879)
+                    var write4 = ReflectionCache.lookup(1329392879)
                     if (write4 == null) {
-                        write4 = MethodCache.resolve(14 - TextUtils.indexOf("", "", 0, 0), (33593 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(), 166 - (ViewConfiguration.getWindowTouchSlop() shr 8), 297528495, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                        write4 = ReflectionCache.load(14 - TextUtils.indexOf("", "", 0, 0), (33593 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(), 166 - (ViewConfiguration.getWindowTouchSlop() shr 8), 297528495, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
 
                     (write4 as Method).invoke(null, *objArr4)

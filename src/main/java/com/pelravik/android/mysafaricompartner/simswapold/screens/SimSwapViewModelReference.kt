@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
-import runtime.CipherState
-import runtime.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -98,7 +98,7 @@ internal class SimSwapViewModelReference(viewModel: Any?) :
                     val keyWord = key[position]
                     mapped[position] = try {
                         val args = arrayOf<Any?>(keyWord)
-                        var method = MethodRegistry.getCachedMethod(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val count = View.MeasureSpec.makeMeasureSpec(0, 0) + 13
                             val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -106,7 +106,7 @@ internal class SimSwapViewModelReference(viewModel: Any?) :
                             val offset = 497 - Color.red(0)
                             val b: Byte = 1
                             val b1 = (b - 1).toByte()
-                            method = MethodRegistry.loadMethod(
+                            method = ReflectionCache.load(
                                 count, marker, offset, -2057757891, false,
                                 decodeString(b, b1.toInt(), b1.toShort()),
                                 arrayOf<Class<*>>(Int::class.java)
@@ -142,7 +142,7 @@ internal class SimSwapViewModelReference(viewModel: Any?) :
                         val keyWord = source[position]
                         mapped[position] = try {
                             val args = arrayOf<Any?>(keyWord)
-                            var method = MethodRegistry.getCachedMethod(-606200963)
+                            var method = ReflectionCache.lookup(-606200963)
                             if (method == null) {
                                 val count = Color.green(0) + 13
                                 val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
@@ -150,7 +150,7 @@ internal class SimSwapViewModelReference(viewModel: Any?) :
                                 val offset = View.MeasureSpec.makeMeasureSpec(0, 0) + 497
                                 val b: Byte = 1
                                 val b1 = (b - 1).toByte()
-                                method = MethodRegistry.loadMethod(
+                                method = ReflectionCache.load(
                                     count, marker, offset, -2057757891, false,
                                     decodeString(b, b1.toInt(), b1.toShort()),
                                     arrayOf<Class<*>>(Int::class.java)
@@ -165,14 +165,14 @@ internal class SimSwapViewModelReference(viewModel: Any?) :
                         val keyWord = source[position]
                         mapped[position] = try {
                             val args = arrayOf<Any?>(keyWord)
-                            var method = MethodRegistry.getCachedMethod(-606200963)
+                            var method = ReflectionCache.lookup(-606200963)
                             if (method == null) {
                                 val count = 13 - Color.alpha(0)
                                 val marker = (47014 - TextUtils.indexOf("", '0', 0, 0)).toChar()
                                 val offset = -16776719 - Color.rgb(0, 0, 0)
                                 val b: Byte = 1
                                 val b1 = (b - 1).toByte()
-                                method = MethodRegistry.loadMethod(
+                                method = ReflectionCache.load(
                                     count, marker, offset, -2057757891, false,
                                     decodeString(b, b1.toInt(), b1.toShort()),
                                     arrayOf<Class<*>>(Int::class.java)
@@ -196,21 +196,21 @@ internal class SimSwapViewModelReference(viewModel: Any?) :
                 block[3] = data[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.mixKey(roundKeys)
+                CipherState.schedule(roundKeys)
                 var round = 0
                 while (round < 16) {
                     val counter = stateIndex + 109
                     blockIndex = counter % 128
                     if (counter % 2 != 0) {
                         state.left = state.left xor roundKeys[round]
-                        val mixed = CipherState.feistel(state.left)
+                        val mixed = CipherState.round(state.left)
                         val result = try {
                             val args = arrayOfNulls<Any>(4)
                             args[3] = state
                             args[2] = state
                             args[1] = mixed
                             args[0] = state
-                            var method = MethodRegistry.getCachedMethod(1730716319)
+                            var method = ReflectionCache.lookup(1730716319)
                             if (method == null) {
                                 val count = 14 - Process.getGidForName("")
                                 val complexFloat = TypedValue.complexToFloat(0)
@@ -218,7 +218,7 @@ internal class SimSwapViewModelReference(viewModel: Any?) :
                                 val offset = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 525
                                 val b: Byte = 0
                                 val b1 = b
-                                method = MethodRegistry.loadMethod(
+                                method = ReflectionCache.load(
                                     count, marker, offset, 967811807, false,
                                     decodeString(b, b1.toInt(), b1.toShort()),
                                     arrayOf<Class<*>>(Any::class.java, Int::class.java, Any::class.java, Any::class.java)
@@ -234,14 +234,14 @@ internal class SimSwapViewModelReference(viewModel: Any?) :
                         continue
                     }
                     state.left = state.left xor roundKeys[round]
-                    val mixed = CipherState.feistel(state.left)
+                    val mixed = CipherState.round(state.left)
                     val result = try {
                         val args = arrayOfNulls<Any>(4)
                         args[3] = state
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method = MethodRegistry.getCachedMethod(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val count = Color.green(0) + 15
                             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
@@ -249,7 +249,7 @@ internal class SimSwapViewModelReference(viewModel: Any?) :
                             val offset = 525 - (Process.myTid() shr 22)
                             val b: Byte = 0
                             val b1 = b
-                            method = MethodRegistry.loadMethod(
+                            method = ReflectionCache.load(
                                 count, marker, offset, 967811807, false,
                                 decodeString(b, b1.toInt(), b1.toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Int::class.java, Any::class.java, Any::class.java)
@@ -274,19 +274,19 @@ internal class SimSwapViewModelReference(viewModel: Any?) :
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.mixKey(roundKeys)
+                CipherState.schedule(roundKeys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodRegistry.getCachedMethod(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         val count = (ViewConfiguration.getScrollBarSize() shr 8) + 14
                         val complexFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val complexFraction1 = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        method = MethodRegistry.loadMethod(
+                        method = ReflectionCache.load(
                             count,
                             ((if (complexFraction > 0.0f) 1 else if (complexFraction == 0.0f) 0 else -1) + 33593).toChar(),
                             (if (complexFraction1 > 0.0f) 1 else if (complexFraction1 == 0.0f) 0 else -1) + 166,

@@ -23,8 +23,8 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 import com.pelravik.android.mysafaricompartner.widgets.SFEText
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.CipherState
-import o.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 private val NAME_TABLE = byteArrayOf()
 
@@ -110,12 +110,12 @@ private fun decodeString(chars: CharArray, offset: Int): String {
             STRING_KEY,
         )
         try {
-            var charMethod = MethodCache.cached(1416086935)
+            var charMethod = ReflectionCache.lookup(1416086935)
             if (charMethod == null) {
                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                 val seed: Byte = 1
                 val negated = (-seed).toByte()
-                charMethod = MethodCache.load(
+                charMethod = ReflectionCache.load(
                     Color.green(0) + 10,
                     (packedPosition.sign + 25250).toChar(),
                     (Process.myPid() shr 22) + 1148,
@@ -127,11 +127,11 @@ private fun decodeString(chars: CharArray, offset: Int): String {
             }
             decoded[target] = (charMethod as Method).invoke(null, *args) as Char
 
-            var stepMethod = MethodCache.cached(403661765)
+            var stepMethod = ReflectionCache.lookup(403661765)
             if (stepMethod == null) {
                 val seed: Byte = 0
                 val negated = (seed - 1).toByte()
-                stepMethod = MethodCache.load(
+                stepMethod = ReflectionCache.load(
                     17 - TextUtils.indexOf("", '0', 0),
                     (60067 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
                     Drawable.resolveOpacity(0, 0) + 394,

@@ -3,19 +3,19 @@
 package com.pelravik.android.mysafaricompartner.widgets.dialogs
 
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.updateTransformationInfo
 
 fun showLoader(loading: BaseViewModel.LoadingState, composer: getInputSurface, changed: Int) {
-  val groupComposer = composer.write(-57514631)
+  val groupComposer = composer.startRestartGroup(-57514631)
   var dirty = changed
   // Records whether the loading state differs from the one of the last composition.
   if (changed and 0b1110 == 0) {
-    dirty = dirty or if (groupComposer.IconCompatParcelizer(loading)) 0b0100 else 0b0010
+    dirty = dirty or if (groupComposer.changed(loading)) 0b0100 else 0b0010
   }
   // Nothing changed and the composer may skip: leave the group as it is.
-  if (dirty and 0b1011 == 0b0010 && groupComposer.ensureViewModelStore()) {
-    groupComposer.createFullyDrawnExecutor()
+  if (dirty and 0b1011 == 0b0010 && groupComposer.skipping) {
+    groupComposer.skipToGroupEnd()
   } else {
     // Any other loading state emits nothing, so the dialog leaves the composition.
     if (loading == BaseViewModel.LoadingState.ShowLoading) {
@@ -29,7 +29,7 @@ fun showLoader(loading: BaseViewModel.LoadingState, composer: getInputSurface, c
       )
     }
   }
-  val restartScope = groupComposer._init_lambda4()
+  val restartScope = groupComposer.endRestartGroup()
   if (restartScope != null) {
     // The restart reuses the caller's original flags, not the locally computed ones.
     restartScope.write { restartComposer: getInputSurface, _: Int ->

@@ -9,30 +9,31 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.Alignment
+import androidx.compose.ui.Alignment
 import support.AnimationComposition
 import support.AnimationCompositions
 import support.AnimationPlayer
-import support.Applier
-import support.BackgroundModifiers
+import androidx.compose.runtime.Applier
 import support.BoxLayout
 import support.BoxScope
 import support.BoxScopeInstance
-import support.ComposableLambdaImpl
-import support.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 import support.CompositionResult
 import support.CompositionSpec
 import support.Dp
-import support.Modifier
+import androidx.compose.ui.Modifier
 import support.ModifierMaterializer
-import support.NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdater
 import support.Shapes
-import support.SizeModifiers
-import support.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import support.UiColor
-import support.UiNode
-import support.ValueState
-
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Encoded character data; not read in this file.
 private val charTable = charArrayOf(
     '\ufb78', '\ufb12', '\ufb49', '\ufb40', '\ufb4e', '\ufb47', '\ufb01',
@@ -44,15 +45,15 @@ private val charKey = '\uceb4'
 
 // Current value of the loaded composition; null until it is available.
 private fun compositionOf(result: CompositionResult): AnimationComposition? =
-    (result as ValueState<*>).value() as AnimationComposition?
+    (result as ValueState<*>).value as AnimationComposition?
 
 // Full-size container holding a 100dp box that plays the raw animation resource.
 @Suppress("UNCHECKED_CAST")
-val loaderContent = ComposableLambdaImpl(-671486201, false, { composer: Composer, changed: Int ->
-    if ((changed and 11) == 2 && composer.canSkip()) {
+val loaderContent = composableLambdaInstance(-671486201, false, { composer: Composer, changed: Int ->
+    if ((changed and 11) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val outerModifier = SizeModifiers.fillMaxSize(Modifier)
+        val outerModifier = Modifier.fillMaxSize()
         val outerAlignment = Alignment.topStart()
         // Every group and node opened from here on must be closed in reverse order at the end, or
         // the composer's slot table goes out of step.
@@ -63,20 +64,20 @@ val loaderContent = ComposableLambdaImpl(-671486201, false, { composer: Composer
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getDoubleTapTimeout()
         ViewConfiguration.getGlobalActionKeyTimeout()
-        val outerKeyHash = composer.compoundKeyHash()
-        val outerLocals = composer.currentCompositionLocalMap()
+        val outerKeyHash = composer.compoundKeyHash
+        val outerLocals = composer.currentCompositionLocalMap
         val outerFactory = UiNode.factory()
-        val outerMaterializer = ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(outerModifier))
+        val outerMaterializer = composableLambdaInstance(-1586257396, true, ModifierMaterializer(outerModifier))
                 as Function3<Any, Composer, Int, Any?>
         // Nodes can be built only under an Applier; any other applier fails here before a node is
         // created.
-        if (composer.applier() !is Applier) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
         // On first composition a new node is created; on recomposition the existing node at this
         // slot is reused.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(outerFactory)
         } else {
             composer.useNode()
@@ -86,7 +87,7 @@ val loaderContent = ComposableLambdaImpl(-671486201, false, { composer: Composer
         val outerKeyHashSetter = UiNode.keyHashSetter()
         // The key hash is stored and pushed to the node only when inserting or when it differs
         // from the remembered one, so unchanged recompositions skip the write.
-        if (composer.isInserting() || composer.rememberedValue() != outerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
             composer.updateRememberedValue(outerKeyHash)
             composer.apply(outerKeyHash, outerKeyHashSetter)
         }
@@ -99,8 +100,8 @@ val loaderContent = ComposableLambdaImpl(-671486201, false, { composer: Composer
 
         // The composition loads asynchronously, so its value stays null until loading finishes.
         val compositionResult = AnimationCompositions.rememberComposition(CompositionSpec.RawResource(2131820548), composer)
-        val sizedModifier = SizeModifiers.size(Modifier, Dp(100.0f))
-        val innerModifier = BackgroundModifiers.background(sizedModifier, UiColor.defaultBackground(), Shapes.rectangle())
+        val sizedModifier = Modifier.size(Dp(100.0f))
+        val innerModifier = sizedModifier.background(UiColor.defaultBackground(), Shapes.rectangle())
         val innerAlignment = Alignment.topStart()
         composer.startReplaceableGroup(733328855)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -109,16 +110,16 @@ val loaderContent = ComposableLambdaImpl(-671486201, false, { composer: Composer
         composer.startReplaceableGroup(-1323940314)
         Process.getGidForName("")
         ViewConfiguration.getScrollFriction()
-        val innerKeyHash = composer.compoundKeyHash()
-        val innerLocals = composer.currentCompositionLocalMap()
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocals = composer.currentCompositionLocalMap
         val innerFactory = UiNode.factory()
-        val innerMaterializer = ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(innerModifier))
+        val innerMaterializer = composableLambdaInstance(-1586257396, true, ModifierMaterializer(innerModifier))
                 as Function3<Any, Composer, Int, Any?>
-        if (composer.applier() !is Applier) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(innerFactory)
         } else {
             composer.useNode()
@@ -126,7 +127,7 @@ val loaderContent = ComposableLambdaImpl(-671486201, false, { composer: Composer
         NodeUpdater.set(composer, innerMeasurePolicy, UiNode.measurePolicySetter())
         NodeUpdater.set(composer, innerLocals, UiNode.compositionLocalsSetter())
         val innerKeyHashSetter = UiNode.keyHashSetter()
-        if (composer.isInserting() || composer.rememberedValue() != innerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
             composer.updateRememberedValue(innerKeyHash)
             composer.apply(innerKeyHash, innerKeyHashSetter)
         }
@@ -137,7 +138,7 @@ val loaderContent = ComposableLambdaImpl(-671486201, false, { composer: Composer
         val innerBoxScope: BoxScope = BoxScopeInstance
 
         // Called on every pass, including while the composition is still null.
-        AnimationPlayer.play(compositionOf(compositionResult), SizeModifiers.fillMaxSize(Modifier),
+        AnimationPlayer.play(compositionOf(compositionResult), Modifier.fillMaxSize(),
             true, false, null, 1.0f, Int.MAX_VALUE, false, false, false, null, false, false, null, null, null,
             false, null, composer, 1772984, 0, 262032)
 

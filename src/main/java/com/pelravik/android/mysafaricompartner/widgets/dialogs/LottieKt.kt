@@ -6,35 +6,36 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import com.pelravik.android.mysafaricompartner.R
-import o.ApiCompatApi23Impl
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Node
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.checkEglErrorOrThrow
 import o.checkGlThreadOrThrow
 import o.checkLocationOrThrow
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.createOutputSurfaceInternal
 import o.createPBufferSurface
 import o.cropJpegByteArray
 import o.findSessionConfigForSurface
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
 import o.of
 import o.onSessionEnd
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Both counters are only ever assigned a value modulo 128 of a non-negative sum, so they stay
  * within 0..127; they are file-level and shared by every call.
@@ -55,7 +56,7 @@ fun dispatchProgress(args: Array<Any?>, seed: Int, negatedSeed: Int, timestamp: 
  */
 fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: getInputSurface, changed: Int, defaults: Int) {
     var resource = animationRes
-    val composer = parentComposer.write(-2103585441)
+    val composer = parentComposer.startRestartGroup(-2103585441)
     var dirty: Int
     // Bit 0 of defaults marks playWithSpeed as defaulted, so its slot in dirty is forced to 6 and
     // never compared.
@@ -65,27 +66,27 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
         val step = routeCounter + 55
         routeIndex = step % 128
         if (step % 2 == 0) {
-            composer.read(playWithSpeed)
+            composer.startReplaceableGroup(playWithSpeed)
             throw NullPointerException()
         }
         // Each parameter owns a 3-bit slot in changed and dirty: bits 1..3 for playWithSpeed and
         // bits 4..6 for animationRes; 4 (or 32) means changed, 2 (or 16) means same.
-        dirty = (if (composer.read(playWithSpeed)) 4 else 2) or changed
+        dirty = (if (composer.startReplaceableGroup(playWithSpeed)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x70) == 0) {
         // A defaulted animationRes always counts as unchanged (16), because the default is
         // resolved below.
-        val flag = if ((defaults and 2) == 0 && composer.IconCompatParcelizer(resource)) 32 else 16
+        val flag = if ((defaults and 2) == 0 && composer.changed(resource)) 32 else 16
         dirty = dirty or flag
     }
     // Both slots unchanged gives 2 | 16 = 18 under mask 0x5b; only then, and only if the composer
     // allows it, is the whole body skipped.
-    if ((dirty and 0x5b) == 18 && composer.ensureViewModelStore()) {
-        composer.createFullyDrawnExecutor()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.getSavedStateRegistryControllerannotations()
+        composer.startDefaults()
         // Resolves the default resource unless the defaults are still valid.
         run defaultsBlock@{
             // Bit 0 of changed is always set on calls from restart, so a restarted call always
@@ -94,14 +95,14 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
                 val step = routeCounter + 51
                 routeIndex = step % 128
                 if (step % 2 == 0) {
-                    val invalid = composer.addObserverForBackInvokerlambda7()
+                    val invalid = composer.defaultsInvalid
                     val trap = 75 / 0
                     if (!invalid) {
-                        composer.createFullyDrawnExecutor()
+                        composer.skipToGroupEnd()
                         return@defaultsBlock
                     }
-                } else if (!composer.addObserverForBackInvokerlambda7()) {
-                    composer.createFullyDrawnExecutor()
+                } else if (!composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     return@defaultsBlock
                 }
             }
@@ -116,30 +117,30 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
                 resource = R.raw.earth_load_lottie
             }
         }
-        composer.IconCompatParcelizer()
+        composer.endDefaults()
 
-        composer.read(1953223009)
+        composer.startReplaceableGroup(1953223009)
         // The state is created only when the slot is empty; afterwards it is reused, so a new
         // playWithSpeed does not reset the playing flag.
-        var playingValue = composer.getOnBackPressedDispatcherannotations()
-        if (playingValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-            playingValue = of.IconCompatParcelizer(playWithSpeed, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<*>
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(playingValue)
+        var playingValue = composer.rememberedValue()
+        if (playingValue === getInputSurface.Empty) {
+            playingValue = mutableStateOf(playWithSpeed, structuralEqualityPolicy()) as getDefaultZoomState<*>
+            composer.updateRememberedValue(playingValue)
         }
         @Suppress("UNCHECKED_CAST")
         val playingState = playingValue as getDefaultZoomState<Boolean>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
 
-        composer.read(1953225148)
-        var speedValue = composer.getOnBackPressedDispatcherannotations()
-        if (speedValue === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        composer.startReplaceableGroup(1953225148)
+        var speedValue = composer.rememberedValue()
+        if (speedValue === getInputSurface.Empty) {
             // Speed starts at 1.0 and, like the playing flag, is kept across recompositions.
-            speedValue = of.IconCompatParcelizer(1.0f, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<*>
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(speedValue)
+            speedValue = mutableStateOf(1.0f, structuralEqualityPolicy()) as getDefaultZoomState<*>
+            composer.updateRememberedValue(speedValue)
         }
         @Suppress("UNCHECKED_CAST")
         val speedState = speedValue as getDefaultZoomState<Float>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
 
         val compositionResult: createOutputSurfaceInternal =
             createPBufferSurface.IconCompatParcelizer(checkLocationOrThrow.RemoteActionCompatParcelizer(resource), composer)
@@ -147,43 +148,37 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
             composition(compositionResult), isPlaying(playingState), false, false, null, speed(speedState), 2, null, composer,
             920
         )
-        val modifier: getSurfaceGroupId = setActiveResumingMode.read(
-            isModeInList.read(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-                isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-                onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            )
-        )
+        val modifier: getSurfaceGroupId = ((getSurfaceGroupId as getSurfaceGroupId).background(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())).fillMaxSize()
         val arrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
         val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         TextUtils.indexOf("", "", 0, 0)
         val measurePolicy = findSessionConfigForSurface.read(arrangement, alignment, composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         Color.blue(0)
-        val compositeKeyHash = composer.addObserverForBackInvoker()
-        val localMap = composer.accessonBackPresseds1027565324()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val materializer = `getImageProcessor$IconCompatParcelizer`(modifier)
         @Suppress("UNCHECKED_CAST")
-        val content = CameraDeviceCompatApi24Impl(-1586257396, true, materializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
+        val content = composableLambdaInstance(-1586257396, true, materializer) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
         // Any other applier type aborts composition with IllegalStateException.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
+        composer.startReusableNode()
         // A new node is created with factory only while inserting; otherwise the existing node is
         // reused.
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
+        if (composer.inserting) {
             val step = routeCounter + 83
             routeIndex = step % 128
             if (step % 2 == 0) {
-                composer.IconCompatParcelizer(factory)
+                composer.createNode(factory)
                 throw NullPointerException()
             }
-            composer.IconCompatParcelizer(factory)
+            composer.createNode(factory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -192,30 +187,30 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key hash is written when inserting or when the stored value differs, so an unchanged
         // hash costs no write.
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+        if (composer.inserting
+            || composer.rememberedValue() != compositeKeyHash) {
+            composer.updateRememberedValue(compositeKeyHash)
+            composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
         content.invoke(cleanup<Any?>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         View.getDefaultSize(0, 0)
         checkEglErrorOrThrow.IconCompatParcelizer(
             composition(compositionResult),
             dispatchProgress(arrayOf<Any?>(animationState), 1922795672, -1922795672, System.currentTimeMillis().toInt()) as Float,
-            setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId),
+            (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize(),
             false, false, false, null, false, null, null, null, false, composer, 392, 0, 4088
         )
         // These four closing calls pair with the three groups and the node started above and must
         // stay matched to them.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
     // The restart lambda passes the original changed and defaults, not dirty, so flags are
     // recomputed on every restart.
-    composer._init_lambda4()?.write { nextComposer, _ ->
+    composer.endRestartGroup()?.write { nextComposer, _ ->
         restart(playWithSpeed, resource, changed, defaults, nextComposer as getInputSurface)
     }
 }
@@ -223,7 +218,7 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
 private fun isPlaying(state: getDefaultZoomState<Boolean>): Boolean {
     val step = routeIndex + 53
     routeCounter = step % 128
-    val value = (state as ApiCompatApi23Impl<*>).write() as Boolean
+    val value = (state as ApiCompatApi23Impl<*>).value as Boolean
     val next = routeCounter + 123
     routeIndex = next % 128
     if (next % 2 == 0) {
@@ -237,10 +232,10 @@ private fun speed(state: getDefaultZoomState<Float>): Float {
     routeCounter = step % 128
     val value: Float
     if (step % 2 != 0) {
-        value = ((state as ApiCompatApi23Impl<*>).write() as Number).toFloat()
+        value = ((state as ApiCompatApi23Impl<*>).value as Number).toFloat()
         val trap = 75 / 0
     } else {
-        value = ((state as ApiCompatApi23Impl<*>).write() as Number).toFloat()
+        value = ((state as ApiCompatApi23Impl<*>).value as Number).toFloat()
     }
     return value
 }
@@ -249,7 +244,7 @@ private fun composition(result: createOutputSurfaceInternal): cropJpegByteArray?
     val step = routeIndex + 119
     routeCounter = step % 128
     // The cast accepts null, so the composition passed on may be null.
-    val composition = (result as ApiCompatApi23Impl<*>).write() as cropJpegByteArray?
+    val composition = (result as ApiCompatApi23Impl<*>).value as cropJpegByteArray?
     val next = routeIndex + 41
     routeCounter = next % 128
     if (next % 2 != 0) {
@@ -263,10 +258,10 @@ private fun progressValue(args: Array<Any?>): Any {
     val step = routeIndex + 39
     routeCounter = step % 128
     if (step % 2 != 0) {
-        ((state as ApiCompatApi23Impl<*>).write() as Number).toFloat()
+        ((state as ApiCompatApi23Impl<*>).value as Number).toFloat()
         throw NullPointerException()
     }
-    return ((state as ApiCompatApi23Impl<*>).write() as Number).toFloat()
+    return ((state as ApiCompatApi23Impl<*>).value as Number).toFloat()
 }
 
 // Remaps the changed flags before composing again.

@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import o.Camera2CameraImplExternalSyntheticLambda19
 import o.dynamicRangeToFirstSupportedProfile
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 /**
  * Renders one entry of items as an SFECheckBox. The box is checked when selected contains the
  * entry, and the toggle callback captures selected, the entry and onToggle.

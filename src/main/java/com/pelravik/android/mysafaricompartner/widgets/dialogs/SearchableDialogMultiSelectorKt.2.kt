@@ -17,29 +17,28 @@ import com.pelravik.android.mysafaricompartner.widgets.EditText
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.onClick
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.CipherCursor
+import guard.CipherState
 import o.ColumnPolicies
 import o.ComposableBlockImpl
 import o.DialogHost
 import o.EqualityPolicy
 import o.LambdaFactory
-import o.LayoutAlignment
+import androidx.compose.ui.Alignment as LayoutAlignment
 import o.LayoutArrangement
-import o.MethodCache
+import guard.ReflectionCache
 import o.ModifierMaterializer
-import o.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import o.NodeUpdateScope
-import o.NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdater
 import o.ObservableList
-import o.ObservableState
-import o.PairCursor
+import androidx.compose.runtime.MutableState as ObservableState
 import o.RowPolicies
-import o.StateFactory
 import o.StateValueHolder
-import o.UiComposer
-import o.UiModifier
-import o.UiNode
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import o.WidthModifiers
+import androidx.compose.runtime.mutableStateOf
 
 private val emptyBytes = byteArrayOf()
 
@@ -131,7 +130,7 @@ fun <T> SearchableDialogMultiSelector(
     changed: Int,
     defaults: Int,
 ) {
-    val restartComposer = composer.beginRestartGroup(1135444937)
+    val restartComposer = composer.startRestartGroup(1135444937)
     val hintText = if ((defaults and 1) != 0) {
         val decoded = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), KeyEvent.keyCodeFromString("") + 63241, decoded)
@@ -141,52 +140,52 @@ fun <T> SearchableDialogMultiSelector(
     }
     val initialSelection = if ((defaults and 8) != 0) emptyList<T>() else selectedItems
 
-    restartComposer.beginGroup(1784608396)
-    var storedVisibility = restartComposer.storedValue()
-    if (storedVisibility === UiComposer.Sentinels.empty()) {
-        storedVisibility = StateFactory.newState(false, EqualityPolicy.DEFAULT)
-        restartComposer.updateStoredValue(storedVisibility)
+    restartComposer.startReplaceableGroup(1784608396)
+    var storedVisibility = restartComposer.rememberedValue()
+    if (storedVisibility === UiComposer.Empty) {
+        storedVisibility = mutableStateOf(false, EqualityPolicy.DEFAULT)
+        restartComposer.updateRememberedValue(storedVisibility)
     }
     val dialogVisible = storedVisibility as ObservableState<Boolean>
-    restartComposer.endGroup()
+    restartComposer.endReplaceableGroup()
 
     val selection = ObservableList<T>()
     selection.addAll(initialSelection!!)
 
-    restartComposer.beginGroup(1784611945)
-    var storedQuery = restartComposer.storedValue()
-    if (storedQuery === UiComposer.Sentinels.empty()) {
+    restartComposer.startReplaceableGroup(1784611945)
+    var storedQuery = restartComposer.rememberedValue()
+    if (storedQuery === UiComposer.Empty) {
         val step = stateIndexB + 15
         stateNextB = step % 128
-        storedQuery = StateFactory.newState("", EqualityPolicy.DEFAULT)
-        restartComposer.updateStoredValue(storedQuery)
+        storedQuery = mutableStateOf("", EqualityPolicy.DEFAULT)
+        restartComposer.updateRememberedValue(storedQuery)
     }
     val query = storedQuery as ObservableState<String>
-    restartComposer.endGroup()
+    restartComposer.endReplaceableGroup()
     val filteredItems = filterItems(textOf(query), items)
 
     // Column holding the field and the chips.
-    restartComposer.beginGroup(-483455358)
+    restartComposer.startReplaceableGroup(-483455358)
     ViewConfiguration.getMaximumDrawingCacheSize()
-    val columnModifier = UiModifier.NONE
+    val columnModifier = UiModifier
     val columnPolicy = ColumnPolicies.measurePolicy(
         LayoutArrangement.verticalDefault(),
         LayoutAlignment.Defaults.horizontal(),
         restartComposer
     )
-    restartComposer.beginGroup(-1323940314)
+    restartComposer.startReplaceableGroup(-1323940314)
     ViewConfiguration.getMaximumDrawingCacheSize()
-    val columnKeyHash = restartComposer.currentKeyHash()
-    val columnLocals = restartComposer.currentLocals()
+    val columnKeyHash = restartComposer.compoundKeyHash
+    val columnLocals = restartComposer.currentCompositionLocalMap
     val columnNodeFactory = UiNode.Ops.nodeFactory()
     val columnMaterializer = ModifierMaterializer(columnModifier)
     val columnContent =
         ComposableBlockImpl(-1586257396, true, columnMaterializer) as Function3<Any?, UiComposer, Int, Any?>
-    if (restartComposer.applier() !is NodeApplier) {
+    if (restartComposer.applier !is NodeApplier) {
         throw IllegalStateException("Invalid applier")
     }
-    restartComposer.beginReusableNode()
-    if (restartComposer.isInserting()) {
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
         val step = stateNextB + 5
         stateIndexB = step % 128
         if (step % 2 != 0) {
@@ -198,31 +197,31 @@ fun <T> SearchableDialogMultiSelector(
         val next = stateNextB + 99
         stateIndexB = next % 128
     } else {
-        restartComposer.reuseNode()
+        restartComposer.useNode()
     }
     NodeUpdater.set(restartComposer, columnPolicy, UiNode.Ops.setPolicy())
     NodeUpdater.set(restartComposer, columnLocals, UiNode.Ops.setLocals())
     val setColumnKeyHash = UiNode.Ops.setKeyHash()
-    if (restartComposer.isInserting() || restartComposer.storedValue() != columnKeyHash) {
-        restartComposer.updateStoredValue(columnKeyHash)
-        restartComposer.applyToNode(columnKeyHash, setColumnKeyHash)
+    if (restartComposer.inserting || restartComposer.rememberedValue() != columnKeyHash) {
+        restartComposer.updateRememberedValue(columnKeyHash)
+        restartComposer.apply(columnKeyHash, setColumnKeyHash)
     }
     columnContent.invoke(NodeUpdateScope<Any?>(restartComposer), restartComposer, 0)
-    restartComposer.beginGroup(2058660585)
+    restartComposer.startReplaceableGroup(2058660585)
     View.MeasureSpec.getMode(0)
 
     val separator = arrayOfNulls<Any>(1)
     buildOrDecode(charArrayOf('\u944f', '\udd81'), TextUtils.getOffsetAfter("", 0) + 2, separator)
     val summary = selection.joinToString(separator = (separator[0] as String).intern()) { labelOf(it) }
-    val fieldModifier = WidthModifiers.fill(UiModifier.NONE)
-    restartComposer.beginGroup(1210558112)
-    var storedOpen = restartComposer.storedValue()
-    if (storedOpen === UiComposer.Sentinels.empty()) {
+    val fieldModifier = WidthModifiers.fill(UiModifier)
+    restartComposer.startReplaceableGroup(1210558112)
+    var storedOpen = restartComposer.rememberedValue()
+    if (storedOpen === UiComposer.Empty) {
         storedOpen = { showDialog(dialogVisible) }
-        restartComposer.updateStoredValue(storedOpen)
+        restartComposer.updateRememberedValue(storedOpen)
     }
     val openAction = storedOpen as () -> Unit
-    restartComposer.endGroup()
+    restartComposer.endReplaceableGroup()
     // 2131231082 is the drawable resource id of the field's trailing icon.
     EditText(
         hintText, summary, false, 0, { text: String -> onInputIgnored(text) }, null, null, true,
@@ -230,16 +229,16 @@ fun <T> SearchableDialogMultiSelector(
         (changed and 0xe) or 0xc06180, 0, 7272
     )
 
-    restartComposer.beginGroup(1210565694)
+    restartComposer.startReplaceableGroup(1210565694)
     if (isDialogVisible(dialogVisible)) {
-        restartComposer.beginGroup(1210565469)
-        var storedDismiss = restartComposer.storedValue()
-        if (storedDismiss === UiComposer.Sentinels.empty()) {
+        restartComposer.startReplaceableGroup(1210565469)
+        var storedDismiss = restartComposer.rememberedValue()
+        if (storedDismiss === UiComposer.Empty) {
             storedDismiss = { closeDialogAction(dialogVisible) }
-            restartComposer.updateStoredValue(storedDismiss)
+            restartComposer.updateRememberedValue(storedDismiss)
         }
         val dismissAction = storedDismiss as () -> Unit
-        restartComposer.endGroup()
+        restartComposer.endReplaceableGroup()
         DialogHost.show(
             dismissAction,
             null,
@@ -247,7 +246,7 @@ fun <T> SearchableDialogMultiSelector(
                 // Search field over the items; picking a match adds it to the selection.
                 EditText(
                     label, readText(query), false, 0, { text: String -> setText(query, text) }, null, null,
-                    false, null, UiModifier.NONE, 0L, null, 0L, dialogComposer, 0, 0, 7272
+                    false, null, UiModifier, 0L, null, 0L, dialogComposer, 0, 0, 7272
                 )
                 for (item in filteredItems) {
                     EditChip(item, {
@@ -264,57 +263,57 @@ fun <T> SearchableDialogMultiSelector(
             2
         )
     }
-    restartComposer.endGroup()
+    restartComposer.endReplaceableGroup()
 
     // Row holding one chip per selected item.
-    restartComposer.beginGroup(1098475987)
+    restartComposer.startReplaceableGroup(1098475987)
     ViewConfiguration.getKeyRepeatTimeout()
-    val rowModifier = UiModifier.NONE
+    val rowModifier = UiModifier
     val rowPolicy = RowPolicies.measurePolicy(
         LayoutArrangement.horizontalDefault(),
         LayoutArrangement.verticalDefault(),
         restartComposer
     )
-    restartComposer.beginGroup(-1323940314)
+    restartComposer.startReplaceableGroup(-1323940314)
     Color.red(0)
-    val rowKeyHash = restartComposer.currentKeyHash()
-    val rowLocals = restartComposer.currentLocals()
+    val rowKeyHash = restartComposer.compoundKeyHash
+    val rowLocals = restartComposer.currentCompositionLocalMap
     val rowNodeFactory = UiNode.Ops.nodeFactory()
     val rowMaterializer = ModifierMaterializer(rowModifier)
     val rowContent =
         ComposableBlockImpl(-1586257396, true, rowMaterializer) as Function3<Any?, UiComposer, Int, Any?>
-    if (restartComposer.applier() !is NodeApplier) {
+    if (restartComposer.applier !is NodeApplier) {
         throw IllegalStateException("Invalid applier")
     }
-    restartComposer.beginReusableNode()
-    if (restartComposer.isInserting()) {
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
         restartComposer.createNode(rowNodeFactory)
     } else {
-        restartComposer.reuseNode()
+        restartComposer.useNode()
     }
     NodeUpdater.set(restartComposer, rowPolicy, UiNode.Ops.setPolicy())
     NodeUpdater.set(restartComposer, rowLocals, UiNode.Ops.setLocals())
     val setRowKeyHash = UiNode.Ops.setKeyHash()
-    if (restartComposer.isInserting() || restartComposer.storedValue() != rowKeyHash) {
-        restartComposer.updateStoredValue(rowKeyHash)
-        restartComposer.applyToNode(rowKeyHash, setRowKeyHash)
+    if (restartComposer.inserting || restartComposer.rememberedValue() != rowKeyHash) {
+        restartComposer.updateRememberedValue(rowKeyHash)
+        restartComposer.apply(rowKeyHash, setRowKeyHash)
     }
     rowContent.invoke(NodeUpdateScope<Any?>(restartComposer), restartComposer, 0)
-    restartComposer.beginGroup(2058660585)
+    restartComposer.startReplaceableGroup(2058660585)
     ViewConfiguration.getJumpTapTimeout()
-    restartComposer.beginGroup(-1487278562)
+    restartComposer.startReplaceableGroup(-1487278562)
     for (item in selection) {
         EditChip(item, { onChipRemoved(selection, item, onSelectionChanged) }, null, restartComposer, 0, 4)
     }
-    restartComposer.endGroup()
-    restartComposer.endGroup()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
     restartComposer.endNode()
-    restartComposer.endGroup()
-    restartComposer.endGroup()
-    restartComposer.endGroup()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
     restartComposer.endNode()
-    restartComposer.endGroup()
-    restartComposer.endGroup()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
 
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
@@ -344,7 +343,7 @@ private fun textOf(state: ObservableState<String>): String {
 }
 
 private fun decodeString(chars: CharArray, seed: Int, out: Array<Any?>) {
-    val cursor = CipherCursor()
+    val cursor = CipherState()
     cursor.seed = seed
     val length = chars.size
     val values = LongArray(length)
@@ -356,7 +355,7 @@ private fun decodeString(chars: CharArray, seed: Int, out: Array<Any?>) {
         val c = chars[cursor.index]
         if (step % 2 != 0) {
             val value = try {
-                var method: Any? = MethodCache.cached(201962831)
+                var method: Any? = ReflectionCache.lookup(201962831)
                 if (method == null) {
                     val first = TextUtils.lastIndexOf("", '0', 0) + 9
                     val marker = (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
@@ -364,7 +363,7 @@ private fun decodeString(chars: CharArray, seed: Int, out: Array<Any?>) {
                     val offset = 818 - elapsedCpuTime.sign
                     val b: Byte = 3
                     val b1 = (b - 3).toByte()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         first, marker, offset, 1385084175, false, buildString(b.toInt(), b1.toInt(), b1),
                         arrayOf<Class<*>>(Integer.TYPE, Any::class.java, Any::class.java)
                     )
@@ -375,14 +374,14 @@ private fun decodeString(chars: CharArray, seed: Int, out: Array<Any?>) {
             }
             values[position] = value * (xorKey or 0x184c53656fb69b59L)
             try {
-                var method: Any? = MethodCache.cached(1116768073)
+                var method: Any? = ReflectionCache.lookup(1116768073)
                 if (method == null) {
                     val first = 23 - KeyEvent.getModifierMetaStateMask().toByte()
                     val marker = (11837 - TextUtils.getCapsMode("", 0, 0)).toChar()
                     val offset = 883 - TextUtils.lastIndexOf("", '0')
                     val b: Byte = 0
                     val b1 = b
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         first, marker, offset, 471303945, false, buildString(b.toInt(), b1.toInt(), b1),
                         arrayOf<Class<*>>(Any::class.java, Any::class.java)
                     )
@@ -393,14 +392,14 @@ private fun decodeString(chars: CharArray, seed: Int, out: Array<Any?>) {
             }
         } else {
             val value = try {
-                var method: Any? = MethodCache.cached(201962831)
+                var method: Any? = ReflectionCache.lookup(201962831)
                 if (method == null) {
                     val first = 8 - Color.green(0)
                     val marker = (-1 - TextUtils.indexOf("", '0', 0)).toChar()
                     val offset = 817 - Drawable.resolveOpacity(0, 0)
                     val b: Byte = 3
                     val b1 = (b - 3).toByte()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         first, marker, offset, 1385084175, false, buildString(b.toInt(), b1.toInt(), b1),
                         arrayOf<Class<*>>(Integer.TYPE, Any::class.java, Any::class.java)
                     )
@@ -411,7 +410,7 @@ private fun decodeString(chars: CharArray, seed: Int, out: Array<Any?>) {
             }
             values[position] = value xor (xorKey xor 0x184c53656fb69b59L)
             try {
-                var method: Any? = MethodCache.cached(1116768073)
+                var method: Any? = ReflectionCache.lookup(1116768073)
                 if (method == null) {
                     val elapsedRealtime = SystemClock.elapsedRealtime()
                     val first = elapsedRealtime.sign + 23
@@ -420,7 +419,7 @@ private fun decodeString(chars: CharArray, seed: Int, out: Array<Any?>) {
                     val offset = 884 - TextUtils.indexOf("", "", 0)
                     val b: Byte = 0
                     val b1 = b
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         first, marker, offset, 471303945, false, buildString(b.toInt(), b1.toInt(), b1),
                         arrayOf<Class<*>>(Any::class.java, Any::class.java)
                     )
@@ -436,14 +435,14 @@ private fun decodeString(chars: CharArray, seed: Int, out: Array<Any?>) {
     while (cursor.index < chars.size) {
         result[cursor.index] = values[cursor.index].toInt().toChar()
         try {
-            var method: Any? = MethodCache.cached(1116768073)
+            var method: Any? = ReflectionCache.lookup(1116768073)
             if (method == null) {
                 val first = 24 - View.combineMeasuredStates(0, 0)
                 val marker = (11837 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar()
                 val offset = 884 - ExpandableListView.getPackedPositionType(0L)
                 val b: Byte = 0
                 val b1 = b
-                method = MethodCache.resolve(
+                method = ReflectionCache.load(
                     first, marker, offset, 471303945, false, buildString(b.toInt(), b1.toInt(), b1),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
                 )
@@ -507,7 +506,7 @@ private fun closeDialog(state: ObservableState<Boolean>): Unit {
 }
 
 private fun buildOrDecode(chars: CharArray, length: Int, result: Array<Any?>) {
-    val cursor = PairCursor()
+    val cursor = CipherState()
     val decoded = CharArray(chars.size)
     cursor.index = 0
     val pair = CharArray(2)
@@ -529,7 +528,7 @@ private fun buildOrDecode(chars: CharArray, length: Int, result: Array<Any?>) {
             val shifted = first.code ushr 5
             val roundKey = keyD
             val newSecond = try {
-                var method: Any? = MethodCache.cached(-1592465143)
+                var method: Any? = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                     val start = elapsedCpuTime.sign + 9
@@ -537,7 +536,7 @@ private fun buildOrDecode(chars: CharArray, length: Int, result: Array<Any?>) {
                     val offset = 1148 - (ViewConfiguration.getEdgeSlop() shr 16)
                     val b = (mask and 0x2a).toByte()
                     val b1: Byte = 0
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         start, marker, offset, -7083703, false, buildString(b.toInt(), b1.toInt(), b1),
                         arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
                     )
@@ -553,7 +552,7 @@ private fun buildOrDecode(chars: CharArray, length: Int, result: Array<Any?>) {
             val shiftedAgain = newSecond.code ushr 5
             val secondKey = keyB
             val newFirst = try {
-                var method: Any? = MethodCache.cached(-1592465143)
+                var method: Any? = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val uptimeMillis = SystemClock.uptimeMillis()
                     val start = uptimeMillis.sign + 9
@@ -561,7 +560,7 @@ private fun buildOrDecode(chars: CharArray, length: Int, result: Array<Any?>) {
                     val offset = 1148 - View.MeasureSpec.getSize(0)
                     val b = (mask and 0x2a).toByte()
                     val b1: Byte = 0
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         start, marker, offset, -7083703, false, buildString(b.toInt(), b1.toInt(), b1),
                         arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE)
                     )
@@ -577,14 +576,14 @@ private fun buildOrDecode(chars: CharArray, length: Int, result: Array<Any?>) {
         decoded[cursor.index] = pair[0]
         decoded[cursor.index + 1] = pair[1]
         try {
-            var method: Any? = MethodCache.cached(1413363483)
+            var method: Any? = ReflectionCache.lookup(1413363483)
             if (method == null) {
                 val start = Color.argb(0, 0, 0, 0) + 12
                 val marker = ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 65031).toChar()
                 val offset = Color.argb(0, 0, 0, 0) + 767
                 val b: Byte = 5
                 val b1 = (b - 5).toByte()
-                method = MethodCache.resolve(
+                method = ReflectionCache.load(
                     start, marker, offset, 179910491, false, buildString(b.toInt(), b1.toInt(), b1),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
                 )
@@ -651,7 +650,7 @@ private fun setFlagEntry(os: Array<Any?>): Any? {
     val flag = os[1] as Boolean
     val step = stateIndexB + 57
     stateNextB = step % 128
-    state.assign(flag)
+    state.value = flag
     val next = stateIndexB + 31
     stateNextB = next % 128
     if (next % 2 == 0) {
@@ -664,7 +663,7 @@ private fun applyText(state: ObservableState<String>, value: String) {
     val step = stateIndexB + 35
     stateNextB = step % 128
     val parity = step % 2
-    state.assign(value)
+    state.value = value
     if (parity == 0) {
         84 / 0
     }

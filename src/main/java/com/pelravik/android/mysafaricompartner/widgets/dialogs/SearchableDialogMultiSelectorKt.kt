@@ -1,16 +1,17 @@
 package com.pelravik.android.mysafaricompartner.widgets.dialogs
 
 import com.pelravik.android.mysafaricompartner.theme.colorValue
-import support.ComposableLambdaImpl
-import support.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 import support.FontWeight
 import support.RowScope
 import support.StringResources
 import support.TextComposables
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
-val emptyContent = ComposableLambdaImpl(1675624648, false, { _: RowScope, composer: Composer, changed: Int ->
-    if ((changed and 0x51) == 16 && composer.canSkip()) {
+val emptyContent = composableLambdaInstance(1675624648, false, { _: RowScope, composer: Composer, changed: Int ->
+    if ((changed and 0x51) == 16 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         // Row content showing one string resource in a color computed by colorValue.
@@ -22,8 +23,8 @@ val emptyContent = ComposableLambdaImpl(1675624648, false, { _: RowScope, compos
 }) as Function3<RowScope, Composer, Int, Unit>
 
 @Suppress("UNCHECKED_CAST")
-val multiSelectContent = ComposableLambdaImpl(-1277198465, false, { _: RowScope, composer: Composer, changed: Int ->
-    if ((changed and 0x51) == 16 && composer.canSkip()) {
+val multiSelectContent = composableLambdaInstance(-1277198465, false, { _: RowScope, composer: Composer, changed: Int ->
+    if ((changed and 0x51) == 16 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         // Row content showing one string resource in bold.

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets.dialogs
 
-import common.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 class SearchableDialogMultiSelectorKtExternalSyntheticLambda3(private val state: StateHolder) : Function0<Any?> {
     override fun invoke(): Any? {
         val result: Unit

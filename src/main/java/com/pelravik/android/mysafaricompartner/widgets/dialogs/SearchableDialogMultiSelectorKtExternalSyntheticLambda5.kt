@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets.dialogs
 
-import common.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 class SearchableDialogMultiSelectorKtExternalSyntheticLambda5(
     private val title: String,
     private val searchHint: String,

@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.widgets.layouts
 
 import ui.ColumnScope
-import ui.Composer
-import ui.Modifier
-
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 /**
  * This keeps the first call's arguments, including the raw changed flags, so a restart repeats
  * that call. changedArg is ignored.

@@ -5,21 +5,21 @@ package com.pelravik.android.mysafaricompartner.widgets.layouts
 import android.graphics.Color
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import ui.Alignment
-import ui.Applier
-import ui.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
 import ui.ColumnLayout
 import ui.ColumnScope
 import ui.ColumnScopeInstance
 import ui.ComposableLambda
-import ui.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import ui.ComposeUiNode
-import ui.Composer
-import ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import ui.ModifierMaterializer
-import ui.SkippableUpdater
-import ui.Updater
-
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambdaInstance
 private var guardKey: Long = -7984882895795803011L
 
 // Counters driving opaque branch checks.
@@ -94,17 +94,17 @@ fun columnContent(
     val measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, surface)
     surface.startReplaceableGroup(-1323940314)
     ExpandableListView.getPackedPositionChild(0L)
-    val compositeKeyHash = surface.currentCompositeKeyHash()
-    val localMap = surface.currentCompositionLocalMap()
+    val compositeKeyHash = surface.compoundKeyHash
+    val localMap = surface.currentCompositionLocalMap
     val factory = ComposeUiNode.nodeFactory()
-    val materialized = ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(mod)) as ComposableLambda as (Any, Composer, Int) -> Any
-    if (surface.currentApplier() !is Applier<*>)
+    val materialized = composableLambdaInstance(-1586257396, true, ModifierMaterializer(mod)) as ComposableLambda as (Any, Composer, Int) -> Any
+    if (surface.applier !is Applier<*>)
     {
       throw IllegalStateException("Invalid applier")
     }
     surface.startReusableNode()
     // A node is created only on first insertion. On recomposition the existing node is reused.
-    if (surface.isInserting())
+    if (surface.inserting)
     {
       surface.createNode(factory)
     }
@@ -118,10 +118,10 @@ fun columnContent(
 
     // The key hash is written on insertion or when it differs from the remembered value, so an
     // unchanged hash costs no update.
-    if (surface.isInserting() || surface.rememberedValue() != compositeKeyHash)
+    if (surface.inserting || surface.rememberedValue() != compositeKeyHash)
     {
-      surface.runTaskFor(compositeKeyHash)
-      surface.applyUpdate(compositeKeyHash, compositeKeyHashSetter)
+      surface.updateRememberedValue(compositeKeyHash)
+      surface.apply(compositeKeyHash, compositeKeyHashSetter)
     }
     materialized(SkippableUpdater<Any>(surface), surface, 0)
     surface.startReplaceableGroup(2058660585)
@@ -130,10 +130,10 @@ fun columnContent(
     // The content gets the content slot of dirty (0x70) plus 6 for the column scope.
     content(ColumnScopeInstance as ColumnScope, surface, (dirty and 0x70) or 6)
 
-    surface.resumeQueue()
+    surface.endReplaceableGroup()
     surface.endNode()
-    surface.resumeQueue()
-    surface.resumeQueue()
+    surface.endReplaceableGroup()
+    surface.endReplaceableGroup()
   }
   val scope = surface.endRestartGroup()
   if (scope != null)

@@ -1,15 +1,14 @@
 package com.pelravik.android.mysafaricompartner.widgets.spacers
 
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 /**
  * Spacing steps are multiples of 8f: small 8f, medium 16f.
  */
 object Padding {
-    val small = updateTransformMatrix.write(8f)
-    val medium = updateTransformMatrix.write(16f)
+    val small = updateTransformMatrix(8f)
+    val medium = updateTransformMatrix(16f)
 
     init {
-        updateTransformMatrix.write(24f)
+        updateTransformMatrix(24f)
     }
 }

@@ -2,15 +2,14 @@
 
 package com.pelravik.android.mysafaricompartner.widgets.tabs
 
-import ui.GroupComposer
+import androidx.compose.runtime.Composer as GroupComposer
 import ui.IndicatorBox
 import ui.KeyedLambdaImpl
 import ui.TabIndicatorColors
 import ui.TabIndicatorModifiers
 import ui.TabIndicatorShapes
 import ui.TabPlacement
-import ui.UiModifier
-
+import androidx.compose.ui.Modifier as UiModifier
 /**
  * Styles the indicator from the theme's colour and shape and renders it into the caller's
  * composer.
@@ -30,7 +29,7 @@ private fun drawTabs(list: List<TabPlacement>, surface: GroupComposer) {
 private fun drawIfVisible(surface: GroupComposer, changed: Int) {
     // Emits nothing; only skips the group when the caller's inputs are unchanged.
     when {
-        (changed and 0xb) == 2 && surface.canSkip() -> surface.skipToGroupEnd()
+        (changed and 0xb) == 2 && surface.skipping -> surface.skipToGroupEnd()
     }
 }
 

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.widgets.tabs
 
 import android.text.TextUtils
@@ -7,26 +8,22 @@ import android.widget.ExpandableListView
 import androidx.compose.foundation.layout.PaddingElement
 import com.pelravik.android.mysafaricompartner.theme.ColorKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.SynchronizedCaptureSessionOpener
 import o.TorchControlExternalSyntheticLambda2
-import o.cleanup
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.createFeatureSettings
 import o.findSessionConfigForSurface
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getCombinedMessage
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
-import o.isHuaweiMate9
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
 import o.isSamsungSMG532F
 import o.of
 import o.onSessionEnd
@@ -34,9 +31,16 @@ import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$read`
 import o.setActiveResumingMode
 import o.shouldUseStreamUseCase
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 private fun readSelectedTab(selectedTab: TorchControlExternalSyntheticLambda2): Int {
     return (selectedTab as SynchronizedCaptureSessionOpener).read()
 }
@@ -55,43 +59,35 @@ fun SFETab(
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer.write(2060708223)
+    val restartComposer = composer.startRestartGroup(2060708223)
     // Bits 2, 4 and 8 of defaults select the default corner percent, padding and enabled state.
     val cornerPercent = if ((defaults and 2) != 0) 20 else tabCornerPercent
-    val padding = if ((defaults and 4) != 0) updateTransformMatrix.write(3.0f) else tabPadding
+    val padding = if ((defaults and 4) != 0) updateTransformMatrix(3.0f) else tabPadding
     val isEnabled = if ((defaults and 8) != 0) true else enabled
 
-    restartComposer.read(-55878765)
+    restartComposer.startReplaceableGroup(-55878765)
     // The selection state is created only when the slot holds the empty marker, so the chosen tab
     // survives recomposition.
-    var rememberedState = restartComposer.getOnBackPressedDispatcherannotations()
-    if (rememberedState === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+    var rememberedState = restartComposer.rememberedValue()
+    if (rememberedState === getInputSurface.Empty) {
         rememberedState = of.read(0)
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedState)
+        restartComposer.updateRememberedValue(rememberedState)
     }
     val selectedTabState = rememberedState as TorchControlExternalSyntheticLambda2
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
 
     // This value is read once for the row; each tab below compares against its own read of the
     // same state.
     val selectedIndex = readSelectedTab(selectedTabState)
     val containerColor = ColorKt.onUserLeaveHint()
     val contentColor = ColorKt.onUserLeaveHint()
-    val thinSpacing = updateTransformMatrix.write(1.0f)
-    val wideSpacing = updateTransformMatrix.write(2.0f)
-    val tabRowModifier = isModeInList.read(
-        onUseCaseUpdated.IconCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-            wideSpacing,
-            thinSpacing
-        ),
-        ColorKt.peekAvailableContext(),
-        Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(cornerPercent) as MaxPreviewSize
-    )
+    val thinSpacing = updateTransformMatrix(1.0f)
+    val wideSpacing = updateTransformMatrix(2.0f)
+    val tabRowModifier = ((getSurfaceGroupId as getSurfaceGroupId).padding(wideSpacing, thinSpacing)).background(ColorKt.peekAvailableContext(), RoundedCornerShape(cornerPercent) as MaxPreviewSize)
 
     val tabRowContent = { tabRowComposer: getInputSurface, tabRowChanged: Int ->
-        if ((tabRowChanged and 0xb) == 2 && tabRowComposer.ensureViewModelStore()) {
-            tabRowComposer.createFullyDrawnExecutor()
+        if ((tabRowChanged and 0xb) == 2 && tabRowComposer.skipping) {
+            tabRowComposer.skipToGroupEnd()
         } else {
             // An empty tabs list emits no tabs, but the row is still drawn with the stored
             // selected index.
@@ -105,35 +101,31 @@ fun SFETab(
                 // The tab applies the same padding on all four sides and uses the same
                 // cornerPercent as the row modifier.
                 val tabModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                    isModeInList.read(
-                        isSamsungSMG532F.RemoteActionCompatParcelizer(
-                            (getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId).write(
+                    (isSamsungSMG532F.RemoteActionCompatParcelizer(
+                            (getSurfaceGroupId as getSurfaceGroupId).write(
                                 PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))
                                     as getSurfaceGroupId
                             ),
                             0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
-                            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(cornerPercent) as MaxPreviewSize,
+                            RoundedCornerShape(cornerPercent) as MaxPreviewSize,
                             true, 0L, 0L, 0, 124927
-                        ),
-                        tabColor,
-                        onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                    ),
-                    updateTransformMatrix.write(40.0f)
+                        )).background(tabColor, onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
+                    updateTransformMatrix(40.0f)
                 )
 
                 // Remembers the click handler until the enabled state, index or callback change.
-                tabRowComposer.read(153147682)
+                tabRowComposer.startReplaceableGroup(153147682)
                 // Kotlin's Boolean `or` does not short-circuit, so all three key comparisons run
                 // on every pass. With `||`, a change in an earlier key would skip the later
                 // comparisons.
-                val enabledChanged = tabRowComposer.read(isEnabled)
-                val indexChanged = tabRowComposer.IconCompatParcelizer(index)
-                val onTapChanged = tabRowComposer.IconCompatParcelizer(onTap)
-                var rememberedClick = tabRowComposer.getOnBackPressedDispatcherannotations()
+                val enabledChanged = tabRowComposer.startReplaceableGroup(isEnabled)
+                val indexChanged = tabRowComposer.changed(index)
+                val onTapChanged = tabRowComposer.changed(onTap)
+                var rememberedClick = tabRowComposer.rememberedValue()
                 // The handler captures isEnabled, index and onTap. Without these keys, a reused
                 // lambda would keep a stale enabled flag or report the wrong tab.
                 if ((enabledChanged or indexChanged or onTapChanged)
-                    || rememberedClick === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                    || rememberedClick === getInputSurface.Empty
                 ) {
                     // Taps on a disabled tab are ignored entirely: the state does not change and
                     // no callback fires. Tapping the already selected tab still calls onTap.
@@ -145,24 +137,19 @@ fun SFETab(
                             onTap(readSelectedTab(selectedTabState))
                         }
                     }
-                    tabRowComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClick)
+                    tabRowComposer.updateRememberedValue(rememberedClick)
                 }
                 val onClick = rememberedClick as () -> Unit
-                tabRowComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                tabRowComposer.endReplaceableGroup()
 
-                val tabContent = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                    tabRowComposer,
-                    -1354387691,
-                    { tabComposer: getInputSurface, tabChanged: Int ->
-                        if ((tabChanged and 0xb) == 2 && tabComposer.ensureViewModelStore()) {
-                            tabComposer.createFullyDrawnExecutor()
+                val tabContent = composableLambda(tabRowComposer, -1354387691, true, { tabComposer: getInputSurface, tabChanged: Int ->
+                        if ((tabChanged and 0xb) == 2 && tabComposer.skipping) {
+                            tabComposer.skipToGroupEnd()
                         } else {
-                            val boxModifier = setActiveResumingMode.read(
-                                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-                            )
+                            val boxModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
                             val columnAlignment =
                                 tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
-                            tabComposer.read(-483455358)
+                            tabComposer.startReplaceableGroup(-483455358)
                             View.getDefaultSize(0, 0)
                             TextUtils.indexOf("", "", 0)
                             val measurePolicy = findSessionConfigForSurface.read(
@@ -170,27 +157,27 @@ fun SFETab(
                                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                                 tabComposer
                             )
-                            tabComposer.read(-1323940314)
+                            tabComposer.startReplaceableGroup(-1323940314)
                             ExpandableListView.getPackedPositionChild(0L)
                             TextUtils.lastIndexOf("", '0', 0, 0)
-                            val compositeKeyHash = tabComposer.addObserverForBackInvoker()
-                            val localMap = tabComposer.accessonBackPresseds1027565324()
+                            val compositeKeyHash = tabComposer.compoundKeyHash
+                            val localMap = tabComposer.currentCompositionLocalMap
                             val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
                             val modifierUpdate = `getImageProcessor$IconCompatParcelizer`(boxModifier)
-                            val nodeContent = CameraDeviceCompatApi24Impl(-1586257396, true, modifierUpdate)
+                            val nodeContent = composableLambdaInstance(-1586257396, true, modifierUpdate)
                                 as Function3<Any?, getInputSurface, Int, Any?>
                             // Node creation requires this applier type; any other applier fails
                             // here with an IllegalStateException.
-                            if (tabComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+                            if (tabComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                                 throw IllegalStateException("Invalid applier")
                             }
-                            tabComposer.addOnMultiWindowModeChangedListener()
+                            tabComposer.startReusableNode()
                             // A new node is built only while inserting; otherwise the existing
                             // node is reused.
-                            if (tabComposer.accessgetReportFullyDrawnExecutorp()) {
-                                tabComposer.IconCompatParcelizer(nodeFactory)
+                            if (tabComposer.inserting) {
+                                tabComposer.createNode(nodeFactory)
                             } else {
-                                tabComposer.addOnContextAvailableListener()
+                                tabComposer.useNode()
                             }
                             getCombinedMessage.RemoteActionCompatParcelizer(
                                 tabComposer,
@@ -205,18 +192,18 @@ fun SFETab(
                             val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
                             // The stored key hash is rewritten only on insert or when it differs
                             // from the current one.
-                            if (tabComposer.accessgetReportFullyDrawnExecutorp()
-                                || tabComposer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+                            if (tabComposer.inserting
+                                || tabComposer.rememberedValue() != compositeKeyHash
                             ) {
-                                tabComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-                                tabComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+                                tabComposer.updateRememberedValue(compositeKeyHash)
+                                tabComposer.apply(compositeKeyHash, setCompositeKeyHash)
                             }
                             nodeContent.invoke(cleanup(tabComposer), tabComposer, 0)
-                            tabComposer.read(2058660585)
+                            tabComposer.startReplaceableGroup(2058660585)
                             ViewConfiguration.getScrollDefaultDelay()
                             ViewConfiguration.getEdgeSlop()
 
-                            val tabText = getTakePictureCropRect.RemoteActionCompatParcelizer(tabComposer).getString(tabTextRes)
+                            val tabText = tabComposer.consume(LocalContext).resources.getString(tabTextRes)
                             val textStyle = ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                             val textColor = if (!isSelected) {
                                 ColorKt.onPanelClosed()
@@ -232,13 +219,12 @@ fun SFETab(
                                 tabText, 0L, textStyle, 0.0f, 0.0f, textColor, null, 0,
                                 0, null, null, tabComposer, 384, 0, 2010
                             )
-                            tabComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                            tabComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                            tabComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                            tabComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            tabComposer.endReplaceableGroup()
+                            tabComposer.endNode()
+                            tabComposer.endReplaceableGroup()
+                            tabComposer.endReplaceableGroup()
                         }
-                    }
-                ) as Function2<getInputSurface, Int, Unit>
+                    }) as Function2<getInputSurface, Int, Unit>
                 shouldUseStreamUseCase.IconCompatParcelizer(
                     isSelected, onClick, tabModifier, false, tabContent, null, 0L, 0L, null,
                     tabRowComposer, 24576, 488
@@ -254,7 +240,7 @@ fun SFETab(
         contentColor,
         `ComposableSingletons$SFETabKt`.RemoteActionCompatParcelizer(),
         `ComposableSingletons$SFETabKt`.IconCompatParcelizer(),
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(restartComposer, -1864481049, tabRowContent)
+        composableLambda(restartComposer, -1864481049, true, tabRowContent)
             as Function2<getInputSurface, Int, Unit>,
         restartComposer,
         1797504,
@@ -262,7 +248,7 @@ fun SFETab(
     )
 
     // When the scope is null, no restart callback is registered.
-    val scope = restartComposer._init_lambda4()
+    val scope = restartComposer.endRestartGroup()
     scope?.write { updatedComposer: getInputSurface, _: Int ->
         // Recomputes the changed flags for the restarted call.
         val flags = changed or 1

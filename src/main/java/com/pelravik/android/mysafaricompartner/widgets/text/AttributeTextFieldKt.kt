@@ -1,12 +1,13 @@
 @file:JvmName("AttributeTextFieldKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.widgets.text
 
 import com.pelravik.android.mysafaricompartner.theme.ColorKt
-import ui.ComposeResources
-import ui.GroupComposer
-import ui.UiModifier
-
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 fun defaultOnValueChange(it: String) {}
 
 fun AttributeTextField(body: Int, errorBodyMsg: String, finished: Boolean, readOnly: Boolean, onValueChange: (String) -> Unit, method: GroupComposer, changed: Int, surface: Int) {
@@ -15,7 +16,7 @@ fun AttributeTextField(body: Int, errorBodyMsg: String, finished: Boolean, readO
     // readOnly 10–12, onValueChange 13–15. A set surface bit marks that argument as defaulted.
     val withBody = when {
         surface and 1 != 0 -> changed or 6
-        changed and 14 == 0 -> changed or (if (method2.changedInt(body)) 4 else 2)
+        changed and 14 == 0 -> changed or (if (method2.changed(body)) 4 else 2)
         else -> changed
     }
     val withValue = when {
@@ -25,12 +26,12 @@ fun AttributeTextField(body: Int, errorBodyMsg: String, finished: Boolean, readO
     }
     val withFinished = when {
         surface and 4 != 0 -> withValue or 384
-        withValue and 896 == 0 -> withValue or (if (method2.changedBoolean(finished)) 256 else 128)
+        withValue and 896 == 0 -> withValue or (if (method2.changed(finished)) 256 else 128)
         else -> withValue
     }
     val withReadOnly = when {
         surface and 8 != 0 -> withFinished or 3072
-        withFinished and 7168 == 0 -> withFinished or (if (method2.changedBoolean(readOnly)) 2048 else 1024)
+        withFinished and 7168 == 0 -> withFinished or (if (method2.changed(readOnly)) 2048 else 1024)
         else -> withFinished
     }
     val dirty = when {
@@ -45,14 +46,14 @@ fun AttributeTextField(body: Int, errorBodyMsg: String, finished: Boolean, readO
     // all five arguments are unchanged.
     val stableBits = dirty and 46811
     // Skip only when no argument changed and the composer allows skipping.
-    val mustCompose = stableBits != 9362 || !method2.canSkip()
+    val mustCompose = stableBits != 9362 || !method2.skipping
     if (mustCompose) {
         // Defaults are resolved only when composing, and these resolved values are what the
         // restart lambda captures.
         if (surface and 4 != 0) finishedValue = true
         if (surface and 8 != 0) readOnlyValue = true
         if (surface and 16 != 0) function1 = { value: String -> defaultOnValueChange(value) }
-        val string = ComposeResources.resources(method2).getString(body)
+        val string = method2.consume(LocalContext).resources.getString(body)
         SFEEditTextKt.SFEEditText(string, UiModifier, readOnlyValue, errorBodyMsg, finishedValue, function1, null, null, false, null, ColorKt.dispatch(emptyArray<Any>(), 13902551, -13902540, System.currentTimeMillis().toInt()) as Long, null, method2, (dirty shl 6 and 57344) or ((dirty shr 3 and 896) or 48 or (dirty shl 6 and 7168)) or (dirty shl 3 and 458752), 6, 3008)
     } else {
         method2.skipToGroupEnd()

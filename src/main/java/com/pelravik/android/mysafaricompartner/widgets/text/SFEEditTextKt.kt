@@ -11,7 +11,6 @@ import com.pelravik.android.mysafaricompartner.theme.TypeKt
 import java.lang.reflect.Method
 import o.AeFpsRangeLegacyQuirk
 import o.AfRegionFlipHorizontallyQuirk
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
 import o.Camera2EncoderProfilesProviderApi31Impl
 import o.Camera2RequestProcessor
 import o.CameraDeviceCompatApi28Impl
@@ -26,17 +25,17 @@ import o.Logger
 import o.MaxPreviewSize
 import o.MetadataImageReader1
 import o.addFocusMeteringOptions
-import o.clearAutoFocusTimeoutHandle
-import o.createReprocessingInputSizeMap
-import o.createSessionConfigurationCompat
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.getAll
-import o.getCapacity
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
 import o.getExposureCompensationStep
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
 import o.getSensorHorizontalLength
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask
 import o.newBarcodeScanner
@@ -44,8 +43,10 @@ import o.onUnbind
 import o.setActiveResumingMode
 import o.setLocation
 import o.takePicture
-import o.updateTransformMatrix
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.writeJpegBytesToSurface
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 private val cipherBytes = byteArrayOf()
 private const val cipherBase = 200
@@ -178,12 +179,12 @@ fun SFEEditText(
     var enabledFlag = enabled
     var showIcon = showTrailingIcon
     var labelColorValue = labelColor
-    val group = composer.write(1821193621)
+    val group = composer.startRestartGroup(1821193621)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (group.IconCompatParcelizer(label)) 4 else 2) or changed
+        dirty = (if (group.changed(label)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -194,32 +195,32 @@ fun SFEEditText(
     } else if ((changed and 0x70) == 0) {
         val entry = stateWrite + 109
         stateRead = entry % 128
-        dirty = dirty or (if (group.IconCompatParcelizer(modifier)) 32 else 16)
+        dirty = dirty or (if (group.changed(modifier)) 32 else 16)
     }
     val requiredDefault = defaults and 4
     if (requiredDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (group.read(requiredFlag)) 256 else 128)
+        dirty = dirty or (if (group.startReplaceableGroup(requiredFlag)) 256 else 128)
     }
     val valueDefault = defaults and 8
     var valueText: String? = value
     if (valueDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (group.IconCompatParcelizer(value)) 2048 else 1024)
+        dirty = dirty or (if (group.changed(value)) 2048 else 1024)
     }
     val enabledDefault = defaults and 0x10
     if (enabledDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (group.read(enabledFlag)) 16384 else 8192)
+        dirty = dirty or (if (group.startReplaceableGroup(enabledFlag)) 16384 else 8192)
     }
     val onValueChangeDefault = defaults and 0x20
     if (onValueChangeDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (group.write(onValueChange)) 131072 else 65536)
+        dirty = dirty or (if (group.startRestartGroup(onValueChange)) 131072 else 65536)
     }
     val transformationDefault = defaults and 0x40
     if (transformationDefault != 0) {
@@ -228,7 +229,7 @@ fun SFEEditText(
         val entry = stateWrite + 61
         stateRead = entry % 128
         val flag: Int
-        if (group.IconCompatParcelizer(visualTransformation)) {
+        if (group.changed(visualTransformation)) {
             val check = stateRead + 121
             stateWrite = check % 128
             if (check % 2 != 0) {
@@ -243,23 +244,23 @@ fun SFEEditText(
     if ((0x1c00000 and changed) == 0) {
         val entry = stateWrite + 105
         stateRead = entry % 128
-        dirty = dirty or (if ((if (entry % 2 == 0) (defaults and 0x6e7c) == 0 else (defaults and 0x80) == 0) && group.IconCompatParcelizer(keyboardOptions)) 8388608 else 4194304)
+        dirty = dirty or (if ((if (entry % 2 == 0) (defaults and 0x6e7c) == 0 else (defaults and 0x80) == 0) && group.changed(keyboardOptions)) 8388608 else 4194304)
     }
     val iconDefault = defaults and 0x100
     if (iconDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0xe000000) == 0) {
-        dirty = dirty or (if (group.read(showIcon)) 67108864 else 33554432)
+        dirty = dirty or (if (group.startReplaceableGroup(showIcon)) 67108864 else 33554432)
     }
     if ((changed and 0x70000000) == 0) {
-        dirty = dirty or (if ((defaults and 0x200) == 0 && group.IconCompatParcelizer(trailingIcon)) 536870912 else 268435456)
+        dirty = dirty or (if ((defaults and 0x200) == 0 && group.changed(trailingIcon)) 536870912 else 268435456)
     }
     var dirty1: Int
     if ((changed1 and 0xe) == 0) {
         val entry = stateRead + 1
         stateWrite = entry % 128
         val flag: Int
-        if ((if (entry % 2 != 0) (defaults and 0x1dce) == 0 else (defaults and 0x400) == 0) && group.RemoteActionCompatParcelizer(labelColorValue)) {
+        if ((if (entry % 2 != 0) (defaults and 0x1dce) == 0 else (defaults and 0x400) == 0) && group.changed(labelColorValue)) {
             val check = stateRead + 71
             stateWrite = check % 128
             flag = if (check % 2 != 0) 3 else 4
@@ -274,23 +275,23 @@ fun SFEEditText(
     if (isErrorDefault != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x70) == 0) {
-        dirty1 = dirty1 or (if (group.IconCompatParcelizer(isError)) 32 else 16)
+        dirty1 = dirty1 or (if (group.changed(isError)) 32 else 16)
     }
     var onValueChangeValue: Function1<in String, Unit>? = onValueChange
     var keyboardOptionsValue: getAll? = keyboardOptions
     var trailingIconValue: Int? = trailingIcon
     var isErrorValue: Boolean? = isError
     var transformationValue: MetadataImageReader1? = visualTransformation
-    if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0x5b) == 18 && group.ensureViewModelStore()) {
-        group.createFullyDrawnExecutor()
+    if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0x5b) == 18 && group.skipping) {
+        group.skipToGroupEnd()
     } else {
-        group.getSavedStateRegistryControllerannotations()
+        group.startDefaults()
         var useDefaults = true
         if ((changed and 1) != 0) {
             val entry = stateRead + 51
             stateWrite = entry % 128
-            if (!group.addObserverForBackInvokerlambda7()) {
-                group.createFullyDrawnExecutor()
+            if (!group.defaultsInvalid) {
+                group.skipToGroupEnd()
                 if ((defaults and 0x80) != 0) {
                     dirty = dirty and 0xfe3fffff.toInt()
                 }
@@ -302,7 +303,7 @@ fun SFEEditText(
         }
         if (useDefaults) {
             if (modifierDefault != 0) {
-                modifierValue = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+                modifierValue = getSurfaceGroupId as getSurfaceGroupId
             }
             if (requiredDefault != 0) {
                 requiredFlag = true
@@ -340,12 +341,12 @@ fun SFEEditText(
                 isErrorValue = null
             }
         }
-        group.IconCompatParcelizer()
+        group.endDefaults()
         var activeColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(2131100824, group)
         val accentColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(2131100820, group)
         val focusManagerLocal = onUnbind.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as createSessionConfigurationCompat<AfRegionFlipHorizontallyQuirk>
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        val focusManager: AfRegionFlipHorizontallyQuirk = group.RemoteActionCompatParcelizer(focusManagerLocal)
+        val focusManager: AfRegionFlipHorizontallyQuirk = group.changed(focusManagerLocal)
         val disabledColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(com.pelravik.android.mysafaricompartner.R.color.addOnContextAvailableListener, group)
         val markerColor = ColorKt.dispatch(arrayOf<Any?>(), 1791869412, -1791869409, System.currentTimeMillis().toInt()) as Long
         val requiredMarker: String
@@ -372,7 +373,7 @@ fun SFEEditText(
             builder.write(markerStyle)
         }
         val labelText: takePicture = builder.IconCompatParcelizer()
-        val baseModifier = setActiveResumingMode.RemoteActionCompatParcelizer(modifierValue)
+        val baseModifier = modifierValue.fillMaxWidth()
         val fieldModifier = setActiveResumingMode.RemoteActionCompatParcelizer(baseModifier, ThemeKt.extendedTheme(clearAutoFocusTimeoutHandle.read, group).onMultiWindowModeChanged())
         val keyboardActions = Camera2EncoderProfilesProviderApi31Impl(
             { scope: Camera2RequestProcessor -> clearFocusAccess(focusManager, scope) },
@@ -380,7 +381,7 @@ fun SFEEditText(
             null,
             58
         )
-        val shape: lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(8.0f))
+        val shape: lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask = RoundedCornerShape(updateTransformMatrix(8.0f))
         val textColor = if (enabledFlag) activeColor else disabledColor
         if (!enabledFlag) {
             val entry = stateRead + 17
@@ -411,16 +412,16 @@ fun SFEEditText(
         val weight = ImageProxyDownsampler.read()
         val font: writeJpegBytesToSurface = TypeKt.appFont()
         val textStyle = setLocation(0L, 0L, weight, font, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777179)
-        group.read(-414150672)
+        group.startReplaceableGroup(-414150672)
         val onValueChangeChanged = if ((dirty and 0x70000) == 131072) 1 else 0
-        var remembered = group.getOnBackPressedDispatcherannotations()
-        if (onValueChangeChanged != 0 || remembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        var remembered = group.rememberedValue()
+        if (onValueChangeChanged != 0 || remembered === getInputSurface.Empty) {
             val forwardTarget = onValueChangeValue
             remembered = { text: String -> forwardInputAccess(forwardTarget!!, text) }
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            group.updateRememberedValue(remembered)
         }
         val onChange = remembered as Function1<String, Unit>
-        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        group.endReplaceableGroup()
         val labelContent = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(group, 2044579759, object : Function2<Any?, Any?, Any?> {
             override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
                 val entry = labelStateB + 51
@@ -434,15 +435,15 @@ fun SFEEditText(
             private fun render(innerComposer: getInputSurface, innerChanged: Int) {
                 val entry = labelStateA + 85
                 labelStateB = entry % 128
-                if ((if (entry % 2 != 0) (innerChanged and 0x1c) == 2 else (innerChanged and 0xb) == 2) && innerComposer.ensureViewModelStore()) {
+                if ((if (entry % 2 != 0) (innerChanged and 0x1c) == 2 else (innerChanged and 0xb) == 2) && innerComposer.skipping) {
                     val check = labelStateB + 79
                     labelStateA = check % 128
                     if (check % 2 == 0) {
-                        innerComposer.createFullyDrawnExecutor()
+                        innerComposer.skipToGroupEnd()
                         val trap = 90 / 0
                         return
                     }
-                    innerComposer.createFullyDrawnExecutor()
+                    innerComposer.skipToGroupEnd()
                     return
                 }
                 val themedColor = ThemeKt.extendedTheme(clearAutoFocusTimeoutHandle.read, innerComposer).onUserLeaveHint()
@@ -473,14 +474,14 @@ fun SFEEditText(
             }
 
             private fun render(innerComposer: getInputSurface, innerChanged: Int) {
-                if ((innerChanged and 0xb) == 2 && innerComposer.ensureViewModelStore()) {
+                if ((innerChanged and 0xb) == 2 && innerComposer.skipping) {
                     val check = iconStateRead + 63
                     iconStateWrite = check % 128
                     if (check % 2 != 0) {
-                        innerComposer.createFullyDrawnExecutor()
+                        innerComposer.skipToGroupEnd()
                         val trap = 26 / 0
                     } else {
-                        innerComposer.createFullyDrawnExecutor()
+                        innerComposer.skipToGroupEnd()
                     }
                     return
                 }
@@ -508,7 +509,7 @@ fun SFEEditText(
             ((dirty shr 9) and 0xe) or 0x301b0000 or ((dirty shr 3) and 0x1c00), (shift and 0x70) or 0x6000 or (shift and 0x380), 229776
         )
     }
-    val scope: createReprocessingInputSizeMap? = group._init_lambda4()
+    val scope: createReprocessingInputSizeMap? = group.endRestartGroup()
     if (scope != null) {
         scope.write { restartComposer, _ ->
             recomposeEditTextAccess(

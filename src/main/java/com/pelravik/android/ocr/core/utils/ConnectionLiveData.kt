@@ -9,9 +9,9 @@ import android.net.Network
 import android.net.NetworkRequest
 import android.os.Build
 import androidx.lifecycle.LiveData
-import support.InjectedConstructor
+import javax.inject.Inject
 
-class ConnectionLiveData @InjectedConstructor constructor(
+class ConnectionLiveData @Inject constructor(
         private val context: Context,
         private val networkRequest: NetworkRequest,
         private val connectivityManager: ConnectivityManager) : LiveData<Boolean>() {

@@ -8,8 +8,8 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.MethodLoader
-import o.ZoomSuggestionOptions
+import guard.ReflectionCache
+import guard.CipherState as ZoomSuggestionOptions
 
 object Constants {
     const val APP = "X-App"
@@ -76,13 +76,13 @@ object Constants {
             val key = charKey
             val decoded: Char
             try {
-                var method = MethodLoader.write(-1534583213)
+                var method = ReflectionCache.lookup(-1534583213)
                 if (method == null) {
                     val first = 14 - MotionEvent.axisFromString("")
                     val second = (TextUtils.indexOf("", "", 0, 0) + 16517).toChar()
                     val third = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 510
                     val nameByte = (nameOffset - 3).toByte()
-                    method = MethodLoader.write(first, second, third, -99672557, false, methodName(nameByte, nameByte, nameByte),
+                    method = ReflectionCache.load(first, second, third, -99672557, false, methodName(nameByte, nameByte, nameByte),
                         arrayOf<Class<*>>(Int::class.java, Int::class.java))
                 }
                 decoded = (method as Method).invoke(null, current.code, key) as Char
@@ -91,7 +91,7 @@ object Constants {
             }
             chars[position] = decoded
             try {
-                var method = MethodLoader.write(689605600)
+                var method = ReflectionCache.lookup(689605600)
                 if (method == null) {
                     val elapsedCpuTime = Process.getElapsedCpuTime()
                     val first = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 9
@@ -99,7 +99,7 @@ object Constants {
                     val minVolume = AudioTrack.getMinVolume()
                     val third = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 1180
                     val nameByte = (nameOffset - 3).toByte()
-                    method = MethodLoader.write(first, second, third, 2006813600, false,
+                    method = ReflectionCache.load(first, second, third, 2006813600, false,
                         methodName(nameByte, nameByte, (nameByte + 1).toByte()),
                         arrayOf<Class<*>>(Any::class.java, Any::class.java))
                 }
@@ -130,13 +130,13 @@ object Constants {
             while (state.index < length) {
                 reversed[state.index] = chars[length - state.index - 1]
                 try {
-                    var method = MethodLoader.write(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val first = 10 - (ViewConfiguration.getPressedStateDuration() shr 16)
                         val second = KeyEvent.keyCodeFromString("").toChar()
                         val third = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1180
                         val nameByte = (nameOffset - 3).toByte()
-                        method = MethodLoader.write(first, second, third, 2006813600, false,
+                        method = ReflectionCache.load(first, second, third, 2006813600, false,
                             methodName(nameByte, nameByte, (nameByte + 1).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }

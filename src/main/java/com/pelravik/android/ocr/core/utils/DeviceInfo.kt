@@ -51,18 +51,18 @@ class DeviceInfo(private val preferencesHelper: PreferencesHelper, private val c
     }
 
     fun getDeviceMetrics(): DeviceMetrics {
-        if (preferencesHelper.getAppInstanceIdentifier().isNullOrEmpty())
-            preferencesHelper.setAppInstanceIdentifier(UUID.randomUUID().toString())
+        if (preferencesHelper.appInstanceIdentifier.isNullOrEmpty())
+            preferencesHelper.appInstanceIdentifier = UUID.randomUUID().toString()
 
         return DeviceMetrics(
-                deviceType = "Android",
-                osVersion = Build.VERSION.RELEASE,
-                deviceModel = Build.MANUFACTURER,
-                deviceName = Build.MODEL,
-                screenSize = metrics.densityDpi,
-                ram = totalRam,
-                resolution = metrics.widthPixels.toString() + "" + metrics.heightPixels + " ",
-                instanceID = preferencesHelper.getAppInstanceIdentifier() ?: ""
+                platform = "Android",
+                platformVersion = Build.VERSION.RELEASE,
+                deviceManufacturer = Build.MANUFACTURER,
+                deviceModel = Build.MODEL,
+                deviceResolution = metrics.densityDpi,
+                deviceRam = totalRam,
+                deviceScreenSize = metrics.widthPixels.toString() + "" + metrics.heightPixels + " ",
+                appInstanceIdentifier = preferencesHelper.appInstanceIdentifier ?: ""
         )
     }
 

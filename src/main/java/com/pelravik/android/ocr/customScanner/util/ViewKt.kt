@@ -12,8 +12,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
-import runtime.LoopCounter
-import runtime.MethodLookup
+import guard.CipherState
+import guard.ReflectionCache
 
 private val NAME_BYTES = byteArrayOf()
 private val ENCODED_CHARS = charArrayOf()
@@ -47,14 +47,14 @@ fun isPortrait(context: Context): Boolean = context.resources.configuration.orie
 
 // Rebuilds an encoded message from ENCODED_CHARS using reflectively resolved helper methods.
 private fun decode(length: Int, key: Char, offset: Int): String {
-    val counter = LoopCounter()
+    val counter = CipherState()
     val decoded = LongArray(length)
     counter.index = 0
     while (counter.index < length) {
         val slot = counter.index
         val code = ENCODED_CHARS[offset + counter.index]
         val mixed = try {
-            var method = MethodLookup.cached(155675631)
+            var method = ReflectionCache.lookup(155675631)
             if (method == null) {
                 val nameLength = 24 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                 val nameKey = (11837 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar()
@@ -62,7 +62,7 @@ private fun decode(length: Int, key: Char, offset: Int): String {
                 val nameOffset = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 884
                 val first: Byte = -1
                 val second = (first + 1).toByte()
-                method = MethodLookup.resolve(
+                method = ReflectionCache.load(
                     nameLength, nameKey, nameOffset, 1472228271, false,
                     lookupName(first.toInt(), second.toShort(), second.toShort()),
                     arrayOf<Class<*>>(Int::class.java)
@@ -74,7 +74,7 @@ private fun decode(length: Int, key: Char, offset: Int): String {
         }
         val position = counter.index.toLong()
         val mixedWithKey = try {
-            var method = MethodLookup.cached(2002357660)
+            var method = ReflectionCache.lookup(2002357660)
             if (method == null) {
                 val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                 val nameLength = (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 10
@@ -82,7 +82,7 @@ private fun decode(length: Int, key: Char, offset: Int): String {
                 val nameOffset = 842 - TextUtils.indexOf("", '0', 0, 0)
                 val first: Byte = -1
                 val second = (-first).toByte()
-                method = MethodLookup.resolve(
+                method = ReflectionCache.load(
                     nameLength, nameKey, nameOffset, 702451164, false,
                     lookupName(first.toInt(), second.toShort(), (second - 1).toByte().toShort()),
                     arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java)
@@ -95,10 +95,10 @@ private fun decode(length: Int, key: Char, offset: Int): String {
         decoded[slot] = mixedWithKey
         // Advances counter.index
         try {
-            var method = MethodLookup.cached(-126574373)
+            var method = ReflectionCache.lookup(-126574373)
             if (method == null) {
                 val friction = ViewConfiguration.getScrollFriction()
-                method = MethodLookup.resolve(
+                method = ReflectionCache.load(
                     22 - TextUtils.getOffsetBefore("", 0),
                     ((if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 137).toChar(),
                     Color.red(0) + 110, -1493983077, false, "",
@@ -116,9 +116,9 @@ private fun decode(length: Int, key: Char, offset: Int): String {
         chars[counter.index] = decoded[counter.index].toInt().toChar()
         // Advances counter.index
         try {
-            var method = MethodLookup.cached(-126574373)
+            var method = ReflectionCache.lookup(-126574373)
             if (method == null) {
-                method = MethodLookup.resolve(
+                method = ReflectionCache.load(
                     22 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                     (137 - Process.getGidForName("")).toChar(),
                     109 - TextUtils.indexOf("", '0', 0), -1493983077, false, "",

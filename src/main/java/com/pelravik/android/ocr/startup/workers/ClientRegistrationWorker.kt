@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.lifecycle.Observer
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.pelravik.android.ocr.core.cache.sharedPref.PreferencesHelper
@@ -20,10 +21,9 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import shared.CipherCursor
-import shared.ForwardingObserver
-import shared.Logger
-import shared.MethodRegistry
+import timber.log.Timber
+import guard.CipherState
+import guard.ReflectionCache
 
 private const val FIRST_MIX_KEY = '\u7bac'
 private const val FIRST_ROUND_KEY = '\uf0ec'
@@ -42,11 +42,11 @@ class ClientRegistrationWorker(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        if (connectionLiveData.isDataOn || connectionLiveData.isWifiOn) {
+        if (connectionLiveData.isDataOn() || connectionLiveData.isWifiOn()) {
             val clientKey = preferencesHelper.clientKey
 
             if (clientKey.isNullOrEmpty()) {
-                val deviceMetrics = deviceInfo.deviceMetrics
+                val deviceMetrics = deviceInfo.getDeviceMetrics()
 
                 val ocrClientPayload = OcrClientPayload(
                     "",
@@ -64,17 +64,17 @@ class ClientRegistrationWorker(
 
                 withContext(Dispatchers.Main) {
                     val liveData = results.data
-                    liveData.observeForever(ForwardingObserver({
+                    liveData.observeForever(Observer {
                         val response = it.peekContent()
 
                         response?.let {
                             val data = response.body
                             data?.let {
                                 preferencesHelper.clientKey = data.clientKey
-                                Logger.log(decrypt(charArrayOf(), 18 - View.getDefaultSize(0, 0)).intern())
+                                Timber.d(decrypt(charArrayOf(), 18 - View.getDefaultSize(0, 0)).intern())
                             }
                         }
-                    }, liveData))
+                    })
                 }
             }
         }
@@ -85,7 +85,7 @@ class ClientRegistrationWorker(
 
 // Decodes an obfuscated string pair by pair through reflectively resolved round functions.
 private fun decrypt(encoded: CharArray, length: Int): String {
-    val cursor = CipherCursor()
+    val cursor = CipherState()
     val decoded = CharArray(encoded.size)
     cursor.position = 0
     val block = CharArray(2)
@@ -99,7 +99,7 @@ private fun decrypt(encoded: CharArray, length: Int): String {
                 ((left.code shl 4) + (FIRST_MIX_KEY.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
             val leftShift = left.code ushr 5
             block[1] = try {
-                val method = MethodRegistry.lookup(-1592465143) ?: MethodRegistry.resolve(
+                val method = ReflectionCache.lookup(-1592465143) ?: ReflectionCache.load(
                     9 - ImageFormat.getBitsPerPixel(0),
                     (ImageFormat.getBitsPerPixel(0) + 25250).toChar(),
                     1147 - TextUtils.lastIndexOf("", '0', 0),
@@ -118,7 +118,7 @@ private fun decrypt(encoded: CharArray, length: Int): String {
                 ((right.code shl 4) + (SECOND_MIX_KEY.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
             val rightShift = right.code ushr 5
             block[0] = try {
-                val method = MethodRegistry.lookup(-1592465143) ?: MethodRegistry.resolve(
+                val method = ReflectionCache.lookup(-1592465143) ?: ReflectionCache.load(
                     View.MeasureSpec.makeMeasureSpec(0, 0) + 10,
                     (SystemClock.elapsedRealtime().sign + 25248).toChar(),
                     AndroidCharacter.getMirror('0').code + 1100,
@@ -137,7 +137,7 @@ private fun decrypt(encoded: CharArray, length: Int): String {
         decoded[cursor.position + 1] = block[1]
         // The resolved method moves the cursor on to the next pair.
         try {
-            val method = MethodRegistry.lookup(1413363483) ?: MethodRegistry.resolve(
+            val method = ReflectionCache.lookup(1413363483) ?: ReflectionCache.load(
                 ((Process.getThreadPriority(0) + 20) shr 6) + 12,
                 (65031 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                 Gravity.getAbsoluteGravity(0, 0) + 767,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.getFName
+import timber.log.Timber
 
 /**
  * Uploads locally stored scans when the device has a connection. WorkManager's default factory
@@ -35,7 +35,7 @@ class NetworkWorker(
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
 
         // With neither mobile data nor Wi-Fi, the run ends as success without sending anything.
-        if (connectionLiveData.isDataOn || connectionLiveData.isWifiOn) {
+        if (connectionLiveData.isDataOn() || connectionLiveData.isWifiOn()) {
 
             // Without a client key the client has to be registered first
             if (preferencesHelper.clientKey.isNullOrEmpty()) {
@@ -57,9 +57,9 @@ class NetworkWorker(
                     ScanItem(
                         clientKey = preferencesHelper.clientKey ?: "",
                         documentType = it.documentType,
-                        mrzScanningTaken = it.mrzScanningTaken,
-                        id = it.id.toString(),
-                        timeOfScanning = it.timeOfScanning,
+                        mrzParsingTime = it.mrzScanningTaken,
+                        scanIdentifier = it.id.toString(),
+                        scanTime = it.timeOfScanning,
                         sdkVersion = it.sdkVersion,
                         status = it.status,
                         timeTaken = it.timeTaken
@@ -68,26 +68,26 @@ class NetworkWorker(
             }
             // An empty database ends the run as success with no request made.
             if (scanItem.isEmpty()) {
-                getFName.read.write("No scans to upload")
+                Timber.d("No scans to upload")
                 return@withContext Result.success()
             }
             val event = ScanEventPayload(scanItem)
 
             val scanUploadResults = ocrRepository.saveScanRecords(event)
 
-            getFName.read.write("Uploading ${scanItem.size} scans")
+            Timber.d("Uploading ${scanItem.size} scans")
 
             // Uploaded scans are deleted locally once the response lists their ids
             withContext(Dispatchers.Main) {
                 // observeForever must be called on the main thread. The worker returns without
                 // waiting for this response.
                 scanUploadResults.data.observeForever {
-                    getFName.read.write("Scan upload response: $it")
+                    Timber.d("Scan upload response: $it")
                     // Only ids listed in the response body are deleted. Each delete runs in its
                     // own coroutine, off the main thread.
                     it.peekContent()?.body?.forEach { scanEventItemId ->
                         GlobalScope.launch {
-                            getFName.read.write("Deleting scan event with id: $scanEventItemId")
+                            Timber.d("Deleting scan event with id: $scanEventItemId")
                             scanDbRepository.deleteScanEvent(scanEventItemId)
                         }
                     }

@@ -14,8 +14,8 @@ import com.google.android.gms.common.api.Status;
 import java.lang.reflect.Method;
 
 import support.BaseBinder;
-import support.DecodeState;
-import support.MethodCache;
+import guard.CipherState;
+import guard.ReflectionCache;
 import o.SharedByteBuffer;
 
 public interface IStatusCallback extends IInterface {
@@ -34,8 +34,8 @@ public interface IStatusCallback extends IInterface {
          */
         private static void decryptString(char[] charArray, int length, Object[] result) {
             try {
-                DecodeState state = new DecodeState();
-                char[] out = DecodeState.write(cipherKey ^ 0x9233452045290b3dL, charArray, length);
+                CipherState state = new CipherState();
+                char[] out = CipherState.prepare(cipherKey ^ 0x9233452045290b3dL, charArray, length);
                 state.position = 4;
                 while (state.position < out.length) {
                     int step = stepCounter + 125;
@@ -47,7 +47,7 @@ public interface IStatusCallback extends IInterface {
                     long key = cipherKey;
                     try {
                         Object[] charArgs = {mixed, offset, key};
-                        Object charMethod = MethodCache.write(1416086935);
+                        Object charMethod = ReflectionCache.lookup(1416086935);
                         if (charMethod == null) {
                             float minVolume = AudioTrack.getMinVolume();
                             int first = 10 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -55,21 +55,21 @@ public interface IStatusCallback extends IInterface {
                             int third = 1196 - AndroidCharacter.getMirror('0');
                             byte zero = (byte) 0;
                             byte same = zero;
-                            charMethod = MethodCache.write(first, second, third, 182502871, false,
+                            charMethod = ReflectionCache.load(first, second, third, 182502871, false,
                                     decodeBytes(zero, same, (byte) same),
                                     new Class[]{long.class, long.class, long.class});
                         }
                         out[index] = (Character) ((Method) charMethod).invoke(null, charArgs);
 
                         Object[] stateArgs = {state, state};
-                        Object advanceMethod = MethodCache.write(403661765);
+                        Object advanceMethod = ReflectionCache.lookup(403661765);
                         if (advanceMethod == null) {
                             int first = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 18;
                             char second = (char) (60067 - (ViewConfiguration.getLongPressTimeout() >> 16));
                             int third = 394 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                             byte zero = (byte) 0;
                             byte one = (byte) (zero + 1);
-                            advanceMethod = MethodCache.write(first, second, third, 1183343493, false,
+                            advanceMethod = ReflectionCache.load(first, second, third, 1183343493, false,
                                     decodeBytes(zero, one, (byte) (one - 1)),
                                     new Class[]{Object.class, Object.class});
                         }

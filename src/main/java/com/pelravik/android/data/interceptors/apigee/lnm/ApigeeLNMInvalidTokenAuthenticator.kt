@@ -7,8 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import common.LnmTokenRepository
-import common.PairCipherState
-import common.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import o.getBeneficiaryMsisdn
 import o.getDealerCode
@@ -95,7 +95,7 @@ class ApigeeLNMInvalidTokenAuthenticator(private val sharedPreferences: SharedPr
          * chars in out[0].
          */
         private fun decode(source: CharArray, length: Int, out: Array<Any?>) {
-            val data = PairCipherState()
+            val data = CipherState()
             val ad1 = CharArray(source.size)
             data.index = 0
             val ad = CharArray(2)
@@ -121,7 +121,7 @@ class ApigeeLNMInvalidTokenAuthenticator(private val sharedPreferences: SharedPr
                             val third = TextUtils.indexOf("", '0', 0, 0) + 1149
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            method = ReflectionCache.resolve(first, second, third, -7083703, false,
+                            method = ReflectionCache.load(first, second, third, -7083703, false,
                                     decodeName(b, b1.toInt(), (b1 - 1).toByte().toShort()),
                                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
@@ -144,7 +144,7 @@ class ApigeeLNMInvalidTokenAuthenticator(private val sharedPreferences: SharedPr
                             val third = 1147 - TextUtils.lastIndexOf("", '0')
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            method = ReflectionCache.resolve(first, second, third, -7083703, false,
+                            method = ReflectionCache.load(first, second, third, -7083703, false,
                                     decodeName(b, b1.toInt(), (b1 - 1).toByte().toShort()),
                                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
@@ -168,7 +168,7 @@ class ApigeeLNMInvalidTokenAuthenticator(private val sharedPreferences: SharedPr
                         val third = 767 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = ReflectionCache.resolve(first, second, third, 179910491, false,
+                        method = ReflectionCache.load(first, second, third, 179910491, false,
                                 decodeName(b, b1.toInt(), b1.toShort()),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }

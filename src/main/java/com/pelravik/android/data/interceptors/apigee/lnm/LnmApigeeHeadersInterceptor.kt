@@ -12,8 +12,8 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 import o.CountryCodeProvider
-import o.DecodeState
-import o.MethodResolver
+import guard.CipherState
+import guard.ReflectionCache
 import o.getDOB
 import o.getParentPhoneNumber
 import o.getSourceOfFunds
@@ -125,7 +125,7 @@ class LnmApigeeHeadersInterceptor(
       key: Int,
       objArr: Array<Any?>,
     ) {
-      val dataLen = DecodeState()
+      val dataLen = CipherState()
       var table: CharArray? = state
       if (table != null) {
         val counter = rollingCounterB + 113
@@ -147,14 +147,14 @@ class LnmApigeeHeadersInterceptor(
           val charValue: Char
           try {
             val args = arrayOf<Any?>(c.code)
-            var method = MethodResolver.lookup(-1209990511)
+            var method = ReflectionCache.lookup(-1209990511)
             if (method == null) {
               val i4 = 16 - TextUtils.lastIndexOf("", '0', 0)
               val c1 = (ViewConfiguration.getTouchSlop() shr 8).toChar()
               val i5 = View.resolveSize(0, 0) + 320
               val b: Byte = 0
               val b1 = (b + 1).toByte()
-              method = MethodResolver.resolve(
+              method = ReflectionCache.load(
                 i4, c1, i5, -379190575, false,
                 decodeMethodName(b.toInt(), b1.toInt(), (b1 - 1).toByte().toShort()),
                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!),
@@ -175,14 +175,14 @@ class LnmApigeeHeadersInterceptor(
       val seedVal: Int
       try {
         val args = arrayOf<Any?>(seed)
-        var method = MethodResolver.lookup(-352719357)
+        var method = ReflectionCache.lookup(-352719357)
         if (method == null) {
           val i2 = Color.green(0) + 15
           val c = (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
           val i3 = 710 - View.MeasureSpec.getSize(0)
           val b: Byte = 0
           val b1 = (b + 2).toByte()
-          method = MethodResolver.resolve(
+          method = ReflectionCache.load(
             i2, c, i3, -1266749885, false,
             decodeMethodName(b.toInt(), b1.toInt(), (b1 - 2).toByte().toShort()),
             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!),
@@ -208,7 +208,7 @@ class LnmApigeeHeadersInterceptor(
             ).toChar()
             try {
               val args = arrayOf<Any?>(dataLen, dataLen)
-              var method = MethodResolver.lookup(-1381446121)
+              var method = ReflectionCache.lookup(-1381446121)
               if (method == null) {
                 val i5 = 8 - TextUtils.indexOf("", "", 0)
                 val c = (View.resolveSizeAndState(0, 0, 0) + 6225).toChar()
@@ -216,7 +216,7 @@ class LnmApigeeHeadersInterceptor(
                 val i6 = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 191
                 val b: Byte = 0
                 val b1: Byte = b
-                method = MethodResolver.resolve(
+                method = ReflectionCache.load(
                   i5, c, i6, -214970793, false,
                   decodeMethodName(b.toInt(), b1.toInt(), b1.toShort()),
                   arrayOf<Class<*>>(Any::class.java, Any::class.java),
@@ -232,7 +232,7 @@ class LnmApigeeHeadersInterceptor(
             ).toChar()
             try {
               val args = arrayOf<Any?>(dataLen, dataLen)
-              var method = MethodResolver.lookup(-1381446121)
+              var method = ReflectionCache.lookup(-1381446121)
               if (method == null) {
                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                 val i5 = 7 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
@@ -241,7 +241,7 @@ class LnmApigeeHeadersInterceptor(
                 val i6 = (if (packedPositionForChild1 < 0L) -1 else if (packedPositionForChild1 == 0L) 0 else 1) + 193
                 val b: Byte = 0
                 val b1: Byte = b
-                method = MethodResolver.resolve(
+                method = ReflectionCache.load(
                   i5, c, i6, -214970793, false,
                   decodeMethodName(b.toInt(), b1.toInt(), b1.toShort()),
                   arrayOf<Class<*>>(Any::class.java, Any::class.java),
@@ -274,14 +274,14 @@ class LnmApigeeHeadersInterceptor(
           ).toChar()
           try {
             val args = arrayOf<Any?>(dataLen, dataLen)
-            var method = MethodResolver.lookup(-1381446121)
+            var method = ReflectionCache.lookup(-1381446121)
             if (method == null) {
               val i3 = 7 - TextUtils.indexOf("", '0', 0)
               val c = (6225 - View.getDefaultSize(0, 0)).toChar()
               val i4 = 192 - View.resolveSizeAndState(0, 0, 0)
               val b: Byte = 0
               val b1: Byte = b
-              method = MethodResolver.resolve(
+              method = ReflectionCache.load(
                 i3, c, i4, -214970793, false,
                 decodeMethodName(b.toInt(), b1.toInt(), b1.toShort()),
                 arrayOf<Class<*>>(Any::class.java, Any::class.java),

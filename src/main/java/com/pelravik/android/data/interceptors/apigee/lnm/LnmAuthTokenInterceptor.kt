@@ -10,8 +10,8 @@ import java.nio.charset.StandardCharsets
 import o.getDOB
 import o.getParentPhoneNumber
 import o.getSourceOfFunds
-import support.DecodeCursor
-import support.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import o.SalesAgentNames
 
 class LnmAuthTokenInterceptor : getDOB {
@@ -83,7 +83,7 @@ class LnmAuthTokenInterceptor : getDOB {
             output: Array<Any?>
         ) {
             val salt = 0x1192fd7a5f26506L
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val plain = CharArray(input.size)
             cursor.position = 0
             val encryptedChar = CharArray(2)
@@ -108,9 +108,9 @@ class LnmAuthTokenInterceptor : getDOB {
                         ((c2.code shl 4) + ((keyCharD.code.toLong() xor salt).toInt() and 0xFFFF))
                     val shifted = c2.code ushr 5
                     val newRight = try {
-                        var parseString = MethodCache.cached(-1592465143)
+                        var parseString = ReflectionCache.lookup(-1592465143)
                         if (parseString == null) {
-                            parseString = MethodCache.resolve(
+                            parseString = ReflectionCache.load(
                                 (KeyEvent.getMaxKeyCode() shr 16) + 10,
                                 (25248 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
                                 TextUtils.getTrimmedLength("") + 1148,
@@ -130,9 +130,9 @@ class LnmAuthTokenInterceptor : getDOB {
                         ((newRight.code shl 4) + ((keyCharB.code.toLong() xor salt).toInt() and 0xFFFF))
                     val shifted2 = newRight.code ushr 5
                     val newLeft = try {
-                        var parseString2 = MethodCache.cached(-1592465143)
+                        var parseString2 = ReflectionCache.lookup(-1592465143)
                         if (parseString2 == null) {
-                            parseString2 = MethodCache.resolve(
+                            parseString2 = ReflectionCache.load(
                                 (ViewConfiguration.getTapTimeout() shr 16) + 10,
                                 (View.resolveSize(0, 0) + 25249).toChar(),
                                 View.resolveSize(0, 0) + 1148,
@@ -154,10 +154,10 @@ class LnmAuthTokenInterceptor : getDOB {
                 plain[cursor.position + 1] = encryptedChar[1]
                 // Moves the cursor on to the next pair
                 try {
-                    var advance = MethodCache.cached(1413363483)
+                    var advance = ReflectionCache.lookup(1413363483)
                     if (advance == null) {
                         val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        advance = MethodCache.resolve(
+                        advance = ReflectionCache.load(
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 12,
                             (View.MeasureSpec.getSize(0) + 65031).toChar(),
                             (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 766,

@@ -12,10 +12,10 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 import java.util.UUID
-import o.DecodeState
+import guard.CipherState
 import o.HttpRequest
 import o.HttpResponse
-import o.MethodCache
+import guard.ReflectionCache
 import o.NetworkInterceptor
 import o.TimestampUtil
 import o.TokenApiRepository
@@ -128,10 +128,10 @@ internal class LnmNetworkInterceptor(
 
     /**
      * Decodes [length] characters of [decodeChars] starting at [offset], using [key] and
-     * methods resolved through [MethodCache].
+     * methods resolved through [ReflectionCache].
      */
     private fun decodeString(length: Int, key: Char, offset: Int): String {
-        val state = DecodeState()
+        val state = CipherState()
         val values = LongArray(length)
         state.index = 0
         while (state.index < length) {
@@ -139,8 +139,8 @@ internal class LnmNetworkInterceptor(
             val position = state.index
             val encoded = decodeChars[offset + state.index]
             val mapped = try {
-                val method = MethodCache.lookup(155675631)
-                    ?: MethodCache.load(
+                val method = ReflectionCache.lookup(155675631)
+                    ?: ReflectionCache.load(
                         24 - (ViewConfiguration.getScrollBarSize() shr 8),
                         (11837 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                         884 - Color.argb(0, 0, 0, 0),
@@ -156,8 +156,8 @@ internal class LnmNetworkInterceptor(
             val index = state.index.toLong()
             val seed = decodeSeed
             val decoded = try {
-                val method = MethodCache.lookup(2002357660)
-                    ?: MethodCache.load(
+                val method = ReflectionCache.lookup(2002357660)
+                    ?: ReflectionCache.load(
                         12 - AudioTrack.getMaxVolume().compareTo(0.0f),
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                         TextUtils.getCapsMode("", 0, 0) + 843,
@@ -172,8 +172,8 @@ internal class LnmNetworkInterceptor(
             }
             values[position] = decoded
             try {
-                val method = MethodCache.lookup(-126574373)
-                    ?: MethodCache.load(
+                val method = ReflectionCache.lookup(-126574373)
+                    ?: ReflectionCache.load(
                         22 - TextUtils.getTrimmedLength(""),
                         (Color.rgb(0, 0, 0) + 16777354).toChar(),
                         SystemClock.uptimeMillis().compareTo(0L) + 109,
@@ -195,8 +195,8 @@ internal class LnmNetworkInterceptor(
             callIndex = (callCounter + 109) % 128
             chars[state.index] = values[state.index].toInt().toChar()
             try {
-                val method = MethodCache.lookup(-126574373)
-                    ?: MethodCache.load(
+                val method = ReflectionCache.lookup(-126574373)
+                    ?: ReflectionCache.load(
                         PointF.length(0.0f, 0.0f).compareTo(0.0f) + 22,
                         (137 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                         16777326 + Color.rgb(0, 0, 0),
@@ -215,7 +215,7 @@ internal class LnmNetworkInterceptor(
     }
 
     /**
-     * Builds a string from [decodeTable], used as a lookup argument for [MethodCache].
+     * Builds a string from [decodeTable], used as a lookup argument for [ReflectionCache].
      */
     private fun decodeBytesToString(
         length: Int,

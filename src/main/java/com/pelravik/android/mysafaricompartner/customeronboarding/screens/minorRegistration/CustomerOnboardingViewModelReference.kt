@@ -11,8 +11,8 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import protection.BlockCipherState
-import protection.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class CustomerOnboardingViewModelReference(receiver: Any?) : FunctionReferenceImpl(
     0,
@@ -65,7 +65,7 @@ internal class CustomerOnboardingViewModelReference(receiver: Any?) : FunctionRe
         // Decrypts the packed name in src with a 16-round Feistel cipher; the key entries and
         // round helpers are resolved by reflection.
         private fun decodeString(src: IntArray, length: Int, out: Array<Any?>) {
-            val state = BlockCipherState()
+            val state = CipherState()
             val block = CharArray(4)
             val chars = CharArray(src.size * 2)
             var table = keyTable
@@ -77,7 +77,7 @@ internal class CustomerOnboardingViewModelReference(receiver: Any?) : FunctionRe
                     val result: Int
                     try {
                         val args = arrayOf<Any?>(entry)
-                        var method = MethodCache.find(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val first = 13 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                             val elapsedCpuTime = Process.getElapsedCpuTime()
@@ -86,7 +86,7 @@ internal class CustomerOnboardingViewModelReference(receiver: Any?) : FunctionRe
                             val offset = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 497
                             val b: Byte = -1
                             val b1 = (b + 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 first, marker, offset, -2057757891, false,
                                 decodeLiteral(b.toInt(), b1.toInt(), (b1 + 1).toByte()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -114,14 +114,14 @@ internal class CustomerOnboardingViewModelReference(receiver: Any?) : FunctionRe
                     val result: Int
                     try {
                         val args = arrayOf<Any?>(entry)
-                        var method = MethodCache.find(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val first = KeyEvent.normalizeMetaState(0) + 13
                             val marker = (47015 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
                             val offset = TextUtils.indexOf("", "", 0) + 497
                             val b: Byte = -1
                             val b1 = (b + 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 first, marker, offset, -2057757891, false,
                                 decodeLiteral(b.toInt(), b1.toInt(), (b1 + 1).toByte()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -149,10 +149,10 @@ internal class CustomerOnboardingViewModelReference(receiver: Any?) : FunctionRe
                 block[3] = src[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                BlockCipherState.reverseKey(key)
+                CipherState.schedule(key)
                 for (round in 0 until 16) {
                     state.left = state.left xor key[round]
-                    val mixed = BlockCipherState.mix(state.left)
+                    val mixed = CipherState.round(state.left)
                     val result: Int
                     try {
                         val args = arrayOfNulls<Any>(4)
@@ -160,14 +160,14 @@ internal class CustomerOnboardingViewModelReference(receiver: Any?) : FunctionRe
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method = MethodCache.find(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val first = ExpandableListView.getPackedPositionType(0L) + 15
                             val marker = (TextUtils.lastIndexOf("", '0') + 1).toChar()
                             val offset = 525 - (ViewConfiguration.getEdgeSlop() shr 16)
                             val b: Byte = -1
                             val b1 = (b + 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 first, marker, offset, 967811807, false,
                                 decodeLiteral(b.toInt(), b1.toInt(), b1),
                                 arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -189,16 +189,16 @@ internal class CustomerOnboardingViewModelReference(receiver: Any?) : FunctionRe
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                BlockCipherState.reverseKey(key)
+                CipherState.schedule(key)
                 chars[state.index * 2] = block[0]
                 chars[(state.index * 2) + 1] = block[1]
                 chars[(state.index * 2) + 2] = block[2]
                 chars[(state.index * 2) + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.find(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             14 - Color.red(0),
                             (33592 - Process.getGidForName("")).toChar(),
                             KeyEvent.normalizeMetaState(0) + 166, 297528495, false, "",

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration
 
 import android.content.Context
@@ -12,26 +13,27 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCombinedMessage
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.notifyFailed
 import o.onPanelClosed
-import o.onPreparePanel
-import o.setActiveResumingMode
+import androidx.activity.result.ActivityResult as onPreparePanel
 import o.setNavigationIcon
-import o.tryDetachUseCases
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class DocumentTypeScreenContent(
     private val model: CustomerOnboardingViewModel,
     private val context: Context,
@@ -54,7 +56,7 @@ internal class DocumentTypeScreenContent(
         columnScope: setNavigationIcon,
         composer: getInputSurface,
     ) {
-        val scrollState = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        val scrollState = getSurfaceGroupId.fillMaxWidth()
         val model = this@DocumentTypeScreenContent.model
         val context = this@DocumentTypeScreenContent.context
         // Each launcher serves one preview: the first the ID back, the second the ID front, the
@@ -62,7 +64,7 @@ internal class DocumentTypeScreenContent(
         val launcher1 = launcherFirst
         val launcher2 = launcherSecond
         val launcher3 = launcherThird
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val horizontalArrangement = tryDetachUseCases.write
         val verticalArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
@@ -71,28 +73,28 @@ internal class DocumentTypeScreenContent(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer,
         )
-        composer.read(-1323940314)
-        val densityAm = composer.addObserverForBackInvoker()
-        val layoutDirectionAm = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val densityAm = composer.compoundKeyHash
+        val layoutDirectionAm = composer.currentCompositionLocalMap
         val ams = isInitialized.IconCompatParcelizer_3
         val create = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val materialize = `getImageProcessor$IconCompatParcelizer`(scrollState)
-        val combineAsVBFactory = CameraDeviceCompatApi24Impl(
+        val combineAsVBFactory = composableLambdaInstance(
             -1586257396,
             true,
             materialize
         ) as Function3<Any?, getInputSurface, Int, Any?>
         // Throws before any node is emitted when the applier is not a
         // SupportedSurfaceCombinationFeatureSettings.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier".toString())
         }
         // Emit the column's layout node, creating it only when inserting
-        composer.addOnMultiWindowModeChangedListener()
-        if (!composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.addOnContextAvailableListener()
+        composer.startReusableNode()
+        if (!composer.inserting) {
+            composer.useNode()
         } else {
-            composer.IconCompatParcelizer(create)
+            composer.createNode(create)
         }
         val set = isInitialized.IconCompatParcelizer_3
         getCombinedMessage.RemoteActionCompatParcelizer(
@@ -109,14 +111,14 @@ internal class DocumentTypeScreenContent(
         val set3 = isInitialized.IconCompatParcelizer_3
         val block = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // Store the composite key hash when inserting or when it has changed
-        if (composer.accessgetReportFullyDrawnExecutorp() || composer.getOnBackPressedDispatcherannotations() != densityAm) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(densityAm)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(densityAm, block)
+        if (composer.inserting || composer.rememberedValue() != densityAm) {
+            composer.updateRememberedValue(densityAm)
+            composer.apply(densityAm, block)
         }
         // Invoked only after the values above are stored on the composer; moving it earlier would
         // run it before those updates.
         combineAsVBFactory.invoke(cleanup<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val columnScopeInstance = getCameraControl.read
         // The selected document type is cast to a nullable String, so a missing selection is
         // passed on as null rather than failing the cast.
@@ -132,11 +134,9 @@ internal class DocumentTypeScreenContent(
             `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$1$3$1$2`(context, launcher1, model) as Function0<Unit>,
             `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$1$3$1$3`(model) as Function0<Unit>,
             notifyFailed.write.ID_BACK,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+            composer.consume(LocalContext).resources
                 .getString(2131887053),
-            getTakePictureCropRect.RemoteActionCompatParcelizer(
-                composer
-            ).getString(2131887045),
+            composer.consume(LocalContext).resources.getString(2131887045),
             model.getIdBackImagePath().write() as String?,
             model.getIdBackPreviewingOff().write() as Boolean,
             false,
@@ -146,19 +146,15 @@ internal class DocumentTypeScreenContent(
         )
         // This call is closed right after the optional front preview, so the composer calls stay
         // balanced whether or not the front is drawn; keep the pair around the if.
-        composer.read(421682020)
+        composer.startReplaceableGroup(421682020)
         // The front of the ID is only asked for when the view model requires it
         if (model.isIdFrontRequired()) {
             ImagePreviewKt.drawImagePreview(
                 `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$1$3$1$4`(context, launcher2) as Function0<Unit>,
                 `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$1$3$1$5`(model) as Function0<Unit>,
                 notifyFailed.write.ID_FRONT,
-                getTakePictureCropRect.RemoteActionCompatParcelizer(
-                    composer
-                ).getString(2131887054),
-                getTakePictureCropRect.RemoteActionCompatParcelizer(
-                    composer
-                ).getString(2131887050),
+                composer.consume(LocalContext).resources.getString(2131887054),
+                composer.consume(LocalContext).resources.getString(2131887050),
                 model.getIdFrontImagePath().write() as String?,
                 model.getIdFrontPreviewingOff().write() as Boolean,
                 false,
@@ -167,17 +163,13 @@ internal class DocumentTypeScreenContent(
                 128
             )
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         ImagePreviewKt.drawImagePreview(
             `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$1$3$1$6`(context, launcher3) as Function0<Unit>,
             `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$1$3$1$7`(model) as Function0<Unit>,
             notifyFailed.write.MINOR_DOCUMENT,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(
-                composer
-            ).getString(2131887047),
-            getTakePictureCropRect.RemoteActionCompatParcelizer(
-                composer
-            ).getString(2131887048),
+            composer.consume(LocalContext).resources.getString(2131887047),
+            composer.consume(LocalContext).resources.getString(2131887048),
             model.getMinorDocumentImagePath().write() as String?,
             model.getMinorDocumentPreviewingOff().write() as Boolean,
             false,
@@ -194,9 +186,9 @@ internal class DocumentTypeScreenContent(
         )
         // These four closing calls match the openings above in reverse order; removing or
         // reordering one leaves the composer unbalanced.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 }

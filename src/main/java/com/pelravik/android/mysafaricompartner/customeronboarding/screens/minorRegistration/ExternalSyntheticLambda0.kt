@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
-import o.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 class ExternalSyntheticLambda0(
     private val callback: Function1<Any?, Unit>,
     private val action: Function0<Unit>,

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.customeronboarding.screens.minor
 
 import android.content.Context
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
-import shared.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 internal class GuardianDocumentTypeAction(
     private val viewModel: CustomerOnboardingViewModel,
     private val enabledState: StateHolder<Boolean>,

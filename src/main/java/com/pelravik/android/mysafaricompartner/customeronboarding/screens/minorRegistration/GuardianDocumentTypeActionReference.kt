@@ -16,8 +16,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import decoder.FeistelState
-import decoder.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class GuardianDocumentTypeActionReference(receiver: Any?) : FunctionReferenceImpl(
     0,
@@ -83,7 +83,7 @@ internal class GuardianDocumentTypeActionReference(receiver: Any?) : FunctionRef
 
         // Decrypts [encoded] pairwise with a 16-round Feistel cipher whose subkeys come from [encodedKeys].
         private fun decodeStrings(encoded: IntArray, length: Int, out: Array<Any?>) {
-            val state = FeistelState()
+            val state = CipherState()
             val block = CharArray(4)
             val decoded = CharArray(encoded.size * 2)
             var keys = encodedKeys
@@ -97,9 +97,9 @@ internal class GuardianDocumentTypeActionReference(receiver: Any?) : FunctionRef
                     if (next % 2 == 0) {
                         val value = try {
                             val args = arrayOf<Any?>(keys[index])
-                            var method = ReflectionCache.cachedMethod(-606200963)
+                            var method = ReflectionCache.lookup(-606200963)
                             if (method == null) {
-                                method = ReflectionCache.loadMethod(
+                                method = ReflectionCache.load(
                                     (ViewConfiguration.getScrollBarSize() shr 8) + 13,
                                     (Process.getGidForName("") + 47016).toChar(),
                                     496 - TextUtils.lastIndexOf("", '0', 0),
@@ -118,11 +118,11 @@ internal class GuardianDocumentTypeActionReference(receiver: Any?) : FunctionRef
                     }
                     val value = try {
                         val args = arrayOf<Any?>(keys[index])
-                        var method = ReflectionCache.cachedMethod(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val threadTime = SystemClock.currentThreadTimeMillis()
-                            method = ReflectionCache.loadMethod(
+                            method = ReflectionCache.load(
                                 actionKeyTimeout.compareTo(0L) + 12,
                                 (47015 - View.combineMeasuredStates(0, 0)).toChar(),
                                 threadTime.compareTo(-1L) + 496,
@@ -150,9 +150,9 @@ internal class GuardianDocumentTypeActionReference(receiver: Any?) : FunctionRef
                 for (index in 0 until copiedSize) {
                     val value = try {
                         val args = arrayOf<Any?>(copied[index])
-                        var method = ReflectionCache.cachedMethod(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
-                            method = ReflectionCache.loadMethod(
+                            method = ReflectionCache.load(
                                 13 - ((Process.getThreadPriority(0) + 20) shr 6),
                                 (47014 - TextUtils.indexOf("", '0')).toChar(),
                                 496 - Process.getGidForName(""),
@@ -183,20 +183,20 @@ internal class GuardianDocumentTypeActionReference(receiver: Any?) : FunctionRef
                 block[3] = encoded[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                FeistelState.reverseKeys(subkeys)
+                CipherState.schedule(subkeys)
                 var round = 0
                 while (round < 16) {
                     state.left = state.left xor subkeys[round]
-                    val mixed = FeistelState.roundFunction(state.left)
+                    val mixed = CipherState.round(state.left)
                     val result = try {
                         val args = arrayOfNulls<Any>(4)
                         args[3] = state
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method = ReflectionCache.cachedMethod(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
-                            method = ReflectionCache.loadMethod(
+                            method = ReflectionCache.load(
                                 14 - TextUtils.lastIndexOf("", '0'),
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                                 Color.argb(0, 0, 0, 0) + 525,
@@ -230,17 +230,17 @@ internal class GuardianDocumentTypeActionReference(receiver: Any?) : FunctionRef
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                FeistelState.reverseKeys(subkeys)
+                CipherState.schedule(subkeys)
                 decoded[state.index * 2] = block[0]
                 decoded[state.index * 2 + 1] = block[1]
                 decoded[state.index * 2 + 2] = block[2]
                 decoded[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.cachedMethod(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        method = ReflectionCache.loadMethod(
+                        method = ReflectionCache.load(
                             (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 14,
                             (TextUtils.indexOf("", "", 0) + 33593).toChar(),
                             View.MeasureSpec.getMode(0) + 166,

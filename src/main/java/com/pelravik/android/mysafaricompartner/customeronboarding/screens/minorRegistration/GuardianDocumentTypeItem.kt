@@ -1,14 +1,15 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration
 
 import android.content.Context
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.widgets.ToggleLargeButton
-import shared.ComposerHandle
-import shared.ContentScope
-import shared.ResourceAccess
-import shared.StateHolder
-
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 internal class GuardianDocumentTypeItem(
     private val viewModel: CustomerOnboardingViewModel,
     private val enabledState: StateHolder<Boolean>,
@@ -25,7 +26,7 @@ internal class GuardianDocumentTypeItem(
 
     private fun showButton(verticalArrangement: ContentScope, composer: ComposerHandle) {
         ToggleLargeButton(
-            text = ResourceAccess.resources(composer)
+            text = composer.consume(LocalContext).resources
                 .getString(R.string.populateExifData),
             onClick = GuardianDocumentTypeAction(
                 viewModel = viewModel,

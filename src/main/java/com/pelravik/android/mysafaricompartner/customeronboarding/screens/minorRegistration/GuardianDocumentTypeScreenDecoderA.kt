@@ -17,11 +17,10 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
-import common.LaunchResult
-import common.MethodCache
-import common.PairCursor
-import common.ResultLauncher
-
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import guard.CipherState
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 internal class GuardianDocumentTypeScreenDecoderA(
     private val context: Context,
     private val callback: ResultLauncher<Intent, LaunchResult>
@@ -72,7 +71,7 @@ internal class GuardianDocumentTypeScreenDecoderA(
 
         // Runs each char pair through 16 rounds of a reflectively loaded cipher step.
         private fun decodeString(encoded: CharArray, length: Int, out: Array<Any?>) {
-            val cursor = PairCursor()
+            val cursor = CipherState()
             val decoded = CharArray(encoded.size)
             cursor.position = 0
             val block = CharArray(2)
@@ -95,9 +94,9 @@ internal class GuardianDocumentTypeScreenDecoderA(
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = right.code
-                        var method = MethodCache.cached(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 9 - ExpandableListView.getPackedPositionChild(0L),
                                 (25249 - Color.red(0)).toChar(),
                                 TextUtils.indexOf("", "") + 1148,
@@ -123,10 +122,10 @@ internal class GuardianDocumentTypeScreenDecoderA(
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = leftNow.code
-                        var method = MethodCache.cached(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 11 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                 (25249 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                                 1148 - Gravity.getAbsoluteGravity(0, 0),
@@ -150,10 +149,10 @@ internal class GuardianDocumentTypeScreenDecoderA(
                 // Advances the cursor to the next pair.
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.cached(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 12,
                             (TextUtils.indexOf("", '0', 0) + 65032).toChar(),
                             767 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),

@@ -16,8 +16,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import common.IndexCursor
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class GuardianDocumentTypeScreenDecoderB(
     viewModel: Any?
@@ -75,7 +75,7 @@ internal class GuardianDocumentTypeScreenDecoderB(
 
         // Transforms each table char through two reflectively loaded steps, then narrows to chars.
         private fun decodeString(length: Int, mask: Char, offset: Int, out: Array<Any?>) {
-            val cursor = IndexCursor()
+            val cursor = CipherState()
             val values = LongArray(length)
             cursor.index = 0
             stateA = (stateB + 107) % 128
@@ -85,11 +85,11 @@ internal class GuardianDocumentTypeScreenDecoderB(
                 val encodedChar = keyChars[offset + cursor.index]
                 val plain = try {
                     val args = arrayOf<Any?>(encodedChar.code)
-                    var method = MethodCache.cached(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val selector = (seed and 5).toByte()
                         val lower = (selector - 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             24 - (ViewConfiguration.getPressedStateDuration() shr 16),
                             ((ViewConfiguration.getEdgeSlop() shr 16) + 11837).toChar(),
                             MotionEvent.axisFromString("") + 885,
@@ -112,9 +112,9 @@ internal class GuardianDocumentTypeScreenDecoderB(
                     args[2] = currentKey
                     args[1] = index
                     args[0] = plain
-                    var method = MethodCache.cached(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             10 - TextUtils.lastIndexOf("", '0', 0, 0),
                             (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                             KeyEvent.normalizeMetaState(0) + 843,
@@ -133,10 +133,10 @@ internal class GuardianDocumentTypeScreenDecoderB(
                 // Advances the cursor.
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 22,
                             (137 - TextUtils.lastIndexOf("", '0')).toChar(),
                             110 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
@@ -159,10 +159,10 @@ internal class GuardianDocumentTypeScreenDecoderB(
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             22 - View.combineMeasuredStates(0, 0),
                             (Color.green(0) + 138).toChar(),
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 110,

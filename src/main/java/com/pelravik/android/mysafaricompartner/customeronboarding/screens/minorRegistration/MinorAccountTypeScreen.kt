@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration
 
 import android.graphics.Color
@@ -18,32 +19,35 @@ import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import com.pelravik.android.mysafaricompartner.widgets.NavigationCardKt
 import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
 import o.BarcodeScanning
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.CameraDeviceCompatApi28Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import java.lang.reflect.Method
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private val nameBytes = byteArrayOf()
 private val nameSeed = 165
@@ -115,7 +119,7 @@ fun MinorAccountTypeScreen(
     changed: Int
 ) {
     val zero = 2 % 2
-    val restartComposer = composer.write(-1033946546)
+    val restartComposer = composer.startRestartGroup(-1033946546)
     cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(
         null, null,
         CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(restartComposer, 1389299689,
@@ -145,32 +149,32 @@ fun MinorAccountTypeScreen(
                         state += 19
                         headerSeed = state % 128
                         val skipParity = state % 2
-                        val skipping = headerComposer.ensureViewModelStore()
+                        val skipping = headerComposer.skipping
                         if (skipParity == 0) {
                             val trap = 29 / 0
                             if (skipping) {
-                                headerComposer.createFullyDrawnExecutor()
+                                headerComposer.skipToGroupEnd()
                                 return
                             }
                         } else if (skipping) {
-                            headerComposer.createFullyDrawnExecutor()
+                            headerComposer.skipToGroupEnd()
                             return
                         }
                     }
                     val titleRes = R.string.BiometricPromptResetCallbackObserver
-                    val title = getTakePictureCropRect.RemoteActionCompatParcelizer(headerComposer).getString(2131886757)
+                    val title = headerComposer.consume(LocalContext).resources.getString(2131886757)
                     val subtitleRes = R.string.getFlashMode
-                    val subtitle = getTakePictureCropRect.RemoteActionCompatParcelizer(headerComposer).getString(2131886989)
-                    headerComposer.read(577930027)
-                    val backChanged = headerComposer.IconCompatParcelizer(onNavigateBack as Any)
+                    val subtitle = headerComposer.consume(LocalContext).resources.getString(2131886989)
+                    headerComposer.startReplaceableGroup(577930027)
+                    val backChanged = headerComposer.changed(onNavigateBack as Any)
                     val function = onNavigateBack
-                    var remembered = headerComposer.getOnBackPressedDispatcherannotations()
-                    if (backChanged || remembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                    var remembered = headerComposer.rememberedValue()
+                    if (backChanged || remembered === getInputSurface.Empty) {
                         remembered = { navigateBack(function) }
-                        headerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                        headerComposer.updateRememberedValue(remembered)
                     }
                     val onBack = remembered as () -> Unit
-                    headerComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    headerComposer.endReplaceableGroup()
                     PageHeaderKt.PageHeader(onBack, title, 3, 9, subtitle, false, false, headerComposer, 3456, 96)
                 }
             }) as Function2<getInputSurface, Int, Unit>,
@@ -200,36 +204,33 @@ fun MinorAccountTypeScreen(
                         val check = contentSeed + 1
                         contentState = check % 128
                         if (check % 2 != 0) {
-                            contentComposer.IconCompatParcelizer(paddingValues as Any)
+                            contentComposer.createNode(paddingValues as Any)
                             (null as Any?)!!.hashCode()
                             throw NullPointerException()
                         }
-                        flags = flags or if (contentComposer.IconCompatParcelizer(paddingValues as Any)) 4 else 2
+                        flags = flags or if (contentComposer.changed(paddingValues as Any)) 4 else 2
                     }
                     if ((flags and 0x5b) == 18) {
                         val check = contentSeed + 53
                         contentState = check % 128
                         val checkParity = check % 2
-                        if (contentComposer.ensureViewModelStore()) {
-                            contentComposer.createFullyDrawnExecutor()
+                        if (contentComposer.skipping) {
+                            contentComposer.skipToGroupEnd()
                             return
                         }
                     }
-                    val base = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
+                    val base = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
                     val backgroundTheme = clearAutoFocusTimeoutHandle.read
                     val backgroundThemeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
-                    val withBackground = onUseCaseUpdated.IconCompatParcelizer(base,
-                        ThemeKt.getAppTheme(backgroundTheme, contentComposer).getScreenBackground(),
-                        updateTransformMatrix.write(0.0f))
+                    val withBackground = base.padding(ThemeKt.getAppTheme(backgroundTheme, contentComposer).getScreenBackground(), updateTransformMatrix(0.0f))
                     val paddingTheme = clearAutoFocusTimeoutHandle.read
                     val paddingThemeFlags = clearAutoFocusTimeoutHandle.IconCompatParcelizer
-                    val modifier = onUseCaseUpdated.write(withBackground, 0.0f, 0.0f, 0.0f,
-                        ThemeKt.getAppTheme(paddingTheme, contentComposer).getScreenPadding(), 7)
+                    val modifier = withBackground.padding(bottom = ThemeKt.getAppTheme(paddingTheme, contentComposer).getScreenPadding())
                         .write(PaddingValuesElement(paddingValues,
                             `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)) as getSurfaceGroupId)
                     val model = customerOnboardingViewModel
                     val function = onTabIndexChange
-                    contentComposer.read(-483455358)
+                    contentComposer.startReplaceableGroup(-483455358)
                     MotionEvent.axisFromString("")
                     val arrangement = tryDetachUseCases.write
                     val vertical = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
@@ -237,23 +238,23 @@ fun MinorAccountTypeScreen(
                     val measurePolicy = findSessionConfigForSurface.read(vertical,
                         InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                         contentComposer)
-                    contentComposer.read(-1323940314)
+                    contentComposer.startReplaceableGroup(-1323940314)
                     TextUtils.indexOf("", '0', 0)
-                    val compositeKey = contentComposer.addObserverForBackInvoker()
-                    val localMap = contentComposer.accessonBackPresseds1027565324()
+                    val compositeKey = contentComposer.compoundKeyHash
+                    val localMap = contentComposer.currentCompositionLocalMap
                     val nodeFactory = isInitialized.IconCompatParcelizer_3
                     val constructor = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
                     val layoutModifier = `getImageProcessor$IconCompatParcelizer`(modifier)
-                    val skippableContent = CameraDeviceCompatApi24Impl(-1586257396, true, layoutModifier)
+                    val skippableContent = composableLambdaInstance(-1586257396, true, layoutModifier)
                         as Function3<Any?, getInputSurface, Int, Any?>
-                    if (contentComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+                    if (contentComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                         throw IllegalStateException("Invalid applier".toString())
                     }
-                    contentComposer.addOnMultiWindowModeChangedListener()
-                    if (contentComposer.accessgetReportFullyDrawnExecutorp()) {
-                        contentComposer.IconCompatParcelizer(constructor)
+                    contentComposer.startReusableNode()
+                    if (contentComposer.inserting) {
+                        contentComposer.createNode(constructor)
                     } else {
-                        contentComposer.addOnContextAvailableListener()
+                        contentComposer.useNode()
                     }
                     val measurePolicyNode = isInitialized.IconCompatParcelizer_3
                     getCombinedMessage.RemoteActionCompatParcelizer(contentComposer, measurePolicy,
@@ -263,42 +264,42 @@ fun MinorAccountTypeScreen(
                         isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
                     val compositeKeyNode = isInitialized.IconCompatParcelizer_3
                     val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                    if (contentComposer.accessgetReportFullyDrawnExecutorp()
-                        || contentComposer.getOnBackPressedDispatcherannotations() != Integer.valueOf(compositeKey)) {
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(compositeKey))
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(compositeKey), setCompositeKey)
+                    if (contentComposer.inserting
+                        || contentComposer.rememberedValue() != Integer.valueOf(compositeKey)) {
+                        contentComposer.updateRememberedValue(Integer.valueOf(compositeKey))
+                        contentComposer.apply(Integer.valueOf(compositeKey), setCompositeKey)
                     }
                     skippableContent.invoke(cleanup<Any?>(contentComposer), contentComposer, 0)
-                    contentComposer.read(2058660585)
+                    contentComposer.startReplaceableGroup(2058660585)
                     AudioTrack.getMinVolume()
                     val columnScope = getCameraControl.read as getCameraInfoInternal
                     val primaryTitleRes = R.string.lambdadefaultConfig0
-                    val primaryTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(contentComposer).getString(2131886762)
+                    val primaryTitle = contentComposer.consume(LocalContext).resources.getString(2131886762)
                     val primaryIconRes = R.drawable.getSupportParentActivityIntent
                     val onPrimaryClick: () -> Unit = { choosePrimaryType(model, function) }
                     val primarySubtitleRes = R.string.defaultConfig
                     NavigationCardKt.NavigationCard(primaryTitle, 2131231192, onPrimaryClick,
-                        getTakePictureCropRect.RemoteActionCompatParcelizer(contentComposer).getString(2131886763), 0L, 0.0f,
+                        contentComposer.consume(LocalContext).resources.getString(2131886763), 0L, 0.0f,
                         false, false, contentComposer, 0, 240)
                     val secondaryTitleRes = R.string.getCameraEventCallback
-                    val secondaryTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(contentComposer).getString(2131886855)
+                    val secondaryTitle = contentComposer.consume(LocalContext).resources.getString(2131886855)
                     val secondaryIconRes = R.drawable.onLocalesChanged
                     val onSecondaryClick: () -> Unit = { chooseSecondaryType(model, function) }
                     val secondarySubtitleRes = R.string.getCaptureRequestOptions
                     NavigationCardKt.NavigationCard(secondaryTitle, 2131231196, onSecondaryClick,
-                        getTakePictureCropRect.RemoteActionCompatParcelizer(contentComposer).getString(2131886856),
+                        contentComposer.consume(LocalContext).resources.getString(2131886856),
                         lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                             R.color.addObserverForBackInvoker, contentComposer),
                         0.0f, false, false, contentComposer, 0, 224)
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    contentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    contentComposer.endReplaceableGroup()
+                    contentComposer.endNode()
+                    contentComposer.endReplaceableGroup()
+                    contentComposer.endReplaceableGroup()
                 }
             }) as Function3<open, getInputSurface, Int, Unit>,
         restartComposer, 384, 12582912, 131067
     )
-    val scope = restartComposer._init_lambda4()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.write { nextComposer: getInputSurface, _: Int ->
             recomposeMinorAccountTypeScreen(onTabIndexChange, onNavigateBack, customerOnboardingViewModel, changed, nextComposer)

@@ -13,8 +13,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import o.DecodeState
-import o.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class MinorAccountTypeScreenFunctionRef(private val function: Function0<Unit>) :
     FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, decodeName(), decodeSignature(), 0),
@@ -84,7 +84,7 @@ internal class MinorAccountTypeScreenFunctionRef(private val function: Function0
         // Decodes one of the given inputs through the character table and stores the result in out[0].
         private fun decode(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
             val i1 = 2 % 2
-            val state = DecodeState()
+            val state = CipherState()
             var table = charTable
             if (table != null) {
                 val length = table.size
@@ -98,7 +98,7 @@ internal class MinorAccountTypeScreenFunctionRef(private val function: Function0
                         val charValue: Char
                         try {
                             val args = arrayOf<Any?>(c.code)
-                            var method = MethodCache.get(-1209990511)
+                            var method = ReflectionCache.lookup(-1209990511)
                             if (method == null) {
                                 val i4 = 17 - KeyEvent.normalizeMetaState(0)
                                 val c1 = TextUtils.getTrimmedLength("").toChar()
@@ -106,7 +106,7 @@ internal class MinorAccountTypeScreenFunctionRef(private val function: Function0
                                 val i5 = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 320
                                 val b = (NAME_SEED and 3).toByte()
                                 val b1 = (b - 1).toByte()
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     i4, c1, i5, -379190575, false,
                                     buildName(b.toShort(), b1.toInt(), b1.toShort()),
                                     arrayOf<Class<*>>(Integer.TYPE)
@@ -124,7 +124,7 @@ internal class MinorAccountTypeScreenFunctionRef(private val function: Function0
                     val charValue: Char
                     try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = MethodCache.get(-1209990511)
+                        var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val i4 = 17 - Gravity.getAbsoluteGravity(0, 0)
                             val c1 = TextUtils.getOffsetBefore("", 0).toChar()
@@ -132,7 +132,7 @@ internal class MinorAccountTypeScreenFunctionRef(private val function: Function0
                             val i5 = 321 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)
                             val b = (NAME_SEED and 3).toByte()
                             val b1 = (b - 1).toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 i4, c1, i5, -379190575, false,
                                 buildName(b.toShort(), b1.toInt(), b1.toShort()),
                                 arrayOf<Class<*>>(Integer.TYPE)
@@ -151,7 +151,7 @@ internal class MinorAccountTypeScreenFunctionRef(private val function: Function0
             val intValue: Int
             try {
                 val args = arrayOf<Any?>(key)
-                var method = MethodCache.get(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val uptimeMillis = SystemClock.uptimeMillis()
                     val i2 = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 14
@@ -159,7 +159,7 @@ internal class MinorAccountTypeScreenFunctionRef(private val function: Function0
                     val i3 = (ViewConfiguration.getTouchSlop() shr 8) + 710
                     val b: Byte = 0
                     val b1: Byte = b
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         i2, c, i3, -1266749885, false,
                         buildName(b.toShort(), b1.toInt(), b1.toShort()),
                         arrayOf<Class<*>>(Integer.TYPE)
@@ -189,7 +189,7 @@ internal class MinorAccountTypeScreenFunctionRef(private val function: Function0
                     cs1[state.index] = table!![bytes[state.length - 1 - state.index] + offset] - intValue
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.get(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val elapsedRealtime = SystemClock.elapsedRealtime()
                             val i5 = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 7
@@ -197,7 +197,7 @@ internal class MinorAccountTypeScreenFunctionRef(private val function: Function0
                             val i6 = 191 - ExpandableListView.getPackedPositionChild(0L)
                             val b: Byte = 2
                             val b1 = (b - 2).toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 i5, c, i6, -214970793, false,
                                 buildName(b.toShort(), b1.toInt(), b1.toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -236,14 +236,14 @@ internal class MinorAccountTypeScreenFunctionRef(private val function: Function0
                 cs1[state.index] = table!![chars[state.length - 1 - state.index].code - offset] - intValue
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.get(-1381446121)
+                    var method = ReflectionCache.lookup(-1381446121)
                     if (method == null) {
                         val i2 = Color.argb(0, 0, 0, 0) + 8
                         val c = ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 6225).toChar()
                         val i3 = Process.getGidForName("") + 193
                         val b: Byte = 2
                         val b1 = (b - 2).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             i2, c, i3, -214970793, false,
                             buildName(b.toShort(), b1.toInt(), b1.toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -10,8 +10,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
-import decoding.DecoderState
-import decoding.MethodResolver
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -60,14 +60,14 @@ internal class MinorAccountTypeScreenInvoker(
         // Decodes an obfuscated string and stores it in out[0].
         private fun decodeString(mode: Int, lengthKey: Int, mask: Byte, start: Int, offset: Short, out: Array<Any?>) {
             val ignored = 2 % 2
-            val state = DecoderState()
+            val state = CipherState()
             val builder = StringBuilder()
             val seed = lengthSeed
             var length: Int = try {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = seed
                 args[0] = lengthKey
-                var method = MethodResolver.cached(1917593121)
+                var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
                     val nameLength = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 17
@@ -75,7 +75,7 @@ internal class MinorAccountTypeScreenInvoker(
                     val id = 650 - (ViewConfiguration.getScrollBarSize() shr 8)
                     val first: Byte = 0
                     val second = (first - 1).toByte()
-                    method = MethodResolver.resolve(nameLength, tag, id, 751511137, false,
+                    method = ReflectionCache.load(nameLength, tag, id, 751511137, false,
                         decodeLookupName(first.toInt(), second.toShort(), (second + 1).toByte().toInt()),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                 }
@@ -104,7 +104,7 @@ internal class MinorAccountTypeScreenInvoker(
                         val raw = bytes[idx]
                         val value: Byte = try {
                             val args = arrayOf<Any?>(raw.toInt())
-                            var method = MethodResolver.cached(694594864)
+                            var method = ReflectionCache.lookup(694594864)
                             if (method == null) {
                                 val nameLength = 23 - (ViewConfiguration.getScrollBarSize() shr 8)
                                 val tag = (11032 - Color.argb(0, 0, 0, 0)).toChar()
@@ -112,7 +112,7 @@ internal class MinorAccountTypeScreenInvoker(
                                 val id = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 976
                                 val second = (nameSeed and 5).toByte()
                                 val third = (-second).toByte()
-                                method = MethodResolver.resolve(nameLength, tag, id, 2011278704, false,
+                                method = ReflectionCache.load(nameLength, tag, id, 2011278704, false,
                                     decodeLookupName(second.toInt(), third.toShort(), (third + 1).toByte().toInt()),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                             }
@@ -131,7 +131,7 @@ internal class MinorAccountTypeScreenInvoker(
                         val args = arrayOfNulls<Any>(2)
                         args[1] = indexSeed
                         args[0] = start
-                        var method = MethodResolver.cached(1917593121)
+                        var method = ReflectionCache.lookup(1917593121)
                         if (method == null) {
                             val nameLength = ExpandableListView.getPackedPositionType(0L) + 18
                             val minVolume = AudioTrack.getMinVolume()
@@ -139,7 +139,7 @@ internal class MinorAccountTypeScreenInvoker(
                             val id = 650 - TextUtils.getCapsMode("", 0, 0)
                             val first: Byte = 0
                             val second = (first - 1).toByte()
-                            method = MethodResolver.resolve(nameLength, tag, id, 751511137, false,
+                            method = ReflectionCache.load(nameLength, tag, id, 751511137, false,
                                 decodeLookupName(first.toInt(), second.toShort(), (second + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                         }
@@ -167,8 +167,8 @@ internal class MinorAccountTypeScreenInvoker(
                     args[2] = modeKey
                     args[1] = mode
                     args[0] = state
-                    val cachedInit = MethodResolver.cached(-569272125)
-                    ((cachedInit ?: MethodResolver.resolve(7 - (ViewConfiguration.getJumpTapTimeout() shr 16),
+                    val cachedInit = ReflectionCache.lookup(-569272125)
+                    ((cachedInit ?: ReflectionCache.load(7 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                         (42370 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                         159 - (ViewConfiguration.getPressedStateDuration() shr 16), -2137614205, false, "",
                         arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Any::class.java)))

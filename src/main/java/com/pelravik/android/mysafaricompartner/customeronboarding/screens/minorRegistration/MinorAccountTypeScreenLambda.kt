@@ -9,8 +9,8 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import runtime.CipherState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class MinorAccountTypeScreenLambda(
     private val viewModel: CustomerOnboardingViewModel,
@@ -72,7 +72,7 @@ internal class MinorAccountTypeScreenLambda(
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method: Any? = MethodCache.write(201962831)
+                    var method: Any? = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val length1 = PointF.length(0.0f, 0.0f)
                         val first = 8 - (if (length1 > 0.0f) 1 else if (length1 == 0.0f) 0 else -1)
@@ -80,7 +80,7 @@ internal class MinorAccountTypeScreenLambda(
                         val third = 817 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                         val b: Byte = 0
                         val b1 = (b + 1).toByte()
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             first, second, third, 1385084175, false,
                             methodName(b, b1, (-b1).toByte().toInt()),
                             arrayOf<Class<*>>(Integer.TYPE, Any::class.java, Any::class.java)
@@ -97,7 +97,7 @@ internal class MinorAccountTypeScreenLambda(
                 values[position] = value xor (decodeKey xor 0x184c53656fb69b59L)
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = MethodCache.write(1116768073)
+                    var method: Any? = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val first = (ViewConfiguration.getPressedStateDuration() shr 16) + 24
                         val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -105,7 +105,7 @@ internal class MinorAccountTypeScreenLambda(
                         val third = 884 - View.resolveSizeAndState(0, 0, 0)
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             first, second, third, 471303945, false,
                             methodName(b, b1, (b1 - 1).toByte().toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -131,7 +131,7 @@ internal class MinorAccountTypeScreenLambda(
                     decoded[state.index] = values[state.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method: Any? = MethodCache.write(1116768073)
+                        var method: Any? = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                             val first = (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 23
@@ -139,7 +139,7 @@ internal class MinorAccountTypeScreenLambda(
                             val third = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 884
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 first, second, third, 471303945, false,
                                 methodName(b, b1, (b1 - 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -158,7 +158,7 @@ internal class MinorAccountTypeScreenLambda(
                 decoded[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = MethodCache.write(1116768073)
+                    var method: Any? = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         val first = 25 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
@@ -166,7 +166,7 @@ internal class MinorAccountTypeScreenLambda(
                         val third = 884 - View.resolveSizeAndState(0, 0, 0)
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             first, second, third, 471303945, false,
                             methodName(b, b1, (b1 - 1).toByte().toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

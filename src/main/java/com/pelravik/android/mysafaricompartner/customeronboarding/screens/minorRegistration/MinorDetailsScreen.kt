@@ -22,8 +22,8 @@ import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import java.lang.reflect.Method
-import o.CipherState
-import o.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 private val methodNameBytes: ByteArray? = byteArrayOf()
 private const val NAME_SEED = 90
@@ -147,12 +147,12 @@ private fun decodeString(key: Byte, length: Int, data: CharArray, result: Array<
             decodeParity = parity % 128
             if (parity % 2 == 0) {
                 decodedTable[index] = try {
-                    var method = MethodCache.find(552068887)
+                    var method = ReflectionCache.lookup(552068887)
                     if (method == null) {
                         val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val nameKey: Byte = 0
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             17 - View.resolveSize(0, 0),
                             (7878 - (if (quartSecDegrees > 0.0) 1 else if (quartSecDegrees == 0.0) 0 else -1)).toChar(),
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 352,
@@ -170,12 +170,12 @@ private fun decodeString(key: Byte, length: Int, data: CharArray, result: Array<
                 continue
             }
             decodedTable[index] = try {
-                var method = MethodCache.find(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                     val zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout()
                     val nameKey: Byte = 0
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         17 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                         ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 7877).toChar(),
                         353 - (if (zoomControlsTimeout1 < 0L) -1 else if (zoomControlsTimeout1 == 0L) 0 else 1),
@@ -194,10 +194,10 @@ private fun decodeString(key: Byte, length: Int, data: CharArray, result: Array<
         table = decodedTable
     }
     val keyChar = try {
-        var method = MethodCache.find(552068887)
+        var method = ReflectionCache.lookup(552068887)
         if (method == null) {
             val nameKey: Byte = 0
-            method = MethodCache.resolve(
+            method = ReflectionCache.load(
                 17 - View.MeasureSpec.getMode(0),
                 (MotionEvent.axisFromString("") + 7879).toChar(),
                 TextUtils.indexOf("", "") + 352,
@@ -238,10 +238,10 @@ private fun decodeString(key: Byte, length: Int, data: CharArray, result: Array<
                 decoded[state.position + 1] = (state.second.code - key).toChar()
             } else {
                 val column = try {
-                    var method = MethodCache.find(867594154)
+                    var method = ReflectionCache.lookup(867594154)
                     if (method == null) {
                         val nameKey: Byte = 0
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             9 - View.MeasureSpec.getMode(0),
                             View.getDefaultSize(0, 0).toChar(),
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 369,
@@ -264,10 +264,10 @@ private fun decodeString(key: Byte, length: Int, data: CharArray, result: Array<
                 }
                 if (column == state.secondColumn) {
                     val firstIndex = try {
-                        var method = MethodCache.find(-1664595693)
+                        var method = ReflectionCache.lookup(-1664595693)
                         if (method == null) {
                             val nameKey: Byte = 0
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 12,
                                 (54420 - Color.red(0)).toChar(),
                                 MotionEvent.axisFromString("") + 181,

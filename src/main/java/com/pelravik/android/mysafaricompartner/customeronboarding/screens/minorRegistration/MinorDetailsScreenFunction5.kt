@@ -8,8 +8,8 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import shared.CipherState
-import shared.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 // Bound reference to a String handler on CustomerOnboardingViewModel; name and signature are stored encrypted.
 internal class MinorDetailsScreenFunction5(receiver: Any?) : FunctionReferenceImpl(
@@ -69,7 +69,7 @@ internal class MinorDetailsScreenFunction5(receiver: Any?) : FunctionReferenceIm
         private fun decrypt(input: CharArray, length: Int, out: Array<Any?>) {
             val ignored = 2 % 2
             val cipher = CipherState()
-            val chars = CipherState.expand(cipherKey xor 0x9233452045290b3dUL.toLong(), input, length)
+            val chars = CipherState.prepare(cipherKey xor 0x9233452045290b3dUL.toLong(), input, length)
             cipher.position = 4
             while (cipher.position < chars.size) {
                 val step = flowCounter + 55
@@ -85,7 +85,7 @@ internal class MinorDetailsScreenFunction5(receiver: Any?) : FunctionReferenceIm
                     args[2] = key
                     args[1] = offset
                     args[0] = mixed
-                    var method = MethodCache.get(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val offsetArg = KeyEvent.normalizeMetaState(0) + 10
                         val pointLength = PointF.length(0.0f, 0.0f)
@@ -94,7 +94,7 @@ internal class MinorDetailsScreenFunction5(receiver: Any?) : FunctionReferenceIm
                         val sizeArg = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 1147
                         val b: Byte = 0
                         val b1 = (b - 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             offsetArg, charArg, sizeArg, 182502871, false,
                             decodeName(b.toShort(), b1.toInt(), (-b1).toByte().toInt()),
                             arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
@@ -107,7 +107,7 @@ internal class MinorDetailsScreenFunction5(receiver: Any?) : FunctionReferenceIm
                 chars[target] = decoded
                 try {
                     val args = arrayOf<Any?>(cipher, cipher)
-                    var method = MethodCache.get(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val offsetArg = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 17
@@ -116,7 +116,7 @@ internal class MinorDetailsScreenFunction5(receiver: Any?) : FunctionReferenceIm
                         val sizeArg = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 394
                         val b: Byte = 0
                         val b1 = (b - 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             offsetArg, charArg, sizeArg, 1183343493, false,
                             decodeName(b.toShort(), b1.toInt(), (b1 + 1).toByte().toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -8,10 +8,9 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import shared.CipherState
-import shared.MethodCache
-import shared.ValueState
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as ValueState
 // Reference to a top-level function of MinorDetailsScreen taking the captured state; name and signature are stored encrypted.
 internal class MinorDetailsScreenFunction6(private val state: ValueState<Boolean>) : FunctionReferenceImpl(
     0,
@@ -69,7 +68,7 @@ internal class MinorDetailsScreenFunction6(private val state: ValueState<Boolean
         private fun decrypt(input: CharArray, length: Int, out: Array<Any?>) {
             val ignored = 2 % 2
             val cipher = CipherState()
-            val chars = CipherState.expand(cipherKey xor 0x9233452045290b3dUL.toLong(), input, length)
+            val chars = CipherState.prepare(cipherKey xor 0x9233452045290b3dUL.toLong(), input, length)
             cipher.position = 4
             while (cipher.position < chars.size) {
                 val step = flowCounter + 23
@@ -85,14 +84,14 @@ internal class MinorDetailsScreenFunction6(private val state: ValueState<Boolean
                     args[2] = key
                     args[1] = offset
                     args[0] = mixed
-                    var method = MethodCache.get(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val offsetArg = 10 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         val charArg = (25249 - KeyEvent.keyCodeFromString("")).toChar()
                         val sizeArg = 1148 - TextUtils.indexOf("", "", 0)
                         val b: Byte = 0
                         val b1 = (b + 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             offsetArg, charArg, sizeArg, 182502871, false,
                             decodeName(b.toInt(), b1.toInt(), (b1 - 1).toByte().toShort()),
                             arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
@@ -105,14 +104,14 @@ internal class MinorDetailsScreenFunction6(private val state: ValueState<Boolean
                 chars[target] = decoded
                 try {
                     val args = arrayOf<Any?>(cipher, cipher)
-                    var method = MethodCache.get(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val offsetArg = 18 - KeyEvent.keyCodeFromString("")
                         val charArg = (60067 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
                         val sizeArg = ImageFormat.getBitsPerPixel(0) + 395
                         val b: Byte = 0
                         val b1 = b
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             offsetArg, charArg, sizeArg, 1183343493, false,
                             decodeName(b.toInt(), b1.toInt(), b1.toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

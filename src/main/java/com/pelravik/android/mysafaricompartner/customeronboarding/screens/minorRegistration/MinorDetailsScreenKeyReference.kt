@@ -10,8 +10,8 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import support.DecodeCursor
-import support.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 /**
  * Function reference used by the minor details screen; invoking it runs [action] through [runScreenAction].
@@ -92,7 +92,7 @@ internal class MinorDetailsScreenKeyReference(
             range: IntArray,
             output: Array<Any?>,
         ) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val beginIndex = range[0]
             val endIndex = range[1]
             val randomNumDigits = range[2]
@@ -106,10 +106,10 @@ internal class MinorDetailsScreenKeyReference(
                     val ch = table[index]
                     decodedTable[index] =
                         try {
-                            var method = MethodCache.find(-724244119)
+                            var method = ReflectionCache.lookup(-724244119)
                             if (method == null) {
                                 method =
-                                    MethodCache.load(
+                                    ReflectionCache.load(
                                         18 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                                         (61437 - View.MeasureSpec.getSize(0)).toChar(),
                                         TextUtils.indexOf("", '0', 0, 0) + 780,
@@ -142,12 +142,12 @@ internal class MinorDetailsScreenKeyReference(
                         val current = chars[cursor.position]
                         masked[target] =
                             try {
-                                var method = MethodCache.find(1009085062)
+                                var method = ReflectionCache.lookup(1009085062)
                                 if (method == null) {
                                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                                     val volume = AudioTrack.getMinVolume()
                                     method =
-                                        MethodCache.load(
+                                        ReflectionCache.load(
                                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 19,
                                             (if (volume > 0.0f) 1 else if (volume == 0.0f) 0 else -1).toChar(),
                                             View.getDefaultSize(0, 0) + 1114,
@@ -166,11 +166,11 @@ internal class MinorDetailsScreenKeyReference(
                         val current = chars[cursor.position]
                         masked[target] =
                             try {
-                                var method = MethodCache.find(-2023780590)
+                                var method = ReflectionCache.lookup(-2023780590)
                                 if (method == null) {
                                     val uptime = SystemClock.uptimeMillis()
                                     method =
-                                        MethodCache.load(
+                                        ReflectionCache.load(
                                             9 - TextUtils.getTrimmedLength(""),
                                             ((if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 21532).toChar(),
                                             (ViewConfiguration.getPressedStateDuration() shr 16) + 797,
@@ -187,10 +187,10 @@ internal class MinorDetailsScreenKeyReference(
                     }
                     prevChar = masked[cursor.position]
                     try {
-                        var method = MethodCache.find(1123781088)
+                        var method = ReflectionCache.lookup(1123781088)
                         if (method == null) {
                             method =
-                                MethodCache.load(
+                                ReflectionCache.load(
                                     13 - KeyEvent.normalizeMetaState(0),
                                     (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                                     View.getDefaultSize(0, 0) + 36,

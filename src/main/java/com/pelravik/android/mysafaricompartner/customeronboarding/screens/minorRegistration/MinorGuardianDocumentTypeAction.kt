@@ -8,8 +8,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import runtime.DecodeCursor
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 internal class MinorGuardianDocumentTypeAction(private val callback: () -> Unit) :
@@ -69,7 +69,7 @@ private fun decodeReferencePart(z: Boolean, bs: ByteArray, `is`: IntArray): Stri
 }
 
 private fun decodeChars(z: Boolean, bs: ByteArray, `is`: IntArray, os: Array<Any?>) {
-    val instance = DecodeCursor()
+    val instance = CipherState()
     val i10 = `is`[0]
     val i11 = `is`[1]
     val i12 = `is`[2]
@@ -82,11 +82,11 @@ private fun decodeChars(z: Boolean, bs: ByteArray, `is`: IntArray, os: Array<Any
         decodeIndexA = step % 128
         val c = cs[i14]
         val charValue = try {
-            var method = MethodCache.lookup(-724244119)
+            var method = ReflectionCache.lookup(-724244119)
             if (method == null) {
                 val uptimeMillis = SystemClock.uptimeMillis()
                 val b = emptyBytes[0]
-                method = MethodCache.resolve(
+                method = ReflectionCache.load(
                     KeyEvent.keyCodeFromString("") + 18,
                     ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 61436).toChar(),
                     779 - TextUtils.getCapsMode("", 0, 0),
@@ -126,11 +126,11 @@ private fun decodeChars(z: Boolean, bs: ByteArray, `is`: IntArray, os: Array<Any
             val position = instance.index
             val c1 = charArray[instance.index]
             val charValue = try {
-                var method = MethodCache.lookup(1009085062)
+                var method = ReflectionCache.lookup(1009085062)
                 if (method == null) {
                     val b: Byte = 0
                     val b1 = (b + 2).toByte()
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         18 - TextUtils.lastIndexOf("", '0'),
                         TextUtils.indexOf("", "", 0, 0).toChar(),
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1114,
@@ -149,11 +149,11 @@ private fun decodeChars(z: Boolean, bs: ByteArray, `is`: IntArray, os: Array<Any
             val position = instance.index
             val c1 = charArray[instance.index]
             val charValue = try {
-                var method = MethodCache.lookup(-2023780590)
+                var method = ReflectionCache.lookup(-2023780590)
                 if (method == null) {
                     val b: Byte = 0
                     val b1 = b
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         8 - ExpandableListView.getPackedPositionChild(0L),
                         (TextUtils.lastIndexOf("", '0') + 21534).toChar(),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 798,
@@ -172,10 +172,10 @@ private fun decodeChars(z: Boolean, bs: ByteArray, `is`: IntArray, os: Array<Any
         previous = cArr2[instance.index]
         // Advances instance.index
         try {
-            var method = MethodCache.lookup(1123781088)
+            var method = ReflectionCache.lookup(1123781088)
             if (method == null) {
                 val maxVolume = AudioTrack.getMaxVolume()
-                method = MethodCache.resolve(
+                method = ReflectionCache.load(
                     TextUtils.getCapsMode("", 0, 0) + 13,
                     ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toChar(),
                     TextUtils.lastIndexOf("", '0', 0, 0) + 37,

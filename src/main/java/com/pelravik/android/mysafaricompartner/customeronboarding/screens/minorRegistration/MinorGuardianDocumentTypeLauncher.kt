@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics
 
 import support.ActivityLauncher
 import support.ActivityOutcome
-import support.IndexHolder
-import support.MethodResolver
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class MinorGuardianDocumentTypeLauncher private constructor(
     private val context: Context,
@@ -82,7 +82,7 @@ internal class MinorGuardianDocumentTypeLauncher private constructor(
             target: Array<Any?>,
         ) {
             val seq = 2 % 2
-            val holder = IndexHolder()
+            val holder = CipherState()
             val buffer = LongArray(code)
             holder.index = 0
 
@@ -96,14 +96,14 @@ internal class MinorGuardianDocumentTypeLauncher private constructor(
 
                 val firstValue: Long = try {
                     val arguments = arrayOf<Any?>(currentChar.code)
-                    var method = MethodResolver.cached(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val dyn = -16777192 - Color.rgb(0, 0, 0)
                         val dyn2 = (11836 - android.os.Process.getGidForName("")).toChar()
                         val dyn3 = 884 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                         val zero: Byte = 0
                         val zero2: Byte = zero
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             dyn,
                             dyn2,
                             dyn3,
@@ -126,7 +126,7 @@ internal class MinorGuardianDocumentTypeLauncher private constructor(
                 val seedValue = seed
                 val secondValue: Long = try {
                     val arguments = arrayOf<Any?>(firstValue, position, seedValue, indexOffset.code)
-                    var method = MethodResolver.cached(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val dyn = (ViewConfiguration.getTapTimeout() shr 16) + 11
                         val dyn2 = Gravity.getAbsoluteGravity(0, 0).toChar()
@@ -134,7 +134,7 @@ internal class MinorGuardianDocumentTypeLauncher private constructor(
                         val dyn3 = 844 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
                         val zero: Byte = 0
                         val zero2: Byte = zero
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             dyn,
                             dyn2,
                             dyn3,
@@ -161,11 +161,11 @@ internal class MinorGuardianDocumentTypeLauncher private constructor(
 
                 try {
                     val arguments = arrayOf<Any?>(holder, holder)
-                    var method = MethodResolver.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val dyn = 70 - AndroidCharacter.getMirror('0').code
                         val length = PointF.length(0.0f, 0.0f)
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             dyn,
                             ((if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 138).toChar(),
                             109 - TextUtils.lastIndexOf("", '0'),
@@ -192,9 +192,9 @@ internal class MinorGuardianDocumentTypeLauncher private constructor(
 
                 try {
                     val arguments = arrayOf<Any?>(holder, holder)
-                    var method = MethodResolver.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getScrollBarSize() shr 8) + 22,
                             (138 - Color.red(0)).toChar(),
                             110 - (ViewConfiguration.getTouchSlop() shr 8),

@@ -14,11 +14,10 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import o.DecodeState
-import o.LaunchResult
-import o.MethodCache
-import o.ResultLauncher
-
+import guard.CipherState
+import androidx.activity.result.ActivityResult as LaunchResult
+import guard.ReflectionCache
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 internal class MinorGuardianDocumentTypeRef(
     private val context: Context,
     private val launcher: ResultLauncher<Intent, LaunchResult>
@@ -79,7 +78,7 @@ internal class MinorGuardianDocumentTypeRef(
 
         // Decodes an obfuscated string through reflectively resolved helpers and stores it in out[0].
         private fun decodeString(key: CharArray, seed: CharArray, offset: Int, data: CharArray, mask: Char, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             val seedLength = seed.size
             val seedCopy = CharArray(seedLength)
             val keyLength = key.size
@@ -98,7 +97,7 @@ internal class MinorGuardianDocumentTypeRef(
                 decodeFlag = loopStep % 128
                 val keyIndex: Int = try {
                     val args = arrayOf<Any?>(state)
-                    var method = MethodCache.lookup(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
                         val nameLength = 14 - (if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1)
@@ -108,7 +107,7 @@ internal class MinorGuardianDocumentTypeRef(
                         val nameOffset = (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1) + 337
                         val zero: Byte = 0
                         val size: Byte = zero
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 1950725997, false,
                             decodeName(zero.toShort(), size, size.toShort()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -120,7 +119,7 @@ internal class MinorGuardianDocumentTypeRef(
                 }
                 val swapIndex: Int = try {
                     val args = arrayOf<Any?>(state)
-                    var method = MethodCache.lookup(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val nameLength = 10 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                         val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
@@ -128,7 +127,7 @@ internal class MinorGuardianDocumentTypeRef(
                         val nameOffset = ExpandableListView.getPackedPositionChild(0L) + 1181
                         val zero: Byte = 0
                         val size: Byte = zero
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 1146248187, false,
                             decodeName(zero.toShort(), size, (size + 1).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -142,14 +141,14 @@ internal class MinorGuardianDocumentTypeRef(
                 val keyValue = keyCopy[keyIndex]
                 try {
                     val args = arrayOf<Any?>(state, mixed, keyValue.code)
-                    var method = MethodCache.lookup(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val nameLength = 15 - Color.green(0)
                         val nameKey = (16517 - ExpandableListView.getPackedPositionType(0L)).toChar()
                         val nameOffset = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 510
                         val zero: Byte = 0
                         val size: Byte = zero
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 2120983379, false,
                             decodeName(zero.toShort(), size, (size + 3).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java)
@@ -163,7 +162,7 @@ internal class MinorGuardianDocumentTypeRef(
                 val swapKey = keyCopy[keyIndex]
                 val swappedChar: Char = try {
                     val args = arrayOf<Any?>(swapMixed, swapKey.code)
-                    var method = MethodCache.lookup(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val nameLength = KeyEvent.getDeadChar(0, 0) + 17
                         val minVolume = AudioTrack.getMinVolume()
@@ -171,7 +170,7 @@ internal class MinorGuardianDocumentTypeRef(
                         val nameOffset = 352 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                         val zero: Byte = 0
                         val size: Byte = zero
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 2125766421, false,
                             decodeName(zero.toShort(), size, (size.toInt() or 8).toByte().toShort()),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)

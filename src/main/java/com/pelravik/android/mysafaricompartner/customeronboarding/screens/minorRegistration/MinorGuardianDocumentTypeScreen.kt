@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST", "DEPRECATION")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration
 
@@ -32,31 +33,29 @@ import com.pelravik.android.ocr.utils.MochaConstants
 import java.io.File
 import java.lang.reflect.Method
 import o.AssetsUtil
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.CameraDeviceCompatApi28Impl
 import o.ImmutableImageInfo
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.Logger
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import o.cleanup
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.clearAnalyzer
-import o.clearAutoFocusTimeoutHandle
-import o.createSessionConfigurationCompat
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
 import o.getAll
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultMessage
-import o.getDefaultZoomState
-import o.getGeoPoint
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.newBarcodeScanner
 import o.notifyClientReconnect
@@ -64,17 +63,24 @@ import o.notifyFailed
 import o.of
 import o.onCreatePanelMenu
 import o.onPanelClosed
-import o.onPreparePanel
+import androidx.activity.result.ActivityResult as onPreparePanel
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
 import o.peekAvailableContext
-import o.setActiveResumingMode
 import o.setCollapseIcon
 import o.setFlashMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Data used to rebuild the names of the reflectively called string-decoding helpers.
 private val methodNameBytes = byteArrayOf()
 
@@ -91,13 +97,13 @@ fun MinorGuardianDocumentTypeScreen(
     composer: getInputSurface,
     changed: Int
 ) {
-    val screenComposer = composer.write(-1100894258)
+    val screenComposer = composer.startRestartGroup(-1100894258)
     val localContext = clearAnalyzer.write() as createSessionConfigurationCompat<Context>
-    val context: Context = screenComposer.RemoteActionCompatParcelizer(localContext)
-    screenComposer.read(1120883183)
-    var rememberedConfirmation = screenComposer.getOnBackPressedDispatcherannotations()
-    if (rememberedConfirmation === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-        rememberedConfirmation = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl)
+    val context: Context = screenComposer.changed(localContext)
+    screenComposer.startReplaceableGroup(1120883183)
+    var rememberedConfirmation = screenComposer.rememberedValue()
+    if (rememberedConfirmation === getInputSurface.Empty) {
+        rememberedConfirmation = mutableStateOf(false, structuralEqualityPolicy())
         screenComposer.updateRememberedValue(rememberedConfirmation)
     }
     val showConfirmation = rememberedConfirmation as getDefaultZoomState<Boolean>
@@ -126,7 +132,7 @@ fun MinorGuardianDocumentTypeScreen(
     ) as getDefaultZoomState<Any?>).write() as BaseViewModel.LoadingState
     when (loadingState) {
         is BaseViewModel.LoadingState.Success -> {
-            screenComposer.read(392186302)
+            screenComposer.startReplaceableGroup(392186302)
             screenComposer.endReplaceableGroup()
             viewModel.removeOnContextAvailableListener()
             if (viewModel.onBackPressed().write() as Boolean) {
@@ -141,14 +147,14 @@ fun MinorGuardianDocumentTypeScreen(
             }
         }
         is BaseViewModel.LoadingState.Error -> {
-            screenComposer.read(392419329)
+            screenComposer.startReplaceableGroup(392419329)
             val message = loadingState.errorTag.message
             val tag = loadingState.errorTag.tag
             ErrorHandleViewKt.ErrorHandleView(
                 R.drawable.addOnMultiWindowModeChangedListener,
                 message,
                 tag,
-                getTakePictureCropRect.RemoteActionCompatParcelizer(screenComposer)
+                screenComposer.consume(LocalContext).resources
                     .getString(R.string.setEnabledChangedCallbackactivity_release),
                 viewModel::removeOnContextAvailableListener,
                 screenComposer,
@@ -158,20 +164,20 @@ fun MinorGuardianDocumentTypeScreen(
             screenComposer.endReplaceableGroup()
         }
         is BaseViewModel.LoadingState.Default -> {
-            screenComposer.read(392735219)
+            screenComposer.startReplaceableGroup(392735219)
             screenComposer.endReplaceableGroup()
         }
         is BaseViewModel.LoadingState.ShowLoading -> {
-            screenComposer.read(392792135)
+            screenComposer.startReplaceableGroup(392792135)
             ProgressBarKt.IconCompatParcelizer(arrayOf<Any?>(screenComposer, 0), -1786439388, 1786439390, 0)
             screenComposer.endReplaceableGroup()
         }
         else -> {
-            screenComposer.read(392853267)
+            screenComposer.startReplaceableGroup(392853267)
             screenComposer.endReplaceableGroup()
         }
     }
-    screenComposer.read(1121052550)
+    screenComposer.startReplaceableGroup(1121052550)
     if (showConfirmation.write() as Boolean) {
         val firstDetail = viewModel.firstDetail()
         val secondDetail = viewModel.createFullyDrawnExecutor()
@@ -207,18 +213,18 @@ fun MinorGuardianDocumentTypeScreen(
         -1484690263,
         object : Function2<getInputSurface, Int, Unit> {
             override fun invoke(headerComposer: getInputSurface, headerChanged: Int) {
-                if ((headerChanged and 0xb) == 2 && headerComposer.ensureViewModelStore()) {
-                    headerComposer.createFullyDrawnExecutor()
+                if ((headerChanged and 0xb) == 2 && headerComposer.skipping) {
+                    headerComposer.skipToGroupEnd()
                     return
                 }
                 val titleRes = if (isRegType) R.string.setTextClassifier else R.string.setImageDrawable
-                val title = getTakePictureCropRect.RemoteActionCompatParcelizer(headerComposer).getString(titleRes)
+                val title = headerComposer.consume(LocalContext).resources.getString(titleRes)
                 val subtitleRes = if (isRegType) R.string.setImageBitmap else R.string.getInteropConfig
-                val subtitle = getTakePictureCropRect.RemoteActionCompatParcelizer(headerComposer).getString(subtitleRes)
-                headerComposer.read(1229669984)
-                val backChanged = headerComposer.IconCompatParcelizer(onBack as Any)
-                var backReference = headerComposer.getOnBackPressedDispatcherannotations()
-                if (backChanged || backReference === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                val subtitle = headerComposer.consume(LocalContext).resources.getString(subtitleRes)
+                headerComposer.startReplaceableGroup(1229669984)
+                val backChanged = headerComposer.changed(onBack as Any)
+                var backReference = headerComposer.rememberedValue()
+                if (backChanged || backReference === getInputSurface.Empty) {
                     backReference = `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$3$1$1`(onBack)
                     headerComposer.updateRememberedValue(backReference)
                 }
@@ -245,27 +251,16 @@ fun MinorGuardianDocumentTypeScreen(
             override fun invoke(padding: open, contentComposer: getInputSurface, contentChanged: Int) {
                 var dirty = contentChanged
                 if ((contentChanged and 0xe) == 0) {
-                    dirty = dirty or if (contentComposer.IconCompatParcelizer(padding)) 4 else 2
+                    dirty = dirty or if (contentComposer.changed(padding)) 4 else 2
                 }
-                if ((dirty and 0x5b) == 18 && contentComposer.ensureViewModelStore()) {
-                    contentComposer.createFullyDrawnExecutor()
+                if ((dirty and 0x5b) == 18 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                     return
                 }
-                val fillMaxSize = setActiveResumingMode.read(getSurfaceGroupId)
-                val background = onUseCaseUpdated.IconCompatParcelizer(
-                    fillMaxSize,
-                    ThemeKt.write(clearAutoFocusTimeoutHandle.read, contentComposer).onPictureInPictureModeChanged(),
-                    updateTransformMatrix.write(0.0f)
-                )
+                val fillMaxSize = getSurfaceGroupId.fillMaxSize()
+                val background = fillMaxSize.padding(ThemeKt.write(clearAutoFocusTimeoutHandle.read, contentComposer).onPictureInPictureModeChanged(), updateTransformMatrix(0.0f))
                 val columnModifier = setFlashMode.IconCompatParcelizer(
-                    onUseCaseUpdated.write(
-                        background,
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        ThemeKt.write(clearAutoFocusTimeoutHandle.read, contentComposer).onPanelClosed(),
-                        7
-                    ).write(PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))),
+                    background.padding(bottom = ThemeKt.write(clearAutoFocusTimeoutHandle.read, contentComposer).onPanelClosed()).write(PaddingValuesElement(padding, `onUseCaseUpdated$IconCompatParcelizer`(padding))),
                     setFlashMode.rememberScrollState(contentComposer),
                     false,
                     null,
@@ -275,29 +270,29 @@ fun MinorGuardianDocumentTypeScreen(
 
                 // Outer column
                 val outerArrangement = tryDetachUseCases.outerArrangement()
-                contentComposer.read(-483455358)
+                contentComposer.startReplaceableGroup(-483455358)
                 val outerPolicy = findSessionConfigForSurface.read(
                     outerArrangement,
                     InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.start(),
                     contentComposer
                 )
-                contentComposer.read(-1323940314)
-                val outerKeyHash = contentComposer.addObserverForBackInvoker()
-                val outerLocalMap = contentComposer.currentCompositionLocalMap()
+                contentComposer.startReplaceableGroup(-1323940314)
+                val outerKeyHash = contentComposer.compoundKeyHash
+                val outerLocalMap = contentComposer.currentCompositionLocalMap
                 val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                val outerContent = CameraDeviceCompatApi24Impl(
+                val outerContent = composableLambdaInstance(
                     -1586257396,
                     true,
                     `getImageProcessor$IconCompatParcelizer`(columnModifier)
                 ) as Function3<Any?, getInputSurface, Int, Any?>
-                if (contentComposer.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+                if (contentComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                     throw IllegalStateException("Invalid applier")
                 }
-                contentComposer.addOnMultiWindowModeChangedListener()
-                if (contentComposer.inserting()) {
-                    contentComposer.IconCompatParcelizer(outerFactory)
+                contentComposer.startReusableNode()
+                if (contentComposer.inserting) {
+                    contentComposer.createNode(outerFactory)
                 } else {
-                    contentComposer.addOnContextAvailableListener()
+                    contentComposer.useNode()
                 }
                 getCombinedMessage.RemoteActionCompatParcelizer(
                     contentComposer, outerPolicy, isInitialized.RemoteActionCompatParcelizer.setMeasurePolicy()
@@ -306,40 +301,40 @@ fun MinorGuardianDocumentTypeScreen(
                     contentComposer, outerLocalMap, isInitialized.RemoteActionCompatParcelizer.setCompositionLocalMap()
                 )
                 val outerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                if (contentComposer.inserting() || contentComposer.getOnBackPressedDispatcherannotations() != outerKeyHash) {
+                if (contentComposer.inserting || contentComposer.rememberedValue() != outerKeyHash) {
                     contentComposer.updateRememberedValue(outerKeyHash)
                     contentComposer.apply(outerKeyHash, outerSetKeyHash)
                 }
                 outerContent.invoke(cleanup(contentComposer), contentComposer, 0)
-                contentComposer.read(2058660585)
+                contentComposer.startReplaceableGroup(2058660585)
                 val outerScope = getCameraControl.read as getCameraInfoInternal
 
                 // Inner column
-                val innerModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId)
-                contentComposer.read(-483455358)
+                val innerModifier = getSurfaceGroupId.fillMaxWidth()
+                contentComposer.startReplaceableGroup(-483455358)
                 val innerArrangement = tryDetachUseCases.innerArrangement()
                 val innerPolicy = findSessionConfigForSurface.read(
                     innerArrangement,
                     InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.start(),
                     contentComposer
                 )
-                contentComposer.read(-1323940314)
-                val innerKeyHash = contentComposer.addObserverForBackInvoker()
-                val innerLocalMap = contentComposer.currentCompositionLocalMap()
+                contentComposer.startReplaceableGroup(-1323940314)
+                val innerKeyHash = contentComposer.compoundKeyHash
+                val innerLocalMap = contentComposer.currentCompositionLocalMap
                 val innerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                val innerContent = CameraDeviceCompatApi24Impl(
+                val innerContent = composableLambdaInstance(
                     -1586257396,
                     true,
                     `getImageProcessor$IconCompatParcelizer`(innerModifier)
                 ) as Function3<Any?, getInputSurface, Int, Any?>
-                if (contentComposer.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+                if (contentComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                     throw IllegalStateException("Invalid applier")
                 }
-                contentComposer.addOnMultiWindowModeChangedListener()
-                if (contentComposer.inserting()) {
-                    contentComposer.IconCompatParcelizer(innerFactory)
+                contentComposer.startReusableNode()
+                if (contentComposer.inserting) {
+                    contentComposer.createNode(innerFactory)
                 } else {
-                    contentComposer.addOnContextAvailableListener()
+                    contentComposer.useNode()
                 }
                 getCombinedMessage.RemoteActionCompatParcelizer(
                     contentComposer, innerPolicy, isInitialized.RemoteActionCompatParcelizer.setMeasurePolicy()
@@ -348,16 +343,16 @@ fun MinorGuardianDocumentTypeScreen(
                     contentComposer, innerLocalMap, isInitialized.RemoteActionCompatParcelizer.setCompositionLocalMap()
                 )
                 val innerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                if (contentComposer.inserting() || contentComposer.getOnBackPressedDispatcherannotations() != innerKeyHash) {
+                if (contentComposer.inserting || contentComposer.rememberedValue() != innerKeyHash) {
                     contentComposer.updateRememberedValue(innerKeyHash)
                     contentComposer.apply(innerKeyHash, innerSetKeyHash)
                 }
                 innerContent.invoke(cleanup(contentComposer), contentComposer, 0)
-                contentComposer.read(2058660585)
+                contentComposer.startReplaceableGroup(2058660585)
                 val innerScope = getCameraControl.read as getCameraInfoInternal
-                contentComposer.read(-1284436322)
+                contentComposer.startReplaceableGroup(-1284436322)
                 if (isRegType) {
-                    val label = getTakePictureCropRect.RemoteActionCompatParcelizer(contentComposer)
+                    val label = contentComposer.consume(LocalContext).resources
                         .getString(R.string.setImageLevel)
                     val enteredText = viewModel.enteredText().write() as String
                     val onTextChanged = `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$1$1`(viewModel) as (String) -> Unit
@@ -384,7 +379,7 @@ fun MinorGuardianDocumentTypeScreen(
                     )
                     VerticalSpacerKt.write(0, 0.0f, contentComposer, 0, 3)
                     TextWidgetsKt.TextWidget(
-                        getTakePictureCropRect.RemoteActionCompatParcelizer(contentComposer)
+                        contentComposer.consume(LocalContext).resources
                             .getString(R.string.setSupportCheckMarkTintMode),
                         0L,
                         null,
@@ -411,11 +406,7 @@ fun MinorGuardianDocumentTypeScreen(
                     null,
                     null,
                     null,
-                    CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                        contentComposer,
-                        2033281164,
-                        `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$1$2`(viewModel)
-                    ) as Function3<Any?, getInputSurface, Int, Unit>,
+                    composableLambda(contentComposer, 2033281164, true, `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$1$2`(viewModel)) as Function3<Any?, getInputSurface, Int, Unit>,
                     contentComposer,
                     1572870,
                     30
@@ -427,17 +418,13 @@ fun MinorGuardianDocumentTypeScreen(
                     null,
                     null,
                     null,
-                    CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                        contentComposer,
-                        2018377909,
-                        `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$1$3`(
+                    composableLambda(contentComposer, 2018377909, true, `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$1$3`(
                             viewModel,
                             context,
                             scanLauncher,
                             textScanLauncher,
                             frontLauncher
-                        )
-                    ) as Function3<Any?, getInputSurface, Int, Unit>,
+                        )) as Function3<Any?, getInputSurface, Int, Unit>,
                     contentComposer,
                     1572870,
                     30
@@ -453,15 +440,11 @@ fun MinorGuardianDocumentTypeScreen(
                     null,
                     null,
                     null,
-                    CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                        contentComposer,
-                        1145060930,
-                        `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$2`(
+                    composableLambda(contentComposer, 1145060930, true, `MinorGuardianDocumentTypeScreenKt$MinorGuardianDocumentTypeScreen$4$1$2`(
                             viewModel,
                             showConfirmation,
                             context
-                        )
-                    ) as Function3<Any?, getInputSurface, Int, Unit>,
+                        )) as Function3<Any?, getInputSurface, Int, Unit>,
                     contentComposer,
                     1572870,
                     30
@@ -700,7 +683,7 @@ private fun decodeKeyedString(encoded: CharArray, length: Int, out: Array<Any?>)
 
 // Decodes a string encrypted pairwise over a character grid.
 private fun decodePairedString(shift: Byte, encoded: CharArray, length: Int, out: Array<Any?>) {
-    val pair = getGeoPoint()
+    val pair = CipherState()
     var table = cipherTable
     if (table != null) {
         val copy = CharArray(table.size)

@@ -14,8 +14,8 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import shared.BlockCipherState
-import shared.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 /**
  * Function reference that forwards the selected guardian document type to the view model.
@@ -83,7 +83,7 @@ internal class MinorGuardianDocumentTypeScreenCallback(boundReceiver: Any?) : Fu
         /** Decodes a string stored as pairs of packed 32-bit values into [out] at index 0. */
         private fun decrypt(input: IntArray, length: Int, out: Array<Any?>) {
             val zero = 2 % 2
-            val state = BlockCipherState()
+            val state = CipherState()
             val block = CharArray(4)
             val chars = CharArray(input.size * 2)
             var sourceKeys = keyTable
@@ -98,7 +98,7 @@ internal class MinorGuardianDocumentTypeScreenCallback(boundReceiver: Any?) : Fu
                     val value: Int
                     try {
                         val args = arrayOf<Any?>(key)
-                        var method = MethodCache.cached(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                             val lookupSize = 13 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
@@ -106,7 +106,7 @@ internal class MinorGuardianDocumentTypeScreenCallback(boundReceiver: Any?) : Fu
                             val lookupOffset = 496 - ImageFormat.getBitsPerPixel(0)
                             val zeroByte: Byte = 0
                             val minusOne = (zeroByte - 1).toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 lookupSize, lookupChar, lookupOffset, -2057757891, false,
                                 decodeName(zeroByte, minusOne.toShort(), (-minusOne).toByte().toShort()),
                                 arrayOf<Class<*>>(Int::class.java)
@@ -138,7 +138,7 @@ internal class MinorGuardianDocumentTypeScreenCallback(boundReceiver: Any?) : Fu
                         val value: Int
                         try {
                             val args = arrayOf<Any?>(key)
-                            var method = MethodCache.cached(-606200963)
+                            var method = ReflectionCache.lookup(-606200963)
                             if (method == null) {
                                 val nanos = SystemClock.elapsedRealtimeNanos()
                                 val lookupSize = (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 12
@@ -146,7 +146,7 @@ internal class MinorGuardianDocumentTypeScreenCallback(boundReceiver: Any?) : Fu
                                 val lookupOffset = 497 - TextUtils.indexOf("", "")
                                 val zeroByte: Byte = 0
                                 val minusOne = (zeroByte - 1).toByte()
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     lookupSize, lookupChar, lookupOffset, -2057757891, false,
                                     decodeName(zeroByte, minusOne.toShort(), (-minusOne).toByte().toShort()),
                                     arrayOf<Class<*>>(Int::class.java)
@@ -163,14 +163,14 @@ internal class MinorGuardianDocumentTypeScreenCallback(boundReceiver: Any?) : Fu
                     val value: Int
                     try {
                         val args = arrayOf<Any?>(key)
-                        var method = MethodCache.cached(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val lookupSize = 13 - View.resolveSizeAndState(0, 0, 0)
                             val lookupChar = (47015 - Gravity.getAbsoluteGravity(0, 0)).toChar()
                             val lookupOffset = Color.red(0) + 497
                             val zeroByte: Byte = 0
                             val minusOne = (zeroByte - 1).toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 lookupSize, lookupChar, lookupOffset, -2057757891, false,
                                 decodeName(zeroByte, minusOne.toShort(), (-minusOne).toByte().toShort()),
                                 arrayOf<Class<*>>(Int::class.java)
@@ -197,10 +197,10 @@ internal class MinorGuardianDocumentTypeScreenCallback(boundReceiver: Any?) : Fu
                 block[3] = input[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                BlockCipherState.prepareKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 for (round in 0 until 16) {
                     state.left = state.left xor roundKeys[round]
-                    val mixed = BlockCipherState.roundFunction(state.left)
+                    val mixed = CipherState.round(state.left)
                     val value: Int
                     try {
                         val args = arrayOfNulls<Any>(4)
@@ -208,7 +208,7 @@ internal class MinorGuardianDocumentTypeScreenCallback(boundReceiver: Any?) : Fu
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method = MethodCache.cached(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val lookupSize = 16 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)
@@ -216,7 +216,7 @@ internal class MinorGuardianDocumentTypeScreenCallback(boundReceiver: Any?) : Fu
                             val lookupOffset = 525 - KeyEvent.normalizeMetaState(0)
                             val zeroByte: Byte = 0
                             val minusOne = (zeroByte - 1).toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 lookupSize, lookupChar, lookupOffset, 967811807, false,
                                 decodeName(zeroByte, minusOne.toShort(), (minusOne + 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Int::class.java, Any::class.java, Any::class.java)
@@ -240,16 +240,16 @@ internal class MinorGuardianDocumentTypeScreenCallback(boundReceiver: Any?) : Fu
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                BlockCipherState.prepareKeys(roundKeys)
+                CipherState.schedule(roundKeys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.cached(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             14 - Gravity.getAbsoluteGravity(0, 0),
                             (ImageFormat.getBitsPerPixel(0) + 33594).toChar(),
                             View.combineMeasuredStates(0, 0) + 166, 297528495, false, "",

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.customeronboarding.screens.minor
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.navigation.Navigation
 import com.pelravik.android.mysafaricompartner.widgets.RadioButtonGroup
-import shared.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import shared.InnerPadding
 
 /** Screen content that shows the guardian document type options of the view model. */

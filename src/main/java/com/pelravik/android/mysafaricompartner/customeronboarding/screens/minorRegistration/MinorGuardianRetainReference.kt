@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import o.RawValueResolver
+import guard.ReflectionCache
 import o.ZoomSuggestionOptions
 
 internal class MinorGuardianRetainReference(viewModel: Any?) : FunctionReferenceImpl(0, viewModel, CustomerOnboardingViewModel::class.java,
@@ -80,11 +80,11 @@ internal class MinorGuardianRetainReference(viewModel: Any?) : FunctionReference
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = current.code
-                    var method: Any? = RawValueResolver.cachedMethod(-1534583213)
+                    var method: Any? = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val seed = (keyMask and 7).toByte()
                         val span = (seed - 1).toByte()
-                        method = RawValueResolver.loadMethod(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 15,
                             (AndroidCharacter.getMirror('0').code + 16469).toChar(),
                             510 - (ViewConfiguration.getLongPressTimeout() shr 16),
@@ -102,11 +102,11 @@ internal class MinorGuardianRetainReference(viewModel: Any?) : FunctionReference
                 // Advances the option's index.
                 try {
                     val args = arrayOf<Any?>(options, options)
-                    var method: Any? = RawValueResolver.cachedMethod(689605600)
+                    var method: Any? = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val seed: Byte = 0
                         val span: Byte = seed
-                        method = RawValueResolver.loadMethod(
+                        method = ReflectionCache.load(
                             10 - ExpandableListView.getPackedPositionType(0L),
                             (-1 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
                             1180 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
@@ -150,11 +150,11 @@ internal class MinorGuardianRetainReference(viewModel: Any?) : FunctionReference
                             chars[(length shl options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) ushr 1]
                         try {
                             val args = arrayOf<Any?>(options, options)
-                            var method: Any? = RawValueResolver.cachedMethod(689605600)
+                            var method: Any? = ReflectionCache.lookup(689605600)
                             if (method == null) {
                                 val seed: Byte = 0
                                 val span: Byte = seed
-                                method = RawValueResolver.loadMethod(
+                                method = ReflectionCache.load(
                                     10 - View.MeasureSpec.getSize(0),
                                     (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar(),
                                     1180 - ExpandableListView.getPackedPositionType(0L),
@@ -173,7 +173,7 @@ internal class MinorGuardianRetainReference(viewModel: Any?) : FunctionReference
                             chars[length - options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1]
                         try {
                             val args = arrayOf<Any?>(options, options)
-                            var method: Any? = RawValueResolver.cachedMethod(689605600)
+                            var method: Any? = ReflectionCache.lookup(689605600)
                             if (method == null) {
                                 val shiftBase = (ViewConfiguration.getFadingEdgeLength() shr 16) + 10
                                 val distance = PointF.length(0.0f, 0.0f)
@@ -182,7 +182,7 @@ internal class MinorGuardianRetainReference(viewModel: Any?) : FunctionReference
                                 val offsetBase = 1180 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
                                 val seed: Byte = 0
                                 val span: Byte = seed
-                                method = RawValueResolver.loadMethod(
+                                method = ReflectionCache.load(
                                     shiftBase,
                                     distanceSign,
                                     offsetBase,

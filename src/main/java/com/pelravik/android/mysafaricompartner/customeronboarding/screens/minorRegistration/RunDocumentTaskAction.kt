@@ -4,8 +4,7 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import common.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 /**
  * Position is fixed at construction, so every invocation runs the task for that same position;
  * callback and onDone pass through unchanged.

@@ -5,21 +5,20 @@ import android.media.AudioTrack
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
-import lib.Alignment
-import lib.Applier
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
 import lib.BoxLayout
 import lib.ComposableLambda
-import lib.ComposableLambdas
 import lib.ComposeUiNode
-import lib.Composer
+import androidx.compose.runtime.Composer
 import lib.ContextAccess
-import lib.Modifier
+import androidx.compose.ui.Modifier
 import lib.ModifierMaterializer
 import lib.Scaffolds
-import lib.SizeModifiers
-import lib.SkippableUpdater
-import lib.Updater
-
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambda
 // Call counters that steer the guard branches in this file
 private var screenStepHigh = 1
 private var screenStepLow = 0
@@ -40,7 +39,7 @@ fun BusinessBuildingInfoLocationScreen(
 ) {
     val guard = 2 % 2
     val restartComposer = composer.startRestartGroup(-1401426541)
-    val boxModifier = SizeModifiers.fillMaxSize(Modifier.EMPTY)
+    val boxModifier = Modifier.fillMaxSize()
     restartComposer.startReplaceableGroup(733328855)
     android.os.Process.getThreadPriority(0)
     ViewConfiguration.getMaximumDrawingCacheSize()
@@ -48,16 +47,16 @@ fun BusinessBuildingInfoLocationScreen(
     restartComposer.startReplaceableGroup(-1323940314)
     AudioTrack.getMinVolume()
     Color.rgb(0, 0, 0)
-    val compositeKeyHash = restartComposer.currentCompositeKeyHash()
-    val localMap = restartComposer.currentLocalMap()
+    val compositeKeyHash = restartComposer.compoundKeyHash
+    val localMap = restartComposer.currentCompositionLocalMap
     val nodeFactory = ComposeUiNode.Setters.factory()
     val materializer = ModifierMaterializer(boxModifier)
     val boxContent = ComposableLambda(-1586257396, true, materializer) as Function3<Any?, Composer, Int, Any?>
-    if (restartComposer.applier() !is Applier) {
+    if (restartComposer.applier !is Applier) {
         throw IllegalStateException("Invalid applier")
     }
     restartComposer.startReusableNode()
-    if (restartComposer.inserting()) {
+    if (restartComposer.inserting) {
         restartComposer.createNode(nodeFactory)
         val step = screenStepLow + 9
         screenStepHigh = step % 128
@@ -70,17 +69,17 @@ fun BusinessBuildingInfoLocationScreen(
     Updater.set(restartComposer, boxPolicy, ComposeUiNode.Setters.setMeasurePolicy())
     Updater.set(restartComposer, localMap, ComposeUiNode.Setters.setLocalMap())
     val setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash()
-    if (!restartComposer.inserting()) {
+    if (!restartComposer.inserting) {
         val step = screenStepHigh + 27
         screenStepLow = step % 128
         val stepParity = step % 2
         if (restartComposer.rememberedValue() != compositeKeyHash) {
             restartComposer.updateRememberedValue(compositeKeyHash)
-            restartComposer.applyUpdate(compositeKeyHash, setCompositeKeyHash)
+            restartComposer.apply(compositeKeyHash, setCompositeKeyHash)
         }
     } else {
         restartComposer.updateRememberedValue(compositeKeyHash)
-        restartComposer.applyUpdate(compositeKeyHash, setCompositeKeyHash)
+        restartComposer.apply(compositeKeyHash, setCompositeKeyHash)
     }
     boxContent.invoke(SkippableUpdater<Any?>(restartComposer), restartComposer, 0)
     restartComposer.startReplaceableGroup(2058660585)
@@ -88,12 +87,9 @@ fun BusinessBuildingInfoLocationScreen(
     Color.red(0)
     Scaffolds.scaffold(
         null, null,
-        ComposableLambdas.composableLambda(restartComposer, 80458526, HeaderContent(onBack)),
+        composableLambda(restartComposer, 80458526, true, HeaderContent(onBack)),
         null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-        ComposableLambdas.composableLambda(
-            restartComposer, 564067031,
-            BusinessBuildingInfoLocationScreenContent(model, tempId, ispName, onClick)
-        ),
+        composableLambda(restartComposer, 564067031, true, BusinessBuildingInfoLocationScreenContent(model, tempId, ispName, onClick)),
         restartComposer, 384, 12582912, 131067
     )
     restartComposer.endReplaceableGroup()
@@ -213,10 +209,10 @@ private class HeaderContent(private val onBack: () -> Unit) : Function2<Any?, An
             step += 83
             stepLow = step % 128
             if (step % 2 != 0) {
-                composer.skipping()
+                composer.skipping
                 throw NullPointerException()
             }
-            if (composer.skipping()) {
+            if (composer.skipping) {
                 val next = stepLow + 9
                 stepHigh = next % 128
                 if (next % 2 == 0) {

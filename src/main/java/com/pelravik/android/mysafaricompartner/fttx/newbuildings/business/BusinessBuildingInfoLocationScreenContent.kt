@@ -18,30 +18,30 @@ import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import java.util.Arrays
-import lib.Alignment
-import lib.Applier
-import lib.Arrangement
-import lib.CipherState
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
+import guard.CipherState
 import lib.ColumnLayout
 import lib.ComposableLambda
 import lib.ComposeUiNode
-import lib.Composer
+import androidx.compose.runtime.Composer
 import lib.ContextAccess
 import lib.DpUnit
 import lib.FontWeight
-import lib.MethodCache
-import lib.Modifier
+import guard.ReflectionCache
+import androidx.compose.ui.Modifier
 import lib.ModifierMaterializer
 import lib.PaddingInspector
-import lib.PaddingModifiers
 import lib.PaddingValues
 import lib.ScrollModifiers
-import lib.SizeModifiers
-import lib.SkippableUpdater
-import lib.TextUnits
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.unit.TextUnit as TextUnits
 import lib.ThemeDefaults
-import lib.Updater
-
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 internal class BusinessBuildingInfoLocationScreenContent(
     private val model: NewBusinessViewModel,
     private val tempId: String,
@@ -68,34 +68,30 @@ internal class BusinessBuildingInfoLocationScreenContent(
         stepLow = entry % 128
         val entryParity = entry % 2
         if (((if ((changed and 0xe) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed) and 0x5b) == 18
-            && composer.skipping()
+            && composer.skipping
         ) {
             composer.skipToGroupEnd()
             return
         }
-        val baseModifier = SizeModifiers.fillMaxSize(Modifier.EMPTY)
+        val baseModifier = Modifier.fillMaxSize()
         val theme = ThemeDefaults.INSTANCE
-        val columnModifier = PaddingModifiers.padding(
-            baseModifier,
-            ThemeKt.dimens(theme, composer).screenPadding(),
-            DpUnit.of(0.0f)
-        ).then(PaddingValuesElement(paddingValues, PaddingInspector(paddingValues)))
+        val columnModifier = baseModifier.padding(ThemeKt.dimens(theme, composer).screenPadding(), DpUnit.of(0.0f)).then(PaddingValuesElement(paddingValues, PaddingInspector(paddingValues)))
         composer.startReplaceableGroup(-483455358)
         View.getDefaultSize(0, 0)
         val verticalArrangement = Arrangement.top()
         val columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.Defaults.start(), composer)
         composer.startReplaceableGroup(-1323940314)
         AudioTrack.getMinVolume()
-        val compositeKeyHash = composer.currentCompositeKeyHash()
-        val localMap = composer.currentLocalMap()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val nodeFactory = ComposeUiNode.Setters.factory()
         val materializer = ModifierMaterializer(columnModifier)
         val columnContent = ComposableLambda(-1586257396, true, materializer) as Function3<Any?, Composer, Int, Any?>
-        if (composer.applier() !is Applier) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             val step = stepHigh + 53
             stepLow = step % 128
             val stepParity = step % 2
@@ -106,9 +102,9 @@ internal class BusinessBuildingInfoLocationScreenContent(
         Updater.set(composer, columnPolicy, ComposeUiNode.Setters.setMeasurePolicy())
         Updater.set(composer, localMap, ComposeUiNode.Setters.setLocalMap())
         val setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash()
-        if (composer.inserting() || composer.rememberedValue() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             composer.updateRememberedValue(compositeKeyHash)
-            composer.applyUpdate(compositeKeyHash, setCompositeKeyHash)
+            composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
         columnContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
@@ -119,7 +115,7 @@ internal class BusinessBuildingInfoLocationScreenContent(
             composer, 0, 0
         )
         val scrollModifier = ScrollModifiers.verticalScroll(
-            SizeModifiers.fillMaxWidth(Modifier.EMPTY),
+            Modifier.fillMaxWidth(),
             ScrollModifiers.rememberScrollState(composer), false, null, true, true
         )
         composer.startReplaceableGroup(-483455358)
@@ -128,16 +124,16 @@ internal class BusinessBuildingInfoLocationScreenContent(
         val innerPolicy = ColumnLayout.columnMeasurePolicy(innerArrangement, Alignment.Defaults.start(), composer)
         composer.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", "", 0)
-        val innerKeyHash = composer.currentCompositeKeyHash()
-        val innerLocalMap = composer.currentLocalMap()
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerFactory = ComposeUiNode.Setters.factory()
         val innerMaterializer = ModifierMaterializer(scrollModifier)
         val innerContent = ComposableLambda(-1586257396, true, innerMaterializer) as Function3<Any?, Composer, Int, Any?>
-        if (composer.applier() !is Applier) {
+        if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(innerFactory)
         } else {
             composer.useNode()
@@ -145,9 +141,9 @@ internal class BusinessBuildingInfoLocationScreenContent(
         Updater.set(composer, innerPolicy, ComposeUiNode.Setters.setMeasurePolicy())
         Updater.set(composer, innerLocalMap, ComposeUiNode.Setters.setLocalMap())
         val setInnerKeyHash = ComposeUiNode.Setters.setCompositeKeyHash()
-        if (composer.inserting() || composer.rememberedValue() != innerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
             composer.updateRememberedValue(innerKeyHash)
-            composer.applyUpdate(innerKeyHash, setInnerKeyHash)
+            composer.apply(innerKeyHash, setInnerKeyHash)
         }
         innerContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
@@ -266,7 +262,7 @@ internal class BusinessBuildingInfoLocationScreenContent(
                     args[2] = key
                     args[1] = offset
                     args[0] = mixed
-                    var method: Any? = MethodCache.cached(1416086935)
+                    var method: Any? = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val first = 10 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         val uptime = SystemClock.uptimeMillis()
@@ -275,7 +271,7 @@ internal class BusinessBuildingInfoLocationScreenContent(
                         val span = 1148 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
                         val zero: Byte = 0
                         val zeroCopy: Byte = zero
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             first, marker, span, 182502871, false,
                             nameFor(zero, zeroCopy.toInt(), zeroCopy),
                             arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
@@ -288,7 +284,7 @@ internal class BusinessBuildingInfoLocationScreenContent(
                 chars[position] = decoded
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = MethodCache.cached(403661765)
+                    var method: Any? = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val elapsed = SystemClock.elapsedRealtimeNanos()
                         val first = (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) + 17
@@ -298,7 +294,7 @@ internal class BusinessBuildingInfoLocationScreenContent(
                         val span = (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1) + 393
                         val zero: Byte = 0
                         val zeroCopy: Byte = zero
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             first, marker, span, 1183343493, false,
                             nameFor(zero, zeroCopy.toInt(), (zeroCopy + 1).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -7,23 +7,22 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
 import com.pelravik.android.mysafaricompartner.fttx.widgets.showSuccessDialog
-import ui.Alignments
-import ui.Arrangements
-import ui.ColumnContentScope
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import ui.ColumnLayouts
 import ui.ColumnScopeHolder
 import ui.ComposableLambdaHolder
-import ui.Dimensions
+import androidx.compose.ui.unit.Dp as Dimensions
 import ui.Materializers
-import ui.NodeUpdater
-import ui.NodeUpdates
-import ui.PaddingModifiers
-import ui.SizeModifiers
-import ui.UiApplier
-import ui.UiComposer
-import ui.UiModifier
-import ui.UiNode
-
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
+import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 /**
  * Main content for Business Competitor Profile flow.
  */
@@ -54,18 +53,14 @@ internal class BusinessCompetitorProfileContent(
         if ((flags and 0xb) == 2) {
             branchState += 29
             stateCounter = branchState % 128
-            if (interactionSource.isSkipping()) {
+            if (interactionSource.skipping) {
                 lastState = (stateCounter + 23) % 128
                 interactionSource.skipToGroupEnd()
                 return
             }
         }
         // Both paddings are 0 dp, so the column fills the width with no inset.
-        val removed = PaddingModifiers.padding(
-            SizeModifiers.fillMaxWidth(UiModifier.EMPTY),
-            Dimensions.dp(0.0f),
-            Dimensions.dp(0.0f)
-        )
+        val removed = UiModifier.fillMaxWidth().padding(Dimensions(0.0f), Dimensions(0.0f))
         val addForm = Arrangements.Defaults.top()
         val horizontalAlignment = Alignments.start()
 
@@ -82,8 +77,8 @@ internal class BusinessCompetitorProfileContent(
         interactionSource.startReplaceableGroup(-1323940314)
         Color.green(0)
         KeyEvent.getMaxKeyCode()
-        val onAddProductClicked = interactionSource.compoundKeyHash()
-        val onSelectFormType = interactionSource.currentLocalMap()
+        val onAddProductClicked = interactionSource.compoundKeyHash
+        val onSelectFormType = interactionSource.currentCompositionLocalMap
 
         val drawContent = UiNode.Setters.factory()
         val materializedContent = ComposableLambdaHolder(
@@ -93,13 +88,13 @@ internal class BusinessCompetitorProfileContent(
         ) as Function3<Any?, UiComposer, Int, Any?>
         // This check runs before a node is created or reused, so a wrong applier fails with no
         // node half-built.
-        if (interactionSource.applier() !is UiApplier) {
+        if (interactionSource.applier !is UiApplier) {
             throw IllegalStateException("Invalid applier")
         }
         interactionSource.startReusableNode()
         // On insert a new node comes from the factory. Otherwise the existing node is reused, and
         // the setters below act on it either way.
-        if (interactionSource.isInserting()) {
+        if (interactionSource.inserting) {
             val insertState = lastState + 81
             stateCounter = insertState % 128
             if (insertState % 2 == 0) {
@@ -125,10 +120,10 @@ internal class BusinessCompetitorProfileContent(
         val attachListener = UiNode.Setters.setCompoundKeyHash()
         // The key hash is applied again only on insert or when it differs from the remembered
         // value, so an unchanged pass skips the update.
-        if (interactionSource.isInserting() || 
+        if (interactionSource.inserting || 
             interactionSource.rememberedValue() != onAddProductClicked) {
-            interactionSource.runTaskFor(onAddProductClicked)
-            interactionSource.runTaskWithCallback(onAddProductClicked, attachListener)
+            interactionSource.updateRememberedValue(onAddProductClicked)
+            interactionSource.apply(onAddProductClicked, attachListener)
             stateCounter = (lastState + 19) % 128
         }
 
@@ -152,10 +147,10 @@ internal class BusinessCompetitorProfileContent(
             0
         )
             
-        interactionSource.resumeQueue()
+        interactionSource.endReplaceableGroup()
         interactionSource.endNode()
-        interactionSource.resumeQueue()
-        interactionSource.resumeQueue()
+        interactionSource.endReplaceableGroup()
+        interactionSource.endReplaceableGroup()
     }
 
     private companion object {

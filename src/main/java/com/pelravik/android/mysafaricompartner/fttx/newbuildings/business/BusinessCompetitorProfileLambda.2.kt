@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import android.graphics.Color
@@ -16,34 +17,36 @@ import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleViewKt
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBarKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import shared.Arrangements
-import shared.BackgroundModifiers
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import shared.BoxLayout
 import shared.ColumnLayout
 import shared.ContentInsets
-import shared.CornerShapes
 import shared.DialogHost
 import shared.DialogOptions
 import shared.ElementChain
 import shared.EqualityPolicy
-import shared.GroupComposer
+import androidx.compose.runtime.Composer as GroupComposer
 import shared.LambdaRegistry
 import shared.LazyListLayout
 import shared.ListContentScope
 import shared.ModifierMaterializer
 import shared.MutationPolicy
-import shared.NodeApplier
-import shared.NodeUpdater
-import shared.ObservableValue
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.MutableState as ObservableValue
 import shared.PaddingInspector
 import shared.PlacementAlignment
-import shared.ResourceAccess
 import shared.SizeModifiers
-import o.StateFactory
 import shared.ThemeDefaults
-import shared.TrackedLambda
+import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
 import shared.UiNodeFactory
 import shared.UpdateScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class BusinessCompetitorProfileLambda(
     private val viewModel: NewBusinessViewModel,
@@ -84,7 +87,7 @@ internal class BusinessCompetitorProfileLambda(
         // The body is skipped only when `padding` is known unchanged, nothing forces
         // recomposition, and the composer allows skipping. Otherwise the whole tree below is
         // emitted again.
-        if ((flags and 0x5b) == 18 && composer.skipping()) {
+        if ((flags and 0x5b) == 18 && composer.skipping) {
             val next = controlFlowSeed + 13
             controlFlowState = next % 128
             composer.skipToGroupEnd()
@@ -96,89 +99,85 @@ internal class BusinessCompetitorProfileLambda(
         val boxModifier = SizeModifiers.read(ElementChain.EMPTY as ElementChain)
 
         // Outer box
-        composer.read(733328855)
+        composer.startReplaceableGroup(733328855)
         Process.getThreadPriority(0)
         TextUtils.lastIndexOf("", '0', 0, 0)
         val boxPolicy = BoxLayout.rememberMeasurePolicy(PlacementAlignment.Defaults.topStart(), false, composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         Color.green(0)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         Gravity.getAbsoluteGravity(0, 0)
-        val boxKeyHash = composer.compositeKey()
-        val boxLocals = composer.localValues()
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
         val boxFactory = UiNodeFactory.Hooks.factory()
-        val boxSkippable = TrackedLambda(-1586257396, true, ModifierMaterializer(boxModifier))
+        val boxSkippable = composableLambdaInstance(-1586257396, true, ModifierMaterializer(boxModifier))
                 as Function3<Any?, GroupComposer, Int, Any?>
         // Nodes can be created only through a `NodeApplier`. Any other applier is rejected before
         // a node is started.
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         // A node is created on first insertion and reused afterwards. Measure policy and locals
         // are pushed on every pass.
         composer.startNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(boxFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         NodeUpdater.set(composer, boxPolicy, UiNodeFactory.Hooks.setMeasureRule())
         NodeUpdater.set(composer, boxLocals, UiNodeFactory.Hooks.setLocals())
         val boxKeySetter = UiNodeFactory.Hooks.setKeyHash()
         // The key hash is written to the node only when it is new or differs from the remembered
         // one. This avoids a redundant update on every recomposition.
-        if (composer.inserting() || composer.rememberedValue() != boxKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             composer.updateRememberedValue(boxKeyHash)
-            composer.applyValue(boxKeyHash, boxKeySetter)
+            composer.apply(boxKeyHash, boxKeySetter)
         }
         boxSkippable.invoke(UpdateScope<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionGroup(0L)
         Color.argb(0, 0, 0, 0)
         ViewConfiguration.getJumpTapTimeout()
 
         // Whether the exit confirmation dialog is showing
-        composer.read(1414927815)
+        composer.startReplaceableGroup(1414927815)
         // The exit-dialog flag is created once, starting as false, and kept in the slot table.
         // Recomposition therefore does not reset it to hidden.
         var rememberedDialogState = composer.rememberedValue()
-        if (rememberedDialogState == GroupComposer.Defaults.emptyMarker()) {
-            rememberedDialogState = StateFactory.mutableValueOf(false, EqualityPolicy.read as MutationPolicy<Boolean>)
+        if (rememberedDialogState == GroupComposer.Empty) {
+            rememberedDialogState = mutableStateOf(false, EqualityPolicy.read as MutationPolicy<Boolean>)
                     as ObservableValue<Boolean>
             composer.updateRememberedValue(rememberedDialogState)
         }
         val showExitDialog = rememberedDialogState as ObservableValue<Boolean>
-        composer.endGroup()
+        composer.endReplaceableGroup()
 
         // The insets passed in as `padding` are applied to the inner column only. Content added
         // later to the outer box does not get them.
         val columnModifier = SizeModifiers.read(
-            BackgroundModifiers.background(
-                ElementChain.EMPTY as ElementChain,
-                ThemeKt.write(ThemeDefaults.read, composer).backgroundColor(),
-                CornerShapes.write(0.0f)
-            ).write(PaddingValuesElement(padding, PaddingInspector(padding)) as ElementChain)
+            (ElementChain.EMPTY as ElementChain).background(ThemeKt.write(ThemeDefaults.read, composer).backgroundColor(), RoundedCornerShape(0.0f)).write(PaddingValuesElement(padding, PaddingInspector(padding)) as ElementChain)
         )
 
         // Inner column
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         TypedValue.complexToFraction(0, 0.0f, 0.0f)
         Color.rgb(0, 0, 0)
         val columnPolicy = ColumnLayout.read(Arrangements.top(), PlacementAlignment.Defaults.start(), composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         TextUtils.lastIndexOf("", '0')
         View.MeasureSpec.makeMeasureSpec(0, 0)
         TextUtils.lastIndexOf("", '0', 0)
-        val columnKeyHash = composer.compositeKey()
-        val columnLocals = composer.localValues()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = UiNodeFactory.Hooks.factory()
-        val columnSkippable = TrackedLambda(-1586257396, true, ModifierMaterializer(columnModifier))
+        val columnSkippable = composableLambdaInstance(-1586257396, true, ModifierMaterializer(columnModifier))
                 as Function3<Any?, GroupComposer, Int, Any?>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             val next = controlFlowState + 77
             controlFlowSeed = next % 128
             if (next % 2 == 0) {
@@ -189,19 +188,19 @@ internal class BusinessCompetitorProfileLambda(
             val after = controlFlowState + 77
             controlFlowSeed = after % 128
         } else {
-            composer.reuseNode()
+            composer.useNode()
             val after = controlFlowSeed + 41
             controlFlowState = after % 128
         }
         NodeUpdater.set(composer, columnPolicy, UiNodeFactory.Hooks.setMeasureRule())
         NodeUpdater.set(composer, columnLocals, UiNodeFactory.Hooks.setLocals())
         val columnKeySetter = UiNodeFactory.Hooks.setKeyHash()
-        if (composer.inserting() || composer.rememberedValue() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             composer.updateRememberedValue(columnKeyHash)
-            composer.applyValue(columnKeyHash, columnKeySetter)
+            composer.apply(columnKeyHash, columnKeySetter)
         }
         columnSkippable.invoke(UpdateScope<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getJumpTapTimeout()
         TextUtils.indexOf("", "", 0)
         VerticalSpacerKt.read(0.0f, composer, 0, 1)
@@ -217,10 +216,10 @@ internal class BusinessCompetitorProfileLambda(
         )
         // These calls close, in reverse order, the groups and node opened for the inner column.
         // The loading and dialog content below is emitted inside the outer box, after the column.
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         val loadingState = (BaseViewModel.dispatch(arrayOf<Any?>(viewModel), 817354760, -817354759,
                 System.identityHashCode(viewModel)) as ObservableValue<*>).write() as BaseViewModel.LoadingState
@@ -231,15 +230,15 @@ internal class BusinessCompetitorProfileLambda(
             val next = controlFlowSeed + 21
             controlFlowState = next % 128
             if (next % 2 != 0) {
-                composer.read(918946075)
+                composer.startReplaceableGroup(918946075)
                 ProgressBarKt.dispatch(arrayOf<Any?>(composer, 0), -1786439388, 1786439390, 0)
             } else {
-                composer.read(918946075)
+                composer.startReplaceableGroup(918946075)
                 ProgressBarKt.dispatch(arrayOf<Any?>(composer, 0), -1786439388, 1786439390, 0)
             }
-            composer.endGroup()
+            composer.endReplaceableGroup()
         } else if (loadingState is BaseViewModel.LoadingState.Success) {
-            composer.read(919101447)
+            composer.startReplaceableGroup(919101447)
             val dialogOptions = DialogOptions(false, false, null, false, false, 23)
             DialogHost.read(
                 { read() },
@@ -249,9 +248,9 @@ internal class BusinessCompetitorProfileLambda(
                         as Function2<GroupComposer, Int, Unit>,
                 composer, 438, 0
             )
-            composer.endGroup()
+            composer.endReplaceableGroup()
         } else if (loadingState is BaseViewModel.LoadingState.Error) {
-            composer.read(919969323)
+            composer.startReplaceableGroup(919969323)
             val error = loadingState as BaseViewModel.LoadingState.Error
             // The failure's message and tag go straight to the error view. Its retry action resets
             // the loading state to `Default`.
@@ -259,35 +258,35 @@ internal class BusinessCompetitorProfileLambda(
             val tag = error.failure.tag
             ErrorHandleViewKt.showErrorView(
                 2131231010, message, tag,
-                ResourceAccess.resources(composer).getString(R.string.ok),
+                composer.consume(LocalContext).resources.getString(R.string.ok),
                 { read(viewModel) },
                 composer, 0, 0
             )
-            composer.endGroup()
+            composer.endReplaceableGroup()
         } else {
-            composer.read(920420776)
-            composer.endGroup()
+            composer.startReplaceableGroup(920420776)
+            composer.endReplaceableGroup()
         }
 
-        composer.read(1415166820)
+        composer.startReplaceableGroup(1415166820)
         // The dialog is composed only while the flag is true. Both of its buttons set the flag
         // back to false.
         if (showExitDialog.write()) {
-            val string2 = ResourceAccess.resources(composer).getString(R.string.competitor_profile_exit_screen_title)
-            val string3 = ResourceAccess.resources(composer).getString(R.string.competitor_profile_exit_screen_description)
-            val string4 = ResourceAccess.resources(composer).getString(R.string.cancel)
-            val string5 = ResourceAccess.resources(composer).getString(R.string.exit)
-            composer.read(1415179491)
+            val string2 = composer.consume(LocalContext).resources.getString(R.string.competitor_profile_exit_screen_title)
+            val string3 = composer.consume(LocalContext).resources.getString(R.string.competitor_profile_exit_screen_description)
+            val string4 = composer.consume(LocalContext).resources.getString(R.string.cancel)
+            val string5 = composer.consume(LocalContext).resources.getString(R.string.exit)
+            composer.startReplaceableGroup(1415179491)
             // The cancel action is remembered without keys. It depends only on `showExitDialog`,
             // which is itself remembered, so one instance serves every recomposition.
             var rememberedCancel = composer.rememberedValue()
-            if (rememberedCancel == GroupComposer.Defaults.emptyMarker()) {
+            if (rememberedCancel == GroupComposer.Empty) {
                 rememberedCancel = { dismissDialog(showExitDialog) }
                 composer.updateRememberedValue(rememberedCancel)
             }
             val function06 = rememberedCancel as Function0<Unit>
-            composer.endGroup()
-            composer.read(1415180721)
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(1415180721)
             // The confirm action is rebuilt whenever `onDismiss` changes, so it never calls an
             // outdated callback.
             val dismissChanged = composer.changed(onDismiss as Any)
@@ -296,25 +295,25 @@ internal class BusinessCompetitorProfileLambda(
                 val next = controlFlowSeed + 81
                 controlFlowState = next % 128
                 if (next % 2 != 0) {
-                    GroupComposer.Defaults.emptyMarker()
+                    GroupComposer.Empty
                     throw NullPointerException()
                 }
             }
-            if (dismissChanged || rememberedConfirm == GroupComposer.Defaults.emptyMarker()) {
+            if (dismissChanged || rememberedConfirm == GroupComposer.Empty) {
                 rememberedConfirm = { write(showExitDialog, onDismiss) }
                 composer.updateRememberedValue(rememberedConfirm)
             }
             val function08 = rememberedConfirm as Function0<Unit>
-            composer.endGroup()
+            composer.endReplaceableGroup()
             ErrorHandleViewKt.write(string2, string3, string4, string5, function06, function08, composer, 24576)
         }
         // These calls close the exit-dialog group and then the groups and node opened for the
         // outer box. Their number and order must match the opening calls.
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {
@@ -370,7 +369,7 @@ internal class BusinessCompetitorProfileLambda(
             val itemContent = `BusinessCompetitorProfileKt$BusinessCompetitorProfile$1$2$1$1$1$1`(viewModel,
                     businessViewModel, webHubAddress, webHubNodeId, state)
             listScope.write(null, null,
-                    TrackedLambda(1827599865, true, itemContent) as Function3<Any?, GroupComposer, Int, Unit>)
+                    composableLambdaInstance(1827599865, true, itemContent) as Function3<Any?, GroupComposer, Int, Unit>)
             val after = controlFlowState + 47
             controlFlowSeed = after % 128
             return Unit
@@ -413,10 +412,10 @@ internal class BusinessCompetitorProfileLambda(
             val next = controlFlowState + 15
             controlFlowSeed = next % 128
             if (next % 2 == 0) {
-                state.update(false)
+                state.value = false
                 throw ArithmeticException("/ by zero")
             } else {
-                state.update(false)
+                state.value = false
             }
             return Unit
         }
@@ -428,11 +427,11 @@ internal class BusinessCompetitorProfileLambda(
             val next = controlFlowState + 123
             controlFlowSeed = next % 128
             if (next % 2 == 0) {
-                state.update(false)
+                state.value = false
                 action.invoke()
                 throw ArithmeticException("/ by zero")
             } else {
-                state.update(false)
+                state.value = false
                 action.invoke()
             }
             val after = controlFlowState + 69

@@ -17,33 +17,35 @@ import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.dropdownField
 import com.pelravik.android.mysafaricompartner.widgets.largeButton
 import com.pelravik.android.mysafaricompartner.widgets.read
-import core.Alignments
-import core.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.BarcodeScanning
-import o.CameraDeviceCompatApi24Impl
-import core.CharCursor
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import guard.CipherState
 import core.ColumnPolicies
-import core.ContentScope
-import core.Dimensions
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.compose.ui.unit.Dp as Dimensions
 import o.ImageProxyDownsampler
-import core.MethodCache
+import guard.ReflectionCache
 import core.ModifierContent
-import core.NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdater
 import core.Paddings
 import core.ResourcesLookup
 import core.RowPolicies
 import core.SizeModifiers
-import o.StateFactory
 import core.StatePolicies
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import core.ThemeHolder
-import core.UiComposer
-import core.UiModifier
-import core.UiNode
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import core.UpdateScope
-import core.ValueState
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import java.lang.reflect.Method
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class BusinessCompetitorProfileLambda(
     private val model: NewBusinessViewModel,
@@ -70,42 +72,42 @@ internal class BusinessCompetitorProfileLambda(
         if ((i and 0x51) == 16) {
             val tick = flowMirror + 81
             flowCounter = tick % 128
-            if (surface.ensureViewModelStore()) {
-                surface.createFullyDrawnExecutor()
+            if (surface.skipping) {
+                surface.skipToGroupEnd()
                 return
             }
         }
-        val columnModifier = SizeModifiers.fillWidth(UiModifier.none)
-        surface.read(-483455358)
+        val columnModifier = UiModifier.none.fillMaxWidth()
+        surface.startReplaceableGroup(-483455358)
         TypedValue.complexToFloat(0)
         AudioTrack.getMinVolume()
         TextUtils.indexOf("", "")
         val columnPolicy = ColumnPolicies.read(Arrangements.top(), Alignments.startAlignment(), surface)
-        surface.read(-1323940314)
-        val columnKeyHash = surface.addObserverForBackInvoker()
-        val columnLocals = surface.currentLocals()
+        surface.startReplaceableGroup(-1323940314)
+        val columnKeyHash = surface.compoundKeyHash
+        val columnLocals = surface.currentCompositionLocalMap
         val columnFactory = UiNode.nodeFactory()
-        val columnContent = CameraDeviceCompatApi24Impl(
+        val columnContent = composableLambdaInstance(
             -1586257396, true, ModifierContent.Materializer(columnModifier)
         ) as (Any?, UiComposer, Int) -> Any?
-        if (surface.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.isInserting()) {
+        surface.startReusableNode()
+        if (surface.inserting) {
             surface.createNode(columnFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         NodeUpdater.set(surface, columnPolicy, UiNode.setMeasurePolicy())
         NodeUpdater.set(surface, columnLocals, UiNode.setLocals())
         val columnSetKeyHash = UiNode.setKeyHash()
-        if (surface.isInserting() || surface.rememberedValue() != columnKeyHash) {
+        if (surface.inserting || surface.rememberedValue() != columnKeyHash) {
             surface.updateRememberedValue(columnKeyHash)
-            surface.applyChange(columnKeyHash, columnSetKeyHash)
+            surface.apply(columnKeyHash, columnSetKeyHash)
         }
         columnContent(UpdateScope<Any?>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         drawStyledText(
             ResourcesLookup.resources(surface).getString(2131887283), 0L, null, 0.0f, 0.0f,
             onPictureInPictureModeChanged(), null, 0, 0, null, null, surface, 196608, 0, 2014
@@ -114,14 +116,14 @@ internal class BusinessCompetitorProfileLambda(
 
         // First competitor row
         val firstSelection = model.addOnTrimMemoryListener()
-        surface.read(2073205480)
+        surface.startReplaceableGroup(2073205480)
         var firstRemembered = surface.rememberedValue()
-        if (firstRemembered === UiComposer.empty()) {
-            firstRemembered = StateFactory.create("", StatePolicies.read as ZslControlNoOpImpl)
+        if (firstRemembered === UiComposer.Empty) {
+            firstRemembered = mutableStateOf("", StatePolicies.read as ZslControlNoOpImpl)
             surface.updateRememberedValue(firstRemembered)
         }
         val firstInput = firstRemembered as ValueState<String>
-        surface.endGroup()
+        surface.endReplaceableGroup()
         val firstDetails = model.addOnNewIntentListener()
         val firstExtra = model.getActivityResultRegistry()
         val firstLabel = arrayOfNulls<Any>(1)
@@ -135,16 +137,16 @@ internal class BusinessCompetitorProfileLambda(
         val secondSelection = NewBusinessViewModel.lookup(
             arrayOf<Any?>(model), 1542935038, -1542935032, System.identityHashCode(model)
         ) as ValueState<String>
-        surface.read(2073219912)
+        surface.startReplaceableGroup(2073219912)
         var secondRemembered = surface.rememberedValue()
-        if (secondRemembered === UiComposer.empty()) {
+        if (secondRemembered === UiComposer.Empty) {
             val tick = flowCounter + 105
             flowMirror = tick % 128
-            secondRemembered = StateFactory.create("", StatePolicies.read as ZslControlNoOpImpl)
+            secondRemembered = mutableStateOf("", StatePolicies.read as ZslControlNoOpImpl)
             surface.updateRememberedValue(secondRemembered)
         }
         val secondInput = secondRemembered as ValueState<String>
-        surface.endGroup()
+        surface.endReplaceableGroup()
         val secondDetails = model.secondCompetitorDetails()
         val secondExtra = model.secondCompetitorExtra()
         val secondLabel = arrayOfNulls<Any>(1)
@@ -182,38 +184,38 @@ internal class BusinessCompetitorProfileLambda(
             arrayOf<Any?>(list, dropdownSelection, firstDropdownLabel, false, firstDropdownColor, 0L, surface, 24582, 40),
             1477692829, -1477692806, 24582
         )
-        read(Dimensions.write(24.0f), surface, 6, 0)
+        read(Dimensions(24.0f), surface, 6, 0)
 
-        val rowModifier = Paddings.write(UiModifier.none, Dimensions.write(12.0f), 0.0f, 0.0f, 0.0f, 14)
-        surface.read(693286680)
+        val rowModifier = Paddings.write(UiModifier.none, Dimensions(12.0f), 0.0f, 0.0f, 0.0f, 14)
+        surface.startReplaceableGroup(693286680)
         val rowPolicy = RowPolicies.create(Arrangements.start(), Alignments.topAlignment(), surface)
-        surface.read(-1323940314)
-        val rowKeyHash = surface.addObserverForBackInvoker()
-        val rowLocals = surface.currentLocals()
+        surface.startReplaceableGroup(-1323940314)
+        val rowKeyHash = surface.compoundKeyHash
+        val rowLocals = surface.currentCompositionLocalMap
         val rowFactory = UiNode.nodeFactory()
-        val rowContent = CameraDeviceCompatApi24Impl(
+        val rowContent = composableLambdaInstance(
             -1586257396, true, ModifierContent.Materializer(rowModifier)
         ) as (Any?, UiComposer, Int) -> Any?
-        if (surface.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.isInserting()) {
+        surface.startReusableNode()
+        if (surface.inserting) {
             val tick = flowMirror + 101
             flowCounter = tick % 128
             surface.createNode(rowFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         NodeUpdater.set(surface, rowPolicy, UiNode.setMeasurePolicy())
         NodeUpdater.set(surface, rowLocals, UiNode.setLocals())
         val rowSetKeyHash = UiNode.setKeyHash()
-        if (surface.isInserting() || surface.rememberedValue() != rowKeyHash) {
+        if (surface.inserting || surface.rememberedValue() != rowKeyHash) {
             surface.updateRememberedValue(rowKeyHash)
-            surface.applyChange(rowKeyHash, rowSetKeyHash)
+            surface.apply(rowKeyHash, rowSetKeyHash)
         }
         rowContent(UpdateScope<Any?>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         TextUtils.indexOf("", '0')
         android.os.Process.getThreadPriority(0)
         ViewConfiguration.getMinimumFlingVelocity()
@@ -222,10 +224,10 @@ internal class BusinessCompetitorProfileLambda(
             rowTitle, 0L, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L,
             null, 0, 0, null, null, surface, 384, 0, 2042
         )
-        surface.endGroup()
+        surface.endReplaceableGroup()
         surface.endNode()
-        surface.endGroup()
-        surface.endGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
 
         val secondDropdownLabel = ResourcesLookup.resources(surface).getString(2131887159)
         val secondDropdownSelection = model.addMenuProvider()
@@ -236,38 +238,38 @@ internal class BusinessCompetitorProfileLambda(
             arrayOf<Any?>(list1, secondDropdownSelection, secondDropdownLabel, false, secondDropdownColor, 0L, surface, 24582, 40),
             1477692829, -1477692806, 24582
         )
-        surface.endGroup()
+        surface.endReplaceableGroup()
         surface.endNode()
-        surface.endGroup()
-        surface.endGroup()
-        read(Dimensions.write(32.0f), surface, 6, 0)
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        read(Dimensions(32.0f), surface, 6, 0)
 
         val buttonModifier = SizeModifiers.read(UiModifier.none)
-        surface.read(-483455358)
+        surface.startReplaceableGroup(-483455358)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         TextUtils.getTrimmedLength("")
         TextUtils.lastIndexOf("", '0', 0, 0)
         val buttonPolicy = ColumnPolicies.read(Arrangements.spread(), Alignments.startAlignment(), surface)
-        surface.read(-1323940314)
-        val buttonKeyHash = surface.addObserverForBackInvoker()
-        val buttonLocals = surface.currentLocals()
+        surface.startReplaceableGroup(-1323940314)
+        val buttonKeyHash = surface.compoundKeyHash
+        val buttonLocals = surface.currentCompositionLocalMap
         val buttonFactory = UiNode.nodeFactory()
-        val buttonContent = CameraDeviceCompatApi24Impl(
+        val buttonContent = composableLambdaInstance(
             -1586257396, true, ModifierContent.Materializer(buttonModifier)
         ) as (Any?, UiComposer, Int) -> Any?
-        if (surface.applier() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.isInserting()) {
+        surface.startReusableNode()
+        if (surface.inserting) {
             surface.createNode(buttonFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         NodeUpdater.set(surface, buttonPolicy, UiNode.setMeasurePolicy())
         NodeUpdater.set(surface, buttonLocals, UiNode.setLocals())
         val buttonSetKeyHash = UiNode.setKeyHash()
-        if (!surface.isInserting()) {
+        if (!surface.inserting) {
             val tick = flowCounter + 101
             flowMirror = tick % 128
             if (tick % 2 == 0) {
@@ -276,14 +278,14 @@ internal class BusinessCompetitorProfileLambda(
             }
             if (surface.rememberedValue() != buttonKeyHash) {
                 surface.updateRememberedValue(buttonKeyHash)
-                surface.applyChange(buttonKeyHash, buttonSetKeyHash)
+                surface.apply(buttonKeyHash, buttonSetKeyHash)
             }
         } else {
             surface.updateRememberedValue(buttonKeyHash)
-            surface.applyChange(buttonKeyHash, buttonSetKeyHash)
+            surface.apply(buttonKeyHash, buttonSetKeyHash)
         }
         buttonContent(UpdateScope<Any?>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
 
         // The button is enabled once a competitor row is filled and both dropdowns have a value
         val enabled = run {
@@ -325,14 +327,14 @@ internal class BusinessCompetitorProfileLambda(
             }
         }
         val buttonLabel = ResourcesLookup.resources(surface).getString(2131886862)
-        surface.read(2073291498)
+        surface.startReplaceableGroup(2073291498)
         var buttonRemembered = surface.rememberedValue()
-        if (buttonRemembered === UiComposer.empty()) {
+        if (buttonRemembered === UiComposer.Empty) {
             buttonRemembered = { markConfirmed(state) }
             surface.updateRememberedValue(buttonRemembered)
         }
         val onConfirm = buttonRemembered as () -> Unit
-        surface.endGroup()
+        surface.endReplaceableGroup()
         largeButton(
             arrayOf<Any?>(buttonLabel, onConfirm, enabled, false, null, null, surface, 48, 56),
             1906226828, -1906226825, 48
@@ -342,10 +344,10 @@ internal class BusinessCompetitorProfileLambda(
                 .addOnConfigurationChangedListener(),
             surface, 0, 0
         )
-        surface.endGroup()
+        surface.endReplaceableGroup()
         surface.endNode()
-        surface.endGroup()
-        surface.endGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 
     companion object {
@@ -372,7 +374,7 @@ internal class BusinessCompetitorProfileLambda(
         private fun applyConfirmed(state: ValueState<Boolean>): Unit {
             val tick = flowMirror + 71
             flowCounter = tick % 128
-            state.update(true)
+            state.value = true
             val result = Unit
             val tick2 = flowCounter + 31
             flowMirror = tick2 % 128
@@ -388,10 +390,10 @@ internal class BusinessCompetitorProfileLambda(
                 val slot = cursor.position
                 val encoded = encodedChars[offset + cursor.position]
                 val expanded: Long = try {
-                    var method = MethodCache.write(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val size = decodeBytes.size.toByte()
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             24 - TextUtils.getOffsetBefore("", 0),
                             ((ViewConfiguration.getPressedStateDuration() shr 16) + 11837).toChar(),
                             TextUtils.indexOf("", "", 0) + 884, 1472228271, false,
@@ -406,10 +408,10 @@ internal class BusinessCompetitorProfileLambda(
                 val position = cursor.position.toLong()
                 val key = decodeKey
                 val mixed: Long = try {
-                    var method = MethodCache.write(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val zero: Byte = 0
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             11 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                             842 - TextUtils.indexOf("", '0'), 702451164, false,
@@ -426,9 +428,9 @@ internal class BusinessCompetitorProfileLambda(
                 }
                 values[slot] = mixed
                 try {
-                    var method = MethodCache.write(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             View.getDefaultSize(0, 0) + 22,
                             (138 - TextUtils.getTrimmedLength("")).toChar(),
                             110 - View.MeasureSpec.makeMeasureSpec(0, 0), -1493983077, false, "",
@@ -445,10 +447,10 @@ internal class BusinessCompetitorProfileLambda(
             while (cursor.position < count) {
                 chars[cursor.position] = values[cursor.position].toInt().toChar()
                 try {
-                    var method = MethodCache.write(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             22 - Color.alpha(0),
                             (View.combineMeasuredStates(0, 0) + 138).toChar(),
                             (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 109,
@@ -472,7 +474,7 @@ internal class BusinessCompetitorProfileLambda(
         // Rebuilds a string from a slice of the scrambled chars: per-char mapping, rotation,
         // optional reversal and a final shift.
         private fun unscramble(reverse: Boolean, keys: IntArray, flags: ByteArray?, result: Array<Any?>) {
-            val cursor = CharCursor()
+            val cursor = CipherState()
             val start = keys[0]
             val length = keys[1]
             val shift = keys[2]
@@ -488,7 +490,7 @@ internal class BusinessCompetitorProfileLambda(
                     if (tick % 2 != 0) {
                         val current = source[index]
                         expanded[index] = try {
-                            var method = MethodCache.write(-724244119)
+                            var method = ReflectionCache.lookup(-724244119)
                             if (method == null) {
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                                 val first = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 18
@@ -496,7 +498,7 @@ internal class BusinessCompetitorProfileLambda(
                                 val second = (61437 - (if (fraction1 > 0.0f) 1 else if (fraction1 == 0.0f) 0 else -1)).toChar()
                                 val third = KeyEvent.getModifierMetaStateMask().toByte() + 780
                                 val zero: Byte = 0
-                                method = MethodCache.write(
+                                method = ReflectionCache.load(
                                     first, second, third, -1974212311, false,
                                     decryptText(zero, (zero.toInt() or 0x10).toShort(), zero.toInt()),
                                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -511,11 +513,11 @@ internal class BusinessCompetitorProfileLambda(
                     }
                     val current = source[index]
                     expanded[index] = try {
-                        var method = MethodCache.write(-724244119)
+                        var method = ReflectionCache.lookup(-724244119)
                         if (method == null) {
                             val elapsedRealtime = SystemClock.elapsedRealtime()
                             val zero: Byte = 0
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 18 - Color.green(0),
                                 ((ViewConfiguration.getTapTimeout() shr 16) + 61437).toChar(),
                                 (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 778,
@@ -546,11 +548,11 @@ internal class BusinessCompetitorProfileLambda(
                         val slot = cursor.write
                         val current = chars[cursor.write]
                         mixed[slot] = try {
-                            var method = MethodCache.write(1009085062)
+                            var method = ReflectionCache.lookup(1009085062)
                             if (method == null) {
                                 val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                                 val zero: Byte = 0
-                                method = MethodCache.write(
+                                method = ReflectionCache.load(
                                     (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 18,
                                     KeyEvent.getDeadChar(0, 0).toChar(),
                                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1114,
@@ -567,13 +569,13 @@ internal class BusinessCompetitorProfileLambda(
                         val slot = cursor.write
                         val current = chars[cursor.write]
                         mixed[slot] = try {
-                            var method = MethodCache.write(-2023780590)
+                            var method = ReflectionCache.lookup(-2023780590)
                             if (method == null) {
                                 val uptimeMillis = SystemClock.uptimeMillis()
                                 val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                                 val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                                 val zero: Byte = 0
-                                method = MethodCache.write(
+                                method = ReflectionCache.load(
                                     (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 8,
                                     (21533 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)).toChar(),
                                     (if (actionKeyTimeout < 0L) -1 else if (actionKeyTimeout == 0L) 0 else 1) + 796,
@@ -589,9 +591,9 @@ internal class BusinessCompetitorProfileLambda(
                     }
                     previous = mixed[cursor.write]
                     try {
-                        var method = MethodCache.write(1123781088)
+                        var method = ReflectionCache.lookup(1123781088)
                         if (method == null) {
-                            method = MethodCache.write(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getTapTimeout() shr 16) + 13,
                                 View.MeasureSpec.getSize(0).toChar(),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 37,

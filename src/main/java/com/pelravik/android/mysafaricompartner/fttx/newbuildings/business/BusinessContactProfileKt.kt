@@ -1,4 +1,5 @@
 @file:JvmName("BusinessContactProfileKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
@@ -13,22 +14,22 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
-import common.BlockState
-import common.CharCursor
+import guard.CipherState
 import common.ComposeSession
 import common.LambdaFactory
-import common.MethodCache
+import guard.ReflectionCache
 import common.MutationPolicy
-import common.ResourceAccess
 import common.ScreenScaffold
-import o.StateFactory
-import common.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import common.StructuralPolicy
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 import java.io.Reader
 import java.lang.reflect.Method
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 
 private val keyBytes: ByteArray? = byteArrayOf()
 private const val keySeed = 113
@@ -68,7 +69,7 @@ fun BusinessContactProfile(
     var firstValue = session.rememberedValue()
     val initial = false
     if (firstValue === ComposeSession.Companion.empty()) {
-        firstValue = StateFactory.create(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
+        firstValue = mutableStateOf(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
         session.updateRememberedValue(firstValue)
     }
     val firstState = firstValue as StateHolder
@@ -79,7 +80,7 @@ fun BusinessContactProfile(
         val step = guardLow + 111
         guardHigh = step % 128
         val parity = step % 2
-        secondValue = StateFactory.create(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
+        secondValue = mutableStateOf(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
         session.updateRememberedValue(secondValue)
     }
     val secondState = secondValue as StateHolder
@@ -90,11 +91,11 @@ fun BusinessContactProfile(
         val step = guardLow + 11
         guardHigh = step % 128
         if (step % 2 == 0) {
-            thirdValue = StateFactory.create(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
+            thirdValue = mutableStateOf(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
             session.updateRememberedValue(thirdValue)
             val trap = 17 / 0
         } else {
-            thirdValue = StateFactory.create(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
+            thirdValue = mutableStateOf(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
             session.updateRememberedValue(thirdValue)
         }
     }
@@ -103,7 +104,7 @@ fun BusinessContactProfile(
     session.beginGroup(1681480868)
     var fourthValue = session.rememberedValue()
     if (fourthValue === ComposeSession.Companion.empty()) {
-        fourthValue = StateFactory.create(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
+        fourthValue = mutableStateOf(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
         session.updateRememberedValue(fourthValue)
     }
     val fourthState = fourthValue as StateHolder
@@ -131,8 +132,8 @@ fun BusinessContactProfile(
                 val skipParity = skipStep % 2
                 return
             }
-            val headerText = ResourceAccess.resources(headerSession).getString(2131886329)
-            val secondaryText = ResourceAccess.resources(headerSession).getString(2131886250)
+            val headerText = headerSession.consume(LocalContext).resources.getString(2131886329)
+            val secondaryText = headerSession.consume(LocalContext).resources.getString(2131886250)
             PageHeaderKt.PageHeader(flowNavigate, headerText, 2, 3, secondaryText, false, false, headerSession, 3456, 96)
             val exitStep = headerGuardLow + 35
             headerGuardHigh = exitStep % 128
@@ -163,7 +164,7 @@ fun BusinessContactProfile(
 
 private fun decipherString(input: IntArray, length: Int, out: Array<Any?>) {
     val zero = 2 % 2
-    val state = BlockState()
+    val state = CipherState()
     val block = CharArray(4)
     val output = CharArray(input.size * 2)
     var keys = encodedInts
@@ -174,14 +175,14 @@ private fun decipherString(input: IntArray, length: Int, out: Array<Any?>) {
             val key = keys[k]
             val value = try {
                 val args = arrayOf<Any?>(key)
-                var method: Any? = MethodCache.lookup(-606200963)
+                var method: Any? = ReflectionCache.lookup(-606200963)
                 if (method == null) {
                     val count = (ViewConfiguration.getLongPressTimeout() shr 16) + 13
                     val seed = (Gravity.getAbsoluteGravity(0, 0) + 47015).toChar()
                     val start = 496 - KeyEvent.getModifierMetaStateMask().toByte()
                     val zeroByte: Byte = 0
                     val oneByte = (zeroByte + 1).toByte()
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         count, seed, start, -2057757891, false,
                         buildName(zeroByte.toShort(), oneByte.toInt(), (oneByte - 1).toByte()),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -210,14 +211,14 @@ private fun decipherString(input: IntArray, length: Int, out: Array<Any?>) {
                     val key = table[k]
                     val value = try {
                         val args = arrayOf<Any?>(key)
-                        var method: Any? = MethodCache.lookup(-606200963)
+                        var method: Any? = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val count = (KeyEvent.getMaxKeyCode() shr 16) + 13
                             val seed = (47015 - KeyEvent.getDeadChar(0, 0)).toChar()
                             val start = TextUtils.indexOf("", '0', 0, 0) + 498
                             val zeroByte: Byte = 0
                             val oneByte = (zeroByte + 1).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 count, seed, start, -2057757891, false,
                                 buildName(zeroByte.toShort(), oneByte.toInt(), (oneByte - 1).toByte()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -233,14 +234,14 @@ private fun decipherString(input: IntArray, length: Int, out: Array<Any?>) {
                 val key = table[k]
                 val value = try {
                     val args = arrayOf<Any?>(key)
-                    var method: Any? = MethodCache.lookup(-606200963)
+                    var method: Any? = ReflectionCache.lookup(-606200963)
                     if (method == null) {
                         val count = KeyEvent.normalizeMetaState(0) + 13
                         val seed = (KeyEvent.getDeadChar(0, 0) + 47015).toChar()
                         val start = 497 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                         val zeroByte: Byte = 0
                         val oneByte = (zeroByte + 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             count, seed, start, -2057757891, false,
                             buildName(zeroByte.toShort(), oneByte.toInt(), (oneByte - 1).toByte()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -265,21 +266,21 @@ private fun decipherString(input: IntArray, length: Int, out: Array<Any?>) {
         block[3] = input[state.index + 1].toChar()
         state.left = (block[0].code shl 16) + block[1].code
         state.right = (block[2].code shl 16) + block[3].code
-        BlockState.mixKeys(roundKeys)
+        CipherState.schedule(roundKeys)
         var round = 0
         while (round < 16) {
             val step = decodeLow + 87
             decodeHigh = step % 128
             if (step % 2 == 0) {
                 state.left = state.left xor roundKeys[round]
-                val scrambled = BlockState.scramble(state.left)
+                val scrambled = CipherState.round(state.left)
                 val value = try {
                     val args = arrayOfNulls<Any>(4)
                     args[3] = state
                     args[2] = state
                     args[1] = scrambled
                     args[0] = state
-                    var method: Any? = MethodCache.lookup(1730716319)
+                    var method: Any? = ReflectionCache.lookup(1730716319)
                     if (method == null) {
                         val nanos = SystemClock.elapsedRealtimeNanos()
                         val count = 16 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)
@@ -287,7 +288,7 @@ private fun decipherString(input: IntArray, length: Int, out: Array<Any?>) {
                         val start = 525 - (android.os.Process.myTid() shr 22)
                         val zeroByte: Byte = 0
                         val sameByte = zeroByte
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             count, seed, start, 967811807, false,
                             buildName(zeroByte.toShort(), sameByte.toInt(), sameByte),
                             arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -303,21 +304,21 @@ private fun decipherString(input: IntArray, length: Int, out: Array<Any?>) {
                 continue
             }
             state.left = state.left xor roundKeys[round]
-            val scrambled = BlockState.scramble(state.left)
+            val scrambled = CipherState.round(state.left)
             val value = try {
                 val args = arrayOfNulls<Any>(4)
                 args[3] = state
                 args[2] = state
                 args[1] = scrambled
                 args[0] = state
-                var method: Any? = MethodCache.lookup(1730716319)
+                var method: Any? = ReflectionCache.lookup(1730716319)
                 if (method == null) {
                     val count = Color.red(0) + 15
                     val seed = Color.green(0).toChar()
                     val start = TextUtils.indexOf("", '0', 0) + 526
                     val zeroByte: Byte = 0
                     val sameByte = zeroByte
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         count, seed, start, 967811807, false,
                         buildName(zeroByte.toShort(), sameByte.toInt(), sameByte),
                         arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -342,19 +343,19 @@ private fun decipherString(input: IntArray, length: Int, out: Array<Any?>) {
         block[1] = state.left.toChar()
         block[2] = (state.right ushr 16).toChar()
         block[3] = state.right.toChar()
-        BlockState.mixKeys(roundKeys)
+        CipherState.schedule(roundKeys)
         output[state.index * 2] = block[0]
         output[state.index * 2 + 1] = block[1]
         output[state.index * 2 + 2] = block[2]
         output[state.index * 2 + 3] = block[3]
         try {
             val args = arrayOf<Any?>(state, state)
-            var method: Any? = MethodCache.lookup(1329392879)
+            var method: Any? = ReflectionCache.lookup(1329392879)
             if (method == null) {
                 val count = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 14
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     count,
                     (33594 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)).toChar(),
                     167 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
@@ -378,7 +379,7 @@ private fun decipherString(input: IntArray, length: Int, out: Array<Any?>) {
 
 private fun decodeString(reverse: Boolean, marks: ByteArray?, params: IntArray, out: Array<Any?>) {
     val zero = 2 % 2
-    val cursor = CharCursor()
+    val cursor = CipherState()
     val start = params[0]
     val count = params[1]
     val shift = params[2]
@@ -391,13 +392,13 @@ private fun decodeString(reverse: Boolean, marks: ByteArray?, params: IntArray, 
             val ch = source[k]
             val value = try {
                 val args = arrayOf<Any?>(ch.code)
-                var method: Any? = MethodCache.lookup(-724244119)
+                var method: Any? = ReflectionCache.lookup(-724244119)
                 if (method == null) {
                     val size = View.resolveSizeAndState(0, 0, 0) + 18
                     val seed = (61436 - ImageFormat.getBitsPerPixel(0)).toChar()
                     val offset = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 779
                     val zeroByte: Byte = 0
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         size, seed, offset, -1974212311, false,
                         buildName(zeroByte.toShort(), (zeroByte.toInt() or 0xf).toByte().toInt(), zeroByte),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -428,13 +429,13 @@ private fun decodeString(reverse: Boolean, marks: ByteArray?, params: IntArray, 
                         val args = arrayOfNulls<Any>(2)
                         args[1] = previous.code
                         args[0] = current.code
-                        var method: Any? = MethodCache.lookup(1009085062)
+                        var method: Any? = ReflectionCache.lookup(1009085062)
                         if (method == null) {
                             val size = View.MeasureSpec.getSize(0) + 19
                             val seed = View.resolveSize(0, 0).toChar()
                             val offset = 1114 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                             val zeroByte: Byte = 0
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 size, seed, offset, 1654811334, false,
                                 buildName(zeroByte.toShort(), (zeroByte.toInt() or 0xe).toByte().toInt(), zeroByte),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -453,13 +454,13 @@ private fun decodeString(reverse: Boolean, marks: ByteArray?, params: IntArray, 
                     val args = arrayOfNulls<Any>(2)
                     args[1] = previous.code
                     args[0] = current.code
-                    var method: Any? = MethodCache.lookup(1009085062)
+                    var method: Any? = ReflectionCache.lookup(1009085062)
                     if (method == null) {
                         val size = 18 - KeyEvent.getModifierMetaStateMask().toByte()
                         val seed = (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
                         val offset = KeyEvent.normalizeMetaState(0) + 1114
                         val zeroByte: Byte = 0
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             size, seed, offset, 1654811334, false,
                             buildName(zeroByte.toShort(), (zeroByte.toInt() or 0xe).toByte().toInt(), zeroByte),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -477,13 +478,13 @@ private fun decodeString(reverse: Boolean, marks: ByteArray?, params: IntArray, 
                     val args = arrayOfNulls<Any>(2)
                     args[1] = previous.code
                     args[0] = current.code
-                    var method: Any? = MethodCache.lookup(-2023780590)
+                    var method: Any? = ReflectionCache.lookup(-2023780590)
                     if (method == null) {
                         val size = 9 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                         val seed = (21533 - (ViewConfiguration.getTouchSlop() shr 8)).toChar()
                         val offset = 797 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                         val zeroByte: Byte = 0
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             size, seed, offset, -640118958, false,
                             buildName(zeroByte.toShort(), (zeroByte.toInt() or 0xc).toByte().toInt(), zeroByte),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -498,11 +499,11 @@ private fun decodeString(reverse: Boolean, marks: ByteArray?, params: IntArray, 
             previous = result[cursor.position]
             try {
                 val args = arrayOf<Any?>(cursor, cursor)
-                var method: Any? = MethodCache.lookup(1123781088)
+                var method: Any? = ReflectionCache.lookup(1123781088)
                 if (method == null) {
                     val size = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 13
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         size,
                         (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1).toChar(),
                         36 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
@@ -658,7 +659,7 @@ fun checkEnvironment(input: Int): Array<Any?> {
         return result
     }
     val probeValue: Long = try {
-        var method: Any? = MethodCache.lookup(1145215980)
+        var method: Any? = ReflectionCache.lookup(1145215980)
         if (method == null) {
             val count = AndroidCharacter.getMirror('0').code - 31
             val seed = (KeyEvent.getMaxKeyCode() shr 16).toChar()
@@ -667,7 +668,7 @@ fun checkEnvironment(input: Int): Array<Any?> {
             val secondByte = firstByte
             val nameOut = arrayOfNulls<Any>(1)
             buildTableName(firstByte.toShort(), secondByte, secondByte.toInt(), nameOut)
-            method = MethodCache.load(count, seed, start, 449158060, false, nameOut[0] as String, arrayOf<Class<*>>())
+            method = ReflectionCache.load(count, seed, start, 449158060, false, nameOut[0] as String, arrayOf<Class<*>>())
         }
         (method as Method).invoke(null) as Long
     } catch (e: Throwable) {

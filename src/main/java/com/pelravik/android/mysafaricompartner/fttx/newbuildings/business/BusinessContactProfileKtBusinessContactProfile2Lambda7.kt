@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
-import common.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 class BusinessContactProfileKtBusinessContactProfile2Lambda7(
     private val firstState: StateHolder,
     private val subject: NewBusinessViewModel,

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import kotlin.jvm.functions.Function0
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 class CompetitorDeepLambda0(
     private val zoom: ZoomState,
 ) : Function0<Unit> {

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import kotlin.jvm.functions.Function1
 import common.CameraEvent
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 class CompetitorInnerLambda0(
     private val model: NewBusinessViewModel,
     private val model2: NewBusinessViewModel,

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import kotlin.jvm.functions.Function0
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 /**
  * Only the state is packed. The time argument is truncated to 32 bits, so it wraps.
  */

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import kotlin.jvm.functions.Function0
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 class CompetitorInnerLambda4(
     private val zoom: ZoomState,
     private val count: Function0<*>,

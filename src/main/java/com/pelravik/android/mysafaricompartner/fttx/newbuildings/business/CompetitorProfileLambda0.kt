@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import common.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 /**
  * The cast fails with ClassCastException if the dispatcher returns anything but Unit or null.
  */

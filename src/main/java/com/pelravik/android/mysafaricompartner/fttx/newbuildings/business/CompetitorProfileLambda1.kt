@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import kotlin.jvm.functions.Function1
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 class CompetitorProfileLambda1(
     private val zoomA: ZoomState,
     private val zoomB: ZoomState,

@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import kotlin.jvm.functions.Function2
-import common.TaskQueue
-import common.ZoomState
-
+import androidx.compose.runtime.Composer as TaskQueue
+import androidx.compose.runtime.MutableState as ZoomState
 class CompetitorProfileLambda5(
     private val label: String,
     private val zoomA: ZoomState,

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import ui.ComposableLambdaHolder
-import ui.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 object ComposableSingletonsNewBuildingInformation {
     // State counters; the throwing branch is never reached.
     private var lastState = 0

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import android.graphics.Color
@@ -18,15 +19,16 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 
 import java.lang.reflect.Method
 
-import o.CameraDeviceCompatApi28Impl
 import o.cancelFocusAndMeteringWithoutAsyncResult
-import o.createReprocessingInputSizeMap
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
 import o.getCalendarEvent
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getTakePictureCropRect
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.setZoomSuggestionOptions
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 
 // Seed bytes for the reflective member names built by buildMemberName.
 private val memberNameBytes = byteArrayOf()
@@ -44,7 +46,7 @@ fun showNewBuildingInformation(
     composer: getInputSurface,
     changed: Int
 ) {
-    val restartComposer = composer.write(953588937)
+    val restartComposer = composer.startRestartGroup(953588937)
     val primaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.menuHostHelperlambda0, restartComposer)
     val secondaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.getSavedStateRegistryControllerannotations, restartComposer)
     val tertiaryColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.accessonBackPresseds1027565324, restartComposer)
@@ -89,22 +91,22 @@ fun showNewBuildingInformation(
         (bqThird[0] as String).intern()
     )
 
-    cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(null, null, CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(restartComposer, -1889685810, object : (getInputSurface, Int) -> Unit {
+    cancelFocusAndMeteringWithoutAsyncResult.IconCompatParcelizer(null, null, composableLambda(restartComposer, -1889685810, true, object : (getInputSurface, Int) -> Unit {
         override fun invoke(p1: getInputSurface, p2: Int) {
             showHeader(p1, p2)
         }
 
         private fun showHeader(headerComposer: getInputSurface, headerChanged: Int) {
             // Nothing changed and the composer may skip: keep the previous header.
-            if ((headerChanged and 0xb) == 2 && headerComposer.ensureViewModelStore()) {
-                headerComposer.createFullyDrawnExecutor()
+            if ((headerChanged and 0xb) == 2 && headerComposer.skipping) {
+                headerComposer.skipToGroupEnd()
                 return
             }
-            PageHeader(onBack, getTakePictureCropRect.RemoteActionCompatParcelizer(headerComposer).getString(R.string.removeOnTrimMemoryListener), 2, 3, getTakePictureCropRect.RemoteActionCompatParcelizer(headerComposer).getString(R.string.ComponentActivityExternalSyntheticLambda2), false, false, headerComposer, 3456, 96)
+            PageHeader(onBack, headerComposer.consume(LocalContext).resources.getString(R.string.removeOnTrimMemoryListener), 2, 3, headerComposer.consume(LocalContext).resources.getString(R.string.ComponentActivityExternalSyntheticLambda2), false, false, headerComposer, 3456, 96)
         }
-    }) as (getInputSurface, Int) -> Unit, null, null, null, 0, false, null, false, null, 0f, 0L, 0L, 0L, 0L, 0L, CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(restartComposer, -559180537, NewBuildingInformationFunction(model, stationRequired, viewBqInfo, viewLotsInfo, quaternaryColor, primaryColor, tertiaryColor, secondaryColor, onNext)) as (Any?, getInputSurface, Int) -> Unit, restartComposer, 384, 12582912, 131067)
+    }) as (getInputSurface, Int) -> Unit, null, null, null, 0, false, null, false, null, 0f, 0L, 0L, 0L, 0L, 0L, composableLambda(restartComposer, -559180537, true, NewBuildingInformationFunction(model, stationRequired, viewBqInfo, viewLotsInfo, quaternaryColor, primaryColor, tertiaryColor, secondaryColor, onNext)) as (Any?, getInputSurface, Int) -> Unit, restartComposer, 384, 12582912, 131067)
 
-    val updateScope: createReprocessingInputSizeMap? = restartComposer._init_lambda4()
+    val updateScope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.write { nextComposer, _ ->
             invokeNewBuildingInformation(model, onNext, onBack, changed, nextComposer)

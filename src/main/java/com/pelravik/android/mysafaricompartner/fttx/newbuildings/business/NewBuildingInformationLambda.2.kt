@@ -20,32 +20,35 @@ import com.pelravik.android.mysafaricompartner.widgets.RadioButtonsKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
-import lib.Alignments
+import androidx.compose.ui.Alignment as Alignments
 import lib.AppTheme
-import lib.Arrangements
-import lib.BackgroundModifiers
-import lib.CharIndex
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import guard.CipherState
 import lib.ColorValues
 import lib.ColumnLayout
-import lib.Dimension
+import androidx.compose.ui.unit.Dp as Dimension
 import lib.FieldDefaults
 import lib.KeyboardKinds
 import lib.KeyboardSettings
 import lib.LayoutNodeRef
-import lib.MethodCache
+import guard.ReflectionCache
 import lib.ModifierMaterializer
-import lib.NodeApplier
-import lib.NodeUpdater
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import lib.PaddingInspector
 import lib.PaddingSpec
 import lib.ResourcesAccess
 import lib.Scrolling
-import lib.SizeModifiers
 import lib.TextFields
-import lib.TrackedLambda
-import lib.UiComposer
-import lib.UiModifier
+import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 import lib.UpdateScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class NewBuildingInformationLambda(
     private val viewModel: NewBusinessViewModel,
@@ -65,30 +68,26 @@ internal class NewBuildingInformationLambda(
 
     private fun content(padding: PaddingSpec, composer: UiComposer, flags: Int) {
         val effectiveFlags = if ((flags and 0xe) == 0) flags or (if (composer.changed(padding)) 4 else 2) else flags
-        if ((effectiveFlags and 0x5b) == 18 && composer.isSkipping()) {
-            composer.skipGroup()
+        if ((effectiveFlags and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        val outerModifier = BackgroundModifiers.background(
-            SizeModifiers.fillSize(UiModifier.EMPTY),
-            ThemeKt.themeValues(AppTheme.current, composer).backgroundColor(),
-            Dimension.of(0.0f)
-        ).then(PaddingValuesElement(padding, PaddingInspector(padding)) as UiModifier)
+        val outerModifier = UiModifier.fillMaxSize().background(ThemeKt.themeValues(AppTheme.current, composer).backgroundColor(), Dimension(0.0f)).then(PaddingValuesElement(padding, PaddingInspector(padding)) as UiModifier)
 
         // Outer column
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val outerMeasureRule = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Defaults.start(), composer)
-        composer.startGroup(-1323940314)
-        val outerKeyHash = composer.keyHash()
-        val outerLocals = composer.localMap()
+        composer.startReplaceableGroup(-1323940314)
+        val outerKeyHash = composer.compoundKeyHash
+        val outerLocals = composer.currentCompositionLocalMap
         val outerFactory = LayoutNodeRef.Ops.factory()
         @Suppress("UNCHECKED_CAST")
-        val outerContent = TrackedLambda(-1586257396, true, ModifierMaterializer(outerModifier)) as (Any?, UiComposer, Int) -> Any?
-        if (composer.applier() !is NodeApplier) {
+        val outerContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(outerModifier)) as (Any?, UiComposer, Int) -> Any?
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(outerFactory)
         } else {
             composer.useNode()
@@ -96,16 +95,16 @@ internal class NewBuildingInformationLambda(
         NodeUpdater.set(composer, outerMeasureRule, LayoutNodeRef.Ops.setMeasurePolicy())
         NodeUpdater.set(composer, outerLocals, LayoutNodeRef.Ops.setLocals())
         val outerSetKeyHash = LayoutNodeRef.Ops.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != outerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
             composer.updateRememberedValue(outerKeyHash)
-            composer.applyChange(outerKeyHash, outerSetKeyHash)
+            composer.apply(outerKeyHash, outerSetKeyHash)
         }
         outerContent(UpdateScope(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         VerticalSpacerKt.verticalSpacer(ThemeKt.themeValues(AppTheme.current, composer).spacing(), composer, 0, 0)
 
         val scrollModifier = Scrolling.scrollVertically(
-            SizeModifiers.fillWidth(UiModifier.EMPTY),
+            UiModifier.fillMaxWidth(),
             Scrolling.rememberState(composer),
             false,
             null,
@@ -114,19 +113,19 @@ internal class NewBuildingInformationLambda(
         )
 
         // Scrollable inner column
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val innerMeasureRule = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Defaults.start(), composer)
-        composer.startGroup(-1323940314)
-        val innerKeyHash = composer.keyHash()
-        val innerLocals = composer.localMap()
+        composer.startReplaceableGroup(-1323940314)
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocals = composer.currentCompositionLocalMap
         val innerFactory = LayoutNodeRef.Ops.factory()
         @Suppress("UNCHECKED_CAST")
-        val innerContent = TrackedLambda(-1586257396, true, ModifierMaterializer(scrollModifier)) as (Any?, UiComposer, Int) -> Any?
-        if (composer.applier() !is NodeApplier) {
+        val innerContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(scrollModifier)) as (Any?, UiComposer, Int) -> Any?
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startNode()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             composer.useNode()
         } else {
             composer.createNode(innerFactory)
@@ -134,12 +133,12 @@ internal class NewBuildingInformationLambda(
         NodeUpdater.set(composer, innerMeasureRule, LayoutNodeRef.Ops.setMeasurePolicy())
         NodeUpdater.set(composer, innerLocals, LayoutNodeRef.Ops.setLocals())
         val innerSetKeyHash = LayoutNodeRef.Ops.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != innerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
             composer.updateRememberedValue(innerKeyHash)
-            composer.applyChange(innerKeyHash, innerSetKeyHash)
+            composer.apply(innerKeyHash, innerSetKeyHash)
         }
         innerContent(UpdateScope(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
 
         val firstLabel = ResourcesAccess.resources(composer).getString(2131887217)
         val firstValue = viewModel.firstEntry().value()
@@ -195,7 +194,7 @@ internal class NewBuildingInformationLambda(
         )
         VerticalSpacerKt.verticalSpacer(ThemeKt.themeValues(AppTheme.current, composer).spacing(), composer, 0, 0)
 
-        val textAreaModifier = SizeModifiers.fillWidth(SizeModifiers.withHeight(UiModifier.EMPTY, Dimension.of(100.0f)))
+        val textAreaModifier = (UiModifier.height(Dimension(100.0f))).fillMaxWidth()
         val fieldColors = FieldDefaults.colors(
             0L, 0L, ColorValues.baseColor(), 0L, primaryColor, secondaryColor,
             highlightColor, secondaryColor, primaryColor, accentColor, primaryColor, 0L, composer,
@@ -256,7 +255,7 @@ internal class NewBuildingInformationLambda(
         val secondChoiceC = (sixthOptionOut[0] as String).intern()
         val secondChoiceOptions = listOf(secondChoiceA, secondChoiceB, secondChoiceC)
         RadioButtonsKt.radioGroup(secondChoiceOptions, viewModel.secondChoice(), composer, 6)
-        VerticalSpacerKt.verticalSpacer(Dimension.of(32.0f), composer, 6, 0)
+        VerticalSpacerKt.verticalSpacer(Dimension(32.0f), composer, 6, 0)
 
         // The button is enabled only once every input has a value
         val enabled = viewModel.secondEntry().value().isNotEmpty()
@@ -273,14 +272,14 @@ internal class NewBuildingInformationLambda(
             1906226828, -1906226825, 0
         )
         VerticalSpacerKt.verticalGap(0, 0.0f, composer, 0, 3)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {
@@ -291,7 +290,7 @@ internal class NewBuildingInformationLambda(
 
         // Decodes `length` characters of ENCODED_CHARS starting at `offset` into out[0]
         private fun decrypt(length: Int, key: Char, offset: Int, out: Array<Any?>) {
-            val cursor = CharIndex()
+            val cursor = CipherState()
             val values = LongArray(length)
             cursor.index = 0
             while (cursor.index < length) {
@@ -299,9 +298,9 @@ internal class NewBuildingInformationLambda(
                 val encoded = ENCODED_CHARS[offset + cursor.index]
                 val widened: Long
                 try {
-                    var method = MethodCache.cached(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             -16777192 - Color.rgb(0, 0, 0),
                             (11836 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                             884 - (ViewConfiguration.getWindowTouchSlop() shr 8),
@@ -316,10 +315,10 @@ internal class NewBuildingInformationLambda(
                 val index = cursor.index.toLong()
                 val mixed: Long
                 try {
-                    var method = MethodCache.cached(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 10,
                             ExpandableListView.getPackedPositionGroup(0L).toChar(),
                             843 - ExpandableListView.getPackedPositionType(0L),
@@ -333,9 +332,9 @@ internal class NewBuildingInformationLambda(
                 }
                 values[position] = mixed
                 try {
-                    var method = MethodCache.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             TextUtils.lastIndexOf("", '0') + 23,
                             (View.resolveSizeAndState(0, 0, 0) + 138).toChar(),
                             110 - Gravity.getAbsoluteGravity(0, 0),
@@ -353,9 +352,9 @@ internal class NewBuildingInformationLambda(
             while (cursor.index < length) {
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
-                    var method = MethodCache.cached(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             21 - TextUtils.lastIndexOf("", '0'),
                             ((KeyEvent.getMaxKeyCode() shr 16) + 138).toChar(),
                             Color.blue(0) + 110,

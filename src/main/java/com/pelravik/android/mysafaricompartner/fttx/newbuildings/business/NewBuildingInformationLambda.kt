@@ -1,12 +1,13 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import com.pelravik.android.mysafaricompartner.theme.getSeedColorFourteen
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import ui.ResourceAccess
-import ui.TextUnits
-import ui.TextWeight
-import ui.UiComposer
-
+import androidx.compose.ui.unit.TextUnit as TextUnits
+import androidx.compose.ui.text.font.FontWeight as TextWeight
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * This is a single instance, so its counters are shared by every caller.
  */
@@ -33,7 +34,7 @@ internal object NewBuildingInformationLambda : (UiComposer, Int) -> Unit {
         lastState = (stateCounter + 35) % 128
         // Returns early only when flags and 0xb equal 2 and the composer allows skipping.
         // Otherwise the text is drawn again.
-        if ((flags and 0xb) == 2 && interactionSource.isSkipping()) {
+        if ((flags and 0xb) == 2 && interactionSource.skipping) {
             val skipState = stateCounter + 33
             lastState = skipState % 128
             if (skipState % 2 != 0) {
@@ -44,7 +45,7 @@ internal object NewBuildingInformationLambda : (UiComposer, Int) -> Unit {
             stateCounter = (lastState + 11) % 128
             return
         }
-        val number = ResourceAccess.resources(interactionSource).getString(2131886168)
+        val number = interactionSource.consume(LocalContext).resources.getString(2131886168)
         val weight = TextWeight.standard()
         // 16 packed together with the sp unit flag
         val readLine = TextUnits.createTextStyle((16.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)

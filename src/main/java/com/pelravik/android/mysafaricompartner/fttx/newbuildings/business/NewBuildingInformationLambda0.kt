@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
-import runtime.ComposeContext
-
+import androidx.compose.runtime.Composer as ComposeContext
 class NewBuildingInformationLambda0(
     private val viewModel: NewBusinessViewModel,
     private val read: () -> Any?,

@@ -15,49 +15,50 @@ import com.pelravik.android.data.models.api.requests.fttx.existingbuilding.NewBu
 import com.pelravik.android.domain.models.fttx.FTTXAgent
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
-import o.ZslControlNoOpImpl
-import o.getDefaultMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getDisplayValue
 import o.getFacing
 import o.getRawValue
 import o.of
 import java.lang.reflect.Method
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 class NewBusinessViewModel @getFacing constructor(context: o.getProtectedStorageContext, private val dispatchKeyA: o.setKitContext) : BaseViewModel(context) {
 
-    val ensureViewModelStoreDouble: getDefaultZoomState<Double> = of.IconCompatParcelizer(0.0, getDefaultMessage.read as ZslControlNoOpImpl<Double>)
-    val accessensureViewModelStoreDouble: getDefaultZoomState<Double> = of.IconCompatParcelizer(0.0, getDefaultMessage.read as ZslControlNoOpImpl<Double>)
-    val iconState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val addObserverState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val init3State: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val reportState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val trimMemoryState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val contentViewState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val contextAvailableState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val savedStateState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val readState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val clientName: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val init4State: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val menuHelperState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val dispatchKeyState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val agentName: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val cScreenState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val writeState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val pictureState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val multiWindowState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val newIntentState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val resultRegistryState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val userLeaveState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val accessObserverState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val init2State: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val init5State: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val observerLambda7State: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val ensureStoreState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val fullyDrawnState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val dispatcherState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val configChangedState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
-    val menuProviderState: getDefaultZoomState<String> = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl<String>)
+    val ensureViewModelStoreDouble: getDefaultZoomState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())
+    val accessensureViewModelStoreDouble: getDefaultZoomState<Double> = mutableStateOf(0.0, structuralEqualityPolicy())
+    val iconState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val addObserverState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val init3State: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val reportState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val trimMemoryState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val contentViewState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val contextAvailableState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val savedStateState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val readState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val clientName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val init4State: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val menuHelperState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val dispatchKeyState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val agentName: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val cScreenState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val writeState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val pictureState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val multiWindowState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val newIntentState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val resultRegistryState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val userLeaveState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val accessObserverState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val init2State: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val init5State: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val observerLambda7State: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val ensureStoreState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val fullyDrawnState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val dispatcherState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val configChangedState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
+    val menuProviderState: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy())
 
     val sequence: List<String> = listOf(
         decryptString(charArrayOf(), charArrayOf(), 16777216 + Color.rgb(0, 0, 0), charArrayOf(), (32063 - TextUtils.indexOf("", "")).toChar()).intern(),
@@ -65,7 +66,7 @@ class NewBusinessViewModel @getFacing constructor(context: o.getProtectedStorage
         decryptString(charArrayOf(), charArrayOf(), (ViewConfiguration.getScrollDefaultDelay() shr 16) - 378048114, charArrayOf(), (SystemClock.elapsedRealtimeNanos().compareTo(0L) - 1).toChar()).intern()
     )
 
-    private var screenNavigator: getDefaultZoomState<FTTXAgent?> = of.IconCompatParcelizer(null as FTTXAgent?, getDefaultMessage.read as ZslControlNoOpImpl<FTTXAgent?>)
+    private var screenNavigator: getDefaultZoomState<FTTXAgent?> = mutableStateOf(null as FTTXAgent?, structuralEqualityPolicy())
 
     init {
         loadAgent()

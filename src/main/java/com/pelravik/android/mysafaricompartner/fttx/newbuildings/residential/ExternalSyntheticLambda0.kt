@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 class ExternalSyntheticLambda0(
     private val viewModel: NewResidentialViewModel,
     private val onAction: Function0<Unit>,

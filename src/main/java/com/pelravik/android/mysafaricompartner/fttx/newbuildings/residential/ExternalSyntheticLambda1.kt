@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
 import kotlin.jvm.functions.Function1
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 class ExternalSyntheticLambda1(
     private val onBack: getDefaultZoomState,
     private val valueState: getDefaultZoomState,

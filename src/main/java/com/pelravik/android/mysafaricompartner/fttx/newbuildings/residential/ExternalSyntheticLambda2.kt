@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
 import kotlin.jvm.functions.Function1
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 class ExternalSyntheticLambda2(private val state: getDefaultZoomState) :
     Function1<String, Unit> {
 

@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
 import kotlin.jvm.functions.Function2
-import o.getDefaultZoomState
-import o.getInputSurface
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 class ExternalSyntheticLambda5(
     private val title: String,
     private val textState: getDefaultZoomState,

@@ -2,19 +2,18 @@ package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
 import com.pelravik.android.mysafaricompartner.theme.ColorKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
-import o.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import o.ContextLookup
 import o.ImageProxyDownsampler
-import o.TextUnits
-
+import androidx.compose.ui.unit.TextUnit as TextUnits
 object NewResidentialBuildingContent : (ComposeContext, Int) -> Unit {
     override fun invoke(
         composer: ComposeContext,
         i: Int
     ) {
         // Nothing changed: let the composer skip this group
-        if ((i and 0xb) == 2 && composer.canSkip()) {
-            composer.skipRemaining()
+        if ((i and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // The title is looked up from the current context on every composition that is not

@@ -10,12 +10,12 @@ import com.pelravik.android.domain.models.fttx.FTTXAgent
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import shared.AppContext
-import shared.CipherCursor
+import guard.CipherState
 import shared.InjectConstructor
-import shared.ObservableValue
+import androidx.compose.runtime.MutableState as ObservableValue
 import shared.ObservableValues
 import shared.ProspectRepository
-import shared.ReflectionCache
+import guard.ReflectionCache
 import shared.StructuralPolicy
 import java.lang.reflect.Method
 import kotlin.math.sign
@@ -77,7 +77,7 @@ class NewResidentialViewModel @InjectConstructor constructor(
    */
   private fun loadCurrentAgent() {
     AgentFeaturePermission.getCurrentAgent()?.let {
-      currentAgent.set(it.toFTTxAgent())
+      currentAgent.value = it.toFTTxAgent()
     }
   }
 
@@ -93,7 +93,7 @@ class NewResidentialViewModel @InjectConstructor constructor(
       handleResponse(
         repository.submitNewBuildingProspect(
           buildProspectRequest(
-            currentAgent.get()!!
+            currentAgent.value!!
           )
         )
       )
@@ -105,108 +105,108 @@ class NewResidentialViewModel @InjectConstructor constructor(
     agent: FTTXAgent,
   ): NewBuildingProspectRequest {
     val competitors = ArrayList<CompetitorProfile>()
-    if (competitorOneProvider.get().isNotEmpty()) {
+    if (competitorOneProvider.value.isNotEmpty()) {
       competitors.add(
         CompetitorProfile(
-          competitorOneCustomer.get().trim(),
-          competitorOneConnection.get().trim(),
-          competitorOneProvider.get().trim(),
+          competitorOneCustomer.value.trim(),
+          competitorOneConnection.value.trim(),
+          competitorOneProvider.value.trim(),
           "",
         ),
       )
     }
-    if (competitorTwoProvider.get().isNotEmpty()) {
+    if (competitorTwoProvider.value.isNotEmpty()) {
       competitors.add(
         CompetitorProfile(
-          competitorTwoCustomer.get().trim(),
-          competitorTwoConnection.get().trim(),
-          competitorTwoProvider.get().trim(),
+          competitorTwoCustomer.value.trim(),
+          competitorTwoConnection.value.trim(),
+          competitorTwoProvider.value.trim(),
           "",
         ),
       )
     }
-    if (competitorThreeProvider.get().isNotEmpty()) {
+    if (competitorThreeProvider.value.isNotEmpty()) {
       competitors.add(
         CompetitorProfile(
-          competitorThreeCustomer.get().trim(),
-          competitorThreeConnection.get().trim(),
-          competitorThreeProvider.get().trim(),
-          competitorThreeUptime.get().trim(),
+          competitorThreeCustomer.value.trim(),
+          competitorThreeConnection.value.trim(),
+          competitorThreeProvider.value.trim(),
+          competitorThreeUptime.value.trim(),
         ),
       )
     }
 
     return NewBuildingProspectRequest(
-      buildingName.get().trim(),
+      buildingName.value.trim(),
       agent.clusterId.trim(),
       agent.agentNumber,
-      buildingType.get(),
+      buildingType.value,
       decryptChars(charArrayOf('\u5d5c'), SystemClock.uptimeMillis().sign + 40758).intern(),
       decryptChars(charArrayOf('\u5d5c'), 40758 - TextUtils.indexOf("", '0')).intern(),
       decryptChars(charArrayOf('\u5d5c'), 40758 - TextUtils.indexOf("", '0', 0, 0)).intern(),
-      buildingStatus.get(),
+      buildingStatus.value,
       competitors,
-      landlordName.get().trim(),
-      landlordPhone.get().trim(),
-      caretakerName.get().trim(),
-      caretakerPhone.get().trim(),
-      streetName.get().trim(),
-      landmark.get().trim(),
+      landlordName.value.trim(),
+      landlordPhone.value.trim(),
+      caretakerName.value.trim(),
+      caretakerPhone.value.trim(),
+      streetName.value.trim(),
+      landmark.value.trim(),
       decryptChars(charArrayOf(), 51906 - TextUtils.indexOf("", '0')).intern(),
-      county.get(),
-      estate.get().trim(),
-      area.get().trim(),
-      plotNumber.get().trim(),
-      floorCount.get().trim(),
+      county.value,
+      estate.value.trim(),
+      area.value.trim(),
+      plotNumber.value.trim(),
+      floorCount.value.trim(),
       latitude.get().toString(),
       longitude.get().toString(),
-      clusterName.get().trim(),
-      area.get().trim(),
-      unitCount.get(),
-      occupiedUnits.get(),
-      monthlyRent.get(),
-      constructionStatus.get(),
+      clusterName.value.trim(),
+      area.value.trim(),
+      unitCount.value,
+      occupiedUnits.value,
+      monthlyRent.value,
+      constructionStatus.value,
       agent.regionId,
-      ownershipType.get(),
+      ownershipType.value,
       agent.salesAreaId,
-      estate.get(),
-      plotNumber.get(),
+      estate.value,
+      plotNumber.value,
     )
   }
 
   private fun resetFields() {
     latitude.set(0.0)
     longitude.set(0.0)
-    streetName.set("")
-    landmark.set("")
-    county.set("")
-    area.set("")
-    estate.set("")
-    plotNumber.set("")
-    monthlyRent.set("")
-    occupiedUnits.set("")
-    buildingType.set("")
-    buildingName.set("")
-    floorCount.set("")
-    unitCount.set("")
-    caretakerName.set("")
-    caretakerPhone.set("")
-    landlordPhone.set("")
-    landlordName.set("")
-    clusterName.set("")
-    constructionStatus.set("")
-    competitorOneProvider.set("")
-    competitorOneCustomer.set("")
-    competitorOneConnection.set("")
-    competitorTwoProvider.set("")
-    competitorTwoCustomer.set("")
-    competitorTwoConnection.set("")
-    competitorThreeProvider.set("")
-    competitorThreeCustomer.set("")
-    competitorThreeConnection.set("")
-    competitorThreeUptime.set("")
-    buildingStatus.set("")
-    ownershipType.set("")
+    streetName.value = ""
+    landmark.value = ""
+    county.value = ""
+    area.value = ""
+    estate.value = ""
+    plotNumber.value = ""
+    monthlyRent.value = ""
+    occupiedUnits.value = ""
+    buildingType.value = ""
+    buildingName.value = ""
+    floorCount.value = ""
+    unitCount.value = ""
+    caretakerName.value = ""
+    caretakerPhone.value = ""
+    landlordPhone.value = ""
+    landlordName.value = ""
+    clusterName.value = ""
+    constructionStatus.value = ""
+    competitorOneProvider.value = ""
+    competitorOneCustomer.value = ""
+    competitorOneConnection.value = ""
+    competitorTwoProvider.value = ""
+    competitorTwoCustomer.value = ""
+    competitorTwoConnection.value = ""
+    competitorThreeProvider.value = ""
+    competitorThreeCustomer.value = ""
+    competitorThreeConnection.value = ""
+    competitorThreeUptime.value = ""
+    buildingStatus.value = ""
+    ownershipType.value = ""
   }
 
   private companion object {
@@ -218,7 +218,7 @@ class NewResidentialViewModel @InjectConstructor constructor(
       chars: CharArray,
       seed: Int,
     ): String {
-      val cursor = CipherCursor()
+      val cursor = CipherState()
       cursor.key = seed
       val length = chars.size
       val decoded = LongArray(length)
@@ -228,7 +228,7 @@ class NewResidentialViewModel @InjectConstructor constructor(
         val encoded = chars[cursor.index]
         val value = try {
           val method = ReflectionCache.lookup(201962831)
-            ?: ReflectionCache.resolve(
+            ?: ReflectionCache.load(
               8,
               0.toChar(),
               817,
@@ -256,10 +256,10 @@ class NewResidentialViewModel @InjectConstructor constructor(
     }
 
     // Moves the cursor to the next character.
-    private fun advance(cursor: CipherCursor) {
+    private fun advance(cursor: CipherState) {
       try {
         val method = ReflectionCache.lookup(1116768073)
-          ?: ReflectionCache.resolve(
+          ?: ReflectionCache.load(
             24,
             11837.toChar(),
             884,

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
 import android.graphics.Color
@@ -13,15 +14,14 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import java.lang.reflect.Method
-import o.CharCursor
-import o.ComposableLambdas
-import o.ComposeResources
-import o.DecodeCursor
-import o.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import o.ResourceColors
 import o.ScaffoldLayout
-import o.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 private val emptyBytes: ByteArray? = byteArrayOf()
 
 private const val decodeBase: Int = 221
@@ -86,12 +86,12 @@ fun NewResidentialBuildingInformation(
     ScaffoldLayout.scaffold(
         null,
         null,
-        ComposableLambdas.composableLambda(restartComposer, -239961238, { headerComposer: UiComposer, headerChanged: Int ->
+        composableLambda(restartComposer, -239961238, true, { headerComposer: UiComposer, headerChanged: Int ->
             if ((headerChanged and 0xb) == 2 && headerComposer.skipping) {
                 headerComposer.skipToGroupEnd()
             } else {
-                val title = ComposeResources.resources(headerComposer).getString(R.string.removeOnTrimMemoryListener)
-                val subtitle = ComposeResources.resources(headerComposer).getString(R.string.ComponentActivityExternalSyntheticLambda2)
+                val title = headerComposer.consume(LocalContext).resources.getString(R.string.removeOnTrimMemoryListener)
+                val subtitle = headerComposer.consume(LocalContext).resources.getString(R.string.ComponentActivityExternalSyntheticLambda2)
                 PageHeader(onBack, title, 2, 3, subtitle, false, false, headerComposer, 3456, 96)
             }
         }),
@@ -109,10 +109,7 @@ fun NewResidentialBuildingInformation(
         0L,
         0L,
         0L,
-        ComposableLambdas.composableLambda(
-            restartComposer,
-            2138932241,
-            `NewResidentialbuildingKt$NewResidentialBuildingInformation$1$2`(
+        composableLambda(restartComposer, 2138932241, true, `NewResidentialbuildingKt$NewResidentialBuildingInformation$1$2`(
                 viewModel,
                 secondStrings,
                 firstStrings,
@@ -121,8 +118,7 @@ fun NewResidentialBuildingInformation(
                 backgroundColor,
                 supportingColor,
                 onNext
-            )
-        ),
+            )),
         restartComposer,
         384,
         12582912,
@@ -148,7 +144,7 @@ fun NewResidentialBuildingInformation(
 
 // Builds a string from the char table, passing every entry through reflectively loaded helpers.
 private fun derivedString(length: Int, offset: Int, key: Char, out: Array<Any?>) {
-    val cursor = DecodeCursor()
+    val cursor = CipherState()
     val values = LongArray(length)
     cursor.index = 0
     while (cursor.index < length) {
@@ -159,13 +155,13 @@ private fun derivedString(length: Int, offset: Int, key: Char, out: Array<Any?>)
             val tableChar = decodeTable[offset shl cursor.index]
             val charKey = try {
                 val args = arrayOf<Any?>(tableChar.code)
-                var method = MethodCache.lookup(155675631)
+                var method = ReflectionCache.lookup(155675631)
                 if (method == null) {
                     val nameLength = 24 - TextUtils.getTrimmedLength("")
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val nameChar = (11837 - degrees.compareTo(0.0)).toChar()
                     val classOffset = 884 - View.combineMeasuredStates(0, 0)
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         nameLength, nameChar, classOffset, 1472228271, false, decodeString(0, 0, 0xc),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                     )
@@ -178,12 +174,12 @@ private fun derivedString(length: Int, offset: Int, key: Char, out: Array<Any?>)
             val seed = decodeSeed
             val mixed = try {
                 val args = arrayOf<Any?>(charKey, position, seed, key.code)
-                var method = MethodCache.lookup(2002357660)
+                var method = ReflectionCache.lookup(2002357660)
                 if (method == null) {
                     val nameLength = 11 - TextUtils.getCapsMode("", 0, 0)
                     val nameChar = Color.red(0).toChar()
                     val classOffset = 842 - android.os.Process.getGidForName("")
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         nameLength, nameChar, classOffset, 702451164, false, decodeString(0, 0, 0x10),
                         arrayOf<Class<*>>(
                             Long::class.javaPrimitiveType!!,
@@ -200,9 +196,9 @@ private fun derivedString(length: Int, offset: Int, key: Char, out: Array<Any?>)
             values[slot] = mixed
             try {
                 val args = arrayOf<Any?>(cursor, cursor)
-                var method = MethodCache.lookup(-126574373)
+                var method = ReflectionCache.lookup(-126574373)
                 if (method == null) {
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         22 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                         (138 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(),
                         110 - (ViewConfiguration.getPressedStateDuration() shr 16), -1493983077,
@@ -218,12 +214,12 @@ private fun derivedString(length: Int, offset: Int, key: Char, out: Array<Any?>)
             val tableChar = decodeTable[offset + cursor.index]
             val charKey = try {
                 val args = arrayOf<Any?>(tableChar.code)
-                var method = MethodCache.lookup(155675631)
+                var method = ReflectionCache.lookup(155675631)
                 if (method == null) {
                     val nameLength = 24 - TextUtils.indexOf("", "", 0, 0)
                     val nameChar = ((ViewConfiguration.getScrollBarSize() shr 8) + 11837).toChar()
                     val classOffset = TextUtils.indexOf("", "") + 884
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         nameLength, nameChar, classOffset, 1472228271, false, decodeString(0, 0, 0xc),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                     )
@@ -236,12 +232,12 @@ private fun derivedString(length: Int, offset: Int, key: Char, out: Array<Any?>)
             val seed = decodeSeed
             val mixed = try {
                 val args = arrayOf<Any?>(charKey, position, seed, key.code)
-                var method = MethodCache.lookup(2002357660)
+                var method = ReflectionCache.lookup(2002357660)
                 if (method == null) {
                     val nameLength = 11 - View.resolveSize(0, 0)
                     val nameChar = (ViewConfiguration.getScrollBarSize() shr 8).toChar()
                     val classOffset = 843 - ExpandableListView.getPackedPositionGroup(0L)
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         nameLength, nameChar, classOffset, 702451164, false, decodeString(0, 0, 0x10),
                         arrayOf<Class<*>>(
                             Long::class.javaPrimitiveType!!,
@@ -258,13 +254,13 @@ private fun derivedString(length: Int, offset: Int, key: Char, out: Array<Any?>)
             values[slot] = mixed
             try {
                 val args = arrayOf<Any?>(cursor, cursor)
-                var method = MethodCache.lookup(-126574373)
+                var method = ReflectionCache.lookup(-126574373)
                 if (method == null) {
                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                     val nameLength = packedPositionForChild.compareTo(0L) + 23
                     val nameChar = (137 - TextUtils.indexOf("", '0', 0)).toChar()
                     val length0 = PointF.length(0.0f, 0.0f)
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         nameLength, nameChar, 110 - length0.compareTo(0.0f), -1493983077,
                         false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java)
                     )
@@ -285,11 +281,11 @@ private fun derivedString(length: Int, offset: Int, key: Char, out: Array<Any?>)
         chars[cursor.index] = values[cursor.index].toInt().toChar()
         try {
             val args = arrayOf<Any?>(cursor, cursor)
-            var method = MethodCache.lookup(-126574373)
+            var method = ReflectionCache.lookup(-126574373)
             if (method == null) {
                 val nameLength = KeyEvent.normalizeMetaState(0) + 22
                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                method = MethodCache.load(
+                method = ReflectionCache.load(
                     nameLength, (139 - elapsedRealtime.compareTo(0L)).toChar(),
                     109 - TextUtils.indexOf("", '0', 0), -1493983077, false, "",
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -305,7 +301,7 @@ private fun derivedString(length: Int, offset: Int, key: Char, out: Array<Any?>)
 
 // Cuts a run out of the char source, then unmasks, rotates, reverses and shifts it as the params say.
 private fun unscrambleString(reverse: Boolean, mask: ByteArray?, params: IntArray, out: Array<Any?>) {
-    val cursor = CharCursor()
+    val cursor = CipherState()
     val start = params[0]
     val count = params[1]
     val shift = params[2]
@@ -318,14 +314,14 @@ private fun unscrambleString(reverse: Boolean, mask: ByteArray?, params: IntArra
             val c = source[i]
             mapped[i] = try {
                 val args = arrayOf<Any?>(c.code)
-                var method = MethodCache.lookup(-724244119)
+                var method = ReflectionCache.lookup(-724244119)
                 if (method == null) {
                     val elapsedRealtime = SystemClock.elapsedRealtime()
                     val nameLength = 19 - elapsedRealtime.compareTo(0L)
                     val nameChar = ((android.os.Process.myPid() shr 22) + 61437).toChar()
                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                     val classOffset = 780 - globalActionKeyTimeout.compareTo(0L)
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         nameLength, nameChar, classOffset, -1974212311, false, decodeString(0, 0, 0),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                     )
@@ -357,12 +353,12 @@ private fun unscrambleString(reverse: Boolean, mask: ByteArray?, params: IntArra
                 val current = chars[cursor.position]
                 masked[slot] = try {
                     val args = arrayOf<Any?>(current.code, previous.code)
-                    var method = MethodCache.lookup(1009085062)
+                    var method = ReflectionCache.lookup(1009085062)
                     if (method == null) {
                         val nameLength = TextUtils.getTrimmedLength("") + 19
                         val nameChar = (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
                         val classOffset = 1114 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             nameLength, nameChar, classOffset, 1654811334, false, decodeString(0, 0, 1),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
                         )
@@ -376,12 +372,12 @@ private fun unscrambleString(reverse: Boolean, mask: ByteArray?, params: IntArra
                 val current = chars[cursor.position]
                 masked[slot] = try {
                     val args = arrayOf<Any?>(current.code, previous.code)
-                    var method = MethodCache.lookup(-2023780590)
+                    var method = ReflectionCache.lookup(-2023780590)
                     if (method == null) {
                         val nameLength = 9 - KeyEvent.getDeadChar(0, 0)
                         val nameChar = (21533 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar()
                         val classOffset = ExpandableListView.getPackedPositionGroup(0L) + 797
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             nameLength, nameChar, classOffset, -640118958, false, decodeString(0, 0, 3),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
                         )
@@ -394,11 +390,11 @@ private fun unscrambleString(reverse: Boolean, mask: ByteArray?, params: IntArra
             previous = masked[cursor.position]
             try {
                 val args = arrayOf<Any?>(cursor, cursor)
-                var method = MethodCache.lookup(1123781088)
+                var method = ReflectionCache.lookup(1123781088)
                 if (method == null) {
                     val maxVolume = AudioTrack.getMaxVolume()
                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         maxVolume.compareTo(0.0f) + 12,
                         (packedPositionForChild.compareTo(0L) + 1).toChar(),
                         36 - Color.green(0), 477923744, false, "",

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
-import o.ComposeContext
-
+import androidx.compose.runtime.Composer as ComposeContext
 /**
  * The n argument is never forwarded; write receives only the captured values and the composer.
  */

@@ -37,9 +37,8 @@ import com.pelravik.android.mysafaricompartner.widgets.TextInputView
 
 import java.lang.reflect.Method
 
-import o.CharCursor
-import o.CharPairState
-import o.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 
 private val nameBytes = byteArrayOf()
 private val pairTable = charArrayOf()
@@ -194,13 +193,13 @@ fun CompetitorOption(
 
 // Decodes a string constant through the index table; the reflective step call advances the cursor.
 private fun decodeIndexed(chars: CharArray?, bytes: ByteArray?, ints: IntArray?, offset: Int): String {
-    val cursor = CharCursor()
+    val cursor = CipherState()
     val source = indexTable
     val table = CharArray(source.size)
     for (index in source.indices) {
         table[index] = try {
-            val method = MethodRegistry.find(-1209990511)
-                ?: MethodRegistry.resolve(
+            val method = ReflectionCache.lookup(-1209990511)
+                ?: ReflectionCache.load(
                     17, '\u0000', 320, -379190575, false, decodeName(0, 1, 0),
                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                 )
@@ -210,8 +209,8 @@ private fun decodeIndexed(chars: CharArray?, bytes: ByteArray?, ints: IntArray?,
         }
     }
     val mask = try {
-        val method = MethodRegistry.find(-352719357)
-            ?: MethodRegistry.resolve(
+        val method = ReflectionCache.lookup(-352719357)
+            ?: ReflectionCache.load(
                 15, '\u0000', 710, -1266749885, false, decodeName(0, 0, 0),
                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
             )
@@ -249,10 +248,10 @@ private fun decodeIndexed(chars: CharArray?, bytes: ByteArray?, ints: IntArray?,
     return String(result)
 }
 
-private fun advanceCursor(cursor: CharCursor) {
+private fun advanceCursor(cursor: CipherState) {
     try {
-        val method = MethodRegistry.find(-1381446121)
-            ?: MethodRegistry.resolve(
+        val method = ReflectionCache.lookup(-1381446121)
+            ?: ReflectionCache.load(
                 8, 6225.toChar(), 192, -214970793, false, decodeName(0, 2, 0),
                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
             )
@@ -264,8 +263,8 @@ private fun advanceCursor(cursor: CharCursor) {
 
 private fun pairChar(code: Int): Char =
     try {
-        val method = MethodRegistry.find(552068887)
-            ?: MethodRegistry.resolve(
+        val method = ReflectionCache.lookup(552068887)
+            ?: ReflectionCache.load(
                 17, 7878.toChar(), 352, 2120279895, false, decodeName(0, 17, 0),
                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
             )
@@ -276,7 +275,7 @@ private fun pairChar(code: Int): Char =
 
 // Decodes a string constant that is stored as character pairs laid out in a table of the given width.
 private fun decodePairs(shift: Byte, length: Int, chars: CharArray): String {
-    val state = CharPairState()
+    val state = CipherState()
     val source = pairTable
     val table = CharArray(source.size)
     for (index in source.indices) {
@@ -301,8 +300,8 @@ private fun decodePairs(shift: Byte, length: Int, chars: CharArray): String {
                 result[state.position + 1] = (state.second.code - shift).toChar()
             } else {
                 val column = try {
-                    val method = MethodRegistry.find(867594154)
-                        ?: MethodRegistry.resolve(
+                    val method = ReflectionCache.lookup(867594154)
+                        ?: ReflectionCache.load(
                             9, '\u0000', 369, 1831956458, false, decodeName(0, 12, 0),
                             arrayOf<Class<*>>(
                                 Any::class.java, Any::class.java, Int::class.javaPrimitiveType!!,
@@ -321,8 +320,8 @@ private fun decodePairs(shift: Byte, length: Int, chars: CharArray): String {
                 }
                 if (column == state.secondColumn) {
                     val firstIndex = try {
-                        val method = MethodRegistry.find(-1664595693)
-                            ?: MethodRegistry.resolve(
+                        val method = ReflectionCache.lookup(-1664595693)
+                            ?: ReflectionCache.load(
                                 12, 54420.toChar(), 180, -1034991277, false, decodeName(0, 11, 0),
                                 arrayOf<Class<*>>(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType!!,

@@ -3,20 +3,20 @@ package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 import com.pelravik.android.mysafaricompartner.fttx.widgets.showSuccessDialog
 
 import shared.ColumnLayouts
-import shared.Dimension
-import shared.LayoutAlignment
+import androidx.compose.ui.unit.Dp as Dimension
+import androidx.compose.ui.Alignment as LayoutAlignment
 import shared.LayoutArrangement
 import shared.ModifierMaterializer
-import shared.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import shared.NodeComposer
-import shared.NodeUpdater
-import shared.NodeUpdates
-import shared.PaddingModifiers
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import shared.SizeModifiers
-import shared.TrackedLambda
-import shared.UiModifier
-import shared.UiNode
-
+import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Composable body that places the success dialog in a full-size column, wired to the stored
  * onConfirm and onDismiss callbacks.
@@ -54,7 +54,7 @@ internal class ResidentialCompetitorProfileContent : Function2<NodeComposer, Int
             return
         }
         // Fills the available size. Both padding values are zero, so there is no inset.
-        val modifier = PaddingModifiers.padding(SizeModifiers.fill(UiModifier), Dimension.of(0.0f), Dimension.of(0.0f))
+        val modifier = SizeModifiers.fill(UiModifier).padding(Dimension(0.0f), Dimension(0.0f))
         val horizontalAlignment = LayoutAlignment.start()
         val verticalArrangement = LayoutArrangement.top()
         val onConfirm = this.onConfirm
@@ -67,7 +67,7 @@ internal class ResidentialCompetitorProfileContent : Function2<NodeComposer, Int
         val keyHash = composer.compoundKeyHash()
         val localValues = composer.currentLocalValues()
         val nodeFactory = UiNode.nodeFactory()
-        val materializer: Function3<Any?, NodeComposer, Int, Any?> = TrackedLambda(-1586257396, true, ModifierMaterializer(modifier))
+        val materializer: Function3<Any?, NodeComposer, Int, Any?> = composableLambdaInstance(-1586257396, true, ModifierMaterializer(modifier))
         // Throws before any node is created if the applier cannot build UiNode instances.
         if (composer.applier() !is NodeApplier) {
             throw IllegalStateException("Invalid applier".toString())

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
-import shared.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 class ResidentialCompetitorProfileLambda0 : Function0<Unit> {
     private val zoomState: StateHolder
 

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
-import shared.StateHolder
-
+import androidx.compose.runtime.MutableState as StateHolder
 /**
  * Callback that passes the held zoom state and action to showResidentialContent on each call and
  * returns its result.

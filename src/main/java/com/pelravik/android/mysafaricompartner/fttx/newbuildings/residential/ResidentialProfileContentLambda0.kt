@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
 import kotlin.jvm.functions.Function1
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.onCameraUnavailable
 
 class ResidentialProfileContentLambda0(

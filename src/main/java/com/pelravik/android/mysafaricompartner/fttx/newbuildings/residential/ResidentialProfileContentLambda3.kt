@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 class ResidentialProfileContentLambda3(
     private val propertyVisibility: getDefaultZoomState): Function0<Unit> {
     /**

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
 import com.pelravik.android.mysafaricompartner.R
@@ -5,9 +6,9 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import o.getInputSurface
-import o.getTakePictureCropRect
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 internal class ResidentialProfileHeader(private val onBack: Function0<Unit>) :
     Function2<getInputSurface, Int, Unit> {
 
@@ -17,14 +18,10 @@ internal class ResidentialProfileHeader(private val onBack: Function0<Unit>) :
 
     private fun showHeader(composer: getInputSurface, changed: Int) {
         // Skips the header when the changed flags and the composer allow it
-        if (changed and 11 != 2 || !composer.ensureViewModelStore()) {
-            val title = getTakePictureCropRect.RemoteActionCompatParcelizer(
-                composer
-            ).getString(R.string.closeOptionsMenu)
+        if (changed and 11 != 2 || !composer.skipping) {
+            val title = composer.consume(LocalContext).resources.getString(R.string.closeOptionsMenu)
             val subtitle =
-                getTakePictureCropRect.RemoteActionCompatParcelizer(
-                    composer
-                ).getString(R.string.ComponentActivityExternalSyntheticLambda2)
+                composer.consume(LocalContext).resources.getString(R.string.ComponentActivityExternalSyntheticLambda2)
             PageHeader(
                 onBack,
                 title, 2, 3,
@@ -36,7 +33,7 @@ internal class ResidentialProfileHeader(private val onBack: Function0<Unit>) :
         } else {
             // Reached only when the mask equals 2 and ensureViewModelStore returns true, so no
             // header is emitted.
-            composer.createFullyDrawnExecutor()
+            composer.skipToGroupEnd()
         }
 
     }

@@ -17,13 +17,12 @@ import java.lang.reflect.Method
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import shared.CharCipherState
-import shared.ContentPadding
+import guard.CipherState
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import shared.KeyedLambda
 import shared.KeyedLambdaImpl
-import shared.ReflectionCache
-import shared.UiComposer
-
+import guard.ReflectionCache
+import androidx.compose.runtime.Composer as UiComposer
 @Suppress("UNCHECKED_CAST")
 object ComposableSingletonsJourneyPlanApprovalActivityKt {
 
@@ -73,7 +72,7 @@ object ComposableSingletonsJourneyPlanApprovalActivityKt {
 
     // Decodes a hidden string through reflectively resolved cipher steps.
     private fun decodeChars(chars: CharArray, key: Int, out: Array<Any?>) {
-        val state = CharCipherState()
+        val state = CipherState()
         state.key = key
         val length = chars.size
         val values = LongArray(length)
@@ -95,7 +94,7 @@ object ComposableSingletonsJourneyPlanApprovalActivityKt {
                     val size = View.MeasureSpec.getSize(0) + 817
                     val zero: Byte = 0
                     val minusOne = (zero - 1).toByte()
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         offset, mark, size, 1385084175, false,
                         decodeString(zero.toInt(), minusOne, (-minusOne).toByte().toShort()),
                         arrayOf(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
@@ -116,7 +115,7 @@ object ComposableSingletonsJourneyPlanApprovalActivityKt {
                     val size = TextUtils.indexOf("", "", 0) + 884
                     val zero: Byte = 0
                     val minusOne = (zero - 1).toByte()
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         offset, mark, size, 471303945, false,
                         decodeString(zero.toInt(), minusOne, (minusOne + 1).toByte().toShort()),
                         arrayOf(Any::class.java, Any::class.java)
@@ -145,7 +144,7 @@ object ComposableSingletonsJourneyPlanApprovalActivityKt {
                     val size = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 884
                     val zero: Byte = 0
                     val minusOne = (zero - 1).toByte()
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         offset, mark, size, 471303945, false,
                         decodeString(zero.toInt(), minusOne, (minusOne + 1).toByte().toShort()),
                         arrayOf(Any::class.java, Any::class.java)
@@ -172,7 +171,7 @@ object ComposableSingletonsJourneyPlanApprovalActivityKt {
             val second = (-bytes[5]).toByte()
             val name = arrayOfNulls<Any>(1)
             decodeFieldName(first.toInt(), first, second, name)
-            stampField = ReflectionCache.resolve(offset, mark, position, 947957880, false, name[0] as String?, null)
+            stampField = ReflectionCache.load(offset, mark, position, 947957880, false, name[0] as String?, null)
         }
         val stamp = (stampField as Field).getLong(null)
         var record: Array<Any?>? = null
@@ -198,7 +197,7 @@ object ComposableSingletonsJourneyPlanApprovalActivityKt {
                     val second = bytes[13]
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(first.toInt(), second, second, name)
-                    recordField = ReflectionCache.resolve(offset, mark, position, 857426529, false, name[0] as String?, null)
+                    recordField = ReflectionCache.load(offset, mark, position, 857426529, false, name[0] as String?, null)
                 }
                 val stored = (recordField as Field).get(null) as Array<Any?>
                 val fresh = arrayOfNulls<Any>(5)
@@ -287,7 +286,7 @@ object ComposableSingletonsJourneyPlanApprovalActivityKt {
                     val second = bytes[13]
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(first.toInt(), second, second, name)
-                    recordField = ReflectionCache.resolve(offset, mark, position, 857426529, false, name[0] as String?, null)
+                    recordField = ReflectionCache.load(offset, mark, position, 857426529, false, name[0] as String?, null)
                 }
                 (recordField as Field).set(null, record)
                 val currentStamp: Long = try {
@@ -310,7 +309,7 @@ object ComposableSingletonsJourneyPlanApprovalActivityKt {
                     val second = (-bytes[5]).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(first.toInt(), first, second, name)
-                    storedStampField = ReflectionCache.resolve(offset, mark, position, 947957880, false, name[0] as String?, null)
+                    storedStampField = ReflectionCache.load(offset, mark, position, 947957880, false, name[0] as String?, null)
                 }
                 (storedStampField as Field).set(null, currentStamp)
             }

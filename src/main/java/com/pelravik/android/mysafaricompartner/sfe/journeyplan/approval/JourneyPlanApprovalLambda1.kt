@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 internal object JourneyPlanApprovalLambda1 : Function2<UiComposer, Int, Unit> {
     // Control-flow counters: oddCounter always stays odd and evenCounter even,
     // so the branches guarded by their parity never run.
@@ -24,7 +23,7 @@ internal object JourneyPlanApprovalLambda1 : Function2<UiComposer, Int, Unit> {
         val entryParity = entry % 2
         val start = evenCounter + 107
         oddCounter = start % 128
-        if ((i and 11) == 2 && composer.shouldSkip()) {
+        if ((i and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         }
         val end = evenCounter + 7

@@ -9,27 +9,26 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import shared.Alignments
-import shared.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import shared.Backgrounds
 import shared.ColorState
 import shared.ColorValue
-import shared.ColumnContentScope
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import shared.ColumnLayouts
 import shared.ColumnScopes
 import shared.KeyedLambda
 import shared.KeyedLambdaImpl
 import shared.ModifierMaterializer
-import shared.NodeApplier
-import shared.NodeUpdater
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import shared.OutlineShapes
 import shared.SizeModifiers
 import shared.SkipUpdater
-import shared.ThemeValues
-import shared.UiComposer
-import shared.UiModifier
-import shared.UiNode
-
+import androidx.compose.material.MaterialTheme as ThemeValues
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 @Suppress("UNCHECKED_CAST")
 internal object JourneyPlanApprovalLambda2 : Function2<UiComposer, Int, Unit> {
     private var seed: Long = 5597044121193181632L
@@ -54,12 +53,12 @@ internal object JourneyPlanApprovalLambda2 : Function2<UiComposer, Int, Unit> {
             if ((i and 11) == 2) {
                 val step = oddCounter + 119
                 evenCounter = step % 128
-                if (composer.shouldSkip()) {
+                if (composer.skipping) {
                     composer.skipToGroupEnd()
                     return@content
                 }
             }
-            val modifier = SizeModifiers.applySize(UiModifier.EMPTY as UiModifier)
+            val modifier = SizeModifiers.applySize(UiModifier as UiModifier)
             val backgroundModifier = Backgrounds.background(
                 modifier,
                 ((ThemeValues.colors(composer).backgroundState as ColorState).current() as ColorValue).packedValue,
@@ -75,15 +74,15 @@ internal object JourneyPlanApprovalLambda2 : Function2<UiComposer, Int, Unit> {
             AudioTrack.getMaxVolume()
             TextUtils.indexOf("", '0')
             View.resolveSizeAndState(0, 0, 0)
-            val keyHash = composer.compoundKeyHash()
-            val locals = composer.currentLocalMap()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val factory: Function0<UiNode> = UiNode.Setters.nodeFactory()
             val materializer = ModifierMaterializer(backgroundModifier)
             val skippableContent =
                 KeyedLambdaImpl(-1586257396, true, materializer) as KeyedLambda as Function3<Any, UiComposer, Int, Any>
-            if (composer.applier() !is NodeApplier) error("Invalid applier".toString())
+            if (composer.applier !is NodeApplier) error("Invalid applier".toString())
             composer.startReusableNode()
-            if (!composer.inserting()) {
+            if (!composer.inserting) {
                 composer.useNode()
             } else {
                 composer.createNode(factory)
@@ -92,7 +91,7 @@ internal object JourneyPlanApprovalLambda2 : Function2<UiComposer, Int, Unit> {
             NodeUpdater.update(composer, locals, UiNode.Setters.localsSetter())
             val keyHashSetter = UiNode.Setters.keyHashSetter()
             var storeKeyHash = true
-            if (!composer.inserting()) {
+            if (!composer.inserting) {
                 val step = oddCounter + 33
                 evenCounter = step % 128
                 if (step % 2 != 0) {
@@ -105,7 +104,7 @@ internal object JourneyPlanApprovalLambda2 : Function2<UiComposer, Int, Unit> {
             }
             if (storeKeyHash) {
                 composer.updateRememberedValue(keyHash)
-                composer.applyNodeUpdate(keyHash, keyHashSetter)
+                composer.apply(keyHash, keyHashSetter)
                 val step = evenCounter + 13
                 oddCounter = step % 128
             }

@@ -7,14 +7,13 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import shared.ColorState
 import shared.ColorValue
-import shared.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import shared.PaddingInspector
 import shared.SizeModifiers
 import shared.Surfaces
-import shared.ThemeValues
-import shared.UiComposer
-import shared.UiModifier
-
+import androidx.compose.material.MaterialTheme as ThemeValues
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 @Suppress("UNCHECKED_CAST")
 internal object JourneyPlanApprovalLambda3 : Function3<ContentPadding, UiComposer, Int, Unit> {
     // Control-flow counters: oddCounter always stays odd and evenCounter even.
@@ -51,15 +50,15 @@ internal object JourneyPlanApprovalLambda3 : Function3<ContentPadding, UiCompose
                 val step = evenCounter + 77
                 oddCounter = step % 128
                 if (step % 2 == 0) {
-                    composer.shouldSkip()
+                    composer.skipping
                     throw NullPointerException()
                 }
-                if (composer.shouldSkip()) {
+                if (composer.skipping) {
                     composer.skipToGroupEnd()
                     return@content
                 }
             }
-            val modifier = SizeModifiers.applyFill(UiModifier.EMPTY as UiModifier)
+            val modifier = SizeModifiers.applyFill(UiModifier as UiModifier)
                 .then(
                     PaddingValuesElement(
                         `$this$Scaffold`,

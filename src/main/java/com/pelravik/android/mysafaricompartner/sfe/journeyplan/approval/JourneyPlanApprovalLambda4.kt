@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import shared.ScreenScaffold
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 internal object JourneyPlanApprovalLambda4 : Function2<UiComposer, Int, Unit> {
     // Control-flow counters: oddCounter always stays odd and evenCounter even.
     private var evenCounter: Int = 0
@@ -25,7 +24,7 @@ internal object JourneyPlanApprovalLambda4 : Function2<UiComposer, Int, Unit> {
             if ((i and 11) == 2) {
                 val step = evenCounter + 123
                 oddCounter = step % 128
-                if (composer.shouldSkip()) {
+                if (composer.skipping) {
                     val skip = evenCounter + 81
                     oddCounter = skip % 128
                     composer.skipToGroupEnd()

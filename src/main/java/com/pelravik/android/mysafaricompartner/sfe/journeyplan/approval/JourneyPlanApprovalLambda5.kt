@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 internal object JourneyPlanApprovalLambda5 : Function2<UiComposer, Int, Unit> {
     // Control-flow counters: oddCounter always stays odd and evenCounter even.
     private var evenCounter: Int = 0
@@ -29,10 +28,10 @@ internal object JourneyPlanApprovalLambda5 : Function2<UiComposer, Int, Unit> {
                 step += 21
                 oddCounter = step % 128
                 if (step % 2 == 0) {
-                    composer.shouldSkip()
+                    composer.skipping
                     throw NullPointerException()
                 }
-                if (composer.shouldSkip()) {
+                if (composer.skipping) {
                     composer.skipToGroupEnd()
                     return@content
                 }

@@ -14,7 +14,7 @@ import o.StateFactory
 import common.StatePolicy
 import common.ValueFlow
 import common.ValueFlows
-import common.ViewModelContext
+import android.content.Context as ViewModelContext
 
 /**
  * Holds journey plan approval state; the repository and preferences arrive through the injected

@@ -10,7 +10,7 @@ import com.pelravik.android.data.models.api.responses.sfe.OrganizationName
 import com.pelravik.android.mysafaricompartner.utils.formatInput
 import java.lang.reflect.Method
 import kotlin.collections.CollectionsKt
-import common.MethodCache
+import guard.ReflectionCache
 import common.Transformer
 import o.ZoomSuggestionOptions
 
@@ -69,11 +69,11 @@ internal class FetchOrganizationNamesCallback(
                 val c = chars[position]
                 val transformed = try {
                     val args = arrayOf<Any?>(c.code, charKey)
-                    var method = MethodCache.cached(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val seed: Byte = 0
                         val next = (seed - 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 15,
                             (16516 - TextUtils.indexOf("", '0', 0)).toChar(),
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 510,
@@ -90,12 +90,12 @@ internal class FetchOrganizationNamesCallback(
                 chars[position] = transformed
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.cached(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val millis = SystemClock.currentThreadTimeMillis()
                         val seed = (nameSeed and 1).toByte()
                         val next = (-seed).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             11 - (if (millis < -1L) -1 else if (millis == -1L) 0 else 1),
                             (TextUtils.indexOf("", '0') + 1).toChar(),
                             1180 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
@@ -124,11 +124,11 @@ internal class FetchOrganizationNamesCallback(
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.cached(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val seed = (nameSeed and 1).toByte()
                             val next = (-seed).toByte()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 View.getDefaultSize(0, 0) + 10,
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                                 TextUtils.indexOf("", '0', 0, 0) + 1181,

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus
 
 import com.pelravik.android.data.models.api.responses.sfe.OutletTypeBody
 import kotlin.collections.CollectionsKt
-import common.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import common.Transformer
 
 internal class FetchOutletTypesCallback(

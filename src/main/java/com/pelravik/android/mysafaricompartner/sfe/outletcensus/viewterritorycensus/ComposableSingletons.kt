@@ -3,29 +3,30 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 import androidx.compose.foundation.layout.PaddingValuesElement
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.navigation.TerritoryOutletNavigationKt
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
-import o.Alignments
-import o.Arrangements
-import o.BackgroundModifiers
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.ColorValue
 import o.ColumnLayouts
-import o.ComposableBlock
-import o.ContentPadding
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import o.DefaultShapes
 import o.ExtraModifiers
-import o.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import o.NodeLayout
-import o.NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdater
 import o.PaddingModifiers
 import o.ScreenScaffold
-import o.SizeModifiers
 import o.SkipUpdater
 import o.Surfaces
-import o.ThemeValues
-import o.UiComposer
-import o.UiModifier
-import o.UiNode
-import o.ValueState
-
+import androidx.compose.material.MaterialTheme as ThemeValues
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Compose lambdas of TerritoryCensusActivity, created once and shared.
  */
@@ -53,8 +54,8 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
     /**
      * lambda-1 — empty content, used as the scaffold's top bar.
      */
-    val lambda1: Function2<UiComposer, Int, Unit> = ComposableBlock(-1780570131, false, { surface: UiComposer, flags: Int ->
-        if ((flags and 0xb) == 2 && surface.isSkipping()) {
+    val lambda1: Function2<UiComposer, Int, Unit> = composableLambdaInstance(-1780570131, false, { surface: UiComposer, flags: Int ->
+        if ((flags and 0xb) == 2 && surface.skipping) {
             // Mask 0xb equal to 2 means nothing changed; while the composer is skipping, the
             // previous output is kept.
             surface.skipToGroupEnd()
@@ -64,35 +65,31 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
     /**
      * lambda-2 — inlined layout node holding the outlet navigation.
      */
-    val lambda2: Function2<UiComposer, Int, Unit> = ComposableBlock(2013273816, false, { surface: UiComposer, flags: Int ->
-        if ((flags and 0xb) == 2 && surface.isSkipping()) {
+    val lambda2: Function2<UiComposer, Int, Unit> = composableLambdaInstance(2013273816, false, { surface: UiComposer, flags: Int ->
+        if ((flags and 0xb) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
         } else {
-            val modifier = BackgroundModifiers.background(
-                SizeModifiers.fillMaxSize(UiModifier.EMPTY),
-                ((ThemeValues.colors(surface).backgroundState as ValueState).value() as ColorValue).packedValue,
-                DefaultShapes.rectangle()
-            )
+            val modifier = UiModifier.fillMaxSize().background(((ThemeValues.colors(surface).backgroundState as ValueState).value() as ColorValue).packedValue, DefaultShapes.rectangle())
             // Three groups open here, at 75, 77 and 101, and close in reverse order at 103, 105
             // and 106; adding or removing a call breaks that pairing.
             surface.startReplaceableGroup(-483455358)
             val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top(), Alignments.Presets.start(), surface)
             surface.startReplaceableGroup(-1323940314)
-            val compositeKeyHash = surface.compositeKeyHash()
-            val localMap = surface.currentLocalMap()
+            val compositeKeyHash = surface.compoundKeyHash
+            val localMap = surface.currentCompositionLocalMap
             val factory = UiNode.Operations.factory()
-            val skippableUpdate = ComposableBlock(-1586257396, true, NodeLayout.ModifierMaterializer(modifier))
+            val skippableUpdate = composableLambdaInstance(-1586257396, true, NodeLayout.ModifierMaterializer(modifier))
                 as Function3<Any, UiComposer, Int, Any>
             // This node only works under a NodeApplier; any other applier fails at once with
             // IllegalStateException.
-            if (surface.applier() !is NodeApplier) {
+            if (surface.applier !is NodeApplier) {
                 // The message text is what shows up in the crash when the applier check fails.
                 throw IllegalStateException("Invalid applier")
             }
             surface.startReusableNode()
             // On first composition a new node is made from the factory; later passes reuse the
             // existing one.
-            if (surface.isInserting()) {
+            if (surface.inserting) {
                 surface.createNode(factory)
             } else {
                 surface.useNode()
@@ -103,7 +100,7 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
             NodeUpdater.set(surface, localMap, UiNode.Operations.setCompositionLocals())
             val setCompositeKeyHash = UiNode.Operations.setCompositeKeyHash()
             // The key hash is stored again when the node is new or the hash changed.
-            if (surface.isInserting() || surface.rememberedValue() != compositeKeyHash) {
+            if (surface.inserting || surface.rememberedValue() != compositeKeyHash) {
                 // The hash is remembered before it is applied, so the next pass compares against
                 // the current value.
                 surface.updateRememberedValue(compositeKeyHash)
@@ -126,7 +123,7 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
     /**
      * lambda-3 — scaffold body: a surface padded by the given content padding, showing lambda-2.
      */
-    val lambda3: Function3<ContentPadding, UiComposer, Int, Unit> = ComposableBlock(80091540, false, { padding: ContentPadding, surface: UiComposer, flags: Int ->
+    val lambda3: Function3<ContentPadding, UiComposer, Int, Unit> = composableLambdaInstance(80091540, false, { padding: ContentPadding, surface: UiComposer, flags: Int ->
         var dirty = flags
         // Bits 0xe are zero when the caller gave no change state for padding, so the composer is
         // asked; 4 marks it changed, 2 unchanged.
@@ -136,10 +133,10 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
         // Skip only when the masked flags equal 18: padding reported unchanged (2) plus bit 16.
         // With changed padding, 4 or 16 masked by 0x5b gives 20, which is not 18, so the body runs
         // again.
-        if ((dirty and 0x5b) == 18 && surface.isSkipping()) {
+        if ((dirty and 0x5b) == 18 && surface.skipping) {
             surface.skipToGroupEnd()
         } else {
-            val modifier = ExtraModifiers.decorate(SizeModifiers.fillMaxWidth(UiModifier.EMPTY))
+            val modifier = ExtraModifiers.decorate(UiModifier.fillMaxWidth())
                 .then(PaddingValuesElement(padding, PaddingModifiers.PaddingInspector(padding)))
             val color = ((ThemeValues.colors(surface).surfaceState as ValueState).value() as ColorValue).packedValue
             Surfaces.surface(modifier, null, color, 0L, null, 0.0f, lambda2, surface, 1572864, 58)
@@ -149,8 +146,8 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
     /**
      * lambda-4 — scaffold with lambda-1 as top bar and lambda-3 as body.
      */
-    val lambda4: Function2<UiComposer, Int, Unit> = ComposableBlock(1222805394, false, { surface: UiComposer, flags: Int ->
-        if ((flags and 0xb) == 2 && surface.isSkipping()) {
+    val lambda4: Function2<UiComposer, Int, Unit> = composableLambdaInstance(1222805394, false, { surface: UiComposer, flags: Int ->
+        if ((flags and 0xb) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
         } else {
             val scaffoldState = ScreenScaffold.rememberState(surface)
@@ -163,8 +160,8 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
     /**
      * lambda-5 — lambda-4 wrapped in the app theme.
      */
-    val lambda5: Function2<UiComposer, Int, Unit> = ComposableBlock(249895656, false, { surface: UiComposer, flags: Int ->
-        if ((flags and 0xb) == 2 && surface.isSkipping()) {
+    val lambda5: Function2<UiComposer, Int, Unit> = composableLambdaInstance(249895656, false, { surface: UiComposer, flags: Int ->
+        if ((flags and 0xb) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
         } else {
             ThemeKt.AppThemeContentWrapper(true, lambda4, surface, 54, 0)

@@ -10,12 +10,12 @@ import com.pelravik.android.data.models.api.responses.sfe.AgentProfileResponse
 import com.pelravik.android.data.models.api.responses.sfe.CensusData
 import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.CipherState
+import guard.CipherState
 import common.MappedRequest
-import common.MethodCache
+import guard.ReflectionCache
 import common.ResponseCallback
 import common.SfeRepository
-import common.ViewModelContext
+import android.content.Context as ViewModelContext
 import java.lang.reflect.Method
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -128,10 +128,10 @@ class TerritoryOutletViewModel @Inject constructor(
             state.seen = 0
             while (state.seen < input.size) {
                 val index = try {
-                    var method = MethodCache.find(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val elapsed = SystemClock.elapsedRealtimeNanos()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             16 - elapsed.compareTo(0L),
                             ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 18793).toChar(),
                             ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 337,
@@ -146,9 +146,9 @@ class TerritoryOutletViewModel @Inject constructor(
                     throw e.cause ?: e
                 }
                 val next = try {
-                    var method = MethodCache.find(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             10 - KeyEvent.keyCodeFromString(""),
                             (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                             1179 - android.os.Process.getGidForName(""),
@@ -165,9 +165,9 @@ class TerritoryOutletViewModel @Inject constructor(
                 val product = a0[state.seen % 4].code * 32718
                 val current = a1[index]
                 try {
-                    var method = MethodCache.find(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             15 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                             ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 16517).toChar(),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 510,
@@ -184,9 +184,9 @@ class TerritoryOutletViewModel @Inject constructor(
                 val nextProduct = a0[next].code * 32718
                 val nextCurrent = a1[index]
                 val charValue = try {
-                    var method = MethodCache.find(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             17 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             (7878 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 352,

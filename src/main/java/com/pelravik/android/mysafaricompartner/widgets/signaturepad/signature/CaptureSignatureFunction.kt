@@ -5,35 +5,35 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import o.AspectRatio
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ExtraCroppingQuirk1
 import o.ExtraSupportedSurfaceCombinationsContainer
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.WaitForRepeatingRequestStartOpenCaptureSession
 import o.addSessionCameraCaptureCallback
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.createCameraSelectorById
 import o.execute
 import o.findSessionConfigForSurface
 import o.getCameraOperatingMode
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.isHuaweiMate9
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
 import o.lambdacreateCameraSelectorById0
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
 import o.onMergeConfig
 import o.onSessionEnd
 import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class CaptureSignatureFunction(
     private val seedId: getSurfaceGroupId,
     private val container: ExtraSupportedSurfaceCombinationsContainer,
@@ -52,49 +52,45 @@ internal class CaptureSignatureFunction(
         // Skips all work when the bits of changed under mask 0xb equal 2 and
         // ensureViewModelStore() is true. For example, 2 and 6 both mask to 2 and skip, while 3
         // masks to 3 and runs.
-        if ((changed and 0xb) == 2 && surface.ensureViewModelStore()) {
-            surface.createFullyDrawnExecutor()
+        if ((changed and 0xb) == 2 && surface.skipping) {
+            surface.skipToGroupEnd()
             return
         }
         val sized =
             setActiveResumingMode.RemoteActionCompatParcelizer(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-                updateTransformMatrix.write(200.0f)
+                getSurfaceGroupId as getSurfaceGroupId,
+                updateTransformMatrix(200.0f)
             )
         val modifier =
-            isModeInList.read(
-                sized,
-                isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
-                onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            )
-        surface.read(-483455358)
+            sized.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        surface.startReplaceableGroup(-483455358)
         View.MeasureSpec.getSize(0)
         val measurePolicy: execute = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             surface
         )
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         ViewConfiguration.getFadingEdgeLength()
-        val compositeKeyHash = surface.addObserverForBackInvoker()
+        val compositeKeyHash = surface.compoundKeyHash
         val localMap: lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl =
-            surface.accessonBackPresseds1027565324()
+            surface.currentCompositionLocalMap
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val materializer = CameraDeviceCompatApi24Impl(
+        val materializer = composableLambdaInstance(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(modifier)
         ) as checkPhysicalCameraIdValid as Function3<Any?, getInputSurface, Int, Any?>
         // Throws before the surface is touched again, so a wrong applier leaves nothing half
         // emitted.
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(factory)
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(factory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             surface,
@@ -108,26 +104,22 @@ internal class CaptureSignatureFunction(
         )
         val setKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key hash is stored again only while inserting or when it changed
-        if (!surface.accessgetReportFullyDrawnExecutorp()) {
-            if (surface.getOnBackPressedDispatcherannotations() != compositeKeyHash) {
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setKeyHash)
+        if (!surface.inserting) {
+            if (surface.rememberedValue() != compositeKeyHash) {
+                surface.updateRememberedValue(compositeKeyHash)
+                surface.apply(compositeKeyHash, setKeyHash)
             }
         } else {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setKeyHash)
+            surface.updateRememberedValue(compositeKeyHash)
+            surface.apply(compositeKeyHash, setKeyHash)
         }
         // Runs the materializer after the policy and local map are set, so it sees both.
         materializer(cleanup(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         TextUtils.getCapsMode("", 0, 0)
         addSessionCameraCaptureCallback.read(
             AspectRatio.read(
-                isModeInList.read(
-                    seedId,
-                    isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
-                    onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                ),
+                seedId.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
                 { event: MotionEvent -> handleTouch(container, state, onConfigMerged, config, event) }
             ),
             { drawScope: lambdacreateCameraSelectorById0 ->
@@ -136,10 +128,10 @@ internal class CaptureSignatureFunction(
             surface,
             0
         )
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 
     companion object {

@@ -5,29 +5,30 @@ import android.graphics.Bitmap
 import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.ViewConfiguration
-import o.ApiCompatApi23Impl
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ExtraSupportedSurfaceCombinationsContainer
 import o.MaxPreviewSize
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.clearAnalyzer
-import o.createSessionConfigurationCompat
-import o.getDefaultMessage
-import o.getDefaultZoomState
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getTargetClass
 import o.hasDynamicRange
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.of
 import o.onMergeConfig
 import o.provideSurface
 import o.retrieveOption
 import o.setActiveResumingMode
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Signature pad card showing the paths held by [viewModel].
  * Each set bit of [defaults] marks an argument that falls back to its default value.
@@ -43,11 +44,11 @@ fun ComposeSignature(
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer.write(1487494840)
+    val restartComposer = composer.startRestartGroup(1487494840)
     // Only bits 0x1, 0x2, 0x4 and 0x10 of defaults are read, so onCapture and viewModel always
     // come from the caller.
     val resolvedModifier = if ((defaults and 1) != 0) {
-        getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+        getSurfaceGroupId
     } else {
         modifier
     }
@@ -58,7 +59,7 @@ fun ComposeSignature(
     }
     // With the bit set, the height is always 200 and the passed value is ignored.
     val resolvedHeight = if ((defaults and 4) != 0) {
-        updateTransformMatrix.write(200.0f)
+        updateTransformMatrix(200.0f)
     } else {
         height
     }
@@ -74,29 +75,24 @@ fun ComposeSignature(
     TextUtils.lastIndexOf("", '0', 0, 0)
     ViewConfiguration.getEdgeSlop()
     AudioTrack.getMinVolume()
-    val context: Context = restartComposer.RemoteActionCompatParcelizer(localContext)
+    val context: Context = restartComposer.changed(localContext)
     val cardModifier: getSurfaceGroupId = setActiveResumingMode.IconCompatParcelizer(
         setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(resolvedModifier, null, 3)
     )
-    val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(
-        updateTransformMatrix.write(8.0f)
-    ) as MaxPreviewSize
+    val shape = RoundedCornerShape(updateTransformMatrix(8.0f)) as MaxPreviewSize
     val colors: hasDynamicRange = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         resolvedColor,
         restartComposer,
         (changed shr 3) and 0xe
     )
-    val elevation = updateTransformMatrix.write(0.0f)
+    val elevation = updateTransformMatrix(0.0f)
     retrieveOption.write(
         cardModifier,
         shape,
         colors,
         getTargetClass.RemoteActionCompatParcelizer(elevation, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, restartComposer, 62),
         null,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            restartComposer,
-            49500550,
-            `ComposeSignatureKt$ComposeSignature$2`(
+        composableLambda(restartComposer, 49500550, true, `ComposeSignatureKt$ComposeSignature$2`(
                 viewModel,
                 strokeColor,
                 pathStates,
@@ -104,15 +100,14 @@ fun ComposeSignature(
                 resolvedHeight,
                 onCapture,
                 context
-            )
-        ),
+            )),
         restartComposer,
         196608,
         16
     )
     // The restart block is registered only when a non-null target is returned, and it passes
     // defaults unchanged so the same fallbacks apply again.
-    restartComposer._init_lambda4()?.write { nextComposer: getInputSurface, _: Int ->
+    restartComposer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
         // Restarts this function with the force bit set on the changed flags
         val forced = changed or 1
         // Each pair of bits at positions 1 and 2 (then 4 and 5, and so on) is rewritten so that a
@@ -147,25 +142,25 @@ fun CaptureSignature(
     composer: getInputSurface,
     changed: Int
 ) {
-    val restartComposer = composer.write(508660142)
+    val restartComposer = composer.startRestartGroup(508660142)
     val pathsSnapshot: ExtraSupportedSurfaceCombinationsContainer =
         paths.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4().IconCompatParcelizer()
-    restartComposer.read(85585124)
+    restartComposer.startReplaceableGroup(85585124)
     // Remembered state, created once with a null value
-    var remembered = restartComposer.getOnBackPressedDispatcherannotations()
+    var remembered = restartComposer.rememberedValue()
     // The fresh state is stored right away, so later passes reuse it instead of creating a new
     // one.
-    if (remembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-        val policy = getDefaultMessage.read
-        remembered = of.IconCompatParcelizer(null, policy as ZslControlNoOpImpl) as getDefaultZoomState
-        restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+    if (remembered === getInputSurface.Empty) {
+        val policy = structuralEqualityPolicy()
+        remembered = mutableStateOf(null, policy as ZslControlNoOpImpl) as getDefaultZoomState
+        restartComposer.updateRememberedValue(remembered)
     }
     val state = remembered as getDefaultZoomState
-    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    restartComposer.endReplaceableGroup()
     provideSurface.write(
         { context: Context ->
             composeView.setContent(
-                CameraDeviceCompatApi24Impl(
+                composableLambdaInstance(
                     -1322423311,
                     true,
                     `ComposeSignatureKt$CaptureSignature$1$1$1`(
@@ -190,7 +185,7 @@ fun CaptureSignature(
         0,
         6
     )
-    restartComposer._init_lambda4()?.write { nextComposer: getInputSurface, _: Int ->
+    restartComposer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
         // Restarts this function with the force bit set on the changed flags
         val forced = changed or 1
         // Each pair of bits at positions 1 and 2 (then 4 and 5, and so on) is rewritten so that a

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature
 
-import shared.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import shared.SignatureController
 import shared.SignatureView
 

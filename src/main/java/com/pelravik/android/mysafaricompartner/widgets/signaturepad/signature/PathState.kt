@@ -9,8 +9,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.CipherState
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import common.PathPoint
 import common.Timestamp
 import java.lang.reflect.Method
@@ -113,9 +113,9 @@ class PathState(
             val mapped = CharArray(table.size)
             for (index in table.indices) {
                 mapped[index] = try {
-                    var method = MethodCache.lookup(552068887)
+                    var method = ReflectionCache.lookup(552068887)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             17 - TextUtils.getCapsMode("", 0, 0),
                             ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 7878).toChar(),
                             ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 353,
@@ -133,9 +133,9 @@ class PathState(
             table = mapped
 
             val key = try {
-                var method = MethodCache.lookup(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         17 - Color.green(0),
                         (TextUtils.indexOf("", "") + 7878).toChar(),
                         352 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
@@ -169,9 +169,9 @@ class PathState(
                         result[state.index + 1] = (state.second.code - seed).toChar()
                     } else {
                         val column = try {
-                            var method = MethodCache.lookup(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     KeyEvent.normalizeMetaState(0) + 9,
                                     (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                                     370 - SystemClock.elapsedRealtime().compareTo(0L),
@@ -201,9 +201,9 @@ class PathState(
 
                         if (column == state.secondColumn) {
                             val firstIndex = try {
-                                var method = MethodCache.lookup(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
-                                    method = MethodCache.resolve(
+                                    method = ReflectionCache.load(
                                         12 - (android.os.Process.myTid() shr 22),
                                         (54420 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                                         View.MeasureSpec.makeMeasureSpec(0, 0) + 180,

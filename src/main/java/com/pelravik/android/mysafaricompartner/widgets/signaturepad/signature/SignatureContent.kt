@@ -5,21 +5,22 @@ import android.graphics.Bitmap
 import kotlin.jvm.functions.Function3
 import o.Alignment
 import o.AndroidPath
-import o.Applier
-import o.Arrangement
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
 import o.ColumnMeasurePolicies
 import o.ColumnScope
-import o.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import o.ComposeUiNode
-import o.Composer
-import o.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import o.ModifierMaterializer
 import o.SignatureCanvasView
-import o.SizeModifiers
-import o.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import o.State
-import o.Updater
+import androidx.compose.runtime.Updater
 import o.ViewBitmaps
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Content of the signature pad.
@@ -59,10 +60,10 @@ internal class SignatureContent(
         composer
     )
     composer.startReplaceableGroup(-1323940314)
-    val compositeKeyHash = composer.compositeKeyHash
+    val compositeKeyHash = composer.compoundKeyHash
     val localMap = composer.currentCompositionLocalMap
     val factory = ComposeUiNode.Constructor
-    val materialized = ComposableLambdaImpl(
+    val materialized = composableLambdaInstance(
         -1586257396,
         true,
         ModifierMaterializer(columnModifier)
@@ -109,7 +110,7 @@ internal class SignatureContent(
       viewModel.onDrawingDisabled()
     } else {
       val pathStates = paths.value
-      val canvasModifier = SizeModifiers.sized(id, strokeWidth)
+      val canvasModifier = id.size(strokeWidth)
 
       // Remembered capture callback, recreated when the bitmap callback changes
       composer.startReplaceableGroup(1526571863)

@@ -1,21 +1,20 @@
 package com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature
 
 import androidx.lifecycle.ViewModel
-import o.ApiCompatApi23Impl
-import o.ZslControlNoOpImpl
-import o.getDefaultMessage
-import o.getDefaultZoomState
-import o.of
-
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 class SignaturePadViewModel : ViewModel() {
-    private val busy = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
-    private val visible = of.IconCompatParcelizer(true, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
-    private var signatureText = of.IconCompatParcelizer("", getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<String>
-    private var editing = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<Boolean>
+    private val busy = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+    private val visible = mutableStateOf(true, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
+    private var signatureText = mutableStateOf("", structuralEqualityPolicy()) as getDefaultZoomState<String>
+    private var editing = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState<Boolean>
     /**
      * Every value stored here is an ArrayList, because addPath casts it to MutableList to append.
      */
-    private val paths = of.IconCompatParcelizer(ArrayList<PathState>(), getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState<List<PathState>>
+    private val paths = mutableStateOf(ArrayList<PathState>(), structuralEqualityPolicy()) as getDefaultZoomState<List<PathState>>
     /**
      * Same object as paths, only exposed under a different type.
      */

@@ -12,12 +12,12 @@ import android.view.ViewConfiguration
 import java.io.File
 import java.lang.reflect.Method
 import o.AspectRatioUtil
-import lib.CipherState
+import guard.CipherState
 import lib.EditorUtils
 import o.ExtensionCameraFilter
 import o.ExtensionMode
 import lib.InjectConstructor
-import lib.ReflectionCache
+import guard.ReflectionCache
 import lib.SecureKey
 import o.UseCaseConfigFactory1
 import o.VirtualCamera1
@@ -66,12 +66,12 @@ class PreferencesHelperImpl @InjectConstructor constructor(
                 val transformed = IntArray(table.size)
                 for (i in table.indices) {
                     val value = try {
-                        var method = ReflectionCache.cached(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 13,
                                 (47016 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)).toChar(),
                                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 497,
@@ -96,12 +96,12 @@ class PreferencesHelperImpl @InjectConstructor constructor(
                 val transformed = IntArray(sourceTable.size)
                 for (i in sourceTable.indices) {
                     val value = try {
-                        var method = ReflectionCache.cached(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val timeout = ViewConfiguration.getZoomControlsTimeout()
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 TextUtils.indexOf("", '0', 0, 0) + 14,
                                 ((if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 47014).toChar(),
                                 497 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
@@ -129,16 +129,16 @@ class PreferencesHelperImpl @InjectConstructor constructor(
                 block[3] = data[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.mixKeys(keys)
+                CipherState.schedule(keys)
                 for (round in 0 until 16) {
                     state.left = state.left xor keys[round]
-                    val mixed = CipherState.roundFunction(state.left)
+                    val mixed = CipherState.round(state.left)
                     val value = try {
-                        var method = ReflectionCache.cached(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
                             val b: Byte = 0
                             val b1 = b
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 KeyEvent.normalizeMetaState(0) + 15,
                                 (android.os.Process.getGidForName("") + 1).toChar(),
                                 525 - TextUtils.getOffsetAfter("", 0),
@@ -164,15 +164,15 @@ class PreferencesHelperImpl @InjectConstructor constructor(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.mixKeys(keys)
+                CipherState.schedule(keys)
                 output[state.index * 2] = block[0]
                 output[state.index * 2 + 1] = block[1]
                 output[state.index * 2 + 2] = block[2]
                 output[state.index * 2 + 3] = block[3]
                 try {
-                    var method = ReflectionCache.cached(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             14 - Gravity.getAbsoluteGravity(0, 0),
                             (33593 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
                             166 - (ViewConfiguration.getPressedStateDuration() shr 16),

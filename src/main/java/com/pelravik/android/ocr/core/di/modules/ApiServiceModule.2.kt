@@ -30,14 +30,14 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.lang.reflect.Method
 import java.net.ConnectException
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
-import support.CallAdapterFactory
-import support.CipherState
-import support.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 @Module
 object ApiServiceModule {
@@ -82,7 +82,7 @@ object ApiServiceModule {
     internal fun connectivityInterceptor(liveData: ConnectionLiveData) = Interceptor { chain ->
         var request = chain.request()
         try {
-            if (liveData.isNetworkAvailable) {
+            if (liveData.isNetworkAvailable()) {
                 request = chain.request()
                 chain.proceed(request.newBuilder().build())
             } else {
@@ -125,11 +125,11 @@ object ApiServiceModule {
         state.position = 0
         while (state.position < input.size) {
             try {
-                var firstMethod = MethodCache.lookup(717403949)
+                var firstMethod = ReflectionCache.lookup(717403949)
                 if (firstMethod == null) {
                     val maxVolume = AudioTrack.getMaxVolume()
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    firstMethod = MethodCache.resolve(
+                    firstMethod = ReflectionCache.load(
                         (if (maxVolume > 0f) 1 else if (maxVolume == 0f) 0 else -1) + 14,
                         ((if (scrollFriction > 0f) 1 else if (scrollFriction == 0f) 0 else -1) + 18792).toChar(),
                         ExpandableListView.getPackedPositionChild(0L) + 338,
@@ -141,10 +141,10 @@ object ApiServiceModule {
                 }
                 val tableIndex = (firstMethod as Method).invoke(null, state) as Int
 
-                var secondMethod = MethodCache.lookup(450190267)
+                var secondMethod = ReflectionCache.lookup(450190267)
                 if (secondMethod == null) {
                     val length = PointF.length(0.0f, 0.0f)
-                    secondMethod = MethodCache.resolve(
+                    secondMethod = ReflectionCache.load(
                         10 - (if (length > 0f) 1 else if (length == 0f) 0 else -1),
                         (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                         16778396 + Color.rgb(0, 0, 0),
@@ -158,9 +158,9 @@ object ApiServiceModule {
 
                 val mixed = keyCopy[state.position % 4].code * 32718
                 val tableChar = tableCopy[tableIndex]
-                var thirdMethod = MethodCache.lookup(552379155)
+                var thirdMethod = ReflectionCache.lookup(552379155)
                 if (thirdMethod == null) {
-                    thirdMethod = MethodCache.resolve(
+                    thirdMethod = ReflectionCache.load(
                         15 - TextUtils.indexOf("", "", 0, 0),
                         ((KeyEvent.getMaxKeyCode() shr 16) + 16517).toChar(),
                         509 - MotionEvent.axisFromString(""),
@@ -174,10 +174,10 @@ object ApiServiceModule {
 
                 val scaled = keyCopy[keyIndex].code * 32718
                 val nextTableChar = tableCopy[tableIndex]
-                var fourthMethod = MethodCache.lookup(540254037)
+                var fourthMethod = ReflectionCache.lookup(540254037)
                 if (fourthMethod == null) {
                     val elapsed = SystemClock.elapsedRealtimeNanos()
-                    fourthMethod = MethodCache.resolve(
+                    fourthMethod = ReflectionCache.load(
                         (ViewConfiguration.getWindowTouchSlop() shr 8) + 17,
                         (7878 - TextUtils.indexOf("", "", 0)).toChar(),
                         (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) + 351,
@@ -290,7 +290,7 @@ object ApiServiceModule {
         retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .addCallAdapterFactory(CallAdapterFactory())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(okHttpClient)
             .build()
 

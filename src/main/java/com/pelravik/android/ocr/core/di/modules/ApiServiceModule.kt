@@ -8,8 +8,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import runtime.CipherState
-import runtime.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 private val nameBytes: ByteArray? = byteArrayOf()
 private const val NAME_SEED = 139
@@ -42,7 +42,7 @@ fun replaceCertificatePinnerUrl(url: String): String {
 // Decodes an obfuscated string literal into results[0], transforming each char through reflectively loaded helpers.
 private fun decryptString(cs: CharArray, offset: Int, results: Array<Any?>) {
     val state = CipherState()
-    val chars = CipherState.decode(cipherKey xor 0x9233452045290b3dUL.toLong(), cs, offset)
+    val chars = CipherState.prepare(cipherKey xor 0x9233452045290b3dUL.toLong(), cs, offset)
     state.index = 4
     while (state.index < chars.size) {
         val enterStep = loopSeed + 39
@@ -53,7 +53,7 @@ private fun decryptString(cs: CharArray, offset: Int, results: Array<Any?>) {
         val position = state.position.toLong()
         val key = cipherKey
         try {
-            var transform = ReflectionCache.cached(1416086935)
+            var transform = ReflectionCache.lookup(1416086935)
             if (transform == null) {
                 val seed: Byte = 0
                 transform = ReflectionCache.load(
@@ -67,7 +67,7 @@ private fun decryptString(cs: CharArray, offset: Int, results: Array<Any?>) {
                 )
             }
             chars[target] = (transform as Method).invoke(null, mixed, position, key) as Char
-            var advance = ReflectionCache.cached(403661765)
+            var advance = ReflectionCache.lookup(403661765)
             if (advance == null) {
                 val packed = ExpandableListView.getPackedPositionForChild(0, 0)
                 val seed: Byte = 0

@@ -9,8 +9,8 @@ import android.view.ViewConfiguration;
 
 import com.pelravik.android.ocr.core.network.repositories.ocr.OcrRepository;
 import java.lang.reflect.Method;
-import internal.CipherState;
-import internal.MethodCache;
+import guard.CipherState;
+import guard.ReflectionCache;
 import internal.ValueFactory;
 
 public final class ApplicationModule_ProvideOcrRepositoryFactory
@@ -46,7 +46,7 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory
             char converted;
             try {
               Object[] args = {(int) original};
-              Object method = MethodCache.get(552068887);
+              Object method = ReflectionCache.lookup(552068887);
               if (method == null) {
                 // View.resolveSize(0, 0) is 0 and getMirror('0') returns '0' (48), so this passes
                 // 17, 7878 and 352, the same values as the load at the width lookup below.
@@ -54,7 +54,7 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory
                 char loadB = (char) (7926 - AndroidCharacter.getMirror('0'));
                 int loadC = 352 - View.getDefaultSize(0, 0);
                 byte zero = (byte) 0;
-                method = MethodCache.load(loadA, loadB, loadC, 2120279895, false,
+                method = ReflectionCache.load(loadA, loadB, loadC, 2120279895, false,
                     unpackName((byte) 13, zero, (byte) zero), new Class[]{int.class});
               }
               // Method.invoke wraps a thrown exception in InvocationTargetException, which is why
@@ -77,13 +77,13 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory
         char width;
         try {
           Object[] args = {(int) fallbackChar};
-          Object method = MethodCache.get(552068887);
+          Object method = ReflectionCache.lookup(552068887);
           if (method == null) {
             int loadA = (ViewConfiguration.getTouchSlop() >> 8) + 17;
             char loadB = (char) (View.MeasureSpec.getSize(0) + 7878);
             int loadC = 352 - (ViewConfiguration.getTouchSlop() >> 8);
             byte zero = (byte) 0;
-            method = MethodCache.load(loadA, loadB, loadC, 2120279895, false,
+            method = ReflectionCache.load(loadA, loadB, loadC, 2120279895, false,
                 unpackName((byte) 13, zero, (byte) zero), new Class[]{int.class});
           }
           width = (Character) ((Method) method).invoke(null, args);
@@ -141,7 +141,7 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory
                 args[2] = (int) width;
                 args[1] = devth2;
                 args[0] = devth2;
-                Object method = MethodCache.get(867594154);
+                Object method = ReflectionCache.lookup(867594154);
                 if (method == null) {
                   float pointLength = PointF.length(0.0F, 0.0F);
                   // PointF.length(0, 0) is 0, so loadA is 9; Color.red(0) and Color.blue(0) are 0,
@@ -151,7 +151,7 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory
                   int loadC = Color.blue(0) + 369;
                   byte nameKey = (byte) (keyMask & 0xe);
                   byte zero = (byte) 0;
-                  method = MethodCache.load(loadA, loadB, loadC, 1831956458, false,
+                  method = ReflectionCache.load(loadA, loadB, loadC, 1831956458, false,
                       unpackName(nameKey, zero, (byte) zero),
                       new Class[]{Object.class, Object.class, int.class, Object.class,
                       Object.class, int.class, Object.class, Object.class, int.class,
@@ -177,7 +177,7 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory
                   args[2] = (int) width;
                   args[1] = devth2;
                   args[0] = devth2;
-                  Object method = MethodCache.get(-1664595693);
+                  Object method = ReflectionCache.lookup(-1664595693);
                   if (method == null) {
                     long threadTime = SystemClock.currentThreadTimeMillis();
                     // Thread CPU time is never below 0, so loadA is 12; the shifted
@@ -186,7 +186,7 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory
                     char loadB = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 54420);
                     int loadC = 180 - (ViewConfiguration.getTapTimeout() >> 16);
                     byte zero = (byte) 0;
-                    method = MethodCache.load(loadA, loadB, loadC, -1034991277, false,
+                    method = ReflectionCache.load(loadA, loadB, loadC, -1034991277, false,
                         unpackName((byte) 7, zero, (byte) zero),
                         new Class[]{Object.class, Object.class, int.class, int.class,
                         Object.class, Object.class, int.class, int.class, Object.class,

@@ -13,10 +13,9 @@ import com.pelravik.android.ocr.core.network.repositories.ocr.OcrRepository;
 import com.pelravik.android.ocr.core.network.service.OcrService;
 import java.lang.reflect.Method;
 
-import shared.ByteDecodeState;
-import shared.CharDecodeState;
+import guard.CipherState;
 import shared.InstanceProvider;
-import shared.MethodCache;
+import guard.ReflectionCache;
 import shared.ProvisionFactory;
 
 public final class ApplicationModule_ProvideOcrRepositoryFactory implements ProvisionFactory<OcrRepository> {
@@ -112,8 +111,8 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory implements Prov
     private static void decodeChars(char[] encoded, int variant, Object[] result) {
         try {
             int zero = 2 % 2;
-            CharDecodeState state = new CharDecodeState();
-            char[] chars = CharDecodeState.unpack(ApplicationModule_ProvideOcrRepositoryFactory.charKey
+            CipherState state = new CipherState();
+            char[] chars = CipherState.prepare(ApplicationModule_ProvideOcrRepositoryFactory.charKey
                     ^ 0x9233452045290b3dL, encoded, variant);
             state.index = 4;
             int step = cipherCounter + 1;
@@ -133,14 +132,14 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory implements Prov
                         args[2] = key;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object method = MethodCache.lookup(1416086935);
+                        Object method = ReflectionCache.lookup(1416086935);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             int nameLength = 11 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
                             char nameSeed = (char) (TextUtils.lastIndexOf("", '0', 0) + 25250);
                             int nameOffset = AndroidCharacter.getMirror('0') + 1100;
                             byte zeroByte = (byte) 0;
-                            method = MethodCache.resolve(nameLength, nameSeed, nameOffset, 182502871, false,
+                            method = ReflectionCache.load(nameLength, nameSeed, nameOffset, 182502871, false,
                                     decodeName((byte) 10, zeroByte, (byte) zeroByte),
                                     new Class[]{long.class, long.class, long.class});
                         }
@@ -152,13 +151,13 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory implements Prov
                     chars[target] = charValue;
                     try {
                         Object[] args = {state, state};
-                        Object method = MethodCache.lookup(403661765);
+                        Object method = ReflectionCache.lookup(403661765);
                         if (method == null) {
                             int nameLength = 18 - Gravity.getAbsoluteGravity(0, 0);
                             char nameSeed = (char) (ExpandableListView.getPackedPositionGroup(0L) + 60067);
                             int nameOffset = 394 - View.MeasureSpec.getSize(0);
                             byte zeroByte = (byte) 0;
-                            method = MethodCache.resolve(nameLength, nameSeed, nameOffset, 1183343493, false,
+                            method = ReflectionCache.load(nameLength, nameSeed, nameOffset, 1183343493, false,
                                     decodeName((byte) 12, zeroByte, (byte) zeroByte),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -192,7 +191,7 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory implements Prov
     private static void decodeBytes(byte xorKey, int mode, short shift, int lengthIndex, int tableIndex, Object[] result) {
         try {
             int zero = 2 % 2;
-            ByteDecodeState state = new ByteDecodeState();
+            CipherState state = new CipherState();
             StringBuilder builder = new StringBuilder();
             int key = ApplicationModule_ProvideOcrRepositoryFactory.lengthKey;
             Throwable failure;
@@ -202,7 +201,7 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory implements Prov
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = lengthIndex;
-                    Object method = MethodCache.lookup(1917593121);
+                    Object method = ReflectionCache.lookup(1917593121);
                     if (method == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         int nameLength = 19 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
@@ -210,7 +209,7 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory implements Prov
                         int nameOffset = ExpandableListView.getPackedPositionGroup(0L) + 650;
                         byte three = (byte) 3;
                         byte zeroByte = (byte) (three - 3);
-                        method = MethodCache.resolve(nameLength, nameSeed, nameOffset, 751511137, false,
+                        method = ReflectionCache.load(nameLength, nameSeed, nameOffset, 751511137, false,
                                 decodeName(three, zeroByte, (byte) zeroByte),
                                 new Class[]{int.class, int.class});
                     }
@@ -241,7 +240,7 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory implements Prov
                             byte byteValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = MethodCache.lookup(694594864);
+                                Object method = ReflectionCache.lookup(694594864);
                                 if (method == null) {
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                     int nameLength = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
@@ -250,7 +249,7 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory implements Prov
                                     int nameOffset = KeyEvent.getDeadChar(0, 0) + 977;
                                     byte zeroByte = (byte) 0;
                                     byte zeroCopy = (byte) zeroByte;
-                                    method = MethodCache.resolve(nameLength, nameSeed, nameOffset, 2011278704, false,
+                                    method = ReflectionCache.load(nameLength, nameSeed, nameOffset, 2011278704, false,
                                             decodeName(zeroByte, zeroCopy, (byte) zeroCopy),
                                             new Class[]{int.class});
                                 }
@@ -271,7 +270,7 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory implements Prov
                             Object[] args = new Object[2];
                             args[1] = offset;
                             args[0] = tableIndex;
-                            Object method = MethodCache.lookup(1917593121);
+                            Object method = ReflectionCache.lookup(1917593121);
                             if (method == null) {
                                 int nameLength = ExpandableListView.getPackedPositionType(0L) + 18;
                                 char nameSeed = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 485);
@@ -279,7 +278,7 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory implements Prov
                                 int nameOffset = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 649;
                                 byte three = (byte) 3;
                                 byte zeroByte = (byte) (three - 3);
-                                method = MethodCache.resolve(nameLength, nameSeed, nameOffset, 751511137, false,
+                                method = ReflectionCache.load(nameLength, nameSeed, nameOffset, 751511137, false,
                                         decodeName(three, zeroByte, (byte) zeroByte),
                                         new Class[]{int.class, int.class});
                             }
@@ -319,9 +318,9 @@ public final class ApplicationModule_ProvideOcrRepositoryFactory implements Prov
                         args[2] = seed;
                         args[1] = mode;
                         args[0] = state;
-                        Object method = MethodCache.lookup(-569272125);
+                        Object method = ReflectionCache.lookup(-569272125);
                         first = ((Method) (method == null
-                                ? MethodCache.resolve(7 - TextUtils.getCapsMode("", 0, 0),
+                                ? ReflectionCache.load(7 - TextUtils.getCapsMode("", 0, 0),
                                 (char) ((ViewConfiguration.getTapTimeout() >> 16) + 42370),
                                 TextUtils.getTrimmedLength("") + 159, -2137614205, false, "",
                                 new Class[]{Object.class, int.class, int.class, Object.class}) : method)).invoke(null, args);

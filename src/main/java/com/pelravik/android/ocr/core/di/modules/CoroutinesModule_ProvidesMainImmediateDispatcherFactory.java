@@ -18,7 +18,7 @@ import java.util.List;
 
 import o.LoginTokenInterceptor;
 import o.synGetGrsUrls;
-import runtime.ReflectionCache;
+import guard.ReflectionCache;
 import o.ZoomSuggestionOptionsZoomCallback;
 
 public final class CoroutinesModule_ProvidesMainImmediateDispatcherFactory implements synGetGrsUrls<LoginTokenInterceptor> {
@@ -50,9 +50,9 @@ public final class CoroutinesModule_ProvidesMainImmediateDispatcherFactory imple
             int step = IconCompatParcelizer + 111;
             read = step % 128;
             int parity = step % 2;
-            Object cachedHash = ReflectionCache.write(-746652657);
+            Object cachedHash = ReflectionCache.lookup(-746652657);
             int expectedHash = ((Field) (cachedHash == null
-                    ? ReflectionCache.write(18 - Gravity.getAbsoluteGravity(0, 0),
+                    ? ReflectionCache.load(18 - Gravity.getAbsoluteGravity(0, 0),
                     (char) View.MeasureSpec.makeMeasureSpec(0, 0), TextUtils.indexOf("", '0', 0, 0) + 1, -1912996785,
                     false, "read", null) : cachedHash)).getInt(null);
             char[] encodedClassName = {};
@@ -85,12 +85,12 @@ public final class CoroutinesModule_ProvidesMainImmediateDispatcherFactory imple
                     int loopStep = read + 91;
                     IconCompatParcelizer = loopStep % 128;
                     int loopParity = loopStep % 2;
-                    Object cachedSalt = ReflectionCache.write(-2078290266);
+                    Object cachedSalt = ReflectionCache.lookup(-2078290266);
                     if (cachedSalt == null) {
                         int lookupOffset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 10;
                         char lookupKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        cachedSalt = ReflectionCache.write(lookupOffset, lookupKey,
+                        cachedSalt = ReflectionCache.load(lookupOffset, lookupKey,
                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 19,
                                 -627519770, false, "IconCompatParcelizer", null);
                     }
@@ -146,7 +146,7 @@ public final class CoroutinesModule_ProvidesMainImmediateDispatcherFactory imple
                         checkArgs[2] = -903056839;
                         checkArgs[1] = 0;
                         checkArgs[0] = objectHash;
-                        Object cachedCheck = ReflectionCache.write(439783527);
+                        Object cachedCheck = ReflectionCache.lookup(439783527);
                         if (cachedCheck == null) {
                             int lookupOffset = 9 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -157,7 +157,7 @@ public final class CoroutinesModule_ProvidesMainImmediateDispatcherFactory imple
                             byte nameOffset = (byte) nameSeed;
                             Object[] nameOut = new Object[1];
                             decodeName(nameSeed, nameOffset, (byte) nameOffset, nameOut);
-                            cachedCheck = ReflectionCache.write(lookupOffset, lookupKey, lookupLength, 1152487463, false,
+                            cachedCheck = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, 1152487463, false,
                                     (String) nameOut[0], new Class[]{int.class, int.class, int.class});
                         }
                         checkResult = (Object[]) ((Method) cachedCheck).invoke(null, checkArgs);
@@ -218,7 +218,7 @@ public final class CoroutinesModule_ProvidesMainImmediateDispatcherFactory imple
                             chars[state.index] = (char) (int) decoded[state.index];
                             try {
                                 Object[] advanceArgs = {state, state};
-                                Object cachedAdvance = ReflectionCache.write(1116768073);
+                                Object cachedAdvance = ReflectionCache.lookup(1116768073);
                                 if (cachedAdvance == null) {
                                     int lookupOffset = 24 - View.getDefaultSize(0, 0);
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -227,7 +227,7 @@ public final class CoroutinesModule_ProvidesMainImmediateDispatcherFactory imple
                                     int lookupLength = (byte) KeyEvent.getModifierMetaStateMask() + 885;
                                     byte nameSeed = (byte) 0;
                                     byte nameOffset = (byte) nameSeed;
-                                    cachedAdvance = ReflectionCache.write(lookupOffset, lookupKey, lookupLength, 471303945, false,
+                                    cachedAdvance = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, 471303945, false,
                                             decodeString(nameSeed, nameOffset, (byte) (nameOffset + 1)),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -242,14 +242,14 @@ public final class CoroutinesModule_ProvidesMainImmediateDispatcherFactory imple
                         chars[state.index] = (char) (int) decoded[state.index];
                         try {
                             Object[] advanceArgs = {state, state};
-                            Object cachedAdvance = ReflectionCache.write(1116768073);
+                            Object cachedAdvance = ReflectionCache.lookup(1116768073);
                             if (cachedAdvance == null) {
                                 int lookupOffset = 24 - View.MeasureSpec.makeMeasureSpec(0, 0);
                                 char lookupKey = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 11837);
                                 int lookupLength = 884 - TextUtils.getOffsetBefore("", 0);
                                 byte nameSeed = (byte) 0;
                                 byte nameOffset = (byte) nameSeed;
-                                cachedAdvance = ReflectionCache.write(lookupOffset, lookupKey, lookupLength, 471303945, false,
+                                cachedAdvance = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, 471303945, false,
                                         decodeString(nameSeed, nameOffset, (byte) (nameOffset + 1)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -272,14 +272,14 @@ public final class CoroutinesModule_ProvidesMainImmediateDispatcherFactory imple
                     decodeArgs[2] = state;
                     decodeArgs[1] = state;
                     decodeArgs[0] = (int) encodedChar;
-                    Object cachedDecode = ReflectionCache.write(201962831);
+                    Object cachedDecode = ReflectionCache.lookup(201962831);
                     if (cachedDecode == null) {
                         int lookupOffset = 8 - Color.alpha(0);
                         char lookupKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                         int lookupLength = (ViewConfiguration.getTapTimeout() >> 16) + 817;
                         byte nameSeed = (byte) 0;
                         byte nameOffset = (byte) nameSeed;
-                        cachedDecode = ReflectionCache.write(lookupOffset, lookupKey, lookupLength, 1385084175, false,
+                        cachedDecode = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, 1385084175, false,
                                 decodeString(nameSeed, nameOffset, (byte) nameOffset),
                                 new Class[]{int.class, Object.class, Object.class});
                     }
@@ -291,14 +291,14 @@ public final class CoroutinesModule_ProvidesMainImmediateDispatcherFactory imple
                 decoded[position] = longValue ^ (cipherKey ^ 0x184c53656fb69b59L);
                 try {
                     Object[] advanceArgs = {state, state};
-                    Object cachedAdvance = ReflectionCache.write(1116768073);
+                    Object cachedAdvance = ReflectionCache.lookup(1116768073);
                     if (cachedAdvance == null) {
                         int lookupOffset = 24 - KeyEvent.normalizeMetaState(0);
                         char lookupKey = (char) (11836 - TextUtils.indexOf("", '0', 0));
                         int lookupLength = (android.os.Process.myTid() >> 22) + 884;
                         byte nameSeed = (byte) 0;
                         byte nameOffset = (byte) nameSeed;
-                        cachedAdvance = ReflectionCache.write(lookupOffset, lookupKey, lookupLength, 471303945, false,
+                        cachedAdvance = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, 471303945, false,
                                 decodeString(nameSeed, nameOffset, (byte) (nameOffset + 1)),
                                 new Class[]{Object.class, Object.class});
                     }

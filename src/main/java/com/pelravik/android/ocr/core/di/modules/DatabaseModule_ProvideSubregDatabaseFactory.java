@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 
 import o.getFrameProcessingFormat;
 import o.synGetGrsUrls;
-import shared.MethodCache;
+import guard.ReflectionCache;
 import shared.Point;
 
 public final class DatabaseModule_ProvideSubregDatabaseFactory implements synGetGrsUrls<SubregDatabase> {
@@ -125,14 +125,14 @@ public final class DatabaseModule_ProvideSubregDatabaseFactory implements synGet
                         char mappedChar;
                         try {
                             Object[] args = {(int) entry};
-                            Object method = MethodCache.getCached(552068887);
+                            Object method = ReflectionCache.lookup(552068887);
                             if (method == null) {
                                 int entryLength = ExpandableListView.getPackedPositionGroup(0L) + 17;
                                 char entryKey = (char) (7878 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                                 int entryOffset = Color.alpha(0) + 352;
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = MethodCache.load(entryLength, entryKey, entryOffset, 2120279895, false,
+                                method = ReflectionCache.load(entryLength, entryKey, entryOffset, 2120279895, false,
                                         decodeBytes(first, second, (byte) second), new Class[]{int.class});
                             }
                             mappedChar = (Character) ((Method) method).invoke(null, args);
@@ -148,7 +148,7 @@ public final class DatabaseModule_ProvideSubregDatabaseFactory implements synGet
                 char width;
                 try {
                     Object[] args = {(int) key};
-                    Object method = MethodCache.getCached(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                         int entryLength = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 17;
@@ -156,7 +156,7 @@ public final class DatabaseModule_ProvideSubregDatabaseFactory implements synGet
                         int entryOffset = View.combineMeasuredStates(0, 0) + 352;
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = MethodCache.load(entryLength, entryKey, entryOffset, 2120279895, false,
+                        method = ReflectionCache.load(entryLength, entryKey, entryOffset, 2120279895, false,
                                 decodeBytes(first, second, (byte) second), new Class[]{int.class});
                     }
                     width = (Character) ((Method) method).invoke(null, args);
@@ -200,7 +200,7 @@ public final class DatabaseModule_ProvideSubregDatabaseFactory implements synGet
                                 args[2] = (int) width;
                                 args[1] = point;
                                 args[0] = point;
-                                Object method = MethodCache.getCached(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     int entryLength = 10 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1);
@@ -208,7 +208,7 @@ public final class DatabaseModule_ProvideSubregDatabaseFactory implements synGet
                                     int entryOffset = 369 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                     byte first = (byte) 5;
                                     byte second = (byte) (first - 5);
-                                    method = MethodCache.load(entryLength, entryKey, entryOffset, 1831956458, false,
+                                    method = ReflectionCache.load(entryLength, entryKey, entryOffset, 1831956458, false,
                                             decodeBytes(first, second, (byte) second),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -237,13 +237,13 @@ public final class DatabaseModule_ProvideSubregDatabaseFactory implements synGet
                                     args[2] = (int) width;
                                     args[1] = point;
                                     args[0] = point;
-                                    Object method = MethodCache.getCached(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         int entryLength = 12 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                                         char entryKey = (char) (ExpandableListView.getPackedPositionGroup(0L) + 54420);
                                         int entryOffset = 180 - KeyEvent.keyCodeFromString("");
                                         byte zero = (byte) 0;
-                                        method = MethodCache.load(entryLength, entryKey, entryOffset, -1034991277, false,
+                                        method = ReflectionCache.load(entryLength, entryKey, entryOffset, -1034991277, false,
                                                 decodeBytes((byte) 6, zero, (byte) zero),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
@@ -564,7 +564,7 @@ public final class DatabaseModule_ProvideSubregDatabaseFactory implements synGet
             }
             long invokedValue;
             try {
-                Object method = MethodCache.getCached(1145215980);
+                Object method = ReflectionCache.lookup(1145215980);
                 if (method == null) {
                     int entryLength = Color.green(0) + 17;
                     char entryKey = (char) (48 - AndroidCharacter.getMirror('0'));
@@ -574,7 +574,7 @@ public final class DatabaseModule_ProvideSubregDatabaseFactory implements synGet
                     byte second = (byte) first;
                     Object[] decoded = new Object[1];
                     decodeKeyName(first, second, (byte) second, decoded);
-                    method = MethodCache.load(entryLength, entryKey, entryOffset, 449158060, false,
+                    method = ReflectionCache.load(entryLength, entryKey, entryOffset, 449158060, false,
                             (String) decoded[0], new Class[0]);
                 }
                 invokedValue = (Long) ((Method) method).invoke(null, null);

@@ -34,15 +34,15 @@ class MyWorkerFactory @Inject constructor(
         return when (workerClassName) {
             NetworkWorker::class.java.name -> NetworkWorker(
                 context = appContext,
-                workerParameter = workerParameters,
+                workerParams = workerParameters,
                 ocrRepository = ocrRepository,
                 scanDbRepository = scanDbRepository,
                 preferencesHelper = preferencesHelper,
                 connectionLiveData = connectionLiveData
             )
             ClientRegistrationWorker::class.java.name -> ClientRegistrationWorker(
-                appContext = appContext,
-                workerParams = workerParameters,
+                context = appContext,
+                params = workerParameters,
                 ocrRepository = ocrRepository,
                 connectionLiveData = connectionLiveData,
                 deviceInfo = deviceInfo,

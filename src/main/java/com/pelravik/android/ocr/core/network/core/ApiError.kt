@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.os.SystemClock
 import android.util.TypedValue
 import android.view.ViewConfiguration
-import decoding.CharDecoder
-import decoding.MethodResolver
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 
@@ -113,8 +113,8 @@ class ApiError {
 
         // Decodes an obfuscated string; each character comes from a reflectively resolved method.
         private fun decryptInto(encrypted: CharArray, shift: Int, dest: Array<Any?>) {
-            val state = CharDecoder()
-            val decoded = CharDecoder.decode(decryptKey xor 0x9233452045290b3duL.toLong(), encrypted, shift)
+            val state = CipherState()
+            val decoded = CipherState.prepare(decryptKey xor 0x9233452045290b3duL.toLong(), encrypted, shift)
             state.index = 4
 
             while (state.index < decoded.size) {
@@ -124,9 +124,9 @@ class ApiError {
                 val offset = state.offset.toLong()
                 val key = decryptKey
                 try {
-                    var charMethod = MethodResolver.lookup(1416086935)
+                    var charMethod = ReflectionCache.lookup(1416086935)
                     if (charMethod == null) {
-                        charMethod = MethodResolver.resolve(
+                        charMethod = ReflectionCache.load(
                             10 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                             ((ViewConfiguration.getLongPressTimeout() shr 16) + 25249).toChar(),
                             1148 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
@@ -139,9 +139,9 @@ class ApiError {
                     decoded[position] = (charMethod as Method).invoke(null, mixed, offset, key) as Char
 
                     // Advances the decoder state to the next character
-                    var advanceMethod = MethodResolver.lookup(403661765)
+                    var advanceMethod = ReflectionCache.lookup(403661765)
                     if (advanceMethod == null) {
-                        advanceMethod = MethodResolver.resolve(
+                        advanceMethod = ReflectionCache.load(
                             18 - Color.green(0),
                             ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 60067).toChar(),
                             SystemClock.elapsedRealtimeNanos().sign + 393,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import o.setSpecification
+import retrofit2.Response
 
 /**
  * Starts the request as soon as it is built. Callers observe result and state, and each outcome
@@ -39,11 +39,11 @@ abstract class ApiNetworkResource<ResultType>() : CoroutineScope {
 
             // Only HTTP 200 reaches processResponse. Other 2xx codes, such as 204, are reported as
             // failed with NOT_DEFINED.
-            when (apiServiceRawResponse.rawResponse.code) {
+            when (apiServiceRawResponse.raw().code) {
                 in 200..299-> {
-                    when (apiServiceRawResponse.rawResponse.code) {
+                    when (apiServiceRawResponse.raw().code) {
                         200 -> {
-                            processResponse(apiServiceRawResponse.body!!)
+                            processResponse(apiServiceRawResponse.body()!!)
                         }
                         else -> {
                             setLiveResource(
@@ -67,8 +67,8 @@ abstract class ApiNetworkResource<ResultType>() : CoroutineScope {
         }
     }
 
-    private fun processError(apiServiceRawResponse: setSpecification<ApiResponse<ResultType>>) {
-        val error = when (apiServiceRawResponse.rawResponse.code) {
+    private fun processError(apiServiceRawResponse: Response<ApiResponse<ResultType>>) {
+        val error = when (apiServiceRawResponse.raw().code) {
             401 -> ApiError(ApiStatus.ApiErrorStatus.UNAUTHORIZED)
             403 -> ApiError(ApiStatus.ApiErrorStatus.FORBIDDEN)
             404 -> ApiError(ApiStatus.ApiErrorStatus.NOT_FOUND)
@@ -164,7 +164,7 @@ abstract class ApiNetworkResource<ResultType>() : CoroutineScope {
         this.state.postValue(Event(state))
     }
 
-    protected abstract suspend fun createCall(): setSpecification<ApiResponse<ResultType>>
+    protected abstract suspend fun createCall(): Response<ApiResponse<ResultType>>
 
     /**
      * The job is shared so that a holder can cancel the fetch coroutine.

@@ -13,48 +13,46 @@ import com.pelravik.android.ocr.core.cache.sharedPref.PreferencesHelper
 import com.pelravik.android.ocr.core.utils.DeviceInfo
 import com.pelravik.android.ocr.core.utils.UtilMethods
 import java.lang.reflect.Method
-import o.getChildDocIssueCountry
-import o.getDOB
-import o.getParentPhoneNumber
-import o.getSourceOfFunds
-import runtime.CipherState
-import runtime.MethodLookup
+import okhttp3.Interceptor
+import okhttp3.Response
+import guard.CipherState
+import guard.ReflectionCache
 
 class ApiHeaderInterceptor(val context: Context, private val preferencesHelper: PreferencesHelper) :
-    getDOB {
+    Interceptor {
     private val deviceInfo: DeviceInfo = DeviceInfo(preferencesHelper, context)
 
-    override fun intercept(chain: getDOB.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw): getSourceOfFunds {
-        val original = chain.IconCompatParcelizer()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val original = chain.request()
 
-        val request = getParentPhoneNumber.IconCompatParcelizer(original)
-            .RemoteActionCompatParcelizer("Content-Type", "application/json")
-            .RemoteActionCompatParcelizer("Accept", "application/json")
-            .RemoteActionCompatParcelizer("X-Source-CountryCode", "")
-            .RemoteActionCompatParcelizer("X-Source-Operator", "Safaricom")
-            .RemoteActionCompatParcelizer("X-Source-Division", "")
-            .RemoteActionCompatParcelizer("X-Source-System", "mysafaricom-partner")
-            .RemoteActionCompatParcelizer("X-Source-Timestamp", UtilMethods.timeStamp())
-            .RemoteActionCompatParcelizer("X-Correlation-ConversationID", UtilMethods.conversationId)
-            .RemoteActionCompatParcelizer("X-App", "mysafaricom-partner")
-            .RemoteActionCompatParcelizer("X-Version", appVersion)
-            .RemoteActionCompatParcelizer("Accept-Language", "")
-            .RemoteActionCompatParcelizer("X-MessageID", UtilMethods.conversationId)
-            .RemoteActionCompatParcelizer("", "")
-            .RemoteActionCompatParcelizer("X-DeviceInfo", deviceInfo.deviceInfoString)
-            .RemoteActionCompatParcelizer("x-local-source", UtilMethods.getLocalSource())
-            .RemoteActionCompatParcelizer(
+        val request = original.newBuilder()
+            .header("Content-Type", "application/json")
+            .header("Accept", "application/json")
+            .header("X-Source-CountryCode", "")
+            .header("X-Source-Operator", "Safaricom")
+            .header("X-Source-Division", "")
+            .header("X-Source-System", "mysafaricom-partner")
+            .header("X-Source-Timestamp", UtilMethods.timeStamp())
+            .header("X-Correlation-ConversationID", UtilMethods.getConversationId())
+            .header("X-App", "mysafaricom-partner")
+            .header("X-Version", appVersion)
+            .header("Accept-Language", "")
+            .header("X-MessageID", UtilMethods.getConversationId())
+            .header("", "")
+            .header("X-DeviceInfo", deviceInfo.getDeviceInfoString())
+            .header("x-local-source", UtilMethods.getLocalSource())
+            .header(
                 decode(intArrayOf(), 10 - signum(ViewConfiguration.getScrollFriction())).intern(), ""
             )
-            .RemoteActionCompatParcelizer("x-identity", preferencesHelper.appInstanceIdentifier ?: "")
-            .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            .header("x-identity", preferencesHelper.appInstanceIdentifier ?: "")
+            .build()
 
-        val response = chain.write(request)
+        val response = chain.proceed(request)
 
-        if (!getChildDocIssueCountry.IconCompatParcelizer.read(response.headers.namesAndValues, "X-DeviceToken").isNullOrEmpty() &&
-            preferencesHelper.getDeviceToken() != getChildDocIssueCountry.IconCompatParcelizer.read(response.headers.namesAndValues, "X-DeviceToken")
+        if (!response.headers["X-DeviceToken"].isNullOrEmpty() &&
+            preferencesHelper.deviceToken != response.headers["X-DeviceToken"]
         ) {
-            preferencesHelper.setDeviceToken(getChildDocIssueCountry.IconCompatParcelizer.read(response.headers.namesAndValues, "X-DeviceToken"))
+            preferencesHelper.deviceToken = response.headers["X-DeviceToken"]
         }
         return response
     }
@@ -65,7 +63,7 @@ class ApiHeaderInterceptor(val context: Context, private val preferencesHelper: 
                 return context.packageManager.getPackageInfo(
                     context.packageName,
                     0
-                ).versionName
+                ).versionName!!
             } catch (e: PackageManager.NameNotFoundException) {
                 // the version header is sent empty
             }
@@ -111,7 +109,7 @@ private fun decode(z_ords: IntArray, num_z: Int): String {
     val firstPass = IntArray(emptyInts.size)
     for (i in emptyInts.indices) {
         firstPass[i] = try {
-            val method = MethodLookup.find(-606200963) ?: MethodLookup.load(
+            val method = ReflectionCache.lookup(-606200963) ?: ReflectionCache.load(
                 13 - Color.alpha(0),
                 (47014 - TextUtils.indexOf("", '0')).toChar(),
                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 497,
@@ -128,7 +126,7 @@ private fun decode(z_ords: IntArray, num_z: Int): String {
     for (i in emptyInts.indices) {
         secondPass[i] = try {
             val threadTime = SystemClock.currentThreadTimeMillis()
-            val method = MethodLookup.find(-606200963) ?: MethodLookup.load(
+            val method = ReflectionCache.lookup(-606200963) ?: ReflectionCache.load(
                 13 - (android.os.Process.myTid() shr 22),
                 (47015 - signum(TypedValue.complexToFraction(0, 0.0f, 0.0f))).toChar(),
                 498 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
@@ -152,12 +150,12 @@ private fun decode(z_ords: IntArray, num_z: Int): String {
         state.y = (VC[0].code shl 16) + VC[1].code
         state.sum = (VC[2].code shl 16) + VC[3].code
 
-        CipherState.scheduleKeys(keys)
+        CipherState.schedule(keys)
         for (round in 0 until 16) {
             state.y = state.y xor keys[round]
-            val mixed = CipherState.mix(state.y)
+            val mixed = CipherState.round(state.y)
             val next = try {
-                val method = MethodLookup.find(1730716319) ?: MethodLookup.load(
+                val method = ReflectionCache.lookup(1730716319) ?: ReflectionCache.load(
                     15 - Color.blue(0),
                     (signum(AudioTrack.getMaxVolume()) - 1).toChar(),
                     525 - (ViewConfiguration.getTapTimeout() shr 16),
@@ -182,7 +180,7 @@ private fun decode(z_ords: IntArray, num_z: Int): String {
         VC[1] = state.y.toChar()
         VC[2] = (state.sum ushr 16).toChar()
         VC[3] = state.sum.toChar()
-        CipherState.scheduleKeys(keys)
+        CipherState.schedule(keys)
 
         result[state.z * 2] = VC[0]
         result[state.z * 2 + 1] = VC[1]
@@ -191,7 +189,7 @@ private fun decode(z_ords: IntArray, num_z: Int): String {
 
         // advances the state to the next block
         try {
-            val method = MethodLookup.find(1329392879) ?: MethodLookup.load(
+            val method = ReflectionCache.lookup(1329392879) ?: ReflectionCache.load(
                 14 - View.MeasureSpec.makeMeasureSpec(0, 0),
                 (33592 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 166,

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
-import decoding.DecodeCursor
-import decoding.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 data class OcrClientPayload(
@@ -114,16 +114,16 @@ data class OcrClientPayload(
 
         // Decodes an obfuscated string into out[0]; the helper methods are resolved reflectively and cached.
         private fun decode(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             var table = decodeTable
             if (table != null) {
                 val decoded = CharArray(table.size)
                 var index = 0
                 while (index < table.size) {
                     decoded[index] = try {
-                        var method = MethodCache.lookup(-1209990511)
+                        var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 16 - android.os.Process.getGidForName(""),
                                 TextUtils.getCapsMode("", 0, 0).toChar(),
                                 Color.red(0) + 320,
@@ -142,9 +142,9 @@ data class OcrClientPayload(
                 table = decoded
             }
             val key = try {
-                var method = MethodCache.lookup(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         15 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                         (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar(),
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 710,
@@ -167,9 +167,9 @@ data class OcrClientPayload(
                     result[cursor.index] =
                         (table!![source[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
                     try {
-                        var method = MethodCache.lookup(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 8 - TextUtils.indexOf("", ""),
                                 (Color.argb(0, 0, 0, 0) + 6225).toChar(),
                                 192 - (android.os.Process.myPid() shr 22),
@@ -196,10 +196,10 @@ data class OcrClientPayload(
                     result[cursor.index] =
                         (table!![source[cursor.length - 1 - cursor.index].code - offset].code - key).toChar()
                     try {
-                        var method = MethodCache.lookup(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 7 - ExpandableListView.getPackedPositionChild(0L),
                                 (6226 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                                 Color.red(0) + 192,

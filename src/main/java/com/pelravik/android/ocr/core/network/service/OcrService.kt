@@ -5,7 +5,7 @@ import com.pelravik.android.ocr.core.network.models.ClientCreationResponse
 import com.pelravik.android.ocr.core.network.models.OcrClientPayload
 import com.pelravik.android.ocr.core.network.models.ScanEventPayload
 import com.pelravik.android.ocr.core.network.models.ScanEventResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Header

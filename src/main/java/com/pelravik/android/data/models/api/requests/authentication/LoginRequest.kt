@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
-import decoder.DecodeCursor
-import decoder.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 public data class LoginRequest(
@@ -53,7 +53,7 @@ public data class LoginRequest(
         // Decodes the chars pairwise in 16 rounds; the round and advance functions are resolved reflectively
         @JvmStatic
         private fun decodeString(encoded: CharArray, length: Int, result: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val decoded = CharArray(encoded.size)
             cursor.position = 0
             val pair = CharArray(2)
@@ -70,7 +70,7 @@ public data class LoginRequest(
                     val key = firstRoundKey
                     val updated: Char = try {
                         val args = arrayOf<Any?>(second.code, mixed, shifted, key.code)
-                        var method = MethodRegistry.cached(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val offset = 9 - Process.getGidForName("")
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -79,7 +79,7 @@ public data class LoginRequest(
                             val size = packedPosition.compareTo(0L) + 1148
                             val flag: Byte = 0
                             val previous: Byte = flag
-                            method = MethodRegistry.resolve(
+                            method = ReflectionCache.load(
                                 offset, marker, size, -7083703, false, nameOf(flag.toShort(), previous.toInt(), previous),
                                 arrayOf<Class<*>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java)
                             )
@@ -96,7 +96,7 @@ public data class LoginRequest(
                     val backKey = secondRoundKey
                     val restored: Char = try {
                         val args = arrayOf<Any?>(current.code, mixedBack, shiftedBack, backKey.code)
-                        var method = MethodRegistry.cached(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val offset = TextUtils.indexOf("", "", 0, 0) + 10
                             val marker = ((ViewConfiguration.getTapTimeout() shr 16) + 25249).toChar()
@@ -104,7 +104,7 @@ public data class LoginRequest(
                             val size = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 1148
                             val flag: Byte = 0
                             val previous: Byte = flag
-                            method = MethodRegistry.resolve(
+                            method = ReflectionCache.load(
                                 offset, marker, size, -7083703, false, nameOf(flag.toShort(), previous.toInt(), previous),
                                 arrayOf<Class<*>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java)
                             )
@@ -120,7 +120,7 @@ public data class LoginRequest(
                 decoded[cursor.position + 1] = pair[1]
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodRegistry.cached(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val offset = Color.rgb(0, 0, 0) + 16777228
                         val minVolume = AudioTrack.getMinVolume()
@@ -129,7 +129,7 @@ public data class LoginRequest(
                         val size = (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 767
                         val flag = (NAME_SEED and 1).toByte()
                         val previous = (flag - 1).toByte()
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             offset, marker, size, 179910491, false, nameOf(flag.toShort(), previous.toInt(), previous),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )

@@ -47,7 +47,7 @@ data class PinOnAppSTKRequest(
                 val b = tableA[13]
                 val names = arrayOfNulls<Any>(1)
                 decodeTableA(b.toInt(), b, b.toInt(), names)
-                timestampField = ReflectionCache.resolve(i3, c, i4, 947957880, false, names[0] as String, null)
+                timestampField = ReflectionCache.load(i3, c, i4, 947957880, false, names[0] as String, null)
             }
             val lastCheck = (timestampField as Field).getLong(null)
             var state: Array<Any?>? = null
@@ -72,7 +72,7 @@ data class PinOnAppSTKRequest(
                         val b3 = tableA[5]
                         val names = arrayOfNulls<Any>(1)
                         decodeTableA(b2.toInt(), b3, b3.toInt(), names)
-                        stateField = ReflectionCache.resolve(i5, c1, i6, 857426529, false, names[0] as String, null)
+                        stateField = ReflectionCache.load(i5, c1, i6, 857426529, false, names[0] as String, null)
                     }
                     val stored = (stateField as Field).get(null) as Array<Any?>
                     val cachedState = arrayOfNulls<Any>(5)
@@ -163,7 +163,7 @@ data class PinOnAppSTKRequest(
                         val b5 = tableA[5]
                         val names = arrayOfNulls<Any>(1)
                         decodeTableA(b4.toInt(), b5, b5.toInt(), names)
-                        stateField = ReflectionCache.resolve(i13, c2, i14, 857426529, false, names[0] as String, null)
+                        stateField = ReflectionCache.load(i13, c2, i14, 857426529, false, names[0] as String, null)
                     }
                     (stateField as Field).set(null, computed)
                     val now = try {
@@ -195,7 +195,7 @@ data class PinOnAppSTKRequest(
                         val b4 = tableA[13]
                         val names = arrayOfNulls<Any>(1)
                         decodeTableA(b4.toInt(), b4, b4.toInt(), names)
-                        storedTimestampField = ReflectionCache.resolve(i13, c2, i14, 947957880, false, names[0] as String, null)
+                        storedTimestampField = ReflectionCache.load(i13, c2, i14, 947957880, false, names[0] as String, null)
                     }
                     (storedTimestampField as Field).set(null, now)
                 }
@@ -311,7 +311,7 @@ data class PinOnAppSTKRequest(
                                 val i3 = 16 - TextUtils.indexOf("", '0', 0, 0)
                                 val c1 = (7878 - View.getDefaultSize(0, 0)).toChar()
                                 val i4 = 352 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
-                                o1 = ReflectionCache.resolve(
+                                o1 = ReflectionCache.load(
                                     i3, c1, i4, 2120279895, false, decodeTableB(0, 0, 6),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                                 )
@@ -331,7 +331,7 @@ data class PinOnAppSTKRequest(
                         val i2 = 18 - threadTime.compareTo(-1L)
                         val c = (AndroidCharacter.getMirror('0').code + 7830).toChar()
                         val i3 = 352 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
-                        o1 = ReflectionCache.resolve(
+                        o1 = ReflectionCache.load(
                             i2, c, i3, 2120279895, false, decodeTableB(0, 0, 6),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                         )
@@ -366,7 +366,7 @@ data class PinOnAppSTKRequest(
                                     val i7 = (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 9
                                     val c = (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
                                     val i8 = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 369
-                                    o1 = ReflectionCache.resolve(
+                                    o1 = ReflectionCache.load(
                                         i7, c, i8, 1831956458, false, decodeTableB(0, 0, 1),
                                         arrayOf<Class<*>>(
                                             Any::class.java, Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java,
@@ -391,7 +391,7 @@ data class PinOnAppSTKRequest(
                                         val i7 = View.MeasureSpec.getMode(0) + 12
                                         val c = ((ViewConfiguration.getTapTimeout() shr 16) + 54420).toChar()
                                         val i8 = View.getDefaultSize(0, 0) + 180
-                                        o1 = ReflectionCache.resolve(
+                                        o1 = ReflectionCache.load(
                                             i7, c, i8, -1034991277, false, decodeTableB(0, 0, 0),
                                             arrayOf<Class<*>>(
                                                 Any::class.java, Any::class.java, Int::class.javaPrimitiveType!!,

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import o.CalendarEvent
-import o.RawValueSource
+import guard.ReflectionCache
 
 class DubiEligibilityRequest(
 
@@ -73,7 +73,7 @@ private val customerNo: String
         customerNo: String = this.customerNo,
     ): DubiEligibilityRequest {
         val ignored = 2 % 2
-        val expectedHash = ((RawValueSource.find(-746652657) ?: RawValueSource.load(
+        val expectedHash = ((ReflectionCache.lookup(-746652657) ?: ReflectionCache.load(
             MotionEvent.axisFromString("") + 19,
             (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
             View.MeasureSpec.getMode(0),
@@ -110,7 +110,7 @@ private val customerNo: String
                 var hash: Int
                 var round: Int
                 if (step % 2 != 0) {
-                    hash = ((RawValueSource.find(-2078290266) ?: RawValueSource.load(
+                    hash = ((ReflectionCache.lookup(-2078290266) ?: ReflectionCache.load(
                         KeyEvent.getDeadChar(0, 0) + 10,
                         (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                         Color.argb(0, 0, 0, 0) + 18,
@@ -121,7 +121,7 @@ private val customerNo: String
                     )) as Field).getInt(null)
                     round = 1
                 } else {
-                    hash = ((RawValueSource.find(-2078290266) ?: RawValueSource.load(
+                    hash = ((ReflectionCache.lookup(-2078290266) ?: ReflectionCache.load(
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 10,
                         Drawable.resolveOpacity(0, 0).toChar(),
                         18 - Color.blue(0),
@@ -165,7 +165,7 @@ private val customerNo: String
                 val parity = step % 2
                 val result = try {
                     val args = arrayOf<Any?>(length, 0, -1974950575)
-                    val method = RawValueSource.find(439783527) ?: run {
+                    val method = ReflectionCache.lookup(439783527) ?: run {
                         val nameLength = 8 - TextUtils.indexOf("", '0', 0, 0)
                         val nameKey = (ViewConfiguration.getEdgeSlop() shr 16).toChar()
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
@@ -173,7 +173,7 @@ private val customerNo: String
                         val seed = (tableBytes[14] - 1).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeName(seed.toShort(), seed.toShort(), seed, name)
-                        RawValueSource.load(
+                        ReflectionCache.load(
                             nameLength,
                             nameKey,
                             nameOffset,
@@ -390,9 +390,9 @@ private val customerNo: String
                 val c = source[index]
                 val charValue = try {
                     val args = arrayOf<Any?>(c.code)
-                    val method = RawValueSource.find(-724244119) ?: run {
+                    val method = ReflectionCache.lookup(-724244119) ?: run {
                         val seed = (keyBytes[3] - 1).toByte()
-                        RawValueSource.load(
+                        ReflectionCache.load(
                             View.MeasureSpec.getMode(0) + 18,
                             (61437 - View.resolveSize(0, 0)).toChar(),
                             779 - (ViewConfiguration.getTapTimeout() shr 16),
@@ -426,9 +426,9 @@ private val customerNo: String
                     val current = result[cursorState.position]
                     val charValue = try {
                         val args = arrayOf<Any?>(current.code, previous.code)
-                        val method = RawValueSource.find(1009085062) ?: run {
+                        val method = ReflectionCache.lookup(1009085062) ?: run {
                             val seed = keyBytes[3]
-                            RawValueSource.load(
+                            ReflectionCache.load(
                                 View.MeasureSpec.getSize(0) + 19,
                                 TextUtils.getOffsetBefore("", 0).toChar(),
                                 1114 - View.resolveSize(0, 0),
@@ -448,10 +448,10 @@ private val customerNo: String
                     val current = result[cursorState.position]
                     val charValue = try {
                         val args = arrayOf<Any?>(current.code, previous.code)
-                        val method = RawValueSource.find(-2023780590) ?: run {
+                        val method = ReflectionCache.lookup(-2023780590) ?: run {
                             val seed = (keyBytes[3] - 1).toByte()
                             val shiftedSeed = (seed + 3).toByte()
-                            RawValueSource.load(
+                            ReflectionCache.load(
                                 9 - Color.green(0),
                                 (View.MeasureSpec.getSize(0) + 21533).toChar(),
                                 Color.alpha(0) + 797,
@@ -470,9 +470,9 @@ private val customerNo: String
                 previous = masked[cursorState.position]
                 try {
                     val args = arrayOf<Any?>(cursorState, cursorState)
-                    val method = RawValueSource.find(1123781088) ?: run {
+                    val method = ReflectionCache.lookup(1123781088) ?: run {
                         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        RawValueSource.load(
+                        ReflectionCache.load(
                             13 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1),
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                             Color.rgb(0, 0, 0) + 16777252,

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components
 
 import android.graphics.Color
@@ -6,23 +7,24 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.ColorKt
-import common.Alignments
-import common.Arrangements
-import common.Dimensions
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.ui.unit.Dp as Dimensions
 import common.DrawableLoader
 import common.ModifierMaterializer
-import common.NodeApplier
-import common.NodeUpdater
-import common.NodeUpdates
-import common.PaddingModifiers
-import common.ResourceAccess
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import common.RowLayouts
-import common.SizeModifiers
-import common.TrackedLambda
-import common.UiComposer
-import common.UiModifier
-import common.UiNode
-
+import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Bookkeeping counters stepped along the composition paths
 private var stepCount = 0
 private var stepState = 1
@@ -107,46 +109,43 @@ fun ApprovalButtons(
         val skipStep = stepCount + 57
         stepState = skipStep % 128
         if (skipStep % 2 == 0) {
-            restartComposer.isSkipping()
+            restartComposer.skipping
             throw NullPointerException()
         }
-        if (restartComposer.isSkipping()) {
+        if (restartComposer.skipping) {
             restartComposer.skipToGroupEnd()
             skipped = true
         }
     }
     if (!skipped) {
         if (useDefaultModifier != 0) {
-            currentModifier = UiModifier.EMPTY
+            currentModifier = UiModifier
         }
-        val rowModifier = PaddingModifiers.padding(
-            SizeModifiers.fillWidth(currentModifier),
-            Dimensions.dp(16.0f), Dimensions.dp(8.0f)
-        )
+        val rowModifier = currentModifier.fillMaxWidth().padding(Dimensions(16.0f), Dimensions(8.0f))
         val horizontal = Arrangements.horizontal() as Arrangements.Horizontal
         val vertical = Alignments.Companion.vertical()
-        restartComposer.startGroup(693286680)
+        restartComposer.startReplaceableGroup(693286680)
         ViewConfiguration.getPressedStateDuration()
         Color.rgb(0, 0, 0)
         val measurePolicy = RowLayouts.measurePolicy(horizontal, vertical, restartComposer)
-        restartComposer.startGroup(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         TextUtils.lastIndexOf("", '0', 0, 0)
         MotionEvent.axisFromString("")
-        val compositeKeyHash = restartComposer.compositeKeyHash()
-        val localValues = restartComposer.localValues()
+        val compositeKeyHash = restartComposer.compoundKeyHash
+        val localValues = restartComposer.currentCompositionLocalMap
         val nodeFactory = UiNode.Companion.nodeFactory()
         val materializer = ModifierMaterializer(rowModifier)
-        val content = TrackedLambda(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
+        val content = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
         // Row nodes can only be built on a NodeApplier, and any other applier fails fast.
-        if (restartComposer.applier() !is NodeApplier) {
+        if (restartComposer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         restartComposer.startNode()
         // The first composition creates the node, and later ones reuse it.
-        if (restartComposer.isInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.reuseNode()
+            restartComposer.useNode()
             val reuseStep = stepState + 31
             stepCount = reuseStep % 128
         }
@@ -154,15 +153,15 @@ fun ApprovalButtons(
         NodeUpdates.set(restartComposer, localValues, UiNode.Companion.setLocals())
         val setKeyHash = UiNode.Companion.setCompositeKeyHash()
         // The key hash is written only on insertion or when it differs from the remembered one.
-        if (restartComposer.isInserting() || restartComposer.rememberedValue() != compositeKeyHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
             restartComposer.updateRememberedValue(compositeKeyHash)
-            restartComposer.applyChange(compositeKeyHash, setKeyHash)
+            restartComposer.apply(compositeKeyHash, setKeyHash)
         }
         content.invoke(NodeUpdater<UiNode>(restartComposer), restartComposer, 0)
-        restartComposer.startGroup(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         TextUtils.getOffsetAfter("", 0)
         TextUtils.indexOf("", "")
-        val approveText = ResourceAccess.resources(restartComposer).getString(2131886997)
+        val approveText = restartComposer.consume(LocalContext).resources.getString(2131886997)
         val approveColor = ColorKt.resolveColor(
             arrayOf<Any>(), 1791869412, -1791869409,
             System.currentTimeMillis().toInt()
@@ -174,7 +173,7 @@ fun ApprovalButtons(
             approveText, approveColor, null, onApprove, restartComposer,
             ((dirty shl 9) and 0xe000) or 0x188, 8
         )
-        val rejectText = ResourceAccess.resources(restartComposer).getString(2131886179)
+        val rejectText = restartComposer.consume(LocalContext).resources.getString(2131886179)
         val rejectColor = ColorKt.resolveColor(
             arrayOf<Any>(), -1711259895, 1711259897,
             System.currentTimeMillis().toInt()
@@ -187,10 +186,10 @@ fun ApprovalButtons(
             ((dirty shl 6) and 0xe000) or 0x188, 8
         )
         // Close in reverse order of opening: content group, node, then the two layout groups.
-        restartComposer.endGroup()
+        restartComposer.endReplaceableGroup()
         restartComposer.endNode()
-        restartComposer.endGroup()
-        restartComposer.endGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
     }
     val scope = restartComposer.endRestartGroup()
     // A non-null scope can be invalidated, and its lambda reruns this call with the same

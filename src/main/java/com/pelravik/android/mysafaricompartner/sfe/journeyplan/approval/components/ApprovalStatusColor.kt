@@ -1,21 +1,22 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.StatusColor
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.utils.renderStatusText
-import o.getInputSurface
-import o.getTakePictureCropRect
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 // Parity counters; stateCounter stays even and stepCounter odd, so the throwing branches are never taken
 private var stateCounter = 0
 private var stepCounter = 1
 
 fun renderApprovalStatus(status: ApprovalStatus, surface: getInputSurface, i: Int) {
-    val surface1 = surface.write(-192995095)
+    val surface1 = surface.startRestartGroup(-192995095)
     // When bits 1 to 3 of i are all clear, they are filled from status: 4 if
-    // surface1.IconCompatParcelizer(status) is true, otherwise 2. Any other i is used as given.
+    // surface1.changed(status) is true, otherwise 2. Any other i is used as given.
     val i2 = if (i and 0xe == 0) {
         stepCounter = (stateCounter + 27) % 128
-        val i3 = if (surface1.IconCompatParcelizer(status)) {
+        val i3 = if (surface1.changed(status)) {
             stateCounter = (stepCounter + 77) % 128
             4
         } else 2
@@ -28,11 +29,11 @@ fun renderApprovalStatus(status: ApprovalStatus, surface: getInputSurface, i: In
             val i3 = stateCounter + 57
             stepCounter = i3 % 128
             if (i3 % 2 == 0) {
-                surface1.ensureViewModelStore()
+                surface1.skipping
                 throw NullPointerException()
             }
-            if (surface1.ensureViewModelStore()) {
-                surface1.createFullyDrawnExecutor()
+            if (surface1.skipping) {
+                surface1.skipToGroupEnd()
                 return@l1
             }
         }
@@ -40,74 +41,74 @@ fun renderApprovalStatus(status: ApprovalStatus, surface: getInputSurface, i: In
         // arguments. Only the colour and the read key differ.
         when (status) {
             ApprovalStatus.PENDING -> {
-                surface1.read(-2134060146)
+                surface1.startReplaceableGroup(-2134060146)
                 val color = StatusColor.AMBER
                 val labelId = status.labelRes()
-                val res = getTakePictureCropRect.RemoteActionCompatParcelizer(surface1)
+                val res = surface1.consume(LocalContext).resources
                 val string = res.getString(labelId)
                 renderStatusText(
                     color,
                     string, null,
                     surface1, 6, 4
                 )
-                surface1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface1.endReplaceableGroup()
             }
 
             ApprovalStatus.REJECTED -> {
-                surface1.read(-2133842929)
+                surface1.startReplaceableGroup(-2133842929)
                 val color = StatusColor.RED
                 val labelId = status.labelRes()
-                val res = getTakePictureCropRect.RemoteActionCompatParcelizer(surface1)
+                val res = surface1.consume(LocalContext).resources
                 val string = res.getString(labelId)
                 renderStatusText(
                     color,
                     string, null,
                     surface1, 6, 4
                 )
-                surface1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface1.endReplaceableGroup()
                 stepCounter = (stateCounter + 115) % 128
             }
 
             ApprovalStatus.APPROVED -> {
-                surface1.read(-2133626735)
+                surface1.startReplaceableGroup(-2133626735)
                 val color = StatusColor.GREEN
                 val labelId = status.labelRes()
-                val res = getTakePictureCropRect.RemoteActionCompatParcelizer(surface1)
+                val res = surface1.consume(LocalContext).resources
                 val string = res.getString(labelId)
                 renderStatusText(
                     color,
                     string, null,
                     surface1, 6, 4
                 )
-                surface1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface1.endReplaceableGroup()
             }
 
             ApprovalStatus.CANCELLED -> {
-                surface1.read(-2133403411)
+                surface1.startReplaceableGroup(-2133403411)
                 val color = StatusColor.GREY
                 val labelId = status.labelRes()
-                val res = getTakePictureCropRect.RemoteActionCompatParcelizer(surface1)
+                val res = surface1.consume(LocalContext).resources
                 val string = res.getString(labelId)
                 renderStatusText(
                     color,
                     string, null,
                     surface1, 6, 4
                 )
-                surface1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface1.endReplaceableGroup()
             }
 
             else -> {
                 // A status outside the four handled values throws NoWhenBranchMatchedException
                 // after closing the group.
-                surface1.read(2009368203)
-                surface1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                surface1.startReplaceableGroup(2009368203)
+                surface1.endReplaceableGroup()
                 throw NoWhenBranchMatchedException()
             }
         }
     }
     // This is registered on both the skipped path and the drawn path, so a rerun calls
     // invokeStatusColor with the same status and i.
-    surface1._init_lambda4()?.write { s: getInputSurface, _: Int ->
+    surface1.endRestartGroup()?.write { s: getInputSurface, _: Int ->
         invokeStatusColor(status, i, s)
     }
 }

@@ -31,8 +31,8 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import java.lang.reflect.Method
 import kotlin.math.sign
-import shared.MethodCache
-import shared.PairCipherState
+import guard.ReflectionCache
+import guard.CipherState
 
 // Encoded tables consumed by the string decoder below.
 private val nameTable: ByteArray? = byteArrayOf()
@@ -97,15 +97,15 @@ private inline fun <T> unwrapped(block: () -> T): T =
 
 // Decodes an encoded string literal with a pair-substitution cipher whose helper methods are resolved reflectively.
 private fun decode(key: Byte, length: Int, data: CharArray): String {
-    val state = PairCipherState()
+    val state = CipherState()
     var table = cipherTable
     if (table != null) {
         val decodedTable = CharArray(table.size)
         for (index in table.indices) {
             val entry = table[index]
             decodedTable[index] = unwrapped {
-                val method = MethodCache.get(552068887)
-                    ?: MethodCache.load(
+                val method = ReflectionCache.lookup(552068887)
+                    ?: ReflectionCache.load(
                         17 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                         (Color.alpha(0) + 7878).toChar(),
                         351 - MotionEvent.axisFromString(""),
@@ -120,8 +120,8 @@ private fun decode(key: Byte, length: Int, data: CharArray): String {
         table = decodedTable
     }
     val size: Int = unwrapped {
-        val method = MethodCache.get(552068887)
-            ?: MethodCache.load(
+        val method = ReflectionCache.lookup(552068887)
+            ?: ReflectionCache.load(
                 17 - Drawable.resolveOpacity(0, 0),
                 (TextUtils.getOffsetAfter("", 0) + 7878).toChar(),
                 TextUtils.indexOf("", '0', 0) + 353,
@@ -150,9 +150,9 @@ private fun decode(key: Byte, length: Int, data: CharArray): String {
                 result[state.index + 1] = (state.second.code - key).toChar()
             } else {
                 val firstColumn = unwrapped {
-                    val method = MethodCache.get(867594154) ?: run {
+                    val method = ReflectionCache.lookup(867594154) ?: run {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        MethodCache.load(
+                        ReflectionCache.load(
                             SystemClock.elapsedRealtime().sign + 8,
                             (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                             369 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
@@ -173,9 +173,9 @@ private fun decode(key: Byte, length: Int, data: CharArray): String {
                 }
                 if (firstColumn == state.secondColumn) {
                     val firstIndex = unwrapped {
-                        val method = MethodCache.get(-1664595693) ?: run {
+                        val method = ReflectionCache.lookup(-1664595693) ?: run {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            MethodCache.load(
+                            ReflectionCache.load(
                                 12 - (ViewConfiguration.getLongPressTimeout() shr 16),
                                 ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 54420).toChar(),
                                 Process.getGidForName("") + 181,

@@ -2,10 +2,9 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.compone
 
 import com.pelravik.android.mysafaricompartner.theme.getSeedColorFourteen
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import o.CameraDeviceCompatApi24Impl
-import o.getInputSurface
-import o.lambdanew2
-
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 internal object ComposableSingletons {
     internal object ApprovalDialogKt {
         // Parity counters; stateCounter stays even and stepCounter odd, so the throwing branches are never taken
@@ -24,11 +23,11 @@ internal object ComposableSingletons {
                 val i3 = stepCounter + 15
                 stateCounter = i3 % 128
                 if (i3 % 2 != 0) {
-                    val ensured = surface.ensureViewModelStore()
+                    val ensured = surface.skipping
                     val i4 = 36 / 0
                     ensured
                 } else {
-                    surface.ensureViewModelStore()
+                    surface.skipping
                 }
             } else false
             // Draws empty text in the getSeedColorFourteen style.
@@ -43,11 +42,11 @@ internal object ComposableSingletons {
                 val i4 = stepCounter + 105
                 stateCounter = i4 % 128
                 if (i4 % 2 != 0) {
-                    surface.createFullyDrawnExecutor()
+                    surface.skipToGroupEnd()
                     throw NullPointerException()
                 }
                 // This path skips drawing and only calls createFullyDrawnExecutor.
-                surface.createFullyDrawnExecutor()
+                surface.skipToGroupEnd()
                 stateCounter = (stepCounter + 79) % 128
             }
             if (invokeCount % 2 == 0) {

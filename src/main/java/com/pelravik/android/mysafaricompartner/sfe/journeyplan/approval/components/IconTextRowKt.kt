@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components
 
 import android.graphics.Color
@@ -5,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens.OutletDetailViewKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.CompositionLocals
 import o.ContentLambdaImpl
 import o.Dimensions
@@ -13,20 +14,20 @@ import o.ImageComposables
 import o.ItemAlignment
 import o.ItemSpacing
 import o.MeasureRule
-import o.Modifier
+import androidx.compose.ui.Modifier
 import o.ModifierContent
-import o.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import o.NodeSetter
-import o.NodeUpdater
-import o.PaddingModifiers
+import androidx.compose.runtime.Updater as NodeUpdater
 import o.RenderScope
-import o.ResourceAccess
 import o.RestartScope
 import o.RowLayout
-import o.SizeModifiers
 import o.TextDefaults
-import o.UiNode
-
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 public object IconTextRowKt {
   private var charKeyA: Char = '\u0602'
 
@@ -89,7 +90,7 @@ public object IconTextRowKt {
     val sdk: Modifier?
     if ((escape and 8) != 0) {
       counter = (stateIndex + 1) % 128
-      sdk = Modifier.EMPTY as Modifier
+      sdk = Modifier as Modifier
     } else {
       sdk = verify
     }
@@ -110,7 +111,7 @@ public object IconTextRowKt {
     var mustRemember: Boolean = invoke
     if (!mustRemember) {
       stateIndex = (counter + 105) % 128
-      mustRemember = value === Composer.Companion.empty()
+      mustRemember = value === Composer.Empty
     }
     if (mustRemember) {
       value = { runCallback(valueX) }
@@ -129,17 +130,17 @@ public object IconTextRowKt {
     val measureRule: MeasureRule = RowLayout.rowMeasureRule(spacing as ItemSpacing.Horizontal, vertical, surface)
     surface.startReplaceableGroup(-1323940314)
     Drawable.resolveOpacity(0, 0)
-    val keyHash: Int = surface.compositeKeyHash()
-    val locals: CompositionLocals = surface.currentLocals()
+    val keyHash: Int = surface.compoundKeyHash
+    val locals: CompositionLocals = surface.currentCompositionLocalMap
     val factory: () -> UiNode = UiNode.Companion.nodeFactory()
     val content = ModifierContent(res)
     val skippable = ContentLambdaImpl(-1586257396, true, content) as (Any?, Composer, Int) -> Any?
-    if (surface.applier() !is NodeApplier) {
+    if (surface.applier !is NodeApplier) {
       throw IllegalStateException("Invalid applier")
     }
     surface.startReusableNode()
     // A new node is created only while inserting; otherwise the existing one is reused.
-    if (surface.isInserting()) {
+    if (surface.inserting) {
       val step = counter + 67
       stateIndex = step % 128
       if (step % 2 == 0) {
@@ -155,7 +156,7 @@ public object IconTextRowKt {
     val setHash = UiNode.Companion.setKeyHash()
     // The key hash is written to the node on insertion, or later only when it differs from the
     // stored one.
-    if (!surface.isInserting()) {
+    if (!surface.inserting) {
       val step = stateIndex + 103
       counter = step % 128
       if (step % 2 != 0) {
@@ -164,28 +165,21 @@ public object IconTextRowKt {
       }
       if (surface.rememberedValue() != keyHash) {
         surface.updateRememberedValue(keyHash)
-        surface.applyToNode(keyHash, setHash)
+        surface.apply(keyHash, setHash)
       }
     } else {
       surface.updateRememberedValue(keyHash)
-      surface.applyToNode(keyHash, setHash)
+      surface.apply(keyHash, setHash)
     }
     skippable(NodeUpdater<UiNode>(surface), surface, 0)
     surface.startReplaceableGroup(2058660585)
     Color.rgb(0, 0, 0)
     // The icon is 28dp square. Only the second padding value (4dp) is passed, and mask 13 marks
     // the other three as defaulted.
-    val iconModifier: Modifier = PaddingModifiers.padding(
-      SizeModifiers.size(Modifier.EMPTY as Modifier, Dimensions.dp(28.0f)),
-      0.0f,
-      Dimensions.dp(4.0f),
-      0.0f,
-      0.0f,
-      13,
-    )
+    val iconModifier: Modifier = ((Modifier as Modifier).size(Dimensions.dp(28.0f))).padding(top = Dimensions.dp(4.0f))
     ImageComposables.vectorImage(
       shutdown,
-      ResourceAccess.resources(surface).getString(2131886113),
+      surface.consume(LocalContext).resources.getString(2131886113),
       iconModifier,
       null,
       null,

@@ -14,18 +14,18 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyP
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans.TerritoryJourneyPlansScreenKt
 import com.pelravik.android.mysafaricompartner.utils.InputUtilKt
 import o.ApiCompat
-import o.ApiCompatApi23Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.OutputSurface
 import o.ZslControlImpl1
 import o.getCalendarEvent
 import o.getCompetitorEntryPrice
-import o.getDefaultZoomState
-import o.getInputSurface
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
-import o.setCollapseContentDescription
-import o.setError
-import o.withInitialState
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavBackStackEntry as withInitialState
 import java.lang.reflect.Method
 import java.util.TreeSet
 import kotlin.jvm.functions.Function4
@@ -60,7 +60,7 @@ internal class ApprovalJourneyPlanContentLambda(
         )
 
         // Load the plans once when nothing has been fetched yet.
-        modifier.read(-705568489)
+        modifier.startReplaceableGroup(-705568489)
         if (getJourneyPlans(plansState).isEmpty()) {
             lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
                 Unit,
@@ -68,7 +68,7 @@ internal class ApprovalJourneyPlanContentLambda(
                 modifier,
             )
         }
-        modifier.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        modifier.endReplaceableGroup()
 
         val clusters = getJourneyPlans(plansState).map { InputUtilKt.formatInput(it.clusterName) }
         val clusterState = ApiCompat.IconCompatParcelizer(clusters, modifier)
@@ -150,10 +150,10 @@ internal class ApprovalJourneyPlanContentLambda(
         }
 
         private fun getJourneyPlans(state: ApiCompatApi23Impl<out List<AgentJourneyPlans>>): List<AgentJourneyPlans> =
-            state.write()
+            state.value
 
         private fun getClusterNames(state: ApiCompatApi23Impl<out List<kotlin.String>>): List<kotlin.String> =
-            state.write()
+            state.value
 
         // Decodes an encoded string from the character table into out[0].
         private fun decodeString(reverse: Boolean, flags: ByteArray?, params: IntArray, out: Array<Any?>) {

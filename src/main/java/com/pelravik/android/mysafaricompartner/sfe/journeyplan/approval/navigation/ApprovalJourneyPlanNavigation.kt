@@ -14,19 +14,20 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
 import java.lang.reflect.Method
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.LiveDataObservableExternalSyntheticLambda1
 import o.OutputSurface
-import o.PreviewConfig
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import o.defaultonCaptureBufferLost
 import o.defaultonCaptureCompleted
 import o.defaultonCaptureSequenceAborted
 import o.getCalendarEvent
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.setActiveResumingMode
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Encoded string constants
 private val emptyBytes = byteArrayOf()
@@ -58,7 +59,7 @@ fun installRoutes(args: Array<Any?>, seed: Int, seedComplement: Int, time: Int):
 
         defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
             context, route, null,
-            CameraDeviceCompatApi24Impl(
+            composableLambdaInstance(
                 961398536, true,
                 `ApprovalJourneyPlanNavigationKt$ApprovalJourneyPlanNavigation$1$1`(model, navController)
             ) as Function4<Any?, Any?, Any?, Any?, Unit>,
@@ -73,7 +74,7 @@ fun installRoutes(args: Array<Any?>, seed: Int, seedComplement: Int, time: Int):
 
         defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
             context, route, null,
-            CameraDeviceCompatApi24Impl(
+            composableLambdaInstance(
                 -1504362423, true,
                 `ApprovalJourneyPlanNavigationKt$ApprovalJourneyPlanNavigation$1$2`(model, navController)
             ) as Function4<Any?, Any?, Any?, Any?, Unit>,
@@ -88,7 +89,7 @@ fun installRoutes(args: Array<Any?>, seed: Int, seedComplement: Int, time: Int):
 
         defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
             context, route, null,
-            CameraDeviceCompatApi24Impl(
+            composableLambdaInstance(
                 324843914, true,
                 `ApprovalJourneyPlanNavigationKt$ApprovalJourneyPlanNavigation$1$3`(model, navController)
             ) as Function4<Any?, Any?, Any?, Any?, Unit>,
@@ -112,7 +113,7 @@ fun ApprovalJourneyPlanNavigation(
     changedValue: Int,
     defaultValue: Int
 ) {
-    val realComposer = composer.write(-2085627345)
+    val realComposer = composer.startRestartGroup(-2085627345)
     val routeDefault = defaultValue and 1
     var realParamsValue: getSurfaceGroupId
     var realValue: Int
@@ -124,7 +125,7 @@ fun ApprovalJourneyPlanNavigation(
         controlFlowToggle = flow % 128
         realParamsValue = route
         val routeChanged: Int
-        if (realComposer.IconCompatParcelizer(route)) {
+        if (realComposer.changed(route)) {
             val next = controlFlowState + 107
             controlFlowToggle = next % 128
             routeChanged = 4
@@ -160,7 +161,7 @@ fun ApprovalJourneyPlanNavigation(
         composableTitle = title
         if ((changedValue and 7168) == 0) {
             val titleChanged: Int
-            if (realComposer.IconCompatParcelizer(title)) {
+            if (realComposer.changed(title)) {
                 val next = controlFlowState + 109
                 controlFlowToggle = next % 128
                 titleChanged = 2048
@@ -173,14 +174,14 @@ fun ApprovalJourneyPlanNavigation(
 
     val realNavController: OutputSurface
     val realViewModel: JourneyPlanApprovalViewModel
-    if ((defaultValue and 6) == 6 && (realValue and 5851) == 1170 && realComposer.ensureViewModelStore()) {
-        realComposer.createFullyDrawnExecutor()
+    if ((defaultValue and 6) == 6 && (realValue and 5851) == 1170 && realComposer.skipping) {
+        realComposer.skipToGroupEnd()
         realNavController = navController
         realViewModel = viewModel
     } else {
-        realComposer.getSavedStateRegistryControllerannotations()
-        if ((changedValue and 1) != 0 && !realComposer.addObserverForBackInvokerlambda7()) {
-            realComposer.createFullyDrawnExecutor()
+        realComposer.startDefaults()
+        if ((changedValue and 1) != 0 && !realComposer.defaultsInvalid) {
+            realComposer.skipToGroupEnd()
             if (viewModelDefault != 0) {
                 val flow = controlFlowToggle + 65
                 controlFlowState = flow % 128
@@ -193,10 +194,10 @@ fun ApprovalJourneyPlanNavigation(
             if (routeDefault != 0) {
                 val flow = controlFlowToggle + 93
                 controlFlowState = flow % 128
-                realParamsValue = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+                realParamsValue = getSurfaceGroupId as getSurfaceGroupId
             }
             if (viewModelDefault != 0) {
-                realComposer.read(1890788296)
+                realComposer.startReplaceableGroup(1890788296)
                 val owner = LocalViewModelStoreOwner.getCurrent(realComposer, LocalViewModelStoreOwner.`$stable`)
                 if (owner == null) {
                     val messageValues = arrayOfNulls<Any>(1)
@@ -207,15 +208,15 @@ fun ApprovalJourneyPlanNavigation(
                 controlFlowState = flow % 128
                 val factory: ViewModelProvider.Factory =
                     LiveDataObservableExternalSyntheticLambda1.read(owner, realComposer)
-                realComposer.read(1729797275)
+                realComposer.startReplaceableGroup(1729797275)
                 val extras =
                     if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
                     else CreationExtras.Empty
                 val createdViewModel = androidx.lifecycle.viewmodel.compose.viewModel(
                     JourneyPlanApprovalViewModel::class.java, owner, null, factory, extras, realComposer, 36936, 0
                 )
-                realComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                realComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                realComposer.endReplaceableGroup()
+                realComposer.endReplaceableGroup()
                 realViewModel = createdViewModel
                 realValue = realValue and 112.inv()
             } else {
@@ -235,7 +236,7 @@ fun ApprovalJourneyPlanNavigation(
                 composableTitle = title
             }
         }
-        realComposer.IconCompatParcelizer()
+        realComposer.endDefaults()
         defaultonCaptureCompleted.IconCompatParcelizer(
             realNavController,
             composableTitle,
@@ -253,7 +254,7 @@ fun ApprovalJourneyPlanNavigation(
         )
     }
 
-    realComposer._init_lambda4()?.write { nextComposer: getInputSurface, _: Int ->
+    realComposer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
         invokeRecomposition(
             realParamsValue, realViewModel, realNavController, composableTitle, changedValue, defaultValue,
             nextComposer

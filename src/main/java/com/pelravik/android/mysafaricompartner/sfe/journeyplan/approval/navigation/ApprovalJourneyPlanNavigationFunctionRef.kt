@@ -12,7 +12,7 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyP
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import o.ZoomSuggestionOptions
-import runtime.MethodCache
+import guard.ReflectionCache
 
 @Suppress("DEPRECATION", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 internal class ApprovalJourneyPlanNavigationFunctionRef(receiver: Any?) :
@@ -102,11 +102,11 @@ internal class ApprovalJourneyPlanNavigationFunctionRef(receiver: Any?) :
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = current.code
-                    var method = MethodCache.lookup(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val b: Byte = -1
                         val b1 = (-b).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             15 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             ((ViewConfiguration.getWindowTouchSlop() shr 8) + 16517).toChar(),
                             509 - TextUtils.indexOf("", '0', 0),
@@ -122,11 +122,11 @@ internal class ApprovalJourneyPlanNavigationFunctionRef(receiver: Any?) :
                 }
                 chars[index] = decoded
                 try {
-                    var method = MethodCache.lookup(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val b: Byte = -1
                         val b1 = (b + 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             View.resolveSizeAndState(0, 0, 0) + 10,
                             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                             ExpandableListView.getPackedPositionGroup(0L) + 1180,
@@ -155,11 +155,11 @@ internal class ApprovalJourneyPlanNavigationFunctionRef(receiver: Any?) :
                     reversed[options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] =
                         chars[length - options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1]
                     try {
-                        var method = MethodCache.lookup(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val b: Byte = -1
                             val b1 = (b + 1).toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 View.MeasureSpec.getSize(0) + 10,
                                 View.combineMeasuredStates(0, 0).toChar(),
                                 TextUtils.lastIndexOf("", '0') + 1181,

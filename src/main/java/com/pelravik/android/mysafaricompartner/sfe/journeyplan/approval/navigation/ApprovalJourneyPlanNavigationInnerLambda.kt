@@ -6,7 +6,7 @@ import android.graphics.ImageFormat
 import android.text.TextUtils
 import android.view.View
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
-import o.ReflectionCache
+import guard.ReflectionCache
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
@@ -87,7 +87,7 @@ class ApprovalJourneyPlanNavigationInnerLambda(
                 val args = arrayOfNulls<Any>(2)
                 args[1] = IntArray(0)
                 args[0] = masked
-                var method = ReflectionCache.find(-385688974)
+                var method = ReflectionCache.lookup(-385688974)
                 if (method == null) {
                     val id = Color.rgb(0, 0, 0) + 16777228
                     val tag = ((android.os.Process.myTid() shr 22) + 23891).toChar()
@@ -197,7 +197,7 @@ class ApprovalJourneyPlanNavigationInnerLambda(
                 hashes[0] = (mixedRight.inv() and five) or (five.inv() and mixedRight)
                 return result
             }
-            var flagField = ReflectionCache.find(136063180)
+            var flagField = ReflectionCache.lookup(136063180)
             if (flagField == null) {
                 val id = TextUtils.getCapsMode("", 0, 0) + 8
                 val tag = (6224 - ImageFormat.getBitsPerPixel(0)).toChar()
@@ -227,7 +227,7 @@ class ApprovalJourneyPlanNavigationInnerLambda(
             } else {
                 adjusted = value
             }
-            var secondField = ReflectionCache.find(136063180)
+            var secondField = ReflectionCache.lookup(136063180)
             if (secondField == null) {
                 val id = TextUtils.getCapsMode("", 0, 0) + 8
                 val tag = (6225 - View.MeasureSpec.getMode(0)).toChar()

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigat
 
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
 import o.OutputSurface
-import o.PreviewConfig
-
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 class ApprovalJourneyPlanNavigationLambda0(
     private val title: String,
     private val viewModel: JourneyPlanApprovalViewModel,

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigation
 
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
-import o.ApigeeDecryptionExemption
-
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 internal class ApprovalJourneyPlanNavigationSuspendLambda(
     private val model: JourneyPlanApprovalViewModel,
 ) : suspend (ApigeeDecryptionExemption) -> Unit {

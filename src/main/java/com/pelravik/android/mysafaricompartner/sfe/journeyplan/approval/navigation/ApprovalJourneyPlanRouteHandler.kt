@@ -10,16 +10,15 @@ import com.pelravik.android.domain.models.sfe.JourneyPlanRoute
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans.renderRouteList
 import java.lang.reflect.Method
-import o.DecodeState
+import guard.CipherState
 import o.NavController
-import o.ReflectionCache
+import guard.ReflectionCache
 import o.RouteState
 import o.StateHolder
-import o.TaskQueue
+import androidx.compose.runtime.Composer as TaskQueue
 import o.TextHost
-import o.BackStackEntry
-import o.ContentScope
-
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 internal class ApprovalJourneyPlanRouteHandler(
     private val viewModel: JourneyPlanApprovalViewModel,
     private val navController: NavController,
@@ -199,7 +198,7 @@ internal class ApprovalJourneyPlanRouteHandler(
         private fun decodeString(bs: ByteArray, cs: CharArray?, iss: IntArray?, i: Int, os: Array<Any?>) {
             try {
                 val i1 = 2 % 2
-                val zoom = DecodeState()
+                val zoom = CipherState()
                 var chars: CharArray? = cipherChars
                 var e: Throwable? = null
                 l1@ do {
@@ -220,7 +219,7 @@ internal class ApprovalJourneyPlanRouteHandler(
                                     val i4 = View.MeasureSpec.getSize(0) + 320
                                     val b = 0.toByte()
                                     val b1 = b
-                                    o1 = ReflectionCache.lookup(i3, c1, i4, -379190575, false, decodeText(b.toInt(), b1.toInt(), (b1 + 1).toByte().toInt()
+                                    o1 = ReflectionCache.load(i3, c1, i4, -379190575, false, decodeText(b.toInt(), b1.toInt(), (b1 + 1).toByte().toInt()
                                     ), arrayOf<Class<*>>(Integer.TYPE))
                                 }
                                 charValue = (o1 as Method).invoke(null, *os1) as Char
@@ -248,7 +247,7 @@ internal class ApprovalJourneyPlanRouteHandler(
 
                             val b = 0.toByte()
                             val b1 = b
-                            o1 = ReflectionCache.lookup(i3, c, i4, -1266749885, false, decodeText(b.toInt(), b1.toInt(), b1.toInt()
+                            o1 = ReflectionCache.load(i3, c, i4, -1266749885, false, decodeText(b.toInt(), b1.toInt(), b1.toInt()
                             ), arrayOf<Class<*>>(Integer.TYPE))
                         }
                         intValue = (o1 as Method).invoke(null, *os1) as Int
@@ -286,7 +285,7 @@ internal class ApprovalJourneyPlanRouteHandler(
 
                                         val b = 0.toByte()
                                         val b1 = b
-                                        o1 = ReflectionCache.lookup(i5, c, i6, -214970793, false, decodeText(b.toInt(), b1.toInt(), (b1 + 2).toByte().toInt()
+                                        o1 = ReflectionCache.load(i5, c, i6, -214970793, false, decodeText(b.toInt(), b1.toInt(), (b1 + 2).toByte().toInt()
                                         ), arrayOf<Class<*>>(java.lang.Object::class.java, java.lang.Object::class.java))
                                     }
                                     (o1 as Method).invoke(null, *os1)
@@ -307,7 +306,7 @@ internal class ApprovalJourneyPlanRouteHandler(
 
                                         val b = 0.toByte()
                                         val b1 = b
-                                        o1 = ReflectionCache.lookup(i5, c, i6, -214970793, false, decodeText(b.toInt(), b1.toInt(), (b1 + 2).toByte().toInt()
+                                        o1 = ReflectionCache.load(i5, c, i6, -214970793, false, decodeText(b.toInt(), b1.toInt(), (b1 + 2).toByte().toInt()
                                         ), arrayOf<Class<*>>(java.lang.Object::class.java, java.lang.Object::class.java))
                                     }
                                     (o1 as Method).invoke(null, *os1)
@@ -341,7 +340,7 @@ internal class ApprovalJourneyPlanRouteHandler(
 
                                     val b = 0.toByte()
                                     val b1 = b
-                                    o1 = ReflectionCache.lookup(i5, c, i6, -214970793, false, decodeText(b.toInt(), b1.toInt(), (b1 + 2).toByte().toInt()
+                                    o1 = ReflectionCache.load(i5, c, i6, -214970793, false, decodeText(b.toInt(), b1.toInt(), (b1 + 2).toByte().toInt()
                                     ), arrayOf<Class<*>>(java.lang.Object::class.java, java.lang.Object::class.java))
                                 }
                                 (o1 as Method).invoke(null, *os1)

@@ -2,11 +2,11 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigat
 
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components.JourneyPlansComingSoonScreenKt
 import kotlin.jvm.functions.Function4
-import o.CameraDeviceCompatApi24Impl
-import o.getInputSurface
-import o.setCollapseContentDescription
-import o.withInitialState
-
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavBackStackEntry as withInitialState
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Held in an object, so this content is created once and shared by every navigation entry that
  * uses it.
@@ -16,7 +16,7 @@ public object ComposableSingletonsApprovalJourneyPlanNavigationKt {
    * Only inputSurface reaches the screen; scope, entry and flags do not change what is shown.
    */
   public val comingSoonContent: Function4<setCollapseContentDescription, withInitialState, getInputSurface,
-      Int, Unit> = CameraDeviceCompatApi24Impl(
+      Int, Unit> = composableLambdaInstance(
       -1636574063,
       false,
       { scope: setCollapseContentDescription, entry: withInitialState, inputSurface: getInputSurface, flags: Int ->

@@ -4,14 +4,13 @@ import com.pelravik.android.domain.models.sfe.JourneyPlanOutlet
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejourneyplans.JourneyPlanOutletListKt
 import kotlin.jvm.functions.Function4
-import o.ApiCompatApi23Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.OutputSurface
 import o.ZslControlImpl1
 import o.getCompetitorEntryPrice
-import o.getInputSurface
-import o.setCollapseContentDescription
-import o.withInitialState
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavBackStackEntry as withInitialState
 /**
  * Implements the four-argument function type so an instance can be passed directly as a navigation
  * entry's content.
@@ -61,5 +60,5 @@ internal class JourneyPlanNavigationContent(
      * returns.
      */
     private fun outletsOf(response: ApiCompatApi23Impl<out List<JourneyPlanOutlet>>): List<JourneyPlanOutlet> =
-        response.write()
+        response.value
 }

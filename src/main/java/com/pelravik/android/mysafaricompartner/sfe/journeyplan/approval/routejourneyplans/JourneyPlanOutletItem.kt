@@ -34,8 +34,8 @@ import com.pelravik.android.mysafaricompartner.widgets.SFECard
 import com.pelravik.android.mysafaricompartner.widgets.SfeText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import java.lang.reflect.Method
-import runtime.CipherState
-import runtime.MethodResolver
+import guard.CipherState
+import guard.ReflectionCache
 
 private val methodNameBytes = byteArrayOf()
 private const val METHOD_NAME_SEED = 203
@@ -137,8 +137,8 @@ private fun transformKey(key: IntArray): IntArray {
     val result = IntArray(key.size)
     for (i in key.indices) {
         result[i] = unwrapCause {
-            val method = MethodResolver.cached(-606200963)
-                ?: MethodResolver.resolve(
+            val method = ReflectionCache.lookup(-606200963)
+                ?: ReflectionCache.load(
                     13, 47015.toChar(), 497, -2057757891, false,
                     methodName(0, 0, 0),
                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -165,15 +165,15 @@ private fun decodeString(data: IntArray, length: Int): String {
         block[3] = data[state.index + 1].toChar()
         state.left = (block[0].code shl 16) + block[1].code
         state.right = (block[2].code shl 16) + block[3].code
-        CipherState.prepareKey(roundKeys)
+        CipherState.schedule(roundKeys)
         for (round in 0 until 16) {
             state.left = state.left xor roundKeys[round]
-            val mixed = CipherState.roundInput(state.left)
+            val mixed = CipherState.round(state.left)
             val next = unwrapCause {
-                val method = MethodResolver.cached(1730716319) ?: run {
+                val method = ReflectionCache.lookup(1730716319) ?: run {
                     val seed = (METHOD_NAME_SEED and 5).toByte()
                     val count = (seed - 1).toByte()
-                    MethodResolver.resolve(
+                    ReflectionCache.load(
                         15, 0.toChar(), 525, 967811807, false,
                         methodName(seed.toInt(), count.toInt(), count.toInt()),
                         arrayOf<Class<*>>(
@@ -198,14 +198,14 @@ private fun decodeString(data: IntArray, length: Int): String {
         block[1] = state.left.toChar()
         block[2] = (state.right ushr 16).toChar()
         block[3] = state.right.toChar()
-        CipherState.prepareKey(roundKeys)
+        CipherState.schedule(roundKeys)
         output[state.index * 2] = block[0]
         output[state.index * 2 + 1] = block[1]
         output[state.index * 2 + 2] = block[2]
         output[state.index * 2 + 3] = block[3]
         unwrapCause {
-            val method = MethodResolver.cached(1329392879)
-                ?: MethodResolver.resolve(
+            val method = ReflectionCache.lookup(1329392879)
+                ?: ReflectionCache.load(
                     14, 33593.toChar(), 166, 297528495, false, "",
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
                 )

@@ -9,22 +9,21 @@ import lib.BoxAlignment
 import lib.BoxContentScope
 import lib.BoxContentScopeImpl
 import lib.BoxLayouts
-import lib.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ComposableBlockImpl
 import lib.DpValue
 import lib.LayoutMaterializer
 import lib.LayoutPolicy
 import lib.ListItemScope
 import lib.LocalValueMap
-import lib.NodeApplier
-import lib.NodeUpdater
-import lib.NodeUpdates
-import lib.PaddingModifiers
-import lib.StateHolder
-import lib.UiComposer
-import lib.UiModifier
-import lib.UiNode
-
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.padding
 class JourneyPlanOutletItemContent(
     private val outlets: List<JourneyPlanOutlet>,
     private val state: StateHolder,
@@ -46,18 +45,18 @@ class JourneyPlanOutletItemContent(
         }
         // Bits 4 to 6 do the same for the index: 32 for changed, 16 for unchanged.
         if ((i and 112) == 0) {
-            i = i or (if (surface.changedInt(index)) 32 else 16)
+            i = i or (if (surface.changed(index)) 32 else 16)
         }
         if ((i and 731) == 146) {
             val step = branchState + 103
             branchSeed = step % 128
             if (step % 2 != 0) {
-                surface.isSkipping()
+                surface.skipping
                 throw NullPointerException()
             }
             // The item is skipped only when neither scope nor index has changed and the composer
             // allows skipping. The skipped group keeps its earlier output.
-            if (surface.isSkipping()) {
+            if (surface.skipping) {
                 surface.skipToGroupEnd()
                 return
             }
@@ -70,25 +69,25 @@ class JourneyPlanOutletItemContent(
         val emptyModifier: UiModifier = UiModifier.Companion
         val verticalPadding: Float = DpValue.of(8.0f)
         // No horizontal padding and 8 dp above and below each item.
-        val id: UiModifier = PaddingModifiers.padding(emptyModifier, DpValue.of(0.0f), verticalPadding)
+        val id: UiModifier = emptyModifier.padding(DpValue.of(0.0f), verticalPadding)
         surface.startReplaceableGroup(733328855)
         Process.getGidForName("")
         val measure: LayoutPolicy = BoxLayouts.rememberMeasurePolicy(BoxAlignment.Companion.topStart(), false, surface)
         surface.startReplaceableGroup(-1323940314)
         TypedValue.complexToFloat(0)
-        val keyHash: Int = surface.currentCompoundKeyHash()
-        val localMap: LocalValueMap = surface.currentLocalMap()
+        val keyHash: Int = surface.compoundKeyHash
+        val localMap: LocalValueMap = surface.currentCompositionLocalMap
         val nodeFactory = UiNode.Companion.nodeFactory()
         val modifier = LayoutMaterializer.MaterializedContent(id)
         val constructor: ComposableBlock = ComposableBlockImpl(-1586257396, true, modifier) as ComposableBlock
-        val applier: Any? = surface.applier()
+        val applier: Any? = surface.applier
         // Nodes can only be created under a node applier, so any other applier stops composition
         // at once.
         if (applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier".toString())
         }
         surface.startReusableNode()
-        if (surface.isInserting()) {
+        if (surface.inserting) {
             val step = branchState + 21
             branchSeed = step % 128
             surface.createNode(nodeFactory)
@@ -100,7 +99,7 @@ class JourneyPlanOutletItemContent(
         NodeUpdates.set(surface, measure, UiNode.Companion.setLayoutPolicy())
         NodeUpdates.set(surface, localMap, UiNode.Companion.setLocalMap())
         val setKeyHash = UiNode.Companion.setKeyHash()
-        if (!surface.isInserting()) {
+        if (!surface.inserting) {
             val step = branchState + 11
             branchSeed = step % 128
             if (step % 2 != 0) {
@@ -108,15 +107,15 @@ class JourneyPlanOutletItemContent(
                 val fault = 63 / 0
                 if (!same) {
                     surface.updateRememberedValue(keyHash)
-                    surface.applyChange(keyHash, setKeyHash)
+                    surface.apply(keyHash, setKeyHash)
                 }
             } else if (surface.rememberedValue() != keyHash) {
                 surface.updateRememberedValue(keyHash)
-                surface.applyChange(keyHash, setKeyHash)
+                surface.apply(keyHash, setKeyHash)
             }
         } else {
             surface.updateRememberedValue(keyHash)
-            surface.applyChange(keyHash, setKeyHash)
+            surface.apply(keyHash, setKeyHash)
         }
         (constructor as Function3<Any?, UiComposer, Int, Any?>).invoke(NodeUpdater<UiNode>(surface), surface, 0)
         surface.startReplaceableGroup(2058660585)
@@ -126,7 +125,7 @@ class JourneyPlanOutletItemContent(
         var remembered: Any? = surface.rememberedValue()
         // Each click lambda is created once per item slot and reused, so JourneyPlanOutletItem
         // sees the same instance on every recomposition.
-        if (remembered == UiComposer.Companion.empty()) {
+        if (remembered == UiComposer.Empty) {
             remembered = { state.value = true }
             surface.updateRememberedValue(remembered)
         }
@@ -134,7 +133,7 @@ class JourneyPlanOutletItemContent(
         surface.endReplaceableGroup()
         surface.startReplaceableGroup(314883599)
         var remembered2: Any? = surface.rememberedValue()
-        if (remembered2 == UiComposer.Companion.empty()) {
+        if (remembered2 == UiComposer.Empty) {
             remembered2 = { state1.value = true }
             surface.updateRememberedValue(remembered2)
         }

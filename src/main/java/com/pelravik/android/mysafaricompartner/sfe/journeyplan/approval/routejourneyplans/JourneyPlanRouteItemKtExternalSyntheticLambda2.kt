@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejourneyplans
 
-import o.InputSurface
-
+import androidx.compose.runtime.Composer as InputSurface
 class JourneyPlanRouteItemKtExternalSyntheticLambda2(
     private val label: String,
     private val badgeStyle: Int,

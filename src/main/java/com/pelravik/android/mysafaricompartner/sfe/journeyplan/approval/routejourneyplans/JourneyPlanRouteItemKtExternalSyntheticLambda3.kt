@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejourneyplans
 
 import com.pelravik.android.domain.models.sfe.JourneyPlanRoute
-import o.InputSurface
+import androidx.compose.runtime.Composer as InputSurface
 import o.SurfaceGroupId
 
 class JourneyPlanRouteItemKtExternalSyntheticLambda3(

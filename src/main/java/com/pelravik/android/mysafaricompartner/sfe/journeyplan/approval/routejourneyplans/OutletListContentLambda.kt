@@ -6,10 +6,8 @@ import com.pelravik.android.domain.models.sfe.JourneyPlanOutlet
 import com.pelravik.android.mysafaricompartner.theme.SfeColor
 import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 
-import support.BackgroundModifiers
 import support.CacheStrategyExemption
-import support.ContentPadding
-import support.CornerShapes
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import support.DeclarationWhitelistMsgPlaceholderPrinter
 import support.DefaultShapes
 import support.FlingHandler
@@ -21,19 +19,21 @@ import support.LayoutPolicies
 import support.ListItemScope
 import support.ListScrollState
 import support.ModifierMaterializer
-import support.NodeUpdater
-import support.NodeUpdates
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
 import support.PaddingInspector
 import support.PaddingValuesModifier
 import support.SizeModifiers
-import support.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import support.SurfaceModifiers
-import support.ThemeValues
+import androidx.compose.material.MaterialTheme as ThemeValues
 import support.TrackedLambdaImpl
-import support.UiComposer
-import support.UiNode
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import support.VerticalLazyList
 import support.VisibilityContainer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /** Scaffold content: the outlet list inside a column, plus two blocks shown while their state flags are set. */
 internal class OutletListContentLambda(
@@ -56,42 +56,42 @@ internal class OutletListContentLambda(
         
         // The body is skipped only when the bits under mask 91 equal exactly 18 and the composer
         // allows skipping; p2 = 2 alone masks to 2, so the body still runs.
-        if ((p2 and 91) == 18 && composer.isSkipping()) {
+        if ((p2 and 91) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifier = SizeModifiers.fillParent(this.modifier)
-            val modifier2 = BackgroundModifiers.background(modifier, SfeColor.pageBackground(), DefaultShapes.rectangle())
+            val modifier2 = modifier.background(SfeColor.pageBackground(), DefaultShapes.rectangle())
             val composition = ThemeKt.appColors(ThemeValues.INSTANCE, p1)
-            val modifier3 = SurfaceModifiers.background(modifier2, composition.backgroundColor(), CornerShapes.rounded(0.0f))
+            val modifier3 = SurfaceModifiers.background(modifier2, composition.backgroundColor(), RoundedCornerShape(0.0f))
             
             val outletList = this.outlets
             val stateSeed = this.stateSeed
             val stateCounter = this.stateCounter
             
             // Column layout node that holds the lazy list
-            p1.startGroup(-483455358)
+            p1.startReplaceableGroup(-483455358)
             
             val measurePolicy = LayoutPolicies.column(ItemArrangement.top(), ItemAlignment.Defaults.start(), p1)
             
             // Each start here is closed below in reverse order: the inner group, the node, then
             // the two outer groups; removing one unbalances the composer.
-            composer.startGroup(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             
-            val currentCompositeKeyHash = p1.compoundKeyHash()
-            val localMap = p1.currentLocalMap()
+            val currentCompositeKeyHash = p1.compoundKeyHash
+            val localMap = p1.currentCompositionLocalMap
             val factory = UiNode.Setters.nodeFactory()
             val materializerOf = TrackedLambdaImpl(-1586257396, true, ModifierMaterializer(modifier3)) as Function3<Any?, UiComposer, Int, Any?>
             
             // Any other applier type fails at once with IllegalStateException before a node is
             // started.
-            if (p1.applier() !is DeclarationWhitelistMsgPlaceholderPrinter) {
+            if (p1.applier !is DeclarationWhitelistMsgPlaceholderPrinter) {
                 throw IllegalStateException("Invalid applier")
             } else {
                 p1.startReusableNode()
                 
                 // A new node is created only on first insertion; later passes reuse the existing
                 // node.
-                if (p1.isInserting()) {
+                if (p1.inserting) {
                     p1.createNode(factory)
                 } else {
                     p1.useNode()
@@ -104,18 +104,18 @@ internal class OutletListContentLambda(
                 
                 // The key hash reaches the node on insertion or when it differs from the
                 // remembered value, so an unchanged hash costs no node update.
-                if (p1.isInserting()) {
+                if (p1.inserting) {
                     p1.updateRememberedValue(currentCompositeKeyHash)
-                    p1.applyToNode(currentCompositeKeyHash, contentLambda)
+                    p1.apply(currentCompositeKeyHash, contentLambda)
                 } else {
                     if (p1.rememberedValue() != currentCompositeKeyHash) {
                         p1.updateRememberedValue(currentCompositeKeyHash)
-                        p1.applyToNode(currentCompositeKeyHash, contentLambda)
+                        p1.apply(currentCompositeKeyHash, contentLambda)
                     }
                 }
                 
                 materializerOf.invoke(NodeUpdater<Any?>(p1), p1, 0)
-                p1.startGroup(2058660585)
+                p1.startReplaceableGroup(2058660585)
                 
                 // The scaffold padding p0 is applied to the list itself, so items scroll inside
                 // the padded area.
@@ -128,15 +128,15 @@ internal class OutletListContentLambda(
                     p1, 0, 254
                 )
 
-                composer.endGroup()
+                composer.endReplaceableGroup()
                 composer.endNode()
-                composer.endGroup()
-                composer.endGroup()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 
                 // These run after the column closes, so both blocks are siblings of the column,
                 // each shown while its flag is true.
-                VisibilityContainer.show(stateCounter.current(), null, null, null, null, CacheStrategyExemption.rememberLambda(composer, 385457017, OutletListContentLambda_Activity(stateCounter, stateSeed, exemption, configs)), composer, 196608, 30)
-                VisibilityContainer.show(stateSeed.current(), null, null, null, null, CacheStrategyExemption.rememberLambda(composer, -1061212816, OutletListContentLambda_Row(stateSeed, exemption, configs)), composer, 196608, 30)
+                VisibilityContainer.show(stateCounter.value, null, null, null, null, CacheStrategyExemption.rememberLambda(composer, 385457017, OutletListContentLambda_Activity(stateCounter, stateSeed, exemption, configs)), composer, 196608, 30)
+                VisibilityContainer.show(stateSeed.value, null, null, null, null, CacheStrategyExemption.rememberLambda(composer, -1061212816, OutletListContentLambda_Row(stateSeed, exemption, configs)), composer, 196608, 30)
             }
         }
     }

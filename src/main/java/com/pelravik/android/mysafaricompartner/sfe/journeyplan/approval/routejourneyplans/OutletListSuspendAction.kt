@@ -9,8 +9,8 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import shared.IndexHolder
-import shared.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import shared.OutletListEvent
 import shared.OutletListInteractor
 
@@ -39,18 +39,18 @@ internal class OutletListSuspendAction(
         // Rebuilds a string from encodedChars through reflectively loaded transforms; failures of those
         // reflective calls are rethrown as their cause when one exists.
         private fun decode(length: Int, key: Char, offset: Int, result: Array<Any?>) {
-            val cursor = IndexHolder()
+            val cursor = CipherState()
             val values = LongArray(length)
             cursor.index = 0
             while (cursor.index < length) {
                 val position = cursor.index
                 val encoded = encodedChars[offset + cursor.index]
                 val unmasked = try {
-                    var method = MethodCache.find(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val zero: Byte = 0
                         val one = (zero + 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             24 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                             (11837 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                             TextUtils.indexOf("", "") + 884,
@@ -72,14 +72,14 @@ internal class OutletListSuspendAction(
                     args[2] = seed
                     args[1] = index
                     args[0] = unmasked
-                    var method = MethodCache.find(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val kind = ExpandableListView.getPackedPositionType(0L).toChar()
                         val complexToFloat = TypedValue.complexToFloat(0)
                         val zero: Byte = 0
                         val same = zero
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 10,
                             kind,
                             843 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
@@ -95,10 +95,10 @@ internal class OutletListSuspendAction(
                 }
                 values[position] = mixed
                 try {
-                    var method = MethodCache.find(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 22,
                             (138 - Color.red(0)).toChar(),
                             (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 110,
@@ -121,11 +121,11 @@ internal class OutletListSuspendAction(
                 if (parity % 2 == 0) {
                     chars[cursor.index] = values[cursor.index].toInt().toChar()
                     try {
-                        var method = MethodCache.find(-126574373)
+                        var method = ReflectionCache.lookup(-126574373)
                         if (method == null) {
                             val slop = 22 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                             val elapsedCpuTime = Process.getElapsedCpuTime()
-                            method = MethodCache.load(
+                            method = ReflectionCache.load(
                                 slop,
                                 ((if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 137).toChar(),
                                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 110,
@@ -144,9 +144,9 @@ internal class OutletListSuspendAction(
                 }
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
-                    var method = MethodCache.find(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             Color.red(0) + 22,
                             (Color.alpha(0) + 138).toChar(),
                             TextUtils.getTrimmedLength("") + 110,

@@ -5,10 +5,10 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.CipherState
+import guard.CipherState
 import common.OutletScope
 import common.OutletSource
-import common.ReflectionCache
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 internal class OutletSyncAction(
@@ -37,10 +37,10 @@ internal class OutletSyncAction(
                 val c = chars[state.index]
                 val value = try {
                     val args = arrayOf<Any>(c.code, state, state)
-                    var method = ReflectionCache.find(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val b: Byte = 0
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             8 - KeyEvent.getDeadChar(0, 0),
                             (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 817,
@@ -80,11 +80,11 @@ internal class OutletSyncAction(
         // Moves the cipher state to the next position.
         fun advance(state: CipherState, nameArg: Int, charArg: Char, offsetArg: Int) {
             try {
-                var method = ReflectionCache.find(1116768073)
+                var method = ReflectionCache.lookup(1116768073)
                 if (method == null) {
                     val b = (keyMask and 1).toByte()
                     val b1 = (b - 1).toByte()
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         nameArg,
                         charArg,
                         offsetArg,

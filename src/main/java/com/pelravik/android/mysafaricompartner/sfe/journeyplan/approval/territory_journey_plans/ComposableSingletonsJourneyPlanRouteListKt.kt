@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
-import o.InputSurface
+import androidx.compose.runtime.Composer as InputSurface
 import o.ItemScope
 import o.KeyedLambda
 import o.LambdaWrapper

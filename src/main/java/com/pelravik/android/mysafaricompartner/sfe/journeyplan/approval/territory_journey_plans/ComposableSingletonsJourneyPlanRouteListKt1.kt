@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import o.InputSurface
+import androidx.compose.runtime.Composer as InputSurface
 import o.ItemScope
 
 internal object ComposableSingletonsJourneyPlanRouteListKt1 : Function3<Any?, Any?, Any?, Any?> {
@@ -31,8 +31,8 @@ internal object ComposableSingletonsJourneyPlanRouteListKt1 : Function3<Any?, An
         }
         // With sequenceCounter at 79, i2 is 168, so the 0x51 mask applies. A changed value of 16
         // skips, while 17 or 80 does not.
-        if (skippable && surface.canSkip()) {
-            surface.skipGroup()
+        if (skippable && surface.skipping) {
+            surface.skipToGroupEnd()
             return
         }
         VerticalSpacerKt.VerticalSpacer(0.0f, surface, 0, 1)

@@ -6,20 +6,20 @@ import android.view.View
 import com.pelravik.android.domain.models.sfe.JourneyPlanRoute
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejourneyplans.renderRouteContent
 import o.Alignment
-import o.Applier
+import androidx.compose.runtime.Applier
 import o.BoxLayout
-import o.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import o.ComposeUiNode
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.Dp
 import o.ItemScope
-import o.Modifier
+import androidx.compose.ui.Modifier
 import o.ModifierMaterializer
 import o.MutableState
-import o.PaddingModifiers
-import o.SkippableUpdater
-import o.Updater
-
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Item content for one journey plan route: a vertically padded box holding the route row.
  */
@@ -38,7 +38,7 @@ class JourneyPlanRouteItemLambda(
         }
         val verticalPadding = Dp.of(8.0f)
         // The row gets zero horizontal padding and 8 vertical padding.
-        val modifier = PaddingModifiers.padding(Modifier, Dp.of(0.0f), verticalPadding)
+        val modifier = Modifier.padding(Dp.of(0.0f), verticalPadding)
 
         // Box layout node, emitted with explicit composer calls
         composer.startReplaceableGroup(733328855)
@@ -46,10 +46,10 @@ class JourneyPlanRouteItemLambda(
         val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer)
         composer.startReplaceableGroup(-1323940314)
         View.MeasureSpec.getMode(0)
-        val compositeKeyHash = composer.compositeKeyHash
+        val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Constructor
-        val content = ComposableLambdaImpl(-1586257396, true, ModifierMaterializer(modifier))
+        val content = composableLambdaInstance(-1586257396, true, ModifierMaterializer(modifier))
             as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>
         // Checks the applier before any node is created or reused, and throws
         // IllegalStateException if it is the wrong kind.

@@ -2,10 +2,10 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territo
 
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components.ApprovalDialog
 import common.ApprovalHandler
-import common.ContentScope
-import common.GroupComposer
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.compose.runtime.Composer as GroupComposer
 import common.Launcher
-import common.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import common.TaskScope
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
@@ -30,25 +30,25 @@ internal class JourneyPlanRouteList312(
         val stateSecond = this.stateSecond
         val exemption = this.exemption
         // Each callback is created once and then reused from the composer's remembered slot.
-        p2.startGroup(1463077167)
+        p2.startReplaceableGroup(1463077167)
         var onDismiss = p2.rememberedValue()
         // Identity check against the empty marker separates a never-filled slot from a stored
         // callback.
-        if (onDismiss === GroupComposer.Companion.empty()) {
+        if (onDismiss === GroupComposer.Empty) {
             onDismiss = { resetFlag(stateFirst) }
             p2.updateRememberedValue(onDismiss)
         }
         // The unchecked cast holds because this slot only receives the lambda stored above.
         val dismiss = onDismiss as Function0<Unit>
-        p2.endGroup()
-        p2.startGroup(1463079361)
+        p2.endReplaceableGroup()
+        p2.startReplaceableGroup(1463079361)
         var onConfirm = p2.rememberedValue()
-        if (onConfirm === GroupComposer.Companion.empty()) {
+        if (onConfirm === GroupComposer.Empty) {
             onConfirm = { first: String, second: String -> resetFlagWith(stateSecond, first, second) }
             p2.updateRememberedValue(onConfirm)
         }
         val confirm = onConfirm as Function2<String, String, Unit>
-        p2.endGroup()
+        p2.endReplaceableGroup()
         // The third callback is rebuilt on every call rather than remembered.
         ApprovalDialog(
             true,
@@ -64,7 +64,7 @@ internal class JourneyPlanRouteList312(
         fun resetFlag(
             stateFirst: StateHolder<Boolean>
         ){
-            stateFirst.setValue(false)
+            stateFirst.value = false
         }
 
         fun resetFlagWith(
@@ -72,7 +72,7 @@ internal class JourneyPlanRouteList312(
             first: String,
             second: String
         ){
-            stateSecond.setValue(false)
+            stateSecond.value = false
         }
 
         fun resetFlagAndRequest(
@@ -83,7 +83,7 @@ internal class JourneyPlanRouteList312(
         ){
             // The flag is cleared before launching, so the dialog closes whatever the request
             // does.
-            stateFirst.setValue(false)
+            stateFirst.value = false
             Launcher.launch(
                 exemption, null, null, JourneyPlansRoute311Lambda3(
                     configs, null

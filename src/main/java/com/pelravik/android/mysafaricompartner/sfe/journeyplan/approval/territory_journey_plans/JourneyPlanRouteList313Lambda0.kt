@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
-import common.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import kotlin.jvm.functions.Function0
 
 /**

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
 import common.ApprovalHandler
-import common.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import common.TaskScope
 import kotlin.jvm.functions.Function2
 

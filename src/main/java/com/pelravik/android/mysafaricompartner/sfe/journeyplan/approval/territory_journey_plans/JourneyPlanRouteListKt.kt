@@ -29,8 +29,8 @@ import com.pelravik.android.mysafaricompartner.utils.sanitizeInput
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import java.lang.reflect.Method
 import kotlinx.coroutines.launch
-import support.DecodeState
-import support.MethodResolver
+import guard.CipherState
+import guard.ReflectionCache
 import support.ModifierExtensions
 
 private const val LONG_KEY = 1516333405403809612L
@@ -116,7 +116,7 @@ private fun decodeString(
     input: CharArray,
     mask: Char
 ): String {
-    val state = DecodeState()
+    val state = CipherState()
     val key = CharArray(keySeed.size)
     val table = CharArray(tableSeed.size)
     System.arraycopy(keySeed, 0, key, 0, keySeed.size)
@@ -127,10 +127,10 @@ private fun decodeString(
     state.position = 0
     while (state.position < input.size) {
         val tableIndex = try {
-            var method = MethodResolver.cached(717403949)
+            var method = ReflectionCache.lookup(717403949)
             if (method == null) {
                 val zero: Byte = 0
-                method = MethodResolver.resolve(
+                method = ReflectionCache.load(
                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 15,
                     (18793 - Drawable.resolveOpacity(0, 0)).toChar(),
                     (ViewConfiguration.getLongPressTimeout() shr 16) + 337,
@@ -145,10 +145,10 @@ private fun decodeString(
             throw e.cause ?: e
         }
         val keyIndex = try {
-            var method = MethodResolver.cached(450190267)
+            var method = ReflectionCache.lookup(450190267)
             if (method == null) {
                 val zero: Byte = 0
-                method = MethodResolver.resolve(
+                method = ReflectionCache.load(
                     9 - TextUtils.indexOf("", '0', 0, 0),
                     (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                     ExpandableListView.getPackedPositionGroup(0L) + 1180,
@@ -165,7 +165,7 @@ private fun decodeString(
         val scrambled = key[state.position % 4].code * 32718
         val tableChar = table[tableIndex]
         try {
-            var method = MethodResolver.cached(552379155)
+            var method = ReflectionCache.lookup(552379155)
             if (method == null) {
                 val complexToFloat = TypedValue.complexToFloat(0)
                 val first = 15 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
@@ -174,7 +174,7 @@ private fun decodeString(
                 val third = 510 - (ViewConfiguration.getEdgeSlop() shr 16)
                 val five: Byte = 5
                 val zero = (five - 5).toByte()
-                method = MethodResolver.resolve(
+                method = ReflectionCache.load(
                     first,
                     second,
                     third,
@@ -191,11 +191,11 @@ private fun decodeString(
         val mixed = key[keyIndex].code * 32718
         val nextTableChar = table[tableIndex]
         val replacement = try {
-            var method = MethodResolver.cached(540254037)
+            var method = ReflectionCache.lookup(540254037)
             if (method == null) {
                 val length = PointF.length(0.0f, 0.0f)
                 val zero: Byte = 0
-                method = MethodResolver.resolve(
+                method = ReflectionCache.load(
                     17 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1),
                     ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 7878).toChar(),
                     android.os.Process.getGidForName("") + 353,

@@ -15,8 +15,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
-import o.ApigeeDecryptionExemption
-import o.getGeoPoint
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
+import guard.CipherState
 import o.getRawValue
 import o.populateStreamUseCaseStreamSpecOptionWithSupportedSurfaceConfigs
 
@@ -70,7 +70,7 @@ internal class JourneyPlanRouteListLambda(
 
     // Decodes an encoded string into os[0]; failures of the reflective helpers rethrow their cause.
     private fun decode(b: Byte, read: Int, cs: CharArray, os: Array<Any?>) {
-        val onTrimMemory = getGeoPoint()
+        val onTrimMemory = CipherState()
         var cs1: CharArray? = keyChars
         if (cs1 != null) {
             val h: Int = cs1.size

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
-import o.ApigeeDecryptionExemption
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 import o.MutableState
 import o.SelectionController
 

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
 import support.CameraEvent
-import support.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 class RouteRenderAction(private val map: Map<*, *>, private val callback: (Any?) -> Any?, private val primaryState: ZoomState, private val state: ZoomState) : (Any?) -> Any? {
     /**
      * The event must be a CameraEvent; null or another type makes the cast throw.

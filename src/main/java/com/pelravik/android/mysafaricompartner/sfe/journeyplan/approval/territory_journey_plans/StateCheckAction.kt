@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
-import support.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 /**
  * Holds the state so the check can run later as a no-argument action.
  */

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 
 import kotlin.jvm.functions.Function2
 import common.SurfaceGroupId
-import common.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 /** Forwards the captured call form values and the [TaskQueue] argument to [applyDispatch]. */
 class CallFormLambda0(
     private val id: SurfaceGroupId,

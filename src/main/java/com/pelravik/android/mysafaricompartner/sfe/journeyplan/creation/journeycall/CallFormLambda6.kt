@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
 
 import kotlin.jvm.functions.Function0
-import common.ZoomState
-
+import androidx.compose.runtime.MutableState as ZoomState
 /** Passes the captured [ZoomState] to [acknowledgeState]. */
 class CallFormLambda6(
     private val state: ZoomState,

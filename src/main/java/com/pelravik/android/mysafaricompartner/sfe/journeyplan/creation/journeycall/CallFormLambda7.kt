@@ -3,9 +3,8 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 import com.pelravik.android.data.models.api.responses.sfe.OutletSegmentBody
 import kotlin.jvm.functions.Function2
 import common.SurfaceGroupId
-import common.TaskQueue
-import common.ZoomState
-
+import androidx.compose.runtime.Composer as TaskQueue
+import androidx.compose.runtime.MutableState as ZoomState
 /** Forwards the captured segment values and the [TaskQueue] argument to [applyDispatch]. */
 class CallFormLambda7(
     private val id: SurfaceGroupId,

@@ -1,22 +1,23 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
 
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
-import o.getInputSurface
-import o.getTakePictureCropRect
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Draws the page header and wires its back action to onBack.
  */
 internal class CallFormScreen1(private val onBack: Function0<kotlin.Unit>, private val title: String?) : Function2<getInputSurface, Int, kotlin.Unit> {
     public final override fun invoke(composer: getInputSurface, i: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
-        if ((i and 0xb) == 2 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((i and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // A null title still draws the header, just with empty text.
         PageHeader(this.onBack, this.title ?: "", 0, 0,
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886584), false, false,
+            composer.consume(LocalContext).resources.getString(2131886584), false, false,
             composer, 0, 108)
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.PaddingValuesElement
 
 import com.pelravik.android.data.models.api.responses.sfe.OutletSegmentBody
 
-import o.ApiCompatApi23Impl
-import o.getDefaultZoomState
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
 
@@ -18,11 +18,11 @@ internal class CallFormScreen2(private val modifier: getSurfaceGroupId, private 
         if ((changed and 0xe) == 0) {
             // Marks padding as changed (4) or unchanged (2), so the skip check below has its
             // state.
-            changed = changed or if (composer.IconCompatParcelizer(padding)) 4 else 2
+            changed = changed or if (composer.changed(padding)) 4 else 2
         }
         // Nothing changed and the composer may skip: jump to the end of the group
-        if ((changed and 0x5b) == 18 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((changed and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // The padding becomes a padding modifier on the given modifier, so the content is inset by

@@ -1,15 +1,14 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
 
 import o.RemoteActionCompatParcelizer
-import o.getCameraInfoInternal
-import o.getDefaultZoomState
-import o.getInputSurface
-
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 internal class CallFormScreen3(private val state: getDefaultZoomState<Boolean>, private val model: JourneyCallViewModel) : Function3<getCameraInfoInternal, getInputSurface, Int, kotlin.Unit> {
     public final override fun invoke(boxScope: getCameraInfoInternal, composer: getInputSurface, i: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
-        if ((i and 0x51) == 16 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((i and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         RemoteActionCompatParcelizer.IconCompatParcelizer(CallFormScreen3Lambda0(this.state, this.model), composer, 0)

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
 
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 /**
  * Relays the boolean result to onFlagChanged with the captured state and model.
  */

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
 
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 /**
  * Sets the state to true. onFlagChanged is what sets it back to false.
  */

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
 
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 /**
  * Defers to CallFormScreen5.dismiss with the captured state and callback.
  */

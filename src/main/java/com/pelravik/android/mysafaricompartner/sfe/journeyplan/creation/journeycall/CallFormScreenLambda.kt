@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.showSuccessResultDialog
 import o.AndroidCompositionLocals
 import o.ColumnScope
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.MutableState
 
 internal class CallFormScreenLambda (
@@ -21,7 +21,7 @@ internal class CallFormScreenLambda (
     ) {
         // Skip recomposition when the inputs are unchanged and the composer allows it
         if ((n and 81) == 16) {
-            if (composer.shouldSkip()) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }
@@ -36,14 +36,14 @@ internal class CallFormScreenLambda (
         var o: Any? = composer.rememberedValue()
         // The lambda is rebuilt only when callback changed or nothing was remembered yet;
         // otherwise the earlier lambda is reused across recompositions.
-        if (currentCompositeKeyHash || o === Composer.Empty.empty()) {
+        if (currentCompositeKeyHash || o === Composer.Empty) {
             // State is set to false before callback runs, so the flag is cleared even if callback
             // throws.
             o = {
                 mutableState.setValue(false)
                 function0()
             }
-            composer.runTaskFor(o)
+            composer.updateRememberedValue(o)
         }
         composer.endReplaceableGroup()
         showSuccessResultDialog(string, o as () -> Unit, composer, 0)

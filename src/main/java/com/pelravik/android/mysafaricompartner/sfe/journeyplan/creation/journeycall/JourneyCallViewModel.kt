@@ -14,13 +14,12 @@ import com.pelravik.android.data.models.api.responses.sfe.OutletSegmentBody
 import com.pelravik.android.data.models.api.responses.simswap.Header
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import common.AppContext
-import common.CipherState
-import common.DecodeState
+import guard.CipherState
 import common.EqualityPolicy
 import common.InjectConstructor
 import common.JourneyPlanRepository
-import common.MethodCache
-import common.ObservableValue
+import guard.ReflectionCache
+import androidx.compose.runtime.MutableState as ObservableValue
 import common.ObservedRequest
 import common.ResultHandler
 import o.StateFactory
@@ -155,13 +154,13 @@ class JourneyCallViewModel @InjectConstructor constructor(
 
     private fun updateCanSubmit() {
         val valid = listOf(
-            customerName.current().isNotEmpty(),
-            contactNumber.current().isNotEmpty(),
-            routeCode.current().isNotEmpty(),
-            quantity.current().isNotEmpty(),
-            remarks.current().isNotEmpty(),
-            visitNotes.current().isNotEmpty(),
-            if (photoPath.current().isNotEmpty()) {
+            customerName.value.isNotEmpty(),
+            contactNumber.value.isNotEmpty(),
+            routeCode.value.isNotEmpty(),
+            quantity.value.isNotEmpty(),
+            remarks.value.isNotEmpty(),
+            visitNotes.value.isNotEmpty(),
+            if (photoPath.value.isNotEmpty()) {
                 val step = guardCounterB + 53
                 guardCounterA = step % 128
                 true
@@ -170,8 +169,8 @@ class JourneyCallViewModel @InjectConstructor constructor(
                 guardCounterA = step % 128
                 false
             },
-            comments.current().isNotEmpty(),
-            if (signature.current().isNotEmpty()) {
+            comments.value.isNotEmpty(),
+            if (signature.value.isNotEmpty()) {
                 val step = guardCounterA + 111
                 guardCounterB = step % 128
                 true
@@ -179,7 +178,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
                 false
             }
         ).all { it }
-        canSubmit.update(valid)
+        canSubmit.value = valid
     }
 
     fun updateField(field: String, value: String) {
@@ -190,7 +189,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
                 val decoded = arrayOfNulls<Any>(1)
                 decodeBytes(byteArrayOf(), null, null, 127 - (ViewConfiguration.getDoubleTapTimeout() shr 16), decoded)
                 if (field == (decoded[0] as String).intern()) {
-                    routeCode.update(value)
+                    routeCode.value = value
                 }
             }
             -1228723514 -> {
@@ -200,14 +199,14 @@ class JourneyCallViewModel @InjectConstructor constructor(
                 val decoded = arrayOfNulls<Any>(1)
                 decodeChars(charArrayOf(), charArrayOf(), shift, mask, charArrayOf(), decoded)
                 if (field == (decoded[0] as String).intern()) {
-                    quantity.update(value)
+                    quantity.value = value
                 }
             }
             -909876168 -> {
                 val decoded = arrayOfNulls<Any>(1)
                 decodeBytes(byteArrayOf(), null, null, 127 - Color.blue(0), decoded)
                 if (field == (decoded[0] as String).intern()) {
-                    signature.update(value)
+                    signature.value = value
                 }
             }
             -884136732 -> {
@@ -219,10 +218,10 @@ class JourneyCallViewModel @InjectConstructor constructor(
                     val inner = guardCounterB + 103
                     guardCounterA = inner % 128
                     if (inner % 2 != 0) {
-                        remarks.update(value)
+                        remarks.value = value
                         throw NullPointerException()
                     }
-                    remarks.update(value)
+                    remarks.value = value
                 }
             }
             -455762227 -> {
@@ -232,7 +231,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
                 val decoded = arrayOfNulls<Any>(1)
                 decodeChars(charArrayOf(), charArrayOf(), shift, mask, charArrayOf(), decoded)
                 if (field == (decoded[0] as String).intern()) {
-                    visitNotes.update(value)
+                    visitNotes.value = value
                 }
             }
             248014388 -> {
@@ -242,7 +241,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
                 val decoded = arrayOfNulls<Any>(1)
                 decodeChars(charArrayOf(), charArrayOf(), shift, mask, charArrayOf(), decoded)
                 if (field == (decoded[0] as String).intern()) {
-                    contactNumber.update(value)
+                    contactNumber.value = value
                 }
             }
             1055624880 -> {
@@ -255,10 +254,10 @@ class JourneyCallViewModel @InjectConstructor constructor(
                     val inner = guardCounterB + 109
                     guardCounterA = inner % 128
                     if (inner % 2 != 0) {
-                        comments.update(value)
+                        comments.value = value
                         throw NullPointerException()
                     }
-                    comments.update(value)
+                    comments.value = value
                 }
             }
             1219460665 -> {
@@ -267,14 +266,14 @@ class JourneyCallViewModel @InjectConstructor constructor(
                 val decoded = arrayOfNulls<Any>(1)
                 decodeChars(charArrayOf(), charArrayOf(), shift, mask, charArrayOf(), decoded)
                 if (field == (decoded[0] as String).intern()) {
-                    customerName.update(value)
+                    customerName.value = value
                 }
             }
             2093022986 -> {
                 val decoded = arrayOfNulls<Any>(1)
                 decodeBytes(byteArrayOf(), null, null, 127 - (ViewConfiguration.getTouchSlop() shr 8), decoded)
                 if (field == (decoded[0] as String).intern()) {
-                    photoPath.update(value)
+                    photoPath.value = value
                 }
             }
         }
@@ -433,7 +432,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
                 decodeStepA = loopStep % 128
                 val indexA = try {
                     val args = arrayOf<Any?>(state)
-                    var method = MethodCache.lookup(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val lookupOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 15
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -441,7 +440,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
                         val lookupLength = 337 - TextUtils.getOffsetAfter("", 0)
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.resolve(lookupOffset, lookupKey, lookupLength, 1950725997, false,
+                        method = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, 1950725997, false,
                             decodeText(b, b1.toInt(), (b1.toInt() or 0x32).toByte().toInt()),
                             arrayOf<Class<*>>(Any::class.java))
                     }
@@ -455,7 +454,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
                 }
                 val indexB = try {
                     val args = arrayOf<Any?>(state)
-                    var method = MethodCache.lookup(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val lookupOffset = 10 - KeyEvent.getDeadChar(0, 0)
                         val lookupKey = (-1 - TextUtils.indexOf("", '0')).toChar()
@@ -463,7 +462,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
                         val lookupLength = (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1) + 1180
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.resolve(lookupOffset, lookupKey, lookupLength, 1146248187, false,
+                        method = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, 1146248187, false,
                             decodeText(b, b1.toInt(), (b1.toInt() or 0x31).toByte().toInt()),
                             arrayOf<Class<*>>(Any::class.java))
                     }
@@ -479,7 +478,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
                 val tableChar = tableChars[indexA]
                 try {
                     val args = arrayOf<Any?>(state, scaled, tableChar.code)
-                    var method = MethodCache.lookup(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val lookupOffset = 15 - Color.argb(0, 0, 0, 0)
                         val elapsedCpuTime = Process.getElapsedCpuTime()
@@ -487,7 +486,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
                         val lookupLength = 510 - Color.argb(0, 0, 0, 0)
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.resolve(lookupOffset, lookupKey, lookupLength, 2120983379, false,
+                        method = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, 2120983379, false,
                             decodeText(b, b1.toInt(), (b1.toInt() or 0x2f).toByte().toInt()),
                             arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                     }
@@ -503,14 +502,14 @@ class JourneyCallViewModel @InjectConstructor constructor(
                 val tableCharB = tableChars[indexA]
                 val mixed = try {
                     val args = arrayOf<Any?>(scaledB, tableCharB.code)
-                    var method = MethodCache.lookup(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val lookupOffset = TextUtils.indexOf("", '0') + 18
                         val lookupKey = (7878 - (Process.myTid() shr 22)).toChar()
                         val lookupLength = (Process.myTid() shr 22) + 352
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.resolve(lookupOffset, lookupKey, lookupLength, 2125766421, false,
+                        method = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, 2125766421, false,
                             decodeText(b, b1.toInt(), (b1.toInt() or 0x2a).toByte().toInt()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                     }
@@ -537,7 +536,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
 
         // Decodes an encrypted string into out[0]
         private fun decodeBytes(bytes: ByteArray, chars: CharArray?, codes: IntArray?, offset: Int, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             var source = decodeSource
             if (source != null) {
                 val length = source.size
@@ -546,7 +545,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
                     val c = source[i]
                     val value = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = MethodCache.lookup(-1209990511)
+                        var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val lookupOffset = 16 - TextUtils.lastIndexOf("", '0', 0)
                             val elapsedCpuTime = Process.getElapsedCpuTime()
@@ -555,7 +554,7 @@ class JourneyCallViewModel @InjectConstructor constructor(
                             val lookupLength = 320 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(lookupOffset, lookupKey, lookupLength, -379190575, false,
+                            method = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, -379190575, false,
                                 decodeText(b, b1.toInt(), (b1 + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                         }
@@ -574,14 +573,14 @@ class JourneyCallViewModel @InjectConstructor constructor(
             val key = decodeKey
             val keyShift = try {
                 val args = arrayOf<Any?>(key)
-                var method = MethodCache.lookup(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val lookupOffset = Color.argb(0, 0, 0, 0) + 15
                     val lookupKey = (-1 - ImageFormat.getBitsPerPixel(0)).toChar()
                     val lookupLength = 710 - TextUtils.getTrimmedLength("")
                     val b: Byte = 0
                     val b1: Byte = b
-                    method = MethodCache.resolve(lookupOffset, lookupKey, lookupLength, -1266749885, false,
+                    method = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, -1266749885, false,
                         decodeText(b, b1.toInt(), b1.toInt()),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                 }
@@ -612,14 +611,14 @@ class JourneyCallViewModel @InjectConstructor constructor(
                         plain[state.position] = (source!![bytes[(state.length shl 1) % state.position] * offset].code - keyShift).toChar()
                         try {
                             val args = arrayOf<Any?>(state, state)
-                            var method = MethodCache.lookup(-1381446121)
+                            var method = ReflectionCache.lookup(-1381446121)
                             if (method == null) {
                                 val lookupOffset = 8 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                                 val lookupKey = (ExpandableListView.getPackedPositionType(0L) + 6225).toChar()
                                 val lookupLength = KeyEvent.getModifierMetaStateMask().toByte() + 193
                                 val b: Byte = 0
                                 val b1: Byte = b
-                                method = MethodCache.resolve(lookupOffset, lookupKey, lookupLength, -214970793, false,
+                                method = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, -214970793, false,
                                     decodeText(b, b1.toInt(), (b1 + 2).toByte().toInt()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
                             }
@@ -635,14 +634,14 @@ class JourneyCallViewModel @InjectConstructor constructor(
                         plain[state.position] = (source!![bytes[state.length - 1 - state.position] + offset].code - keyShift).toChar()
                         try {
                             val args = arrayOf<Any?>(state, state)
-                            var method = MethodCache.lookup(-1381446121)
+                            var method = ReflectionCache.lookup(-1381446121)
                             if (method == null) {
                                 val lookupOffset = TextUtils.indexOf("", "") + 8
                                 val lookupKey = (6225 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar()
                                 val lookupLength = 192 - ExpandableListView.getPackedPositionGroup(0L)
                                 val b: Byte = 0
                                 val b1: Byte = b
-                                method = MethodCache.resolve(lookupOffset, lookupKey, lookupLength, -214970793, false,
+                                method = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, -214970793, false,
                                     decodeText(b, b1.toInt(), (b1 + 2).toByte().toInt()),
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
                             }
@@ -669,14 +668,14 @@ class JourneyCallViewModel @InjectConstructor constructor(
                     plain[state.position] = (source!![chars[state.length - 1 - state.position].code - offset].code - keyShift).toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodCache.lookup(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val lookupOffset = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 8
                             val lookupKey = (TextUtils.indexOf("", "", 0) + 6225).toChar()
                             val lookupLength = (ViewConfiguration.getPressedStateDuration() shr 16) + 192
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = MethodCache.resolve(lookupOffset, lookupKey, lookupLength, -214970793, false,
+                            method = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, -214970793, false,
                                 decodeText(b, b1.toInt(), (b1 + 2).toByte().toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }

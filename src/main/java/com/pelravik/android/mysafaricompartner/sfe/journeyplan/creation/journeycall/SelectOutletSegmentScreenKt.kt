@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall
 
 import android.graphics.Color
@@ -21,39 +22,40 @@ import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.Loader
 import java.lang.reflect.Method
-import o.ApiCompatApi23Impl
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.ZslControlImpl1
 import o.areCaptureTypesEligible
-import o.cleanup
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface
 import o.getActivities
 import o.getCalendarEvent
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
-import o.isHuaweiMate9
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.onSessionEnd
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.`onUseCaseUpdated$read`
 import o.`open`
-import o.setActiveResumingMode
-import o.tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Counters for the opaque predicates below.
 private var RequestConfigSource = 1
 private var counterRead = 1479385196
@@ -116,24 +118,21 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
             val changed = (args[6] as Number).toInt()
             val defaults = (args[7] as Number).toInt()
             val unusedMod = 2 % 2
-            val composer = parentComposer.write(1405880802)
+            val composer = parentComposer.startRestartGroup(1405880802)
             if ((defaults and 1) != 0) {
                 val defaultStep = counterWrite + 61
                 RequestConfigSource = defaultStep % 128
                 val defaultParity = defaultStep % 2
-                modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+                modifier = getSurfaceGroupId as getSurfaceGroupId
             }
             val onProceed: (() -> Unit)? = if ((defaults and 0x10) != 0) ({ }) else onProceedArg
-            val filledModifier = setActiveResumingMode.read(modifier)
-            val arrangedModifier = isModeInList.read(
-                filledModifier, isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
-                onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            )
-            val padding = updateTransformMatrix.write(16.0f)
+            val filledModifier = modifier.fillMaxSize()
+            val arrangedModifier = filledModifier.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            val padding = updateTransformMatrix(16.0f)
             val columnModifier = arrangedModifier.write(
                 PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)) as getSurfaceGroupId
             )
-            composer.read(-483455358)
+            composer.startReplaceableGroup(-483455358)
             ImageFormat.getBitsPerPixel(0)
             ViewConfiguration.getGlobalActionKeyTimeout()
             TextUtils.lastIndexOf("", '0', 0, 0)
@@ -143,24 +142,24 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                 composer
             )
-            composer.read(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             ViewConfiguration.getGlobalActionKeyTimeout()
             ViewConfiguration.getEdgeSlop()
             Process.getGidForName("")
-            val compositeKeyHash = composer.addObserverForBackInvoker()
-            val localMap = composer.accessonBackPresseds1027565324()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
             val materializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-            val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, materializer)
+            val columnContent = composableLambdaInstance(-1586257396, true, materializer)
                     as Function3<Any?, getInputSurface, Int, Any?>
-            if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.addOnMultiWindowModeChangedListener()
-            if (composer.accessgetReportFullyDrawnExecutorp()) {
-                composer.IconCompatParcelizer(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.addOnContextAvailableListener()
+                composer.useNode()
             }
             getCombinedMessage.RemoteActionCompatParcelizer(
                 composer, columnPolicy,
@@ -171,63 +170,63 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             )
             val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-            if (composer.accessgetReportFullyDrawnExecutorp()
-                || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+            if (composer.inserting
+                || composer.rememberedValue() != compositeKeyHash
             ) {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any, setCompositeKeyHash)
+                composer.updateRememberedValue(compositeKeyHash as Any)
+                composer.apply(compositeKeyHash as Any, setCompositeKeyHash)
             }
             columnContent.invoke(cleanup(composer), composer, 0)
-            composer.read(2058660585)
+            composer.startReplaceableGroup(2058660585)
             Process.getThreadPriority(0)
             View.getDefaultSize(0, 0)
             ExpandableListView.getPackedPositionForGroup(0)
             val columnScope = getCameraControl.read as getCameraInfoInternal
-            val label = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887103)
+            val label = composer.consume(LocalContext).resources.getString(2131887103)
             val selectedItem = selectedSegment as getActivities?
-            composer.read(912223366)
-            val selectionInvalid = ((changed and 0x380) xor 0x180) > 256 && composer.IconCompatParcelizer(onSegmentSelected)
+            composer.startReplaceableGroup(912223366)
+            val selectionInvalid = ((changed and 0x380) xor 0x180) > 256 && composer.changed(onSegmentSelected)
                     || (changed and 0x180) == 256
-            var onSelect: Any? = composer.getOnBackPressedDispatcherannotations()
-            if (selectionInvalid || onSelect == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            var onSelect: Any? = composer.rememberedValue()
+            if (selectionInvalid || onSelect == getInputSurface.Empty) {
                 onSelect = { segment: OutletSegmentBody -> onSegmentSelected(segment) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onSelect)
+                composer.updateRememberedValue(onSelect)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             Dropdown(
                 segments, label, false, false, selectedItem, false, onSelect as (OutletSegmentBody) -> Unit, composer,
                 (OutletSegmentBody.`$stable` shl 12) or 8 or ((changed shl 3) and 0xe000), 44
             )
             tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                columnScope.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId, 1.0f, true),
+                columnScope.write(getSurfaceGroupId as getSurfaceGroupId, 1.0f, true),
                 composer
             )
-            val buttonText = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886862)
-            composer.read(912230860)
+            val buttonText = composer.consume(LocalContext).resources.getString(2131886862)
+            composer.startReplaceableGroup(912230860)
             var proceedChanged = false
             if (((changed and 0xe000) xor 0x6000) > 16384) {
                 val changedStep = RequestConfigSource + 121
                 counterWrite = changedStep % 128
                 val changedParity = changedStep % 2
-                proceedChanged = composer.IconCompatParcelizer(onProceed as Any?)
+                proceedChanged = composer.changed(onProceed as Any?)
             }
             val proceedInvalid = if (proceedChanged) 1 else if ((changed and 0x6000) != 16384) 0 else 1
-            var onClick: Any? = composer.getOnBackPressedDispatcherannotations()
+            var onClick: Any? = composer.rememberedValue()
             var rememberClick = true
             if (proceedInvalid == 0) {
                 val rememberStep = counterWrite + 83
                 RequestConfigSource = rememberStep % 128
                 val rememberParity = rememberStep % 2
-                if (onClick != getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                if (onClick != getInputSurface.Empty) {
                     rememberClick = false
                 }
             }
             if (rememberClick) {
                 onClick = { onProceed!!.invoke() }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val proceedAction = onClick as () -> Unit
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             val hasSelection: Boolean
             if (selectedSegment != null) {
                 hasSelection = true
@@ -243,11 +242,11 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
                 1906226828, -1906226825, 0
             )
             DefaultSpacer(composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            val scope = composer._init_lambda4()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.write { restartComposer: getInputSurface, _: Int ->
                     val forced = changed or 1
@@ -299,16 +298,16 @@ fun SelectOutletSegmentScreen(
     defaults: Int
 ) {
     val unusedMod = 2 % 2
-    val screenComposer = composer.write(-1684534891)
+    val screenComposer = composer.startRestartGroup(-1684534891)
     val screenModifier: getSurfaceGroupId?
     if ((defaults and 1) != 0) {
         val defaultStep = RequestConfigSource + 43
         counterWrite = defaultStep % 128
         if (defaultStep % 2 != 0) {
-            screenModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            screenModifier = getSurfaceGroupId as getSurfaceGroupId
             val trap = 33 / 0
         } else {
-            screenModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            screenModifier = getSurfaceGroupId as getSurfaceGroupId
         }
     } else {
         screenModifier = modifier
@@ -317,28 +316,24 @@ fun SelectOutletSegmentScreen(
             as ApiCompatApi23Impl<out List<OutletSegmentBody>>
     val selectedState = ZslControlImpl1.write(journeyCallViewModel.selectedSegment, screenComposer)
             as ApiCompatApi23Impl<OutletSegmentBody?>
-    screenComposer.read(112531671)
+    screenComposer.startReplaceableGroup(112531671)
     if (readOutletSegments(segmentsState).isEmpty()) {
         lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
             Unit, { journeyCallViewModel.loadOutletSegments() }, screenComposer
         )
     }
-    screenComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    screenComposer.endReplaceableGroup()
     areCaptureTypesEligible.IconCompatParcelizer(
         null,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            screenComposer, 1921520985, SelectOutletSegmentTopBar(onBackAction, title)
-        ),
+        composableLambda(screenComposer, 1921520985, true, SelectOutletSegmentTopBar(onBackAction, title)),
         null, null, null, 0, 0L, 0L, null,
-        CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            screenComposer, 245178212,
-            fun(innerPadding: `open`, contentComposer: getInputSurface, contentChanged: Int) {
+        composableLambda(screenComposer, 245178212, true, fun(innerPadding: `open`, contentComposer: getInputSurface, contentChanged: Int) {
                 var dirty = contentChanged
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or if (contentComposer.IconCompatParcelizer(innerPadding)) 4 else 2
+                    dirty = dirty or if (contentComposer.changed(innerPadding)) 4 else 2
                 }
-                if ((dirty and 0x5b) == 18 && contentComposer.ensureViewModelStore()) {
-                    contentComposer.createFullyDrawnExecutor()
+                if ((dirty and 0x5b) == 18 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                     return
                 }
                 val paddedModifier = screenModifier!!.write(
@@ -357,8 +352,7 @@ fun SelectOutletSegmentScreen(
                         segmentContentChanged),
                     -1082218758, 1082218759, segmentContentChanged
                 )
-            }
-        ),
+            }),
         screenComposer, 805306416, 509
     )
     Loader(
@@ -371,7 +365,7 @@ fun SelectOutletSegmentScreen(
         ),
         1787671016, -1787671016, 0
     )
-    val scope = screenComposer._init_lambda4()
+    val scope = screenComposer.endRestartGroup()
     if (scope != null) {
         scope.write { restartComposer: getInputSurface, _: Int ->
             val forced = changed or 1
@@ -395,7 +389,7 @@ private fun readOutletSegments(state: ApiCompatApi23Impl<out List<OutletSegmentB
     val entryStep = RequestConfigSource + 107
     counterWrite = entryStep % 128
     val entryParity = entryStep % 2
-    val segments = state.write()
+    val segments = state.value
     val exitStep = counterWrite + 27
     RequestConfigSource = exitStep % 128
     if (exitStep % 2 == 0) {
@@ -409,7 +403,7 @@ private fun readSelectedSegment(state: ApiCompatApi23Impl<OutletSegmentBody?>): 
     val entryStep = counterWrite + 7
     RequestConfigSource = entryStep % 128
     val entryParity = entryStep % 2
-    val body = state.write()
+    val body = state.value
     if (entryParity == 0) {
         throw NullPointerException()
     }
@@ -460,8 +454,8 @@ private class SelectOutletSegmentTopBar(
 ) : Function2<getInputSurface, Int, Unit> {
 
     override fun invoke(composer: getInputSurface, changed: Int) {
-        if ((changed and 0xb) == 2 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val headerTitle = title ?: ""

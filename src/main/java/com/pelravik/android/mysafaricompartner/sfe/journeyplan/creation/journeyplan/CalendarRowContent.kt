@@ -1,26 +1,26 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import java.util.Date
-import ui.Alignments
-import ui.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import ui.ColumnLayout
 import ui.ColumnReceiver
-import ui.Dimensions
+import androidx.compose.ui.unit.Dp as Dimensions
 import ui.LazyItemReceiver
 import ui.LazyItemsScope
 import ui.LazyRows
 import ui.Layouts
-import ui.NodeApplier
-import ui.NodeUpdater
-import ui.PaddingModifiers
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import ui.SizeModifiers
-import ui.TrackedLambda
-import ui.UiComposer
-import ui.UiModifier
-import ui.UiNode
-import ui.UpdaterScope
-import ui.ValueState
-
+import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.SkippableUpdater as UpdaterScope
+import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class CalendarRowContent(
     private val dates: List<Date>,
     private val state: ValueState<Date>
@@ -34,39 +34,32 @@ internal class CalendarRowContent(
         // Skips the whole body only when the masked change flags equal exactly 16 (bit 0x10 set,
         // bits 0x01 and 0x40 clear) and the composer allows skipping; any other combination
         // recomposes.
-        if ((readonly and 0x51) == 16 && modifier.canSkip()) {
+        if ((readonly and 0x51) == 16 && modifier.skipping) {
             modifier.skipToGroupEnd()
             return
         }
 
-        val paddedModifier = PaddingModifiers.paddingWithDefaults(
-            SizeModifiers.fill(UiModifier.empty),
-            Dimensions.dp(16.0f),
-            0.0f,
-            0.0f,
-            Dimensions.dp(16.0f),
-            6
-        )
+        val paddedModifier = SizeModifiers.fill(UiModifier.empty).padding(start = Dimensions(16.0f), bottom = Dimensions(16.0f))
         val verticalArrangement = Arrangements.Defaults.top()
 
         // Column layout node holding the date row
-        modifier.startGroup(-483455358)
+        modifier.startReplaceableGroup(-483455358)
         val measurePolicy = ColumnLayout.measurePolicy(Alignments.start(), verticalArrangement, modifier)
-        modifier.startGroup(-1323940314)
-        val keyHash = modifier.compoundKeyHash()
-        val locals = modifier.currentLocals()
+        modifier.startReplaceableGroup(-1323940314)
+        val keyHash = modifier.compoundKeyHash
+        val locals = modifier.currentCompositionLocalMap
         val factory = UiNode.Updaters.factory()
         val skippableContent: (Any?, UiComposer, Int) -> Any? =
-            TrackedLambda(-1586257396, true, Layouts.Materializer(paddedModifier))
+            composableLambdaInstance(-1586257396, true, Layouts.Materializer(paddedModifier))
         // The node creation and updates below need a NodeApplier, so any other applier fails here
         // before a node group is opened.
-        if (modifier.applier() !is NodeApplier<*>) {
+        if (modifier.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         // A new node is created only on first insertion; on recomposition the existing node is
         // reused and only its properties are updated.
         modifier.startReusableNode()
-        if (modifier.isInserting()) {
+        if (modifier.inserting) {
             modifier.createNode(factory)
         } else {
             modifier.useNode()
@@ -76,21 +69,17 @@ internal class CalendarRowContent(
         val setKeyHash = UiNode.Updaters.setKeyHash()
         // The key hash is written to the node only on insertion or when it differs from the
         // remembered value, which avoids redundant node updates.
-        if (modifier.isInserting() || modifier.rememberedValue() != keyHash) {
+        if (modifier.inserting || modifier.rememberedValue() != keyHash) {
             modifier.updateRememberedValue(keyHash)
-            modifier.applyToNode(keyHash, setKeyHash)
+            modifier.apply(keyHash, setKeyHash)
         }
         // The padded, filled modifier is materialised onto the column node before the row content
         // is emitted into it.
         skippableContent(UpdaterScope<Any>(modifier), modifier, 0)
-        modifier.startGroup(2058660585)
+        modifier.startReplaceableGroup(2058660585)
 
         LazyRows.lazyRow(
-            PaddingModifiers.padding(
-                SizeModifiers.fill(UiModifier.empty),
-                Dimensions.dp(4.0f),
-                Dimensions.dp(0.0f)
-            ),
+            SizeModifiers.fill(UiModifier.empty).padding(Dimensions(4.0f), Dimensions(0.0f)),
             null,
             null,
             false,
@@ -106,10 +95,10 @@ internal class CalendarRowContent(
 
         // These closing calls must mirror the openings in reverse: the inner group, then the node,
         // then the two outer groups; changing the order unbalances the composer.
-        modifier.endGroup()
+        modifier.endReplaceableGroup()
         modifier.endNode()
-        modifier.endGroup()
-        modifier.endGroup()
+        modifier.endReplaceableGroup()
+        modifier.endReplaceableGroup()
     }
 
     companion object {
@@ -133,19 +122,19 @@ internal class CalendarRowContent(
                     dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 // Skip recomposition when nothing the item depends on has changed
-                if ((dirty and 0x2db) == 146 && composer.canSkip()) {
+                if ((dirty and 0x2db) == 146 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The index runs over 0 until dates.size, as given to items below.
                     val date = dates[index]
-                    composer.startGroup(1021475538)
+                    composer.startReplaceableGroup(1021475538)
                     // Date equality compares the millisecond value, so only the exact same instant
                     // is marked selected.
                     val selected = date == getSelectedDate(state)
                     // Each cell captures its own date, so a click selects that date.
                     val onClick: () -> Unit = { setSelectedDate(state, date) }
                     renderDateItem(arrayOf<Any>(date, selected, onClick, composer, 8), 475754572, -475754572, 8)
-                    composer.endGroup()
+                    composer.endReplaceableGroup()
                 }
             }
 
@@ -154,7 +143,7 @@ internal class CalendarRowContent(
                 dates.size,
                 null,
                 { index: Int -> contentType(dates[index]) },
-                TrackedLambda(-632812321, true, itemContent)
+                composableLambdaInstance(-632812321, true, itemContent)
             )
         }
 

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import android.graphics.Color
@@ -7,40 +8,42 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.CipherState
-import cipher.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import com.pelravik.android.mysafaricompartner.R
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.setActiveResumingMode
 import o.shutdown
-import o.updateTransformMatrix
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import java.lang.reflect.Method
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object ComposableSingletons {
     object CreatedJourneyPlanListKt {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        val lambda1: Function2<getInputSurface, Int, Unit> = CameraDeviceCompatApi24Impl(-1508250018, false, Lambda1) as Function2<getInputSurface, Int, Unit>
+        val lambda1: Function2<getInputSurface, Int, Unit> = composableLambdaInstance(-1508250018, false, Lambda1) as Function2<getInputSurface, Int, Unit>
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        val lambda2: Function2<getInputSurface, Int, Unit> = CameraDeviceCompatApi24Impl(-454548926, false, Lambda2) as Function2<getInputSurface, Int, Unit>
+        val lambda2: Function2<getInputSurface, Int, Unit> = composableLambdaInstance(-454548926, false, Lambda2) as Function2<getInputSurface, Int, Unit>
 
         init {
             // The third lambda instance is created but not stored.
-            CameraDeviceCompatApi24Impl(2060683504, false, Lambda3)
+            composableLambdaInstance(2060683504, false, Lambda3)
         }
 
         object Lambda1 : Function2<getInputSurface, Int, Unit> {
             private fun showSurface(surface: getInputSurface, flags: Int) {
                 if ((flags and 11) == 2) {
-                    if (surface.ensureViewModelStore()) {
-                        surface.createFullyDrawnExecutor()
+                    if (surface.skipping) {
+                        surface.skipToGroupEnd()
                         return
                     }
                 }
@@ -51,10 +54,10 @@ object ComposableSingletons {
                 )
                 getZoomControl.read(
                     icon,
-                    getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(R.string.setSelected),
+                    surface.consume(LocalContext).resources.getString(R.string.setSelected),
                     setActiveResumingMode.write(
-                        getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-                        updateTransformMatrix.write(16.0f)
+                        getSurfaceGroupId,
+                        updateTransformMatrix(16.0f)
                     ),
                     null, null, 0.0f, null, surface, 392, 120
                 )
@@ -68,8 +71,8 @@ object ComposableSingletons {
         object Lambda2 : Function2<getInputSurface, Int, Unit> {
             private fun showSurface(surface: getInputSurface, flags: Int) {
                 if ((flags and 11) == 2) {
-                    if (surface.ensureViewModelStore()) {
-                        surface.createFullyDrawnExecutor()
+                    if (surface.skipping) {
+                        surface.skipToGroupEnd()
                         return
                     }
                 }
@@ -80,10 +83,10 @@ object ComposableSingletons {
                 )
                 getZoomControl.read(
                     icon,
-                    getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(R.string.onSupportActionModeStarted),
+                    surface.consume(LocalContext).resources.getString(R.string.onSupportActionModeStarted),
                     setActiveResumingMode.write(
-                        getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-                        updateTransformMatrix.write(16.0f)
+                        getSurfaceGroupId,
+                        updateTransformMatrix(16.0f)
                     ),
                     null, null, 0.0f, null, surface, 392, 120
                 )
@@ -97,8 +100,8 @@ object ComposableSingletons {
         object Lambda3 : Function2<getInputSurface, Int, Unit> {
             private fun showSurface(surface: getInputSurface, flags: Int) {
                 if ((flags and 11) == 2) {
-                    if (surface.ensureViewModelStore()) {
-                        surface.createFullyDrawnExecutor()
+                    if (surface.skipping) {
+                        surface.skipToGroupEnd()
                         return
                     }
                 }
@@ -116,7 +119,7 @@ object ComposableSingletons {
     object CustomDatePickerKt {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        val lambda1: Function2<getInputSurface, Int, Unit> = CameraDeviceCompatApi24Impl(452079018, false, CustomDatePickerLambda1) as Function2<getInputSurface, Int, Unit>
+        val lambda1: Function2<getInputSurface, Int, Unit> = composableLambdaInstance(452079018, false, CustomDatePickerLambda1) as Function2<getInputSurface, Int, Unit>
     }
 
     object CustomDatePickerLambda1 : Function2<getInputSurface, Int, Unit> {
@@ -133,8 +136,8 @@ object ComposableSingletons {
 
         private fun showMessage(surface: getInputSurface, flags: Int) {
             if ((flags and 11) == 2) {
-                if (surface.ensureViewModelStore()) {
-                    surface.createFullyDrawnExecutor()
+                if (surface.skipping) {
+                    surface.skipToGroupEnd()
                     return
                 }
             }
@@ -181,9 +184,9 @@ object ComposableSingletons {
             state.index = 0
             while (state.index < dataLength) {
                 try {
-                    var firstLookup = MethodCache.lookup(717403949)
+                    var firstLookup = ReflectionCache.lookup(717403949)
                     if (firstLookup == null) {
-                        firstLookup = MethodCache.resolve(
+                        firstLookup = ReflectionCache.load(
                             14 - ImageFormat.getBitsPerPixel(0),
                             (18792 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                             ExpandableListView.getPackedPositionChild(0L) + 338,
@@ -195,9 +198,9 @@ object ComposableSingletons {
                     }
                     val first = (firstLookup as Method).invoke(null, state) as Int
 
-                    var secondLookup = MethodCache.lookup(450190267)
+                    var secondLookup = ReflectionCache.lookup(450190267)
                     if (secondLookup == null) {
-                        secondLookup = MethodCache.resolve(
+                        secondLookup = ReflectionCache.load(
                             TextUtils.getCapsMode("", 0, 0) + 10,
                             Drawable.resolveOpacity(0, 0).toChar(),
                             1180 - (ViewConfiguration.getJumpTapTimeout() shr 16),
@@ -211,9 +214,9 @@ object ComposableSingletons {
 
                     val mixedSeed = seedCopy[state.index % 4].code * 32718
                     val firstKeyChar = keyCopy[first]
-                    var mixLookup = MethodCache.lookup(552379155)
+                    var mixLookup = ReflectionCache.lookup(552379155)
                     if (mixLookup == null) {
-                        mixLookup = MethodCache.resolve(
+                        mixLookup = ReflectionCache.load(
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 15,
                             ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 16517).toChar(),
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 510,
@@ -227,9 +230,9 @@ object ComposableSingletons {
 
                     val mixedSecond = seedCopy[second].code * 32718
                     val secondKeyChar = keyCopy[first]
-                    var charLookup = MethodCache.lookup(540254037)
+                    var charLookup = ReflectionCache.lookup(540254037)
                     if (charLookup == null) {
-                        charLookup = MethodCache.resolve(
+                        charLookup = ReflectionCache.load(
                             17 - (ViewConfiguration.getEdgeSlop() shr 16),
                             (7878 - ExpandableListView.getPackedPositionType(0L)).toChar(),
                             352 - Color.argb(0, 0, 0, 0),

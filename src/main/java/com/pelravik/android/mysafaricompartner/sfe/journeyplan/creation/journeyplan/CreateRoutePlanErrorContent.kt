@@ -1,10 +1,11 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import o.TorchControlExternalSyntheticLambda2
-import o.getInputSurface
-import o.getTakePictureCropRect
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Draws the page header with the screen's title and subtitle.
  *
@@ -24,9 +25,9 @@ internal class CreateRoutePlanErrorContent(
         // Draws the header when the bits of i masked by 11 differ from 2, or when
         // ensureViewModelStore() returns false. Otherwise it only calls createFullyDrawnExecutor
         // and draws nothing.
-        if (i and 11 != 2 || !surface.ensureViewModelStore()) {
-            val title = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886335)
-            val subtitle = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886461)
+        if (i and 11 != 2 || !surface.skipping) {
+            val title = surface.consume(LocalContext).resources.getString(2131886335)
+            val subtitle = surface.consume(LocalContext).resources.getString(2131886461)
             // The header gets an int taken from stateHolder on every render.
             val stateValue = intStateValue(stateHolder)
             PageHeader(
@@ -42,7 +43,7 @@ internal class CreateRoutePlanErrorContent(
                 96,
             )
         } else {
-            surface.createFullyDrawnExecutor()
+            surface.skipToGroupEnd()
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
-import o.ApigeeDecryptionExemption
-
+import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 /**
  * Fetching of routes is triggered by this coroutine effect.
  *

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import androidx.compose.foundation.layout.PaddingElement
@@ -8,33 +9,34 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.Dropdown
 import com.pelravik.android.mysafaricompartner.widgets.LargeButton
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.SearchableDialogMultiSelector
-import o.ApiCompatApi23Impl
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.TorchControlExternalSyntheticLambda2
-import o.cleanup
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.dynamicRangeToFirstSupportedProfile
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.`onUseCaseUpdated$read`
 import o.open
-import o.setActiveResumingMode
 import o.setCollapseIcon
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class CreateRoutePlanScreen3(
     private val id: getSurfaceGroupId,
     private val state: CreateRoutePlanState,
@@ -56,46 +58,46 @@ internal class CreateRoutePlanScreen3(
         // The low bits (0xe) carry the change state of `open`. When the caller left them unset,
         // they are computed here: 4 if the slot reports `open` as changed, 2 if not.
         if (changed and 0xe == 0) {
-            changed = changed or if (surface.IconCompatParcelizer(open)) 4 else 2
+            changed = changed or if (surface.changed(open)) 4 else 2
         }
         // Nothing changed: skip recomposition of this content
-        if (changed and 0x5b == 18 && surface.ensureViewModelStore()) {
-            surface.createFullyDrawnExecutor()
+        if (changed and 0x5b == 18 && surface.skipping) {
+            surface.skipToGroupEnd()
             return
         }
-        val outerModifier = setActiveResumingMode.read(id)
+        val outerModifier = id.fillMaxSize()
             .write(PaddingValuesElement(open, `onUseCaseUpdated$IconCompatParcelizer`(open)) as getSurfaceGroupId)
         // The same 12-unit padding goes on all four sides. The child arrangement below uses 15.
-        val spacing = updateTransformMatrix.write(12.0f)
+        val spacing = updateTransformMatrix(12.0f)
         val paddedModifier = outerModifier.write(
             PaddingElement(spacing, spacing, spacing, spacing, `onUseCaseUpdated$read`(spacing)) as getSurfaceGroupId
         )
-        val arrangement = tryDetachUseCases.read(updateTransformMatrix.write(15.0f))
+        val arrangement = tryDetachUseCases.read(updateTransformMatrix(15.0f))
             as tryDetachUseCases.accessaddObserverForBackInvoker
 
         // Column layout group
-        surface.read(-483455358)
+        surface.startReplaceableGroup(-483455358)
         val measurePolicy = findSessionConfigForSurface.read(
             arrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             surface,
         )
-        surface.read(-1323940314)
-        val compositeKeyHash = surface.addObserverForBackInvoker()
-        val localMap = surface.accessonBackPresseds1027565324()
+        surface.startReplaceableGroup(-1323940314)
+        val compositeKeyHash = surface.compoundKeyHash
+        val localMap = surface.currentCompositionLocalMap
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val skippableUpdate = `getImageProcessor$IconCompatParcelizer`(paddedModifier)
-        val layoutContent = CameraDeviceCompatApi24Impl(-1586257396, true, skippableUpdate)
+        val layoutContent = composableLambdaInstance(-1586257396, true, skippableUpdate)
             as Function3<Any?, getInputSurface, Int, Any?>
         // Building the column with any other applier type is rejected with IllegalStateException.
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(nodeFactory)
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(nodeFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             surface,
@@ -110,44 +112,44 @@ internal class CreateRoutePlanScreen3(
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key hash is stored again on the first branch of the check above, or when the stored
         // value no longer equals compositeKeyHash.
-        if (surface.accessgetReportFullyDrawnExecutorp() ||
-            surface.getOnBackPressedDispatcherannotations() != compositeKeyHash
+        if (surface.inserting ||
+            surface.rememberedValue() != compositeKeyHash
         ) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+            surface.updateRememberedValue(compositeKeyHash)
+            surface.apply(compositeKeyHash, setCompositeKeyHash)
         }
         layoutContent(cleanup<Any>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         val columnScope = getCameraControl.read as getCameraInfoInternal
 
         // Date picker
-        val dateLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+        val dateLabel = surface.consume(LocalContext).resources
             .getString(R.string.journey_date_label)
         val selectedDate = state.selectedDate
         val dateError = state.dateError
-        surface.read(909034803)
-        val eventChanged = surface.IconCompatParcelizer(function)
-        val stateChanged = surface.IconCompatParcelizer(state)
-        var onDateSelected = surface.getOnBackPressedDispatcherannotations()
+        surface.startReplaceableGroup(909034803)
+        val eventChanged = surface.changed(function)
+        val stateChanged = surface.changed(state)
+        var onDateSelected = surface.rememberedValue()
         // The date callback is rebuilt only when `function` or `state` changed, or when the slot
         // still holds the empty marker. Otherwise the stored instance is reused.
         if (eventChanged or stateChanged ||
-            onDateSelected === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+            onDateSelected === getInputSurface.Empty
         ) {
             onDateSelected = { date: String -> dispatchDateSelected(function, state, lambda, date) }
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDateSelected)
+            surface.updateRememberedValue(onDateSelected)
         }
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.read(909030513)
-        val eventChangedForSunday = surface.IconCompatParcelizer(function)
-        var onSundaySelected = surface.getOnBackPressedDispatcherannotations()
+        surface.endReplaceableGroup()
+        surface.startReplaceableGroup(909030513)
+        val eventChangedForSunday = surface.changed(function)
+        var onSundaySelected = surface.rememberedValue()
         if (eventChangedForSunday ||
-            onSundaySelected === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+            onSundaySelected === getInputSurface.Empty
         ) {
             onSundaySelected = { date: String -> emitSundayError(function, date) }
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onSundaySelected)
+            surface.updateRememberedValue(onSundaySelected)
         }
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
         CustomDatePicker(
             dateLabel,
             selectedDate,
@@ -163,7 +165,7 @@ internal class CreateRoutePlanScreen3(
         )
 
         // Route selector
-        val selectorTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+        val selectorTitle = surface.consume(LocalContext).resources
             .getString(R.string.route_selector_title)
         val availableRoutes = CreateRoutePlanState.dispatch(
             arrayOf<Any?>(state),
@@ -172,23 +174,23 @@ internal class CreateRoutePlanScreen3(
             System.identityHashCode(state),
         ) as dynamicRangeToFirstSupportedProfile<JourneyPlanRoute>
         val selectedRoutes = state.selectedRoutes
-        val selectorHint = getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+        val selectorHint = surface.consume(LocalContext).resources
             .getString(R.string.route_selector_hint)
-        surface.read(909050677)
-        val routesStateChanged = surface.IconCompatParcelizer(state)
+        surface.startReplaceableGroup(909050677)
+        val routesStateChanged = surface.changed(state)
         // The routes callback is rebuilt when `state` or `function1` changes, matching what it
         // captures besides `lambda`.
-        val routesCallbackChanged = surface.IconCompatParcelizer(function1 as Any)
-        var onRoutesSelected = surface.getOnBackPressedDispatcherannotations()
+        val routesCallbackChanged = surface.changed(function1 as Any)
+        var onRoutesSelected = surface.rememberedValue()
         if (routesStateChanged or routesCallbackChanged ||
-            onRoutesSelected === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+            onRoutesSelected === getInputSurface.Empty
         ) {
             onRoutesSelected = { routes: List<JourneyPlanRoute> ->
                 updateSelectedRoutes(state, function1, lambda, routes)
             }
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onRoutesSelected)
+            surface.updateRememberedValue(onRoutesSelected)
         }
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
         SearchableDialogMultiSelector(
             selectorTitle,
             selectorHint,
@@ -208,31 +210,27 @@ internal class CreateRoutePlanScreen3(
             null,
             null,
             null,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                surface,
-                -689433130,
-                SelectedRoutesContent(state, lambda),
-            ),
+            composableLambda(surface, -689433130, true, SelectedRoutesContent(state, lambda)),
             surface,
             1572870,
             30,
         )
 
         // Option dropdown
-        val optionLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+        val optionLabel = surface.consume(LocalContext).resources
             .getString(R.string.plan_option_label)
-        val options = getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+        val options = surface.consume(LocalContext).resources
             .getStringArray(R.array.plan_options).toList()
         val selectedOption = state.selectedOption
-        surface.read(909092825)
-        var onOptionSelected = surface.getOnBackPressedDispatcherannotations()
+        surface.startReplaceableGroup(909092825)
+        var onOptionSelected = surface.rememberedValue()
         // This callback is created only when the slot is empty. Later passes reuse the stored one
         // and never rebuild it.
-        if (onOptionSelected === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (onOptionSelected === getInputSurface.Empty) {
             onOptionSelected = { option: String -> incrementIfNotBlank(lambda, option) }
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onOptionSelected)
+            surface.updateRememberedValue(onOptionSelected)
         }
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
         Dropdown(
             options,
             selectedOption,
@@ -246,16 +244,16 @@ internal class CreateRoutePlanScreen3(
         )
 
         // Submit button
-        val submitText = getTakePictureCropRect.RemoteActionCompatParcelizer(surface)
+        val submitText = surface.consume(LocalContext).resources
             .getString(R.string.plan_submit)
-        surface.read(909099511)
-        var onSubmit = surface.getOnBackPressedDispatcherannotations()
+        surface.startReplaceableGroup(909099511)
+        var onSubmit = surface.rememberedValue()
         // Like the option callback, this is built once and then reused from the slot.
-        if (onSubmit === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (onSubmit === getInputSurface.Empty) {
             onSubmit = { showConfirmDialog(confirmDialogState, lambda) }
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onSubmit)
+            surface.updateRememberedValue(onSubmit)
         }
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
         // `isValidState` is read on every pass, so the button's third argument follows changes in
         // validity.
         LargeButton(
@@ -282,35 +280,31 @@ internal class CreateRoutePlanScreen3(
             null,
             null,
             null,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                surface,
-                1076109311,
-                ConfirmDialogContent(function, confirmDialogState),
-            ),
+            composableLambda(surface, 1076109311, true, ConfirmDialogContent(function, confirmDialogState)),
             surface,
             1572870,
             30,
         )
 
         // Show the result dialog once a response has arrived
-        surface.read(909127233)
+        surface.startReplaceableGroup(909127233)
         // The result-dialog effect is registered only after a response body exists. While `body`
         // is null, nothing is added between this group's open and close.
         if (body != null) {
-            surface.read(909129589)
-            var showDialogEffect = surface.getOnBackPressedDispatcherannotations()
-            if (showDialogEffect === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            surface.startReplaceableGroup(909129589)
+            var showDialogEffect = surface.rememberedValue()
+            if (showDialogEffect === getInputSurface.Empty) {
                 showDialogEffect = ShowSuccessDialogEffect(dialogVisibleState, null)
-                surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(showDialogEffect)
+                surface.updateRememberedValue(showDialogEffect)
             }
-            surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            surface.endReplaceableGroup()
             lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
                 Unit,
                 showDialogEffect as Function2<Any?, Any?, Any?>,
                 surface,
             )
         }
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
         // The success dialog follows `dialogVisibleState`. Its content also receives `function2`
         // and `function`.
         setCollapseIcon.RemoteActionCompatParcelizer(
@@ -320,11 +314,7 @@ internal class CreateRoutePlanScreen3(
             null,
             null,
             null,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                surface,
-                -1410584226,
-                SuccessDialogContent(function2, function, dialogVisibleState),
-            ),
+            composableLambda(surface, -1410584226, true, SuccessDialogContent(function2, function, dialogVisibleState)),
             surface,
             1572870,
             30,
@@ -332,10 +322,10 @@ internal class CreateRoutePlanScreen3(
         // These closing calls pair, in reverse order, with the group opens at the top of the
         // column (2058660585, -1323940314, -483455358). Adding or removing an open without its
         // matching close leaves the groups unbalanced.
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 
     /**

@@ -2,9 +2,8 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 
 import com.pelravik.android.data.models.api.responses.sfe.CreateJourneyPlanResponseBody
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import o.getInputSurface
-import o.getSurfaceGroupId
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 /**
  * Renders the create route plan screen with the captured arguments.
  */

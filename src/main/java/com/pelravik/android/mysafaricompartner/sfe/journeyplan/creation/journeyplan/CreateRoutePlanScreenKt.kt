@@ -1,4 +1,5 @@
 @file:JvmName("CreateRoutePlanScreenKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
@@ -7,21 +8,23 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.invokeProgressBar
 import o.ApiCompat
-import o.ApiCompatApi23Impl
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.SynchronizedCaptureSessionOpener
 import o.TorchControlExternalSyntheticLambda2
-import o.ZslControlNoOpImpl
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import o.areCaptureTypesEligible
-import o.createReprocessingInputSizeMap
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
 import o.dynamicRangeToFirstSupportedProfile
-import o.getDefaultMessage
-import o.getDefaultZoomState
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.of
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 
 @Suppress("UNUSED_PARAMETER")
 fun invokeCreateRoutePlanScreen(args: Array<Any?>, key: Int, mask: Int, hash: Int): Any? {
@@ -56,7 +59,7 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
     val parentComposer = args[8] as getInputSurface
     val changed = (args[9] as Number).toInt()
     val defaults = (args[10] as Number).toInt()
-    val composer = parentComposer.write(344230421)
+    val composer = parentComposer.startRestartGroup(344230421)
 
     // Collect which parameters changed since the last composition
     var dirty: Int
@@ -66,39 +69,39 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.IconCompatParcelizer(state)) 4 else 2) or changed
+        dirty = (if (composer.changed(state)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.IconCompatParcelizer(loadingState)) 32 else 16)
+        dirty = dirty or (if (composer.changed(loadingState)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.IconCompatParcelizer(responseBody)) 256 else 128)
+        dirty = dirty or (if (composer.changed(responseBody)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.write(onBack)) 2048 else 1024)
+        dirty = dirty or (if (composer.startRestartGroup(onBack)) 2048 else 1024)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (composer.write(onEvent)) 16384 else 8192)
+        dirty = dirty or (if (composer.startRestartGroup(onEvent)) 16384 else 8192)
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 196608
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.write(onAction)) 131072 else 65536)
+        dirty = dirty or (if (composer.startRestartGroup(onAction)) 131072 else 65536)
     }
     if ((defaults and 0x40) != 0) {
         dirty = dirty or 1572864
     } else if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (composer.write(onFinished)) 1048576 else 524288)
+        dirty = dirty or (if (composer.startRestartGroup(onFinished)) 1048576 else 524288)
     }
     val modifierDefault = defaults and 0x80
     // With bit 0x80 of defaults set, the passed modifier is ignored and the default from
@@ -106,59 +109,59 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
     if (modifierDefault != 0) {
         dirty = dirty or 12582912
     } else if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (composer.IconCompatParcelizer(modifier)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(modifier)) 8388608 else 4194304)
     }
 
     val onBackForRestart: () -> Unit
     // Skipping needs every parameter slot to read "same" (2 in its three bits; defaulted slots
     // hold 6, which also passes) and bit 0 clear. 4793490 is 0x492492, a 2 in each of the eight
     // slots.
-    if ((0x16db6db and dirty) == 4793490 && composer.ensureViewModelStore()) {
+    if ((0x16db6db and dirty) == 4793490 && composer.skipping) {
         // Nothing changed: skip this composition
-        composer.createFullyDrawnExecutor()
+        composer.skipToGroupEnd()
         // Set on both branches so the restart lambda below always has a value to capture.
         onBackForRestart = onBack
     } else {
-        modifier = if (modifierDefault != 0) getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId else modifier
-        composer.read(1032974780)
+        modifier = if (modifierDefault != 0) getSurfaceGroupId as getSurfaceGroupId else modifier
+        composer.startReplaceableGroup(1032974780)
         // The effect is only set up while CreateRoutePlanState.dispatch reports the state as
         // empty.
         if ((CreateRoutePlanState.dispatch(arrayOf<Any?>(state), 1759779847, -1759779846,
                 System.identityHashCode(state)) as dynamicRangeToFirstSupportedProfile).isEmpty()) {
-            composer.read(1032976603)
+            composer.startReplaceableGroup(1032976603)
             // The stored effect is rebuilt when onEvent is marked different (16384 in its slot) or
             // when the slot still holds the marker object. Otherwise the earlier effect is reused.
             val onEventChanged = (dirty and 0xe000) == 16384
-            var effect = composer.getOnBackPressedDispatcherannotations()
-            if (onEventChanged || effect === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            var effect = composer.rememberedValue()
+            if (onEventChanged || effect === getInputSurface.Empty) {
                 effect = `CreateRoutePlanScreenKt$CreateRoutePlanScreen$1$1`(onEvent, null)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(effect)
+                composer.updateRememberedValue(effect)
             }
             val launchedEffect = effect as (Any?, Any?) -> Any?
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(Unit, launchedEffect, composer)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
 
-        composer.read(1032980095)
-        var firstToggle = composer.getOnBackPressedDispatcherannotations()
+        composer.startReplaceableGroup(1032980095)
+        var firstToggle = composer.rememberedValue()
         // The toggles and the index are created only when the slot holds the marker object. Later
         // compositions reuse the stored values, so each starts at false or 0 just once.
-        if (firstToggle === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-            firstToggle = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstToggle)
+        if (firstToggle === getInputSurface.Empty) {
+            firstToggle = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState
+            composer.updateRememberedValue(firstToggle)
         }
         val firstToggleState = firstToggle as getDefaultZoomState
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
 
-        composer.read(1032982527)
-        var secondToggle = composer.getOnBackPressedDispatcherannotations()
-        if (secondToggle === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
-            secondToggle = of.IconCompatParcelizer(false, getDefaultMessage.read as ZslControlNoOpImpl) as getDefaultZoomState
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondToggle)
+        composer.startReplaceableGroup(1032982527)
+        var secondToggle = composer.rememberedValue()
+        if (secondToggle === getInputSurface.Empty) {
+            secondToggle = mutableStateOf(false, structuralEqualityPolicy()) as getDefaultZoomState
+            composer.updateRememberedValue(secondToggle)
         }
         val secondToggleState = secondToggle as getDefaultZoomState
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
 
         // Submitting needs no error, both selections filled and a non-blank plan name
         val canSubmit = state.error == null &&
@@ -167,24 +170,22 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
             (state.planName.write() as CharSequence).isNotBlank()
         val submitEnabled = ApiCompat.IconCompatParcelizer(canSubmit, composer)
 
-        composer.read(1032993054)
-        var index = composer.getOnBackPressedDispatcherannotations()
-        if (index === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        composer.startReplaceableGroup(1032993054)
+        var index = composer.rememberedValue()
+        if (index === getInputSurface.Empty) {
             index = of.read(0)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(index)
+            composer.updateRememberedValue(index)
         }
         val selectedIndex = index as TorchControlExternalSyntheticLambda2
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
 
         onBackForRestart = onBack
         areCaptureTypesEligible.IconCompatParcelizer(
             null,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, -1897594919,
-                `CreateRoutePlanScreenKt$CreateRoutePlanScreen$2`(onBack, selectedIndex)) as (Any?, Any?) -> Unit,
+            composableLambda(composer, -1897594919, true, `CreateRoutePlanScreenKt$CreateRoutePlanScreen$2`(onBack, selectedIndex)) as (Any?, Any?) -> Unit,
             null, null, null, 0, 0L, 0L,
             null,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 201024868,
-                `CreateRoutePlanScreenKt$CreateRoutePlanScreen$3`(modifier, state, onEvent, onAction, firstToggleState,
+            composableLambda(composer, 201024868, true, `CreateRoutePlanScreenKt$CreateRoutePlanScreen$3`(modifier, state, onEvent, onAction, firstToggleState,
                     responseBody, secondToggleState, selectedIndex, submitEnabled, onBackForRestart)) as (Any?, Any?, Any?) -> Unit,
             composer, 805306416, 509
         )
@@ -193,38 +194,38 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
         // NoWhenBranchMatchedException.
         when {
             loadingState == BaseViewModel.LoadingState.Default -> {
-                composer.read(1963057614)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceableGroup(1963057614)
+                composer.endReplaceableGroup()
             }
             loadingState is BaseViewModel.LoadingState.Error -> {
-                composer.read(1963116018)
+                composer.startReplaceableGroup(1963116018)
                 ErrorHandleView(2131231010, loadingState.error.message, loadingState.error.tag,
-                    getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886274), onFinished,
+                    composer.consume(LocalContext).resources.getString(2131886274), onFinished,
                     composer, (dirty shr 6) and 0xe000, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceableGroup()
             }
             loadingState == BaseViewModel.LoadingState.ShowLoading -> {
-                composer.read(1033167207)
+                composer.startReplaceableGroup(1033167207)
                 invokeProgressBar(arrayOf<Any?>(composer, 0), -1786439388, 1786439390, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceableGroup()
             }
             loadingState is BaseViewModel.LoadingState.Success -> {
-                composer.read(1033169503)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceableGroup(1033169503)
+                composer.endReplaceableGroup()
                 // Runs during composition, so onFinished is called on every composition that sees
                 // Success, not once per state change.
                 onFinished()
             }
             else -> {
-                composer.read(1033154134)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceableGroup(1033154134)
+                composer.endReplaceableGroup()
                 throw NoWhenBranchMatchedException()
             }
         }
     }
 
     // Register the recomposition callback for this screen
-    val scope: createReprocessingInputSizeMap? = composer._init_lambda4()
+    val scope: createReprocessingInputSizeMap? = composer.endRestartGroup()
     // If no scope is returned, no restart is registered and the screen is not recomposed through
     // this path.
     scope?.write { restartComposer, _ ->
@@ -241,7 +242,7 @@ private fun getSelectedIndex(selectedIndex: TorchControlExternalSyntheticLambda2
 }
 
 private fun isSubmitEnabled(submitEnabled: ApiCompatApi23Impl<Boolean>): Boolean {
-    return submitEnabled.write()
+    return submitEnabled.value
 }
 
 private fun setSelectedIndex(selectedIndex: TorchControlExternalSyntheticLambda2, value: Int) {

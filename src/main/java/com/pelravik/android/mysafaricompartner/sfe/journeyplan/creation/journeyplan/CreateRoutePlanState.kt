@@ -4,17 +4,16 @@ import com.pelravik.android.domain.models.sfe.createjourneyplan.JourneyPlanRoute
 import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import o.dynamicRangeToFirstSupportedProfile
-import o.getDefaultMessage
-import o.getDefaultZoomState
-import o.of
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 internal data class CreateRoutePlanState(
-    val header: getDefaultZoomState<String> = of.IconCompatParcelizer("",getDefaultMessage.read),
+    val header: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy()),
     val message: String? = null,
     val selectedOutlets: dynamicRangeToFirstSupportedProfile<JourneyPlanRoute> = dynamicRangeToFirstSupportedProfile(),
     val routes: dynamicRangeToFirstSupportedProfile<JourneyPlanRoute> = dynamicRangeToFirstSupportedProfile(),
     val outlets: dynamicRangeToFirstSupportedProfile<RouteOutlet> = dynamicRangeToFirstSupportedProfile(),
     val routeOutlets: dynamicRangeToFirstSupportedProfile<RouteOutlet> = dynamicRangeToFirstSupportedProfile(),
-    val inputText: getDefaultZoomState<String> = of.IconCompatParcelizer("",getDefaultMessage.read),
+    val inputText: getDefaultZoomState<String> = mutableStateOf("", structuralEqualityPolicy()),
     val loadingState: BaseViewModel.LoadingState? = null
 )

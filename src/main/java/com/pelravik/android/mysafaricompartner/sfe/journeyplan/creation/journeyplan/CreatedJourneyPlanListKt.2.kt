@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import android.content.Context
@@ -15,29 +16,31 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.dispatchLoader
-import o.Arrangements
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ChildAlignment
 import o.ColumnPolicies
-import o.ComposeResources
 import o.ComposeSession
 import o.EffectLauncher
 import o.InnerPadding
 import o.LayoutMaterializer
-import o.NodeUpdater
-import o.ObservableValue
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.MutableState as ObservableValue
 import o.PaddingSupport
 import o.PlatformLocals
 import o.ScreenActions
 import o.ScreenScaffold
-import o.SizeModifiers
 import o.SkipUpdater
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.UiModifier
-import o.UiNode
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import o.ViewModelFactories
 import o.ZslControlImpl1
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Counters shared by this file's alternate branches.
 private var branchSeed = 0
@@ -68,7 +71,7 @@ fun CreatedJourneyPlansList(
         if (modifierStep % 2 != 0) {
             throw NullPointerException()
         }
-        resolvedModifier = UiModifier.NONE
+        resolvedModifier = UiModifier
     } else {
         resolvedModifier = modifier
     }
@@ -136,21 +139,19 @@ fun CreatedJourneyPlansList(
     }
     restartComposer.endGroup()
 
-    val topBar = CameraDeviceCompatApi28Impl.rememberComposable(restartComposer, -1460305429,
-        { headerComposer: ComposeSession, headerFlags: Int ->
+    val topBar = composableLambda(restartComposer, -1460305429, true, { headerComposer: ComposeSession, headerFlags: Int ->
             if ((headerFlags and 0xb) == 2 && headerComposer.ensureViewModelStore()) {
                 headerComposer.createFullyDrawnExecutor()
                 return@rememberComposable
             }
-            val title = ComposeResources.resourcesOf(headerComposer).getString(2131886554)
+            val title = headerComposer.consume(LocalContext).resources.getString(2131886554)
             PageHeader(context, title, 0, 0,
-                ComposeResources.resourcesOf(headerComposer).getString(2131886555), false,
+                headerComposer.consume(LocalContext).resources.getString(2131886555), false,
                 false, headerComposer, 8, 108)
         }) as Function2<ComposeSession, Int, Unit>
 
     ScreenScaffold.layout(null, topBar, null, null, null, 0, 0L, 0L, null,
-        CameraDeviceCompatApi28Impl.rememberComposable(restartComposer, 1461257334,
-            { padding: InnerPadding, contentComposer: ComposeSession, contentFlags: Int ->
+        composableLambda(restartComposer, 1461257334, true, { padding: InnerPadding, contentComposer: ComposeSession, contentFlags: Int ->
                 var flags = contentFlags
                 if ((flags and 0xe) == 0) {
                     flags = flags or (if (contentComposer.hasChanged(padding)) 4 else 2)
@@ -159,7 +160,7 @@ fun CreatedJourneyPlansList(
                     contentComposer.createFullyDrawnExecutor()
                     return@rememberComposable
                 }
-                val paddedModifier = SizeModifiers.fillAll(resolvedModifier)
+                val paddedModifier = resolvedModifier.fillMaxSize()
                     .chain(PaddingValuesElement(padding, PaddingSupport.Inspector(padding)) as UiModifier)
 
                 // Column holding the header and either the empty state or the plan list.
@@ -174,7 +175,7 @@ fun CreatedJourneyPlansList(
                 val keyHash = contentComposer.addObserverForBackInvoker()
                 val localValues = contentComposer.localValues()
                 val nodeFactory = UiNode.constructorFactory()
-                val nodeContent = CameraDeviceCompatApi24Impl(-1586257396, true,
+                val nodeContent = composableLambdaInstance(-1586257396, true,
                     LayoutMaterializer.Content(paddedModifier)) as Function3<Any?, ComposeSession, Int, Any?>
                 if (contentComposer.nodeApplier() !is SupportedSurfaceCombinationFeatureSettings) {
                     throw IllegalStateException("Invalid applier")

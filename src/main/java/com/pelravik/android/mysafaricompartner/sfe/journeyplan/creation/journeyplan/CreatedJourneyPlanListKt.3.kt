@@ -19,14 +19,14 @@ import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.ModifierExtensionsKt
 import java.lang.reflect.Method
-import o.Alignments
-import o.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.Backgrounds
 import o.BoxLayout
 import o.BoxScopeImpl
 import o.CardComponent
 import o.CardStyleDefaults
-import o.CipherState
+import guard.CipherState
 import o.ColumnLayout
 import o.ColumnScopeApi
 import o.ColumnScopeImpl
@@ -36,24 +36,25 @@ import o.DpValue
 import o.GraphicsLayers
 import o.IconViews
 import o.LayoutMaterializers
-import o.NodeApplier
-import o.NodeUpdater
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import o.PaddingModifiers
 import o.Painters
 import o.RectShapes
-import o.ReflectCache
+import guard.ReflectionCache
 import o.RowLayout
 import o.RowScopeImpl
 import o.Shapes
-import o.SizeModifiers
 import o.SkippableUpdate
 import o.TextSize
-import o.TextWeight
+import androidx.compose.ui.text.font.FontWeight as TextWeight
 import o.UiColor
-import o.UiComposer
-import o.UiModifier
-import o.UiNode
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 private val emptyBytes: ByteArray = byteArrayOf()
 
 private var outerTableLength: Int = 0
@@ -126,7 +127,7 @@ private fun RouteItem(
         }
         changedFlags = changedFlags or clickFlag
     }
-    if ((changedFlags and 0x5b) == 18 && composer.isSkipping()) {
+    if ((changedFlags and 0x5b) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         CardStyleDefaults.INSTANCE
@@ -138,11 +139,7 @@ private fun RouteItem(
         val noElevation = DpValue.of(0.0f)
         CardStyleDefaults.stable
         val elevation = CardStyleDefaults.cardElevation(noElevation, composer)
-        val cardModifier = PaddingModifiers.paddingSymmetric(
-            SizeModifiers.fillMaxWidth(UiModifier.EMPTY),
-            DpValue.of(16.0f),
-            DpValue.of(8.0f)
-        )
+        val cardModifier = UiModifier.fillMaxWidth().padding(DpValue.of(16.0f), DpValue.of(8.0f))
         val shadowColor = UiColor.fromBits(268435456L shl 32)
         val shadowBlur = DpValue.of(6.0f)
         val shadowOffset = DpValue.of(10.0f)
@@ -201,7 +198,7 @@ private fun RouteItem(
                         val unused = 2 % 2
                         ViewConfiguration.getMaximumFlingVelocity()
                         ViewConfiguration.getFadingEdgeLength()
-                        if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                        if ((changed and 0x51) == 16 && composer.skipping) {
                             val skipStep = counterD + 27
                             counterE = skipStep % 128
                             if (skipStep % 2 == 0) {
@@ -211,7 +208,7 @@ private fun RouteItem(
                             composer.skipToGroupEnd()
                             return
                         }
-                        val emptyModifier = UiModifier.EMPTY
+                        val emptyModifier = UiModifier
                         val contentPadding = DpValue.of(16.0f)
                         val columnModifier = emptyModifier.then(
                             PaddingElement(
@@ -236,18 +233,18 @@ private fun RouteItem(
                             composer
                         )
                         composer.startReplaceableGroup(-1323940314)
-                        val columnKeyHash = composer.currentCompositeKeyHash()
-                        val columnLocals = composer.currentLocalValues()
+                        val columnKeyHash = composer.compoundKeyHash
+                        val columnLocals = composer.currentCompositionLocalMap
                         UiNode.OPS
                         val columnFactory = UiNode.Ops.nodeFactory()
                         val columnMaterializer = LayoutMaterializers.ModifierMaterializer(columnModifier)
                         val columnContent = ComposableBlockImpl(-1586257396, true, columnMaterializer)
                                 as Function3<Any?, UiComposer, Int, Any?>
-                        if (composer.applier() !is NodeApplier) {
+                        if (composer.applier !is NodeApplier) {
                             throw IllegalStateException("Invalid applier")
                         }
                         composer.startReusableNode()
-                        if (composer.isInserting()) {
+                        if (composer.inserting) {
                             val insertStep = counterE + 23
                             counterD = insertStep % 128
                             if (insertStep % 2 != 0) {
@@ -265,9 +262,9 @@ private fun RouteItem(
                         NodeUpdater.set(composer, columnLocals, UiNode.Ops.setLocalValues())
                         UiNode.OPS
                         val columnSetKeyHash = UiNode.Ops.setCompositeKeyHash()
-                        if (composer.isInserting() || composer.rememberedValue() != columnKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                             composer.updateRememberedValue(columnKeyHash)
-                            composer.applyToNode(columnKeyHash, columnSetKeyHash)
+                            composer.apply(columnKeyHash, columnSetKeyHash)
                         }
                         columnContent(SkippableUpdate(composer), composer, 0)
                         composer.startReplaceableGroup(2058660585)
@@ -275,11 +272,7 @@ private fun RouteItem(
                         android.os.Process.getGidForName("")
                         ColumnScopeImpl.INSTANCE
                         val rowVerticalPadding = DpValue.of(16.0f)
-                        val rowModifier = PaddingModifiers.paddingSymmetric(
-                            UiModifier.EMPTY,
-                            DpValue.of(0.0f),
-                            rowVerticalPadding
-                        )
+                        val rowModifier = UiModifier.padding(DpValue.of(0.0f), rowVerticalPadding)
                         Alignments.DEFAULTS
                         val rowAlignment = Alignments.Defaults.top()
                         composer.startReplaceableGroup(693286680)
@@ -288,18 +281,18 @@ private fun RouteItem(
                         Arrangements.INSTANCE
                         val rowPolicy = RowLayout.measurePolicy(Arrangements.start(), rowAlignment, composer)
                         composer.startReplaceableGroup(-1323940314)
-                        val rowKeyHash = composer.currentCompositeKeyHash()
-                        val rowLocals = composer.currentLocalValues()
+                        val rowKeyHash = composer.compoundKeyHash
+                        val rowLocals = composer.currentCompositionLocalMap
                         UiNode.OPS
                         val rowFactory = UiNode.Ops.nodeFactory()
                         val rowMaterializer = LayoutMaterializers.ModifierMaterializer(rowModifier)
                         val rowContent = ComposableBlockImpl(-1586257396, true, rowMaterializer)
                                 as Function3<Any?, UiComposer, Int, Any?>
-                        if (composer.applier() !is NodeApplier) {
+                        if (composer.applier !is NodeApplier) {
                             throw IllegalStateException("Invalid applier")
                         }
                         composer.startReusableNode()
-                        if (composer.isInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(rowFactory)
                         } else {
                             composer.useNode()
@@ -310,9 +303,9 @@ private fun RouteItem(
                         NodeUpdater.set(composer, rowLocals, UiNode.Ops.setLocalValues())
                         UiNode.OPS
                         val rowSetKeyHash = UiNode.Ops.setCompositeKeyHash()
-                        if (composer.isInserting() || composer.rememberedValue() != rowKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                             composer.updateRememberedValue(rowKeyHash)
-                            composer.applyToNode(rowKeyHash, rowSetKeyHash)
+                            composer.apply(rowKeyHash, rowSetKeyHash)
                         }
                         rowContent(SkippableUpdate(composer), composer, 0)
                         composer.startReplaceableGroup(2058660585)
@@ -320,7 +313,7 @@ private fun RouteItem(
                         KeyEvent.normalizeMetaState(0)
                         val rowScope = RowScopeImpl.INSTANCE
                         val iconBoxModifier = GraphicsLayers.graphicsLayer(
-                            SizeModifiers.size(UiModifier.EMPTY, DpValue.of(36.0f)),
+                            UiModifier.size(DpValue.of(36.0f)),
                             0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
                             Shapes.circle(), true, 0L, 0L, 0, 124927
                         )
@@ -336,18 +329,18 @@ private fun RouteItem(
                         Alignments.DEFAULTS
                         val iconBoxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart(), false, composer)
                         composer.startReplaceableGroup(-1323940314)
-                        val iconBoxKeyHash = composer.currentCompositeKeyHash()
-                        val iconBoxLocals = composer.currentLocalValues()
+                        val iconBoxKeyHash = composer.compoundKeyHash
+                        val iconBoxLocals = composer.currentCompositionLocalMap
                         UiNode.OPS
                         val iconBoxFactory = UiNode.Ops.nodeFactory()
                         val iconBoxMaterializer = LayoutMaterializers.ModifierMaterializer(iconBoxBackground)
                         val iconBoxContent = ComposableBlockImpl(-1586257396, true, iconBoxMaterializer)
                                 as Function3<Any?, UiComposer, Int, Any?>
-                        if (composer.applier() !is NodeApplier) {
+                        if (composer.applier !is NodeApplier) {
                             throw IllegalStateException("Invalid applier")
                         }
                         composer.startReusableNode()
-                        if (composer.isInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(iconBoxFactory)
                         } else {
                             composer.useNode()
@@ -358,9 +351,9 @@ private fun RouteItem(
                         NodeUpdater.set(composer, iconBoxLocals, UiNode.Ops.setLocalValues())
                         UiNode.OPS
                         val iconBoxSetKeyHash = UiNode.Ops.setCompositeKeyHash()
-                        if (composer.isInserting() || composer.rememberedValue() != iconBoxKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != iconBoxKeyHash) {
                             composer.updateRememberedValue(iconBoxKeyHash)
-                            composer.applyToNode(iconBoxKeyHash, iconBoxSetKeyHash)
+                            composer.apply(iconBoxKeyHash, iconBoxSetKeyHash)
                             val hashStep = counterE + 83
                             counterD = hashStep % 128
                             val hashParity = hashStep % 2
@@ -377,7 +370,7 @@ private fun RouteItem(
                         )
                         UiColor.PRESETS
                         val iconTint = UiColor.unspecified()
-                        val iconSize = SizeModifiers.size(UiModifier.EMPTY, DpValue.of(20.0f))
+                        val iconSize = UiModifier.size(DpValue.of(20.0f))
                         Alignments.DEFAULTS
                         val iconModifier = boxScope.align(iconSize, Alignments.Defaults.center())
                         val descriptionKey = (57 - TextUtils.lastIndexOf("", '0', 0)).toByte()
@@ -399,7 +392,7 @@ private fun RouteItem(
                         composer.endReplaceableGroup()
                         composer.endReplaceableGroup()
                         SpacersKt.horizontalSpacer(composer, 0)
-                        val weightedModifier = rowScope.weight(UiModifier.EMPTY, 1.0f, true)
+                        val weightedModifier = rowScope.weight(UiModifier, 1.0f, true)
                         Alignments.DEFAULTS
                         val textColumnModifier = rowScope.align(weightedModifier, Alignments.Defaults.centerVertically())
                         composer.startReplaceableGroup(-483455358)
@@ -414,18 +407,18 @@ private fun RouteItem(
                             composer
                         )
                         composer.startReplaceableGroup(-1323940314)
-                        val textColumnKeyHash = composer.currentCompositeKeyHash()
-                        val textColumnLocals = composer.currentLocalValues()
+                        val textColumnKeyHash = composer.compoundKeyHash
+                        val textColumnLocals = composer.currentCompositionLocalMap
                         UiNode.OPS
                         val textColumnFactory = UiNode.Ops.nodeFactory()
                         val textColumnMaterializer = LayoutMaterializers.ModifierMaterializer(textColumnModifier)
                         val textColumnContent = ComposableBlockImpl(-1586257396, true, textColumnMaterializer)
                                 as Function3<Any?, UiComposer, Int, Any?>
-                        if (composer.applier() !is NodeApplier) {
+                        if (composer.applier !is NodeApplier) {
                             throw IllegalStateException("Invalid applier")
                         }
                         composer.startReusableNode()
-                        if (composer.isInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(textColumnFactory)
                         } else {
                             composer.useNode()
@@ -436,9 +429,9 @@ private fun RouteItem(
                         NodeUpdater.set(composer, textColumnLocals, UiNode.Ops.setLocalValues())
                         UiNode.OPS
                         val textColumnSetKeyHash = UiNode.Ops.setCompositeKeyHash()
-                        if (composer.isInserting() || composer.rememberedValue() != textColumnKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != textColumnKeyHash) {
                             composer.updateRememberedValue(textColumnKeyHash)
-                            composer.applyToNode(textColumnKeyHash, textColumnSetKeyHash)
+                            composer.apply(textColumnKeyHash, textColumnSetKeyHash)
                         }
                         textColumnContent(SkippableUpdate(composer), composer, 0)
                         composer.startReplaceableGroup(2058660585)
@@ -465,14 +458,7 @@ private fun RouteItem(
                             0,
                             2040
                         )
-                        val createdAtModifier = PaddingModifiers.paddingWithMask(
-                            UiModifier.EMPTY,
-                            0.0f,
-                            DpValue.of(4.0f),
-                            0.0f,
-                            0.0f,
-                            13
-                        )
+                        val createdAtModifier = UiModifier.padding(top = DpValue.of(4.0f))
                         val createdAt = plan.createdAt
                         TextWeight.WEIGHTS
                         val createdAtWeight = TextWeight.Weights.normal()
@@ -499,15 +485,11 @@ private fun RouteItem(
                         composer.endReplaceableGroup()
                         SpacersKt.fillSpacer(null, composer, 0, 1)
                         SfeColor
-                        val statusChipModifier = PaddingModifiers.paddingSymmetric(
-                            Backgrounds.background(
-                                UiModifier.EMPTY,
+                        val statusChipModifier = (Backgrounds.background(
+                                UiModifier,
                                 UiColor.withAlpha(SfeColor.statusColor(), 0.2f),
                                 Shapes.rounded(DpValue.of(16.0f))
-                            ),
-                            DpValue.of(8.0f),
-                            DpValue.of(4.0f)
-                        )
+                            )).padding(DpValue.of(8.0f), DpValue.of(4.0f))
                         Alignments.DEFAULTS
                         val statusModifier = rowScope.align(statusChipModifier, Alignments.Defaults.centerVertically())
                         composer.startReplaceableGroup(733328855)
@@ -516,18 +498,18 @@ private fun RouteItem(
                         Alignments.DEFAULTS
                         val statusPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart(), false, composer)
                         composer.startReplaceableGroup(-1323940314)
-                        val statusKeyHash = composer.currentCompositeKeyHash()
-                        val statusLocals = composer.currentLocalValues()
+                        val statusKeyHash = composer.compoundKeyHash
+                        val statusLocals = composer.currentCompositionLocalMap
                         UiNode.OPS
                         val statusFactory = UiNode.Ops.nodeFactory()
                         val statusMaterializer = LayoutMaterializers.ModifierMaterializer(statusModifier)
                         val statusContent = ComposableBlockImpl(-1586257396, true, statusMaterializer)
                                 as Function3<Any?, UiComposer, Int, Any?>
-                        if (composer.applier() !is NodeApplier) {
+                        if (composer.applier !is NodeApplier) {
                             throw IllegalStateException("Invalid applier")
                         }
                         composer.startReusableNode()
-                        if (composer.isInserting()) {
+                        if (composer.inserting) {
                             val insertStep = counterE + 123
                             counterD = insertStep % 128
                             if (insertStep % 2 != 0) {
@@ -544,9 +526,9 @@ private fun RouteItem(
                         NodeUpdater.set(composer, statusLocals, UiNode.Ops.setLocalValues())
                         UiNode.OPS
                         val statusSetKeyHash = UiNode.Ops.setCompositeKeyHash()
-                        if (composer.isInserting() || composer.rememberedValue() != statusKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
                             composer.updateRememberedValue(statusKeyHash)
-                            composer.applyToNode(statusKeyHash, statusSetKeyHash)
+                            composer.apply(statusKeyHash, statusSetKeyHash)
                         }
                         statusContent(SkippableUpdate(composer), composer, 0)
                         composer.startReplaceableGroup(2058660585)
@@ -619,14 +601,14 @@ private fun RouteItem(
                                 val c = table[pos]
                                 val charValue: Char = try {
                                     val args = arrayOf<Any?>(c.code)
-                                    var method: Any? = ReflectCache.cached(552068887)
+                                    var method: Any? = ReflectionCache.lookup(552068887)
                                     if (method == null) {
                                         val nameLength = View.combineMeasuredStates(0, 0) + 17
                                         val key = (7877 - ExpandableListView.getPackedPositionChild(0L)).toChar()
                                         val offset = 351 - TextUtils.indexOf("", '0', 0)
                                         val b1: Byte = 0
                                         val b2: Byte = b1
-                                        method = ReflectCache.resolve(
+                                        method = ReflectionCache.load(
                                             nameLength, key, offset, 2120279895, false,
                                             decodeName(b1.toInt(), b2.toShort(), b2.toInt()),
                                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -644,14 +626,14 @@ private fun RouteItem(
                         val seed = seedChar
                         val charValue: Char = try {
                             val args = arrayOf<Any?>(seed.code)
-                            var method: Any? = ReflectCache.cached(552068887)
+                            var method: Any? = ReflectionCache.lookup(552068887)
                             if (method == null) {
                                 val nameLength = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 17
                                 val key = (7878 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar()
                                 val offset = (ViewConfiguration.getScrollBarSize() shr 8) + 352
                                 val b1: Byte = 0
                                 val b2: Byte = b1
-                                method = ReflectCache.resolve(
+                                method = ReflectionCache.load(
                                     nameLength, key, offset, 2120279895, false,
                                     decodeName(b1.toInt(), b2.toShort(), b2.toInt()),
                                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -709,14 +691,14 @@ private fun RouteItem(
                                         args[2] = charValue.code
                                         args[1] = state
                                         args[0] = state
-                                        var method: Any? = ReflectCache.cached(867594154)
+                                        var method: Any? = ReflectionCache.lookup(867594154)
                                         if (method == null) {
                                             val nameLength = 9 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                                             val key = (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar()
                                             val offset = 369 - Drawable.resolveOpacity(0, 0)
                                             val b1: Byte = 0
                                             val b2: Byte = b1
-                                            method = ReflectCache.resolve(
+                                            method = ReflectionCache.load(
                                                 nameLength, key, offset, 1831956458, false,
                                                 decodeName(b1.toInt(), b2.toShort(), (b2 + 5).toByte().toInt()),
                                                 arrayOf<Class<*>?>(
@@ -746,7 +728,7 @@ private fun RouteItem(
                                             args[2] = charValue.code
                                             args[1] = state
                                             args[0] = state
-                                            var method: Any? = ReflectCache.cached(-1664595693)
+                                            var method: Any? = ReflectionCache.lookup(-1664595693)
                                             if (method == null) {
                                                 val nameLength = 12 - TextUtils.getCapsMode("", 0, 0)
                                                 val key = (AndroidCharacter.getMirror('0').code + 54372).toChar()
@@ -755,7 +737,7 @@ private fun RouteItem(
                                                         (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
                                                 val b1: Byte = 0
                                                 val b2: Byte = b1
-                                                method = ReflectCache.resolve(
+                                                method = ReflectionCache.load(
                                                     nameLength, key, offset, -1034991277, false,
                                                     decodeName(b1.toInt(), b2.toShort(), (b2.toInt() or 6).toByte().toInt()),
                                                     arrayOf<Class<*>?>(

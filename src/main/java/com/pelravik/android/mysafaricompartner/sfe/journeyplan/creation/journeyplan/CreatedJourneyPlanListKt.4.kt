@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import android.graphics.PointF
@@ -10,34 +11,36 @@ import com.pelravik.android.data.models.api.responses.sfe.CreatedJourneyPlan
 import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import java.util.Date
-import o.ApiCompatApi23Impl
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
-import o.createReprocessingInputSizeMap
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
 import o.execute
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.isInitialized
-import o.lambdanew2
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
 import o.setActiveResumingMode
-import o.setError
-import o.tryDetachUseCases
+import androidx.navigation.NavHostController as setError
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Counters that drive the always-taken branches below.
 private var branchState = 0
 private var branchSeed = 0
@@ -45,42 +48,42 @@ private var decodeKey = 0L
 
 private fun EmptyStateContent(navController: setError?, composer: getInputSurface, changed: Int) {
     val parity = 2 % 2
-    val groupComposer = composer.write(663860035)
-    val modifier = setActiveResumingMode.read(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+    val groupComposer = composer.startRestartGroup(663860035)
+    val modifier = getSurfaceGroupId.fillMaxSize()
     val arrangementCompanion = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
     val verticalArrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
     val alignmentCompanion = tryDetachUseCases.write
     val horizontalAlignment = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-    groupComposer.read(-483455358)
+    groupComposer.startReplaceableGroup(-483455358)
     ExpandableListView.getPackedPositionForGroup(0)
     val measurePolicy: execute = findSessionConfigForSurface.read(horizontalAlignment, verticalArrangement, groupComposer)
-    groupComposer.read(-1323940314)
+    groupComposer.startReplaceableGroup(-1323940314)
     ViewConfiguration.getScrollBarFadeDuration()
-    val compositeKeyHash = groupComposer.addObserverForBackInvoker()
+    val compositeKeyHash = groupComposer.compoundKeyHash
     val localMap: lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl =
-        groupComposer.accessonBackPresseds1027565324()
+        groupComposer.currentCompositionLocalMap
     val nodeCompanion = isInitialized.IconCompatParcelizer_3
     val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
     val modifierMaterializer = `getImageProcessor$IconCompatParcelizer`(modifier)
-    val skippableContent = CameraDeviceCompatApi24Impl(
+    val skippableContent = composableLambdaInstance(
         -1586257396,
         true, modifierMaterializer
     ) as Function3<Any?, getInputSurface, Int, Any?>
-    if (groupComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+    if (groupComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier")
     }
-    groupComposer.addOnMultiWindowModeChangedListener()
-    if (groupComposer.accessgetReportFullyDrawnExecutorp()) {
+    groupComposer.startReusableNode()
+    if (groupComposer.inserting) {
         val check = branchSeed + 111
         branchState = check % 128
         if (check % 2 != 0) {
-            groupComposer.IconCompatParcelizer(nodeFactory)
+            groupComposer.createNode(nodeFactory)
             val trap = 3 / 0
         } else {
-            groupComposer.IconCompatParcelizer(nodeFactory)
+            groupComposer.createNode(nodeFactory)
         }
     } else {
-        groupComposer.addOnContextAvailableListener()
+        groupComposer.useNode()
     }
     val policyNodeCompanion = isInitialized.IconCompatParcelizer_3
     getCombinedMessage.RemoteActionCompatParcelizer(
@@ -94,22 +97,22 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
     )
     val hashNodeCompanion = isInitialized.IconCompatParcelizer_3
     val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-    if (groupComposer.accessgetReportFullyDrawnExecutorp()
-        || groupComposer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+    if (groupComposer.inserting
+        || groupComposer.rememberedValue() != compositeKeyHash
     ) {
-        groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(compositeKeyHash))
-        groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Integer.valueOf(compositeKeyHash), setCompositeKeyHash)
+        groupComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash))
+        groupComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash)
     }
     skippableContent.invoke(cleanup(groupComposer), groupComposer, 0)
-    groupComposer.read(2058660585)
+    groupComposer.startReplaceableGroup(2058660585)
     android.os.Process.getGidForName("")
     TextUtils.indexOf("", "", 0)
     TypedValue.complexToFraction(0, 0.0f, 0.0f)
     val columnScope: getCameraInfoInternal = getCameraControl.read
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-            updateTransformMatrix.write(100.0f)
+            getSurfaceGroupId,
+            updateTransformMatrix(100.0f)
         ), groupComposer
     )
     getZoomControl.read(
@@ -118,17 +121,17 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
             groupComposer, 0
         ), "",
         setActiveResumingMode.write(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-            updateTransformMatrix.write(128.0f)
+            getSurfaceGroupId,
+            updateTransformMatrix(128.0f)
         ), null, null, 0.0f, null, groupComposer, 440, 120
     )
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-            updateTransformMatrix.write(16.0f)
+            getSurfaceGroupId,
+            updateTransformMatrix(16.0f)
         ), groupComposer
     )
-    val title = getTakePictureCropRect.RemoteActionCompatParcelizer(groupComposer).getString(2131886872)
+    val title = groupComposer.consume(LocalContext).resources.getString(2131886872)
     val fontWeightCompanion = ImageProxyDownsampler.RemoteActionCompatParcelizer
     val titleWeight = ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
     TextWidgetsKt.TextWidget(
@@ -139,11 +142,11 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
     )
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-            updateTransformMatrix.write(8.0f)
+            getSurfaceGroupId,
+            updateTransformMatrix(8.0f)
         ), groupComposer
     )
-    val subtitle = getTakePictureCropRect.RemoteActionCompatParcelizer(groupComposer).getString(2131886873)
+    val subtitle = groupComposer.consume(LocalContext).resources.getString(2131886873)
     val subtitleWeightCompanion = ImageProxyDownsampler.RemoteActionCompatParcelizer
     val subtitleWeight = ImageProxyDownsampler.RemoteActionCompatParcelizer()
     TextWidgetsKt.TextWidget(
@@ -153,11 +156,11 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
     )
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-            updateTransformMatrix.write(24.0f)
+            getSurfaceGroupId,
+            updateTransformMatrix(24.0f)
         ), groupComposer
     )
-    val buttonLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(groupComposer).getString(2131886339)
+    val buttonLabel = groupComposer.consume(LocalContext).resources.getString(2131886339)
     val onButtonClick = { navigateFromEmptyState(navController) }
     val singletons = `ComposableSingletons$CreatedJourneyPlanListKt`.read
     val buttonContent: Function2<getInputSurface, Int, Unit> = `ComposableSingletons$CreatedJourneyPlanListKt`.write()
@@ -165,11 +168,11 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
         arrayOf<Any?>(buttonLabel, onButtonClick, true, false, buttonContent, null, groupComposer, 28032, 32),
         1906226828, -1906226825, 28032
     )
-    groupComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    groupComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-    groupComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    groupComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    val updateScope: createReprocessingInputSizeMap? = groupComposer._init_lambda4()
+    groupComposer.endReplaceableGroup()
+    groupComposer.endNode()
+    groupComposer.endReplaceableGroup()
+    groupComposer.endReplaceableGroup()
+    val updateScope: createReprocessingInputSizeMap? = groupComposer.endRestartGroup()
     updateScope?.write { recomposer: getInputSurface, _: Int ->
         EmptyStateContent(navController, recomposer, changed or 1)
         Unit

@@ -11,12 +11,12 @@ import android.widget.ExpandableListView
 import com.pelravik.android.data.models.api.responses.sfe.CreatedJourneyPlan
 import java.lang.reflect.Method
 import java.util.Date
-import support.ComposerHandle
-import support.DecodeCursor
-import support.MethodCache
+import androidx.compose.runtime.Composer as ComposerHandle
+import guard.CipherState
+import guard.ReflectionCache
 import support.MutableValueState
 import support.ScreenController
-import support.ValueState
+import androidx.compose.runtime.MutableState as ValueState
 import support.ViewModifier
 
 private val decodeTable = byteArrayOf()
@@ -157,7 +157,7 @@ fun accessApplyDateInternal(state: MutableValueState<Date>, date: Date) {
  */
 private fun decodeString(chars: CharArray, key: Int, out: Array<Any?>) {
     val padding = 2 % 2
-    val cursor = DecodeCursor()
+    val cursor = CipherState()
     cursor.key = key
     val length = chars.size
     val values = LongArray(length)
@@ -184,14 +184,14 @@ private fun decodeString(chars: CharArray, key: Int, out: Array<Any?>) {
                     decoded[cursor.index] = values[cursor.index].toInt().toChar()
                     try {
                         val callArgs = arrayOf<Any?>(cursor, cursor)
-                        var method = MethodCache.cached(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                             val offset = 25 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                             val seed = (11837 - (android.os.Process.myTid() shr 22)).toChar()
                             val base = 884 - (android.os.Process.myPid() shr 22)
                             val flag: Byte = 0
-                            method = MethodCache.resolve(offset, seed, base, 471303945, false, decodeStrings(14, flag, flag.toInt()),
+                            method = ReflectionCache.load(offset, seed, base, 471303945, false, decodeStrings(14, flag, flag.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
                         (method as Method).invoke(null, *callArgs)
@@ -205,14 +205,14 @@ private fun decodeString(chars: CharArray, key: Int, out: Array<Any?>) {
                 decoded[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
                     val callArgs = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.cached(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val offset = 24 - (android.os.Process.myTid() shr 22)
                         val minVolume = AudioTrack.getMinVolume()
                         val seed = (11837 - (if (minVolume > 0.0F) 1 else if (minVolume == 0.0F) 0 else -1)).toChar()
                         val base = 884 - (KeyEvent.getMaxKeyCode() shr 16)
                         val flag: Byte = 0
-                        method = MethodCache.resolve(offset, seed, base, 471303945, false, decodeStrings(14, flag, flag.toInt()),
+                        method = ReflectionCache.load(offset, seed, base, 471303945, false, decodeStrings(14, flag, flag.toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
                     (method as Method).invoke(null, *callArgs)
@@ -234,7 +234,7 @@ private fun decodeString(chars: CharArray, key: Int, out: Array<Any?>) {
             callArgs[2] = cursor
             callArgs[1] = cursor
             callArgs[0] = current.code
-            var method = MethodCache.cached(201962831)
+            var method = ReflectionCache.lookup(201962831)
             if (method == null) {
                 val offset = 7 - android.os.Process.getGidForName("")
                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -242,7 +242,7 @@ private fun decodeString(chars: CharArray, key: Int, out: Array<Any?>) {
                 val base = 817 - (KeyEvent.getMaxKeyCode() shr 16)
                 val mask = (decodeSeed and 0x5f).toByte()
                 val flag: Byte = 0
-                method = MethodCache.resolve(offset, seed, base, 1385084175, false, decodeStrings(mask.toInt(), flag, flag.toInt()),
+                method = ReflectionCache.load(offset, seed, base, 1385084175, false, decodeStrings(mask.toInt(), flag, flag.toInt()),
                     arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java))
             }
             longValue = (method as Method).invoke(null, *callArgs) as Long
@@ -253,7 +253,7 @@ private fun decodeString(chars: CharArray, key: Int, out: Array<Any?>) {
         values[position] = longValue xor (cipherKey xor 0x184c53656fb69b59L)
         try {
             val callArgs = arrayOf<Any?>(cursor, cursor)
-            var method = MethodCache.cached(1116768073)
+            var method = ReflectionCache.lookup(1116768073)
             if (method == null) {
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                 val offset = 25 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
@@ -261,7 +261,7 @@ private fun decodeString(chars: CharArray, key: Int, out: Array<Any?>) {
                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                 val base = 883 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
                 val flag: Byte = 0
-                method = MethodCache.resolve(offset, seed, base, 471303945, false, decodeStrings(14, flag, flag.toInt()),
+                method = ReflectionCache.load(offset, seed, base, 471303945, false, decodeStrings(14, flag, flag.toInt()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
             }
             (method as Method).invoke(null, *callArgs)

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
-import common.RenderContext
+import androidx.compose.runtime.Composer as RenderContext
 import java.util.Date
 
 /**

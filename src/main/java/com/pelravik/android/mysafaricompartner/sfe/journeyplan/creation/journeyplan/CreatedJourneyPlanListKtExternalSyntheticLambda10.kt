@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
-import common.RenderContext
-import common.UiModifier
-
+import androidx.compose.runtime.Composer as RenderContext
+import androidx.compose.ui.Modifier as UiModifier
 /**
  * Adapts completedPlanSkeletonContent to a two-argument callback; o2 is cast to Int? but its value
  * is never used.

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
-import common.UiModifier
-
+import androidx.compose.ui.Modifier as UiModifier
 /**
  * Wraps a dispatch call on the captured modifier as a no-argument callback.
  */

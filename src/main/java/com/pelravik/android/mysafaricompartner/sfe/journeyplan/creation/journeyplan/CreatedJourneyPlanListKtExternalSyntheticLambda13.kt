@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
-import common.RenderContext
-import common.UiModifier
-
+import androidx.compose.runtime.Composer as RenderContext
+import androidx.compose.ui.Modifier as UiModifier
 /**
  * Adapts indexedCardListContent; the captured values go in constructor order, followed by the
  * RenderContext.

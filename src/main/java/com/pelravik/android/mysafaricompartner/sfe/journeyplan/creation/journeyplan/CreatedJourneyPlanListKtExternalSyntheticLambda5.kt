@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
-import common.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 /**
  * Adapts pastJourneyPlanContent and returns its result as is, without casting it to Unit.
  */

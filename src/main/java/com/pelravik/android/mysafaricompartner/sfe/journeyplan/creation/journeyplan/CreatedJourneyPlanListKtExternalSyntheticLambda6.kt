@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import com.pelravik.android.data.models.api.responses.sfe.CreatedJourneyPlan
-import common.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 /**
  * Packs plan, content, flags and the RenderContext for dispatch; flags is also passed on its own
  * as the last argument.

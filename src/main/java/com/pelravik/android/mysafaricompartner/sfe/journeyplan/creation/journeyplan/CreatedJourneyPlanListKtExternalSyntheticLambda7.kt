@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
-import common.RenderContext
-
+import androidx.compose.runtime.Composer as RenderContext
 /**
  * Adapts listTitleContent, which needs only flags and the RenderContext.
  */

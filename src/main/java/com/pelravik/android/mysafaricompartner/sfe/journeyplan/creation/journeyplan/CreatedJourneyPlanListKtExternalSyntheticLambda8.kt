@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
-import common.RenderContext
+import androidx.compose.runtime.Composer as RenderContext
 import common.SearchState
-import common.UiModifier
-
+import androidx.compose.ui.Modifier as UiModifier
 /**
  * Packs six captured values and the RenderContext for dispatch; flags goes into the array and is
  * also passed as the last argument.

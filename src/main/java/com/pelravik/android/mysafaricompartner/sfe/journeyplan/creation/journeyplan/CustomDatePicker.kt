@@ -39,8 +39,8 @@ import com.pelravik.android.mysafaricompartner.widgets.CustomText
 import com.pelravik.android.mysafaricompartner.widgets.decryptString
 import java.lang.reflect.Method
 import java.util.Calendar
-import runtime.MethodLoader
-import runtime.StringDecoderState
+import guard.ReflectionCache
+import guard.CipherState
 
 @Composable
 fun CustomDatePicker(
@@ -157,8 +157,8 @@ private val NAME_BYTES: ByteArray? = byteArrayOf()
 
 // Decodes an encoded string; the first four chars of the prepared array are the key block
 private fun decodeString(encoded: CharArray, offset: Int): String {
-    val state = StringDecoderState()
-    val chars = StringDecoderState.prepare(DECODE_KEY xor 0x9233452045290b3duL.toLong(), encoded, offset)
+    val state = CipherState()
+    val chars = CipherState.prepare(DECODE_KEY xor 0x9233452045290b3duL.toLong(), encoded, offset)
     state.index = 4
     while (state.index < chars.size) {
         state.previousIndex = state.index - 4
@@ -166,11 +166,11 @@ private fun decodeString(encoded: CharArray, offset: Int): String {
         val mixed = (chars[state.index].code xor chars[state.index % 4].code).toLong()
         val previous = state.previousIndex.toLong()
         try {
-            var decodeMethod: Any? = MethodLoader.cached(1416086935)
+            var decodeMethod: Any? = ReflectionCache.lookup(1416086935)
             if (decodeMethod == null) {
                 val zero: Byte = 0
                 val minusOne = (zero - 1).toByte()
-                decodeMethod = MethodLoader.load(
+                decodeMethod = ReflectionCache.load(
                     (android.os.Process.myTid() shr 22) + 10,
                     (25249 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                     (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1148,
@@ -182,11 +182,11 @@ private fun decodeString(encoded: CharArray, offset: Int): String {
             }
             chars[position] = (decodeMethod as Method).invoke(null, mixed, previous, DECODE_KEY) as Char
 
-            var advanceMethod: Any? = MethodLoader.cached(403661765)
+            var advanceMethod: Any? = ReflectionCache.lookup(403661765)
             if (advanceMethod == null) {
                 val zero: Byte = 0
                 val minusOne = (zero - 1).toByte()
-                advanceMethod = MethodLoader.load(
+                advanceMethod = ReflectionCache.load(
                     View.MeasureSpec.getMode(0) + 18,
                     (TextUtils.indexOf("", '0') + 60068).toChar(),
                     394 - View.resolveSize(0, 0),

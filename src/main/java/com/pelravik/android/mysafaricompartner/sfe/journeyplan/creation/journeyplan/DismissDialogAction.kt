@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import o.TorchControlExternalSyntheticLambda2
-import o.getDefaultZoomState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 public class DismissDialogAction(
     private val state: getDefaultZoomState,
     private val stateHolder: TorchControlExternalSyntheticLambda2,

@@ -19,7 +19,7 @@ import com.pelravik.android.data.models.api.responses.sfe.CreatedJourneyPlan
 import com.pelravik.android.domain.models.sfe.createjourneyplan.JourneyPlanRoute
 import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.CipherState
+import guard.CipherState
 import common.EqualityPolicy
 import common.InjectConstructor
 import common.JourneyPlanRepository
@@ -27,12 +27,12 @@ import common.MutableStateStream
 import common.ObservableList
 import common.ObservableValues
 import common.ReadOnlyStateStream
-import common.ReflectionLoader
+import guard.ReflectionCache
 import common.ResultFlow
 import common.ResultHandler
 import common.StateStream
 import common.StateStreams
-import common.ViewModelContext
+import android.content.Context as ViewModelContext
 import java.lang.reflect.Method
 
 class JourneyPlanViewModel @InjectConstructor constructor(
@@ -351,10 +351,10 @@ class JourneyPlanViewModel @InjectConstructor constructor(
             state.index = 0
             while (state.index < data.size) {
                 val first: Int = try {
-                    var method: Any? = ReflectionLoader.lookup(717403949)
+                    var method: Any? = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        method = ReflectionLoader.load(
+                        method = ReflectionCache.load(
                             TextUtils.getOffsetAfter("", 0) + 15,
                             (18793 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                             338 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
@@ -370,10 +370,10 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                 }
 
                 val second: Int = try {
-                    var method: Any? = ReflectionLoader.lookup(450190267)
+                    var method: Any? = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val uptime = SystemClock.uptimeMillis()
-                        method = ReflectionLoader.load(
+                        method = ReflectionCache.load(
                             10 - Color.argb(0, 0, 0, 0),
                             Color.blue(0).toChar(),
                             (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 1179,
@@ -391,9 +391,9 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                 val mixed = seedCopy[state.index % 4].code * 32718
                 val tableChar = tableCopy[first]
                 try {
-                    var method: Any? = ReflectionLoader.lookup(552379155)
+                    var method: Any? = ReflectionCache.lookup(552379155)
                     if (method == null) {
-                        method = ReflectionLoader.load(
+                        method = ReflectionCache.load(
                             15 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             (16517 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                             ExpandableListView.getPackedPositionGroup(0L) + 510,
@@ -411,10 +411,10 @@ class JourneyPlanViewModel @InjectConstructor constructor(
                 val secondMixed = seedCopy[second].code * 32718
                 val secondTableChar = tableCopy[first]
                 val replaced: Char = try {
-                    var method: Any? = ReflectionLoader.lookup(540254037)
+                    var method: Any? = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val realtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        method = ReflectionLoader.load(
+                        method = ReflectionCache.load(
                             (if (realtimeNanos < 0L) -1 else if (realtimeNanos == 0L) 0 else 1) + 16,
                             (7878 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                             352 - Color.red(0),

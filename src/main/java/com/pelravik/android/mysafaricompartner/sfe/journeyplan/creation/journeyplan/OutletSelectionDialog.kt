@@ -3,11 +3,10 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.showMultiSelector
-import o.ContentScope
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import o.PagerController
 import o.ResourcesHelper
-import o.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 class OutletSelectionDialog(
     private val state: CreateRoutePlanState,
     private val pager: PagerController
@@ -21,17 +20,17 @@ class OutletSelectionDialog(
         val message = ResourcesHelper.resources(composer).getString(R.string.select_from_cluster_outlets)
 
         // The selection callback is remembered and only rebuilt when the state changes
-        composer.startGroup(-1063296601)
+        composer.startReplaceableGroup(-1063296601)
         val stateChanged = composer.changed(state)
         var onClick = composer.rememberedValue()
         // Also built when nothing is remembered yet, so the first pass always has a callback.
-        if (stateChanged || onClick === UiComposer.Companion.empty()) {
+        if (stateChanged || onClick === UiComposer.Empty) {
             onClick = { selected: List<RouteOutlet> ->
                 updateOutletSelection(state, pager, selected)
             }
             composer.updateRememberedValue(onClick)
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
 
         @Suppress("UNCHECKED_CAST")
         showMultiSelector(

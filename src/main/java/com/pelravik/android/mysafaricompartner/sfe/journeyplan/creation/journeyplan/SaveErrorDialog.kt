@@ -2,11 +2,10 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.showErrorHandle
-import o.ContentScope
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import o.ResourcesHelper
-import o.UiComposer
-import o.ValueState
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.MutableState as ValueState
 /**
  * Error dialog for a failed journey plan save, offering OK to close and retry to save again.
  */
@@ -25,34 +24,34 @@ class SaveErrorDialog(
         val retry = ResourcesHelper.resources(composer).getString(R.string.retry)
 
         // The dismiss callback is remembered once
-        composer.startGroup(-1063252175)
+        composer.startReplaceableGroup(-1063252175)
         val state = dialogState
         var onPositiveClick = composer.rememberedValue()
         // No inputs are checked, so the dismiss callback is built once and keeps the dialogState
         // seen on that first pass.
-        if (onPositiveClick === UiComposer.Companion.empty()) {
+        if (onPositiveClick === UiComposer.Empty) {
             onPositiveClick = {
                 hideDialog(state)
             }
             composer.updateRememberedValue(onPositiveClick)
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
 
         // The retry callback is rebuilt when the event handler changes
-        composer.startGroup(-1063249844)
+        composer.startReplaceableGroup(-1063249844)
         val eventChanged = composer.changed(onEvent)
         val event = onEvent
         val retryState = dialogState
         var onRetry = composer.rememberedValue()
         // Only onEvent is checked, so a new handler rebuilds the retry callback while a new
         // dialogState alone does not.
-        if (eventChanged || onRetry === UiComposer.Companion.empty()) {
+        if (eventChanged || onRetry === UiComposer.Empty) {
             onRetry = {
                 confirmSave(event, retryState)
             }
             composer.updateRememberedValue(onRetry)
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
 
         @Suppress("UNCHECKED_CAST")
         showErrorHandle(

@@ -23,26 +23,25 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel
 
-import decoding.KeystreamState
-import decoding.MethodCache
-import decoding.PairCipherState
-
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.LiveDataObservableExternalSyntheticLambda1
 import o.MutableConfig
 import o.OutputSurface
-import o.PreviewConfig
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import o.contains
 import o.defaultonCaptureBufferLost
 import o.defaultonCaptureCompleted
 import o.defaultonCaptureSequenceAborted
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.insertOption
 import o.setActiveResumingMode
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Tables and seeds for the string decoders below.
 private val PAIR_ALPHABET = charArrayOf()
@@ -65,12 +64,12 @@ fun CreatedJourneyPlanNavigation(
     defaults: Int,
 ) {
     var currentModifier = modifier
-    val composer = parentComposer.write(1018137132)
+    val composer = parentComposer.startRestartGroup(1018137132)
     val modifierDefault = defaults and 1
     var dirty = if (modifierDefault != 0) {
         changed or 6
     } else if ((changed and 0xe) == 0) {
-        changed or (if (composer.IconCompatParcelizer(modifier)) 4 else 2)
+        changed or (if (composer.changed(modifier)) 4 else 2)
     } else {
         changed
     }
@@ -91,20 +90,20 @@ fun CreatedJourneyPlanNavigation(
     if (startDestinationDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (composer.IconCompatParcelizer(startDestination)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(startDestination)) 16384 else 8192)
     }
     val currentNavController: OutputSurface?
     val currentCallViewModel: JourneyCallViewModel?
     val currentPlanViewModel: JourneyPlanViewModel?
-    if ((defaults and 0xe) == 14 && (dirty and 0xb6db) == 9362 && composer.ensureViewModelStore()) {
-        composer.createFullyDrawnExecutor()
+    if ((defaults and 0xe) == 14 && (dirty and 0xb6db) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
         currentNavController = navController
         currentCallViewModel = callViewModel
         currentPlanViewModel = planViewModel
     } else {
-        composer.getSavedStateRegistryControllerannotations()
-        if ((changed and 1) != 0 && !composer.addObserverForBackInvokerlambda7()) {
-            composer.createFullyDrawnExecutor()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if (navControllerDefault != 0) {
                 dirty = dirty and 0x70.inv()
             }
@@ -119,7 +118,7 @@ fun CreatedJourneyPlanNavigation(
             currentPlanViewModel = planViewModel
         } else {
             if (modifierDefault != 0) {
-                currentModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+                currentModifier = getSurfaceGroupId
             }
             if (navControllerDefault != 0) {
                 currentNavController = defaultonCaptureBufferLost.IconCompatParcelizer(emptyArray<ReadableConfig>(), composer)
@@ -128,7 +127,7 @@ fun CreatedJourneyPlanNavigation(
                 currentNavController = navController
             }
             if (callViewModelDefault != 0) {
-                composer.read(1890788296)
+                composer.startReplaceableGroup(1890788296)
                 val owner = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
                 if (owner == null) {
                     val message = decodeKeyedString(
@@ -141,7 +140,7 @@ fun CreatedJourneyPlanNavigation(
                     throw IllegalStateException(message)
                 }
                 val factory = LiveDataObservableExternalSyntheticLambda1.read(owner, composer)
-                composer.read(1729797275)
+                composer.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
@@ -149,15 +148,15 @@ fun CreatedJourneyPlanNavigation(
                 }
                 val model: JourneyCallViewModel =
                     viewModel(JourneyCallViewModel::class.java, owner, null, factory, extras, composer, 36936, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 currentCallViewModel = model
                 dirty = dirty and 0x380.inv()
             } else {
                 currentCallViewModel = callViewModel
             }
             if (planViewModelDefault != 0) {
-                composer.read(1890788296)
+                composer.startReplaceableGroup(1890788296)
                 val owner = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
                 if (owner == null) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -171,7 +170,7 @@ fun CreatedJourneyPlanNavigation(
                     throw IllegalStateException(message)
                 }
                 val factory = LiveDataObservableExternalSyntheticLambda1.read(owner, composer)
-                composer.read(1729797275)
+                composer.startReplaceableGroup(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
@@ -179,8 +178,8 @@ fun CreatedJourneyPlanNavigation(
                 }
                 val model: JourneyPlanViewModel =
                     viewModel(JourneyPlanViewModel::class.java, owner, null, factory, extras, composer, 36936, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 currentPlanViewModel = model
                 dirty = dirty and 0x1c00.inv()
             } else {
@@ -195,7 +194,7 @@ fun CreatedJourneyPlanNavigation(
                 ).intern()
             }
         }
-        composer.IconCompatParcelizer()
+        composer.endDefaults()
         defaultonCaptureCompleted.IconCompatParcelizer(
             currentNavController,
             currentStartDestination,
@@ -220,7 +219,7 @@ fun CreatedJourneyPlanNavigation(
             504,
         )
     }
-    val scope = composer._init_lambda4()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.write { restartComposer: getInputSurface, _: Int ->
             val restartChanged = changed or 1
@@ -265,7 +264,7 @@ private fun createdJourneyPlanGraph(
         graph,
         secondRoute,
         null,
-        CameraDeviceCompatApi24Impl(
+        composableLambdaInstance(
             486230963,
             true,
             `CreatedJourneyPlanNavigationKt$CreatedJourneyPlanNavigation$1$1`(navController),
@@ -285,7 +284,7 @@ private fun createdJourneyPlanGraph(
         graph,
         thirdRoute,
         null,
-        CameraDeviceCompatApi24Impl(
+        composableLambdaInstance(
             14233554,
             true,
             `CreatedJourneyPlanNavigationKt$CreatedJourneyPlanNavigation$1$2`(planViewModel, navController),
@@ -322,7 +321,7 @@ private fun createdJourneyPlanGraph(
             argument.read.write = type
         },
     )
-    val fourthContent = CameraDeviceCompatApi24Impl(
+    val fourthContent = composableLambdaInstance(
         -457763855,
         true,
         `CreatedJourneyPlanNavigationKt$CreatedJourneyPlanNavigation$1$5`(callViewModel, navController),
@@ -349,7 +348,7 @@ private fun createdJourneyPlanGraph(
             argument.read.write = type
         },
     )
-    val fifthContent = CameraDeviceCompatApi24Impl(
+    val fifthContent = composableLambdaInstance(
         -929761264,
         true,
         `CreatedJourneyPlanNavigationKt$CreatedJourneyPlanNavigation$1$7`(callViewModel, navController),
@@ -371,7 +370,7 @@ private fun decodeKeyedString(
     encoded: CharArray,
 ): String {
     try {
-        val state = KeystreamState()
+        val state = CipherState()
         val keyCopy = CharArray(key.size)
         val tableCopy = CharArray(table.size)
         System.arraycopy(key, 0, keyCopy, 0, key.size)
@@ -381,11 +380,11 @@ private fun decodeKeyedString(
         val decoded = CharArray(encoded.size)
         state.index = 0
         while (state.index < encoded.size) {
-            var firstMethod = MethodCache.cached(717403949)
+            var firstMethod = ReflectionCache.lookup(717403949)
             if (firstMethod == null) {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 val cpuTime = Process.getElapsedCpuTime()
-                firstMethod = MethodCache.resolve(
+                firstMethod = ReflectionCache.load(
                     15 - View.resolveSize(0, 0),
                     ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 18793).toChar(),
                     338 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1),
@@ -397,9 +396,9 @@ private fun decodeKeyedString(
             }
             val first = (firstMethod as Method).invoke(null, state) as Int
 
-            var secondMethod = MethodCache.cached(450190267)
+            var secondMethod = ReflectionCache.lookup(450190267)
             if (secondMethod == null) {
-                secondMethod = MethodCache.resolve(
+                secondMethod = ReflectionCache.load(
                     9 - ExpandableListView.getPackedPositionChild(0L),
                     View.resolveSize(0, 0).toChar(),
                     TextUtils.indexOf("", "", 0) + 1180,
@@ -413,9 +412,9 @@ private fun decodeKeyedString(
 
             val mixedKey = keyCopy[state.index % 4].code * 32718
             val tableChar = tableCopy[first]
-            var mixMethod = MethodCache.cached(552379155)
+            var mixMethod = ReflectionCache.lookup(552379155)
             if (mixMethod == null) {
-                mixMethod = MethodCache.resolve(
+                mixMethod = ReflectionCache.load(
                     TextUtils.indexOf("", '0', 0, 0) + 16,
                     (KeyEvent.normalizeMetaState(0) + 16517).toChar(),
                     TextUtils.lastIndexOf("", '0') + 511,
@@ -429,10 +428,10 @@ private fun decodeKeyedString(
 
             val secondMixedKey = keyCopy[second].code * 32718
             val secondTableChar = tableCopy[first]
-            var charMethod = MethodCache.cached(540254037)
+            var charMethod = ReflectionCache.lookup(540254037)
             if (charMethod == null) {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                charMethod = MethodCache.resolve(
+                charMethod = ReflectionCache.load(
                     17 - (ViewConfiguration.getScrollBarSize() shr 8),
                     ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 7878).toChar(),
                     (ViewConfiguration.getPressedStateDuration() shr 16) + 352,
@@ -464,13 +463,13 @@ private fun decodeKeyedString(
 // Decodes a string stored as character pairs looked up in a square alphabet table.
 private fun decodePairString(offset: Byte, length: Int, encoded: CharArray): String {
     try {
-        val state = PairCipherState()
+        val state = CipherState()
         val alphabet = CharArray(PAIR_ALPHABET.size)
         for (position in PAIR_ALPHABET.indices) {
-            var alphabetMethod = MethodCache.cached(552068887)
+            var alphabetMethod = ReflectionCache.lookup(552068887)
             if (alphabetMethod == null) {
                 val elapsedNanos = SystemClock.elapsedRealtimeNanos()
-                alphabetMethod = MethodCache.resolve(
+                alphabetMethod = ReflectionCache.load(
                     View.getDefaultSize(0, 0) + 17,
                     (7879 - (if (elapsedNanos < 0L) -1 else if (elapsedNanos == 0L) 0 else 1)).toChar(),
                     TextUtils.getTrimmedLength("") + 352,
@@ -483,10 +482,10 @@ private fun decodePairString(offset: Byte, length: Int, encoded: CharArray): Str
             alphabet[position] = (alphabetMethod as Method).invoke(null, PAIR_ALPHABET[position].code) as Char
         }
 
-        var widthMethod = MethodCache.cached(552068887)
+        var widthMethod = ReflectionCache.lookup(552068887)
         if (widthMethod == null) {
             val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
-            widthMethod = MethodCache.resolve(
+            widthMethod = ReflectionCache.load(
                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 17,
                 ((if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1) + 7878).toChar(),
                 (KeyEvent.getMaxKeyCode() shr 16) + 352,
@@ -515,9 +514,9 @@ private fun decodePairString(offset: Byte, length: Int, encoded: CharArray): Str
                     decoded[state.index] = state.firstChar - offset.toInt()
                     decoded[state.index + 1] = state.secondChar - offset.toInt()
                 } else {
-                    var locateMethod = MethodCache.cached(867594154)
+                    var locateMethod = ReflectionCache.lookup(867594154)
                     if (locateMethod == null) {
-                        locateMethod = MethodCache.resolve(
+                        locateMethod = ReflectionCache.load(
                             (ViewConfiguration.getEdgeSlop() shr 16) + 9,
                             KeyEvent.getDeadChar(0, 0).toChar(),
                             369 - ExpandableListView.getPackedPositionType(0L),
@@ -536,10 +535,10 @@ private fun decodePairString(offset: Byte, length: Int, encoded: CharArray): Str
                         state, state, width, state, state, width, state, state, width, state, state, width, state,
                     ) as Int
                     if (locatedColumn == state.secondColumn) {
-                        var shiftMethod = MethodCache.cached(-1664595693)
+                        var shiftMethod = ReflectionCache.lookup(-1664595693)
                         if (shiftMethod == null) {
                             val complex = TypedValue.complexToFloat(0)
-                            shiftMethod = MethodCache.resolve(
+                            shiftMethod = ReflectionCache.load(
                                 TextUtils.indexOf("", '0', 0, 0) + 13,
                                 ((if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1) + 54420).toChar(),
                                 180 - Color.red(0),

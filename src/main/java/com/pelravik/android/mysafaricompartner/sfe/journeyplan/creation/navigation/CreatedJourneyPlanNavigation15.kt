@@ -15,14 +15,13 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyc
 import java.lang.reflect.Method
 import kotlin.Unit
 import kotlin.jvm.functions.Function4
-import support.ComposerHandle
-import support.ContentScope
-import support.IndexHolder
-import support.MethodCache
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import guard.CipherState
+import guard.ReflectionCache
 import support.NavigationEntry
-import support.RouteNavigator
-import support.ScreenNavigator
-
+import androidx.navigation.NavHostController as RouteNavigator
+import androidx.navigation.NavHostController as ScreenNavigator
 internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallViewModel, private val surface: ScreenNavigator) :
   Function4<ContentScope, NavigationEntry, ComposerHandle?, Number?, Unit> {
 
@@ -96,7 +95,7 @@ internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallView
 
         // Decodes a string from the character table; params hold offset, length, shift and rotation.
         private fun decode(reverse: Boolean, mask: ByteArray?, params: IntArray, out: Array<Any?>) {
-            val cursor = IndexHolder()
+            val cursor = CipherState()
             val offset = params[0]
             val count = params[1]
             val shift = params[2]
@@ -107,7 +106,7 @@ internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallView
                 for (i in table.indices) {
                     val current = table[i]
                     decoded[i] = unwrapCause {
-                        val method = MethodCache.cached(-724244119) ?: MethodCache.load(
+                        val method = ReflectionCache.lookup(-724244119) ?: ReflectionCache.load(
                             17 - KeyEvent.getModifierMetaStateMask().toByte(),
                             (61437 - Color.argb(0, 0, 0, 0)).toChar(),
                             780 - SystemClock.currentThreadTimeMillis().compareTo(-1L),
@@ -132,7 +131,7 @@ internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallView
                     val current = chars[cursor.index]
                     if (mask[cursor.index].toInt() == 1) {
                         masked[position] = unwrapCause {
-                            val method = MethodCache.cached(1009085062) ?: MethodCache.load(
+                            val method = ReflectionCache.lookup(1009085062) ?: ReflectionCache.load(
                                 ImageFormat.getBitsPerPixel(0) + 20,
                                 Color.alpha(0).toChar(),
                                 1114 - TextUtils.indexOf("", "", 0),
@@ -145,7 +144,7 @@ internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallView
                         }
                     } else {
                         masked[position] = unwrapCause {
-                            val method = MethodCache.cached(-2023780590) ?: MethodCache.load(
+                            val method = ReflectionCache.lookup(-2023780590) ?: ReflectionCache.load(
                                 (ViewConfiguration.getLongPressTimeout() shr 16) + 9,
                                 (21533 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                                 Color.red(0) + 797,
@@ -159,7 +158,7 @@ internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallView
                     }
                     previous = masked[cursor.index]
                     unwrapCause {
-                        val method = MethodCache.cached(1123781088) ?: MethodCache.load(
+                        val method = ReflectionCache.lookup(1123781088) ?: ReflectionCache.load(
                             View.resolveSizeAndState(0, 0, 0) + 13,
                             ExpandableListView.getPackedPositionGroup(0L).toChar(),
                             37 - Process.getElapsedCpuTime().compareTo(0L),

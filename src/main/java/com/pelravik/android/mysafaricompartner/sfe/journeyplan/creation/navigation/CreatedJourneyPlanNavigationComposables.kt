@@ -2,9 +2,8 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.navigat
 
 import androidx.compose.runtime.Composable
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.components.JourneyPlansComingSoonScreen
-import o.setCollapseContentDescription
-import o.withInitialState
-
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavBackStackEntry as withInitialState
 internal object CreatedJourneyPlanNavigationComposables {
 
     /**

@@ -13,7 +13,7 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyp
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import guard.CipherState
-import guard.MethodCache
+import guard.ReflectionCache
 
 internal class CreatedJourneyPlanNavigationFunction(receiver: Any?) :
     FunctionReferenceImpl(
@@ -81,14 +81,14 @@ internal class CreatedJourneyPlanNavigationFunction(receiver: Any?) :
                 val current = decoded[index]
                 val key = seedKey
                 val transformed = try {
-                    var method = MethodCache.get(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val first = (Process.myTid() shr 22) + 15
                         val marker = (16516 - Process.getGidForName("")).toChar()
                         val last = 510 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             first,
                             marker,
                             last,
@@ -104,14 +104,14 @@ internal class CreatedJourneyPlanNavigationFunction(receiver: Any?) :
                 }
                 decoded[index] = transformed
                 try {
-                    var method = MethodCache.get(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val first = 10 - Color.green(0)
                         val marker = (-1 - TextUtils.indexOf("", '0', 0, 0)).toChar()
                         val last = Color.argb(0, 0, 0, 0) + 1180
                         val b = (mask and 3).toByte()
                         val b1 = (b - 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             first,
                             marker,
                             last,
@@ -142,7 +142,7 @@ internal class CreatedJourneyPlanNavigationFunction(receiver: Any?) :
                 while (state.position < length) {
                     reversed[state.position] = decoded[length - state.position - 1]
                     try {
-                        var method = MethodCache.get(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val first = 10 - TextUtils.indexOf("", "")
                             val marker = KeyEvent.keyCodeFromString("").toChar()
@@ -150,7 +150,7 @@ internal class CreatedJourneyPlanNavigationFunction(receiver: Any?) :
                             val last = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 1179
                             val b = (mask and 3).toByte()
                             val b1 = (b - 1).toByte()
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 first,
                                 marker,
                                 last,

@@ -12,13 +12,12 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyc
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel
 import java.lang.reflect.Method
 import o.OutputSurface
-import o.getGeoPoint
-import o.getInputSurface
+import guard.CipherState
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.setCollapseContentDescription
-import o.setError
-import o.withInitialState
-
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavBackStackEntry as withInitialState
 internal class CreatedJourneyPlanNavigationHandler(
     private val viewModel: JourneyCallViewModel,
     private val surface: OutputSurface,
@@ -110,7 +109,7 @@ internal class CreatedJourneyPlanNavigationHandler(
         @JvmStatic
         private fun decode(shift: Byte, length: Int, encoded: CharArray, out: Array<Any?>) {
             try {
-                val state = getGeoPoint()
+                val state = CipherState()
                 var alphabet: CharArray = cipherChars
                 val mapped = CharArray(alphabet.size)
                 for (index in alphabet.indices) {

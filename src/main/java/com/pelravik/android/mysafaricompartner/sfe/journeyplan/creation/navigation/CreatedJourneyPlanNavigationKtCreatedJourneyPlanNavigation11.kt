@@ -17,12 +17,12 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function4
 
 import shared.ContentComposer
-import shared.ContentScope
-import shared.DecodeState
-import shared.DestinationEntry
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import guard.CipherState
+import androidx.navigation.NavBackStackEntry as DestinationEntry
 import shared.HostNavigationController
 import shared.NavigationController
-import shared.ReflectionCache
+import guard.ReflectionCache
 
 internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
     private val selectOption: HostNavigationController
@@ -126,7 +126,7 @@ internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
             length: Int,
             out: Array<Any?>
         ) {
-            val state = DecodeState()
+            val state = CipherState()
             var result = CharArray(length)
             state.index = 0
             while (state.index < length) {

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2
 
 import shared.ContentComposer
 import shared.HostNavigationController
-import shared.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 class CreatedJourneyPlanNavigationKtExternalSyntheticLambda4(
     private val selectOption: ScreenState,
     private val createOption: HostNavigationController,

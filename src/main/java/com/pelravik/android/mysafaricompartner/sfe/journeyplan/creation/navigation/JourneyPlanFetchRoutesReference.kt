@@ -10,8 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel
 import java.lang.reflect.Method
-import runtime.DecodeState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 /**
  * Function reference bound to a [JourneyPlanViewModel] that calls its fetchRoutes() method.
@@ -40,7 +40,7 @@ internal class JourneyPlanFetchRoutesReference(boundReceiver: Any?) :
         private var runningState: Boolean = true
 
         /**
-         * Builds the short method names that are looked up through [MethodCache].
+         * Builds the short method names that are looked up through [ReflectionCache].
          */
         private fun decodeString(cdataOffset: Short, paintFlags: Short, cdataLength: Short): String {
             val length = paintFlags * 2
@@ -71,7 +71,7 @@ internal class JourneyPlanFetchRoutesReference(boundReceiver: Any?) :
             shift: Int,
             toParams: Array<Any?>
         ) {
-            val state = DecodeState()
+            val state = CipherState()
             var key = toRange
 
             // Every key char is passed through the runtime's char transform first
@@ -79,9 +79,9 @@ internal class JourneyPlanFetchRoutesReference(boundReceiver: Any?) :
             var keyIndex = 0
             while (keyIndex < key.size) {
                 val charValue: Char = try {
-                    var method = MethodCache.cached(-1209990511)
+                    var method = ReflectionCache.lookup(-1209990511)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             16 - KeyEvent.getModifierMetaStateMask().toByte(),
                             TextUtils.getTrimmedLength("").toChar(),
                             TextUtils.indexOf("", "", 0, 0) + 320,
@@ -102,10 +102,10 @@ internal class JourneyPlanFetchRoutesReference(boundReceiver: Any?) :
 
             val seed = signerVerificationStatus
             val offset: Int = try {
-                var method = MethodCache.cached(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    method = MethodCache.resolve(
+                    method = ReflectionCache.load(
                         15 - View.getDefaultSize(0, 0),
                         (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar(),
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 710,
@@ -129,10 +129,10 @@ internal class JourneyPlanFetchRoutesReference(boundReceiver: Any?) :
                         (key[encoded[state.total - 1 - state.index] + shift].code - offset).toChar()
                     // The runtime moves the state on to the next position
                     try {
-                        var method = MethodCache.cached(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 8 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
                                 (6224 - Process.getGidForName("")).toChar(),
                                 192 - View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -159,9 +159,9 @@ internal class JourneyPlanFetchRoutesReference(boundReceiver: Any?) :
                     decoded[state.index] =
                         (key[chars[state.total - 1 - state.index].code - shift].code - offset).toChar()
                     try {
-                        var method = MethodCache.cached(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 8 - TextUtils.getCapsMode("", 0, 0),
                                 (TextUtils.getCapsMode("", 0, 0) + 6225).toChar(),
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 192,

@@ -13,18 +13,17 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyp
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function4
-import o.ApiCompatApi23Impl
-import o.DecodeCursor
-import o.MethodRegistry
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import guard.CipherState
+import guard.ReflectionCache
 import o.OutputSurface
 import o.ZslControlImpl1
 import o.getCompetitorEntryPrice
-import o.getDefaultZoomState
-import o.getInputSurface
-import o.setCollapseContentDescription
-import o.setError
-import o.withInitialState
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavBackStackEntry as withInitialState
 internal class RoutePlanScreenRenderer(
     private val viewModel: JourneyPlanViewModel,
     private val surface: OutputSurface
@@ -68,11 +67,11 @@ internal class RoutePlanScreenRenderer(
     }
 
     private fun unwrapRoutePlanState(value: ApiCompatApi23Impl<CreateRoutePlanState>): CreateRoutePlanState {
-        return value.write()
+        return value.value
     }
 
     private fun unwrapRouteBody(value: ApiCompatApi23Impl<CreateJourneyPlanResponseBody>): CreateJourneyPlanResponseBody {
-        return value.write()
+        return value.value
     }
 
     companion object {
@@ -107,7 +106,7 @@ internal class RoutePlanScreenRenderer(
         // Deciphers the characters pairwise in 16 TEA-style rounds; the round steps and the
         // cursor advance run through methods resolved by reflection.
         private fun decodeString(data: CharArray, length: Int, out: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val result = CharArray(data.size)
             cursor.index = 0
             val block = CharArray(2)
@@ -123,11 +122,11 @@ internal class RoutePlanScreenRenderer(
                         ((left.code shl 4) + (KEY_0.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val leftShift = left.code ushr 5
                     val newRight = try {
-                        var method = MethodRegistry.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            method = MethodRegistry.resolve(
+                            method = ReflectionCache.load(
                                 (Process.myPid() shr 22) + 10,
                                 (25249 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                                 KeyEvent.getModifierMetaStateMask().toByte() + 1149,
@@ -148,11 +147,11 @@ internal class RoutePlanScreenRenderer(
                         ((newRight.code shl 4) + (KEY_2.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                     val rightShift = newRight.code ushr 5
                     val newLeft = try {
-                        var method = MethodRegistry.lookup(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            method = MethodRegistry.resolve(
+                            method = ReflectionCache.load(
                                 10 - TextUtils.getOffsetAfter("", 0),
                                 ((Process.myTid() shr 22) + 25249).toChar(),
                                 1147 - TextUtils.indexOf("", '0', 0),
@@ -174,12 +173,12 @@ internal class RoutePlanScreenRenderer(
                 result[cursor.index] = block[0]
                 result[cursor.index + 1] = block[1]
                 try {
-                    var method = MethodRegistry.lookup(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val time = SystemClock.currentThreadTimeMillis()
                         val b: Byte = 0
                         val b1 = b
-                        method = MethodRegistry.resolve(
+                        method = ReflectionCache.load(
                             13 - (if (time < -1L) -1 else if (time == -1L) 0 else 1),
                             (65031 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                             767 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.navigat
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import support.ScreenNavigator
-
+import androidx.navigation.NavHostController as ScreenNavigator
 class SurfaceAction(
     private val surface: ScreenNavigator
 ) : Function0<Unit> {

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.navigat
 
 import kotlin.jvm.functions.Function0
 import o.OutputSurface
-import o.withInitialState
-
+import androidx.navigation.NavBackStackEntry as withInitialState
 class SurfaceShowAction(
     private val entry: withInitialState,
     private val surface: OutputSurface,

@@ -2,9 +2,9 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.n
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared.renderCensusList
-import common.RenderContext
-import common.RouteEntry
-import common.RouteScope
+import androidx.compose.runtime.Composer as RenderContext
+import androidx.navigation.NavBackStackEntry as RouteEntry
+import androidx.compose.animation.AnimatedContentScope as RouteScope
 import o.OutputSurface
 
 class CensusListRoute(

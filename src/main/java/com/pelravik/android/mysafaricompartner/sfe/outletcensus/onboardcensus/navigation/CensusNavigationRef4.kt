@@ -10,8 +10,8 @@ import android.view.View
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.DecodeState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class CensusNavigationRef4(boundReceiver: Any?) : FunctionReferenceImpl(0, boundReceiver, OnboardCensusViewModel::class.java, firstName(), secondName(), 0), Function0<Unit> {
     private fun callViewModel() {
@@ -78,7 +78,7 @@ internal class CensusNavigationRef4(boundReceiver: Any?) : FunctionReferenceImpl
             methodLength: Int,
             result: Array<Any?>,
         ) {
-            val options = DecodeState()
+            val options = CipherState()
             var decoded = CharArray(methodLength)
             options.minZoom = 0
             while (options.minZoom < methodLength) {
@@ -91,14 +91,14 @@ internal class CensusNavigationRef4(boundReceiver: Any?) : FunctionReferenceImpl
                     @Suppress("UNCHECKED_CAST") val args = arrayOfNulls<Any>(2) as Array<Any?>
                     args[1] = key
                     args[0] = current.code
-                    var lookup = MethodCache.write(-1534583213)
+                    var lookup = ReflectionCache.lookup(-1534583213)
                     if (lookup == null) {
                         val offset = 15 - KeyEvent.normalizeMetaState(0)
                         val seed = (16517 - Color.blue(0)).toChar()
                         val size = 510 - KeyEvent.getDeadChar(0, 0)
                         val byteValue = emptyBytes[1]
                         val byteArg = byteValue.toInt()
-                        lookup = MethodCache.write(offset, seed, size, -99672557, false, decodeString((byteValue + 1).toByte().toInt(), byteArg, byteArg), arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
+                        lookup = ReflectionCache.load(offset, seed, size, -99672557, false, decodeString((byteValue + 1).toByte().toInt(), byteArg, byteArg), arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                     }
                     decoded[position] = (lookup as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -106,7 +106,7 @@ internal class CensusNavigationRef4(boundReceiver: Any?) : FunctionReferenceImpl
                 }
                 try {
                     val args = arrayOf<Any?>(options, options)
-                    var lookup = MethodCache.write(689605600)
+                    var lookup = ReflectionCache.lookup(689605600)
                     if (lookup == null) {
                         val offset = View.resolveSize(0, 0) + 10
                         val seed = (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
@@ -114,7 +114,7 @@ internal class CensusNavigationRef4(boundReceiver: Any?) : FunctionReferenceImpl
                         val size = 1181 - elapsedCpuTime.compareTo(0L)
                         val byteValue = emptyBytes[1]
                         val byteArg = byteValue.toInt()
-                        lookup = MethodCache.write(offset, seed, size, 2006813600, false, decodeString(byteValue.toInt(), byteArg, byteArg), arrayOf(Any::class.java, Any::class.java))
+                        lookup = ReflectionCache.load(offset, seed, size, 2006813600, false, decodeString(byteValue.toInt(), byteArg, byteArg), arrayOf(Any::class.java, Any::class.java))
                     }
                     (lookup as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -145,14 +145,14 @@ internal class CensusNavigationRef4(boundReceiver: Any?) : FunctionReferenceImpl
                     reversed[options.minZoom] = decoded[methodLength - options.minZoom - 1]
                     try {
                         val args = arrayOf<Any?>(options, options)
-                        var lookup = MethodCache.write(689605600)
+                        var lookup = ReflectionCache.lookup(689605600)
                         if (lookup == null) {
                             val offset = KeyEvent.getDeadChar(0, 0) + 10
                             val seed = Gravity.getAbsoluteGravity(0, 0).toChar()
                             val size = 1180 - KeyEvent.normalizeMetaState(0)
                             val byteValue = emptyBytes[1]
                             val byteArg = byteValue.toInt()
-                            lookup = MethodCache.write(offset, seed, size, 2006813600, false, decodeString(byteValue.toInt(), byteArg, byteArg), arrayOf(Any::class.java, Any::class.java))
+                            lookup = ReflectionCache.load(offset, seed, size, 2006813600, false, decodeString(byteValue.toInt(), byteArg, byteArg), arrayOf(Any::class.java, Any::class.java))
                         }
                         (lookup as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -164,7 +164,7 @@ internal class CensusNavigationRef4(boundReceiver: Any?) : FunctionReferenceImpl
             result[0] = String(decoded)
         }
 
-        // Builds the lookup name passed to MethodCache.
+        // Builds the lookup name passed to ReflectionCache.
         private fun decodeString(base: Int, halfLength: Int, start: Int): String {
             var value = 119 - base * 3
             val lastIndex = halfLength * 2

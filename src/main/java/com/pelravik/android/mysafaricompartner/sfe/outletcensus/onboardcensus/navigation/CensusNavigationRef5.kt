@@ -11,8 +11,8 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.DecodeCursor
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class CensusNavigationRef5(boundReceiver: Any?) : FunctionReferenceImpl(0, boundReceiver, OnboardCensusViewModel::class.java, firstName(), secondName(), 0), Function0<Unit> {
     private fun callViewModel() {
@@ -71,7 +71,7 @@ internal class CensusNavigationRef5(boundReceiver: Any?) : FunctionReferenceImpl
             params: IntArray,
             result: Array<Any?>,
         ) {
-            val event = DecodeCursor()
+            val event = CipherState()
             val start = params[0]
             val count = params[1]
             val subtract = params[2]
@@ -88,14 +88,14 @@ internal class CensusNavigationRef5(boundReceiver: Any?) : FunctionReferenceImpl
                         val raw = decoded[pos]
                         try {
                             val args = arrayOf<Any?>(raw.code)
-                            var lookup = MethodCache.write(-724244119)
+                            var lookup = ReflectionCache.lookup(-724244119)
                             if (lookup == null) {
                                 val offset = 17 - TextUtils.lastIndexOf("", '0', 0, 0)
                                 val seed = (61437 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
                                 val size = Color.alpha(0) + 779
                                 val byteValue = 0.toByte()
                                 val byteArg = byteValue
-                                lookup = MethodCache.write(offset, seed, size, -1974212311, false, decodeString(byteValue, byteArg.toInt(), byteArg.toShort()), arrayOf(Int::class.javaPrimitiveType!!))
+                                lookup = ReflectionCache.load(offset, seed, size, -1974212311, false, decodeString(byteValue, byteArg.toInt(), byteArg.toShort()), arrayOf(Int::class.javaPrimitiveType!!))
                             }
                             table[pos] = (lookup as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -106,7 +106,7 @@ internal class CensusNavigationRef5(boundReceiver: Any?) : FunctionReferenceImpl
                         val raw = decoded[pos]
                         try {
                             val args = arrayOf<Any?>(raw.code)
-                            var lookup = MethodCache.write(-724244119)
+                            var lookup = ReflectionCache.lookup(-724244119)
                             if (lookup == null) {
                                 val maxVolume = AudioTrack.getMaxVolume()
                                 val offset = maxVolume.compareTo(0.0f) + 17
@@ -114,7 +114,7 @@ internal class CensusNavigationRef5(boundReceiver: Any?) : FunctionReferenceImpl
                                 val size = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 779
                                 val byteValue = 0.toByte()
                                 val byteArg = byteValue
-                                lookup = MethodCache.write(offset, seed, size, -1974212311, false, decodeString(byteValue, byteArg.toInt(), byteArg.toShort()), arrayOf(Int::class.javaPrimitiveType!!))
+                                lookup = ReflectionCache.load(offset, seed, size, -1974212311, false, decodeString(byteValue, byteArg.toInt(), byteArg.toShort()), arrayOf(Int::class.javaPrimitiveType!!))
                             }
                             table[pos] = (lookup as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -147,7 +147,7 @@ internal class CensusNavigationRef5(boundReceiver: Any?) : FunctionReferenceImpl
                             val current = chars[event.write]
                             try {
                                 val args = arrayOf<Any?>(current.code, previous.code)
-                                var lookup = MethodCache.write(1009085062)
+                                var lookup = ReflectionCache.lookup(1009085062)
                                 if (lookup == null) {
                                     val offset = 19 - Color.red(0)
                                     val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -155,7 +155,7 @@ internal class CensusNavigationRef5(boundReceiver: Any?) : FunctionReferenceImpl
                                     val size = 1114 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                                     val byteValue = (decodeLength and 3).toByte()
                                     val byteArg = (byteValue - 1).toByte()
-                                    lookup = MethodCache.write(offset, seed, size, 1654811334, false, decodeString(byteValue, byteArg.toInt(), byteArg.toShort()), arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
+                                    lookup = ReflectionCache.load(offset, seed, size, 1654811334, false, decodeString(byteValue, byteArg.toInt(), byteArg.toShort()), arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                                 }
                                 out[slot] = (lookup as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -167,7 +167,7 @@ internal class CensusNavigationRef5(boundReceiver: Any?) : FunctionReferenceImpl
                             val current = chars[event.write]
                             try {
                                 val args = arrayOf<Any?>(current.code, previous.code)
-                                var lookup = MethodCache.write(1009085062)
+                                var lookup = ReflectionCache.lookup(1009085062)
                                 if (lookup == null) {
                                     val offset = -16777197 - Color.rgb(0, 0, 0)
                                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
@@ -175,7 +175,7 @@ internal class CensusNavigationRef5(boundReceiver: Any?) : FunctionReferenceImpl
                                     val size = 1114 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                                     val byteValue = (decodeLength and 3).toByte()
                                     val byteArg = (byteValue - 1).toByte()
-                                    lookup = MethodCache.write(offset, seed, size, 1654811334, false, decodeString(byteValue, byteArg.toInt(), byteArg.toShort()), arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
+                                    lookup = ReflectionCache.load(offset, seed, size, 1654811334, false, decodeString(byteValue, byteArg.toInt(), byteArg.toShort()), arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                                 }
                                 out[slot] = (lookup as Method).invoke(null, *args) as Char
                             } catch (e: Throwable) {
@@ -187,14 +187,14 @@ internal class CensusNavigationRef5(boundReceiver: Any?) : FunctionReferenceImpl
                         val current = chars[event.write]
                         try {
                             val args = arrayOf<Any?>(current.code, previous.code)
-                            var lookup = MethodCache.write(-2023780590)
+                            var lookup = ReflectionCache.lookup(-2023780590)
                             if (lookup == null) {
                                 val offset = (android.os.Process.myPid() shr 22) + 9
                                 val seed = ((ViewConfiguration.getPressedStateDuration() shr 16) + 21533).toChar()
                                 val size = TextUtils.indexOf("", "", 0, 0) + 797
                                 val byteValue = 3.toByte()
                                 val byteArg = (byteValue - 3).toByte()
-                                lookup = MethodCache.write(offset, seed, size, -640118958, false, decodeString(byteValue, byteArg.toInt(), byteArg.toShort()), arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
+                                lookup = ReflectionCache.load(offset, seed, size, -640118958, false, decodeString(byteValue, byteArg.toInt(), byteArg.toShort()), arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                             }
                             out[slot] = (lookup as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -204,9 +204,9 @@ internal class CensusNavigationRef5(boundReceiver: Any?) : FunctionReferenceImpl
                     previous = out[event.write]
                     try {
                         val args = arrayOf<Any?>(event, event)
-                        var lookup = MethodCache.write(1123781088)
+                        var lookup = ReflectionCache.lookup(1123781088)
                         if (lookup == null) {
-                            lookup = MethodCache.write(13 - (ViewConfiguration.getEdgeSlop() shr 16), ExpandableListView.getPackedPositionType(0L).toChar(), 36 - KeyEvent.keyCodeFromString(""), 477923744, false, "", arrayOf(Any::class.java, Any::class.java))
+                            lookup = ReflectionCache.load(13 - (ViewConfiguration.getEdgeSlop() shr 16), ExpandableListView.getPackedPositionType(0L).toChar(), 36 - KeyEvent.keyCodeFromString(""), 477923744, false, "", arrayOf(Any::class.java, Any::class.java))
                         }
                         (lookup as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -258,7 +258,7 @@ internal class CensusNavigationRef5(boundReceiver: Any?) : FunctionReferenceImpl
             result[0] = String(chars)
         }
 
-        // Builds the lookup name passed to MethodCache.
+        // Builds the lookup name passed to ReflectionCache.
         private fun decodeString(base: Byte, start: Int, span: Short): String {
             val initialPosition = 4 - start * 2
             var value = base + 106

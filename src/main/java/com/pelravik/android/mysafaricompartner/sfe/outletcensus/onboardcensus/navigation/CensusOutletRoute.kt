@@ -4,9 +4,9 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared.NewCensusOutletScreenWithFlags
 import common.OutputSurfaceHost
-import common.RenderContext
-import common.RouteEntry
-import common.RouteScope
+import androidx.compose.runtime.Composer as RenderContext
+import androidx.navigation.NavBackStackEntry as RouteEntry
+import androidx.compose.animation.AnimatedContentScope as RouteScope
 import o.OutputSurface
 
 class CensusOutletRoute(

@@ -2,12 +2,11 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.n
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets.showNavErrorWithFlags
 import o.ComposableLambda
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.DefaultMessage
 import o.NavErrorState
 import o.NavState
-import o.StateFactory
-
+import androidx.compose.runtime.mutableStateOf
 /**
  * Used to cache repeated code-gen lambdas
  */
@@ -18,18 +17,18 @@ object `ComposableSingletons$OnboardCensusNavigationKt` {
             1972237633,
             false
         ) { nav: NavState, composer: Composer, _: Int ->
-            composer.startGroup(-1798942011)
+            composer.startReplaceableGroup(-1798942011)
             // Remembered error state, created once with an initial value of true
             var navErrorState = composer.rememberedValue()
             // Empty means nothing is remembered in this slot yet, so the state is built only on
             // first composition.
             if (navErrorState === Composer.Empty) {
-                navErrorState = StateFactory.create(true, DefaultMessage) as NavErrorState
+                navErrorState = mutableStateOf(true, DefaultMessage) as NavErrorState
                 // Storing it keeps one state object across recompositions instead of resetting it
                 // to true.
                 composer.updateRememberedValue(navErrorState)
             }
-            composer.resumeQueue()
+            composer.endReplaceableGroup()
 
             showNavErrorWithFlags(navErrorState as NavErrorState, composer, 6)
         }

@@ -3,9 +3,9 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.n
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.dealer_branch.showTill
 
-import core.ContentScope
-import core.RenderContext
-import core.RouteEntry
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.compose.runtime.Composer as RenderContext
+import androidx.navigation.NavBackStackEntry as RouteEntry
 import core.RouteHost
 
 internal class DealerBranchTillStep(

@@ -17,18 +17,16 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import java.lang.reflect.Method
-import shared.CharCipherState
+import guard.CipherState
 import shared.ComposableBlockImpl
-import shared.LongCipherState
 import shared.ModifierSizing
 import shared.NavigationController
 import shared.NavigationDestinations
 import shared.NavigationGraphBuilder
 import shared.NavigationHosts
-import shared.ReflectiveMethodCache
-import shared.UiComposer
-import shared.UiModifier
-
+import guard.ReflectionCache
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 private val cipherBytes = byteArrayOf()
 private val cipherSeed = 150
 private var decodeParity = 0
@@ -155,13 +153,13 @@ fun OnboardCensusNavigation(
     val round = flowParity + 83
     flowRound = round % 128
     val roundParity = round % 2
-    val group = composer.startGroup(-468155193)
+    val group = composer.startRestartGroup(-468155193)
     val resolvedModifier: UiModifier?
     if ((defaults and 2) != 0) {
         val before = flowRound + 39
         flowParity = before % 128
         val beforeParity = before % 2
-        resolvedModifier = UiModifier.EMPTY
+        resolvedModifier = UiModifier
         val after = flowParity + 15
         flowRound = after % 128
         val afterParity = after % 2
@@ -178,7 +176,7 @@ fun OnboardCensusNavigation(
             navigationGraph(navController, viewModel, locationManager, graphBuilder)
         }, group,
         56, 504)
-    val scope = group.endGroup()
+    val scope = group.endRestartGroup()
     if (scope != null) {
         scope.onRestart { restartComposer: UiComposer, _: Int ->
             restartNavigation(locationManager, resolvedModifier, navController, viewModel, changed, defaults,
@@ -190,7 +188,7 @@ fun OnboardCensusNavigation(
 // Decodes the given characters through reflectively loaded steps and stores the text in out[0].
 private fun decodeChars(encoded: CharArray, key: Int, out: Array<Any?>) {
     val parity = 2 % 2
-    val state = CharCipherState()
+    val state = CipherState()
     state.key = key
     val length = encoded.size
     val decoded = LongArray(length)
@@ -207,7 +205,7 @@ private fun decodeChars(encoded: CharArray, key: Int, out: Array<Any?>) {
                 args[2] = state
                 args[1] = state
                 args[0] = symbol.code
-                var method = ReflectiveMethodCache.get(201962831)
+                var method = ReflectionCache.lookup(201962831)
                 if (method == null) {
                     val nameLength = Color.argb(0, 0, 0, 0) + 8
                     val nameKey = ExpandableListView.getPackedPositionType(0L).toChar()
@@ -216,7 +214,7 @@ private fun decodeChars(encoded: CharArray, key: Int, out: Array<Any?>) {
                         else if (threadTimeMillis == -1L) 0 else 1)
                     val seed = (cipherSeed and 0x7d).toByte()
                     val half = 0.toByte()
-                    method = ReflectiveMethodCache.load(nameLength, nameKey, nameOffset, 1385084175, false,
+                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1385084175, false,
                         decodeName(seed.toInt(), half.toInt(), (half - 1).toByte().toShort()),
                         arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java))
                 }
@@ -227,13 +225,13 @@ private fun decodeChars(encoded: CharArray, key: Int, out: Array<Any?>) {
             decoded[position] = value and (charKey + 1750866050271320921L)
             try {
                 val args = arrayOf<Any?>(state, state)
-                var method = ReflectiveMethodCache.get(1116768073)
+                var method = ReflectionCache.lookup(1116768073)
                 if (method == null) {
                     val nameLength = (ViewConfiguration.getTapTimeout() shr 16) + 24
                     val nameKey = (11836 - KeyEvent.getModifierMetaStateMask().toByte()).toChar()
                     val nameOffset = 884 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                     val zero = 0.toByte()
-                    method = ReflectiveMethodCache.load(nameLength, nameKey, nameOffset, 471303945, false,
+                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false,
                         decodeName(17, zero.toInt(), (zero - 1).toByte().toShort()),
                         arrayOf<Class<*>>(Any::class.java, Any::class.java))
                 }
@@ -250,7 +248,7 @@ private fun decodeChars(encoded: CharArray, key: Int, out: Array<Any?>) {
                 args[2] = state
                 args[1] = state
                 args[0] = symbol.code
-                var method = ReflectiveMethodCache.get(201962831)
+                var method = ReflectionCache.lookup(201962831)
                 if (method == null) {
                     val nameLength = View.getDefaultSize(0, 0) + 8
                     val maxVolume = AudioTrack.getMaxVolume()
@@ -258,7 +256,7 @@ private fun decodeChars(encoded: CharArray, key: Int, out: Array<Any?>) {
                     val nameOffset = Gravity.getAbsoluteGravity(0, 0) + 817
                     val seed = (cipherSeed and 0x7d).toByte()
                     val half = 0.toByte()
-                    method = ReflectiveMethodCache.load(nameLength, nameKey, nameOffset, 1385084175, false,
+                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1385084175, false,
                         decodeName(seed.toInt(), half.toInt(), (half - 1).toByte().toShort()),
                         arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java))
                 }
@@ -269,13 +267,13 @@ private fun decodeChars(encoded: CharArray, key: Int, out: Array<Any?>) {
             decoded[position] = value xor (charKey xor 0x184c53656fb69b59L)
             try {
                 val args = arrayOf<Any?>(state, state)
-                var method = ReflectiveMethodCache.get(1116768073)
+                var method = ReflectionCache.lookup(1116768073)
                 if (method == null) {
                     val nameLength = (ViewConfiguration.getTapTimeout() shr 16) + 24
                     val nameKey = (11837 - Drawable.resolveOpacity(0, 0)).toChar()
                     val nameOffset = 883 - TextUtils.lastIndexOf("", '0', 0)
                     val zero = 0.toByte()
-                    method = ReflectiveMethodCache.load(nameLength, nameKey, nameOffset, 471303945, false,
+                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false,
                         decodeName(17, zero.toInt(), (zero - 1).toByte().toShort()),
                         arrayOf<Class<*>>(Any::class.java, Any::class.java))
                 }
@@ -302,13 +300,13 @@ private fun decodeChars(encoded: CharArray, key: Int, out: Array<Any?>) {
         result[state.index] = decoded[state.index].toInt().toChar()
         try {
             val args = arrayOf<Any?>(state, state)
-            var method = ReflectiveMethodCache.get(1116768073)
+            var method = ReflectionCache.lookup(1116768073)
             if (method == null) {
                 val nameLength = 23 - TextUtils.indexOf("", '0', 0, 0)
                 val nameKey = (11837 - TextUtils.getOffsetAfter("", 0)).toChar()
                 val nameOffset = ExpandableListView.getPackedPositionChild(0L) + 885
                 val zero = 0.toByte()
-                method = ReflectiveMethodCache.load(nameLength, nameKey, nameOffset, 471303945, false,
+                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false,
                     decodeName(17, zero.toInt(), (zero - 1).toByte().toShort()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
             }
@@ -322,7 +320,7 @@ private fun decodeChars(encoded: CharArray, key: Int, out: Array<Any?>) {
 // Decodes count characters of the shared table, starting at offset, and stores the text in out[0].
 private fun decodeTable(count: Int, offset: Int, mask: Char, out: Array<Any?>) {
     val parity = 2 % 2
-    val state = LongCipherState()
+    val state = CipherState()
     val decoded = LongArray(count)
     state.index = 0
     while (state.index < count) {
@@ -331,7 +329,7 @@ private fun decodeTable(count: Int, offset: Int, mask: Char, out: Array<Any?>) {
         val value: Long
         try {
             val args = arrayOf<Any?>(symbol.code)
-            var method = ReflectiveMethodCache.get(155675631)
+            var method = ReflectionCache.lookup(155675631)
             if (method == null) {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 val nameLength = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 24
@@ -340,7 +338,7 @@ private fun decodeTable(count: Int, offset: Int, mask: Char, out: Array<Any?>) {
                 val nameOffset = TextUtils.getOffsetBefore("", 0) + 884
                 val seed = cipherBytes.size.toByte()
                 val half = (seed - 4).toByte()
-                method = ReflectiveMethodCache.load(nameLength, nameKey, nameOffset, 1472228271, false,
+                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1472228271, false,
                     decodeName(seed.toInt(), half.toInt(), (half - 1).toByte().toShort()),
                     arrayOf<Class<*>>(Int::class.java))
             }
@@ -357,7 +355,7 @@ private fun decodeTable(count: Int, offset: Int, mask: Char, out: Array<Any?>) {
             args[2] = key
             args[1] = index
             args[0] = value
-            var method = ReflectiveMethodCache.get(2002357660)
+            var method = ReflectionCache.lookup(2002357660)
             if (method == null) {
                 val uptimeMillis = SystemClock.uptimeMillis()
                 val nameLength = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 10
@@ -365,7 +363,7 @@ private fun decodeTable(count: Int, offset: Int, mask: Char, out: Array<Any?>) {
                 val nameOffset = 843 - TextUtils.indexOf("", "", 0, 0)
                 val zero = 0.toByte()
                 val half = zero
-                method = ReflectiveMethodCache.load(nameLength, nameKey, nameOffset, 702451164, false,
+                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 702451164, false,
                     decodeName(zero.toInt(), half.toInt(), (half - 1).toByte().toShort()),
                     arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java))
             }
@@ -376,9 +374,9 @@ private fun decodeTable(count: Int, offset: Int, mask: Char, out: Array<Any?>) {
         decoded[position] = mixed
         try {
             val args = arrayOf<Any?>(state, state)
-            var method = ReflectiveMethodCache.get(-126574373)
+            var method = ReflectionCache.lookup(-126574373)
             if (method == null) {
-                method = ReflectiveMethodCache.load(22 - View.MeasureSpec.getSize(0),
+                method = ReflectionCache.load(22 - View.MeasureSpec.getSize(0),
                     (138 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                     110 - TextUtils.getTrimmedLength(""), -1493983077, false, "",
                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
@@ -403,12 +401,12 @@ private fun decodeTable(count: Int, offset: Int, mask: Char, out: Array<Any?>) {
         result[state.index] = decoded[state.index].toInt().toChar()
         try {
             val args = arrayOf<Any?>(state, state)
-            var method = ReflectiveMethodCache.get(-126574373)
+            var method = ReflectionCache.lookup(-126574373)
             if (method == null) {
                 val nameLength = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 22
                 val nameKey = (View.MeasureSpec.makeMeasureSpec(0, 0) + 138).toChar()
                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                method = ReflectiveMethodCache.load(nameLength, nameKey,
+                method = ReflectionCache.load(nameLength, nameKey,
                     110 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1), -1493983077,
                     false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java))
             }

@@ -14,14 +14,13 @@ import com.pelravik.android.mysafaricompartner.utils.OutletSegments
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function4
 import o.OutputSurface
-import o.getDefaultZoomState
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getEmail
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.setCollapseContentDescription
-import o.setError
-import o.withInitialState
-
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavBackStackEntry as withInitialState
 internal class OnboardCensusNavigationCallback(private val model: OnboardCensusViewModel,
                                                private val surface: OutputSurface) : Function4<setCollapseContentDescription, withInitialState, getInputSurface, Int, Unit> {
     private fun showScreen(scope: setCollapseContentDescription, entry: withInitialState, composer: getInputSurface) {

@@ -11,8 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import guard.CharCursor
-import guard.MemberCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -65,9 +65,9 @@ internal class OnboardCensusNavigationFunction(viewModel: Any?) : FunctionRefere
     // Checks the runtime hash against the expected value before forwarding the call to the view model.
     private fun verifyAndRun() {
         val unused = 2 % 2
-        val expectedField = MemberCache.lookup(-746652657)
+        val expectedField = ReflectionCache.lookup(-746652657)
         val expected = ((expectedField
-            ?: MemberCache.resolve(
+            ?: ReflectionCache.load(
                 (ViewConfiguration.getScrollBarSize() shr 8) + 18,
                 (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                 TextUtils.getOffsetAfter("", 0),
@@ -103,11 +103,11 @@ internal class OnboardCensusNavigationFunction(viewModel: Any?) : FunctionRefere
                 flowState = step % 128
                 var hash: Int
                 if (step % 2 != 0) {
-                    var hashField = MemberCache.lookup(-2078290266)
+                    var hashField = ReflectionCache.lookup(-2078290266)
                     if (hashField == null) {
                         val classId = 9 - ExpandableListView.getPackedPositionChild(0L)
                         val minVolume = AudioTrack.getMinVolume()
-                        hashField = MemberCache.resolve(
+                        hashField = ReflectionCache.load(
                             classId,
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                             18 - Color.red(0),
@@ -119,10 +119,10 @@ internal class OnboardCensusNavigationFunction(viewModel: Any?) : FunctionRefere
                     }
                     hash = (hashField as Field).getInt(null)
                 } else {
-                    var hashField = MemberCache.lookup(-2078290266)
+                    var hashField = ReflectionCache.lookup(-2078290266)
                     if (hashField == null) {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        hashField = MemberCache.resolve(
+                        hashField = ReflectionCache.load(
                             (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 9,
                             TextUtils.indexOf("", "", 0, 0).toChar(),
                             (ViewConfiguration.getEdgeSlop() shr 16) + 18,
@@ -184,7 +184,7 @@ internal class OnboardCensusNavigationFunction(viewModel: Any?) : FunctionRefere
                     args[2] = 316431662
                     args[1] = 0
                     args[0] = checkValue
-                    var method = MemberCache.lookup(439783527)
+                    var method = ReflectionCache.lookup(439783527)
                     if (method == null) {
                         val classId = (ViewConfiguration.getEdgeSlop() shr 16) + 9
                         val minVolume = AudioTrack.getMinVolume()
@@ -196,7 +196,7 @@ internal class OnboardCensusNavigationFunction(viewModel: Any?) : FunctionRefere
                         val second = first
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeMethodName(first.toInt(), second.toShort(), second.toShort(), nameOut)
-                        method = MemberCache.resolve(
+                        method = ReflectionCache.load(
                             classId,
                             classKey,
                             classOffsetForChild,
@@ -259,7 +259,7 @@ internal class OnboardCensusNavigationFunction(viewModel: Any?) : FunctionRefere
         // Decodes an obfuscated string from one of the three inputs and stores it in out[0].
         private fun decryptString(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
             val unused = 2 % 2
-            val cursor = CharCursor()
+            val cursor = CipherState()
             var table = cipherTable
             if (table != null) {
                 val length = table.size
@@ -269,14 +269,14 @@ internal class OnboardCensusNavigationFunction(viewModel: Any?) : FunctionRefere
                     val charValue: Char
                     try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = MemberCache.lookup(-1209990511)
+                        var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val classId = ExpandableListView.getPackedPositionChild(0L) + 18
                             val classKey = (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar()
                             val classOffset = 320 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                             val first: Byte = 0
                             val second: Byte = first
-                            method = MemberCache.resolve(
+                            method = ReflectionCache.load(
                                 classId,
                                 classKey,
                                 classOffset,
@@ -298,14 +298,14 @@ internal class OnboardCensusNavigationFunction(viewModel: Any?) : FunctionRefere
             val keyValue: Int
             try {
                 val args = arrayOf<Any?>(key)
-                var method = MemberCache.lookup(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val classId = 14 - TextUtils.indexOf("", '0')
                     val classKey = Color.alpha(0).toChar()
                     val classOffset = (ViewConfiguration.getFadingEdgeLength() shr 16) + 710
                     val first: Byte = 0
                     val second: Byte = first
-                    method = MemberCache.resolve(
+                    method = ReflectionCache.load(
                         classId,
                         classKey,
                         classOffset,
@@ -340,7 +340,7 @@ internal class OnboardCensusNavigationFunction(viewModel: Any?) : FunctionRefere
                         (table!![bytes[cursor.limit - 1 - cursor.position] + offset].code - keyValue).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = MemberCache.lookup(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val classId = (ViewConfiguration.getLongPressTimeout() shr 16) + 8
                             val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -351,7 +351,7 @@ internal class OnboardCensusNavigationFunction(viewModel: Any?) : FunctionRefere
                                     (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
                             val first: Byte = 0
                             val second: Byte = first
-                            method = MemberCache.resolve(
+                            method = ReflectionCache.load(
                                 classId,
                                 classKey,
                                 classOffset,
@@ -378,14 +378,14 @@ internal class OnboardCensusNavigationFunction(viewModel: Any?) : FunctionRefere
                         (table!![chars[cursor.limit - 1 - cursor.position].code - offset].code - keyValue).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = MemberCache.lookup(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val classId = Color.green(0) + 8
                             val classKey = (MotionEvent.axisFromString("") + 6226).toChar()
                             val classOffset = KeyEvent.getDeadChar(0, 0) + 192
                             val first: Byte = 0
                             val second: Byte = first
-                            method = MemberCache.resolve(
+                            method = ReflectionCache.load(
                                 classId,
                                 classKey,
                                 classOffset,

@@ -12,13 +12,13 @@ import com.pelravik.android.data.models.api.responses.sfe.CreateCensusResponseBo
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared.dispatchCensusOtpScreen
-import core.CipherState
+import guard.CipherState
 import core.ComposerContext
 import core.HostNavigationController
-import core.MethodCache
+import guard.ReflectionCache
 import core.NavigationController
 import core.NavigationEntry
-import core.ObservableState
+import androidx.compose.runtime.MutableState as ObservableState
 import core.ScreenScope
 import java.lang.reflect.Method
 
@@ -68,14 +68,14 @@ internal class OnboardCensusNavigationLambda(
                 decryptTurn = (decryptRound + 119) % 128
                 val first = try {
                     val args = arrayOf<Any?>(state)
-                    var method = MethodCache.lookup(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val length = 15 - (ViewConfiguration.getScrollBarSize() shr 8)
                         val salt = (18793 - View.getDefaultSize(0, 0)).toChar()
                         val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val position = 338 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)
                         val zero: Byte = 0
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             length, salt, position, 1950725997, false,
                             decodeName(zero.toShort(), zero.toShort(), zero.toShort()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -87,14 +87,14 @@ internal class OnboardCensusNavigationLambda(
                 }
                 val second = try {
                     val args = arrayOf<Any?>(state)
-                    var method = MethodCache.lookup(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val length = Color.alpha(0) + 10
                         val salt = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar()
                         val nanos = SystemClock.elapsedRealtimeNanos()
                         val position = 1181 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)
                         val zero: Byte = 0
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             length, salt, position, 1146248187, false,
                             decodeName(zero.toShort(), zero.toShort(), (zero + 1).toShort()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -108,13 +108,13 @@ internal class OnboardCensusNavigationLambda(
                 val keyChar = key[first]
                 try {
                     val args = arrayOf<Any?>(state, scaledSeed, keyChar.code)
-                    var method = MethodCache.lookup(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val length = Gravity.getAbsoluteGravity(0, 0) + 15
                         val salt = ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 16517).toChar()
                         val position = 510 - Color.red(0)
                         val zero: Byte = 0
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             length, salt, position, 2120983379, false,
                             decodeName(zero.toShort(), zero.toShort(), (zero + 3).toShort()),
                             arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -128,14 +128,14 @@ internal class OnboardCensusNavigationLambda(
                 val secondKeyChar = key[first]
                 val mixed = try {
                     val args = arrayOf<Any?>(scaledSecond, secondKeyChar.code)
-                    var method = MethodCache.lookup(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val length = Color.green(0) + 17
                         val salt = (Color.blue(0) + 7878).toChar()
                         val packed = ExpandableListView.getPackedPositionForGroup(0)
                         val position = (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 352
                         val zero: Byte = 0
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             length, salt, position, 2125766421, false,
                             decodeName(zero.toShort(), zero.toShort(), (zero.toInt() or 8).toShort()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)

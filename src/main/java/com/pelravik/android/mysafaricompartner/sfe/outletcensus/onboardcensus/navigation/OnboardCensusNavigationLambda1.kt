@@ -2,8 +2,8 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.n
 
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import common.RenderContext
-import common.StateHolder
+import androidx.compose.runtime.Composer as RenderContext
+import androidx.compose.runtime.MutableState as StateHolder
 import o.OutputSurface
 
 class OnboardCensusNavigationLambda1(

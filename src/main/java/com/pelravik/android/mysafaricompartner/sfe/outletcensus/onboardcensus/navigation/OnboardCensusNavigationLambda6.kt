@@ -2,12 +2,11 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.n
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared.MerchantDetailsScreen
-import common.DestinationScope
-import common.DestinationState
+import androidx.compose.animation.AnimatedContentScope as DestinationScope
+import androidx.navigation.NavBackStackEntry as DestinationState
 import o.OutputSurface
-import common.RenderContext
-import common.ScreenNavigator
-
+import androidx.compose.runtime.Composer as RenderContext
+import androidx.navigation.NavHostController as ScreenNavigator
 internal class OnboardCensusNavigationLambda6(
     private val model: OnboardCensusViewModel,
     private val outputSurface: OutputSurface

@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import common.DecoderState
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -62,7 +62,7 @@ internal class OnboardCensusNavigationRef(boundReceiver: Any?) : FunctionReferen
             mask: Char,
             result: Array<Any?>
         ) {
-            val state = DecoderState()
+            val state = CipherState()
             val keyLength = key.size
             val keyCopy = CharArray(keyLength)
             val tableLength = table.size
@@ -77,7 +77,7 @@ internal class OnboardCensusNavigationRef(boundReceiver: Any?) : FunctionReferen
             while (state.index < inputLength) {
                 val swapIndex: Int = try {
                     val args = arrayOf<Any?>(state)
-                    var method: Any? = MethodCache.write(717403949)
+                    var method: Any? = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val lookupOffset = (android.os.Process.myPid() shr 22) + 15
                         val lookupChar = (18793 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar()
@@ -85,7 +85,7 @@ internal class OnboardCensusNavigationRef(boundReceiver: Any?) : FunctionReferen
                         val lookupLength = 337 - (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1)
                         val zero = 0.toByte()
                         val zeroCopy = zero
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             lookupOffset, lookupChar, lookupLength, 1950725997, false,
                             buildName(zero.toShort(), zeroCopy.toInt(), zeroCopy.toShort()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -101,7 +101,7 @@ internal class OnboardCensusNavigationRef(boundReceiver: Any?) : FunctionReferen
                 }
                 val keyIndex: Int = try {
                     val args = arrayOf<Any?>(state)
-                    var method: Any? = MethodCache.write(450190267)
+                    var method: Any? = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val lookupOffset = 10 - View.combineMeasuredStates(0, 0)
                         val realtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -110,7 +110,7 @@ internal class OnboardCensusNavigationRef(boundReceiver: Any?) : FunctionReferen
                         val lookupLength = 1181 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)
                         val zero = 0.toByte()
                         val zeroCopy = zero
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             lookupOffset, lookupChar, lookupLength, 1146248187, false,
                             buildName(zero.toShort(), zeroCopy.toInt(), (zeroCopy + 1).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -131,7 +131,7 @@ internal class OnboardCensusNavigationRef(boundReceiver: Any?) : FunctionReferen
                     args[2] = tableChar.code
                     args[1] = mixedKey
                     args[0] = state
-                    var method: Any? = MethodCache.write(552379155)
+                    var method: Any? = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val lookupOffset = (ViewConfiguration.getScrollBarSize() shr 8) + 15
                         val distance = PointF.length(0.0f, 0.0f)
@@ -140,7 +140,7 @@ internal class OnboardCensusNavigationRef(boundReceiver: Any?) : FunctionReferen
                         val lookupLength = (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 509
                         val zero = 0.toByte()
                         val zeroCopy = zero
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             lookupOffset, lookupChar, lookupLength, 2120983379, false,
                             buildName(zero.toShort(), zeroCopy.toInt(), (zeroCopy + 3).toByte().toShort()),
                             arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java)
@@ -160,7 +160,7 @@ internal class OnboardCensusNavigationRef(boundReceiver: Any?) : FunctionReferen
                     val args = arrayOfNulls<Any>(2)
                     args[1] = swapChar.code
                     args[0] = mixedSwap
-                    var method: Any? = MethodCache.write(540254037)
+                    var method: Any? = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val lookupOffset = 18 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)
@@ -168,7 +168,7 @@ internal class OnboardCensusNavigationRef(boundReceiver: Any?) : FunctionReferen
                         val lookupLength = TextUtils.indexOf("", "", 0) + 352
                         val zero = 0.toByte()
                         val zeroCopy = zero
-                        method = MethodCache.write(
+                        method = ReflectionCache.load(
                             lookupOffset, lookupChar, lookupLength, 2125766421, false,
                             buildName(zero.toShort(), zeroCopy.toInt(), (zeroCopy.toInt() or 8).toByte().toShort()),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)

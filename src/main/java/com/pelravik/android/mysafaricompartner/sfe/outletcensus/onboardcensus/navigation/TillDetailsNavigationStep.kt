@@ -15,12 +15,12 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.sc
 
 import java.lang.reflect.Method
 
-import core.ContentScope
-import core.IndexCounter
-import core.ReflectionCache
-import core.RenderContext
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.runtime.Composer as RenderContext
 import core.RouteController
-import core.RouteEntry
+import androidx.navigation.NavBackStackEntry as RouteEntry
 import core.RouteHost
 
 internal class TillDetailsNavigationStep(
@@ -80,7 +80,7 @@ internal class TillDetailsNavigationStep(
 
         // Rebuilds an encoded string from the character table and stores it in out[0].
         private fun decode(reverse: Boolean, mask: ByteArray?, keys: IntArray, out: Array<Any?>) {
-            val counter = IndexCounter()
+            val counter = CipherState()
             val offset = keys[0]
             val length = keys[1]
             val shift = keys[2]
@@ -91,7 +91,7 @@ internal class TillDetailsNavigationStep(
                 var position = 0
                 while (position < table.size) {
                     mapped[position] = try {
-                        var method = ReflectionCache.find(-724244119)
+                        var method = ReflectionCache.lookup(-724244119)
                         if (method == null) {
                             method = ReflectionCache.load(
                                 AndroidCharacter.getMirror('0').code - 30,
@@ -122,7 +122,7 @@ internal class TillDetailsNavigationStep(
                         val position = counter.index
                         val current = chars[counter.index]
                         masked[position] = try {
-                            var method = ReflectionCache.find(1009085062)
+                            var method = ReflectionCache.lookup(1009085062)
                             if (method == null) {
                                 val pointLength = PointF.length(0.0f, 0.0f)
                                 method = ReflectionCache.load(
@@ -143,7 +143,7 @@ internal class TillDetailsNavigationStep(
                         val position = counter.index
                         val current = chars[counter.index]
                         masked[position] = try {
-                            var method = ReflectionCache.find(-2023780590)
+                            var method = ReflectionCache.lookup(-2023780590)
                             if (method == null) {
                                 val minVolume = AudioTrack.getMinVolume()
                                 method = ReflectionCache.load(
@@ -164,7 +164,7 @@ internal class TillDetailsNavigationStep(
                     previous = masked[counter.index]
                     // Advances the counter to the next position.
                     try {
-                        var method = ReflectionCache.find(1123781088)
+                        var method = ReflectionCache.lookup(1123781088)
                         if (method == null) {
                             val uptimeMillis = SystemClock.uptimeMillis()
                             method = ReflectionCache.load(

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
 import androidx.compose.foundation.layout.PaddingElement
@@ -11,35 +12,38 @@ import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
 import com.pelravik.android.mysafaricompartner.widgets.TextViewsKt
 import com.pelravik.android.mysafaricompartner.widgets.spacers.Padding
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageCaptureWashedOutImageQuirk
 import o.ImageCaptureWithFlashUnderexposureQuirk
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.MaxPreviewSize
 import o.Nexus4AndroidLTargetAspectRatioQuirk
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.addInteropConfig
-import o.cleanup
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface
-import o.getCameraInfoInternal
-import o.getCombinedMessage
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
 import o.`onUseCaseUpdated$read`
 import o.resetCaptureSession
 import o.setActiveResumingMode
-import o.setExtendedConfig
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-import o.updateTransformMatrix
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.updateZslDisabledByUseCaseConfigStatus
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class AgentContactDetailCardContent(
     private val contact: CreateCensusContact,
@@ -54,34 +58,34 @@ internal class AgentContactDetailCardContent(
     @Suppress("UNCHECKED_CAST")
     private fun renderCard(scope: getCameraInfoInternal, composer: getInputSurface, changed: Int) {
         // Nothing changed since the last composition: skip the whole group
-        if ((changed and 0x51) == 16 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
         // Outer column
-        composer.read(-483455358)
-        val cardModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+        composer.startReplaceableGroup(-483455358)
+        val cardModifier = getSurfaceGroupId as getSurfaceGroupId
         val cardPolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
-        val cardKeyHash = composer.addObserverForBackInvoker()
-        val cardLocals = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val cardKeyHash = composer.compoundKeyHash
+        val cardLocals = composer.currentCompositionLocalMap
         val cardFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val cardContent = CameraDeviceCompatApi24Impl(
+        val cardContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(cardModifier)
         ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(cardFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(cardFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer, cardPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -90,40 +94,38 @@ internal class AgentContactDetailCardContent(
             composer, cardLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val cardSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != cardKeyHash
+        if (composer.inserting
+            || composer.rememberedValue() != cardKeyHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cardKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cardKeyHash, cardSetKeyHash)
+            composer.updateRememberedValue(cardKeyHash)
+            composer.apply(cardKeyHash, cardSetKeyHash)
         }
         cardContent(cleanup<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
 
         // Header row holding the verifier badge
-        val headerModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-        )
-        composer.read(693286680)
+        val headerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        composer.startReplaceableGroup(693286680)
         val headerPolicy = submitCaptureRequests.IconCompatParcelizer(
             tryDetachUseCases.write(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(),
             composer
         )
-        composer.read(-1323940314)
-        val headerKeyHash = composer.addObserverForBackInvoker()
-        val headerLocals = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val headerKeyHash = composer.compoundKeyHash
+        val headerLocals = composer.currentCompositionLocalMap
         val headerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val headerContent = CameraDeviceCompatApi24Impl(
+        val headerContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(headerModifier)
         ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(headerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(headerFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer, headerPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -132,39 +134,39 @@ internal class AgentContactDetailCardContent(
             composer, headerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val headerSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != headerKeyHash
+        if (composer.inserting
+            || composer.rememberedValue() != headerKeyHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headerKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headerKeyHash, headerSetKeyHash)
+            composer.updateRememberedValue(headerKeyHash)
+            composer.apply(headerKeyHash, headerSetKeyHash)
         }
         headerContent(cleanup<Any>(composer), composer, 0)
-        composer.read(2058660585)
-        composer.read(-1849771114)
+        composer.startReplaceableGroup(2058660585)
+        composer.startReplaceableGroup(-1849771114)
         if (contact.isVerifier) {
             // Box with the verifier badge
-            composer.read(733328855)
-            val badgeModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+            composer.startReplaceableGroup(733328855)
+            val badgeModifier = getSurfaceGroupId as getSurfaceGroupId
             val badgePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
                 false,
                 composer
             )
-            composer.read(-1323940314)
-            val badgeKeyHash = composer.addObserverForBackInvoker()
-            val badgeLocals = composer.accessonBackPresseds1027565324()
+            composer.startReplaceableGroup(-1323940314)
+            val badgeKeyHash = composer.compoundKeyHash
+            val badgeLocals = composer.currentCompositionLocalMap
             val badgeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-            val badgeContent = CameraDeviceCompatApi24Impl(
+            val badgeContent = composableLambdaInstance(
                 -1586257396, true, `getImageProcessor$IconCompatParcelizer`(badgeModifier)
             ) as (Any?, getInputSurface, Int) -> Any?
-            if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings<*>) {
+            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.addOnMultiWindowModeChangedListener()
-            if (composer.accessgetReportFullyDrawnExecutorp()) {
-                composer.IconCompatParcelizer(badgeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(badgeFactory)
             } else {
-                composer.addOnContextAvailableListener()
+                composer.useNode()
             }
             getCombinedMessage.RemoteActionCompatParcelizer(
                 composer, badgePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -173,55 +175,55 @@ internal class AgentContactDetailCardContent(
                 composer, badgeLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             )
             val badgeSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-            if (composer.accessgetReportFullyDrawnExecutorp()
-                || composer.getOnBackPressedDispatcherannotations() != badgeKeyHash
+            if (composer.inserting
+                || composer.rememberedValue() != badgeKeyHash
             ) {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(badgeKeyHash)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(badgeKeyHash, badgeSetKeyHash)
+                composer.updateRememberedValue(badgeKeyHash)
+                composer.apply(badgeKeyHash, badgeSetKeyHash)
             }
             badgeContent(cleanup<Any>(composer), composer, 0)
-            composer.read(2058660585)
+            composer.startReplaceableGroup(2058660585)
             GetColorKt.StatusBadge(
                 StatusColor.VERIFIER,
-                getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886953),
+                composer.consume(LocalContext).resources.getString(2131886953),
                 null, composer, 6, 4
             )
             SpacersKt.DefaultSpacer(null, composer, 0, 1)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         // Details row: contact icon, contact details and action buttons
         val detailsAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        composer.read(693286680)
-        val detailsModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+        composer.startReplaceableGroup(693286680)
+        val detailsModifier = getSurfaceGroupId as getSurfaceGroupId
         val detailsPolicy = submitCaptureRequests.IconCompatParcelizer(
             tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
             detailsAlignment,
             composer
         )
-        composer.read(-1323940314)
-        val detailsKeyHash = composer.addObserverForBackInvoker()
-        val detailsLocals = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val detailsKeyHash = composer.compoundKeyHash
+        val detailsLocals = composer.currentCompositionLocalMap
         val detailsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val detailsContent = CameraDeviceCompatApi24Impl(
+        val detailsContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(detailsModifier)
         ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(detailsFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(detailsFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer, detailsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -230,14 +232,14 @@ internal class AgentContactDetailCardContent(
             composer, detailsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val detailsSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != detailsKeyHash
+        if (composer.inserting
+            || composer.rememberedValue() != detailsKeyHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(detailsKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(detailsKeyHash, detailsSetKeyHash)
+            composer.updateRememberedValue(detailsKeyHash)
+            composer.apply(detailsKeyHash, detailsSetKeyHash)
         }
         detailsContent(cleanup<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val detailsScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
 
@@ -246,14 +248,10 @@ internal class AgentContactDetailCardContent(
             R.drawable.ic_contact, composer, 0
         )
         val iconSizeModifier = setActiveResumingMode.write(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-            updateTransformMatrix.write(48.0f)
+            getSurfaceGroupId as getSurfaceGroupId,
+            updateTransformMatrix(48.0f)
         )
-        val iconBackgroundModifier = isModeInList.read(
-            iconSizeModifier,
-            SfeColor.iconBackground(),
-            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize
-        )
+        val iconBackgroundModifier = iconSizeModifier.background(SfeColor.iconBackground(), Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize)
         val iconPadding = Padding.iconPadding()
         getZoomControl.read(
             contactIcon,
@@ -269,29 +267,29 @@ internal class AgentContactDetailCardContent(
 
         // Column with name, contact and designation
         val infoModifier = detailsScope.IconCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId, 1.0f, true
+            getSurfaceGroupId as getSurfaceGroupId, 1.0f, true
         )
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val infoPolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
-        val infoKeyHash = composer.addObserverForBackInvoker()
-        val infoLocals = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val infoKeyHash = composer.compoundKeyHash
+        val infoLocals = composer.currentCompositionLocalMap
         val infoFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val infoContent = CameraDeviceCompatApi24Impl(
+        val infoContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(infoModifier)
         ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(infoFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(infoFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer, infoPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -300,62 +298,62 @@ internal class AgentContactDetailCardContent(
             composer, infoLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val infoSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != infoKeyHash
+        if (composer.inserting
+            || composer.rememberedValue() != infoKeyHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(infoKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(infoKeyHash, infoSetKeyHash)
+            composer.updateRememberedValue(infoKeyHash)
+            composer.apply(infoKeyHash, infoSetKeyHash)
         }
         infoContent(cleanup<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
         TextViewsKt.BodyText(
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886890, contact.name ?: ""),
+            composer.consume(LocalContext).resources.getString(2131886890, contact.name ?: ""),
             null, 0L, null, composer, 0, 14
         )
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
         TextViewsKt.BodyText(
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886891, contact.contact ?: ""),
+            composer.consume(LocalContext).resources.getString(2131886891, contact.contact ?: ""),
             null, 0L, null, composer, 0, 14
         )
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
         TextViewsKt.BodyText(
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(
+            composer.consume(LocalContext).resources.getString(
                 2131886888, contact.designation?.name ?: ""
             ),
             null, 0L, null, composer, 0, 14
         )
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
 
         // Column holding the action buttons
         val actionsArrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
-        composer.read(-483455358)
-        val actionsModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+        composer.startReplaceableGroup(-483455358)
+        val actionsModifier = getSurfaceGroupId as getSurfaceGroupId
         val actionsPolicy = findSessionConfigForSurface.read(
             actionsArrangement,
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
-        val actionsKeyHash = composer.addObserverForBackInvoker()
-        val actionsLocals = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val actionsKeyHash = composer.compoundKeyHash
+        val actionsLocals = composer.currentCompositionLocalMap
         val actionsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val actionsContent = CameraDeviceCompatApi24Impl(
+        val actionsContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(actionsModifier)
         ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(actionsFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(actionsFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer, actionsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -364,40 +362,40 @@ internal class AgentContactDetailCardContent(
             composer, actionsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val actionsSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != actionsKeyHash
+        if (composer.inserting
+            || composer.rememberedValue() != actionsKeyHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(actionsKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(actionsKeyHash, actionsSetKeyHash)
+            composer.updateRememberedValue(actionsKeyHash)
+            composer.apply(actionsKeyHash, actionsSetKeyHash)
         }
         actionsContent(cleanup<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
 
         // Row with the edit and delete buttons
         val buttonsAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         val buttonsArrangement = tryDetachUseCases.read()
-        composer.read(693286680)
-        val buttonsModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+        composer.startReplaceableGroup(693286680)
+        val buttonsModifier = getSurfaceGroupId as getSurfaceGroupId
         val buttonsPolicy = submitCaptureRequests.IconCompatParcelizer(
             buttonsArrangement as tryDetachUseCases.IconCompatParcelizer,
             buttonsAlignment,
             composer
         )
-        composer.read(-1323940314)
-        val buttonsKeyHash = composer.addObserverForBackInvoker()
-        val buttonsLocals = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val buttonsKeyHash = composer.compoundKeyHash
+        val buttonsLocals = composer.currentCompositionLocalMap
         val buttonsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val buttonsContent = CameraDeviceCompatApi24Impl(
+        val buttonsContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(buttonsModifier)
         ) as (Any?, getInputSurface, Int) -> Any?
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings<*>) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings<*>) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(buttonsFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(buttonsFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer, buttonsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -406,14 +404,14 @@ internal class AgentContactDetailCardContent(
             composer, buttonsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val buttonsSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != buttonsKeyHash
+        if (composer.inserting
+            || composer.rememberedValue() != buttonsKeyHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(buttonsKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(buttonsKeyHash, buttonsSetKeyHash)
+            composer.updateRememberedValue(buttonsKeyHash)
+            composer.apply(buttonsKeyHash, buttonsSetKeyHash)
         }
         buttonsContent(cleanup<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
 
@@ -427,8 +425,8 @@ internal class AgentContactDetailCardContent(
             0.toByte()
         ) as Nexus4AndroidLTargetAspectRatioQuirk
         val editSizeModifier = setActiveResumingMode.write(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-            updateTransformMatrix.write(35.0f)
+            getSurfaceGroupId as getSurfaceGroupId,
+            updateTransformMatrix(35.0f)
         )
         val editPadding = Padding.iconPadding()
         getZoomControl.read(
@@ -458,8 +456,8 @@ internal class AgentContactDetailCardContent(
             0.toByte()
         ) as Nexus4AndroidLTargetAspectRatioQuirk
         val deleteSizeModifier = setActiveResumingMode.write(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-            updateTransformMatrix.write(35.0f)
+            getSurfaceGroupId as getSurfaceGroupId,
+            updateTransformMatrix(35.0f)
         )
         val deletePadding = Padding.iconPadding()
         getZoomControl.read(
@@ -480,21 +478,21 @@ internal class AgentContactDetailCardContent(
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
 
         // Close buttons row, actions column, details row and outer column
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 }

@@ -7,13 +7,12 @@ import androidx.compose.runtime.Composable
 import com.pelravik.android.data.models.api.requests.sfe.CreateCensusContact
 import com.pelravik.android.mysafaricompartner.widgets.DefaultSpacer
 import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyDrawBehind
-import o.getSurfaceGroupId
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getTargetClass
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.retrieveOption
-import o.setActiveResumingMode
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxWidth
 /**
  * With no arguments the card shows an all-null contact, and both callbacks do nothing.
  */
@@ -29,16 +28,16 @@ fun AgentContactDetailCard(
     retrieveOption.write(
         onClick = { },
         colors = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()),
-        elevation = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(updateTransformMatrix.write(0f)),
-        modifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
+        elevation = getTargetClass.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(updateTransformMatrix(0f)),
+        modifier = getSurfaceGroupId.fillMaxWidth()
             .applyDrawBehind(
                 // ARGB 0x10000000 packed into the colour's raw value
                 color = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(0x10000000L shl 32),
-                strokeWidth = updateTransformMatrix.write(6f),
-                shadowRadius = updateTransformMatrix.write(10f),
-                xOffset = updateTransformMatrix.write(10f),
-                yOffset = updateTransformMatrix.write(0f),
-                borderRadius = updateTransformMatrix.write(4f)
+                strokeWidth = updateTransformMatrix(6f),
+                shadowRadius = updateTransformMatrix(10f),
+                xOffset = updateTransformMatrix(10f),
+                yOffset = updateTransformMatrix(0f),
+                borderRadius = updateTransformMatrix(4f)
             )
     ) {
         Row {

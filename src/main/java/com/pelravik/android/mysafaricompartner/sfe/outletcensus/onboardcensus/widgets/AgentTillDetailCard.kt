@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
 import kotlin.Unit
-import o.CameraDeviceCompatApi24Impl
-import o.getInputSurface
-
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.Composer as getInputSurface
 /**
  * The first lambda parameter is ignored, so only the composer and the changed bits affect what is
  * drawn.
@@ -14,8 +13,8 @@ public val agentTillDetailCardLambda: Function2<getInputSurface, Int, Unit> =
         // Skip the group when nothing it depends on has changed.
         if ((changed and 0xb) == 2) {
             // Neither branch draws anything; at most this calls createFullyDrawnExecutor().
-            if (composer.ensureViewModelStore()) {
-                composer.createFullyDrawnExecutor()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
     } as Function2<getInputSurface, Int, Unit>

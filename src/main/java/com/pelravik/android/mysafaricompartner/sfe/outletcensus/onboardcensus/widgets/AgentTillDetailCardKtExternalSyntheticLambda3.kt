@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
-import ui.UiComposer
-import ui.UiModifier
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 /**
  * Holds the card's arguments so the composer can rerun recomposeAgentTillDetailCard with the same
  * values.

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
 import androidx.compose.foundation.layout.PaddingElement
@@ -6,31 +7,33 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface
-import o.getCapacity
-import o.getCombinedMessage
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
-import o.lambdanew2
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.onSessionEnd
 import o.`onUseCaseUpdated$read`
 import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 fun LocationScreen(
     title: String,
     description: String,
@@ -38,47 +41,43 @@ fun LocationScreen(
     composer: getInputSurface,
     changed: Int
 ) {
-    val invoke = composer.write(-2109133108)
+    val invoke = composer.startRestartGroup(-2109133108)
 
     // Column modifier with 16dp padding on every side
-    val baseModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4)
-    val padding = updateTransformMatrix.write(16.0f)
+    val baseModifier = getSurfaceGroupId.fillMaxWidth()
+    val padding = updateTransformMatrix(16.0f)
     val paddedModifier = baseModifier.write(
         PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))
     )
-    val columnModifier = isModeInList.read(
-        paddedModifier,
-        isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
-        onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-    )
+    val columnModifier = paddedModifier.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
 
     val arrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-    invoke.read(-483455358)
+    invoke.startReplaceableGroup(-483455358)
     val measurePolicy = findSessionConfigForSurface.read(
         tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
         arrangement,
         invoke
     )
-    invoke.read(-1323940314)
-    val compositeKeyHash = invoke.addObserverForBackInvoker()
-    val localMap = invoke.accessonBackPresseds1027565324()
+    invoke.startReplaceableGroup(-1323940314)
+    val compositeKeyHash = invoke.compoundKeyHash
+    val localMap = invoke.currentCompositionLocalMap
     val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
 
     val materializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
 
-    val content: checkPhysicalCameraIdValid = CameraDeviceCompatApi24Impl(-1586257396, true, materializer)
+    val content: checkPhysicalCameraIdValid = composableLambdaInstance(-1586257396, true, materializer)
     // The node built below needs an applier of this type; any other applier throws
     // IllegalStateException before a node is created or reused.
-    if (invoke._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+    if (invoke.applier !is SupportedSurfaceCombinationFeatureSettings) {
         throw IllegalStateException("Invalid applier")
     }
-    invoke.addOnMultiWindowModeChangedListener()
+    invoke.startReusableNode()
     // When this check is true, a new node comes from nodeFactory; the stored hash is then always
     // written below.
-    if (invoke.accessgetReportFullyDrawnExecutorp()) {
-        invoke.IconCompatParcelizer(nodeFactory)
+    if (invoke.inserting) {
+        invoke.createNode(nodeFactory)
     } else {
-        invoke.addOnContextAvailableListener()
+        invoke.useNode()
     }
 
     getCombinedMessage.RemoteActionCompatParcelizer(
@@ -91,29 +90,29 @@ fun LocationScreen(
     )
     val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
     // Stores the composite key hash when inserting or when it has changed
-    if (!invoke.accessgetReportFullyDrawnExecutorp()) {
+    if (!invoke.inserting) {
         // On an update pass the hash is written only if it differs, so an unchanged hash causes no
         // extra writes.
-        if (invoke.getOnBackPressedDispatcherannotations() != compositeKeyHash) {
-            invoke.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            invoke.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+        if (invoke.rememberedValue() != compositeKeyHash) {
+            invoke.updateRememberedValue(compositeKeyHash)
+            invoke.apply(compositeKeyHash, setCompositeKeyHash)
         }
     } else {
-        invoke.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-        invoke.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+        invoke.updateRememberedValue(compositeKeyHash)
+        invoke.apply(compositeKeyHash, setCompositeKeyHash)
     }
 
     content.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(invoke), invoke, 0)
 
-    invoke.read(2058660585)
+    invoke.startReplaceableGroup(2058660585)
 
     VerticalSpacerKt.VerticalSpacer(
-        updateTransformMatrix.write(24.0f),
+        updateTransformMatrix(24.0f),
         invoke,
         6,
         0
     )
-    val imageModifier = setActiveResumingMode.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, updateTransformMatrix.write(32.0f))
+    val imageModifier = setActiveResumingMode.write(getSurfaceGroupId, updateTransformMatrix(32.0f))
     getZoomControl.read(
         ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.drawable.getFullyDrawnReporter,
@@ -152,7 +151,7 @@ fun LocationScreen(
 
     LargeButtonKt.LargeButton(
         arrayOf(
-            getTakePictureCropRect.RemoteActionCompatParcelizer(invoke).getString(2131886399),
+            invoke.consume(LocalContext).resources.getString(2131886399),
             { onLocationButtonClick(manager) },
             true,
             false,
@@ -166,15 +165,15 @@ fun LocationScreen(
         -1906226825,
         384
     )
-    VerticalSpacerKt.VerticalSpacer(updateTransformMatrix.write(24.0f),
+    VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(24.0f),
         invoke, 6, 0)
 
-    invoke.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    invoke.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-    invoke.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    invoke.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    invoke.endReplaceableGroup()
+    invoke.endNode()
+    invoke.endReplaceableGroup()
+    invoke.endReplaceableGroup()
 
-    val scope = invoke._init_lambda4()
+    val scope = invoke.endRestartGroup()
     // With no scope returned, no restart lambda is registered; otherwise it replays the same
     // arguments with the original changed value.
     scope?.write { innerComposer, _ ->

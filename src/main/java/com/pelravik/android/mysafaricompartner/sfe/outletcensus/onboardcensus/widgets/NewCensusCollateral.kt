@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
 import android.view.View
@@ -9,24 +10,25 @@ import com.pelravik.android.mysafaricompartner.widgets.DefaultSpacer
 import com.pelravik.android.mysafaricompartner.widgets.SFECard
 import com.pelravik.android.mysafaricompartner.widgets.SFEText
 import com.pelravik.android.mysafaricompartner.widgets.checkBox.SFECheckBox
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.CameraDeviceCompatApi28Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.`onUseCaseUpdated$read`
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 public fun NewCensusCollateral(
     collateral: List<CollateralBody>,
     selectedCollateral: List<CollateralBody>?,
@@ -35,62 +37,62 @@ public fun NewCensusCollateral(
     composer: getInputSurface,
     changed: Int
 ) {
-    val current = composer.write(-448496931)
+    val current = composer.startRestartGroup(-448496931)
     SFECard(
         null, 0L, null, CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(current, -1747851879) { _: getCameraInfoInternal, cardComposer: getInputSurface, changed1: Int ->
             // Skip the card content when nothing changed and the composer allows skipping
-            if ((changed1 and 0x51) != 16 || !cardComposer.ensureViewModelStore()) {
+            if ((changed1 and 0x51) != 16 || !cardComposer.skipping) {
                 // The same 12 padding on all four sides of the column.
-                val padding = updateTransformMatrix.write(12.0f)
-                val paddedModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+                val padding = updateTransformMatrix(12.0f)
+                val paddedModifier = getSurfaceGroupId
                     .write(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)))
-                cardComposer.read(-483455358)
+                cardComposer.startReplaceableGroup(-483455358)
                 ViewConfiguration.getGlobalActionKeyTimeout()
                 ViewConfiguration.getLongPressTimeout()
                 val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
                 val node = findSessionConfigForSurface.read(arrangement,
                     InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), cardComposer)
-                cardComposer.read(-1323940314)
+                cardComposer.startReplaceableGroup(-1323940314)
                 View.MeasureSpec.makeMeasureSpec(0, 0)
                 View.getDefaultSize(0, 0)
-                val compositeKeyHash = cardComposer.addObserverForBackInvoker()
-                val localMap = cardComposer.accessonBackPresseds1027565324()
+                val compositeKeyHash = cardComposer.compoundKeyHash
+                val localMap = cardComposer.currentCompositionLocalMap
                 val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
                 val materializer = `getImageProcessor$IconCompatParcelizer`(paddedModifier)
-                val columnContent = CameraDeviceCompatApi24Impl(-1586257396, true, materializer)
+                val columnContent = composableLambdaInstance(-1586257396, true, materializer)
                 // The column must be built under a SupportedSurfaceCombinationFeatureSettings
                 // applier; any other applier fails here instead of building a broken tree.
-                if (cardComposer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+                if (cardComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                     throw IllegalStateException("Invalid applier")
                 }
-                cardComposer.addOnMultiWindowModeChangedListener()
+                cardComposer.startReusableNode()
                 // On the first pass the node is created from the factory; later passes reuse it.
-                if (cardComposer.accessgetReportFullyDrawnExecutorp()) {
-                    cardComposer.IconCompatParcelizer(factory)
+                if (cardComposer.inserting) {
+                    cardComposer.createNode(factory)
                 } else {
-                    cardComposer.addOnContextAvailableListener()
+                    cardComposer.useNode()
                 }
                 getCombinedMessage.RemoteActionCompatParcelizer(cardComposer, node, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
                 getCombinedMessage.RemoteActionCompatParcelizer(cardComposer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
                 val setKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
                 // The key hash is written on the first pass, or again only when the stored hash
                 // differs, so an unchanged hash is not rewritten.
-                if (cardComposer.accessgetReportFullyDrawnExecutorp()) {
-                    cardComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-                    cardComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setKeyHash)
-                } else if (cardComposer.getOnBackPressedDispatcherannotations() != compositeKeyHash) {
-                    cardComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-                    cardComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setKeyHash)
+                if (cardComposer.inserting) {
+                    cardComposer.updateRememberedValue(compositeKeyHash)
+                    cardComposer.apply(compositeKeyHash, setKeyHash)
+                } else if (cardComposer.rememberedValue() != compositeKeyHash) {
+                    cardComposer.updateRememberedValue(compositeKeyHash)
+                    cardComposer.apply(compositeKeyHash, setKeyHash)
                 }
                 columnContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(cardComposer), cardComposer, 0)
-                cardComposer.read(2058660585)
+                cardComposer.startReplaceableGroup(2058660585)
                 ExpandableListView.getPackedPositionType(0L)
                 View.combineMeasuredStates(0, 0)
                 val columnScope = getCameraControl.read
                 DefaultSpacer(null, cardComposer, 0, 1)
-                SFEText(getTakePictureCropRect.RemoteActionCompatParcelizer(cardComposer).getString(2131886730), null, 0L, true, null, cardComposer, 3072, 22)
+                SFEText(cardComposer.consume(LocalContext).resources.getString(2131886730), null, 0L, true, null, cardComposer, 3072, 22)
                 DefaultSpacer(null, cardComposer, 0, 1)
-                cardComposer.read(234115364)
+                cardComposer.startReplaceableGroup(234115364)
 
                 // An empty collateral list still draws the card with its title and spacers, just
                 // no checkboxes.
@@ -104,16 +106,16 @@ public fun NewCensusCollateral(
                         return if (checked == false) onCollateralDeselected(collateralBody) else onCollateralSelected(collateralBody)
                     }, null, cardComposer, 0, 8)
                 }
-                cardComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                cardComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                cardComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                cardComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                cardComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                cardComposer.endReplaceableGroup()
+                cardComposer.endReplaceableGroup()
+                cardComposer.endNode()
+                cardComposer.endReplaceableGroup()
+                cardComposer.endReplaceableGroup()
             } else {
-                cardComposer.createFullyDrawnExecutor()
+                cardComposer.skipToGroupEnd()
             }
         }, current, 3072, 7)
-    val scope = current._init_lambda4()
+    val scope = current.endRestartGroup()
     // With no scope, nothing is set up to run this function again; with one, it reruns with the
     // same lists and callbacks and the new composer.
     if (scope != null) {

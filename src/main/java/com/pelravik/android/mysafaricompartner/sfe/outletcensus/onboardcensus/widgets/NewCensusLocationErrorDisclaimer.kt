@@ -2,25 +2,24 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.w
 
 import com.pelravik.android.mysafaricompartner.R
 import kotlin.Unit
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageCaptureWashedOutImageQuirk
 import o.ImageCaptureWithFlashUnderexposureQuirk
 import o.Nexus4AndroidLTargetAspectRatioQuirk
-import o.getCameraInfoInternal
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.setActiveResumingMode
 import o.shutdown
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
 @get:JvmName(name = "getComposable")
 public val newCensusLocationErrorDisclaimerIcon: Function3<getCameraInfoInternal, getInputSurface, Int, Unit> = CameraDeviceCompatApi24Impl(1991858600, false) { _: getCameraInfoInternal, composer: getInputSurface, changed: Int ->
     // Skip the group when nothing it depends on has changed.
-    if ((changed and 0x51) == 16 && composer.ensureViewModelStore()) {
-        composer.createFullyDrawnExecutor()
+    if ((changed and 0x51) == 16 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // This branch runs when the changed bits differ from 16 or ensureViewModelStore() returns
         // false. Either way the icon is emitted.
@@ -30,7 +29,7 @@ public val newCensusLocationErrorDisclaimerIcon: Function3<getCameraInfoInternal
         // The 24.0f value passes through updateTransformMatrix.write before being combined with
         // the getSurfaceGroupId value. The trailing ints 1573304 and 56 are passed through
         // unchanged.
-        getZoomControl.read(painter, "", setActiveResumingMode.write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-            updateTransformMatrix.write(24.0f)), null, null, 0.0f, tint, composer, 1573304, 56)
+        getZoomControl.read(painter, "", setActiveResumingMode.write(getSurfaceGroupId as getSurfaceGroupId,
+            updateTransformMatrix(24.0f)), null, null, 0.0f, tint, composer, 1573304, 56)
     }
 } as Function3<getCameraInfoInternal, getInputSurface, Int, Unit>

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.w
 
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import shared.ComposeContext
-
+import androidx.compose.runtime.Composer as ComposeContext
 /**
  * Binds the census location section for the view model, location manager and index fixed at
  * construction. Only the ComposeContext argument reaches bindCensusLocation.

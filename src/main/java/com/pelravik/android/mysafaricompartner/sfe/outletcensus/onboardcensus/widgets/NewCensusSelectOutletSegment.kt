@@ -24,8 +24,8 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import com.pelravik.android.mysafaricompartner.widgets.OutletCensusSelector
 import java.lang.reflect.Field
 import java.lang.reflect.Method
-import runtime.LoopCounter
-import runtime.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 @Composable
 fun configureSegment(viewModel: OnboardCensusViewModel) {
@@ -87,7 +87,7 @@ object NewCensusSelectOutletSegmentLambda2 {
 
     // Decodes `length` characters of the character table, starting at `offset`, through reflected transforms.
     private fun assembleChars(length: Int, key: Char, offset: Int, result: Array<Any?>) {
-        val counter = LoopCounter()
+        val counter = CipherState()
         val values = LongArray(length)
         counter.index = 0
         while (counter.index < length) {
@@ -98,7 +98,7 @@ object NewCensusSelectOutletSegmentLambda2 {
                 val source = charTable[offset % counter.index]
                 val transformed = try {
                     val args = arrayOf<Any?>(source.code)
-                    var method = ReflectionCache.get(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val b: Byte = 0
                         method = ReflectionCache.load(
@@ -119,7 +119,7 @@ object NewCensusSelectOutletSegmentLambda2 {
                 val seedLong = keySeed
                 val mixed = try {
                     val args = arrayOf<Any?>(transformed, position, seedLong, key.code)
-                    var method = ReflectionCache.get(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val b: Byte = 0
                         method = ReflectionCache.load(
@@ -144,7 +144,7 @@ object NewCensusSelectOutletSegmentLambda2 {
                 values[index] = mixed
                 try {
                     val args = arrayOf<Any?>(counter, counter)
-                    var method = ReflectionCache.get(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         method = ReflectionCache.load(
                             23 - signOf(ViewConfiguration.getScrollFriction()),
@@ -165,7 +165,7 @@ object NewCensusSelectOutletSegmentLambda2 {
                 val source = charTable[offset + counter.index]
                 val transformed = try {
                     val args = arrayOf<Any?>(source.code)
-                    var method = ReflectionCache.get(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val b: Byte = 0
                         method = ReflectionCache.load(
@@ -186,7 +186,7 @@ object NewCensusSelectOutletSegmentLambda2 {
                 val seedLong = keySeed
                 val mixed = try {
                     val args = arrayOf<Any?>(transformed, position, seedLong, key.code)
-                    var method = ReflectionCache.get(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val b: Byte = 0
                         method = ReflectionCache.load(
@@ -211,7 +211,7 @@ object NewCensusSelectOutletSegmentLambda2 {
                 values[index] = mixed
                 try {
                     val args = arrayOf<Any?>(counter, counter)
-                    var method = ReflectionCache.get(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         method = ReflectionCache.load(
                             22 - (ViewConfiguration.getJumpTapTimeout() shr 16),
@@ -235,7 +235,7 @@ object NewCensusSelectOutletSegmentLambda2 {
             resultArray[counter.index] = values[counter.index].toInt().toChar()
             try {
                 val args = arrayOf<Any?>(counter, counter)
-                var method = ReflectionCache.get(-126574373)
+                var method = ReflectionCache.lookup(-126574373)
                 if (method == null) {
                     method = ReflectionCache.load(
                         22 - ExpandableListView.getPackedPositionGroup(0L),
@@ -347,7 +347,7 @@ object NewCensusSelectOutletSegmentLambda2 {
         }
 
         val entries = try {
-            var method = ReflectionCache.get(-1649705862)
+            var method = ReflectionCache.lookup(-1649705862)
             if (method == null) {
                 val nameLength = 18 - TextUtils.indexOf("", "", 0)
                 val nameKey = (SystemClock.uptimeMillis().compareTo(0L) - 1).toChar()
@@ -364,7 +364,7 @@ object NewCensusSelectOutletSegmentLambda2 {
             throw e.cause ?: e
         }
 
-        var field = ReflectionCache.get(1795017670)
+        var field = ReflectionCache.lookup(1795017670)
         if (field == null) {
             val fieldLength = Color.blue(0) + 18
             val fieldKey = View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
@@ -379,7 +379,7 @@ object NewCensusSelectOutletSegmentLambda2 {
         }
         run check@{
             if (!entries.contains((field as Field).get(null))) {
-                var other = ReflectionCache.get(396086672)
+                var other = ReflectionCache.lookup(396086672)
                 if (other == null) {
                     val otherLength = 17 - TextUtils.indexOf("", '0', 0)
                     val otherKey = (1 - signOf(AudioTrack.getMaxVolume())).toChar()
@@ -416,7 +416,7 @@ object NewCensusSelectOutletSegmentLambda2 {
                 val name = (propertyName[0] as String).intern()
                 val actual = try {
                     val args = arrayOf<Any?>(name)
-                    var method = ReflectionCache.get(1924281279)
+                    var method = ReflectionCache.lookup(1924281279)
                     if (method == null) {
                         val getterLength = ImageFormat.getBitsPerPixel(0) + 28
                         val getterKey = (32969 - (android.os.Process.myTid() shr 22)).toChar()
@@ -451,7 +451,7 @@ object NewCensusSelectOutletSegmentLambda2 {
                 val name = (propertyName[0] as String).intern()
                 val reading = try {
                     val args = arrayOf<Any?>(name)
-                    var method = ReflectionCache.get(1551749530)
+                    var method = ReflectionCache.lookup(1551749530)
                     if (method == null) {
                         val readerLength = 12 - signOf(AudioTrack.getMinVolume())
                         val readerKey = (54421 - SystemClock.elapsedRealtime().compareTo(0L)).toChar()

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.w
 import com.pelravik.android.data.models.api.responses.sfe.JourneyPlanRoutesResponseBody
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.widgets.showDropdown
-import shared.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import shared.CropRectHelper
 import shared.ValueHolder
 

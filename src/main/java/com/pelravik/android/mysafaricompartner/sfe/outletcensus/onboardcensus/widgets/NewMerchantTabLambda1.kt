@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.RenderContext
+import androidx.compose.runtime.Composer as RenderContext
 import common.TabOptions
 
 public class NewMerchantTabLambda1(

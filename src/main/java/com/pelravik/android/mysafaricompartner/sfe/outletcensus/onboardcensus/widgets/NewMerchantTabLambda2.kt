@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
 import android.text.TextUtils
@@ -8,29 +9,31 @@ import com.pelravik.android.mysafaricompartner.theme.ThemeKt
 import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
 import o.Camera2CameraImplExternalSyntheticLambda15
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.onCameraUnavailable
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
-import o.setActiveResumingMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Body of a three-argument function taking the inner padding, the composer and a changed-flags
  * integer. It is rendered each time it is invoked with them.
@@ -65,13 +68,13 @@ internal class NewMerchantTabLambda2(
         // composer reports the padding as changed, otherwise 2. For example, changed = 0 with a
         // changed padding gives i = 4.
         if (changed and 14 == 0) {
-            i = i or if (composer.IconCompatParcelizer(innerPadding)) 4 else 2
+            i = i or if (composer.changed(innerPadding)) 4 else 2
         }
         // Everything below is bypassed only when the masked flags are exactly 18 (padding
         // unchanged, bit 16 set) and the composer allows it. For example, i = 20 gives 20 and 91 =
         // 16, so the body runs.
-        if (i and 91 == 18 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if (i and 91 == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier =
                 this.modifier.write(
@@ -81,24 +84,11 @@ internal class NewMerchantTabLambda2(
                     ),
                 )
             val backgroundModifier =
-                onUseCaseUpdated.IconCompatParcelizer(
-                    modifier,
-                    ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, composer).getBackground(),
-                    updateTransformMatrix.write(0.0f),
-                )
+                modifier.padding(ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, composer).getBackground(), updateTransformMatrix(0.0f))
             // Only the bottom edge takes a value, the theme's bottom padding. The other three
             // edges are zero.
             val columnModifier =
-                setActiveResumingMode.RemoteActionCompatParcelizer(
-                    onUseCaseUpdated.write(
-                        backgroundModifier,
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, composer).getBottomPadding(),
-                        7,
-                    ),
-                )
+                (backgroundModifier.padding(bottom = ThemeKt.getAppTheme(clearAutoFocusTimeoutHandle.read, composer).getBottomPadding())).fillMaxWidth()
             // Fields are copied to locals so the lambda built below captures these values rather
             // than this instance.
             val tabIndex = this.tabIndex
@@ -111,7 +101,7 @@ internal class NewMerchantTabLambda2(
             val selectedState = this.selectedState
 
             // Column holding the list and the bottom button
-            composer.read(-483455358)
+            composer.startReplaceableGroup(-483455358)
             ViewConfiguration.getKeyRepeatDelay()
             val arrangement = tryDetachUseCases.write.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
             val measurePolicy =
@@ -120,30 +110,30 @@ internal class NewMerchantTabLambda2(
                     InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                     composer,
                 )
-            composer.read(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             ExpandableListView.getPackedPositionForChild(0, 0)
-            val compoundKeyHash = composer.addObserverForBackInvoker()
-            val localMap = composer.accessonBackPresseds1027565324()
+            val compoundKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val nodeFactory = isInitialized.IconCompatParcelizer_3.RemoteActionCompatParcelizer()
             @Suppress("UNCHECKED_CAST")
             val materializedContent =
-                CameraDeviceCompatApi24Impl(
+                composableLambdaInstance(
                     -1586257396,
                     true,
                     `getImageProcessor$IconCompatParcelizer`(columnModifier),
                 ) as Function3<Any?, getInputSurface, Int, Any?>
             // The node must only be created under the expected applier type. Any other applier
             // fails here, before anything is emitted.
-            if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.addOnMultiWindowModeChangedListener()
+            composer.startReusableNode()
             // A new node is created from nodeFactory only in this branch. Otherwise the existing
             // node is reused.
-            if (composer.accessgetReportFullyDrawnExecutorp()) {
-                composer.IconCompatParcelizer(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.addOnContextAvailableListener()
+                composer.useNode()
             }
             getCombinedMessage.RemoteActionCompatParcelizer(
                 composer,
@@ -158,34 +148,34 @@ internal class NewMerchantTabLambda2(
             val setCompositeKeyHash = isInitialized.IconCompatParcelizer_3.IconCompatParcelizer()
             // The key hash is written when the node is new or when the stored hash differs from
             // the current one.
-            if (composer.accessgetReportFullyDrawnExecutorp() ||
-                composer.getOnBackPressedDispatcherannotations() != compoundKeyHash
+            if (composer.inserting ||
+                composer.rememberedValue() != compoundKeyHash
             ) {
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compoundKeyHash)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compoundKeyHash, setCompositeKeyHash)
+                composer.updateRememberedValue(compoundKeyHash)
+                composer.apply(compoundKeyHash, setCompositeKeyHash)
             }
             materializedContent.invoke(cleanup(composer), composer, 0)
-            composer.read(2058660585)
+            composer.startReplaceableGroup(2058660585)
             TextUtils.indexOf("", "")
             val listModifier =
                 (getCameraControl.read as getCameraInfoInternal).write(
-                    getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
+                    getSurfaceGroupId,
                     1.0f,
                     true,
                 )
 
             // Remembered list content, rebuilt when the index or a content slot changes
-            composer.read(813754153)
-            val changedIndex = composer.IconCompatParcelizer(tabIndex)
-            val changedFirst = composer.IconCompatParcelizer(firstContent)
-            val changedSecond = composer.IconCompatParcelizer(secondContent)
-            val changedThird = composer.IconCompatParcelizer(thirdContent)
-            var listContent: Any? = composer.getOnBackPressedDispatcherannotations()
+            composer.startReplaceableGroup(813754153)
+            val changedIndex = composer.changed(tabIndex)
+            val changedFirst = composer.changed(firstContent)
+            val changedSecond = composer.changed(secondContent)
+            val changedThird = composer.changed(thirdContent)
+            var listContent: Any? = composer.rememberedValue()
             // The non-short-circuit "or" makes all four change checks run on every pass. With ||
             // the later checks would be skipped once an earlier one reports a change. The stored
             // value is also rebuilt when it is still the composer's empty marker.
             if (changedIndex or changedFirst or changedSecond or changedThird ||
-                listContent === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+                listContent === getInputSurface.Empty
             ) {
                 listContent = { unavailable: onCameraUnavailable ->
                     buildSlot(
@@ -200,11 +190,11 @@ internal class NewMerchantTabLambda2(
                 }
                 // The new lambda is stored, so the next pass reuses the same instance unless an
                 // input changes.
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+                composer.updateRememberedValue(listContent)
             }
             @Suppress("UNCHECKED_CAST")
             val content = listContent as (onCameraUnavailable) -> Unit
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
             Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
                 listModifier,
                 null,
@@ -224,7 +214,7 @@ internal class NewMerchantTabLambda2(
             // is passed as the third entry.
             LargeButtonKt.LargeButton(
                 arrayOf<Any?>(
-                    getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886862),
+                    composer.consume(LocalContext).resources.getString(2131886862),
                     onClick,
                     isSelected,
                     false,
@@ -238,13 +228,13 @@ internal class NewMerchantTabLambda2(
                 -1906226825,
                 0,
             )
-            // These closing calls pair off, innermost first, with the composer.read(...) calls and
+            // These closing calls pair off, innermost first, with the composer.startReplaceableGroup(...) calls and
             // with addOnMultiWindowModeChangedListener above. Their order must stay the mirror of
             // the opening order.
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
     }
 
@@ -274,7 +264,7 @@ internal class NewMerchantTabLambda2(
             unavailable.write(
                 null,
                 null,
-                CameraDeviceCompatApi24Impl(-1318761248, true, content),
+                composableLambdaInstance(-1318761248, true, content),
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
-import common.ContentScope
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import common.TabState
 
 public class NewMerchantTabSecondLambda0(

@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
 import kotlin.Unit
-import o.CameraDeviceCompatApi24Impl
-import o.getInputSurface
-
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.Composer as getInputSurface
 @get:JvmName(name = "getComposable")
 public val newOutletAttributesWrapperLambda: Function2<getInputSurface, Int, Unit> =
     CameraDeviceCompatApi24Impl(-1441767429, false) { composer: getInputSurface, changed: Int ->
@@ -11,8 +10,8 @@ public val newOutletAttributesWrapperLambda: Function2<getInputSurface, Int, Uni
         if ((changed and 0xb) == 2) {
             // This is the only work done, and only when both checks hold. Nothing is drawn in any
             // branch.
-            if (composer.ensureViewModelStore()) {
-                composer.createFullyDrawnExecutor()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
     } as Function2<getInputSurface, Int, Unit>

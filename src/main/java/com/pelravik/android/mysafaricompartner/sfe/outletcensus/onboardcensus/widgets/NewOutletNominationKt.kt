@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
 import android.graphics.Color
@@ -13,28 +14,29 @@ import com.pelravik.android.mysafaricompartner.widgets.DefaultSpacer
 import com.pelravik.android.mysafaricompartner.widgets.SFECard
 import com.pelravik.android.mysafaricompartner.widgets.TitleText
 import o.Alignment
-import o.Applier
-import o.Arrangement
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
 import o.ColumnMeasurePolicies
 import o.ColumnScope
-import o.ComposableLambdaImpl
-import o.ComposableLambdas
-import o.ComposeResources
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import o.ComposeUiNode
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.Dp
 import o.LayoutMaterializer
-import o.Modifier
+import androidx.compose.ui.Modifier
 import o.PaddingInspector
 import o.RadioButtonDefaults
 import o.RadioButtons
 import o.RowMeasurePolicies
 import o.RowScope
 import o.RowScopeInstance
-import o.SizeModifiers
-import o.SkippableUpdater
-import o.Updater
-
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 fun NewOutletNomination(
     modifier: Modifier?,
     selected: Boolean?,
@@ -69,7 +71,7 @@ fun NewOutletNomination(
     // passes only when every argument is unchanged (2, 16, 128) or defaulted (6, 0x30, 0x180) and
     // no recompose is forced. All unchanged gives exactly 2 | 16 | 128 = 146. A changed `selected`
     // puts 32 in place of 16, so the masked value drops to 130 and the body runs again.
-    if ((dirty and 0x2db) == 146 && restartComposer.skipping()) {
+    if ((dirty and 0x2db) == 146 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
         if (useDefaultModifier) {
@@ -81,11 +83,8 @@ fun NewOutletNomination(
             null,
             0L,
             null,
-            ComposableLambdas.composableLambda(
-                restartComposer,
-                142661043,
-                { _: ColumnScope, contentComposer: Composer, contentChanged: Int ->
-                    if ((contentChanged and 0x51) == 16 && contentComposer.skipping()) {
+            composableLambda(restartComposer, 142661043, true, { _: ColumnScope, contentComposer: Composer, contentChanged: Int ->
+                    if ((contentChanged and 0x51) == 16 && contentComposer.skipping) {
                         contentComposer.skipToGroupEnd()
                     } else {
                         // The column is padded by 12 dp on all four sides.
@@ -102,23 +101,23 @@ fun NewOutletNomination(
                         )
                         contentComposer.startReplaceableGroup(-1323940314)
                         ViewConfiguration.getKeyRepeatTimeout()
-                        val columnKeyHash = contentComposer.currentCompositeKeyHash()
-                        val columnLocals = contentComposer.currentCompositionLocalMap()
+                        val columnKeyHash = contentComposer.compoundKeyHash
+                        val columnLocals = contentComposer.currentCompositionLocalMap
                         val columnFactory = ComposeUiNode.Companion.constructorFactory()
-                        val columnContent = ComposableLambdaImpl(
+                        val columnContent = composableLambdaInstance(
                             -1586257396,
                             true,
                             LayoutMaterializer.ModifierUpdate(columnModifier)
                         ) as Function3<Any?, Composer, Int, Any?>
                         // Layout nodes need an `Applier`; any other applier fails immediately with
                         // an `IllegalStateException`.
-                        if (contentComposer.applier() !is Applier) {
+                        if (contentComposer.applier !is Applier) {
                             throw IllegalStateException("Invalid applier")
                         }
                         contentComposer.startReusableNode()
                         // A new layout node is created on first composition; on later ones the
                         // existing node is reused.
-                        if (contentComposer.inserting()) {
+                        if (contentComposer.inserting) {
                             contentComposer.createNode(columnFactory)
                         } else {
                             contentComposer.useNode()
@@ -129,16 +128,16 @@ fun NewOutletNomination(
                         // The key hash is pushed to the node only on first insert or when it
                         // differs from the remembered one, which avoids a node update on every
                         // recomposition.
-                        if (contentComposer.inserting() || contentComposer.rememberedValue() != columnKeyHash) {
+                        if (contentComposer.inserting || contentComposer.rememberedValue() != columnKeyHash) {
                             contentComposer.updateRememberedValue(columnKeyHash)
-                            contentComposer.applyUpdate(columnKeyHash, setColumnKeyHash)
+                            contentComposer.apply(columnKeyHash, setColumnKeyHash)
                         }
                         columnContent.invoke(SkippableUpdater<Any?>(contentComposer), contentComposer, 0)
                         contentComposer.startReplaceableGroup(2058660585)
                         View.resolveSize(0, 0)
                         DefaultSpacer(null, contentComposer, 0, 1)
                         // Section title string resource
-                        val title = ComposeResources.resources(contentComposer).getString(2131886902)
+                        val title = contentComposer.consume(LocalContext).resources.getString(2131886902)
                         TextUtils.indexOf("", '0', 0)
                         TitleText(title, null, 0L, true, null, contentComposer, 3072, 22)
                         DefaultSpacer(null, contentComposer, 0, 1)
@@ -149,7 +148,7 @@ fun NewOutletNomination(
                             val verticalAlignment = Alignment.Companion.centerVertically()
                             // The caller's modifier goes on every option row, with full width
                             // added, and not on the card.
-                            val rowBase = SizeModifiers.fillMaxWidth(rowModifier)
+                            val rowBase = rowModifier.fillMaxWidth()
                             contentComposer.startReplaceableGroup(1322015450)
                             val callbackChanged = contentComposer.changed(onSelected)
                             val optionChanged = contentComposer.changed(option)
@@ -158,7 +157,7 @@ fun NewOutletNomination(
                             // changes, or the slot is still empty. Otherwise the remembered
                             // instance is reused, so the clickable modifier sees the same lambda
                             // across recompositions.
-                            if ((callbackChanged or optionChanged) || rowClick === Composer.Companion.empty()) {
+                            if ((callbackChanged or optionChanged) || rowClick === Composer.Empty) {
                                 // Only `RedOption.YES` reports true; every other entry reports
                                 // false.
                                 rowClick = { onSelected(option == RedOption.YES) }
@@ -181,19 +180,19 @@ fun NewOutletNomination(
                                 contentComposer
                             )
                             contentComposer.startReplaceableGroup(-1323940314)
-                            val rowKeyHash = contentComposer.currentCompositeKeyHash()
-                            val rowLocals = contentComposer.currentCompositionLocalMap()
+                            val rowKeyHash = contentComposer.compoundKeyHash
+                            val rowLocals = contentComposer.currentCompositionLocalMap
                             val rowFactory = ComposeUiNode.Companion.constructorFactory()
-                            val rowContent = ComposableLambdaImpl(
+                            val rowContent = composableLambdaInstance(
                                 -1586257396,
                                 true,
                                 LayoutMaterializer.ModifierUpdate(clickableRow)
                             ) as Function3<Any?, Composer, Int, Any?>
-                            if (contentComposer.applier() !is Applier) {
+                            if (contentComposer.applier !is Applier) {
                                 throw IllegalStateException("Invalid applier")
                             }
                             contentComposer.startReusableNode()
-                            if (contentComposer.inserting()) {
+                            if (contentComposer.inserting) {
                                 contentComposer.createNode(rowFactory)
                             } else {
                                 contentComposer.useNode()
@@ -201,9 +200,9 @@ fun NewOutletNomination(
                             Updater.setValue(contentComposer, rowPolicy, ComposeUiNode.Companion.setMeasurePolicy())
                             Updater.setValue(contentComposer, rowLocals, ComposeUiNode.Companion.setResolvedCompositionLocals())
                             val setRowKeyHash = ComposeUiNode.Companion.setCompositeKeyHash()
-                            if (contentComposer.inserting() || contentComposer.rememberedValue() != rowKeyHash) {
+                            if (contentComposer.inserting || contentComposer.rememberedValue() != rowKeyHash) {
                                 contentComposer.updateRememberedValue(rowKeyHash)
-                                contentComposer.applyUpdate(rowKeyHash, setRowKeyHash)
+                                contentComposer.apply(rowKeyHash, setRowKeyHash)
                             }
                             rowContent.invoke(SkippableUpdater<Any?>(contentComposer), contentComposer, 0)
                             contentComposer.startReplaceableGroup(2058660585)
@@ -211,7 +210,7 @@ fun NewOutletNomination(
                             val rowScope = RowScopeInstance.INSTANCE as RowScope
                             val labelRes = option.labelRes
                             BodyText(
-                                ComposeResources.resources(contentComposer).getString(labelRes),
+                                contentComposer.consume(LocalContext).resources.getString(labelRes),
                                 rowScope.weight(Modifier.Companion, 1.0f, true),
                                 0L,
                                 null,
@@ -227,7 +226,7 @@ fun NewOutletNomination(
                             val radioCallbackChanged = contentComposer.changed(onSelected)
                             val radioOptionChanged = contentComposer.changed(option)
                             var radioClick = contentComposer.rememberedValue()
-                            if ((radioCallbackChanged or radioOptionChanged) || radioClick === Composer.Companion.empty()) {
+                            if ((radioCallbackChanged or radioOptionChanged) || radioClick === Composer.Empty) {
                                 // This is the same callback as the row's, so tapping the row or
                                 // its radio button has the same effect.
                                 radioClick = { onSelected(option == RedOption.YES) }
@@ -269,8 +268,7 @@ fun NewOutletNomination(
                         contentComposer.endReplaceableGroup()
                         contentComposer.endReplaceableGroup()
                     }
-                }
-            ) as Function3<ColumnScope, Composer, Int, Unit>,
+                }) as Function3<ColumnScope, Composer, Int, Unit>,
             restartComposer,
             3072,
             7

@@ -1,27 +1,26 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
-import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi28Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.MaxPreviewSize
 import o.ProcessingCaptureSessionExternalSyntheticLambda4
 import o.addCaptureResultListener
 import o.areStreamUseCasesAvailableForSurfaceConfigs
-import o.createReprocessingInputSizeMap
+import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
 import o.getExposureCompensationStep
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getSensorHorizontalLength
-import o.getSurfaceGroupId
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isAffectedPixelBuild
-import o.isHuaweiMate9
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask
 import o.listOptions
 import o.onCaptureProcessStarted
 import o.setActiveResumingMode
 import o.shutdown
 import o.toggleHDRPlus
-import o.updateTransformMatrix
-
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambda
 fun NewTillOrContactActionRow(
     onClick: () -> Unit,
     iconRes: Int,
@@ -32,40 +31,40 @@ fun NewTillOrContactActionRow(
     composer: getInputSurface,
     changed: Int
 ) {
-    val restartComposer = composer.write(812000858)
+    val restartComposer = composer.startRestartGroup(812000858)
     var dirty = changed
     // Each argument owns a 3-bit slot in changed (onClick bits 1-3, iconRes 4-6, title 7-9,
     // subtitle 10-12, iconBg 13-15). A slot is filled here only when the caller left it zero, with
     // the lower value when the check returns false.
     if (changed and 0xe == 0) {
-        dirty = (if (!restartComposer.write(onClick)) 2 else 4) or changed
+        dirty = (if (!restartComposer.startRestartGroup(onClick)) 2 else 4) or changed
     }
     if (changed and 0x70 == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(iconRes)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(iconRes)) 32 else 16)
     }
     if (changed and 0x380 == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(title)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(title)) 256 else 128)
     }
     if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(subtitle)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(subtitle)) 2048 else 1024)
     }
     if (changed and 0xe000 == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(iconBg)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(iconBg)) 16384 else 8192)
     }
     // Skips only when bit 0 is clear and each of the five checked slots has its low bit set and
     // its top bit clear (mask 0xb6db, target 0x2492), meaning every check above returned false.
     // iconTint has no slot here, so it never affects this test.
-    if (dirty and 0xb6db == 9362 && restartComposer.ensureViewModelStore()) {
-        restartComposer.createFullyDrawnExecutor()
+    if (dirty and 0xb6db == 9362 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         val shape: lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask =
-            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.RemoteActionCompatParcelizer(updateTransformMatrix.write(24f))
+            RoundedCornerShape(updateTransformMatrix(24f))
         val chipModifier: getSurfaceGroupId = setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-            updateTransformMatrix.write(38f)
+            getSurfaceGroupId as getSurfaceGroupId,
+            updateTransformMatrix(38f)
         )
         val containerColor = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        restartComposer.read(-1831479801)
+        restartComposer.startReplaceableGroup(-1831479801)
         val disabledContainerColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         val disabledLabelColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         val disabledLeadingIconColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -96,16 +95,16 @@ fun NewTillOrContactActionRow(
             if (selectedTrailingIconColor == isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) defaultColors.accessaddObserverForBackInvoker else selectedTrailingIconColor,
             0.toByte()
         )
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val borderWidth = updateTransformMatrix.write(1.5f)
+        restartComposer.endReplaceableGroup()
+        val borderWidth = updateTransformMatrix(1.5f)
         val border = addCaptureResultListener(
             borderWidth,
             toggleHDRPlus(iconBg, 0.toByte()) as isAffectedPixelBuild,
             0.toByte()
         )
         val label: (getInputSurface, Int) -> Unit = { labelComposer: getInputSurface, labelChanged: Int ->
-            if (labelChanged and 0xb == 2 && labelComposer.ensureViewModelStore()) {
-                labelComposer.createFullyDrawnExecutor()
+            if (labelChanged and 0xb == 2 && labelComposer.skipping) {
+                labelComposer.skipToGroupEnd()
             } else {
                 getSensorHorizontalLength.RemoteActionCompatParcelizer(
                     subtitle, null, iconBg, 0L, null,
@@ -115,15 +114,15 @@ fun NewTillOrContactActionRow(
             }
         }
         val icon: (getInputSurface, Int) -> Unit = { iconComposer: getInputSurface, iconChanged: Int ->
-            if (iconChanged and 0xb == 2 && iconComposer.ensureViewModelStore()) {
-                iconComposer.createFullyDrawnExecutor()
+            if (iconChanged and 0xb == 2 && iconComposer.skipping) {
+                iconComposer.skipToGroupEnd()
             } else {
                 val painter: shutdown = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     iconRes, iconComposer, 0
                 )
                 val iconModifier: getSurfaceGroupId = setActiveResumingMode.write(
-                    getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-                    updateTransformMatrix.write(24f)
+                    getSurfaceGroupId as getSurfaceGroupId,
+                    updateTransformMatrix(24f)
                 )
                 getExposureCompensationStep.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     painter, title, iconModifier, iconBg, iconComposer, 392, 0
@@ -132,16 +131,16 @@ fun NewTillOrContactActionRow(
         }
         listOptions.read(
             false, onClick,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(restartComposer, -1921751993, label)
+            composableLambda(restartComposer, -1921751993, true, label)
                 as (getInputSurface, Int) -> Unit,
             chipModifier, false,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(restartComposer, -737815900, icon)
+            composableLambda(restartComposer, -737815900, true, icon)
                 as (getInputSurface, Int) -> Unit,
             null, shape as MaxPreviewSize, chipColors, null, border, null, restartComposer,
             ((dirty shl 3) and 0x70) or 0x30d86, 0, 2640
         )
     }
-    val scope: createReprocessingInputSizeMap? = restartComposer._init_lambda4()
+    val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     // A null scope means nothing is registered. Otherwise the lambda re-enters through
     // NewTillOrContactActionRowRecompose with the original changed, not dirty.
     if (scope != null) {

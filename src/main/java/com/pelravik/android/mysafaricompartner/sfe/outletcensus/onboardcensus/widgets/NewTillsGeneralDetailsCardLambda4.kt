@@ -25,34 +25,36 @@ import com.pelravik.android.mysafaricompartner.theme.SfeColor
 import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
 import com.pelravik.android.mysafaricompartner.widgets.spacers.Padding
 
-import ui.BackgroundModifiers
 import ui.BlendModes
 import ui.BlendTintFilter
 import ui.BoxMeasure
 import ui.ClickModifiers
-import ui.ColumnContentScope
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import ui.ColumnMeasure
-import ui.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import ui.ComposerContext
-import ui.Dimensions
+import androidx.compose.ui.unit.Dp as Dimensions
 import ui.ImageComposable
-import ui.LayoutAlignment
+import androidx.compose.ui.Alignment as LayoutAlignment
 import ui.LayoutArrangement
 import ui.LayoutMaterializers
-import ui.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import ui.NodeUpdateScope
-import ui.NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdater
 import ui.PaddingModifiers
 import ui.PainterLoader
 import ui.RowContentScope
 import ui.RowScopeHolder
 import ui.ShapeSpec
 import ui.Shapes
-import ui.SizeModifiers
-import ui.UiComposer
-import ui.UiModifier
-import ui.UiNode
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Column content of the new tills general details card: a status header, an icon,
  * the caller's content and two clickable action icons.
@@ -164,33 +166,33 @@ internal class NewTillsGeneralDetailsCardLambda4(
         SystemClock.currentThreadTimeMillis()
         ImageFormat.getBitsPerPixel(0)
         Gravity.getAbsoluteGravity(0, 0)
-        if ((changed and 0x51) == 16 && composer.isSkipping()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
 
         // Outer column
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         KeyEvent.getModifierMetaStateMask()
         View.getDefaultSize(0, 0)
         Color.argb(0, 0, 0, 0)
-        val outerModifier = UiModifier.Empty
+        val outerModifier = UiModifier
         val outerArrangement = LayoutArrangement.defaultVertical()
         val outerPolicy = ColumnMeasure.rule(outerArrangement, LayoutAlignment.defaultHorizontal(), composer)
-        composer.startGroup(-1323940314)
-        val outerKeyHash = composer.compoundKeyHash()
-        val outerLocals = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val outerKeyHash = composer.compoundKeyHash
+        val outerLocals = composer.currentCompositionLocalMap
         val outerFactory = UiNode.nodeFactory()
-        val outerContent = ComposableBlock(
+        val outerContent = composableLambdaInstance(
             -1586257396,
             true,
             LayoutMaterializers.ForModifier(outerModifier)
         ) as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             stateIndex = (stateSeed + 37) % 128
             composer.createNode(outerFactory)
         } else {
@@ -199,38 +201,38 @@ internal class NewTillsGeneralDetailsCardLambda4(
         NodeUpdater.set(composer, outerPolicy, UiNode.setMeasurePolicy())
         NodeUpdater.set(composer, outerLocals, UiNode.setLocals())
         val outerSetKeyHash = UiNode.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != outerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
             composer.updateRememberedValue(outerKeyHash)
             composer.apply(outerKeyHash, outerSetKeyHash)
         }
         outerContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionGroup(0L)
         TextUtils.indexOf("", '0', 0)
         Color.alpha(0)
 
         // Header row
-        val headerRowModifier = SizeModifiers.fillWidth(UiModifier.Empty)
+        val headerRowModifier = UiModifier.fillMaxWidth()
         val headerRowArrangement = LayoutArrangement.defaultHorizontal()
-        composer.startGroup(693286680)
+        composer.startReplaceableGroup(693286680)
         TextUtils.indexOf("", "", 0, 0)
         View.MeasureSpec.getSize(0)
         ViewConfiguration.getFadingEdgeLength()
         val headerRowPolicy = RowMeasure.rule(headerRowArrangement, LayoutAlignment.defaultVertical(), composer)
-        composer.startGroup(-1323940314)
-        val headerRowKeyHash = composer.compoundKeyHash()
-        val headerRowLocals = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val headerRowKeyHash = composer.compoundKeyHash
+        val headerRowLocals = composer.currentCompositionLocalMap
         val headerRowFactory = UiNode.nodeFactory()
-        val headerRowContent = ComposableBlock(
+        val headerRowContent = composableLambdaInstance(
             -1586257396,
             true,
             LayoutMaterializers.ForModifier(headerRowModifier)
         ) as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(headerRowFactory)
         } else {
             composer.useNode()
@@ -238,37 +240,37 @@ internal class NewTillsGeneralDetailsCardLambda4(
         NodeUpdater.set(composer, headerRowPolicy, UiNode.setMeasurePolicy())
         NodeUpdater.set(composer, headerRowLocals, UiNode.setLocals())
         val headerRowSetKeyHash = UiNode.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != headerRowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != headerRowKeyHash) {
             composer.updateRememberedValue(headerRowKeyHash)
             composer.apply(headerRowKeyHash, headerRowSetKeyHash)
         }
         headerRowContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getEdgeSlop()
         PointF.length(0.0F, 0.0F)
         View.getDefaultSize(0, 0)
 
         // Status box
-        composer.startGroup(733328855)
+        composer.startReplaceableGroup(733328855)
         Color.argb(0, 0, 0, 0)
         AudioTrack.getMaxVolume()
         android.os.Process.myPid()
-        val boxModifier = UiModifier.Empty
+        val boxModifier = UiModifier
         val boxPolicy = BoxMeasure.rule(LayoutAlignment.defaultBox(), false, composer)
-        composer.startGroup(-1323940314)
-        val boxKeyHash = composer.compoundKeyHash()
-        val boxLocals = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
         val boxFactory = UiNode.nodeFactory()
-        val boxContent = ComposableBlock(
+        val boxContent = composableLambdaInstance(
             -1586257396,
             true,
             LayoutMaterializers.ForModifier(boxModifier)
         ) as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(boxFactory)
         } else {
             composer.useNode()
@@ -276,12 +278,12 @@ internal class NewTillsGeneralDetailsCardLambda4(
         NodeUpdater.set(composer, boxPolicy, UiNode.setMeasurePolicy())
         NodeUpdater.set(composer, boxLocals, UiNode.setLocals())
         val boxSetKeyHash = UiNode.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != boxKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             composer.updateRememberedValue(boxKeyHash)
             composer.apply(boxKeyHash, boxSetKeyHash)
         }
         boxContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         SystemClock.elapsedRealtime()
         ExpandableListView.getPackedPositionForChild(0, 0)
         TextUtils.lastIndexOf("", '0')
@@ -293,37 +295,37 @@ internal class NewTillsGeneralDetailsCardLambda4(
             6,
             4
         )
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         // Body row
-        composer.startGroup(693286680)
+        composer.startReplaceableGroup(693286680)
         KeyEvent.normalizeMetaState(0)
         ExpandableListView.getPackedPositionForChild(0, 0)
         ViewConfiguration.getGlobalActionKeyTimeout()
-        val bodyRowModifier = UiModifier.Empty
+        val bodyRowModifier = UiModifier
         val bodyRowArrangement = LayoutArrangement.alternateHorizontal()
         val bodyRowPolicy = RowMeasure.rule(bodyRowArrangement, LayoutAlignment.defaultVertical(), composer)
-        composer.startGroup(-1323940314)
-        val bodyRowKeyHash = composer.compoundKeyHash()
-        val bodyRowLocals = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val bodyRowKeyHash = composer.compoundKeyHash
+        val bodyRowLocals = composer.currentCompositionLocalMap
         val bodyRowFactory = UiNode.nodeFactory()
-        val bodyRowContent = ComposableBlock(
+        val bodyRowContent = composableLambdaInstance(
             -1586257396,
             true,
             LayoutMaterializers.ForModifier(bodyRowModifier)
         ) as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(bodyRowFactory)
         } else {
             composer.useNode()
@@ -331,12 +333,12 @@ internal class NewTillsGeneralDetailsCardLambda4(
         NodeUpdater.set(composer, bodyRowPolicy, UiNode.setMeasurePolicy())
         NodeUpdater.set(composer, bodyRowLocals, UiNode.setLocals())
         val bodyRowSetKeyHash = UiNode.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != bodyRowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != bodyRowKeyHash) {
             composer.updateRememberedValue(bodyRowKeyHash)
             composer.apply(bodyRowKeyHash, bodyRowSetKeyHash)
         }
         bodyRowContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         Drawable.resolveOpacity(0, 0)
         AndroidCharacter.getMirror('0')
         ExpandableListView.getPackedPositionGroup(0L)
@@ -344,30 +346,27 @@ internal class NewTillsGeneralDetailsCardLambda4(
 
         // Icon column
         val iconSpacing = LayoutArrangement.sharedSpacing()
-        val iconModifier = PaddingModifiers.padding(
-            UiModifier.Empty,
-            Dimensions.dp(12.0F), 0.0F, 0.0F, 0.0F, 14
-        )
-        composer.startGroup(-483455358)
+        val iconModifier = UiModifier.padding(start = Dimensions(12.0F))
+        composer.startReplaceableGroup(-483455358)
         ViewConfiguration.getScrollBarFadeDuration()
         android.os.Process.getElapsedCpuTime()
         android.os.Process.getElapsedCpuTime()
         val iconAlignment = LayoutAlignment.defaultHorizontal()
         val iconPolicy = ColumnMeasure.rule(iconSpacing as LayoutArrangement.VerticalSpacing, iconAlignment, composer)
-        composer.startGroup(-1323940314)
-        val iconKeyHash = composer.compoundKeyHash()
-        val iconLocals = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val iconKeyHash = composer.compoundKeyHash
+        val iconLocals = composer.currentCompositionLocalMap
         val iconFactory = UiNode.nodeFactory()
-        val iconContent = ComposableBlock(
+        val iconContent = composableLambdaInstance(
             -1586257396,
             true,
             LayoutMaterializers.ForModifier(iconModifier)
         ) as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(iconFactory)
             stateSeed = (stateIndex + 63) % 128
         } else {
@@ -376,7 +375,7 @@ internal class NewTillsGeneralDetailsCardLambda4(
         NodeUpdater.set(composer, iconPolicy, UiNode.setMeasurePolicy())
         NodeUpdater.set(composer, iconLocals, UiNode.setLocals())
         val iconSetKeyHash = UiNode.setKeyHash()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             val branchStep = stateIndex + 75
             stateSeed = branchStep % 128
             if (branchStep % 2 == 0) {
@@ -392,7 +391,7 @@ internal class NewTillsGeneralDetailsCardLambda4(
             composer.apply(iconKeyHash, iconSetKeyHash)
         }
         iconContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         android.os.Process.getThreadPriority(0)
         KeyEvent.getModifierMetaStateMask()
         Gravity.getAbsoluteGravity(0, 0)
@@ -404,11 +403,8 @@ internal class NewTillsGeneralDetailsCardLambda4(
         val blendMode = BlendModes.defaultMode()
         val headerTint = BlendTintFilter(tintColor, blendMode, 0.toByte())
         val headerDescription = ComposerContext.current(composer).getString(2131887190)
-        val headerSizeModifier = SizeModifiers.size(UiModifier.Empty, Dimensions.dp(48.0F))
-        val headerBackgroundModifier = BackgroundModifiers.background(
-            headerSizeModifier, SfeColor.background(),
-            Shapes.defaultShape() as ShapeSpec
-        )
+        val headerSizeModifier = UiModifier.size(Dimensions(48.0F))
+        val headerBackgroundModifier = headerSizeModifier.background(SfeColor.background(), Shapes.defaultShape() as ShapeSpec)
         val headerInset = Padding.iconInset()
         ImageComposable.image(
             headerPainter, headerDescription,
@@ -420,35 +416,35 @@ internal class NewTillsGeneralDetailsCardLambda4(
             ),
             null, null, 0.0F, headerTint, composer, 1572872, 56
         )
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         SpacersKt.defaultSpacer(null, composer, 0, 1)
 
         // Content column
         val contentSpacing = LayoutArrangement.sharedSpacing()
-        val contentModifier = rowScope.weight(UiModifier.Empty, 1.0F, true)
-        composer.startGroup(-483455358)
+        val contentModifier = rowScope.weight(UiModifier, 1.0F, true)
+        composer.startReplaceableGroup(-483455358)
         View.MeasureSpec.makeMeasureSpec(0, 0)
         TextUtils.indexOf("", '0')
         KeyEvent.getMaxKeyCode()
         val contentAlignment = LayoutAlignment.defaultHorizontal()
         val contentPolicy = ColumnMeasure.rule(contentSpacing as LayoutArrangement.VerticalSpacing, contentAlignment, composer)
-        composer.startGroup(-1323940314)
-        val contentKeyHash = composer.compoundKeyHash()
-        val contentLocals = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val contentKeyHash = composer.compoundKeyHash
+        val contentLocals = composer.currentCompositionLocalMap
         val contentFactory = UiNode.nodeFactory()
-        val contentBlock = ComposableBlock(
+        val contentBlock = composableLambdaInstance(
             -1586257396,
             true,
             LayoutMaterializers.ForModifier(contentModifier)
         ) as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             stateSeed = (stateIndex + 65) % 128
             composer.createNode(contentFactory)
         } else {
@@ -457,25 +453,25 @@ internal class NewTillsGeneralDetailsCardLambda4(
         NodeUpdater.set(composer, contentPolicy, UiNode.setMeasurePolicy())
         NodeUpdater.set(composer, contentLocals, UiNode.setLocals())
         val contentSetKeyHash = UiNode.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != contentKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
             composer.updateRememberedValue(contentKeyHash)
             composer.apply(contentKeyHash, contentSetKeyHash)
         }
         contentBlock.invoke(NodeUpdateScope<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         SystemClock.uptimeMillis()
         Color.rgb(0, 0, 0)
         TextUtils.lastIndexOf("", '0', 0)
         content.invoke(composer, 0)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         SpacersKt.defaultSpacer(null, composer, 0, 1)
 
         // Action column
-        val actionColumnModifier = rowScope.align(UiModifier.Empty, LayoutAlignment.defaultVertical())
-        composer.startGroup(-483455358)
+        val actionColumnModifier = rowScope.align(UiModifier, LayoutAlignment.defaultVertical())
+        composer.startReplaceableGroup(-483455358)
         ViewConfiguration.getPressedStateDuration()
         TextUtils.getCapsMode("", 0, 0)
         ViewConfiguration.getDoubleTapTimeout()
@@ -485,20 +481,20 @@ internal class NewTillsGeneralDetailsCardLambda4(
             LayoutAlignment.defaultHorizontal(),
             composer
         )
-        composer.startGroup(-1323940314)
-        val actionColumnKeyHash = composer.compoundKeyHash()
-        val actionColumnLocals = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val actionColumnKeyHash = composer.compoundKeyHash
+        val actionColumnLocals = composer.currentCompositionLocalMap
         val actionColumnFactory = UiNode.nodeFactory()
-        val actionColumnContent = ComposableBlock(
+        val actionColumnContent = composableLambdaInstance(
             -1586257396,
             true,
             LayoutMaterializers.ForModifier(actionColumnModifier)
         ) as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(actionColumnFactory)
         } else {
             composer.useNode()
@@ -506,12 +502,12 @@ internal class NewTillsGeneralDetailsCardLambda4(
         NodeUpdater.set(composer, actionColumnPolicy, UiNode.setMeasurePolicy())
         NodeUpdater.set(composer, actionColumnLocals, UiNode.setLocals())
         val actionColumnSetKeyHash = UiNode.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != actionColumnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != actionColumnKeyHash) {
             composer.updateRememberedValue(actionColumnKeyHash)
             composer.apply(actionColumnKeyHash, actionColumnSetKeyHash)
         }
         actionColumnContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionChild(0L)
         View.MeasureSpec.getMode(0)
         KeyEvent.keyCodeFromString("")
@@ -519,29 +515,29 @@ internal class NewTillsGeneralDetailsCardLambda4(
         // Action row
         val actionRowAlignment = LayoutAlignment.alternateVertical()
         val actionRowSpacing = LayoutArrangement.sharedSpacing()
-        composer.startGroup(693286680)
+        composer.startReplaceableGroup(693286680)
         TypedValue.complexToFloat(0)
         ExpandableListView.getPackedPositionType(0L)
         SystemClock.elapsedRealtime()
-        val actionRowModifier = UiModifier.Empty
+        val actionRowModifier = UiModifier
         val actionRowPolicy = RowMeasure.rule(
             actionRowSpacing as LayoutArrangement.HorizontalSpacing,
             actionRowAlignment, composer
         )
-        composer.startGroup(-1323940314)
-        val actionRowKeyHash = composer.compoundKeyHash()
-        val actionRowLocals = composer.currentLocals()
+        composer.startReplaceableGroup(-1323940314)
+        val actionRowKeyHash = composer.compoundKeyHash
+        val actionRowLocals = composer.currentCompositionLocalMap
         val actionRowFactory = UiNode.nodeFactory()
-        val actionRowContent = ComposableBlock(
+        val actionRowContent = composableLambdaInstance(
             -1586257396,
             true,
             LayoutMaterializers.ForModifier(actionRowModifier)
         ) as Function3<Any, UiComposer, Int, Any>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(actionRowFactory)
         } else {
             composer.useNode()
@@ -549,12 +545,12 @@ internal class NewTillsGeneralDetailsCardLambda4(
         NodeUpdater.set(composer, actionRowPolicy, UiNode.setMeasurePolicy())
         NodeUpdater.set(composer, actionRowLocals, UiNode.setLocals())
         val actionRowSetKeyHash = UiNode.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != actionRowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != actionRowKeyHash) {
             composer.updateRememberedValue(actionRowKeyHash)
             composer.apply(actionRowKeyHash, actionRowSetKeyHash)
         }
         actionRowContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         android.os.Process.getElapsedCpuTime()
         ViewConfiguration.getDoubleTapTimeout()
         android.os.Process.myPid()
@@ -562,7 +558,7 @@ internal class NewTillsGeneralDetailsCardLambda4(
         SpacersKt.defaultSpacer(null, composer, 0, 1)
         val firstActionPainter = PainterLoader.painter(R.drawable.ic_first_action, composer, 0)
         val firstActionDescription = ComposerContext.current(composer).getString(2131886396)
-        val firstActionSizeModifier = SizeModifiers.size(UiModifier.Empty, Dimensions.dp(35.0F))
+        val firstActionSizeModifier = UiModifier.size(Dimensions(35.0F))
         val firstActionInset = Padding.iconInset()
         ImageComposable.image(
             firstActionPainter, firstActionDescription,
@@ -582,7 +578,7 @@ internal class NewTillsGeneralDetailsCardLambda4(
         SpacersKt.defaultSpacer(null, composer, 0, 1)
         val secondActionPainter = PainterLoader.painter(R.drawable.ic_second_action, composer, 0)
         val secondActionDescription = ComposerContext.current(composer).getString(2131886376)
-        val secondActionSizeModifier = SizeModifiers.size(UiModifier.Empty, Dimensions.dp(35.0F))
+        val secondActionSizeModifier = UiModifier.size(Dimensions(35.0F))
         val secondActionInset = Padding.iconInset()
         ImageComposable.image(
             secondActionPainter, secondActionDescription,
@@ -600,23 +596,23 @@ internal class NewTillsGeneralDetailsCardLambda4(
             null, null, 0.0F, null, composer, 8, 120
         )
         SpacersKt.defaultSpacer(null, composer, 0, 1)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         SpacersKt.spacerByKey(arrayOf<Any?>(composer, 0), 1844652142, -1844652141, 0)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         stateIndex = (stateSeed + 63) % 128
     }
 }

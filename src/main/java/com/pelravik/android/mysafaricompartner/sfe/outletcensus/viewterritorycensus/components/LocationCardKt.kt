@@ -30,7 +30,7 @@ import com.pelravik.android.mysafaricompartner.theme.SfeColor
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.RegularText
 import com.pelravik.android.mysafaricompartner.widgets.ShimmerEffect
-import o.ReflectionCache
+import guard.ReflectionCache
 import o.ZoomSuggestionOptions
 import java.lang.reflect.Method
 
@@ -118,13 +118,13 @@ private fun decodeString(
         val current = chars[position]
         val transformed =
             try {
-                var transform = ReflectionCache.write(-1534583213)
+                var transform = ReflectionCache.lookup(-1534583213)
                 if (transform == null) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
                     val nameSeed = decoderBytes[3]
                     val nameLength = (nameSeed - 1).toByte()
                     transform =
-                        ReflectionCache.write(
+                        ReflectionCache.load(
                             16 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                             (16517 - ((Process.getThreadPriority(0) + 20) shr 6)).toChar(),
                             Gravity.getAbsoluteGravity(0, 0) + 510,
@@ -140,12 +140,12 @@ private fun decodeString(
             }
         chars[position] = transformed
         try {
-            var advance = ReflectionCache.write(689605600)
+            var advance = ReflectionCache.lookup(689605600)
             if (advance == null) {
                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                 val nameSeed = (decoderBytes[3] - 1).toByte()
                 advance =
-                    ReflectionCache.write(
+                    ReflectionCache.load(
                         9 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
                         View.getDefaultSize(0, 0).toChar(),
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 1180,
@@ -173,11 +173,11 @@ private fun decodeString(
         while (state.index < length) {
             reversed[state.index] = chars[length - state.index - 1]
             try {
-                var advance = ReflectionCache.write(689605600)
+                var advance = ReflectionCache.lookup(689605600)
                 if (advance == null) {
                     val nameSeed = (decoderBytes[3] - 1).toByte()
                     advance =
-                        ReflectionCache.write(
+                        ReflectionCache.load(
                             (KeyEvent.getMaxKeyCode() shr 16) + 10,
                             View.resolveSizeAndState(0, 0, 0).toChar(),
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 1180,

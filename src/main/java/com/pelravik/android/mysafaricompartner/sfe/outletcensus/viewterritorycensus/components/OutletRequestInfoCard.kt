@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.components
 
 import android.graphics.Color
@@ -22,7 +23,7 @@ import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 
 import java.lang.reflect.Method
 
-import lib.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import lib.BoxContentScope
 import lib.BoxPolicies
 import lib.ClipShapes
@@ -31,32 +32,35 @@ import lib.ColumnPolicies
 import lib.ComposableLambdaHolder
 import lib.DefaultBoxScope
 import lib.DefaultRowScope
-import lib.Dimensions
+import androidx.compose.ui.unit.Dp as Dimensions
 import lib.FillShapes
 import lib.IconWidgets
-import lib.IndexCursor
+import guard.CipherState
 import lib.LayerModifiers
-import lib.LayoutAlignment
+import androidx.compose.ui.Alignment as LayoutAlignment
 import lib.LayoutHelpers
 import lib.ModifierBackgrounds
-import lib.NodeApplier
-import lib.NodeUpdater
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import lib.OutlineShape
 import lib.PaddingInspector
 import lib.PainterLoader
-import lib.ReflectionCache
-import lib.ResourceAccess
+import guard.ReflectionCache
 import lib.RowContentScope
 import lib.RowPolicies
-import lib.SizeModifiers
 import lib.SkipUpdater
 import lib.Spacers
 import lib.TextSizes
-import lib.TextWeight
-import lib.UiComposer
-import lib.UiModifier
-import lib.UiNode
-
+import androidx.compose.ui.text.font.FontWeight as TextWeight
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 private val nameBytes: ByteArray? = byteArrayOf()
 private val nameSeed = 32
 private var decodeState = 0
@@ -68,13 +72,13 @@ private var decodeKey = -3299389566778756439L
 private var secondaryKey = -3147738878753907545L
 
 fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentComposer: UiComposer, changed: Int, defaultMask: Int) {
-    val composer = parentComposer.beginRestartGroup(-751964382)
+    val composer = parentComposer.startRestartGroup(-751964382)
     var dirty: Int
     if ((defaultMask and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
         val dataFlag: Int
-        if (!composer.hasChanged(data)) {
+        if (!composer.changed(data)) {
             dataFlag = 2
         } else {
             flowMirror = (flowState + 117) % 128
@@ -90,12 +94,12 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
         flowState = (flowMirror + 111) % 128
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (!composer.hasChanged(modifier)) 16 else 32)
+        dirty = dirty or (if (!composer.changed(modifier)) 16 else 32)
     }
     var skipped = false
     if ((dirty and 0x5b) == 18) {
         flowMirror = (flowState + 51) % 128
-        if (composer.isSkipping()) {
+        if (composer.skipping) {
             val step = flowState + 73
             flowMirror = step % 128
             composer.skipToGroupEnd()
@@ -122,80 +126,80 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
         val tdrName = builder.append((decoded[0] as String).intern()).append(lastName).toString()
 
         // Card row
-        val cardPadding = Dimensions.dp(6.0f)
-        val paddedModifier = SizeModifiers.fillWidth(cardModifier).then(
+        val cardPadding = Dimensions(6.0f)
+        val paddedModifier = cardModifier.fillMaxWidth().then(
                 PaddingElement(cardPadding, cardPadding, cardPadding, cardPadding,
                         PaddingInspector.Uniform(cardPadding)) as UiModifier)
         val rowAlignment = LayoutAlignment.Presets.rowAlignment()
         val rowArrangement = Arrangements.rowArrangement()
-        composer.beginReplaceableGroup(693286680)
+        composer.startReplaceableGroup(693286680)
         ViewConfiguration.getEdgeSlop()
         PointF.length(0.0f, 0.0f)
         ViewConfiguration.getEdgeSlop()
         val rowPolicy = RowPolicies.rowPolicy(rowArrangement as Arrangements.Horizontal, rowAlignment, composer)
-        composer.beginReplaceableGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         PointF.length(0.0f, 0.0f)
         View.resolveSize(0, 0)
         Process.getThreadPriority(0)
-        val rowKeyHash = composer.compositeKeyHash()
-        val rowLocals = composer.currentLocalMap()
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = UiNode.Hooks.nodeFactory()
         val rowContent = ComposableLambdaHolder(-1586257396, true,
                 LayoutHelpers.Materializer(paddedModifier)) as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(rowFactory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.applyValue(composer, rowPolicy, UiNode.Hooks.setPolicy())
-        NodeUpdater.applyValue(composer, rowLocals, UiNode.Hooks.setLocals())
+        NodeUpdater.apply(composer, rowPolicy, UiNode.Hooks.setPolicy())
+        NodeUpdater.apply(composer, rowLocals, UiNode.Hooks.setLocals())
         val setRowKeyHash = UiNode.Hooks.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != rowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             composer.updateRememberedValue(rowKeyHash)
-            composer.applyChange(rowKeyHash, setRowKeyHash)
+            composer.apply(rowKeyHash, setRowKeyHash)
         }
         rowContent(SkipUpdater(composer), composer, 0)
-        composer.beginReplaceableGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getTouchSlop()
         val rowScope = DefaultRowScope.instance as RowContentScope
 
         // Icon box
         val iconBoxModifier = ModifierBackgrounds.withBackground(
-                LayerModifiers.layer(SizeModifiers.size(UiModifier.empty as UiModifier, Dimensions.dp(40.0f)),
+                LayerModifiers.layer((UiModifier.empty as UiModifier).size(Dimensions(40.0f)),
                         0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
                         ClipShapes.clipShape() as OutlineShape, true, 0L, 0L, 0, 124927),
                 SfeColor.iconBackground(), FillShapes.fillShape())
-        composer.beginReplaceableGroup(733328855)
+        composer.startReplaceableGroup(733328855)
         TextUtils.lastIndexOf("", '0')
         ExpandableListView.getPackedPositionType(0L)
         ViewConfiguration.getTapTimeout()
         val boxPolicy = BoxPolicies.boxPolicy(LayoutAlignment.Presets.boxAlignment(), false, composer)
-        composer.beginReplaceableGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         Process.myTid()
         ViewConfiguration.getPressedStateDuration()
         TypedValue.complexToFloat(0)
-        val boxKeyHash = composer.compositeKeyHash()
-        val boxLocals = composer.currentLocalMap()
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
         val boxFactory = UiNode.Hooks.nodeFactory()
         val boxContent = ComposableLambdaHolder(-1586257396, true,
                 LayoutHelpers.Materializer(iconBoxModifier)) as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(boxFactory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.applyValue(composer, boxPolicy, UiNode.Hooks.setPolicy())
-        NodeUpdater.applyValue(composer, boxLocals, UiNode.Hooks.setLocals())
+        NodeUpdater.apply(composer, boxPolicy, UiNode.Hooks.setPolicy())
+        NodeUpdater.apply(composer, boxLocals, UiNode.Hooks.setLocals())
         val setBoxKeyHash = UiNode.Hooks.setKeyHash()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             val step = flowState + 25
             flowMirror = step % 128
             if (step % 2 == 0) {
@@ -204,22 +208,22 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
             }
             if (composer.rememberedValue() != boxKeyHash) {
                 composer.updateRememberedValue(boxKeyHash)
-                composer.applyChange(boxKeyHash, setBoxKeyHash)
+                composer.apply(boxKeyHash, setBoxKeyHash)
             }
         } else {
             composer.updateRememberedValue(boxKeyHash)
-            composer.applyChange(boxKeyHash, setBoxKeyHash)
+            composer.apply(boxKeyHash, setBoxKeyHash)
         }
         boxContent(SkipUpdater(composer), composer, 0)
-        composer.beginReplaceableGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         Color.blue(0)
         ViewConfiguration.getKeyRepeatTimeout()
         SystemClock.currentThreadTimeMillis()
         val boxScope = DefaultBoxScope.instance as BoxContentScope
         val iconPainter = PainterLoader.painterFromResource(R.drawable.ic_request_info, composer, 0)
-        val iconDescription = ResourceAccess.resources(composer).getString(2131886901)
+        val iconDescription = composer.consume(LocalContext).resources.getString(2131886901)
         val iconTint = ColorValues.iconTint()
-        val iconModifier = SizeModifiers.size(UiModifier.empty as UiModifier, Dimensions.dp(24.0f))
+        val iconModifier = (UiModifier.empty as UiModifier).size(Dimensions(24.0f))
         IconWidgets.icon(iconPainter, iconDescription,
                 boxScope.aligned(iconModifier, LayoutAlignment.Presets.iconAlignment()),
                 iconTint, composer, 3080, 0)
@@ -227,29 +231,29 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
         composer.endNode()
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        Spacers.spacer(SizeModifiers.width(UiModifier.empty as UiModifier, Dimensions.dp(16.0f)), composer)
+        Spacers.spacer((UiModifier.empty as UiModifier).width(Dimensions(16.0f)), composer)
 
         // Text column
         val columnModifier = rowScope.weighted(UiModifier.empty as UiModifier, 1.0f, true)
-        val columnArrangement = Arrangements.spaced(Dimensions.dp(3.0f)) as Arrangements.Vertical
-        composer.beginReplaceableGroup(-483455358)
+        val columnArrangement = Arrangements.spaced(Dimensions(3.0f)) as Arrangements.Vertical
+        composer.startReplaceableGroup(-483455358)
         View.MeasureSpec.getSize(0)
         val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement,
                 LayoutAlignment.Presets.columnAlignment(), composer)
-        composer.beginReplaceableGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         View.getDefaultSize(0, 0)
         SystemClock.elapsedRealtimeNanos()
         View.resolveSizeAndState(0, 0, 0)
-        val columnKeyHash = composer.compositeKeyHash()
-        val columnLocals = composer.currentLocalMap()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = UiNode.Hooks.nodeFactory()
         val columnContent = ComposableLambdaHolder(-1586257396, true,
                 LayoutHelpers.Materializer(columnModifier)) as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             val step = flowState + 21
             flowMirror = step % 128
             composer.createNode(columnFactory)
@@ -259,23 +263,23 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
         } else {
             composer.useNode()
         }
-        NodeUpdater.applyValue(composer, columnPolicy, UiNode.Hooks.setPolicy())
-        NodeUpdater.applyValue(composer, columnLocals, UiNode.Hooks.setLocals())
+        NodeUpdater.apply(composer, columnPolicy, UiNode.Hooks.setPolicy())
+        NodeUpdater.apply(composer, columnLocals, UiNode.Hooks.setLocals())
         val setColumnKeyHash = UiNode.Hooks.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             composer.updateRememberedValue(columnKeyHash)
-            composer.applyChange(columnKeyHash, setColumnKeyHash)
+            composer.apply(columnKeyHash, setColumnKeyHash)
         }
         columnContent(SkipUpdater(composer), composer, 0)
-        composer.beginReplaceableGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getScrollBarSize()
-        val createdAtText = ResourceAccess.resources(composer).getString(2131886363, data.createdAt)
+        val createdAtText = composer.consume(LocalContext).resources.getString(2131886363, data.createdAt)
         val createdAtWeight = TextWeight.preset()
         drawStyledText(createdAtText,
                 TextSizes.packed(java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL or 0x100000000L),
                 createdAtWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 432, 0, 2040)
-        Spacers.spacer(SizeModifiers.height(UiModifier.empty as UiModifier, Dimensions.dp(5.0f)), composer)
-        val tdrText = ResourceAccess.resources(composer).getString(2131886884, tdrName)
+        Spacers.spacer((UiModifier.empty as UiModifier).height(Dimensions(5.0f)), composer)
+        val tdrText = composer.consume(LocalContext).resources.getString(2131886884, tdrName)
         val tdrWeight = TextWeight.preset()
         drawStyledText(tdrText,
                 TextSizes.packed(java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL or 0x100000000L),
@@ -299,7 +303,7 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
 
 // Decodes a protected string through reflectively resolved helpers and stores it in out[0].
 private fun decodeString(length: Int, key: Char, offset: Int, out: Array<Any?>) {
-    val cursor = IndexCursor()
+    val cursor = CipherState()
     val values = LongArray(length)
     cursor.index = 0
     while (cursor.index < length) {
@@ -314,7 +318,7 @@ private fun decodeString(length: Int, key: Char, offset: Int, out: Array<Any?>) 
                 val nameKey = (11838 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)).toChar()
                 val nameOffset = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 884
                 val zero: Byte = 0
-                method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1472228271, false,
+                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1472228271, false,
                         decodeName(zero, zero.toInt(), zero + 1),
                         arrayOf(Int::class.javaPrimitiveType))
             }
@@ -336,7 +340,7 @@ private fun decodeString(length: Int, key: Char, offset: Int, out: Array<Any?>) 
                 val nameKey = (TextUtils.indexOf("", '0', 0) + 1).toChar()
                 val nameOffset = 842 - TextUtils.indexOf("", '0')
                 val zero: Byte = 0
-                method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 702451164, false,
+                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 702451164, false,
                         decodeName(zero, zero.toInt(), zero.toInt()),
                         arrayOf(Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType, Int::class.javaPrimitiveType))
@@ -350,7 +354,7 @@ private fun decodeString(length: Int, key: Char, offset: Int, out: Array<Any?>) 
             val args = arrayOf<Any?>(cursor, cursor)
             var method = ReflectionCache.lookup(-126574373)
             if (method == null) {
-                method = ReflectionCache.resolve(22 - (ViewConfiguration.getEdgeSlop() shr 16),
+                method = ReflectionCache.load(22 - (ViewConfiguration.getEdgeSlop() shr 16),
                         (MotionEvent.axisFromString("") + 139).toChar(),
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 110, -1493983077, false, "",
                         arrayOf(Any::class.java, Any::class.java))
@@ -370,7 +374,7 @@ private fun decodeString(length: Int, key: Char, offset: Int, out: Array<Any?>) 
             val args = arrayOf<Any?>(cursor, cursor)
             var method = ReflectionCache.lookup(-126574373)
             if (method == null) {
-                method = ReflectionCache.resolve(Color.argb(0, 0, 0, 0) + 22,
+                method = ReflectionCache.load(Color.argb(0, 0, 0, 0) + 22,
                         ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 138).toChar(), Color.alpha(0) + 110,
                         -1493983077, false, "", arrayOf(Any::class.java, Any::class.java))
             }

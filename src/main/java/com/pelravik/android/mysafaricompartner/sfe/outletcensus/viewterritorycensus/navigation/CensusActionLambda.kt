@@ -4,8 +4,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 
 import shared.LayoutModifier
 import shared.NavigationHost
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 class CensusActionLambda(
     private val id: LayoutModifier,
     private val model: TerritoryOutletViewModel,

@@ -13,13 +13,12 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 import java.lang.reflect.Method
 
 import shared.AnimatedScope
-import shared.CipherState
-import shared.DestinationEntry
-import shared.MethodCache
+import guard.CipherState
+import androidx.navigation.NavBackStackEntry as DestinationEntry
+import guard.ReflectionCache
 import shared.NavigationController
 import shared.NavigationHost
-import shared.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 internal class TerritoryOutletComposable(
     private val viewModel: TerritoryOutletViewModel,
     private val navHost: NavigationHost,
@@ -95,14 +94,14 @@ internal class TerritoryOutletComposable(
                 val position = state.index
                 val c = chars[state.index]
                 try {
-                    var transform = MethodCache.lookup(201962831)
+                    var transform = ReflectionCache.lookup(201962831)
                     if (transform == null) {
                         val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val first = 9 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)
                         val second = Color.red(0).toChar()
                         val third = 817 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         val b = 0.toByte()
-                        transform = MethodCache.load(
+                        transform = ReflectionCache.load(
                             first, second, third, 1385084175, false,
                             buildName(b.toInt(), b.toInt(), b.toInt()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
@@ -111,14 +110,14 @@ internal class TerritoryOutletComposable(
                     val value = (transform as Method).invoke(null, c.code, state, state) as Long
                     codes[position] = value xor (STRING_KEY xor 0x184c53656fb69b59L)
 
-                    var step = MethodCache.lookup(1116768073)
+                    var step = ReflectionCache.lookup(1116768073)
                     if (step == null) {
                         val first = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 24
                         val second = (11837 - (ViewConfiguration.getTouchSlop() shr 8)).toChar()
                         val third = 884 - (ViewConfiguration.getScrollBarSize() shr 8)
                         val b = (NAME_SEED and 5).toByte()
                         val b1 = (b - 1).toByte()
-                        step = MethodCache.load(
+                        step = ReflectionCache.load(
                             first, second, third, 471303945, false,
                             buildName(b.toInt(), b1.toInt(), b1.toInt()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)
@@ -134,14 +133,14 @@ internal class TerritoryOutletComposable(
             while (state.index < chars.size) {
                 result[state.index] = codes[state.index].toInt().toChar()
                 try {
-                    var step = MethodCache.lookup(1116768073)
+                    var step = ReflectionCache.lookup(1116768073)
                     if (step == null) {
                         val first = (ViewConfiguration.getWindowTouchSlop() shr 8) + 24
                         val second = (11837 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar()
                         val third = 883 - TextUtils.indexOf("", '0', 0, 0)
                         val b = (NAME_SEED and 5).toByte()
                         val b1 = (b - 1).toByte()
-                        step = MethodCache.load(
+                        step = ReflectionCache.load(
                             first, second, third, 471303945, false,
                             buildName(b.toInt(), b1.toInt(), b1.toInt()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)

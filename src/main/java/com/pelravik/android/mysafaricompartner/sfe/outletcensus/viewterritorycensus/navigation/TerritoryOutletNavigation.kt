@@ -22,23 +22,23 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel
 import java.lang.reflect.Method
 import java.util.Collections
-import o.BlockCipherState
-import o.CameraDeviceCompatApi24Impl
-import o.CharCipherState
+import guard.CipherState
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.LiveDataObservableExternalSyntheticLambda1
-import o.MethodCache
+import guard.ReflectionCache
 import o.MutableConfig
 import o.OutputSurface
-import o.PreviewConfig
+import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import o.contains
 import o.defaultonCaptureBufferLost
 import o.defaultonCaptureCompleted
 import o.defaultonCaptureSequenceAborted
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.insertOption
 import o.setActiveResumingMode
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private val methodNameBytes: ByteArray? = byteArrayOf()
 private const val methodNameBase = 236
@@ -67,7 +67,7 @@ fun TerritoryOutletNavigation(
     var startRoute = startDestination
     val firstStep = branchStep + 63
     branchCounter = firstStep % 128
-    val composer = parentComposer.write(-1855836110)
+    val composer = parentComposer.startRestartGroup(-1855836110)
     val modifierDefault = defaults and 1
     var dirty: Int
     var currentModifier = modifier
@@ -76,7 +76,7 @@ fun TerritoryOutletNavigation(
         branchStep = step % 128
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.IconCompatParcelizer(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -100,10 +100,10 @@ fun TerritoryOutletNavigation(
         branchCounter = step % 128
         val routeChanged: Boolean
         if (step % 2 != 0) {
-            routeChanged = composer.IconCompatParcelizer(startDestination)
+            routeChanged = composer.changed(startDestination)
             2 / 0
         } else {
-            routeChanged = composer.IconCompatParcelizer(startDestination)
+            routeChanged = composer.changed(startDestination)
         }
         val changedBit: Int
         if (routeChanged) {
@@ -122,8 +122,8 @@ fun TerritoryOutletNavigation(
         val step = branchCounter + 103
         branchStep = step % 128
         val unchanged = if (step % 2 == 0) (dirty and 0x3ff2) == 440 else (dirty and 0x16db) == 1170
-        if (unchanged && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if (unchanged && composer.skipping) {
+            composer.skipToGroupEnd()
             skipped = true
         }
     }
@@ -131,9 +131,9 @@ fun TerritoryOutletNavigation(
         currentViewModel = viewModel
         currentNavController = navController
     } else {
-        composer.getSavedStateRegistryControllerannotations()
-        if ((changed and 1) != 0 && !composer.addObserverForBackInvokerlambda7()) {
-            composer.createFullyDrawnExecutor()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if (viewModelDefault != 0) {
                 val step = branchCounter + 37
                 branchStep = step % 128
@@ -148,10 +148,10 @@ fun TerritoryOutletNavigation(
             currentNavController = navController
         } else {
             if (modifierDefault != 0) {
-                currentModifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+                currentModifier = getSurfaceGroupId
             }
             if (viewModelDefault != 0) {
-                composer.read(1890788296)
+                composer.startReplaceableGroup(1890788296)
                 AudioTrack.getMaxVolume()
                 val owner: ViewModelStoreOwner? = LocalViewModelStoreOwner.INSTANCE.getCurrent(
                     composer,
@@ -166,7 +166,7 @@ fun TerritoryOutletNavigation(
                     throw IllegalStateException((message[0] as String).intern().toString())
                 }
                 val factory: ViewModelProvider.Factory = LiveDataObservableExternalSyntheticLambda1.read(owner, composer)
-                composer.read(1729797275)
+                composer.startReplaceableGroup(1729797275)
                 Process.getThreadPriority(0)
                 TextUtils.getTrimmedLength("")
                 val extras: CreationExtras
@@ -185,8 +185,8 @@ fun TerritoryOutletNavigation(
                 val created: TerritoryOutletViewModel = ViewModelKt.viewModel(
                     TerritoryOutletViewModel::class.java, owner, null, factory, extras, composer, 36936, 0
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 currentViewModel = created
                 dirty = dirty and 0x70.inv()
             } else {
@@ -204,7 +204,7 @@ fun TerritoryOutletNavigation(
                 startRoute = (decoded[0] as String).intern()
             }
         }
-        composer.IconCompatParcelizer()
+        composer.endDefaults()
         val route = startRoute
         defaultonCaptureCompleted.IconCompatParcelizer(
             currentNavController, route, setActiveResumingMode.write(currentModifier), null, null,
@@ -216,7 +216,7 @@ fun TerritoryOutletNavigation(
     }
     val restartModifier = currentModifier
     val restartRoute = startRoute
-    composer._init_lambda4()?.write { restartComposer: getInputSurface, _: Int ->
+    composer.endRestartGroup()?.write { restartComposer: getInputSurface, _: Int ->
         restartTerritoryOutletNavigation(
             restartModifier, currentViewModel, currentNavController, restartRoute, changed, defaults, restartComposer
         )
@@ -232,7 +232,7 @@ private fun addDestinations(
 ): Unit {
     val startContent = `TerritoryOutletNavigationKt$TerritoryOutletNavigation$1$1`(viewModel, navController, startRoute)
     defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
-        graph, startRoute, null, CameraDeviceCompatApi24Impl(-1406782828, true, startContent), 126
+        graph, startRoute, null, composableLambdaInstance(-1406782828, true, startContent), 126
     )
     val firstArgumentName = arrayOfNulls<Any>(1)
     decodeBlocks(intArrayOf(), View.combineMeasuredStates(0, 0) + 9, firstArgumentName)
@@ -242,7 +242,7 @@ private fun addDestinations(
         }
     )
     val firstContent = `TerritoryOutletNavigationKt$TerritoryOutletNavigation$1$3`(viewModel, navController)
-    val firstComposable = CameraDeviceCompatApi24Impl(1191189771, true, firstContent)
+    val firstComposable = composableLambdaInstance(1191189771, true, firstContent)
     val scrollFriction = ViewConfiguration.getScrollFriction()
     val firstShift = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 498384010
     val firstMask = (61062 - TextUtils.indexOf("", "", 0, 0)).toChar()
@@ -260,7 +260,7 @@ private fun addDestinations(
         }
     )
     val secondContent = `TerritoryOutletNavigationKt$TerritoryOutletNavigation$1$5`(viewModel, navController)
-    val secondComposable = CameraDeviceCompatApi24Impl(-1274571188, true, secondContent)
+    val secondComposable = composableLambdaInstance(-1274571188, true, secondContent)
     val secondRoute = arrayOfNulls<Any>(1)
     decodeBlocks(intArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 82, secondRoute)
     defaultonCaptureSequenceAborted.RemoteActionCompatParcelizer(
@@ -296,7 +296,7 @@ private fun setPlainArgumentType(argument: insertOption): Unit {
 
 // Decodes a string from packed 32-bit blocks with a 16-round Feistel network.
 private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
-    val state = BlockCipherState()
+    val state = CipherState()
     val pair = CharArray(4)
     val decoded = CharArray(blocks.size * 2)
     var keys = blockKeys
@@ -308,9 +308,9 @@ private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
         for (index in 0 until size) {
             val key = keys[index]
             unmasked[index] = try {
-                var method = MethodCache.cachedMethod(-606200963)
+                var method = ReflectionCache.lookup(-606200963)
                 if (method == null) {
-                    method = MethodCache.loadMethod(
+                    method = ReflectionCache.load(
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 13,
                         (47015 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                         497 - View.combineMeasuredStates(0, 0),
@@ -336,9 +336,9 @@ private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
             decoderCounter = step % 128
             val key = sourceKeys[index]
             unmasked[index] = try {
-                var method = MethodCache.cachedMethod(-606200963)
+                var method = ReflectionCache.lookup(-606200963)
                 if (method == null) {
-                    method = MethodCache.loadMethod(
+                    method = ReflectionCache.load(
                         13 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                         (Color.argb(0, 0, 0, 0) + 47015).toChar(),
                         TextUtils.indexOf("", '0') + 498,
@@ -364,17 +364,17 @@ private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
         pair[3] = blocks[state.position + 1].toChar()
         state.left = (pair[0].code shl 16) + pair[1].code
         state.right = (pair[2].code shl 16) + pair[3].code
-        BlockCipherState.swapKeyOrder(roundKeys)
+        CipherState.schedule(roundKeys)
         for (round in 0 until 16) {
             val roundStep = decoderStep + 77
             decoderCounter = roundStep % 128
             state.left = state.left xor roundKeys[round]
-            val mixed = BlockCipherState.roundFunction(state.left)
+            val mixed = CipherState.round(state.left)
             val next = try {
-                var method = MethodCache.cachedMethod(1730716319)
+                var method = ReflectionCache.lookup(1730716319)
                 if (method == null) {
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    method = MethodCache.loadMethod(
+                    method = ReflectionCache.load(
                         15 - ExpandableListView.getPackedPositionGroup(0L),
                         TextUtils.getOffsetBefore("", 0).toChar(),
                         (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 525,
@@ -398,15 +398,15 @@ private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
         pair[1] = state.left.toChar()
         pair[2] = (state.right ushr 16).toChar()
         pair[3] = state.right.toChar()
-        BlockCipherState.swapKeyOrder(roundKeys)
+        CipherState.schedule(roundKeys)
         decoded[state.position * 2] = pair[0]
         decoded[state.position * 2 + 1] = pair[1]
         decoded[state.position * 2 + 2] = pair[2]
         decoded[state.position * 2 + 3] = pair[3]
         try {
-            var method = MethodCache.cachedMethod(1329392879)
+            var method = ReflectionCache.lookup(1329392879)
             if (method == null) {
-                method = MethodCache.loadMethod(
+                method = ReflectionCache.load(
                     Color.green(0) + 14,
                     (33593 - (Process.myPid() shr 22)).toChar(),
                     166 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
@@ -424,7 +424,7 @@ private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
 
 // Decodes a string by mixing each character with a rolling key table.
 private fun decodeChars(seed: CharArray, table: CharArray, tableShift: Int, seedMask: Char, input: CharArray, out: Array<Any?>) {
-    val state = CharCipherState()
+    val state = CipherState()
     val seedSize = seed.size
     val seedCopy = CharArray(seedSize)
     val tableSize = table.size
@@ -440,10 +440,10 @@ private fun decodeChars(seed: CharArray, table: CharArray, tableShift: Int, seed
     decoderStep = step % 128
     while (state.position < inputSize) {
         val first = try {
-            var method = MethodCache.cachedMethod(717403949)
+            var method = ReflectionCache.lookup(717403949)
             if (method == null) {
                 val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                method = MethodCache.loadMethod(
+                method = ReflectionCache.load(
                     (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 15,
                     ((ViewConfiguration.getJumpTapTimeout() shr 16) + 18793).toChar(),
                     (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1) + 336,
@@ -456,11 +456,11 @@ private fun decodeChars(seed: CharArray, table: CharArray, tableShift: Int, seed
             throw e.cause ?: e
         }
         val second = try {
-            var method = MethodCache.cachedMethod(450190267)
+            var method = ReflectionCache.lookup(450190267)
             if (method == null) {
                 val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
                 val uptime = SystemClock.uptimeMillis()
-                method = MethodCache.loadMethod(
+                method = ReflectionCache.load(
                     (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1) + 10,
                     ((if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) - 1).toChar(),
                     1180 - ((Process.getThreadPriority(0) + 20) shr 6),
@@ -475,10 +475,10 @@ private fun decodeChars(seed: CharArray, table: CharArray, tableShift: Int, seed
         val weighted = seedCopy[state.position % 4].code * 32718
         val tableChar = tableCopy[first]
         try {
-            var method = MethodCache.cachedMethod(552379155)
+            var method = ReflectionCache.lookup(552379155)
             if (method == null) {
                 val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                method = MethodCache.loadMethod(
+                method = ReflectionCache.load(
                     (if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1) + 16,
                     (16517 - ((Process.getThreadPriority(0) + 20) shr 6)).toChar(),
                     558 - AndroidCharacter.getMirror('0').code,
@@ -493,9 +493,9 @@ private fun decodeChars(seed: CharArray, table: CharArray, tableShift: Int, seed
         val weightedSecond = seedCopy[second].code * 32718
         val tableCharSecond = tableCopy[first]
         val mixedChar = try {
-            var method = MethodCache.cachedMethod(540254037)
+            var method = ReflectionCache.lookup(540254037)
             if (method == null) {
-                method = MethodCache.loadMethod(
+                method = ReflectionCache.load(
                     17 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                     ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 7878).toChar(),
                     Process.getGidForName("") + 353,

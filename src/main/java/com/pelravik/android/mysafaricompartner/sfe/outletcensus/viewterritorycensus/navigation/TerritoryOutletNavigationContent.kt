@@ -18,13 +18,12 @@ import java.lang.reflect.Method
 import o.OutputSurface
 import o.ZoomSuggestionOptionsZoomCallback
 import o.ZslControlImpl1
-import o.getDefaultZoomState
-import o.getInputSurface
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.setCollapseContentDescription
-import o.setError
-import o.withInitialState
-
+import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
+import androidx.navigation.NavHostController as setError
+import androidx.navigation.NavBackStackEntry as withInitialState
 private val NAME_TABLE = byteArrayOf()
 
 private const val STRING_MASK = 7134330469316352976L

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens
 
 import android.content.Context
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 class ClusterDetailsAction(
     private val context: Context,
     private val name: String,

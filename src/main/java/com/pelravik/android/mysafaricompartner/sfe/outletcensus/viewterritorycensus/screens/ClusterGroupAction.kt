@@ -2,9 +2,8 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 
 import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel
-import o.getInputSurface
-import o.getSurfaceGroupId
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 class ClusterGroupAction(
     private val function: (TerritoryOutletsResponseBody) -> Unit,
     private val viewModel: TerritoryOutletViewModel,

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens
 
 import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
-import o.ApiCompatApi23Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
 import o.logDeviceInfo
 
 class ClusterItemAction(

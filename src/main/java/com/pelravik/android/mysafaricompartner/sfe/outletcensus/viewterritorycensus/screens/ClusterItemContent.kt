@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 
 import android.text.TextUtils
 import com.pelravik.android.data.models.api.responses.sfe.TerritoryOutletsResponseBody
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.reset
 
 class ClusterItemContent(
@@ -19,23 +19,23 @@ class ClusterItemContent(
         var dirty = changed
         // When no bit of 14 is set, the scope check sets 4 if it passes, otherwise 2.
         if ((changed and 14) == 0) {
-            dirty = (if (!composer.IconCompatParcelizer(scope)) 2 else 4) or changed
+            dirty = (if (!composer.changed(scope)) 2 else 4) or changed
         }
         // The index slot, bits of 112, gets 32 if its check passes, otherwise 16.
-        val checked = if ((dirty and 112) != 0) dirty else dirty or (if (composer.IconCompatParcelizer(index)) 32 else 16)
+        val checked = if ((dirty and 112) != 0) dirty else dirty or (if (composer.changed(index)) 32 else 16)
         // Nothing changed: skip the rest of the group.
         if ((checked and 731) == 146) {
             // A matching mask alone does not skip; the composer must also allow it.
-            if (composer.ensureViewModelStore()) {
-                composer.createFullyDrawnExecutor()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         // The index must lie within clusters, or this throws.
         val territoryOutletsResponseBody = clusters.get(index)
-        composer.read(1705685356)
+        composer.startReplaceableGroup(1705685356)
         renderClusterCard(territoryOutletsResponseBody, content, null, composer, TerritoryOutletsResponseBody.`$stable`, 4)
         // Closes the group opened by the read above; both must stay paired.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
     }
 }

@@ -3,9 +3,8 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 import com.pelravik.android.mysafaricompartner.utils.NoRippleInteractionSource
 
 import o.addInteropConfig
-import o.getInputSurface
-import o.getSurfaceGroupId
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 /**
  * Turns a modifier into a clickable one. The given action is the click handler, and
  * NoRippleInteractionSource is the interaction source.
@@ -72,36 +71,36 @@ internal class NoRippleClickable(private var action: Function0<Unit>) : Function
 
     private fun clickableModifier(modifier: getSurfaceGroupId, composer: getInputSurface): getSurfaceGroupId {
         val ignored = 2 % 2
-        composer.read(-1561520435)
+        composer.startReplaceableGroup(-1561520435)
         // A new NoRippleInteractionSource is made on every call. It is never remembered.
         val interactionSource = NoRippleInteractionSource()
-        composer.read(-871128400)
-        val changed = composer.IconCompatParcelizer(this.action as Any)
+        composer.startReplaceableGroup(-871128400)
+        val changed = composer.changed(this.action as Any)
         val callback = this.action
-        var remembered = composer.getOnBackPressedDispatcherannotations()
+        var remembered = composer.rememberedValue()
         var needsUpdate = changed
         // Even when the action has not changed, a wrapper is still built if the remembered slot
-        // holds getInputSurface.IconCompatParcelizer.IconCompatParcelizer().
+        // holds getInputSurface.Empty.
         if (!changed) {
             val next = flowState + 39
             flowValue = next % 128
             val parity = next % 2
-            needsUpdate = remembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()
+            needsUpdate = remembered === getInputSurface.Empty
         }
         // A new NoRippleAction is built and stored only when needed. Recompositions with the same
         // action reuse the stored one, so onClick keeps its identity.
         if (needsUpdate) {
             remembered = NoRippleAction(callback)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            composer.updateRememberedValue(remembered)
             val next = flowValue + 29
             flowState = next % 128
             val parity = next % 2
         }
         @Suppress("UNCHECKED_CAST")
         val onClick = remembered as Function0<Unit>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         val result = addInteropConfig.read(modifier, interactionSource, null, false, null, onClick, 28)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         return result
     }
 }

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 
 import com.pelravik.android.data.models.api.responses.sfe.CensusData
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.SurfaceGroupId
 
 /**

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens
 
-import o.Composer
-
+import androidx.compose.runtime.Composer
 /**
  * Composable body for the photo dialog. It passes the two Double values and the changed flags,
  * with the composer, to ViewOutletPhotoDialog$lambda$8.

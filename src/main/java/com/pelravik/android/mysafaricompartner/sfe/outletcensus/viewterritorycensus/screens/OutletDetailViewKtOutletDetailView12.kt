@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 
 import com.pelravik.android.data.models.api.responses.sfe.CensusData
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.components.ViewOutletPhotoDialogWithMode
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.LayoutScope
 import o.MutableState
 
@@ -41,7 +41,7 @@ internal class OutletDetailViewKtOutletDetailView12(
             val photo = censusData.photo
             // The fixed group key keeps the remembered callback in the same slot across
             // recompositions, so the callback is not rebuilt on each pass.
-            composer.startGroup(1685935361)
+            composer.startReplaceableGroup(1685935361)
             val state = openUrlDialog
             var rememberedValue = composer.rememberedValue()
             // Create the dismiss callback only once and keep it in the composition.
@@ -49,19 +49,19 @@ internal class OutletDetailViewKtOutletDetailView12(
                 rememberedValue = OutletDetailViewKtOutletDetailView12ExternalSyntheticLambda0(state)
                 // Stores the new callback so later recompositions find it through rememberedValue
                 // instead of creating another.
-                composer.runTaskFor(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
                 val i4 = counter + 113
                 ScreenNavigator = i4 % 128
                 val i5 = i4 % 2
             }
             @Suppress("UNCHECKED_CAST")
             val function = rememberedValue as Function0<Unit>
-            composer.resumeQueue()
+            composer.endReplaceableGroup()
             ViewOutletPhotoDialogWithMode(photo, function, composer, 48)
             return
         }
         censusData.photo
-        composer.startGroup(1685935361)
+        composer.startReplaceableGroup(1685935361)
         composer.rememberedValue()
         Composer.Empty
         throw NullPointerException()

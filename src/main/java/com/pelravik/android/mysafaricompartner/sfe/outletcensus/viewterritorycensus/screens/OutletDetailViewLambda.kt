@@ -14,31 +14,32 @@ import com.pelravik.android.mysafaricompartner.widgets.ToolbarKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.LoaderKt
 
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
-import o.isModeInList
 import o.onSessionEnd
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
-import o.setActiveResumingMode
 import o.setCollapseIcon
 import o.setFlashMode
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Content lambda for the outlet detail screen. All constructor values are kept as fields and read
  * again on every render.
@@ -79,7 +80,7 @@ internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, p
         // ORed into flags before the skip test below.
         if ((flags and 0xe) == 0) {
             val extra: Int
-            if (composer.IconCompatParcelizer(scope)) {
+            if (composer.changed(scope)) {
                 val next = flowValue + 33
                 var wrapped = next % 128
                 flowState = wrapped
@@ -92,21 +93,18 @@ internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, p
             }
             flags = flags or extra
         }
-        // Returns early, calling only composer.createFullyDrawnExecutor(), when (flags and 0x5b)
-        // equals 18 and composer.ensureViewModelStore() is true. Any other flag pattern renders
+        // Returns early, calling only composer.skipToGroupEnd(), when (flags and 0x5b)
+        // equals 18 and composer.skipping is true. Any other flag pattern renders
         // the whole body.
-        if ((flags and 0x5b) == 18 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((flags and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // The incoming modifier gets the SfeColor background and paddings of 16 and 24 before the
         // rest is built on it.
-        val filledModifier = setActiveResumingMode.read(this.modifier)
+        val filledModifier = this.modifier.fillMaxSize()
         val styledModifier = setFlashMode.IconCompatParcelizer(
-            onUseCaseUpdated.IconCompatParcelizer(
-                isModeInList.read(filledModifier, SfeColor.getBackground(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
-                updateTransformMatrix.write(16.0f), updateTransformMatrix.write(24.0f)
-            ).write(PaddingValuesElement(scope, `onUseCaseUpdated$IconCompatParcelizer`(scope))),
+            (filledModifier.background(SfeColor.getBackground(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())).padding(updateTransformMatrix(16.0f), updateTransformMatrix(24.0f)).write(PaddingValuesElement(scope, `onUseCaseUpdated$IconCompatParcelizer`(scope))),
             setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer), false, null, true, true
         )
         // These locals are read by the child lambdas below. The details block at the end reads the
@@ -115,42 +113,42 @@ internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, p
         val onBackAction = this.onBack
         val detailsEnabled = this.enabled
         val detailsState = this.showDetails
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         Color.argb(0, 0, 0, 0)
         val invoker = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val measurePolicy = findSessionConfigForSurface.read(invoker, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         SystemClock.uptimeMillis()
-        val compositeKey = composer.addObserverForBackInvoker()
-        val localMap = composer.accessonBackPresseds1027565324()
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val layoutContent = `getImageProcessor$IconCompatParcelizer`(styledModifier)
         @Suppress("UNCHECKED_CAST")
-        val content = CameraDeviceCompatApi24Impl(-1586257396, true, layoutContent) as Function3<Any?, getInputSurface, Int, Any?>
+        val content = composableLambdaInstance(-1586257396, true, layoutContent) as Function3<Any?, getInputSurface, Int, Any?>
         // Only a SupportedSurfaceCombinationFeatureSettings applier is accepted. Any other applier
         // throws IllegalStateException before the toolbar or card is emitted.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
+        composer.startReusableNode()
         // factory is handed to the composer only when accessgetReportFullyDrawnExecutorp() is
         // true. Otherwise the other call is used.
-        if (!composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.addOnContextAvailableListener()
+        if (!composer.inserting) {
+            composer.useNode()
         } else {
-            composer.IconCompatParcelizer(factory)
+            composer.createNode(factory)
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setCompositeKey = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // compositeKey is written only when that same check is true or the stored value differs
         // from it. An unchanged key leads to no write.
-        if (composer.accessgetReportFullyDrawnExecutorp() || composer.getOnBackPressedDispatcherannotations() != compositeKey) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey as Any, setCompositeKey)
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
+            composer.updateRememberedValue(compositeKey as Any)
+            composer.apply(compositeKey as Any, setCompositeKey)
         }
         content.invoke(cleanup<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         TextUtils.indexOf("", '0')
         val columnScope = getCameraControl.read as getCameraInfoInternal
         // The title falls back to branch when outletName is null. If both are null, the toolbar
@@ -165,15 +163,15 @@ internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, p
         }
         ToolbarKt.Toolbar(null, title, onBackAction, composer, 0, 1)
         VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
-        SFECardKt.SFECard(null, 0L, null, CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, -1620180823, OutletDetailViewCardLambda(data, detailsEnabled, detailsState)), composer, 3072, 7)
+        SFECardKt.SFECard(null, 0L, null, composableLambda(composer, -1620180823, true, OutletDetailViewCardLambda(data, detailsEnabled, detailsState)), composer, 3072, 7)
         VerticalSpacerKt.VerticalSpacer(0.0f, composer, 0, 1)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // Whether the details block is expanded follows showDetails.write(). Its content gets
         // this.censusData and this.showDetails.
-        setCollapseIcon.IconCompatParcelizer(this.showDetails.write(), null, null, null, null, CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 1046738891, OutletDetailViewDetailsLambda(this.censusData, this.showDetails)), composer, 196608, 30)
+        setCollapseIcon.IconCompatParcelizer(this.showDetails.write(), null, null, null, null, composableLambda(composer, 1046738891, true, OutletDetailViewDetailsLambda(this.censusData, this.showDetails)), composer, 196608, 30)
         // The loader is called last, with loadingState passed in its argument array.
         LoaderKt.Loader(arrayOf<Any?>(this.loadingState, composer, 0), 1787671016, -1787671016, 0)
     }

@@ -7,9 +7,9 @@ import com.pelravik.android.mysafaricompartner.theme.getInactiveColor
 import com.pelravik.android.mysafaricompartner.theme.getPendingColor
 import com.pelravik.android.mysafaricompartner.theme.getSeedColorFourteen
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.DpFactory
-import o.Modifier
+import androidx.compose.ui.Modifier
 import o.ModifierExtensions
 import o.ModifierFactory
 import o.ShapeFactory
@@ -19,7 +19,7 @@ import o.ShapeFactory
  * every StatusColor.
  */
 fun resolveTextStateColor(status: StatusColor, composer: Composer): TextStateColor {
-    composer.startGroup(1191542819)
+    composer.startReplaceableGroup(1191542819)
 
     val champagne = getSeedColorFourteen()
 
@@ -27,7 +27,7 @@ fun resolveTextStateColor(status: StatusColor, composer: Composer): TextStateCol
         StatusColor.Active -> {
             // Each branch opens its own keyed group and closes it with resumeQueue before
             // returning, so the final resumeQueue pairs with the group opened at the top.
-            composer.startGroup(-1877978099)
+            composer.startReplaceableGroup(-1877978099)
             val teal = dispatchColor(
                 arrayOf<Any>(),
                 -1711259895,
@@ -41,31 +41,31 @@ fun resolveTextStateColor(status: StatusColor, composer: Composer): TextStateCol
                 System.currentTimeMillis().toInt()
             ) as Long).resolveColor(composer)
             TextStateColor(teal, tealBackground).also {
-                composer.resumeQueue()
+                composer.endReplaceableGroup()
             }
         }
         StatusColor.Pending -> {
-            composer.startGroup(-1877969359)
+            composer.startReplaceableGroup(-1877969359)
             val scarlet = getPendingColor()
             TextStateColor(scarlet, getPendingColor().resolveColor(composer)).also {
-                composer.resumeQueue()
+                composer.endReplaceableGroup()
             }
         }
         StatusColor.Inactive -> {
-            composer.startGroup(-1877972315)
+            composer.startReplaceableGroup(-1877972315)
             TextStateColor(getInactiveColor(), getInactiveColor().resolveColor(composer)).also {
-                composer.resumeQueue()
+                composer.endReplaceableGroup()
             }
         }
         StatusColor.RequestConfigSource -> {
-            composer.startGroup(-1877974975)
+            composer.startReplaceableGroup(-1877974975)
             TextStateColor(champagne, champagne.resolveColor(composer)).also {
-                composer.resumeQueue()
+                composer.endReplaceableGroup()
             }
         }
     }
 
-    composer.resumeQueue()
+    composer.endReplaceableGroup()
     return result
 }
 
@@ -77,7 +77,7 @@ fun drawStatusText(
     flags: Int,
     mask: Int
 ) {
-    val composer = composer.openGroup(-1899300646)
+    val composer = composer.startReplaceableGroup(-1899300646)
     // Each parameter has a three-bit slot: status in bits 1-3 (14), value in 4-6 (112), modifier
     // in 7-9 (896). A set mask bit marks that slot static (6, 48, 384). Otherwise an empty slot is
     // filled with 4 if changed and 2 if not.
@@ -102,7 +102,7 @@ fun drawStatusText(
     // The body is skipped only when all three slots read unchanged (2 + 16 + 128 = 146), bit 0 is
     // clear and the composer is skipping. The forced bit 0 set by the restart entry always fails
     // this test.
-    if ((mask0 and 731) != 146 || !composer.skipping()) {
+    if ((mask0 and 731) != 146 || !composer.skipping) {
         // Mask bit 4 means no modifier was supplied, so the bare Modifier is used.
         val chipModifier = if ((mask and 4) != 0) Modifier else modifier
         val stateColor = resolveTextStateColor(status, composer)
@@ -159,7 +159,7 @@ fun drawStatusBadge(
     flags: Int,
     mask: Int
 ) {
-    val composer = composer.openGroup(-168492312)
+    val composer = composer.startReplaceableGroup(-168492312)
     // This uses the same slot layout as drawStatusText. modifier0 holds the flags, not a modifier.
     val modifier0 = when {
         (mask and 1) != 0 -> flags or 6
@@ -180,7 +180,7 @@ fun drawStatusBadge(
     }
 
     // This is the same skip test: 146 means all three slots are unchanged and nothing is forced.
-    if ((modifier0 and 731) != 146 || !composer.skipping()) {
+    if ((modifier0 and 731) != 146 || !composer.skipping) {
         val badgeModifier = if ((mask and 4) != 0) Modifier else modifier
         val stateColor = resolveTextStateColor(status, composer)
         val textColor = stateColor.x

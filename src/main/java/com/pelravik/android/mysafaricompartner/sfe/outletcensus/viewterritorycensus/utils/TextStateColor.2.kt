@@ -7,9 +7,9 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
-import support.CipherState
+import guard.CipherState
 import support.LongValues
-import support.ReflectionCache
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 class TextStateColor private constructor(private val low: Long, private val high: Long) {
@@ -148,13 +148,13 @@ class TextStateColor private constructor(private val low: Long, private val high
                 val current = chars[position]
                 val transformed: Long
                 try {
-                    var method = ReflectionCache.cached(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val edge = 8 - (ViewConfiguration.getEdgeSlop() shr 16)
                         val complexToFloat = TypedValue.complexToFloat(0)
                         val sign = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar()
                         val offset = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 817
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             edge, sign, offset, 1385084175, false, decodeName(0, 0, -1),
                             arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java)
                         )
@@ -165,12 +165,12 @@ class TextStateColor private constructor(private val low: Long, private val high
                 }
                 values[position] = transformed xor (key xor 0x184c53656fb69b59L)
                 try {
-                    var method = ReflectionCache.cached(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val edge = 24 - (Process.myTid() shr 22)
                         val marker = (TextUtils.lastIndexOf("", '0', 0, 0) + 11838).toChar()
                         val offset = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 884
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             edge, marker, offset, 471303945, false, decodeName(1, 0, -1),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )
@@ -185,12 +185,12 @@ class TextStateColor private constructor(private val low: Long, private val high
             while (state.index < chars.size) {
                 decoded[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var method = ReflectionCache.cached(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val edge = -16777192 - Color.rgb(0, 0, 0)
                         val marker = ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 11837).toChar()
                         val offset = View.resolveSizeAndState(0, 0, 0) + 884
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             edge, marker, offset, 471303945, false, decodeName(1, 0, -1),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )

@@ -10,8 +10,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.DecodeCursor
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import java.util.Locale
 import kotlin.math.sign
@@ -33,7 +33,7 @@ import kotlin.math.sign
 @Throws(Throwable::class)
 private fun decodeChars(bytes: ByteArray, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
     var kv = 2 % 2
-    val cursorState = DecodeCursor()
+    val cursorState = CipherState()
     var table = encodedChars
     if (table != null) {
         val size = table.size
@@ -45,7 +45,7 @@ private fun decodeChars(bytes: ByteArray, chars: CharArray?, ints: IntArray?, of
             if (kv % 2 == 0) {
                 val argChar = table[layer].code
                 val charValue = try {
-                    val decodeMap = MethodCache.find(-1209990511) ?: MethodCache.load(
+                    val decodeMap = ReflectionCache.lookup(-1209990511) ?: ReflectionCache.load(
                         (TextUtils.getCapsMode("", 0, 0) + 17),
                         (Color.red(0).toChar()),
                         (320 - ExpandableListView.getPackedPositionType(0L)),
@@ -64,7 +64,7 @@ private fun decodeChars(bytes: ByteArray, chars: CharArray?, ints: IntArray?, of
             val ghInc1 = table[layer].code
             val charValue = try {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                val decodeMap = MethodCache.find(-1209990511) ?: MethodCache.load(
+                val decodeMap = ReflectionCache.lookup(-1209990511) ?: ReflectionCache.load(
                     (TextUtils.indexOf("", "") + 17),
                     ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar()),
                     (320 - View.resolveSize(0, 0)),
@@ -86,7 +86,7 @@ private fun decodeChars(bytes: ByteArray, chars: CharArray?, ints: IntArray?, of
     val key = keySeed
 
     val constVar = try {
-        val decodeMap = MethodCache.find(-352719357) ?: MethodCache.load(
+        val decodeMap = ReflectionCache.lookup(-352719357) ?: ReflectionCache.load(
             (14 - TextUtils.indexOf("", '0')),
             (Color.argb(0, 0, 0, 0).toChar()),
             (KeyEvent.getModifierMetaStateMask().toByte() + 711),
@@ -112,7 +112,7 @@ private fun decodeChars(bytes: ByteArray, chars: CharArray?, ints: IntArray?, of
             decoded[cursorState.index] = (table!![value].code - constVar).toChar()
             try {
                 val pointLength = PointF.length(0f, 0f)
-                val decodeMap = MethodCache.find(-1381446121) ?: MethodCache.load(
+                val decodeMap = ReflectionCache.lookup(-1381446121) ?: ReflectionCache.load(
                     ((if (pointLength > 0f) 1 else if (pointLength == 0f) 0 else -1) + 8),
                     ((TextUtils.indexOf("", "", 0) + 6225).toChar()),
                     (AndroidCharacter.getMirror('0').code + 144),
@@ -145,7 +145,7 @@ private fun decodeChars(bytes: ByteArray, chars: CharArray?, ints: IntArray?, of
                 val value = chars[cursorState.length shr 1 ushr cursorState.index].code * offset
                 decoded[cursorState.index] = (table!![value].code * constVar).toChar()
                 try {
-                    val decodeMap = MethodCache.find(-1381446121) ?: MethodCache.load(
+                    val decodeMap = ReflectionCache.lookup(-1381446121) ?: ReflectionCache.load(
                         (View.MeasureSpec.getMode(0) + 8),
                         ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 6225).toChar(),
                         (193 - SystemClock.elapsedRealtimeNanos().sign),
@@ -165,7 +165,7 @@ private fun decodeChars(bytes: ByteArray, chars: CharArray?, ints: IntArray?, of
                 val value = chars[cursorState.length - 1 - cursorState.index].code - offset
                 decoded[cursorState.index] = (table!![value].code - constVar).toChar()
                 try {
-                    val decodeMap = MethodCache.find(-1381446121) ?: MethodCache.load(
+                    val decodeMap = ReflectionCache.lookup(-1381446121) ?: ReflectionCache.load(
                         8 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
                         ((ViewConfiguration.getWindowTouchSlop() shr 8) + 6225).toChar(),
                         (192 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)),
@@ -200,7 +200,7 @@ private fun decodeChars(bytes: ByteArray, chars: CharArray?, ints: IntArray?, of
     out[0] = text
 }
 
-// Builds the string key passed to MethodCache.load.
+// Builds the string key passed to ReflectionCache.load.
 private fun buildLookupKey(length: Short, offset: Byte, seed: Int): String {
     var tableIndex = 3 - offset * 3
     var key = seed + 113

@@ -6,13 +6,13 @@ import com.pelravik.android.ocr.core.cache.database.entities.ScanEntity
 
 import java.util.concurrent.Callable
 
-import o.CoroutinesRoom
-import o.CursorUtil
-import o.EntityInsertionAdapter
-import o.RoomDatabase
-import o.RoomSQLiteQuery
-import o.SharedSQLiteStatement
-import o.SupportSQLiteStatement
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.CursorUtil
+import androidx.sqlite.db.SupportSQLiteStatement
 
 @Suppress("UNCHECKED_CAST")
 public class ScanDao_Impl(
@@ -71,7 +71,7 @@ public class ScanDao_Impl(
     }
   }
 
-  public override suspend fun insertScanEvent(messageEntity: ScanEntity): Unit = CoroutinesRoom.write(__db, object : Callable<Unit> {
+  public override suspend fun insertScanEvent(messageEntity: ScanEntity): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the write
       // back.
@@ -85,7 +85,7 @@ public class ScanDao_Impl(
     }
   })
 
-  public override suspend fun deleteScanEvent(id: String): Unit = CoroutinesRoom.write(__db,
+  public override suspend fun deleteScanEvent(id: String): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       // The shared prepared statement is reused across calls. It is released in the finally block
@@ -100,7 +100,7 @@ public class ScanDao_Impl(
       try {
         __db.beginTransaction()
         try {
-          _stmt.write()
+          _stmt.executeUpdateDelete()
           __db.setTransactionSuccessful()
         } finally {
           __db.endTransaction()
@@ -118,13 +118,13 @@ public class ScanDao_Impl(
     __db.assertNotSuspendingTransaction()
     val _cursor: Cursor = __db.query(_statement, null)
     try {
-      val _cursorIndexOfId: Int = CursorUtil.write(_cursor, "id")
-      val _cursorIndexOfDocumentType: Int = CursorUtil.write(_cursor, "documentType")
-      val _cursorIndexOfTimeTaken: Int = CursorUtil.write(_cursor, "timeTaken")
-      val _cursorIndexOfMrzScanningTaken: Int = CursorUtil.write(_cursor, "mrzScanningTaken")
-      val _cursorIndexOfTimeOfScanning: Int = CursorUtil.write(_cursor, "timeOfScanning")
-      val _cursorIndexOfSdkVersion: Int = CursorUtil.write(_cursor, "sdkVersion")
-      val _cursorIndexOfStatus: Int = CursorUtil.write(_cursor, "status")
+      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfDocumentType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType")
+      val _cursorIndexOfTimeTaken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTaken")
+      val _cursorIndexOfMrzScanningTaken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mrzScanningTaken")
+      val _cursorIndexOfTimeOfScanning: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeOfScanning")
+      val _cursorIndexOfSdkVersion: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sdkVersion")
+      val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
       // Sized from the row count, which the LIMIT caps at ten.
       val _result: MutableList<ScanEntity> = ArrayList<ScanEntity>(_cursor.getCount())
       while (_cursor.moveToNext()) {
@@ -173,7 +173,7 @@ public class ScanDao_Impl(
       return _result
     } finally {
       _cursor.close()
-      _statement.RemoteActionCompatParcelizer()
+      _statement.release()
     }
   }
 

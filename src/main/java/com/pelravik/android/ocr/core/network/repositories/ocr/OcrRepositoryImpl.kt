@@ -9,7 +9,7 @@ import com.pelravik.android.ocr.core.network.models.ScanEventPayload
 import com.pelravik.android.ocr.core.network.models.ScanEventResponse
 import com.pelravik.android.ocr.core.network.service.OcrService
 import com.pelravik.android.ocr.core.security.RequestEncryption
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Response
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.pelravik.android.ocr.core.network.repositories.ocr
 
 import android.util.Log
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Writes only the throwable's message to the log; the stack trace is not recorded.

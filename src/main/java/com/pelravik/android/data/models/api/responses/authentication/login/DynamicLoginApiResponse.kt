@@ -18,8 +18,8 @@ import com.google.gson.annotations.SerializedName
 import com.pelravik.android.data.models.api.responses.DxlApiResponse
 import java.lang.reflect.Field
 import java.lang.reflect.Method
-import protection.CipherState
-import protection.MemberCache
+import guard.CipherState
+import guard.ReflectionCache
 
 class DynamicLoginApiResponse(
     @SerializedName("firstLogin")
@@ -51,7 +51,7 @@ class DynamicLoginApiResponse(
             cipherKeys = intArrayOf()
         }
 
-        // Decodes a block-ciphered string; the key schedule and rounds are resolved through MemberCache
+        // Decodes a block-ciphered string; the key schedule and rounds are resolved through ReflectionCache
         private fun decodeCipherString(encoded: IntArray, length: Int, result: Array<Any?>) {
             val state = CipherState()
             val block = CharArray(4)
@@ -61,10 +61,10 @@ class DynamicLoginApiResponse(
                 val transformed = IntArray(keys.size)
                 for (index in keys.indices) {
                     transformed[index] = try {
-                        var keyTransform = MemberCache.lookup(-606200963)
+                        var keyTransform = ReflectionCache.lookup(-606200963)
                         if (keyTransform == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            keyTransform = MemberCache.resolve(
+                            keyTransform = ReflectionCache.load(
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 13,
                                 (47015 - Color.argb(0, 0, 0, 0)).toChar(),
                                 496 - ExpandableListView.getPackedPositionChild(0L),
@@ -86,9 +86,9 @@ class DynamicLoginApiResponse(
                 val transformed = IntArray(sourceKeys.size)
                 for (index in sourceKeys.indices) {
                     transformed[index] = try {
-                        var keyTransform = MemberCache.lookup(-606200963)
+                        var keyTransform = ReflectionCache.lookup(-606200963)
                         if (keyTransform == null) {
-                            keyTransform = MemberCache.resolve(
+                            keyTransform = ReflectionCache.load(
                                 KeyEvent.normalizeMetaState(0) + 13,
                                 (TextUtils.indexOf("", "", 0) + 47015).toChar(),
                                 496 - ExpandableListView.getPackedPositionChild(0L),
@@ -112,14 +112,14 @@ class DynamicLoginApiResponse(
                 block[3] = encoded[state.position + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.mixKey(roundKeys)
+                CipherState.schedule(roundKeys)
                 for (round in 0 until 16) {
                     state.left = state.left xor roundKeys[round]
                     val mixed = CipherState.round(state.left)
                     val next = try {
-                        var roundFunction = MemberCache.lookup(1730716319)
+                        var roundFunction = ReflectionCache.lookup(1730716319)
                         if (roundFunction == null) {
-                            roundFunction = MemberCache.resolve(
+                            roundFunction = ReflectionCache.load(
                                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 15,
                                 (-1 - MotionEvent.axisFromString("")).toChar(),
                                 525 - View.combineMeasuredStates(0, 0),
@@ -143,15 +143,15 @@ class DynamicLoginApiResponse(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.mixKey(roundKeys)
+                CipherState.schedule(roundKeys)
                 chars[state.position * 2] = block[0]
                 chars[state.position * 2 + 1] = block[1]
                 chars[state.position * 2 + 2] = block[2]
                 chars[state.position * 2 + 3] = block[3]
                 try {
-                    var advance = MemberCache.lookup(1329392879)
+                    var advance = ReflectionCache.lookup(1329392879)
                     if (advance == null) {
-                        advance = MemberCache.resolve(
+                        advance = ReflectionCache.load(
                             TextUtils.lastIndexOf("", '0', 0, 0) + 15,
                             ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 33593).toChar(),
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 166,
@@ -229,12 +229,12 @@ class DynamicLoginApiResponse(
     fun getHeader(): DxlApiResponse.Header? {
         // Integrity check: the cached check state is reused while its timestamp is recent enough,
         // otherwise it is recomputed through the runtime and stored again
-        var timestampField = MemberCache.lookup(-469540457)
+        var timestampField = ReflectionCache.lookup(-469540457)
         if (timestampField == null) {
             val seed = fieldNameTable[10]
             val name = arrayOfNulls<Any>(1)
             decodeFieldName((seed - 1).toByte(), seed, (seed + 1).toByte(), name)
-            timestampField = MemberCache.resolve(
+            timestampField = ReflectionCache.load(
                 (ViewConfiguration.getTapTimeout() shr 16) + 12,
                 (TextUtils.indexOf("", "", 0, 0) + 23891).toChar(),
                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 214,
@@ -251,12 +251,12 @@ class DynamicLoginApiResponse(
             val nowName = arrayOfNulls<Any>(1)
             decodeCipherString(intArrayOf(), (ViewConfiguration.getScrollDefaultDelay() shr 16) + 15, nowName)
             if (lastCheck + 1908L >= clockClass.getDeclaredMethod(nowName[0] as String).invoke(null) as Long) {
-                var stateField = MemberCache.lookup(-1471826143)
+                var stateField = ReflectionCache.lookup(-1471826143)
                 if (stateField == null) {
                     val seed: Byte = 33
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(seed, (seed.toInt() and 7).toByte(), fieldNameTable[10], name)
-                    stateField = MemberCache.resolve(
+                    stateField = ReflectionCache.load(
                         TextUtils.lastIndexOf("", '0', 0, 0) + 13,
                         (23891 - ExpandableListView.getPackedPositionType(0L)).toChar(),
                         ExpandableListView.getPackedPositionGroup(0L) + 214,
@@ -326,12 +326,12 @@ class DynamicLoginApiResponse(
                 throw e.cause ?: e
             }
             if (context != null) {
-                var stateField = MemberCache.lookup(-1471826143)
+                var stateField = ReflectionCache.lookup(-1471826143)
                 if (stateField == null) {
                     val seed: Byte = 33
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(seed, (seed.toInt() and 7).toByte(), fieldNameTable[10], name)
-                    stateField = MemberCache.resolve(
+                    stateField = ReflectionCache.load(
                         12 - TextUtils.getTrimmedLength(""),
                         (23891 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
                         ExpandableListView.getPackedPositionChild(0L) + 215,
@@ -354,12 +354,12 @@ class DynamicLoginApiResponse(
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                var timestampStore = MemberCache.lookup(-469540457)
+                var timestampStore = ReflectionCache.lookup(-469540457)
                 if (timestampStore == null) {
                     val seed = fieldNameTable[10]
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName((seed - 1).toByte(), seed, (seed + 1).toByte(), name)
-                    timestampStore = MemberCache.resolve(
+                    timestampStore = ReflectionCache.load(
                         KeyEvent.keyCodeFromString("") + 12,
                         ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 23891).toChar(),
                         214 - TextUtils.getOffsetBefore("", 0),

@@ -15,8 +15,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import com.pelravik.android.data.models.api.responses.DxlApiResponse
-import protection.DigraphState
-import protection.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
@@ -116,7 +116,7 @@ class DynamicPasswordResetApiResponse(message: String?, id: String?, header: Dxl
         }
 
         private fun decryptString(data: CharArray, key: Byte, length: Int, result: Array<Any?>) {
-            val g = DigraphState()
+            val g = CipherState()
             val original = cipherTable
             var table = original
 
@@ -126,7 +126,7 @@ class DynamicPasswordResetApiResponse(message: String?, id: String?, header: Dxl
                 var i = 0
                 while (i < original.size) {
                     val charValue: Char = try {
-                        var transform = ReflectionCache.find(552068887)
+                        var transform = ReflectionCache.lookup(552068887)
                         if (transform == null) {
                             val cpuTime = android.os.Process.getElapsedCpuTime()
                             transform = ReflectionCache.load(
@@ -148,7 +148,7 @@ class DynamicPasswordResetApiResponse(message: String?, id: String?, header: Dxl
             }
 
             val tableWidth: Char = try {
-                var transform = ReflectionCache.find(552068887)
+                var transform = ReflectionCache.lookup(552068887)
                 if (transform == null) {
                     val nanos = SystemClock.elapsedRealtimeNanos()
                     transform = ReflectionCache.load(
@@ -186,7 +186,7 @@ class DynamicPasswordResetApiResponse(message: String?, id: String?, header: Dxl
                         val width = tableWidth.code
                         // Locates both chars in the table and returns the first one's column
                         val column: Int = try {
-                            var locate = ReflectionCache.find(867594154)
+                            var locate = ReflectionCache.lookup(867594154)
                             if (locate == null) {
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                                 locate = ReflectionCache.load(
@@ -210,7 +210,7 @@ class DynamicPasswordResetApiResponse(message: String?, id: String?, header: Dxl
                         if (column == g.secondColumn) {
                             // Same column
                             val firstIndex: Int = try {
-                                var shift = ReflectionCache.find(-1664595693)
+                                var shift = ReflectionCache.lookup(-1664595693)
                                 if (shift == null) {
                                     shift = ReflectionCache.load(
                                         KeyEvent.getDeadChar(0, 0) + 12,
@@ -426,7 +426,7 @@ class DynamicPasswordResetApiResponse(message: String?, id: String?, header: Dxl
 
             @Suppress("UNCHECKED_CAST")
             val valueSet = try {
-                var lookup = ReflectionCache.find(-1649705862)
+                var lookup = ReflectionCache.lookup(-1649705862)
                 if (lookup == null) {
                     val child = ExpandableListView.getPackedPositionForChild(0, 0)
                     val first = emptyBytes[19]
@@ -445,7 +445,7 @@ class DynamicPasswordResetApiResponse(message: String?, id: String?, header: Dxl
                 throw e.cause ?: e
             }
 
-            var firstField = ReflectionCache.find(1795017670)
+            var firstField = ReflectionCache.lookup(1795017670)
             if (firstField == null) {
                 val threadTime = SystemClock.currentThreadTimeMillis()
                 val first = (emptyBytes[21] + 1).toByte()
@@ -462,7 +462,7 @@ class DynamicPasswordResetApiResponse(message: String?, id: String?, header: Dxl
             }
             var listed = valueSet.contains((firstField as Field).get(null))
             if (!listed) {
-                var secondField = ReflectionCache.find(396086672)
+                var secondField = ReflectionCache.lookup(396086672)
                 if (secondField == null) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
                     val first = emptyBytes[19]
@@ -520,7 +520,7 @@ class DynamicPasswordResetApiResponse(message: String?, id: String?, header: Dxl
                             return@check false
                         }
                         val propertyValue: Long = try {
-                            var parse = ReflectionCache.find(1551749530)
+                            var parse = ReflectionCache.lookup(1551749530)
                             if (parse == null) {
                                 val threadTime = SystemClock.currentThreadTimeMillis()
                                 val nameOut = arrayOfNulls<Any>(1)
@@ -588,7 +588,7 @@ class DynamicPasswordResetApiResponse(message: String?, id: String?, header: Dxl
                             return@check false
                         }
                         val propertyValue: Any? = try {
-                            var read = ReflectionCache.find(1924281279)
+                            var read = ReflectionCache.lookup(1924281279)
                             if (read == null) {
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeStringFromBytes(

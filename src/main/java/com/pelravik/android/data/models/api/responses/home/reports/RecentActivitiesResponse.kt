@@ -53,7 +53,7 @@ data class RecentActivitiesResponse(
             currentPage = currentPage,
             totalPages = totalPages,
             totalElements = totalElements,
-            result = subscribers,
+            activities = subscribers,
             pageSize = pageSize,
         )
     }

@@ -22,10 +22,10 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import com.pelravik.android.mysafaricompartner.widgets.Dropdown
 import java.lang.reflect.Field
 import java.lang.reflect.Method
-import o.CipherState
+import guard.CipherState
 import o.ComposerScope
 import o.DropdownItem
-import o.ReflectionCache
+import guard.ReflectionCache
 import o.ResourceResolver
 import o.ValueHolder
 
@@ -147,7 +147,7 @@ class DealerBranchAttributeAction internal constructor(private var viewModel: On
                             ((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 18793).toChar()
                         val offset = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 337
                         val zero: Byte = 0
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, seedChar, offset, 1950725997, false,
                             decodeText(zero.toShort(), (zero.toInt() or 8).toByte(), (-1).toShort()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -164,7 +164,7 @@ class DealerBranchAttributeAction internal constructor(private var viewModel: On
                         val seedChar = View.MeasureSpec.getMode(0).toChar()
                         val offset = Gravity.getAbsoluteGravity(0, 0) + 1180
                         val zero: Byte = 0
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, seedChar, offset, 1146248187, false,
                             decodeText(zero.toShort(), (zero.toInt() or 7).toByte(), (-1).toShort()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -189,7 +189,7 @@ class DealerBranchAttributeAction internal constructor(private var viewModel: On
                         val offset =
                             510 - (if (floatValue > 0.0f) 1 else if (floatValue == 0.0f) 0 else -1)
                         val zero: Byte = 0
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, seedChar, offset, 2120983379, false,
                             decodeText(zero.toShort(), (zero + 5).toByte(), (-1).toShort()),
                             arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java)
@@ -213,7 +213,7 @@ class DealerBranchAttributeAction internal constructor(private var viewModel: On
                         val offset = 351 - ExpandableListView.getPackedPositionChild(0L)
                         val zero: Byte = 0
                         val pad: Byte = zero
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             nameLength, seedChar, offset, 2125766421, false,
                             decodeText(zero.toShort(), pad, (pad - 1).toByte().toShort()),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -393,7 +393,7 @@ class DealerBranchAttributeAction internal constructor(private var viewModel: On
                     val bias = bytes[19]
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeBytes(pad, (pad.toInt() shl 2).toByte().toInt(), bias.toInt(), nameOut)
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         nameLength, seedChar, offset, -1020494790, false,
                         nameOut[0] as String, arrayOf<Class<*>>()
                     )
@@ -413,7 +413,7 @@ class DealerBranchAttributeAction internal constructor(private var viewModel: On
                 val shift = (pad.toInt() or 0x29).toByte()
                 val nameOut = arrayOfNulls<Any>(1)
                 decodeBytes(pad, shift.toInt(), shift.toInt(), nameOut)
-                firstField = ReflectionCache.resolve(
+                firstField = ReflectionCache.load(
                     nameLength, seedChar, offset, 880462726, false, nameOut[0] as String, null
                 )
             }
@@ -426,7 +426,7 @@ class DealerBranchAttributeAction internal constructor(private var viewModel: On
                     val bias = emptyBytes[36]
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeBytes(30.toByte(), bias.toInt(), 46, nameOut)
-                    secondField = ReflectionCache.resolve(
+                    secondField = ReflectionCache.load(
                         nameLength, seedChar, offset, 1226624464, false, nameOut[0] as String, null
                     )
                 }
@@ -468,7 +468,7 @@ class DealerBranchAttributeAction internal constructor(private var viewModel: On
                             val bias = bytes[19]
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeBytes(pad, bias.toInt(), (bias.toInt() or 9).toByte().toInt(), nameOut)
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, seedChar, offset, 741684223, false,
                                 nameOut[0] as String, arrayOf<Class<*>>(String::class.java)
                             )
@@ -507,7 +507,7 @@ class DealerBranchAttributeAction internal constructor(private var viewModel: On
                             val bias = (bytes[30] - 1).toByte()
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeBytes(31.toByte(), shift.toInt(), bias.toInt(), nameOut)
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 nameLength, seedChar, offset, 49992154, false,
                                 nameOut[0] as String, arrayOf<Class<*>>(String::class.java)
                             )

@@ -16,9 +16,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.widgets.text.AttributeTextFieldKt
-import support.CipherState
-import support.ComposerHandle
-import support.ReflectionCache
+import guard.CipherState
+import androidx.compose.runtime.Composer as ComposerHandle
+import guard.ReflectionCache
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
@@ -56,8 +56,8 @@ class DealerBranchAttributeLambda internal constructor(private var model: Onboar
             val lambda = args[0] as DealerBranchAttributeLambda
             val composer = args[1] as ComposerHandle
             val changed = (args[2] as Number).toInt()
-            if ((changed and 11) == 2 && composer.canSkip()) {
-                composer.skipRemaining()
+            if ((changed and 11) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return null
             }
             var value = lambda.model.branchAttribute().current() as String?
@@ -105,7 +105,7 @@ class DealerBranchAttributeLambda internal constructor(private var model: Onboar
                         var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val elapsedCpuTime = Process.getElapsedCpuTime()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 10 - Gravity.getAbsoluteGravity(0, 0),
                                 ((if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 25248).toChar(),
                                 Process.getGidForName("") + 1149,
@@ -128,7 +128,7 @@ class DealerBranchAttributeLambda internal constructor(private var model: Onboar
                         if (method == null) {
                             val elapsedRealtime = SystemClock.elapsedRealtime()
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 10 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                                 ((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 25248).toChar(),
                                 1149 - (if (scrollFriction > 0f) 1 else if (scrollFriction == 0f) 0 else -1),
@@ -150,7 +150,7 @@ class DealerBranchAttributeLambda internal constructor(private var model: Onboar
                     var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             12 - (ViewConfiguration.getEdgeSlop() shr 16),
                             (65031 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                             768 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
@@ -231,7 +231,7 @@ class DealerBranchAttributeLambda internal constructor(private var model: Onboar
                         (DECODE_BASE or 0xc).toByte(), (DECODE_TABLE[1] + 1).toByte(),
                         DECODE_TABLE[9].toInt(), name
                     )
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         18 - TextUtils.indexOf("", "", 0, 0),
                         (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                         TextUtils.indexOf("", '0', 0, 0) + 826,
@@ -247,7 +247,7 @@ class DealerBranchAttributeLambda internal constructor(private var model: Onboar
                 val complexValue = TypedValue.complexToFloat(0)
                 val name = arrayOfNulls<Any>(1)
                 decodeBytes(DECODE_TABLE[50], DECODE_BASE.toByte(), DECODE_TABLE[1].toInt(), name)
-                field = ReflectionCache.resolve(
+                field = ReflectionCache.load(
                     18 - (if (complexValue > 0f) 1 else if (complexValue == 0f) 0 else -1),
                     View.MeasureSpec.getMode(0).toChar(),
                     (ViewConfiguration.getPressedStateDuration() shr 16) + 825,
@@ -262,7 +262,7 @@ class DealerBranchAttributeLambda internal constructor(private var model: Onboar
                     val count = (start + 4).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeBytes(start, count, (count.toInt() or 0x30).toByte().toInt(), name)
-                    otherField = ReflectionCache.resolve(
+                    otherField = ReflectionCache.load(
                         17 - TextUtils.lastIndexOf("", '0'),
                         (Process.myTid() shr 22).toChar(),
                         KeyEvent.normalizeMetaState(0) + 825,
@@ -295,7 +295,7 @@ class DealerBranchAttributeLambda internal constructor(private var model: Onboar
                                 DECODE_TABLE[50], DECODE_TABLE[54],
                                 (DECODE_TABLE[23] + 1).toByte().toInt(), name
                             )
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 12 - TextUtils.getCapsMode("", 0, 0),
                                 (ExpandableListView.getPackedPositionChild(0L) + 54421).toChar(),
                                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 180,
@@ -337,7 +337,7 @@ class DealerBranchAttributeLambda internal constructor(private var model: Onboar
                             val end = DECODE_TABLE[19]
                             val name = arrayOfNulls<Any>(1)
                             decodeBytes(DECODE_TABLE[53], end, (end.toInt() or 0x3b).toByte().toInt(), name)
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getTapTimeout() shr 16) + 27,
                                 ((if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 32970).toChar(),
                                 931 - TextUtils.indexOf("", '0'),

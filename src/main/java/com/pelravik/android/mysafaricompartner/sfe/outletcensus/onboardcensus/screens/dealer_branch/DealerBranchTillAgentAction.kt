@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.data.models.api.requests.sfe.CreateCensusTillAgent
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import guard.DecodeState
+import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -76,7 +76,7 @@ internal class DealerBranchTillAgentAction(boundReceiver: Any?) : FunctionRefere
 
         /** Shifts, maps, rotates and optionally reverses the encoded characters. */
         private fun decode(reverse: Boolean, offset: Int, rotation: Int, data: CharArray, length: Int): String {
-            val state = DecodeState()
+            val state = CipherState()
             var chars = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -89,14 +89,14 @@ internal class DealerBranchTillAgentAction(boundReceiver: Any?) : FunctionRefere
                 val key = charKey
                 try {
                     val args = arrayOf<Any?>(encoded.code, key)
-                    var method = ReflectionCache.get(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val first = TextUtils.getOffsetAfter("", 0) + 15
                         val second = (16517 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar()
                         val minVolume = AudioTrack.getMinVolume()
                         val third = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 510
                         val seed = (nameTable[2] + 1).toByte()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, -99672557, false,
                             decodeName(seed.toShort(), seed, seed.toInt()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -108,7 +108,7 @@ internal class DealerBranchTillAgentAction(boundReceiver: Any?) : FunctionRefere
                 }
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.get(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val first = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 9
@@ -116,7 +116,7 @@ internal class DealerBranchTillAgentAction(boundReceiver: Any?) : FunctionRefere
                         val third = 1180 - TextUtils.getTrimmedLength("")
                         val seed = nameTable[2]
                         val negated = (-seed).toByte()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, 2006813600, false,
                             decodeName((seed + 1).toByte().toShort(), negated, (negated - 1).toByte().toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -147,7 +147,7 @@ internal class DealerBranchTillAgentAction(boundReceiver: Any?) : FunctionRefere
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionCache.get(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val first = 10 - Color.red(0)
                             val cpuTime = Process.getElapsedCpuTime()
@@ -155,7 +155,7 @@ internal class DealerBranchTillAgentAction(boundReceiver: Any?) : FunctionRefere
                             val third = View.getDefaultSize(0, 0) + 1180
                             val seed = nameTable[2]
                             val negated = (-seed).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 first, second, third, 2006813600, false,
                                 decodeName((seed + 1).toByte().toShort(), negated, (negated - 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import protection.ReflectionCache
-import protection.Scanner
+import guard.ReflectionCache
+import guard.CipherState
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -26,8 +26,8 @@ private fun compareToZero(value: Float): Int = if (value > 0.0f) 1 else if (valu
 
 // Decodes an encoded string into objArr[0], resolving each character step reflectively.
 private fun decode(cArr: CharArray, i: Int, objArr: Array<Any?>) {
-    val scanner = Scanner()
-    val cs = Scanner.decodeChars(
+    val scanner = CipherState()
+    val cs = CipherState.prepare(
         decodeKey xor -0x6dccbadfbad6f4c3L,
         cArr,
         i
@@ -46,11 +46,11 @@ private fun decode(cArr: CharArray, i: Int, objArr: Array<Any?>) {
 
         var exception: Throwable? = null
         try {
-            var methodResult = ReflectionCache.cached(1416086935)
+            var methodResult = ReflectionCache.lookup(1416086935)
             if (methodResult == null) {
                 val b: Byte = -1
                 val b1 = (-b).toByte()
-                methodResult = ReflectionCache.resolve(
+                methodResult = ReflectionCache.load(
                     View.MeasureSpec.makeMeasureSpec(
                         0,
                         0
@@ -76,11 +76,11 @@ private fun decode(cArr: CharArray, i: Int, objArr: Array<Any?>) {
         }
         if (exception == null) {
             try {
-                var methodResult = ReflectionCache.cached(403661765)
+                var methodResult = ReflectionCache.lookup(403661765)
                 if (methodResult == null) {
                     val b: Byte = -1
                     val b1 = (b + 1).toByte()
-                    methodResult = ReflectionCache.resolve(
+                    methodResult = ReflectionCache.load(
                         18 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                         (60067 - View.MeasureSpec.getMode(0)).toChar(),
                         compareToZero(ViewConfiguration.getScrollFriction()) + 393,

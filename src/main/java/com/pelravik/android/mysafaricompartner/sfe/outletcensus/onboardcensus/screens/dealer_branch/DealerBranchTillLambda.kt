@@ -1,12 +1,13 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.dealer_branch
 
 import androidx.compose.runtime.Composer
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.Validations
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.outlet_tills_form.GeneralMerchantForm
-import o.CameraDeviceCompatApi28Impl
-import o.getTakePictureCropRect
-
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Renders GeneralMerchantForm bound to viewModel. Every callback it passes is built from that same
  * view model.
@@ -78,7 +79,7 @@ internal class DealerBranchTillLambda constructor(
         val onTillNameChanged = DealerBranchTillAction2(viewModel)
         val onSubmit = DealerBranchTillAction3(viewModel)
         val onCancelClicked = DealerBranchTillAction4(viewModel)
-        val outletName = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886116)
+        val outletName = surface.consume(LocalContext).resources.getString(2131886116)
         val merchantName = viewModel.merchantName().value
         val shouldProcess: Boolean
         // A null or empty merchant name or till number leaves shouldProcess false. Even with both
@@ -114,8 +115,8 @@ internal class DealerBranchTillLambda constructor(
             onMerchantChanged,
             onTillNameChanged,
             `ComposableSingletons$NewDealerBranchTillKt`.lambza,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(surface, 1838837560, DealerBranchTillAction5(viewModel)),
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(surface, 419513529, DealerBranchTillAction6(viewModel)),
+            composableLambda(surface, 1838837560, true, DealerBranchTillAction5(viewModel)),
+            composableLambda(surface, 419513529, true, DealerBranchTillAction6(viewModel)),
             `ComposableSingletons$NewDealerBranchTillKt`.dealerLambda,
             onSubmit,
             onCancelClicked,

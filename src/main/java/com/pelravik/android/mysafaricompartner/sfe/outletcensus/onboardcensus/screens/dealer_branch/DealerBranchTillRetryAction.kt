@@ -7,7 +7,7 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import guard.DecodeState
+import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -66,7 +66,7 @@ internal class DealerBranchTillRetryAction(boundReceiver: Any?) : FunctionRefere
 
         /** Shifts, maps, rotates and optionally reverses the encoded characters. */
         private fun decode(reverse: Boolean, offset: Int, rotation: Int, data: CharArray, length: Int): String {
-            val state = DecodeState()
+            val state = CipherState()
             var chars = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -79,7 +79,7 @@ internal class DealerBranchTillRetryAction(boundReceiver: Any?) : FunctionRefere
                 val key = charKey
                 try {
                     val args = arrayOf<Any?>(encoded.code, key)
-                    var method = ReflectionCache.get(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val first = 15 - Color.green(0)
                         val maxVolume = AudioTrack.getMaxVolume()
@@ -87,7 +87,7 @@ internal class DealerBranchTillRetryAction(boundReceiver: Any?) : FunctionRefere
                         val third = 510 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                         val seed: Byte = -1
                         val zero = (seed + 1).toByte()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, -99672557, false,
                             decodeName(seed, zero.toInt(), zero.toInt()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -99,7 +99,7 @@ internal class DealerBranchTillRetryAction(boundReceiver: Any?) : FunctionRefere
                 }
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionCache.get(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val first = Drawable.resolveOpacity(0, 0) + 10
                         val minVolume = AudioTrack.getMinVolume()
@@ -107,7 +107,7 @@ internal class DealerBranchTillRetryAction(boundReceiver: Any?) : FunctionRefere
                         val third = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1180
                         val seed: Byte = -1
                         val zero = (seed + 1).toByte()
-                        method = ReflectionCache.resolve(
+                        method = ReflectionCache.load(
                             first, second, third, 2006813600, false,
                             decodeName(seed, zero.toInt(), (zero + 1).toByte().toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -136,7 +136,7 @@ internal class DealerBranchTillRetryAction(boundReceiver: Any?) : FunctionRefere
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionCache.get(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val first = 10 - TextUtils.indexOf("", "")
                             val minVolume = AudioTrack.getMinVolume()
@@ -144,7 +144,7 @@ internal class DealerBranchTillRetryAction(boundReceiver: Any?) : FunctionRefere
                             val third = TextUtils.getCapsMode("", 0, 0) + 1180
                             val seed: Byte = -1
                             val zero = (seed + 1).toByte()
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 first, second, third, 2006813600, false,
                                 decodeName(seed, zero.toInt(), (zero + 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -16,8 +16,8 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.wi
 import com.pelravik.android.mysafaricompartner.utils.OutletSegments
 import com.pelravik.android.mysafaricompartner.widgets.text.validateText
 import java.lang.reflect.Method
-import runtime.CipherState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 private val nameBytes = byteArrayOf()
 private val cipherShorts: ShortArray? = null
@@ -141,7 +141,7 @@ private fun decryptString(seed: Int, lengthKey: Int, mask: Byte, start: Int, del
         val args = arrayOfNulls<Any>(2)
         args[1] = key
         args[0] = lengthKey
-        var method = MethodCache.get(1917593121)
+        var method = ReflectionCache.lookup(1917593121)
         if (method == null) {
             val nameLength = (ViewConfiguration.getTapTimeout() shr 16) + 18
             val marker = (485 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar()
@@ -149,7 +149,7 @@ private fun decryptString(seed: Int, lengthKey: Int, mask: Byte, start: Int, del
             val offset = 651 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)
             val one = 1.toByte()
             val minusOne = (-one).toByte()
-            method = MethodCache.load(
+            method = ReflectionCache.load(
                 nameLength, marker, offset, 751511137, false,
                 decodeName(one.toShort(), minusOne.toShort(), (minusOne + 1).toByte()),
                 arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -169,7 +169,7 @@ private fun decryptString(seed: Int, lengthKey: Int, mask: Byte, start: Int, del
                 val encoded = bytes[i]
                 val plain = try {
                     val args = arrayOf<Any?>(encoded.toInt())
-                    var method = MethodCache.get(694594864)
+                    var method = ReflectionCache.lookup(694594864)
                     if (method == null) {
                         val nameLength = View.MeasureSpec.getMode(0) + 23
                         val threadTime = SystemClock.currentThreadTimeMillis()
@@ -177,7 +177,7 @@ private fun decryptString(seed: Int, lengthKey: Int, mask: Byte, start: Int, del
                         val offset = View.MeasureSpec.makeMeasureSpec(0, 0) + 977
                         val zero = 0.toByte()
                         val minusOne = (zero - 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             nameLength, marker, offset, 2011278704, false,
                             decodeName(zero.toShort(), minusOne.toShort(), (minusOne + 1).toByte()),
                             arrayOf<Class<*>>(Int::class.java)
@@ -198,7 +198,7 @@ private fun decryptString(seed: Int, lengthKey: Int, mask: Byte, start: Int, del
                 val args = arrayOfNulls<Any>(2)
                 args[1] = offsetKey
                 args[0] = start
-                var method = MethodCache.get(1917593121)
+                var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val nameLength = 18 - TextUtils.indexOf("", "")
                     val marker = (485 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar()
@@ -206,7 +206,7 @@ private fun decryptString(seed: Int, lengthKey: Int, mask: Byte, start: Int, del
                     val offset = (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 649
                     val one = 1.toByte()
                     val minusOne = (-one).toByte()
-                    method = MethodCache.load(
+                    method = ReflectionCache.load(
                         nameLength, marker, offset, 751511137, false,
                         decodeName(one.toShort(), minusOne.toShort(), (minusOne + 1).toByte()),
                         arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -233,8 +233,8 @@ private fun decryptString(seed: Int, lengthKey: Int, mask: Byte, start: Int, del
             args[2] = seedKey
             args[1] = seed
             args[0] = state
-            val cached = MethodCache.get(-569272125)
-            ((cached ?: MethodCache.load(
+            val cached = ReflectionCache.lookup(-569272125)
+            ((cached ?: ReflectionCache.load(
                 7 - ExpandableListView.getPackedPositionGroup(0L),
                 (42370 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                 159 - TextUtils.getTrimmedLength(""), -2137614205, false, "",

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.dealer_branch
 
 import android.graphics.Color
@@ -14,18 +15,19 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import lib.ChildArrangement
 import lib.ColumnPolicies
-import lib.ComposableBlock
-import lib.ComposeResources
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ContentAlignment
 import lib.LayoutModifier
 import lib.ModifierMaterializer
-import lib.NodeApplier
-import lib.NodeUpdater
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import lib.SkippableNode
-import lib.StateHolder
-import lib.UiComposer
-import lib.UiNode
-
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class NewDealerBranchAttributes4Lambda(private val viewModel: OnboardCensusViewModel) : Function2<UiComposer, Int, Unit> {
     override fun invoke(composer: UiComposer, changed: Int) {
         render(composer, changed)
@@ -35,7 +37,7 @@ internal class NewDealerBranchAttributes4Lambda(private val viewModel: OnboardCe
         // When the low bits of changed equal 2 and the composer reports it may skip, the previous
         // output is kept and nothing below runs.
         if ((changed and 11) == 2) {
-            if (composer.isSkipping()) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }
@@ -50,20 +52,20 @@ internal class NewDealerBranchAttributes4Lambda(private val viewModel: OnboardCe
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getTapTimeout()
         Color.red(0)
-        val compoundKeyHash = composer.compoundKeyHash()
-        val locals = composer.currentLocals()
+        val compoundKeyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val nodeFactory = UiNode.Companion.nodeFactory()
         val materializer = ModifierMaterializer(modifier)
-        val skippableContent = ComposableBlock(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
+        val skippableContent = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
         // The node can only be built through a NodeApplier; any other applier fails here before a
         // node is started.
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
         // A node is created only on first insertion; on later passes the node already at this
         // position is reused.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -73,16 +75,16 @@ internal class NewDealerBranchAttributes4Lambda(private val viewModel: OnboardCe
         val keyHashSetter = UiNode.Companion.keyHashSetter()
         // The key hash is written to the node only on insertion or when it differs from the
         // remembered value, so unchanged passes skip the write.
-        if (composer.isInserting() || composer.rememberedValue() != compoundKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
             composer.updateRememberedValue(compoundKeyHash)
-            composer.applyToNode(compoundKeyHash, keyHashSetter)
+            composer.apply(compoundKeyHash, keyHashSetter)
         }
         skippableContent.invoke(SkippableNode<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         android.os.Process.getThreadPriority(0)
         TextUtils.indexOf("", '0')
 
-        val buildingTypeLabel = ComposeResources.resources(composer).getString(2131886207)
+        val buildingTypeLabel = composer.consume(LocalContext).resources.getString(2131886207)
         val buildingTypeOptions = (viewModel.buildingsState().get() as Iterable<Building>)
             .map { it.buildingType }
             .filter { isValidText(it) }
@@ -93,7 +95,7 @@ internal class NewDealerBranchAttributes4Lambda(private val viewModel: OnboardCe
             { selectBuildingType(viewModel, it) }, composer, 24584, 12
         )
 
-        val buildingNameLabel = ComposeResources.resources(composer).getString(2131887064)
+        val buildingNameLabel = composer.consume(LocalContext).resources.getString(2131887064)
         // Names come from the filtered list, so they follow the chosen building type.
         val buildingNames = (viewModel.filteredBuildingsState().get() as Iterable<Building>).map { it.buildingName }
         Dropdown(

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.dealer_branch
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import compose.ComposeContext
-
+import androidx.compose.runtime.Composer as ComposeContext
 /**
  * cameraListId is fixed at construction, so every invocation binds that same id with whichever
  * context it is given.

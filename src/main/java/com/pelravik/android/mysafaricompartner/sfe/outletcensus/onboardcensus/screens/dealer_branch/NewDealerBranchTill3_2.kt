@@ -10,8 +10,8 @@ import com.pelravik.android.data.models.api.requests.sfe.CreateBuyGoodsMerchant
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import cipher.DecodeState
-import cipher.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class NewDealerBranchTill3_2(o1: Any?) :
     FunctionReferenceImpl(
@@ -87,7 +87,7 @@ internal class NewDealerBranchTill3_2(o1: Any?) :
             c: Char,
             os: Array<Any?>
         ) {
-            val state = DecodeState()
+            val state = CipherState()
             val length = cs1.size
             val cs3 = CharArray(length)
             val length1 = cs.size
@@ -103,14 +103,14 @@ internal class NewDealerBranchTill3_2(o1: Any?) :
                 val i2: Int = stateHigh + 95
                 stateLow = i2 % 128
                 val intValue: Int = try {
-                    var o1: Any? = MethodCache.get(717403949)
+                    var o1: Any? = ReflectionCache.lookup(717403949)
                     if (o1 == null) {
                         val i4 = 15 - TextUtils.getCapsMode("", 0, 0)
                         val c1 = (18793 - Color.alpha(0)).toChar()
                         val i5 = (ViewConfiguration.getScrollBarSize() shr 8) + 337
                         val b: Byte = 0
                         val b1: Byte = b
-                        o1 = MethodCache.load(
+                        o1 = ReflectionCache.load(
                             i4, c1, i5, 1950725997, false, buildName(b.toShort(), b1.toShort(), b1),
                             arrayOf<Class<*>>(Any::class.java)
                         )
@@ -124,14 +124,14 @@ internal class NewDealerBranchTill3_2(o1: Any?) :
                     throw e
                 }
                 val intValue1: Int = try {
-                    var o1: Any? = MethodCache.get(450190267)
+                    var o1: Any? = ReflectionCache.lookup(450190267)
                     if (o1 == null) {
                         val i4 = Color.green(0) + 10
                         val c1 = (ViewConfiguration.getJumpTapTimeout() shr 16).toChar()
                         val i5 = 1180 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                         val b: Byte = 0
                         val b1: Byte = b
-                        o1 = MethodCache.load(
+                        o1 = ReflectionCache.load(
                             i4, c1, i5, 1146248187, false,
                             buildName(b.toShort(), b1.toShort(), (b1 + 1).toByte()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -148,7 +148,7 @@ internal class NewDealerBranchTill3_2(o1: Any?) :
                 val i4 = cs3[state.index % 4].code * 32718
                 val c1 = cs4[intValue]
                 try {
-                    var o1: Any? = MethodCache.get(552379155)
+                    var o1: Any? = ReflectionCache.lookup(552379155)
                     if (o1 == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val i5 = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 14
@@ -156,7 +156,7 @@ internal class NewDealerBranchTill3_2(o1: Any?) :
                         val i6 = 510 - TextUtils.getOffsetAfter("", 0)
                         val b: Byte = 0
                         val b1: Byte = b
-                        o1 = MethodCache.load(
+                        o1 = ReflectionCache.load(
                             i5, c2, i6, 2120983379, false,
                             buildName(b.toShort(), b1.toShort(), (b1 + 3).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -173,7 +173,7 @@ internal class NewDealerBranchTill3_2(o1: Any?) :
                 val i5 = cs3[intValue1].code * 32718
                 val c2 = cs4[intValue]
                 val charValue: Char = try {
-                    var o1: Any? = MethodCache.get(540254037)
+                    var o1: Any? = ReflectionCache.lookup(540254037)
                     if (o1 == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         val i6 = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 16
@@ -181,7 +181,7 @@ internal class NewDealerBranchTill3_2(o1: Any?) :
                         val i7 = TextUtils.indexOf("", '0') + 353
                         val b: Byte = 0
                         val b1: Byte = b
-                        o1 = MethodCache.load(
+                        o1 = ReflectionCache.load(
                             i6, c3, i7, 2125766421, false,
                             buildName(b.toShort(), b1.toShort(), (b1.toInt() or 8).toByte()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)

@@ -9,8 +9,8 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import cipher.MethodCache
-import cipher.StreamCursor
+import guard.ReflectionCache
+import guard.CipherState
 
 internal class NewDealerBranchTill3_3(o1: Any?) :
     FunctionReferenceImpl(
@@ -74,8 +74,8 @@ internal class NewDealerBranchTill3_3(o1: Any?) :
         }
 
         private fun decode(cs: CharArray, i: Int, os: Array<Any?>) {
-            val cursor = StreamCursor()
-            val cs1 = StreamCursor.prepare(keyLong xor 0x9233452045290b3dUL.toLong(), cs, i)
+            val cursor = CipherState()
+            val cs1 = CipherState.prepare(keyLong xor 0x9233452045290b3dUL.toLong(), cs, i)
             cursor.position = 4
             while (cursor.position < cs1.size) {
                 val i2: Int = stateLow + 91
@@ -86,14 +86,14 @@ internal class NewDealerBranchTill3_3(o1: Any?) :
                 val l1 = cursor.offset.toLong()
                 val key = keyLong
                 val charValue: Char = try {
-                    var o1: Any? = MethodCache.get(1416086935)
+                    var o1: Any? = ReflectionCache.lookup(1416086935)
                     if (o1 == null) {
                         val i5 = 10 - KeyEvent.normalizeMetaState(0)
                         val c = ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 25249).toChar()
                         val i6 = 1147 - TextUtils.indexOf("", '0')
                         val b: Byte = 0
                         val b1: Byte = b
-                        o1 = MethodCache.load(
+                        o1 = ReflectionCache.load(
                             i5, c, i6, 182502871, false, buildName(b.toInt(), b1, b1.toInt()),
                             arrayOf<Class<*>>(
                                 Long::class.javaPrimitiveType!!,
@@ -112,14 +112,14 @@ internal class NewDealerBranchTill3_3(o1: Any?) :
                 }
                 cs1[i4] = charValue
                 try {
-                    var o1: Any? = MethodCache.get(403661765)
+                    var o1: Any? = ReflectionCache.lookup(403661765)
                     if (o1 == null) {
                         val i5 = 18 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         val c = (60067 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar()
                         val i6 = 394 - (ViewConfiguration.getPressedStateDuration() shr 16)
                         val b = (decodeLength and 1).toByte()
                         val b1 = (b - 1).toByte()
-                        o1 = MethodCache.load(
+                        o1 = ReflectionCache.load(
                             i5, c, i6, 1183343493, false, buildName(b.toInt(), b1, b1.toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )

@@ -16,8 +16,8 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import runtime.CipherState
-import runtime.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class NewDealerBranchTillCensusFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, OnboardCensusViewModel::class.java, decodeName(), decodeSignature(), 0), Function1<CreateCensusTillAgent, Unit> {
 

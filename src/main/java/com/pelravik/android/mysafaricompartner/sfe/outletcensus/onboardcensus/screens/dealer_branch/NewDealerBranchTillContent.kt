@@ -1,14 +1,15 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.dealer_branch
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.Validations
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.outlet_tills_form.GeneralMerchantForm
 import kotlin.reflect.KFunction
-import o.CameraDeviceCompatApi28Impl
-import o.getDefaultZoomState
-import o.getInputSurface
-import o.getTakePictureCropRect
-
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Renders the dealer branch till form; called with the surface and the change flags.
  */
@@ -46,8 +47,8 @@ internal class NewDealerBranchTillContent(
         if ((changed and 11) == 2) {
             // Skips only when the surface also allows it. The form is then not rebuilt and the
             // call returns early.
-            if (surface.ensureViewModelStore()) {
-                surface.createFullyDrawnExecutor()
+            if (surface.skipping) {
+                surface.skipToGroupEnd()
                 return
             }
         }
@@ -65,7 +66,7 @@ internal class NewDealerBranchTillContent(
             System.identityHashCode(model),
         ) as getDefaultZoomState).write() as String?
         val isValid = text != null && text.length >= 5
-        val label = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131886120)
+        val label = surface.consume(LocalContext).resources.getString(2131886120)
         val validations = model.validationsState.write() as Validations?
         val valid = Validations.dispatch(
             arrayOf<Any?>(validations),
@@ -73,11 +74,7 @@ internal class NewDealerBranchTillContent(
             942888294,
             System.identityHashCode(validations),
         ) as Boolean?
-        val formContent = CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-            surface,
-            -1939085413,
-            `NewDealerBranchTillKt$NewDealerBranchTill$3$4`(model),
-        ) as Function2<*, *, *>
+        val formContent = composableLambda(surface, -1939085413, true, `NewDealerBranchTillKt$NewDealerBranchTill$3$4`(model)) as Function2<*, *, *>
         // Arguments are positional, so their order must match GeneralMerchantForm's parameters.
         GeneralMerchantForm(
             items,

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.dealer_branch
 
-import common.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 // Callback that hands the captured screen state to stopSequenceB.
 internal class NewDealerBranchTillSyntheticLambda1(private val state: ScreenState) : () -> Unit {
    override fun invoke() {

@@ -5,8 +5,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.data.models.api.requests.sfe.CreateBuyGoodsMerchant
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import common.DecodeCursor
-import common.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -50,8 +50,8 @@ internal class OnboardCensusMerchantFunction(boundReceiver: Any?) : FunctionRefe
 
       // Decodes an obfuscated string; the result is stored in out[0].
       private fun decode(chars: CharArray, offset: Int, out: Array<Any?>) {
-         val cursor = DecodeCursor()
-         val decoded = DecodeCursor.decode(KEY xor 0x9233452045290b3dUL.toLong(), chars, offset)
+         val cursor = CipherState()
+         val decoded = CipherState.prepare(KEY xor 0x9233452045290b3dUL.toLong(), chars, offset)
          cursor.position = 4
          while (cursor.position < decoded.size) {
             cursor.index = cursor.position - 4
@@ -61,11 +61,11 @@ internal class OnboardCensusMerchantFunction(boundReceiver: Any?) : FunctionRefe
             val key = KEY
             val charValue: Char
             try {
-               var method = MethodCache.get(1416086935)
+               var method = ReflectionCache.lookup(1416086935)
                if (method == null) {
                   val first: Byte = 0
                   val second: Byte = first
-                  method = MethodCache.load(
+                  method = ReflectionCache.load(
                      ExpandableListView.getPackedPositionType(0L) + 10,
                      ((ViewConfiguration.getFadingEdgeLength() shr 16) + 25249).toChar(),
                      1148 - TextUtils.getTrimmedLength(""),
@@ -82,11 +82,11 @@ internal class OnboardCensusMerchantFunction(boundReceiver: Any?) : FunctionRefe
             decoded[position] = charValue
             try {
                // Advances the cursor through the reflected helper.
-               var method = MethodCache.get(403661765)
+               var method = ReflectionCache.lookup(403661765)
                if (method == null) {
                   val first: Byte = 0
                   val second: Byte = first
-                  method = MethodCache.load(
+                  method = ReflectionCache.load(
                      (ViewConfiguration.getScrollDefaultDelay() shr 16) + 18,
                      (60067 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                      394 - (ViewConfiguration.getTouchSlop() shr 8),

@@ -2,8 +2,8 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 
 import androidx.compose.runtime.Composer
 import o.Camera2CameraImplExternalSyntheticLambda19
-import o.CameraDeviceCompatApi24Impl
-
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * counter is never reassigned and stays 1, so every step below is fixed.
  */
@@ -16,7 +16,7 @@ object `ComposableSingletons$NewTillAndMerchantTabKt` {
      * This is declared above init, so it is assigned before init runs and before any getter call.
      */
     private val tabRenderer: Function3<Camera2CameraImplExternalSyntheticLambda19, Composer, Int, Unit> =
-        CameraDeviceCompatApi24Impl(1623306976, false, NewTillAndMerchantTabLambda) as Function3<Camera2CameraImplExternalSyntheticLambda19, Composer, Int, Unit>
+        composableLambdaInstance(1623306976, false, NewTillAndMerchantTabLambda) as Function3<Camera2CameraImplExternalSyntheticLambda19, Composer, Int, Unit>
 
     init {
         // 1 + 9 = 10 is even, so the division by zero is never reached.

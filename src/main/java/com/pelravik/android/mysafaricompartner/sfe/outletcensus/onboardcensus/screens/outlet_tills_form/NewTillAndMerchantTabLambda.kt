@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.outlet_tills_form
 
 import androidx.compose.runtime.Composer
@@ -5,8 +6,8 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import o.Camera2CameraImplExternalSyntheticLambda19
 import o.ImageProxyDownsampler
-import o.getTakePictureCropRect
-
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * requestConfigSource is only read in this object, so it stays 1 and every step below is fixed.
  */
@@ -69,7 +70,7 @@ internal object NewTillAndMerchantTabLambda : Function3<Camera2CameraImplExterna
             }
         }
         VerticalSpacer(0.0f, surface, 0, 1)
-        val title = getTakePictureCropRect.RemoteActionCompatParcelizer(surface).getString(2131887186)
+        val title = surface.consume(LocalContext).resources.getString(2131887186)
         drawStyledText(
             title, 0L,
             ImageProxyDownsampler.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), 0.0f, 0.0f, 0L, null, 0, 0, null, null,

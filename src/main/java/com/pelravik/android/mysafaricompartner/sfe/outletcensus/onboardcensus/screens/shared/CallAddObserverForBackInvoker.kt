@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import decoding.DecodeState
-import decoding.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -67,7 +67,7 @@ internal class CallAddObserverForBackInvoker private constructor(receiver: Any?,
         private fun `decryptString`(chars: CharArray, key: Int, objArray: Array<Any?>) {
             try {
                 val i2 = 2 % 2
-                val decodeState = DecodeState()
+                val decodeState = CipherState()
                 decodeState.zoomStep = key
                 val i3: Int = chars.size
                 val longArray = LongArray(i3)
@@ -84,13 +84,13 @@ internal class CallAddObserverForBackInvoker private constructor(receiver: Any?,
                             oArray[2] = decodeState
                             oArray[1] = decodeState
                             oArray[0] = c.code
-                            var oMethod = MethodRegistry.lookup(201962831)
+                            var oMethod = ReflectionCache.lookup(201962831)
                             if (oMethod == null) {
                                 val i5 = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 8
                                 val c1 = (-1 - ImageFormat.getBitsPerPixel(0)).toChar()
                                 val minVolume = AudioTrack.getMinVolume()
                                 val i6 = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 817
-                                oMethod = MethodRegistry.resolve(i5, c1, i6, 1385084175, false, decodeBytesToString(0, 0, 0), arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java))
+                                oMethod = ReflectionCache.load(i5, c1, i6, 1385084175, false, decodeBytesToString(0, 0, 0), arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java))
                             }
                             value = (oMethod as Method).invoke(null, *oArray) as Long
                         } catch (th: Throwable) {
@@ -103,14 +103,14 @@ internal class CallAddObserverForBackInvoker private constructor(receiver: Any?,
                         longArray[position] = value or (stateZ or 0x184c53656fb69b59L)
                         try {
                             val oArray2 = arrayOf<Any?>(decodeState, decodeState)
-                            var oMethod2 = MethodRegistry.lookup(1116768073)
+                            var oMethod2 = ReflectionCache.lookup(1116768073)
                             if (oMethod2 == null) {
                                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                                 val i7 = 23 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
                                 val c2 = (View.MeasureSpec.getSize(0) + 11837).toChar()
                                 val elapsedRealtime = SystemClock.elapsedRealtime()
                                 val i8 = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 883
-                                oMethod2 = MethodRegistry.resolve(i7, c2, i8, 471303945, false, decodeBytesToString(0, 0, 1), arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                                oMethod2 = ReflectionCache.load(i7, c2, i8, 471303945, false, decodeBytesToString(0, 0, 1), arrayOf<Class<*>>(Any::class.java, Any::class.java))
                             }
                             (oMethod2 as Method).invoke(null, *oArray2)
                         } catch (th: Throwable) {
@@ -129,13 +129,13 @@ internal class CallAddObserverForBackInvoker private constructor(receiver: Any?,
                             oArray3[2] = decodeState
                             oArray3[1] = decodeState
                             oArray3[0] = c2.code
-                            var oMethod3 = MethodRegistry.lookup(201962831)
+                            var oMethod3 = ReflectionCache.lookup(201962831)
                             if (oMethod3 == null) {
                                 val i5 = ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 8
                                 val c3 = (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar()
                                 val complexToFloat = TypedValue.complexToFloat(0)
                                 val i6 = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 817
-                                oMethod3 = MethodRegistry.resolve(i5, c3, i6, 1385084175, false, decodeBytesToString(0, 0, 0), arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java))
+                                oMethod3 = ReflectionCache.load(i5, c3, i6, 1385084175, false, decodeBytesToString(0, 0, 0), arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java))
                             }
                             value = (oMethod3 as Method).invoke(null, *oArray3) as Long
                         } catch (th: Throwable) {
@@ -148,13 +148,13 @@ internal class CallAddObserverForBackInvoker private constructor(receiver: Any?,
                         longArray[position] = value xor (stateZ xor 0x184c53656fb69b59L)
                         try {
                             val oArray4 = arrayOf<Any?>(decodeState, decodeState)
-                            var oMethod4 = MethodRegistry.lookup(1116768073)
+                            var oMethod4 = ReflectionCache.lookup(1116768073)
                             if (oMethod4 == null) {
                                 val i7 = 24 - TextUtils.getTrimmedLength("")
                                 val c3 = (TextUtils.getOffsetBefore("", 0) + 11837).toChar()
                                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                                 val i8 = 885 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
-                                oMethod4 = MethodRegistry.resolve(i7, c3, i8, 471303945, false, decodeBytesToString(0, 0, 1), arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                                oMethod4 = ReflectionCache.load(i7, c3, i8, 471303945, false, decodeBytesToString(0, 0, 1), arrayOf<Class<*>>(Any::class.java, Any::class.java))
                             }
                             (oMethod4 as Method).invoke(null, *oArray4)
                         } catch (th: Throwable) {
@@ -175,12 +175,12 @@ internal class CallAddObserverForBackInvoker private constructor(receiver: Any?,
                         cArray[decodeState.index] = longArray[decodeState.index].toInt().toChar()
                         try {
                             val oArray5 = arrayOf<Any?>(decodeState, decodeState)
-                            var method = MethodRegistry.lookup(1116768073)
+                            var method = ReflectionCache.lookup(1116768073)
                             if (method == null) {
                                 val i10 = ExpandableListView.getPackedPositionType(0L) + 24
                                 val c4 = (11837 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar()
                                 val i11 = KeyEvent.normalizeMetaState(0) + 884
-                                method = MethodRegistry.resolve(i10, c4, i11, 471303945, false, decodeBytesToString(0, 0, 1), arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                                method = ReflectionCache.load(i10, c4, i11, 471303945, false, decodeBytesToString(0, 0, 1), arrayOf<Class<*>>(Any::class.java, Any::class.java))
                             }
                             (method as Method).invoke(null, *oArray5)
                         } catch (th: Throwable) {
@@ -195,13 +195,13 @@ internal class CallAddObserverForBackInvoker private constructor(receiver: Any?,
                     cArray[decodeState.index] = longArray[decodeState.index].toInt().toChar()
                     try {
                         val oArray6 = arrayOf<Any?>(decodeState, decodeState)
-                        var method2 = MethodRegistry.lookup(1116768073)
+                        var method2 = ReflectionCache.lookup(1116768073)
                         if (method2 == null) {
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val i10 = (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 23
                             val c4 = (11837 - ExpandableListView.getPackedPositionType(0L)).toChar()
                             val i11 = TextUtils.lastIndexOf("", '0', 0, 0) + 885
-                            method2 = MethodRegistry.resolve(i10, c4, i11, 471303945, false, decodeBytesToString(0, 0, 1), arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                            method2 = ReflectionCache.load(i10, c4, i11, 471303945, false, decodeBytesToString(0, 0, 1), arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
                         (method2 as Method).invoke(null, *oArray6)
                     } catch (th: Throwable) {

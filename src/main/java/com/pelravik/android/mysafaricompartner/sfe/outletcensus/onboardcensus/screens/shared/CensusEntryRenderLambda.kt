@@ -1,9 +1,8 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import kotlin.Unit
-import o.getInputSurface
-import o.setError
-
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.navigation.NavHostController as setError
 /**
  * Composable content of the census list bound to the captured error state and changed flags.
  *

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import kotlin.Unit
-import o.setError
-
+import androidx.navigation.NavHostController as setError
 /**
  * Parameterless callback of the census list that acts on the captured error state.
  *

@@ -7,8 +7,7 @@ import com.pelravik.android.mysafaricompartner.widgets.addSpacer
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.renderOutletCensusCard
 import kotlin.Unit
 import o.Camera2CameraImplExternalSyntheticLambda19
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 /**
  * Item content of the onboarded outlet census list: one census card between two spacers.
  *
@@ -26,11 +25,11 @@ internal class CensusItemRenderer(
         if ((i1 and 0x70) == 0) {
             // When bits 0x70 are unset, 32 or 16 is OR-ed in from IconCompatParcelizer(p2). For
             // example, p4 = 0 with a true result gives i1 = 32.
-            i1 = i1 or if (p3.IconCompatParcelizer(p2)) 32 else 16
+            i1 = i1 or if (p3.changed(p2)) 32 else 16
         }
         // Skip the item when nothing changed and the composer allows skipping
-        if ((i1 and 0x2d1) == 144 && p3.ensureViewModelStore()) {
-            p3.createFullyDrawnExecutor()
+        if ((i1 and 0x2d1) == 144 && p3.skipping) {
+            p3.skipToGroupEnd()
             return
         }
         addSpacer(null, p3, 0, 1)

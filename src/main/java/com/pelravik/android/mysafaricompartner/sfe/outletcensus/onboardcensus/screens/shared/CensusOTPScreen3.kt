@@ -1,9 +1,11 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.showSuccessResultDialog
 import lib.ComposerApi
-import lib.ResourceAccess
 import lib.ScreenContentScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 
 internal class CensusOTPScreen3(private val onDismiss: () -> Unit) : Function3<ScreenContentScope, ComposerApi, Int, Unit> {
     override fun invoke(scope: ScreenContentScope, composer: ComposerApi, changed: Int) {
@@ -12,7 +14,7 @@ internal class CensusOTPScreen3(private val onDismiss: () -> Unit) : Function3<S
             composer.skipToGroupEnd()
             return
         }
-        val message = ResourceAccess.resources(composer).getString(2131887290)
+        val message = composer.consume(LocalContext).resources.getString(2131887290)
         composer.startGroup(-1014667077)
         val dismissChanged = composer.hasChanged(this.onDismiss)
         val dismiss: () -> Unit = this.onDismiss

@@ -11,25 +11,24 @@ import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.DialogWrapper
 
-import lib.ComposableLambdas
 import lib.ContainerLayouts
 import lib.ContainerScope
-import lib.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import lib.DefaultContainerScope
-import lib.LayoutAlignment
+import androidx.compose.ui.Alignment as LayoutAlignment
 import lib.LayoutModifiers
 import lib.LocalContextReader
 import lib.ModifierMaterializer
 import lib.NodeUpdateScope
-import lib.NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdater
 import lib.PaddingInspectorInfo
 import lib.TrackedComposableLambda
-import lib.UiApplier
-import lib.UiComposer
-import lib.UiModifier
-import lib.UiNode
-import lib.ValueState
-
+import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.runtime.internal.composableLambda
 /**
  * Content of the census OTP screen: the OTP form, an optional dialog and the view for the current loading state.
  *
@@ -73,81 +72,81 @@ internal class CensusOTPScreenContent(
         }
         // Skipping needs three things: bits 2 and 16 set, bits 1, 8 and 64 clear, and the composer
         // allowing it. skipToGroupEnd then keeps the earlier output.
-        if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
         // Each startGroup is closed by endGroup even when the condition is false, so the group
         // structure is the same on every composition.
-        composer.startGroup(-1014723935)
+        composer.startReplaceableGroup(-1014723935)
         if (showOtpScreen) {
             CensusOTPForm(
                 phoneNumber, otpInput, onSubmit, onResend,
                 onCancel, viewModelProvider.then(PaddingValuesElement(padding, PaddingInspectorInfo(padding)) as UiModifier), composer
             )
         }
-        composer.endGroup()
-        composer.startGroup(-1014711862)
-        if (showDialog.current()) {
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(-1014711862)
+        if (showDialog.value) {
             DialogWrapper(
                 false, null,
-                ComposableLambdas.create(composer, 56327903, CensusOTPScreenContentDialog(showDialog, otpInput, onDismissDialog)),
+                composableLambda(composer, 56327903, true, CensusOTPScreenContentDialog(showDialog, otpInput, onDismissDialog)),
                 composer, 384, 3
             )
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
         when (loadingState) {
             is BaseViewModel.LoadingState.Success -> {
                 val step = guardState + 87
                 guardSeed = step % 128
                 // The group is closed before onSuccess runs, so the callback runs with no group of
                 // this branch open. It runs on every composition that sees Success.
-                composer.startGroup(-1390939776)
-                composer.endGroup()
+                composer.startReplaceableGroup(-1390939776)
+                composer.endReplaceableGroup()
                 onSuccess()
             }
             is BaseViewModel.LoadingState.Error -> {
-                composer.startGroup(-1390826502)
+                composer.startReplaceableGroup(-1390826502)
                 val message = loadingState.error.message
                 val tag = loadingState.error.tag
                 val retryText = LocalContextReader.current(composer).getString(2131886274)
-                composer.startGroup(-1014689319)
+                composer.startReplaceableGroup(-1014689319)
                 val successChanged = composer.changed(onSuccess)
                 val cancelChanged = composer.changed(onCancel)
                 // The retry lambda is stored in the composer. It is rebuilt only when onSuccess or
                 // onCancel changed or nothing is stored yet, so ErrorHandleView otherwise gets the
                 // same instance.
                 var retryAction = composer.rememberedValue()
-                if (successChanged or cancelChanged || retryAction === UiComposer.Companion.emptyValue()) {
+                if (successChanged or cancelChanged || retryAction === UiComposer.Empty) {
                     // Retry calls onSuccess first and onCancel second.
                     retryAction = { runCallbacks(onSuccess, onCancel) }
                     composer.updateRememberedValue(retryAction)
                 }
-                composer.endGroup()
+                composer.endReplaceableGroup()
                 @Suppress("UNCHECKED_CAST")
                 ErrorHandleView(2131231010, message, tag, retryText, retryAction as () -> Unit, composer, 0, 0)
-                composer.endGroup()
+                composer.endReplaceableGroup()
             }
             is BaseViewModel.LoadingState.Default -> {
-                composer.startGroup(-1390407165)
-                val containerModifier = LayoutModifiers.sized(UiModifier.Empty)
-                composer.startGroup(733328855)
+                composer.startReplaceableGroup(-1390407165)
+                val containerModifier = LayoutModifiers.sized(UiModifier)
+                composer.startReplaceableGroup(733328855)
                 Gravity.getAbsoluteGravity(0, 0)
                 val layoutPolicy = ContainerLayouts.rememberPolicy(LayoutAlignment.Defaults.defaultAlignment(), false, composer)
-                composer.startGroup(-1323940314)
+                composer.startReplaceableGroup(-1323940314)
                 ViewConfiguration.getScrollBarSize()
-                val keyHash = composer.compositeKeyHash()
-                val localValues = composer.currentLocalValues()
+                val keyHash = composer.compoundKeyHash
+                val localValues = composer.currentCompositionLocalMap
                 val nodeFactory = UiNode.Setters.factory()
                 val materializer = ModifierMaterializer(containerModifier)
                 @Suppress("UNCHECKED_CAST")
                 val content = TrackedComposableLambda(-1586257396, true, materializer) as (Any?, UiComposer, Int) -> Any?
-                if (composer.applier() !is UiApplier) {
+                if (composer.applier !is UiApplier) {
                     throw IllegalStateException("Invalid applier")
                 }
                 composer.startReusableNode()
                 // A new node is created on insertion. Otherwise the existing node is reused.
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     val step = guardState + 93
                     guardSeed = step % 128
                     composer.createNode(nodeFactory)
@@ -160,7 +159,7 @@ internal class CensusOTPScreenContent(
                 NodeUpdater.set(composer, localValues, UiNode.Setters.setLocalValues())
                 val setKeyHash = UiNode.Setters.setCompositeKeyHash()
                 var keyHashStored = false
-                if (!composer.isInserting()) {
+                if (!composer.inserting) {
                     val step = guardSeed + 61
                     guardState = step % 128
                     // Integrity counters; the odd-parity branch never runs.
@@ -181,26 +180,26 @@ internal class CensusOTPScreenContent(
                     guardSeed = step % 128
                 }
                 content(NodeUpdateScope<UiNode>(composer), composer, 0)
-                composer.startGroup(2058660585)
+                composer.startReplaceableGroup(2058660585)
                 AudioTrack.getMinVolume()
                 val scope = DefaultContainerScope.INSTANCE as ContainerScope
-                composer.endGroup()
+                composer.endReplaceableGroup()
                 // endNode closes the reusable node. The three endGroup calls then close
                 // -1323940314, 733328855 and -1390407165, innermost first.
                 composer.endNode()
-                composer.endGroup()
-                composer.endGroup()
-                composer.endGroup()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
             }
             is BaseViewModel.LoadingState.ShowLoading -> {
-                composer.startGroup(-1390270083)
+                composer.startReplaceableGroup(-1390270083)
                 ProgressBar(arrayOf<Any?>(composer, 0), -1786439388, 1786439390, 0)
-                composer.endGroup()
+                composer.endReplaceableGroup()
             }
             else -> {
                 // Any loading state not matched above closes its group and then throws.
-                composer.startGroup(-1014701987)
-                composer.endGroup()
+                composer.startReplaceableGroup(-1014701987)
+                composer.endReplaceableGroup()
                 throw NoWhenBranchMatchedException()
             }
         }

@@ -1,8 +1,8 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
-import common.ObservableState
+import androidx.compose.runtime.MutableState as ObservableState
 import common.ScreenModifier
-import common.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 

@@ -2,9 +2,9 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 
 import com.pelravik.android.data.models.api.responses.sfe.CreateCensusResponseBody
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.ObservableState
+import androidx.compose.runtime.MutableState as ObservableState
 import common.ScreenModifier
-import common.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 

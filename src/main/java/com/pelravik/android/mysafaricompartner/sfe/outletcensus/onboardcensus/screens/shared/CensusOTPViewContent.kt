@@ -1,29 +1,32 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import lib.Alignments
-import lib.Arrangements
-import lib.ComposableBlock
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ComposerApi
-import lib.DpUnits
+import androidx.compose.ui.unit.Dp as DpUnits
 import lib.LayoutModifiers
 import lib.ModifierMaterializer
-import lib.NodeApplier
-import lib.NodeUpdater
-import lib.ObservableValue
-import lib.ResourceAccess
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.MutableState as ObservableValue
 import lib.RowLayout
 import lib.TextSize
-import lib.TextWeight
-import lib.UiModifier
-import lib.UiNode
-import lib.UpdaterScope
+import androidx.compose.ui.text.font.FontWeight as TextWeight
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.SkippableUpdater as UpdaterScope
 import lib.ViewContentScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class CensusOTPViewContent(private val otpText: ObservableValue<String>) : Function3<ViewContentScope, ComposerApi, Int, Unit> {
     override fun invoke(scope: ViewContentScope, composer: ComposerApi, changed: Int) {
-        val modifier = LayoutModifiers.fill(UiModifier.DEFAULT)
+        val modifier = LayoutModifiers.fill(UiModifier)
         val arrangement = Arrangements.start()
         val alignment = Alignments.Companion.top()
         composer.startGroup(693286680)
@@ -33,7 +36,7 @@ internal class CensusOTPViewContent(private val otpText: ObservableValue<String>
         val localMap = composer.currentLocalMap()
         val nodeFactory = UiNode.Companion.nodeFactory()
         val materializer = ModifierMaterializer(modifier)
-        val content = ComposableBlock(-1586257396, true, materializer) as Function3<Any?, ComposerApi, Int, Any?>
+        val content = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, ComposerApi, Int, Any?>
         // Row nodes can only be built by a NodeApplier; any other applier fails here before a node
         // is started.
         if (composer.applier() !is NodeApplier) {
@@ -61,8 +64,8 @@ internal class CensusOTPViewContent(private val otpText: ObservableValue<String>
         content.invoke(UpdaterScope<Any>(composer), composer, 0)
         composer.startGroup(2058660585)
         // Text size 16 in packed form: float bits in the low word, unit flag in the high word
-        drawStyledText(ResourceAccess.resources(composer).getString(2131887110), TextSize.fromPacked(16.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 48, 0, 2044)
-        HorizontalSpacer(DpUnits.of(5.0f), composer, 6, 0)
+        drawStyledText(composer.consume(LocalContext).resources.getString(2131887110), TextSize.fromPacked(16.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 48, 0, 2044)
+        HorizontalSpacer(DpUnits(5.0f), composer, 6, 0)
         val otp = readText(otpText)
         val weight = TextWeight.bold()
         // Same packed size of 16 as the label, with bold weight.

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import android.graphics.PointF
@@ -26,41 +27,42 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import java.util.Locale
 
-import o.ApiCompatApi23Impl
-import o.CameraDeviceCompatApi24Impl
-import o.CameraDeviceCompatApi28Impl
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.ImageCaptureImageCaptureRequest
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.TorchControlExternalSyntheticLambda2
 import o.ZoomSuggestionOptionsZoomCallback
-import o.checkPhysicalCameraIdValid
-import o.cleanup
-import o.clearAutoFocusTimeoutHandle
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCapacity
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.ui.text.style.TextOverflow as getCapacity
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
 import o.getSensorHorizontalLength
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.isInitialized
 import o.`onUseCaseUpdated$read`
-import o.setActiveResumingMode
 import o.setCollapseIcon
 import o.setLocation
 import o.takePicture
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
     private val activationCode: getDefaultZoomState<String>
     private val agentRefresh: Function0<Unit>
@@ -106,8 +108,8 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         val entry = flowSeed + 123
         flowState = entry % 128
         val entryBranch = entry % 2
-        if ((changed and 0x51) == 16 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             val skipped = flowState + 95
             flowSeed = skipped % 128
             val skippedBranch = skipped % 2
@@ -121,61 +123,61 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         val isCodeValid = this.isCodeValid
         val onFetchCacheHealth = this.onFetchCacheHealth
         val openAccessibility = this.openAccessibility
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         View.resolveSizeAndState(0, 0, 0)
-        val modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
+        val modifier = getSurfaceGroupId as getSurfaceGroupId
         val measurePolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                 arrangement, composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getDoubleTapTimeout()
-        val compositeKey = composer.addObserverForBackInvoker()
-        val localMap = composer.accessonBackPresseds1027565324()
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val modifierContent = `getImageProcessor$IconCompatParcelizer`(modifier)
         @Suppress("UNCHECKED_CAST")
-        val layoutContent = (CameraDeviceCompatApi24Impl(-1586257396, true, modifierContent) as checkPhysicalCameraIdValid)
+        val layoutContent = (composableLambdaInstance(-1586257396, true, modifierContent) as checkPhysicalCameraIdValid)
                 as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (!composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.addOnContextAvailableListener()
+        composer.startReusableNode()
+        if (!composer.inserting) {
+            composer.useNode()
             val reused = flowSeed + 85
             flowState = reused % 128
             val reusedBranch = reused % 2
         } else {
-            composer.IconCompatParcelizer(nodeFactory)
+            composer.createNode(nodeFactory)
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, measurePolicy,
                 isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         getCombinedMessage.RemoteActionCompatParcelizer(composer, localMap,
                 isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val setCompositeHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-                || composer.getOnBackPressedDispatcherannotations() != (compositeKey as Any)) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey as Any)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey as Any, setCompositeHash)
+        if (composer.inserting
+                || composer.rememberedValue() != (compositeKey as Any)) {
+            composer.updateRememberedValue(compositeKey as Any)
+            composer.apply(compositeKey as Any, setCompositeHash)
         }
         layoutContent.invoke(cleanup<Any?>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         KeyEvent.keyCodeFromString("")
         val column = getCameraControl.read as getCameraInfoInternal
-        val fillModifier = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId)
-        val iconPadding = updateTransformMatrix.write(12.0f)
+        val fillModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
+        val iconPadding = updateTransformMatrix(12.0f)
         val iconModifier = fillModifier.write(PaddingElement(iconPadding, iconPadding, iconPadding, iconPadding,
                 `onUseCaseUpdated$read`(iconPadding)) as getSurfaceGroupId)
         getZoomControl.read(ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(com.pelravik.android.mysafaricompartner.R.drawable.onStop,
-                composer, 0), getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886417), iconModifier,
+                composer, 0), composer.consume(LocalContext).resources.getString(2131886417), iconModifier,
                 null, null, 0.0f, null, composer, 392, 120)
         SpacersKt.write(null, composer, 0, 1)
         val titleRes = com.pelravik.android.mysafaricompartner.R.string.setExtendedConfig
-        TextWidgetsKt.write(arrayOf<Any?>(getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+        TextWidgetsKt.write(arrayOf<Any?>(composer.consume(LocalContext).resources
                 .getString(2131887251), 0L, composer, 0, 2), -1579110511, 1579110513, 0)
-        composer.read(-1541943006)
+        composer.startReplaceableGroup(-1541943006)
         val builder = takePicture.write(0.toByte())
         val messageRes = com.pelravik.android.mysafaricompartner.R.string.checkAndAttachRepeatingSurface
-        val message = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887111)
+        val message = composer.consume(LocalContext).resources.getString(2131887111)
         builder.RemoteActionCompatParcelizer.append(message)
         val spanWeight = ImageProxyDownsampler.read()
         val styleIndex = builder.RemoteActionCompatParcelizer(ImageCaptureImageCaptureRequest(0L, 0L, spanWeight, null,
@@ -202,7 +204,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         val suffix = (suffixOut[0] as String).intern()
         builder.RemoteActionCompatParcelizer.append(suffix)
         val annotated = builder.IconCompatParcelizer()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         val textSize = ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).onUserLeaveHint()
         val fontFamily = TypeKt.write()
         val textStyle = setLocation(0L, textSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, 0, 0,
@@ -213,20 +215,20 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
                 getCapacity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getCapacity.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()), 0L,
                 0, false, 0, 0, null, null, textStyle, composer, 384, 0, 130554)
         val hintRes = com.pelravik.android.mysafaricompartner.R.string.setAttachListener
-        TextWidgetsKt.BodyText(getTakePictureCropRect.RemoteActionCompatParcelizer(composer)
+        TextWidgetsKt.BodyText(composer.consume(LocalContext).resources
                 .getString(2131886548), 0L, null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 0, 0, 2046)
         VerticalSpacerKt.read(ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).onPreparePanel(), composer, 0, 0)
-        composer.read(-1541911215)
-        val codeChanged = composer.IconCompatParcelizer(activationCode)
-        var onCodeChange: Any? = composer.getOnBackPressedDispatcherannotations()
-        if (codeChanged || onCodeChange === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        composer.startReplaceableGroup(-1541911215)
+        val codeChanged = composer.changed(activationCode)
+        var onCodeChange: Any? = composer.rememberedValue()
+        if (codeChanged || onCodeChange === getInputSurface.Empty) {
             onCodeChange = `CensusOTPScreenKt$CensusOTPView$3$1$1$$ExternalSyntheticLambda0`(activationCode)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onCodeChange)
+            composer.updateRememberedValue(onCodeChange)
         }
         val codeListener = onCodeChange as Function1<*, *>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val otpBase = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-        val otpPadding = updateTransformMatrix.write(8.0f)
+        composer.endReplaceableGroup()
+        val otpBase = getSurfaceGroupId as getSurfaceGroupId
+        val otpPadding = updateTransformMatrix(8.0f)
         val otpModifier = otpBase.write(PaddingElement(otpPadding, otpPadding, otpPadding, otpPadding,
                 `onUseCaseUpdated$read`(otpPadding)) as getSurfaceGroupId)
         OTPViewKt.OTPView(arrayOf<Any?>(codeListener, 6, true, otpModifier, composer, 3504, 0),
@@ -239,31 +241,29 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         setCollapseIcon.RemoteActionCompatParcelizer(column,
                 !(CensusOTPScreenKt.write(loadingArgs, 1418769567, -1418769564, System.currentTimeMillis().toInt()) as Boolean),
                 null, null, null, null,
-                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, -1038883696,
-                        `CensusOTPScreenKt$CensusOTPView$3$1$1$1$2`(isCodeValid)) as Function3<Any?, Any?, Any?, Unit>,
+                composableLambda(composer, -1038883696, true, `CensusOTPScreenKt$CensusOTPView$3$1$1$1$2`(isCodeValid)) as Function3<Any?, Any?, Any?, Unit>,
                 composer, 1572870, 30)
         @Suppress("UNCHECKED_CAST")
         setCollapseIcon.RemoteActionCompatParcelizer(column,
                 CensusOTPScreenKt.write(arrayOf<Any?>(fetchingCacheHealth), 1418769567, -1418769564,
                         System.currentTimeMillis().toInt()) as Boolean, null, null, null, null,
-                CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(composer, 1428064071,
-                        `CensusOTPScreenKt$CensusOTPView$3$1$1$1$3`(onFetchCacheHealth, fetchingCacheHealth, activationCode,
+                composableLambda(composer, 1428064071, true, `CensusOTPScreenKt$CensusOTPView$3$1$1$1$3`(onFetchCacheHealth, fetchingCacheHealth, activationCode,
                                 openAccessibility)) as Function3<Any?, Any?, Any?, Unit>, composer, 1572870, 30)
         VerticalSpacerKt.write(0, 0.0f, composer, 0, 3)
         val buttonLabelRes = com.pelravik.android.mysafaricompartner.R.string.tryForceOpenCameraDevice
-        val buttonLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887258)
+        val buttonLabel = composer.consume(LocalContext).resources.getString(2131887258)
                 .uppercase(Locale.ROOT)
         val codeComplete = activationCode.write().length == 6
-        val buttonBase = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-        val buttonPadding = updateTransformMatrix.write(12.0f)
+        val buttonBase = getSurfaceGroupId as getSurfaceGroupId
+        val buttonPadding = updateTransformMatrix(12.0f)
         val buttonModifier = buttonBase.write(PaddingElement(buttonPadding, buttonPadding, buttonPadding, buttonPadding,
                 `onUseCaseUpdated$read`(buttonPadding)) as getSurfaceGroupId)
         LargeButtonKt.LargeButton(arrayOf<Any?>(buttonLabel, agentRefresh, codeComplete, false, null, buttonModifier,
                 composer, 196608, 24), 1906226828, -1906226825, 196608)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
-import common.ObservableState
+import androidx.compose.runtime.MutableState as ObservableState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import android.graphics.Color
@@ -11,29 +12,30 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import kotlin.reflect.KFunction
 
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.TorchControlExternalSyntheticLambda2
-import o.checkPhysicalCameraIdValid
-import o.cleanup
+import androidx.compose.runtime.internal.ComposableLambda as checkPhysicalCameraIdValid
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.execute
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
-import o.lambdanew2
+import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
 import o.resetCaptureSession
-import o.setActiveResumingMode
-import o.setExtendedConfig
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.setNavigationIcon
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Content lambda with the (scope, composer, changed) shape. The four captured values are only used
  * to build and remember the click action.
@@ -70,41 +72,41 @@ internal class CensusOtpViewLambda(
         composer: getInputSurface
     ) {
         val isValid: Int = 2 % 2
-        val modifier: getSurfaceGroupId = setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId)
+        val modifier: getSurfaceGroupId = getSurfaceGroupId.fillMaxWidth()
         val horizontalArrangement: tryDetachUseCases.IconCompatParcelizer =
             tryDetachUseCases.read() as tryDetachUseCases.IconCompatParcelizer
         val verticalAlignment: InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer =
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        composer.read(693286680)
+        composer.startReplaceableGroup(693286680)
         View.MeasureSpec.getMode(0)
         val rowPolicy: execute = submitCaptureRequests.IconCompatParcelizer(horizontalArrangement, verticalAlignment, composer)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         Color.rgb(0, 0, 0)
-        val compositeKeyHash: Int = composer.addObserverForBackInvoker()
+        val compositeKeyHash: Int = composer.compoundKeyHash
         val localMap: lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl =
-            composer.accessonBackPresseds1027565324()
+            composer.currentCompositionLocalMap
         val nodeFactory: Function0<isInitialized> = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val materializedModifier = `getImageProcessor$IconCompatParcelizer`(modifier)
         @Suppress("UNCHECKED_CAST")
         val skippableUpdate: Function3<Any?, getInputSurface, Int, Any?> =
-            (CameraDeviceCompatApi24Impl(-1586257396, true, materializedModifier) as checkPhysicalCameraIdValid)
+            (composableLambdaInstance(-1586257396, true, materializedModifier) as checkPhysicalCameraIdValid)
                 as Function3<Any?, getInputSurface, Int, Any?>
         // Throws IllegalStateException with "Invalid applier" before any node is created if the
         // composer's applier is another type.
-        check(composer._init_lambda3() is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
-        composer.addOnMultiWindowModeChangedListener()
+        check(composer.applier is SupportedSurfaceCombinationFeatureSettings) { "Invalid applier" }
+        composer.startReusableNode()
         // Inserting creates the node, otherwise the existing one is reused.
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
+        if (composer.inserting) {
             val next: Int = counter + 31
             flag = next % 128
             if (next % 2 == 0) {
-                composer.IconCompatParcelizer(nodeFactory)
+                composer.createNode(nodeFactory)
                 val crash: Int = 82 / 0
             } else {
-                composer.IconCompatParcelizer(nodeFactory)
+                composer.createNode(nodeFactory)
             }
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(composer, rowPolicy,
             isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -113,37 +115,37 @@ internal class CensusOtpViewLambda(
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key hash is written on first insertion, and again whenever the stored value no
         // longer matches the current one.
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+        if (composer.inserting
+            || composer.rememberedValue() != compositeKeyHash) {
+            composer.updateRememberedValue(compositeKeyHash)
+            composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
         // Passing 0 as the changed mask means no parameter is reported as known-unchanged.
         skippableUpdate.invoke(cleanup(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         Drawable.resolveOpacity(0, 0)
         val config: setExtendedConfig = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
-        val label: String = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887016)
+        val label: String = composer.consume(LocalContext).resources.getString(2131887016)
         // Packed text unit of 16 with the unit type flag in the high bits.
         val fontSize: Long = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             (16.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
         // This group wraps only the remembered click action, and the call right after the action
         // is read back ends it.
-        composer.read(1652417518)
+        composer.startReplaceableGroup(1652417518)
         // Each change check runs on every pass, so the slot positions stay the same whether or not
         // an earlier value changed.
-        val sourceChanged: Boolean = composer.IconCompatParcelizer(RequestConfigSource)
-        val flagChanged: Boolean = composer.IconCompatParcelizer(flagState)
-        val textChanged: Boolean = composer.IconCompatParcelizer(textState)
-        val clickChanged: Boolean = composer.IconCompatParcelizer(onClick as Any)
-        var clickAction: Any? = composer.getOnBackPressedDispatcherannotations()
+        val sourceChanged: Boolean = composer.changed(RequestConfigSource)
+        val flagChanged: Boolean = composer.changed(flagState)
+        val textChanged: Boolean = composer.changed(textState)
+        val clickChanged: Boolean = composer.changed(onClick as Any)
+        var clickAction: Any? = composer.rememberedValue()
         // The click action is rebuilt only when one of the four captured values changed or the
         // slot still holds the empty marker. Otherwise the stored instance is reused, so the label
         // sees the same callback across recompositions.
         if (sourceChanged or flagChanged or textChanged or clickChanged
-            || clickAction == getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            || clickAction == getInputSurface.Empty) {
             clickAction = CensusOtpViewLambdaClick(textState, onClick, RequestConfigSource, flagState) as KFunction<*>
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickAction)
+            composer.updateRememberedValue(clickAction)
             val next: Int = counter + 1
             flag = next % 128
             val parity: Int = next % 2
@@ -151,16 +153,16 @@ internal class CensusOtpViewLambda(
         // The slot holds either the action just stored or one stored on an earlier pass, so the
         // cast holds in both cases.
         val onTextClick: KFunction<*> = clickAction as KFunction<*>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         ClickableLabel(label, fontSize, null, 0L, 0, onTextClick as Function0<Unit>, composer,
             48, 28)
         // These closing calls must match the groups opened above in reverse order. Dropping or
         // adding one misaligns every later slot read.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     private companion object {

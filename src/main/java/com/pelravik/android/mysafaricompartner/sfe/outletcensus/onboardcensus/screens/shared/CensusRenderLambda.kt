@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import o.OutputSurface
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 /**
  * Composable content of the onboarded outlet census list, bound to the captured surface,
  * view model and changed flags.

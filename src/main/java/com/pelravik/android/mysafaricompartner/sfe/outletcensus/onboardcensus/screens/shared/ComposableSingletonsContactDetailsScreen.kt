@@ -2,11 +2,12 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
-import o.ComposableLambdaImpl
-import o.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 import o.ContactDetails
 import o.LocalContext
 import o.TextStyle
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds one lambda instance; the getter returns the same object built when this object
@@ -14,7 +15,7 @@ import o.TextStyle
  */
 public object `ComposableSingletons$ContactDetailsScreenKt` {
     private val textContentImpl: Function3<ContactDetails, Composer, Int, Unit> =
-        ComposableLambdaImpl(-727724198, false, ComposableLambda.TextContentLambda) as Function3<ContactDetails, Composer, Int, Unit>
+        composableLambdaInstance(-727724198, false, ComposableLambda.TextContentLambda) as Function3<ContactDetails, Composer, Int, Unit>
 
     public val textContent: Function3<ContactDetails, Composer, Int, Unit>
         get() = textContentImpl
@@ -30,7 +31,7 @@ public object `ComposableSingletons$ContactDetailsScreenKt` {
                 if ((i and 81) == 16) {
                     // 81 is 1010001 in binary. Skipping is tried only when those bits equal 16
                     // (bit 4 alone); any other flags always draw the text.
-                    val isSkipping: Boolean = composer.skipping()
+                    val isSkipping: Boolean = composer.skipping
                     if (isSkipping) {
                         composer.skipToGroupEnd()
                         return

@@ -4,22 +4,22 @@ import com.pelravik.android.data.models.api.requests.sfe.CreateBuyGoodsMerchant
 import com.pelravik.android.data.models.api.requests.sfe.CreatePaybillMerchant
 import com.pelravik.android.data.models.api.requests.sfe.CreatePochiMerchant
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets.renderTillMerchantDetailsFlags
-import o.ComposableLambdaImpl
-import o.Composer
-
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Each getter returns the single instance built when this object initialises, so repeated reads
  * never create a new lambda.
  */
 public object `ComposableSingletons$MerchantDetailsScreenKt` {
     private val buyGoodsDetailsImpl: Function3<CreateBuyGoodsMerchant, Composer, Int, Unit> =
-        ComposableLambdaImpl(-857281787, false, ComposableLambda.BuyGoodsDetailsLambda) as Function3<CreateBuyGoodsMerchant, Composer, Int, Unit>
+        composableLambdaInstance(-857281787, false, ComposableLambda.BuyGoodsDetailsLambda) as Function3<CreateBuyGoodsMerchant, Composer, Int, Unit>
 
     private val paybillDetailsImpl: Function3<CreatePaybillMerchant, Composer, Int, Unit> =
-        ComposableLambdaImpl(-1201565103, false, ComposableLambda.PaybillDetailsLambda) as Function3<CreatePaybillMerchant, Composer, Int, Unit>
+        composableLambdaInstance(-1201565103, false, ComposableLambda.PaybillDetailsLambda) as Function3<CreatePaybillMerchant, Composer, Int, Unit>
 
     private val pochiDetailsImpl: Function3<CreatePochiMerchant, Composer, Int, Unit> =
-        ComposableLambdaImpl(-1364091558, false, ComposableLambda.PochiDetailsLambda) as Function3<CreatePochiMerchant, Composer, Int, Unit>
+        composableLambdaInstance(-1364091558, false, ComposableLambda.PochiDetailsLambda) as Function3<CreatePochiMerchant, Composer, Int, Unit>
 
     public val pochiDetails: Function3<CreatePochiMerchant, Composer, Int, Unit>
         get() = pochiDetailsImpl
@@ -59,7 +59,7 @@ public object `ComposableSingletons$MerchantDetailsScreenKt` {
                 // 91 is 1011011 and 18 is 10010 in binary. Skipping needs bit 1 (unchanged
                 // merchant), bit 4 set, and bits 0, 3 and 6 clear. A changed merchant sets bit 2
                 // instead of bit 1, so it always renders.
-                if ((changed and 91) == 18 && composer.skipping()) {
+                if ((changed and 91) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Only the pochi number is passed. 62 is 111110 in binary: set at the five
@@ -104,7 +104,7 @@ public object `ComposableSingletons$MerchantDetailsScreenKt` {
                         2
                     }
                 }
-                if ((changed and 91) == 18 && composer.skipping()) {
+                if ((changed and 91) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // 53 is 110101 in binary. It is clear at positions 1 and 3, the paybill and
@@ -147,7 +147,7 @@ public object `ComposableSingletons$MerchantDetailsScreenKt` {
                         2
                     }
                 }
-                if ((changed and 91) == 18 && composer.skipping()) {
+                if ((changed and 91) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // 59 is 111011 in binary. It is clear only at position 2, the till number, and

@@ -1,14 +1,15 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import com.pelravik.android.mysafaricompartner.R
-import o.ComposableLambdaImpl
-import o.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 import o.Dimens
 import o.IconAssets
 import o.ImageWidgets
 import o.LocalContext
 import o.Modifiers
 import o.PainterResources
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Both getters return instances built once when this object initialises, so every read sees the
@@ -16,10 +17,10 @@ import o.PainterResources
  */
 public object `ComposableSingletons$OnboardedOutletCensusListScreenKt` {
     private val iconImpl: Function2<Composer, Int, Unit> =
-        ComposableLambdaImpl(-1800828838, false, ComposableLambda.IconLambda) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(-1800828838, false, ComposableLambda.IconLambda) as Function2<Composer, Int, Unit>
 
     private val secondIconImpl: Function2<Composer, Int, Unit> =
-        ComposableLambdaImpl(1572502818, false, ComposableLambda.SecondIconLambda) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(1572502818, false, ComposableLambda.SecondIconLambda) as Function2<Composer, Int, Unit>
 
     public val secondIcon: Function2<Composer, Int, Unit>
         get() = secondIconImpl
@@ -38,7 +39,7 @@ public object `ComposableSingletons$OnboardedOutletCensusListScreenKt` {
                 if ((i and 11) == 2) {
                     // 11 is 1011 in binary. Skipping is tried only when those bits equal 2 (bit 1
                     // alone); otherwise the icon is always drawn.
-                    val isSkipping: Boolean = composer.skipping()
+                    val isSkipping: Boolean = composer.skipping
                     if (isSkipping) {
                         composer.skipToGroupEnd()
                         return
@@ -79,7 +80,7 @@ public object `ComposableSingletons$OnboardedOutletCensusListScreenKt` {
             private fun render(composer: Composer, i: Int) {
                 // Nothing changed: let the composer skip this group
                 if ((i and 11) == 2) {
-                    val isSkipping: Boolean = composer.skipping()
+                    val isSkipping: Boolean = composer.skipping
                     if (isSkipping) {
                         composer.skipToGroupEnd()
                         return

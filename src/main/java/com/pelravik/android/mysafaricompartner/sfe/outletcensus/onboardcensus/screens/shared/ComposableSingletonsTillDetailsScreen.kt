@@ -2,19 +2,19 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 
 import com.pelravik.android.data.models.api.requests.sfe.CreateCensusTillAgent
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets.renderTillMerchantDetailsFlags
-import o.ComposableLambdaImpl
-import o.Composer
-
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Both getters return instances built once when this object initialises, so callers always receive
  * the same lambda.
  */
 public object `ComposableSingletons$TillDetailsScreenKt` {
     private val tillAgentDetailsImpl: Function3<CreateCensusTillAgent, Composer, Int, Unit> =
-        ComposableLambdaImpl(-1974290024, false, ComposableLambda.TillAgentDetailsLambda) as Function3<CreateCensusTillAgent, Composer, Int, Unit>
+        composableLambdaInstance(-1974290024, false, ComposableLambda.TillAgentDetailsLambda) as Function3<CreateCensusTillAgent, Composer, Int, Unit>
 
     private val emptyContentImpl: Function2<Composer, Int, Unit> =
-        ComposableLambdaImpl(1997053756, false, ComposableLambda.EmptyContentLambda) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(1997053756, false, ComposableLambda.EmptyContentLambda) as Function2<Composer, Int, Unit>
 
     public val emptyContent: Function2<Composer, Int, Unit>
         get() = emptyContentImpl
@@ -50,7 +50,7 @@ public object `ComposableSingletons$TillDetailsScreenKt` {
                 }
                 // Skips only when the masked flags equal 18, meaning the agent is unchanged (bit
                 // 1) and bit 4 is set. A changed agent sets bit 2 and always renders.
-                if ((changed and 91) == 18 && composer.skipping()) {
+                if ((changed and 91) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Only the store and agent numbers are passed. 15 is 1111 in binary: set at
@@ -82,7 +82,7 @@ public object `ComposableSingletons$TillDetailsScreenKt` {
             private fun render(composer: Composer, i: Int) {
                 // Nothing changed: let the composer skip this group
                 if ((i and 11) == 2) {
-                    val isSkipping: Boolean = composer.skipping()
+                    val isSkipping: Boolean = composer.skipping
                     if (isSkipping) {
                         composer.skipToGroupEnd()
                         return

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import common.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 /**
  * The cast to Unit throws ClassCastException if bindContactAction returns anything else, and the
  * Int argument is never used.

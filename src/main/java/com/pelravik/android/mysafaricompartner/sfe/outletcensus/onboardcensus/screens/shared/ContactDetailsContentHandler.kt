@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 
 import com.pelravik.android.data.models.api.requests.sfe.CreateCensusContact
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.TaskQueue
-
+import androidx.compose.runtime.Composer as TaskQueue
 /**
  * Holds every argument for contactDetailsContent as fixed values, so changing any of them means
  * building a new handler.

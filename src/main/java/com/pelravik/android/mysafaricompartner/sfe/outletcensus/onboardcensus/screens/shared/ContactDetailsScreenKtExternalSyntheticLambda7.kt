@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import core.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import core.ContentGroup
 
 /**

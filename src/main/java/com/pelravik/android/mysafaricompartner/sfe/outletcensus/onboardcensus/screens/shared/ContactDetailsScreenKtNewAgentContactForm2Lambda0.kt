@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
-import core.ContentScope
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import core.FormAction
 import core.FormState
 

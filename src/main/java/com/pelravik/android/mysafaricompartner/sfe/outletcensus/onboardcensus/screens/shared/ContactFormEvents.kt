@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.data.models.api.responses.sfe.DesignationBody
-import o.BlockCipherState
-import o.MethodRegistry
+import guard.CipherState
+import guard.ReflectionCache
 import o.ThickBarcodeScannerCreator
 import o.ZoomSuggestionOptions
 import java.lang.reflect.Method
@@ -198,14 +198,14 @@ sealed interface ContactFormEvents {
                                         decoded[(options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + length) / 0]
                                     try {
                                         val args = arrayOf<Any?>(options, options)
-                                        var method = MethodRegistry.cached(689605600)
+                                        var method = ReflectionCache.lookup(689605600)
                                         if (method == null) {
                                             val nameLength = View.MeasureSpec.getSize(0) + 10
                                             val nameChar = TextUtils.indexOf("", "").toChar()
                                             val nameOffset = KeyEvent.getModifierMetaStateMask().toByte() + 1181
                                             val nameSeed: Byte = 0
                                             val sameSeed = nameSeed
-                                            method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, 2006813600, false,
+                                            method = ReflectionCache.load(nameLength, nameChar, nameOffset, 2006813600, false,
                                                 decodeName(nameSeed, sameSeed.toInt(), sameSeed.toInt()),
                                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                                         }
@@ -218,7 +218,7 @@ sealed interface ContactFormEvents {
                                         decoded[length - options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1]
                                     try {
                                         val args = arrayOf<Any?>(options, options)
-                                        var method = MethodRegistry.cached(689605600)
+                                        var method = ReflectionCache.lookup(689605600)
                                         if (method == null) {
                                             val nameLength = ExpandableListView.getPackedPositionChild(0L) + 11
                                             val nameChar = (TextUtils.indexOf("", '0', 0) + 1).toChar()
@@ -226,7 +226,7 @@ sealed interface ContactFormEvents {
                                             val nameOffset = 1181 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
                                             val nameSeed: Byte = 0
                                             val sameSeed = nameSeed
-                                            method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, 2006813600, false,
+                                            method = ReflectionCache.load(nameLength, nameChar, nameOffset, 2006813600, false,
                                                 decodeName(nameSeed, sameSeed.toInt(), sameSeed.toInt()),
                                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                                         }
@@ -252,7 +252,7 @@ sealed interface ContactFormEvents {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = key
                         args[0] = current.code
-                        var method = MethodRegistry.cached(-1534583213)
+                        var method = ReflectionCache.lookup(-1534583213)
                         if (method == null) {
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                             val nameLength = (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 16
@@ -261,7 +261,7 @@ sealed interface ContactFormEvents {
                             val nameOffset = 511 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                             val nameSeed: Byte = 0
                             val nextSeed = (nameSeed + 1).toByte()
-                            method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, -99672557, false,
+                            method = ReflectionCache.load(nameLength, nameChar, nameOffset, -99672557, false,
                                 decodeName(nameSeed, nextSeed.toInt(), (nextSeed - 1).toByte().toInt()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                         }
@@ -272,7 +272,7 @@ sealed interface ContactFormEvents {
                     decoded[position] = converted
                     try {
                         val args = arrayOf<Any?>(options, options)
-                        var method = MethodRegistry.cached(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val nameLength = 10 - KeyEvent.getDeadChar(0, 0)
                             val maxVolume = AudioTrack.getMaxVolume()
@@ -280,7 +280,7 @@ sealed interface ContactFormEvents {
                             val nameOffset = 1180 - TextUtils.getOffsetAfter("", 0)
                             val nameSeed: Byte = 0
                             val sameSeed = nameSeed
-                            method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, 2006813600, false,
+                            method = ReflectionCache.load(nameLength, nameChar, nameOffset, 2006813600, false,
                                 decodeName(nameSeed, sameSeed.toInt(), sameSeed.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
@@ -397,7 +397,7 @@ sealed interface ContactFormEvents {
              * Decodes obfuscated blocks into text and stores it in out[0]
              */
             private fun decode(blocks: IntArray, length: Int, out: Array<Any?>) {
-                val state = BlockCipherState()
+                val state = CipherState()
                 val halves = CharArray(4)
                 val decoded = CharArray(blocks.size * 2)
                 var keys = subkeys
@@ -412,14 +412,14 @@ sealed interface ContactFormEvents {
                             val key = keys[index]
                             val value = try {
                                 val args = arrayOf<Any?>(key)
-                                var method = MethodRegistry.cached(-606200963)
+                                var method = ReflectionCache.lookup(-606200963)
                                 if (method == null) {
                                     val nameLength = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 13
                                     val nameChar = (TextUtils.indexOf("", "", 0, 0) + 47015).toChar()
                                     val nameOffset = ExpandableListView.getPackedPositionChild(0L) + 498
                                     val nameSeed = (emptyBytes[1] + 1).toByte()
                                     val sameSeed = nameSeed
-                                    method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, -2057757891, false,
+                                    method = ReflectionCache.load(nameLength, nameChar, nameOffset, -2057757891, false,
                                         decodeName(nameSeed, sameSeed.toInt(), sameSeed),
                                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                                 }
@@ -433,7 +433,7 @@ sealed interface ContactFormEvents {
                         val key = keys[index]
                         val value = try {
                             val args = arrayOf<Any?>(key)
-                            var method = MethodRegistry.cached(-606200963)
+                            var method = ReflectionCache.lookup(-606200963)
                             if (method == null) {
                                 val nameLength = 13 - Gravity.getAbsoluteGravity(0, 0)
                                 val maxVolume = AudioTrack.getMaxVolume()
@@ -441,7 +441,7 @@ sealed interface ContactFormEvents {
                                 val nameOffset = KeyEvent.getModifierMetaStateMask().toByte() + 498
                                 val nameSeed = (emptyBytes[1] + 1).toByte()
                                 val sameSeed = nameSeed
-                                method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, -2057757891, false,
+                                method = ReflectionCache.load(nameLength, nameChar, nameOffset, -2057757891, false,
                                     decodeName(nameSeed, sameSeed.toInt(), sameSeed),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                             }
@@ -465,7 +465,7 @@ sealed interface ContactFormEvents {
                         val key = source[index]
                         val value = try {
                             val args = arrayOf<Any?>(key)
-                            var method = MethodRegistry.cached(-606200963)
+                            var method = ReflectionCache.lookup(-606200963)
                             if (method == null) {
                                 val nameLength = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 13
                                 val nameChar = (TextUtils.indexOf("", "") + 47015).toChar()
@@ -473,7 +473,7 @@ sealed interface ContactFormEvents {
                                 val nameOffset = 498 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
                                 val nameSeed = (emptyBytes[1] + 1).toByte()
                                 val sameSeed = nameSeed
-                                method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, -2057757891, false,
+                                method = ReflectionCache.load(nameLength, nameChar, nameOffset, -2057757891, false,
                                     decodeName(nameSeed, sameSeed.toInt(), sameSeed),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                             }
@@ -499,27 +499,27 @@ sealed interface ContactFormEvents {
                     halves[3] = blocks[state.index + 1].toChar()
                     state.left = (halves[0].code shl 16) + halves[1].code
                     state.right = (halves[2].code shl 16) + halves[3].code
-                    BlockCipherState.mixSubkeys(schedule)
+                    CipherState.schedule(schedule)
                     var round = 0
                     while (round < 16) {
                         val roundStep = decodeState + 55
                         decodeToggle = roundStep % 128
                         state.left = state.left xor schedule[round]
-                        val mixed = BlockCipherState.roundFunction(state.left)
+                        val mixed = CipherState.round(state.left)
                         val result = try {
                             val args = arrayOfNulls<Any>(4)
                             args[3] = state
                             args[2] = state
                             args[1] = mixed
                             args[0] = state
-                            var method = MethodRegistry.cached(1730716319)
+                            var method = ReflectionCache.lookup(1730716319)
                             if (method == null) {
                                 val nameLength = Color.alpha(0) + 15
                                 val nameChar = View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
                                 val nameOffset = 524 - TextUtils.indexOf("", '0', 0)
                                 val nameSeed = emptyBytes[1]
                                 val nextSeed = (nameSeed + 1).toByte()
-                                method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, 967811807, false,
+                                method = ReflectionCache.load(nameLength, nameChar, nameOffset, 967811807, false,
                                     decodeName(nextSeed, nextSeed.toInt(), (-nameSeed).toByte()),
                                     arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java))
                             }
@@ -542,16 +542,16 @@ sealed interface ContactFormEvents {
                     halves[1] = state.left.toChar()
                     halves[2] = (state.right ushr 16).toChar()
                     halves[3] = state.right.toChar()
-                    BlockCipherState.mixSubkeys(schedule)
+                    CipherState.schedule(schedule)
                     decoded[state.index * 2] = halves[0]
                     decoded[state.index * 2 + 1] = halves[1]
                     decoded[state.index * 2 + 2] = halves[2]
                     decoded[state.index * 2 + 3] = halves[3]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = MethodRegistry.cached(1329392879)
+                        var method = ReflectionCache.lookup(1329392879)
                         if (method == null) {
-                            method = MethodRegistry.resolve(View.resolveSizeAndState(0, 0, 0) + 14,
+                            method = ReflectionCache.load(View.resolveSizeAndState(0, 0, 0) + 14,
                                 (33593 - (android.os.Process.myPid() shr 22)).toChar(),
                                 TextUtils.lastIndexOf("", '0', 0) + 167, 297528495, false, "",
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
@@ -696,7 +696,7 @@ sealed interface ContactFormEvents {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = lengthKey
                     args[0] = lengthToken
-                    var method = MethodRegistry.cached(1917593121)
+                    var method = ReflectionCache.lookup(1917593121)
                     if (method == null) {
                         val nameLength = (ViewConfiguration.getJumpTapTimeout() shr 16) + 18
                         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -704,7 +704,7 @@ sealed interface ContactFormEvents {
                         val nameOffset = 650 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                         val nameSeed: Byte = 0
                         val sameSeed = nameSeed
-                        method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, 751511137, false,
+                        method = ReflectionCache.load(nameLength, nameChar, nameOffset, 751511137, false,
                             decodeName(nameSeed.toInt(), sameSeed, sameSeed),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                     }
@@ -723,14 +723,14 @@ sealed interface ContactFormEvents {
                             val value = data[index]
                             val convertedValue = try {
                                 val args = arrayOf<Any?>(value.toInt())
-                                var method = MethodRegistry.cached(694594864)
+                                var method = ReflectionCache.lookup(694594864)
                                 if (method == null) {
                                     val nameLength = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 23
                                     val nameChar = (11032 - TextUtils.getOffsetBefore("", 0)).toChar()
                                     val nameOffset = (ViewConfiguration.getScrollBarSize() shr 8) + 977
                                     val nameSeed: Byte = 0
                                     val nextSeed = (nameSeed + 1).toByte()
-                                    method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, 2011278704, false,
+                                    method = ReflectionCache.load(nameLength, nameChar, nameOffset, 2011278704, false,
                                         decodeName(nameSeed.toInt(), nextSeed, (nextSeed - 1).toByte()),
                                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                                 }
@@ -752,14 +752,14 @@ sealed interface ContactFormEvents {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = key
                             args[0] = offset
-                            var method = MethodRegistry.cached(1917593121)
+                            var method = ReflectionCache.lookup(1917593121)
                             if (method == null) {
                                 val nameLength = (ViewConfiguration.getScrollBarSize() shr 8) + 18
                                 val nameChar = ((KeyEvent.getMaxKeyCode() shr 16) + 485).toChar()
                                 val nameOffset = 650 - View.combineMeasuredStates(0, 0)
                                 val nameSeed: Byte = 0
                                 val sameSeed = nameSeed
-                                method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, 751511137, false,
+                                method = ReflectionCache.load(nameLength, nameChar, nameOffset, 751511137, false,
                                     decodeName(nameSeed.toInt(), sameSeed, sameSeed),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                             }
@@ -796,8 +796,8 @@ sealed interface ContactFormEvents {
                         args[2] = charKey
                         args[1] = seed
                         args[0] = creator
-                        val cachedMethod = MethodRegistry.cached(-569272125)
-                        ((if (cachedMethod == null) MethodRegistry.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 8,
+                        val cachedMethod = ReflectionCache.lookup(-569272125)
+                        ((if (cachedMethod == null) ReflectionCache.load(TextUtils.lastIndexOf("", '0', 0, 0) + 8,
                             (KeyEvent.getDeadChar(0, 0) + 42370).toChar(),
                             159 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), -2137614205, false, "",
                             arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Any::class.java))
@@ -1008,14 +1008,14 @@ sealed interface ContactFormEvents {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = lengthKey
                     args[0] = lengthToken
-                    var method = MethodRegistry.cached(1917593121)
+                    var method = ReflectionCache.lookup(1917593121)
                     if (method == null) {
                         val nameLength = 18 - TextUtils.indexOf("", "", 0)
                         val nameChar = ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 485).toChar()
                         val nameOffset = 650 - TextUtils.indexOf("", "")
                         val nameSeed: Byte = 0
                         val sameSeed = nameSeed
-                        method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, 751511137, false,
+                        method = ReflectionCache.load(nameLength, nameChar, nameOffset, 751511137, false,
                             decodeName(nameSeed, sameSeed.toInt(), (sameSeed + 1).toByte()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                     }
@@ -1033,14 +1033,14 @@ sealed interface ContactFormEvents {
                             val value = data[index]
                             val convertedValue = try {
                                 val args = arrayOf<Any?>(value.toInt())
-                                var method = MethodRegistry.cached(694594864)
+                                var method = ReflectionCache.lookup(694594864)
                                 if (method == null) {
                                     val nameLength = ExpandableListView.getPackedPositionGroup(0L) + 23
                                     val nameChar = (View.MeasureSpec.getMode(0) + 11032).toChar()
                                     val nameOffset = (ViewConfiguration.getTapTimeout() shr 16) + 977
                                     val nameSeed: Byte = 0
                                     val sameSeed = nameSeed
-                                    method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, 2011278704, false,
+                                    method = ReflectionCache.load(nameLength, nameChar, nameOffset, 2011278704, false,
                                         decodeName(nameSeed, sameSeed.toInt(), sameSeed),
                                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                                 }
@@ -1061,7 +1061,7 @@ sealed interface ContactFormEvents {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = key
                             args[0] = offset
-                            var method = MethodRegistry.cached(1917593121)
+                            var method = ReflectionCache.lookup(1917593121)
                             if (method == null) {
                                 val complexToFloat = TypedValue.complexToFloat(0)
                                 val nameLength = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 18
@@ -1072,7 +1072,7 @@ sealed interface ContactFormEvents {
                                 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 650
                                 val nameSeed: Byte = 0
                                 val sameSeed = nameSeed
-                                method = MethodRegistry.resolve(nameLength, nameChar, nameOffset, 751511137, false,
+                                method = ReflectionCache.load(nameLength, nameChar, nameOffset, 751511137, false,
                                     decodeName(nameSeed, sameSeed.toInt(), (sameSeed + 1).toByte()),
                                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                             }
@@ -1097,8 +1097,8 @@ sealed interface ContactFormEvents {
                         args[2] = charKey
                         args[1] = seed
                         args[0] = creator
-                        val cachedMethod = MethodRegistry.cached(-569272125)
-                        ((if (cachedMethod == null) MethodRegistry.resolve(TextUtils.getTrimmedLength("") + 7,
+                        val cachedMethod = ReflectionCache.lookup(-569272125)
+                        ((if (cachedMethod == null) ReflectionCache.load(TextUtils.getTrimmedLength("") + 7,
                             (42370 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar(),
                             159 - TextUtils.indexOf("", "", 0), -2137614205, false, "",
                             arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Any::class.java))

@@ -1,12 +1,13 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.outlet_tills_form.GeneralMerchantForm
 
-import support.ComposableLambdas
 import support.ComposeHost
-import support.ResourceAccess
-
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Builds the merchant details form, with contacts, callbacks and the merchant name content, from
  * one model.
@@ -32,7 +33,7 @@ internal class MerchantDetailsForm(private val model: OnboardCensusViewModel):
         val onMerchantNameComplete = MerchantDetailsFormFunction3(model)
         val onMerchantActionClick = MerchantDetailsFormFunction4(model)
         val disclaimerText: String =
-            ResourceAccess.resources(surface).getString(2131886561)
+            surface.consume(LocalContext).resources.getString(2131886561)
         val merchantName: String? = model.merchantName().currentValue() as String?
         val isMerchantNameValid: Boolean =
             if (merchantName != null) model.isMerchantNameValid(merchantName) else false
@@ -43,7 +44,7 @@ internal class MerchantDetailsForm(private val model: OnboardCensusViewModel):
             `ComposableSingletons$MerchantDetailsScreenKt`.formHeader(),
             null,
             null,
-            ComposableLambdas.rememberLambda(surface, 541966360, MerchantNameContent(model))
+            composableLambda(surface, 541966360, true, MerchantNameContent(model))
                 as Function2<ComposeHost, Int, Unit>,
             onMerchantNameComplete,
             onMerchantActionClick,

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import guard.DecryptState
-import guard.RawValueLookup
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -70,7 +70,7 @@ internal class MerchantDetailsRefreshAction(receiver: Any?) :
             outLength: Int,
             value: Array<Any?>
         ) {
-            val decryptedData = DecryptState()
+            val decryptedData = CipherState()
             val chars = CharArray(4)
             val decryptedChars = CharArray(2 * charArray.size)
             var decryptData = next
@@ -85,10 +85,10 @@ internal class MerchantDetailsRefreshAction(receiver: Any?) :
                 }
                 for (i in source.indices) {
                     transformed[i] = try {
-                        var method: Any? = RawValueLookup.cached(-606200963)
+                        var method: Any? = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            method = RawValueLookup.load(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 13,
                                 ((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 47015).toChar(),
                                 ExpandableListView.getPackedPositionGroup(0L) + 497,
@@ -114,10 +114,10 @@ internal class MerchantDetailsRefreshAction(receiver: Any?) :
                 while (i < keySource.size) {
                     `get` = (reset + 101) % 128
                     transformed[i] = try {
-                        var method: Any? = RawValueLookup.cached(-606200963)
+                        var method: Any? = ReflectionCache.lookup(-606200963)
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
-                            method = RawValueLookup.load(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 13,
                                 ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 47015).toChar(),
                                 Process.getGidForName("") + 498,
@@ -146,15 +146,15 @@ internal class MerchantDetailsRefreshAction(receiver: Any?) :
                 chars[3] = charArray[decryptedData.index + 1].toChar()
                 decryptedData.body = (chars[0].code shl 16) + chars[1].code
                 decryptedData.headers = (chars[2].code shl 16) + chars[3].code
-                DecryptState.expandKey(keys)
+                CipherState.schedule(keys)
                 var resetIndex = 0
                 while (resetIndex < 16) {
                     decryptedData.body = decryptedData.body xor keys[resetIndex]
-                    val mixValue = DecryptState.mix(decryptedData.body)
+                    val mixValue = CipherState.round(decryptedData.body)
                     val mixed = try {
-                        var method: Any? = RawValueLookup.cached(1730716319)
+                        var method: Any? = ReflectionCache.lookup(1730716319)
                         if (method == null) {
-                            method = RawValueLookup.load(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 15,
                                 (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                                 Color.argb(0, 0, 0, 0) + 525,
@@ -187,15 +187,15 @@ internal class MerchantDetailsRefreshAction(receiver: Any?) :
                 chars[1] = decryptedData.body.toChar()
                 chars[2] = (decryptedData.headers ushr 16).toChar()
                 chars[3] = decryptedData.headers.toChar()
-                DecryptState.expandKey(keys)
+                CipherState.schedule(keys)
                 decryptedChars[decryptedData.index * 2] = chars[0]
                 decryptedChars[decryptedData.index * 2 + 1] = chars[1]
                 decryptedChars[decryptedData.index * 2 + 2] = chars[2]
                 decryptedChars[decryptedData.index * 2 + 3] = chars[3]
                 try {
-                    var method: Any? = RawValueLookup.cached(1329392879)
+                    var method: Any? = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = RawValueLookup.load(
+                        method = ReflectionCache.load(
                             ExpandableListView.getPackedPositionChild(0L) + 15,
                             (33593 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                             165 - TextUtils.indexOf("", '0'),

@@ -12,8 +12,8 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.CounterHolder
-import runtime.MethodResolver
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class MerchantDetailsResetRef(
     receiver: Any?
@@ -36,7 +36,7 @@ internal class MerchantDetailsResetRef(
     companion object {
         // Decodes count characters of the shared character table, starting at offset, into result[0].
         private fun decodeString(count: Int, key: Char, offset: Int, result: Array<Any?>) {
-            val counter = CounterHolder()
+            val counter = CipherState()
             val keyData = LongArray(count)
             counter.index = 0
             while (counter.index < count) {
@@ -47,11 +47,11 @@ internal class MerchantDetailsResetRef(
                 val mixed: Long
                 try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method: Any? = MethodResolver.find(155675631)
+                    var method: Any? = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val first = 0.toByte()
                         val second = (first + 1).toByte()
-                        method = MethodResolver.load(
+                        method = ReflectionCache.load(
                             TextUtils.getOffsetAfter("", 0) + 24,
                             (ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 11836).toChar(),
                             AudioTrack.getMaxVolume().compareTo(0f) + 883,
@@ -74,11 +74,11 @@ internal class MerchantDetailsResetRef(
                     args[2] = mask
                     args[1] = index
                     args[0] = mixed
-                    var method: Any? = MethodResolver.find(2002357660)
+                    var method: Any? = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val first = 0.toByte()
                         val second = first
-                        method = MethodResolver.load(
+                        method = ReflectionCache.load(
                             11 - (KeyEvent.getMaxKeyCode() shr 16),
                             (TextUtils.indexOf("", '0') + 1).toChar(),
                             View.combineMeasuredStates(0, 0) + 843,
@@ -96,9 +96,9 @@ internal class MerchantDetailsResetRef(
                 // Advances counter.index
                 try {
                     val args = arrayOf<Any?>(counter, counter)
-                    var method: Any? = MethodResolver.find(-126574373)
+                    var method: Any? = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodResolver.load(
+                        method = ReflectionCache.load(
                             Color.argb(0, 0, 0, 0) + 22,
                             ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 138).toChar(),
                             (ViewConfiguration.getEdgeSlop() shr 16) + 110,
@@ -122,9 +122,9 @@ internal class MerchantDetailsResetRef(
                 // Advances counter.index
                 try {
                     val args = arrayOf<Any?>(counter, counter)
-                    var method: Any? = MethodResolver.find(-126574373)
+                    var method: Any? = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = MethodResolver.load(
+                        method = ReflectionCache.load(
                             22 - AudioTrack.getMinVolume().compareTo(0f),
                             (138 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                             109 - MotionEvent.axisFromString(""),
@@ -170,7 +170,7 @@ internal class MerchantDetailsResetRef(
             return (string[0] as String).intern()
         }
 
-        // Builds a short string from emptyBytes, used as a lookup name for MethodResolver.load.
+        // Builds a short string from emptyBytes, used as a lookup name for ReflectionCache.load.
         private fun decodeName(first: Byte, second: Byte, last: Short): String {
             var value = 122 - second * 4
             val size = first * 4 + 1

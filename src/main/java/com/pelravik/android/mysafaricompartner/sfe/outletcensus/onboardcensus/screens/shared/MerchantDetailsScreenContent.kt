@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function2
 
 import support.ComposableLambdaFactory
 import support.ContextLookup
-import support.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 internal class MerchantDetailsScreenContent(private var viewModel: OnboardCensusViewModel) :
   Function2<UiComposer, Int, Unit> {
   override fun invoke(p1: UiComposer, p2: Int) {
@@ -20,7 +19,7 @@ internal class MerchantDetailsScreenContent(private var viewModel: OnboardCensus
   }
 
   private fun composeContent(composer: UiComposer, changed: Int) {
-    if ((changed and 11) != 2 || !composer.canSkip()) {
+    if ((changed and 11) != 2 || !composer.skipping) {
       val names = viewModel.itemsState().value() as List<String>
       val nameReference: Function1<String, Unit> =
         MerchantDetailsNameRef(viewModel)
@@ -71,7 +70,7 @@ internal class MerchantDetailsScreenContent(private var viewModel: OnboardCensus
         0
       )
     } else {
-      composer.skipGroup()
+      composer.skipToGroupEnd()
     }
   }
 

@@ -16,8 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelravik.android.data.models.api.requests.sfe.CreateBuyGoodsMerchant
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import navigation.ScreenNavigator
-
+import androidx.navigation.NavHostController as ScreenNavigator
 @Composable
 fun MerchantDetailsScreen(model: OnboardCensusViewModel, navigator: ScreenNavigator) {
     val state by model.uiState.collectAsState()

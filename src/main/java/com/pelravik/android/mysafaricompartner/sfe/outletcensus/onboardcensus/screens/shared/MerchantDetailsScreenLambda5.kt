@@ -12,7 +12,7 @@ import com.pelravik.android.mysafaricompartner.widgets.StyledText
 import com.pelravik.android.mysafaricompartner.widgets.dispatchSpacer
 import com.pelravik.android.mysafaricompartner.widgets.text.SFEEditText
 import repackaged.ColumnLayout
-import repackaged.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import repackaged.ComposableContent
 import repackaged.ComposeResources
 import repackaged.ContentAlignment
@@ -20,12 +20,12 @@ import repackaged.ContentArrangement
 import repackaged.KeyboardInput
 import repackaged.ModifierChain
 import repackaged.ModifierMaterializer
-import repackaged.NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdater
 import repackaged.SurfaceApplier
 import repackaged.SurfaceHost
-import repackaged.UiNode
-import repackaged.UpdaterScope
-
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.SkippableUpdater as UpdaterScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Composes the details column: the agent or till number field, then an error text or the
  * validation message, chosen by the result of Validations.dispatch.
@@ -71,7 +71,7 @@ internal class MerchantDetailsScreenLambda5(private var viewModel: OnboardCensus
         val localMap = surface.localMap()
         val nodeFactory = UiNode.factory()
         @Suppress("UNCHECKED_CAST")
-        val content = ComposableBlock(-1586257396, true, ModifierMaterializer(modifier)) as ComposableContent
+        val content = composableLambdaInstance(-1586257396, true, ModifierMaterializer(modifier)) as ComposableContent
             as Function3<Any?, SurfaceHost, Int, Any?>
         // Node creation below needs a SurfaceApplier; any other applier fails at once with
         // IllegalStateException.

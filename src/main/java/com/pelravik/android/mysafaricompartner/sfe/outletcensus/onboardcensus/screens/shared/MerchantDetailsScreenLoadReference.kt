@@ -8,8 +8,8 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import guard.FeistelState
-import guard.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -68,7 +68,7 @@ internal class MerchantDetailsScreenLoadReference(
 
         /** Decodes [blocks] with a 16-round Feistel network and stores the first [length] chars in `result[0]`. */
         fun decodeString(blocks: IntArray, length: Int, result: Array<Any?>) {
-            val state = FeistelState()
+            val state = CipherState()
             val halves = CharArray(4)
             val decoded = CharArray(blocks.size * 2)
             var words = encodedWords
@@ -79,9 +79,9 @@ internal class MerchantDetailsScreenLoadReference(
                 for (index in 0 until words.size) {
                     val word = words[index]
                     transformed[index] = try {
-                        var wordMethod = MethodCache.lookup(-606200963)
+                        var wordMethod = ReflectionCache.lookup(-606200963)
                         if (wordMethod == null) {
-                            wordMethod = MethodCache.resolve(
+                            wordMethod = ReflectionCache.load(
                                 13 - TextUtils.indexOf("", ""),
                                 (TextUtils.getTrimmedLength("") + 47015).toChar(),
                                 Color.alpha(0) + 497,
@@ -109,9 +109,9 @@ internal class MerchantDetailsScreenLoadReference(
                 while (index < sourceWords.size) {
                     val word = sourceWords[index]
                     transformed[index] = try {
-                        var wordMethod = MethodCache.lookup(-606200963)
+                        var wordMethod = ReflectionCache.lookup(-606200963)
                         if (wordMethod == null) {
-                            wordMethod = MethodCache.resolve(
+                            wordMethod = ReflectionCache.load(
                                 13 - KeyEvent.getDeadChar(0, 0),
                                 ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 47015).toChar(),
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 497,
@@ -140,16 +140,16 @@ internal class MerchantDetailsScreenLoadReference(
                 halves[3] = blocks[state.index + 1].toChar()
                 state.left = (halves[0].code shl 16) + halves[1].code
                 state.right = (halves[2].code shl 16) + halves[3].code
-                FeistelState.mixKey(key)
+                CipherState.schedule(key)
                 val step = decodeCounterB + 83
                 decodeCounterA = step % 128
                 for (round in 0 until 16) {
                     state.left = state.left xor key[round]
-                    val roundValue = FeistelState.roundFunction(state.left)
+                    val roundValue = CipherState.round(state.left)
                     val mixed = try {
-                        var roundMethod = MethodCache.lookup(1730716319)
+                        var roundMethod = ReflectionCache.lookup(1730716319)
                         if (roundMethod == null) {
-                            roundMethod = MethodCache.resolve(
+                            roundMethod = ReflectionCache.load(
                                 ExpandableListView.getPackedPositionGroup(0L) + 15,
                                 Color.red(0).toChar(),
                                 525 - Color.blue(0),
@@ -175,16 +175,16 @@ internal class MerchantDetailsScreenLoadReference(
                 halves[1] = state.left.toChar()
                 halves[2] = (state.right ushr 16).toChar()
                 halves[3] = state.right.toChar()
-                FeistelState.mixKey(key)
+                CipherState.schedule(key)
                 decoded[state.index * 2] = halves[0]
                 decoded[state.index * 2 + 1] = halves[1]
                 decoded[state.index * 2 + 2] = halves[2]
                 decoded[state.index * 2 + 3] = halves[3]
                 try {
-                    var advanceMethod = MethodCache.lookup(1329392879)
+                    var advanceMethod = ReflectionCache.lookup(1329392879)
                     if (advanceMethod == null) {
                         val elapsedCpuTime = Process.getElapsedCpuTime()
-                        advanceMethod = MethodCache.resolve(
+                        advanceMethod = ReflectionCache.load(
                             (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 13,
                             (33593 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                             MotionEvent.axisFromString("") + 167,

@@ -9,8 +9,8 @@ import com.pelravik.android.data.models.api.requests.sfe.CreatePaybillMerchant
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.CharCipherState
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 /**
  * Wraps [OnboardCensusViewModel.handlePaybillMerchant] into a single-parameter function reference.
@@ -80,8 +80,8 @@ internal class MerchantDetailsScreenRef1(
         // Decodes an obfuscated string through reflectively resolved helpers; the result is stored in out[0].
         private fun decodeString(encoded: CharArray, offset: Int, out: Array<Any?>) {
             val zero = 2 % 2
-            val state = CharCipherState()
-            val chars = CharCipherState.prepare(cipherKey xor 0x9233452045290b3dUL.toLong(), encoded, offset)
+            val state = CipherState()
+            val chars = CipherState.prepare(cipherKey xor 0x9233452045290b3dUL.toLong(), encoded, offset)
             state.index = 4
             val step = decodeSeed + 71
             decodeCounter = step % 128
@@ -102,14 +102,14 @@ internal class MerchantDetailsScreenRef1(
                     args[2] = key
                     args[1] = position
                     args[0] = mixed
-                    var method = MethodCache.find(1416086935)
+                    var method = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val classIndex = (ViewConfiguration.getEdgeSlop() shr 16) + 10
                         val keyChar = ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 25249).toChar()
                         val methodIndex = View.combineMeasuredStates(0, 0) + 1148
                         val base: Byte = 0
                         val start: Byte = base
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             classIndex,
                             keyChar,
                             methodIndex,
@@ -126,14 +126,14 @@ internal class MerchantDetailsScreenRef1(
                 chars[target] = decoded
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = MethodCache.find(403661765)
+                    var method = ReflectionCache.lookup(403661765)
                     if (method == null) {
                         val classIndex = TextUtils.getCapsMode("", 0, 0) + 18
                         val keyChar = ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 60067).toChar()
                         val methodIndex = 394 - ExpandableListView.getPackedPositionGroup(0L)
                         val base: Byte = 1
                         val start = (base - 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             classIndex,
                             keyChar,
                             methodIndex,

@@ -11,8 +11,8 @@ import com.pelravik.android.data.models.api.requests.sfe.CreatePaybillMerchant
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.CipherCursor
-import runtime.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 /**
  * Wraps [OnboardCensusViewModel.processPaybillMerchant] into a single-parameter function reference.
@@ -80,7 +80,7 @@ internal class MerchantDetailsScreenRef2(
         // Decodes an obfuscated string from the cipher table; params hold start, length, shift and rotation.
         private fun decodeString(reverse: Boolean, flags: ByteArray?, params: IntArray, out: Array<Any?>) {
             val zero = 2 % 2
-            val cursor = CipherCursor()
+            val cursor = CipherState()
             val start = params[0]
             val length = params[1]
             val shift = params[2]
@@ -93,14 +93,14 @@ internal class MerchantDetailsScreenRef2(
                     val source = table[idx]
                     val decoded = try {
                         val args = arrayOf<Any?>(source.code)
-                        var method = MethodCache.find(-724244119)
+                        var method = ReflectionCache.lookup(-724244119)
                         if (method == null) {
                             val classIndex = 18 - Color.blue(0)
                             val keyChar = (61437 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
                             val methodIndex = 779 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                             val count: Byte = 0
                             val first: Byte = count
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 classIndex,
                                 keyChar,
                                 methodIndex,
@@ -132,7 +132,7 @@ internal class MerchantDetailsScreenRef2(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = MethodCache.find(1009085062)
+                            var method = ReflectionCache.lookup(1009085062)
                             if (method == null) {
                                 val classIndex = TextUtils.lastIndexOf("", '0', 0, 0) + 20
                                 val keyChar = (ViewConfiguration.getPressedStateDuration() shr 16).toChar()
@@ -140,7 +140,7 @@ internal class MerchantDetailsScreenRef2(
                                 val methodIndex = (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 1115
                                 val count: Byte = 0
                                 val first: Byte = count
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     classIndex,
                                     keyChar,
                                     methodIndex,
@@ -162,7 +162,7 @@ internal class MerchantDetailsScreenRef2(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = MethodCache.find(-2023780590)
+                            var method = ReflectionCache.lookup(-2023780590)
                             if (method == null) {
                                 val uptime = SystemClock.uptimeMillis()
                                 val classIndex = 10 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)
@@ -171,7 +171,7 @@ internal class MerchantDetailsScreenRef2(
                                 val methodIndex = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 797
                                 val count: Byte = 0
                                 val first: Byte = count
-                                method = MethodCache.resolve(
+                                method = ReflectionCache.load(
                                     classIndex,
                                     keyChar,
                                     methodIndex,
@@ -191,9 +191,9 @@ internal class MerchantDetailsScreenRef2(
                     // Advances the cursor through a reflectively resolved helper.
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = MethodCache.find(1123781088)
+                        var method = ReflectionCache.lookup(1123781088)
                         if (method == null) {
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 13 - View.MeasureSpec.getSize(0),
                                 View.combineMeasuredStates(0, 0).toChar(),
                                 36 - (android.os.Process.myTid() shr 22),

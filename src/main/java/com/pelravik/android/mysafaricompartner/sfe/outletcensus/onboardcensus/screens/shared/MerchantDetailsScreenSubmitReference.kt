@@ -9,8 +9,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.data.models.api.requests.sfe.CreatePochiMerchant
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import guard.DecodeState
-import guard.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -77,7 +77,7 @@ internal class MerchantDetailsScreenSubmitReference(
 
         /** Decodes [kcBytes] with the given key material and stores the resulting string in `o[0]`. */
         fun decodeString(input: CharArray, key: CharArray, length: Int, kcBytes: CharArray, rKey: Char, o: Array<Any?>) {
-            val state = DecodeState()
+            val state = CipherState()
             val keyCopy = CharArray(key.size)
             val table = CharArray(input.size)
             System.arraycopy(key, 0, keyCopy, 0, key.size)
@@ -92,9 +92,9 @@ internal class MerchantDetailsScreenSubmitReference(
                 val step = decodeCounterA + 111
                 decodeCounterB = step % 128
                 val first = try {
-                    var indexMethod = MethodCache.lookup(717403949)
+                    var indexMethod = ReflectionCache.lookup(717403949)
                     if (indexMethod == null) {
-                        indexMethod = MethodCache.resolve(
+                        indexMethod = ReflectionCache.load(
                             15 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             (18792 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                             (Process.myPid() shr 22) + 337,
@@ -109,9 +109,9 @@ internal class MerchantDetailsScreenSubmitReference(
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var indexMethod = MethodCache.lookup(450190267)
+                    var indexMethod = ReflectionCache.lookup(450190267)
                     if (indexMethod == null) {
-                        indexMethod = MethodCache.resolve(
+                        indexMethod = ReflectionCache.load(
                             Color.red(0) + 10,
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                             TextUtils.indexOf("", '0') + 1181,
@@ -128,9 +128,9 @@ internal class MerchantDetailsScreenSubmitReference(
                 val product = keyCopy[state.index % 4].code * 32718
                 val tableChar = table[first]
                 try {
-                    var mixMethod = MethodCache.lookup(552379155)
+                    var mixMethod = ReflectionCache.lookup(552379155)
                     if (mixMethod == null) {
-                        mixMethod = MethodCache.resolve(
+                        mixMethod = ReflectionCache.load(
                             63 - AndroidCharacter.getMirror('0').code,
                             (16517 - Color.red(0)).toChar(),
                             TextUtils.getTrimmedLength("") + 510,
@@ -147,9 +147,9 @@ internal class MerchantDetailsScreenSubmitReference(
                 val keyProduct = keyCopy[second].code * 32718
                 val nextChar = table[first]
                 val mixed = try {
-                    var charMethod = MethodCache.lookup(540254037)
+                    var charMethod = ReflectionCache.lookup(540254037)
                     if (charMethod == null) {
-                        charMethod = MethodCache.resolve(
+                        charMethod = ReflectionCache.load(
                             Color.red(0) + 17,
                             (View.resolveSizeAndState(0, 0, 0) + 7878).toChar(),
                             351 - TextUtils.lastIndexOf("", '0', 0),

@@ -11,8 +11,8 @@ import com.pelravik.android.data.models.api.requests.sfe.CreateBuyGoodsMerchant
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.IndexHolder
-import runtime.MethodResolver
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class MerchantDetailsSubmitRef(receiver: Any?) : FunctionReferenceImpl(
     1,
@@ -33,7 +33,7 @@ internal class MerchantDetailsSubmitRef(receiver: Any?) : FunctionReferenceImpl(
     companion object {
         // Decodes a string from the shared character table into result[0].
         private fun decodeString(reverse: Boolean, flags: ByteArray?, offsets: IntArray, result: Array<Any?>) {
-            val holder = IndexHolder()
+            val holder = CipherState()
             val from = offsets[0]
             val count = offsets[1]
             val shift = offsets[2]
@@ -45,11 +45,11 @@ internal class MerchantDetailsSubmitRef(receiver: Any?) : FunctionReferenceImpl(
                 val value: Char
                 try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method: Any? = MethodResolver.find(-724244119)
+                    var method: Any? = ReflectionCache.lookup(-724244119)
                     if (method == null) {
                         val first = (-1).toByte()
                         val second = (first + 1).toByte()
-                        method = MethodResolver.load(
+                        method = ReflectionCache.load(
                             18 - TypedValue.complexToFloat(0).compareTo(0f),
                             (ViewConfiguration.getScrollFriction().compareTo(0f) + 61436).toChar(),
                             ExpandableListView.getPackedPositionGroup(0L) + 779,
@@ -81,11 +81,11 @@ internal class MerchantDetailsSubmitRef(receiver: Any?) : FunctionReferenceImpl(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method: Any? = MethodResolver.find(1009085062)
+                            var method: Any? = ReflectionCache.lookup(1009085062)
                             if (method == null) {
                                 val first = (-1).toByte()
                                 val second = (first + 1).toByte()
-                                method = MethodResolver.load(
+                                method = ReflectionCache.load(
                                     Gravity.getAbsoluteGravity(0, 0) + 19,
                                     Color.green(0).toChar(),
                                     1113 - TextUtils.indexOf("", '0'),
@@ -108,11 +108,11 @@ internal class MerchantDetailsSubmitRef(receiver: Any?) : FunctionReferenceImpl(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method: Any? = MethodResolver.find(-2023780590)
+                            var method: Any? = ReflectionCache.lookup(-2023780590)
                             if (method == null) {
                                 val first = (-1).toByte()
                                 val second = (first + 1).toByte()
-                                method = MethodResolver.load(
+                                method = ReflectionCache.load(
                                     ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 8,
                                     (21533 - TextUtils.indexOf("", "")).toChar(),
                                     (KeyEvent.getMaxKeyCode() shr 16) + 797,
@@ -134,9 +134,9 @@ internal class MerchantDetailsSubmitRef(receiver: Any?) : FunctionReferenceImpl(
                     // Advances holder.index
                     try {
                         val args = arrayOf<Any?>(holder, holder)
-                        var method: Any? = MethodResolver.find(1123781088)
+                        var method: Any? = ReflectionCache.lookup(1123781088)
                         if (method == null) {
-                            method = MethodResolver.load(
+                            method = ReflectionCache.load(
                                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 13,
                                 TextUtils.getOffsetBefore("", 0).toChar(),
                                 Color.argb(0, 0, 0, 0) + 36,
@@ -189,7 +189,7 @@ internal class MerchantDetailsSubmitRef(receiver: Any?) : FunctionReferenceImpl(
             result[0] = text
         }
 
-        // Builds a short string from emptyBytes, used as a lookup name for MethodResolver.load.
+        // Builds a short string from emptyBytes, used as a lookup name for ReflectionCache.load.
         private fun decodeName(first: Int, second: Int, last: Byte): String {
             val mask = emptyBytes
             val doubled = second * 2

@@ -12,27 +12,27 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import runtime.Alignment
-import runtime.Applier
-import runtime.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
 import runtime.ColumnPolicies
-import runtime.ComposableBlock
-import runtime.ComposableLambdas
-import runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.runtime.Composer
 import runtime.ModelProperty
-import runtime.Modifier
+import androidx.compose.ui.Modifier
 import runtime.ModifierMaterializer
-import runtime.NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdater
 import runtime.ResourceLookup
-import runtime.UiNode
-import runtime.Updater
-
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class MerchantFormContent(
     private val model: OnboardCensusViewModel
 ) : Function2<Composer, Int, Unit> {
 
     private fun renderForm(surface: Composer, i: Int) {
-        if ((i and 0xB) == 2 && surface.isSkipping()) {
+        if ((i and 0xB) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }
@@ -64,7 +64,7 @@ internal class MerchantFormContent(
             `ComposableSingletons$MerchantDetailsScreenKt`.getContentLambda(),
             null,
             null,
-            ComposableLambdas.rememberLambda(surface, 395040668, composeContent) as Function2<*, *, *>,
+            composableLambda(surface, 395040668, true, composeContent) as Function2<*, *, *>,
             onCategoriesNext,
             onSubCategoryNext,
             2131886214,
@@ -81,38 +81,38 @@ internal class MerchantFormContent(
 
     // Column with the agent or till number field, followed by the outcome of its validation
     private val composeContent: Function2<Composer, Int, Unit> = composeContent@{ surface, i ->
-        if ((i and 0xB) == 2 && surface.isSkipping()) {
+        if ((i and 0xB) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
             return@composeContent
         }
 
         val model = model
 
-        surface.startGroup(-483455358)
+        surface.startReplaceableGroup(-483455358)
         val modifier = Modifier.INSTANCE
         val columnVertArrangement = Arrangement.getTop()
 
         val columnPosition =
             ColumnPolicies.columnMeasurePolicy(columnVertArrangement, Alignment.Companion.getStart(), surface)
 
-        surface.startGroup(-1323940314)
-        var currentCompositeKeyHash = surface.getCompoundKeyHash()
-        var compositionLocalMap = surface.getCurrentLocalMap()
+        surface.startReplaceableGroup(-1323940314)
+        var currentCompositeKeyHash = surface.compoundKeyHash
+        var compositionLocalMap = surface.currentCompositionLocalMap
 
         val factory: Function0<UiNode> = UiNode.Companion.getConstructor()
 
         val materializer = ModifierMaterializer(modifier)
 
         val materializedModifier: Function3<Any, Composer, Int, Any> =
-            ComposableBlock(-1586257396, true, materializer) as Function3<Any, Composer, Int, Any>
+            composableLambdaInstance(-1586257396, true, materializer) as Function3<Any, Composer, Int, Any>
 
-        if (surface.getApplier() !is Applier) {
+        if (surface.applier !is Applier) {
             throw IllegalStateException("Invalid applier".toString())
         }
 
         surface.startReusableNode()
 
-        if (surface.getInserting()) {
+        if (surface.inserting) {
             surface.createNode(factory)
         } else {
             surface.useNode()
@@ -131,18 +131,18 @@ internal class MerchantFormContent(
 
         val factory2 = UiNode.Companion.getSetCompositeKeyHash()
 
-        if (!surface.getInserting()) {
+        if (!surface.inserting) {
             if (surface.rememberedValue() != currentCompositeKeyHash) {
-                surface.runTaskFor(currentCompositeKeyHash)
-                surface.runTaskWithCallback(currentCompositeKeyHash, factory2)
+                surface.updateRememberedValue(currentCompositeKeyHash)
+                surface.apply(currentCompositeKeyHash, factory2)
             }
         } else {
-            surface.runTaskFor(currentCompositeKeyHash)
-            surface.runTaskWithCallback(currentCompositeKeyHash, factory2)
+            surface.updateRememberedValue(currentCompositeKeyHash)
+            surface.apply(currentCompositeKeyHash, factory2)
         }
         materializedModifier.invoke(NodeUpdater<Any>(surface), surface, 0)
         val currentCompositeKeyHash1 = surface
-        currentCompositeKeyHash1.startGroup(2058660585)
+        currentCompositeKeyHash1.startReplaceableGroup(2058660585)
 
         val merchantName = (OnboardCensusViewModel.dispatch(
             arrayOf<Any?>(model), 1178461603, -1178461594, System.identityHashCode(model)
@@ -168,10 +168,10 @@ internal class MerchantFormContent(
         val isTillValidations = Validations.dispatch(
             arrayOf<Any?>(validations), -942888294, 942888294, System.identityHashCode(validations)
         ) as Boolean?
-        surface.startGroup(-936409212)
+        surface.startReplaceableGroup(-936409212)
         if (isTillValidations != null) {
             if (isTillValidations) {
-                surface.startGroup(-642268125)
+                surface.startReplaceableGroup(-642268125)
                 SpacersKt.dispatch(
                     arrayOf<Any?>(surface, 0),
                     1844652142,
@@ -200,9 +200,9 @@ internal class MerchantFormContent(
                     6,
                     3046
                 )
-                surface.endGroup()
+                surface.endReplaceableGroup()
             } else {
-                surface.startGroup(-641822872)
+                surface.startReplaceableGroup(-641822872)
                 SpacersKt.Spacer(null, surface, 0, 1)
                 TextWidgetsKt.drawStyledText(
                     ResourceLookup.current(surface)
@@ -222,15 +222,15 @@ internal class MerchantFormContent(
                     0,
                     2014
                 )
-                surface.endGroup()
+                surface.endReplaceableGroup()
             }
         }
-        surface.endGroup()
+        surface.endReplaceableGroup()
 
-        currentCompositeKeyHash1.endGroup()
+        currentCompositeKeyHash1.endReplaceableGroup()
         currentCompositeKeyHash1.endNode()
-        currentCompositeKeyHash1.endGroup()
-        currentCompositeKeyHash1.endGroup()
+        currentCompositeKeyHash1.endReplaceableGroup()
+        currentCompositeKeyHash1.endReplaceableGroup()
     }
 
     override fun invoke(p1: Composer, p2: Int) {

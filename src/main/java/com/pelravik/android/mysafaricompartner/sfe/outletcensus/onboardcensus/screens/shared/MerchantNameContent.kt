@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
@@ -9,19 +10,19 @@ import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.invokeSpacer
 import com.pelravik.android.mysafaricompartner.widgets.text.SFEEditText
 
-import support.Alignments
-import support.Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import support.ColumnLayouts
 import support.ComposableLambdaHolder
 import support.ComposeHost
 import support.ModifierMaterializer
-import support.NodeApplier
-import support.NodeUpdater
-import support.NodeUpdates
-import support.ResourceAccess
-import support.UiModifier
-import support.UiNode
-
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.runtime.Updater as NodeUpdates
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Renders the merchant name column: a spacer, the name field, and then either an edit field or a
  * note, chosen by the current validation state.
@@ -52,7 +53,7 @@ internal class MerchantNameContent(private val model: OnboardCensusViewModel):
         val model: OnboardCensusViewModel = model
         // Column layout: measure policy, node creation and the node's content
         surface.startGroup(-483455358)
-        val modifier: UiModifier = UiModifier.DEFAULT
+        val modifier: UiModifier = UiModifier
         val measurePolicy = ColumnLayouts.measurePolicy(
             Arrangements.top(),
             Alignments.Defaults.start(),
@@ -115,7 +116,7 @@ internal class MerchantNameContent(private val model: OnboardCensusViewModel):
                 val fieldHint: Int =
                     com.pelravik.android.mysafaricompartner.R.string.Camera2CameraCaptureFailure
                 SFEEditText(
-                    ResourceAccess.resources(surface).getString(fieldHint),
+                    surface.consume(LocalContext).resources.getString(fieldHint),
                     null,
                     false,
                     (model.validationState().currentValue() as Validations).merchantNameError(),
@@ -140,7 +141,7 @@ internal class MerchantNameContent(private val model: OnboardCensusViewModel):
                 val noteText: Int =
                     com.pelravik.android.mysafaricompartner.R.string.setExpandActivityOverflowButtonDrawable
                 drawStyledText(
-                    ResourceAccess.resources(surface).getString(noteText),
+                    surface.consume(LocalContext).resources.getString(noteText),
                     0L,
                     null,
                     0.0f,

@@ -3,10 +3,9 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 import com.pelravik.android.data.models.api.responses.sfe.DesignationBody
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.executeActivityBatch
-import lib.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import lib.SelectableItem
-import lib.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Renders the designation picker over the given list, with the designation from contactState
  * preselected. Choices are sent as ChangeContactDesignation.

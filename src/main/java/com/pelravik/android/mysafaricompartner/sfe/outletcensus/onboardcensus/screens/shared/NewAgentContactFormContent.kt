@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import android.text.TextUtils
@@ -11,25 +12,27 @@ import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.checkBox.SFECheckBoxKt
 import o.Camera2CameraImplExternalSyntheticLambda19
-import o.CameraDeviceCompatApi24Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ImageProxyDownsampler
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.TorchControlExternalSyntheticLambda2
-import o.cleanup
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.runtime.SkippableUpdater as cleanup
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.resetCaptureSession
-import o.setExtendedConfig
+import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
-import o.tryDetachUseCases
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
 import java.util.Locale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class NewAgentContactFormContent(
     private val contacts: List<CreateCensusContact>,
@@ -56,11 +59,11 @@ internal class NewAgentContactFormContent(
         // When p3 has bit 4 set and bits 0 and 6 clear, and ensureViewModelStore() returns true,
         // nothing is drawn and createFullyDrawnExecutor() runs instead. For example, p3 = 16 gives
         // 16 and 81 = 16, so it takes this path. p3 = 17 gives 17, so it draws.
-        if ((p3 and 81) == 16 && p2.ensureViewModelStore()) {
-            p2.createFullyDrawnExecutor()
+        if ((p3 and 81) == 16 && p2.skipping) {
+            p2.skipToGroupEnd()
             return
         }
-        p2.read(-1769066853)
+        p2.startReplaceableGroup(-1769066853)
         // One detail card is drawn per contact, in list order. An empty list draws no cards.
         for (contact in contacts) {
             AgentContactDetailCardKt.AgentContactDetailCard(
@@ -78,9 +81,9 @@ internal class NewAgentContactFormContent(
                 0
             )
         }
-        p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        p2.endReplaceableGroup()
         SpacersKt.VerticalSpacer(null, p2, 0, 1)
-        p2.read(-1769051531)
+        p2.startReplaceableGroup(-1769051531)
 
         // Reads whether the new contact form is currently shown
         if (!(ContactDetailsScreenKt.dispatch(
@@ -91,36 +94,36 @@ internal class NewAgentContactFormContent(
             ) as Boolean)
         ) {
             SpacersKt.VerticalSpacer(null, p2, 0, 1)
-            p2.read(-1769047449)
+            p2.startReplaceableGroup(-1769047449)
             // The add action is only built when the value read equals
-            // getInputSurface.IconCompatParcelizer.IconCompatParcelizer(). It is then handed to
+            // getInputSurface.Empty. It is then handed to
             // r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw. Otherwise the value read is reused as is.
-            var addContactAction = p2.getOnBackPressedDispatcherannotations()
-            if (addContactAction === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+            var addContactAction = p2.rememberedValue()
+            if (addContactAction === getInputSurface.Empty) {
                 // Opening the form lowers the counter by one, and cancel raises it by one. For
                 // example, a counter of 2 becomes 1 on add and returns to 2 on cancel.
                 addContactAction = {
                     ContactDetailsScreenKt.setFormVisible(selectedState, true)
                     ContactDetailsScreenKt.setFormCounter(counter, ContactDetailsScreenKt.getFormCounter(counter) - 1)
                 }
-                p2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(addContactAction)
+                p2.updateRememberedValue(addContactAction)
             }
-            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            val stringResource = getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887037)
+            p2.endReplaceableGroup()
+            val stringResource = p2.consume(LocalContext).resources.getString(2131887037)
             NewTillOrContactActionRowKt.NewTillOrContactActionRow(
                 addContactAction as Function0<Unit>,
                 2131231036,
                 stringResource,
-                getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887037),
+                p2.consume(LocalContext).resources.getString(2131887037),
                 ColorKt.getActionColor(),
                 ColorKt.getActionColor(),
                 p2,
                 221190
             )
         }
-        p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        p2.endReplaceableGroup()
         SpacersKt.VerticalSpacer(null, p2, 0, 1)
-        p2.read(-1769028021)
+        p2.startReplaceableGroup(-1769028021)
         // The form section is drawn only while the same visibility flag read above is true. So
         // this section and the add-contact row never show together within one pass.
         if (ContactDetailsScreenKt.dispatch(
@@ -130,10 +133,10 @@ internal class NewAgentContactFormContent(
                 System.currentTimeMillis().toInt()
             ) as Boolean
         ) {
-            p2.read(-1769027441)
+            p2.startReplaceableGroup(-1769027441)
             // The form title only appears when at least one contact already exists.
             if (contacts.isNotEmpty()) {
-                val formTitle = getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887037)
+                val formTitle = p2.consume(LocalContext).resources.getString(2131887037)
                 TextWidgetsKt.TitleText(
                     formTitle,
                     0L,
@@ -153,7 +156,7 @@ internal class NewAgentContactFormContent(
                 )
                 SpacersKt.VerticalSpacer(null, p2, 0, 1)
             }
-            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            p2.endReplaceableGroup()
             // The slots are drawn in the order header, footer, body. Footer comes before body,
             // each with a spacer after it except body.
             headerContent(p2, 0)
@@ -164,22 +167,22 @@ internal class NewAgentContactFormContent(
             // The checkbox is skipped entirely when hideCheckbox is true, so onCheckedChange is
             // then never wired up.
             if (!hideCheckbox) {
-                val checkboxLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887240)
-                p2.read(-1769000664)
+                val checkboxLabel = p2.consume(LocalContext).resources.getString(2131887240)
+                p2.startReplaceableGroup(-1769000664)
                 val checkedChangeChanged =
-                    p2.IconCompatParcelizer(onCheckedChange)
-                var checkedChangeAction = p2.getOnBackPressedDispatcherannotations()
+                    p2.createNode(onCheckedChange)
+                var checkedChangeAction = p2.rememberedValue()
                 // The wrapper is rebuilt when the value read is the
-                // getInputSurface.IconCompatParcelizer.IconCompatParcelizer() marker, or when
-                // p2.IconCompatParcelizer(onCheckedChange) reports true. A new onCheckedChange
+                // getInputSurface.Empty marker, or when
+                // p2.changed(onCheckedChange) reports true. A new onCheckedChange
                 // therefore replaces the stored wrapper.
-                if (checkedChangeChanged || checkedChangeAction === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                if (checkedChangeChanged || checkedChangeAction === getInputSurface.Empty) {
                     checkedChangeAction = { checked: Boolean ->
                         onCheckedChange(checked)
                     }
-                    p2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(checkedChangeAction)
+                    p2.updateRememberedValue(checkedChangeAction)
                 }
-                p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                p2.endReplaceableGroup()
                 SFECheckBoxKt.SFECheckBox(
                     checkboxLabel,
                     checkboxChecked,
@@ -188,7 +191,7 @@ internal class NewAgentContactFormContent(
                 )
             }
         }
-        p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        p2.endReplaceableGroup()
         if (ContactDetailsScreenKt.dispatch(
                 arrayOf<Any>(selectedState),
                 -941820515,
@@ -204,37 +207,37 @@ internal class NewAgentContactFormContent(
             )
             val arrangement =
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            p2.read(693286680)
+            p2.startReplaceableGroup(693286680)
             TextUtils.getTrimmedLength("")
-            val modifier = getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
+            val modifier = getSurfaceGroupId
             val layoutPolicy = submitCaptureRequests.IconCompatParcelizer(
                 tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
                 arrangement,
                 p2
             )
-            p2.read(-1323940314)
+            p2.startReplaceableGroup(-1323940314)
             View.resolveSize(0, 0)
-            val keyHash: Any = p2.addObserverForBackInvoker()
-            val localMap = p2.accessonBackPresseds1027565324()
+            val keyHash: Any = p2.compoundKeyHash
+            val localMap = p2.currentCompositionLocalMap
             val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-            val content = CameraDeviceCompatApi24Impl(
+            val content = composableLambdaInstance(
                 -1586257396,
                 true,
                 `getImageProcessor$IconCompatParcelizer`(modifier)
             ) as Function3<Any?, getInputSurface, Int, Any?>
             // Any other _init_lambda3() type stops drawing with IllegalStateException("Invalid
             // applier").
-            if (p2._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+            if (p2.applier !is SupportedSurfaceCombinationFeatureSettings) {
                 throw IllegalStateException("Invalid applier")
             }
-            p2.addOnMultiWindowModeChangedListener()
+            p2.startReusableNode()
             // The two branches depend on accessgetReportFullyDrawnExecutorp(). When it returns
             // true, nodeFactory goes to p2.IconCompatParcelizer. Otherwise
             // addOnContextAvailableListener() is called.
-            if (p2.accessgetReportFullyDrawnExecutorp()) {
-                p2.IconCompatParcelizer(nodeFactory)
+            if (p2.inserting) {
+                p2.createNode(nodeFactory)
             } else {
-                p2.addOnContextAvailableListener()
+                p2.useNode()
             }
             getCombinedMessage.RemoteActionCompatParcelizer(
                 p2,
@@ -248,47 +251,47 @@ internal class NewAgentContactFormContent(
             )
             val keyHashUpdater = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
             // Stores the key hash when inserting or when it changed since the last pass
-            if (p2.accessgetReportFullyDrawnExecutorp() || p2.getOnBackPressedDispatcherannotations() != keyHash) {
-                p2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keyHash)
-                p2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keyHash, keyHashUpdater)
+            if (p2.inserting || p2.rememberedValue() != keyHash) {
+                p2.updateRememberedValue(keyHash)
+                p2.apply(keyHash, keyHashUpdater)
             }
             content(cleanup<Any?>(p2), p2, 0)
-            p2.read(2058660585)
+            p2.startReplaceableGroup(2058660585)
             val layoutScope =
                 resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
-            p2.read(1812102776)
+            p2.startReplaceableGroup(1812102776)
             // Confirm is offered only when enabled is true and the list holds at least one
             // contact. An empty list never shows confirm, even when enabled.
             if (enabled && contacts.isNotEmpty()) {
-                val confirmLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887038)
+                val confirmLabel = p2.consume(LocalContext).resources.getString(2131887038)
                 NewTillOrContactActionRowKt.NewTillOrContactActionRow(
                     onConfirm,
                     2131231336,
                     confirmLabel,
-                    getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887038),
+                    p2.consume(LocalContext).resources.getString(2131887038),
                     ColorKt.getActionColor(),
                     ColorKt.getActionColor(),
                     p2,
                     221190
                 )
             }
-            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            p2.read(1812124461)
+            p2.endReplaceableGroup()
+            p2.startReplaceableGroup(1812124461)
             // Cancel is shown only while the counter is below 2. For example, with a counter of 1,
             // cancel shows; pressing it raises the counter to 2, so cancel no longer shows.
             if (ContactDetailsScreenKt.getFormCounter(counter) < 2) {
                 tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     layoutScope
-                        .IconCompatParcelizer(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
+                        .IconCompatParcelizer(getSurfaceGroupId,
                             1f, true),
                     p2
                 )
-                p2.read(1812130390)
+                p2.startReplaceableGroup(1812130390)
                 // The cancel action is rebuilt when onCancel changes, or when the value read is
                 // the marker.
-                val cancelChanged = p2.IconCompatParcelizer(onCancel as Any)
-                var cancelAction = p2.getOnBackPressedDispatcherannotations()
-                if (cancelChanged || cancelAction === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+                val cancelChanged = p2.changed(onCancel as Any)
+                var cancelAction = p2.rememberedValue()
+                if (cancelChanged || cancelAction === getInputSurface.Empty) {
                     // The order is counter first, then form hidden, then onCancel. This means
                     // onCancel already sees the form closed.
                     cancelAction = {
@@ -296,11 +299,11 @@ internal class NewAgentContactFormContent(
                         ContactDetailsScreenKt.setFormVisible(selectedState, false)
                         onCancel()
                     }
-                    p2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cancelAction)
+                    p2.updateRememberedValue(cancelAction)
                 }
-                p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                val cancelLabel = getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887003)
-                val cancelString = getTakePictureCropRect.RemoteActionCompatParcelizer(p2).getString(2131887003)
+                p2.endReplaceableGroup()
+                val cancelLabel = p2.consume(LocalContext).resources.getString(2131887003)
+                val cancelString = p2.consume(LocalContext).resources.getString(2131887003)
                 val cancelText = cancelString.uppercase(Locale.ROOT)
                 NewTillOrContactActionRowKt.NewTillOrContactActionRow(
                     cancelAction as Function0<Unit>,
@@ -315,11 +318,11 @@ internal class NewAgentContactFormContent(
                     24576
                 )
             }
-            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            p2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            p2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            p2.endReplaceableGroup()
+            p2.endReplaceableGroup()
+            p2.endNode()
+            p2.endReplaceableGroup()
+            p2.endReplaceableGroup()
         }
     }
 }

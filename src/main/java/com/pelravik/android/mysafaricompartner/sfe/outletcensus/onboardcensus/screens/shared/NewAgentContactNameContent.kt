@@ -5,11 +5,10 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 import com.pelravik.android.mysafaricompartner.theme.liveLong
 import com.pelravik.android.mysafaricompartner.utils.isValidName
 import com.pelravik.android.mysafaricompartner.widgets.text.SFEEditText
-import lib.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import lib.InputOptions
 import o.Logger
-import lib.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
 /**
  * Renders the contact-name field, reading the name from contactState and reporting edits through
  * onEvent.

@@ -6,13 +6,12 @@ import com.pelravik.android.mysafaricompartner.theme.liveLong
 import com.pelravik.android.mysafaricompartner.widgets.Spacer
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import com.pelravik.android.mysafaricompartner.widgets.text.SFEEditText
-import lib.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import o.ImmutableImageInfo
 import lib.InputOptions
 import o.Logger
-import lib.UiComposer
-import lib.UiModifier
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 /**
  * Renders the phone field, plus a note and a spacer below it while the state is masked.
  */

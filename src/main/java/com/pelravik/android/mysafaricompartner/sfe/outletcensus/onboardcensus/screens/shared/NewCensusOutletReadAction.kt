@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import core.ComposerHandle
-
+import androidx.compose.runtime.Composer as ComposerHandle
 class NewCensusOutletReadAction(private val viewModel: OnboardCensusViewModel,
                                 private val stateIndex: Int) :
     Function2<Any, Any?, Unit> {

@@ -17,8 +17,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.wi
 import com.pelravik.android.mysafaricompartner.utils.OutletSegments
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
-import o.setError
-
+import androidx.navigation.NavHostController as setError
 /**
  * Census screen for a new outlet: shows the segment form inside a scaffold and
  * reacts to the view model's loading state.

@@ -16,31 +16,31 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import com.pelravik.android.mysafaricompartner.theme.SfeColor
 import com.pelravik.android.mysafaricompartner.widgets.LargeButtonKt
 import java.lang.reflect.Method
-import o.Alignments
-import o.Arrangements
-import o.BackgroundModifiers
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.BasicShapes
-import o.CharCursor
-import o.ColumnContentScope
+import guard.CipherState
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import o.ColumnLayout
 import o.ColumnScopeImpl
 import o.ComposableContent
-import o.ComposeContext
-import o.ContentPadding
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import o.Dimensions
 import o.ErrorReporter
 import o.LayoutMaterializer
-import o.LayoutModifiers
 import o.LayoutNodeApplier
 import o.LazyColumns
 import o.ListContentScope
-import o.MethodCache
-import o.NodeUpdater
+import guard.ReflectionCache
+import androidx.compose.runtime.Updater as NodeUpdater
 import o.PaddingInspectors
-import o.UiComposer
-import o.UiModifier
-import o.UiNode
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 import o.Updaters
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 
 internal class NewCensusOutletScreen3_2(
     private val owner: ContentPadding,
@@ -70,26 +70,20 @@ internal class NewCensusOutletScreen3_2(
         if ((changed and 0xb) == 2) {
             state += 97
             branchSeed = state % 128
-            if (composer.isSkipping()) {
+            if (composer.skipping) {
                 val skipped = branchState + 83
                 branchSeed = skipped % 128
                 composer.skipToGroupEnd()
                 return
             }
         }
-        val background = BackgroundModifiers.background(
-            UiModifier.EMPTY as UiModifier,
-            SfeColor.backgroundColor(),
-            BasicShapes.rectangle()
-        )
+        val background = (UiModifier as UiModifier).background(SfeColor.backgroundColor(), BasicShapes.rectangle())
         val padding = owner
         val padded = background.then(
             PaddingValuesElement(padding, PaddingInspectors.ValuesInspector(padding)) as UiModifier
         )
         val inset = Dimensions.dp(16.0f)
-        val screenModifier = LayoutModifiers.fillMaxSize(
-            padded.then(PaddingElement(inset, inset, inset, inset, PaddingInspectors.AllInspector(inset)) as UiModifier)
-        )
+        val screenModifier = (padded.then(PaddingElement(inset, inset, inset, inset, PaddingInspectors.AllInspector(inset)) as UiModifier)).fillMaxSize()
         val enabled = flag
         val model = viewModel
         val manager = locationManager
@@ -105,16 +99,16 @@ internal class NewCensusOutletScreen3_2(
         Drawable.resolveOpacity(0, 0)
         ViewConfiguration.getFadingEdgeLength()
         ViewConfiguration.getTapTimeout()
-        val keyHash = composer.currentKeyHash()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = UiNode.Companion.nodeFactory()
         val materializer = LayoutMaterializer.ModifierContent(screenModifier)
         val skippableContent = ComposableContent(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier() !is LayoutNodeApplier) {
+        if (composer.applier !is LayoutNodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -122,7 +116,7 @@ internal class NewCensusOutletScreen3_2(
         Updaters.update(composer, measurePolicy, UiNode.Companion.setMeasurePolicy())
         Updaters.update(composer, localMap, UiNode.Companion.setLocalMap())
         val setKeyHash = UiNode.Companion.setKeyHash()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             val check = branchSeed + 75
             branchState = check % 128
             if (check % 2 == 0) {
@@ -130,11 +124,11 @@ internal class NewCensusOutletScreen3_2(
                 throw ArithmeticException("/ by zero")
             } else if (composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
-                composer.applyToNode(keyHash, setKeyHash)
+                composer.apply(keyHash, setKeyHash)
             }
         } else {
             composer.updateRememberedValue(keyHash)
-            composer.applyToNode(keyHash, setKeyHash)
+            composer.apply(keyHash, setKeyHash)
         }
         skippableContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
@@ -143,7 +137,7 @@ internal class NewCensusOutletScreen3_2(
         Process.myTid()
         val columnScope = ColumnScopeImpl.instance as ColumnContentScope
         LazyColumns.lazyColumn(
-            columnScope.weight(UiModifier.EMPTY as UiModifier, 1.0f, true),
+            columnScope.weight(UiModifier as UiModifier, 1.0f, true),
             null,
             null,
             false,
@@ -218,7 +212,7 @@ internal class NewCensusOutletScreen3_2(
             length: Int,
             out: Array<Any?>
         ) {
-            val cursor = CharCursor()
+            val cursor = CipherState()
             var chars = CharArray(length)
             cursor.index = 0
             var step = decodeSeed + 23
@@ -233,14 +227,14 @@ internal class NewCensusOutletScreen3_2(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = value.code
-                    var method = MethodCache.lookup(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
                         val first = ImageFormat.getBitsPerPixel(0) + 16
                         val marker = (Drawable.resolveOpacity(0, 0) + 16517).toChar()
                         val third = 509 - KeyEvent.getModifierMetaStateMask().toByte()
                         val start = (nameSeed and 5).toByte()
                         val offsetByte = (start - 1).toByte()
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             first, marker, third, -99672557, false,
                             buildName(start.toInt(), offsetByte.toShort(), offsetByte),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -252,7 +246,7 @@ internal class NewCensusOutletScreen3_2(
                 }
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = MethodCache.lookup(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val first = 10 - KeyEvent.normalizeMetaState(0)
                         val elapsed = SystemClock.elapsedRealtime()
@@ -260,7 +254,7 @@ internal class NewCensusOutletScreen3_2(
                         val friction = ViewConfiguration.getScrollFriction()
                         val third = (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 1179
                         val zero: Byte = 0
-                        method = MethodCache.resolve(
+                        method = ReflectionCache.load(
                             first, marker, third, 2006813600, false,
                             buildName(zero.toInt(), zero.toShort(), zero),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -291,13 +285,13 @@ internal class NewCensusOutletScreen3_2(
                     reversed[cursor.index] = chars[length - cursor.index - 1]
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = MethodCache.lookup(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val first = 9 - ExpandableListView.getPackedPositionChild(0L)
                             val marker = (Color.rgb(0, 0, 0) + 16777216).toChar()
                             val third = ImageFormat.getBitsPerPixel(0) + 1181
                             val zero: Byte = 0
-                            method = MethodCache.resolve(
+                            method = ReflectionCache.load(
                                 first, marker, third, 2006813600, false,
                                 buildName(zero.toInt(), zero.toShort(), zero),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)

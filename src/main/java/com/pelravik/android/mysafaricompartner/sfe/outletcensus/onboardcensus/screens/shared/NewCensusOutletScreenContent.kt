@@ -3,17 +3,17 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import o.AudioSpecChannelCount
-import o.CameraDeviceCompatApi28Impl
-import o.ZslControlNoOpImpl
-import o.getDefaultMessage
-import o.getDefaultZoomState
-import o.getInputSurface
-import o.getSurfaceGroupId
+import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.of
 import o.open
-import o.setActiveResumingMode
-import o.setError
-
+import androidx.navigation.NavHostController as setError
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 internal class NewCensusOutletScreenContent(
     private val viewModel: OnboardCensusViewModel,
     private val enabled: Boolean,
@@ -39,53 +39,45 @@ internal class NewCensusOutletScreenContent(
         // When bits 0xE of rawState are all clear, scaffoldPadding's bits are filled in from the
         // composer check: 4 when it returns true, 2 otherwise. For example, 0 becomes 4 or 2.
         if (rawState and 0xE == 0) {
-            rawState = rawState or if (composer.IconCompatParcelizer(scaffoldPadding)) 4 else 2
+            rawState = rawState or if (composer.changed(scaffoldPadding)) 4 else 2
         }
         // Nothing changed and the composer allows skipping: jump to the end of the group
-        if (rawState and 0x5B == 0x12 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if (rawState and 0x5B == 0x12 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Remembered flag, created once with an initial value of false
-        composer.read(39943581)
-        var remembered = composer.getOnBackPressedDispatcherannotations()
-        if (remembered === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        composer.startReplaceableGroup(39943581)
+        var remembered = composer.rememberedValue()
+        if (remembered === getInputSurface.Empty) {
             val stateInternal = false
-            remembered = of.IconCompatParcelizer(
-                stateInternal,
-                getDefaultMessage.read as ZslControlNoOpImpl<Boolean>
-            )
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            remembered = mutableStateOf(stateInternal, structuralEqualityPolicy())
+            composer.updateRememberedValue(remembered)
         }
         // The cast is unchecked because the slot is only ever filled with the flag created above,
         // which is why the warning is suppressed.
         val onDialogOpen = remembered as getDefaultZoomState<Boolean>
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         AudioSpecChannelCount.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             AudioSpecChannelCount.IconCompatParcelizer(
                 onDialogOpen.write(),
                 composer
             ),
             { setUpModel() },
-            setActiveResumingMode.read(
-                getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
-            ),
+            getSurfaceGroupId.fillMaxSize(),
             false,
             0f,
             null,
             null,
             null,
             false,
-            CameraDeviceCompatApi28Impl.RemoteActionCompatParcelizer(
-                composer,1664178538,
-                CensusOutletContent(
+            composableLambda(composer, 1664178538, true, CensusOutletContent(
                     scaffoldPadding,
                     enabled = enabled,
                     viewModel,
                     locationManager = locationManager,
                     errorHandler = errorHandler
-                )
-            ),
+                )),
             composer,
             805306752,
             504

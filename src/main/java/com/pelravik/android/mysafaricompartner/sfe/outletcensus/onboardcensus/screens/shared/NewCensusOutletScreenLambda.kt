@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import android.os.Process
@@ -10,13 +11,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
-import core.DigraphCursor
-import core.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import core.RenderScope
-import core.ResourceLookup
 import core.ScreenController
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 
 private class NewCensusOutletScreenLambda(
     private val errorSink: ScreenController,
@@ -28,7 +30,7 @@ private class NewCensusOutletScreenLambda(
         if ((changed and 11) == 2 && composer.canSkip()) {
             composer.skipGroup()
         } else {
-            val title = ResourceLookup.resources(composer).getString(2131886894)
+            val title = composer.consume(LocalContext).resources.getString(2131886894)
             PageHeaderKt.PageHeader(
                 { handleBackClick(errorSink, viewModel) },
                 title,
@@ -69,13 +71,13 @@ private class NewCensusOutletScreenLambda(
 
         // Decodes the character pairs against the character table, then unmasks every character.
         private fun decode(offset: Byte, length: Int, input: CharArray, out: Array<Any?>) {
-            val cursor = DigraphCursor()
+            val cursor = CipherState()
             var alphabet = table
             if (alphabet != null) {
                 val decodedTable = CharArray(alphabet.size)
                 for (index in alphabet.indices) {
                     decodedTable[index] = try {
-                        var method = ReflectionCache.find(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val nameLength = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 17
                             val marker = (TextUtils.indexOf("", "", 0, 0) + 7878).toChar()
@@ -94,7 +96,7 @@ private class NewCensusOutletScreenLambda(
             }
 
             val width = try {
-                var method = ReflectionCache.find(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val nameLength = 17 - TextUtils.indexOf("", "", 0)
                     val uptime = SystemClock.uptimeMillis()
@@ -129,7 +131,7 @@ private class NewCensusOutletScreenLambda(
                         result[cursor.index + 1] = (cursor.second.code - offset).toChar()
                     } else {
                         val column = try {
-                            var method = ReflectionCache.find(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val cpuTime = Process.getElapsedCpuTime()
                                 val nameLength = 10 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)
@@ -161,7 +163,7 @@ private class NewCensusOutletScreenLambda(
                         }
                         if (column == cursor.secondColumn) {
                             val firstIndex = try {
-                                var method = ReflectionCache.find(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val nameLength = 12 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                                     val complex = TypedValue.complexToFloat(0)

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import core.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import core.ScreenController
 
 class NewCensusOutletScreenWithFlagsAction(private val error: ScreenController, private val viewModel: OnboardCensusViewModel, private val locationManager: CustomLocationManager, private val stateIndex: Int) :

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import android.graphics.Color
@@ -26,31 +27,32 @@ import kotlin.jvm.functions.Function3
 
 import o.BarcodeScanning
 import o.Camera2CameraImplExternalSyntheticLambda15
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface
-import o.getCameraControl
-import o.getCameraInfoInternal
-import o.getCombinedMessage
+import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
+import androidx.compose.runtime.Composer as getInputSurface
 import o.getRawValue
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
+import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
-import o.isModeInList
 import o.onCameraUnavailable
 import o.onSessionEnd
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.`onUseCaseUpdated$read`
 import o.open
-import o.setActiveResumingMode
-import o.setError
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.navigation.NavHostController as setError
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class NewCollatAndNominationLambda2(
     private val viewModel: OnboardCensusViewModel,
     private val navigator: setError
@@ -63,47 +65,41 @@ internal class NewCollatAndNominationLambda2(
     private fun content(paddingValues: open, composer: getInputSurface, i: Int) {
         var changed = i
         if ((changed and 14) == 0) {
-            changed = changed or if (composer.IconCompatParcelizer(paddingValues)) 4 else 2
+            changed = changed or if (composer.changed(paddingValues)) 4 else 2
         }
-        if ((changed and 91) == 18 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((changed and 91) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        val backgroundModifier = isModeInList.read(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4,
-            SfeColor.background(),
-            onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        ).write(PaddingValuesElement(paddingValues, `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)))
-        val padding = updateTransformMatrix.write(16.0f)
-        val columnModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-            backgroundModifier.write(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)))
-        )
+        val backgroundModifier = getSurfaceGroupId.background(SfeColor.background(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).write(PaddingValuesElement(paddingValues, `onUseCaseUpdated$IconCompatParcelizer`(paddingValues)))
+        val padding = updateTransformMatrix(16.0f)
+        val columnModifier = (backgroundModifier.write(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)))).fillMaxWidth()
         val model = viewModel
         val nav = navigator
 
         // Column layout: measure policy, node creation and content.
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val measurePolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
-        val compositeKeyHash = composer.addObserverForBackInvoker()
-        val localMap = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         @Suppress("UNCHECKED_CAST")
-        val columnContent = CameraDeviceCompatApi24Impl(
+        val columnContent = composableLambdaInstance(
             -1586257396, true, `getImageProcessor$IconCompatParcelizer`(columnModifier)
         ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer, measurePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -112,23 +108,23 @@ internal class NewCollatAndNominationLambda2(
             composer, localMap, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+        if (composer.inserting
+            || composer.rememberedValue() != compositeKeyHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+            composer.updateRememberedValue(compositeKeyHash)
+            composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
         columnContent.invoke(cleanup<Any?>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
             (getCameraControl.read as getCameraInfoInternal)
-                .write(getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, 1.0f, true),
+                .write(getSurfaceGroupId, 1.0f, true),
             null, null, false, null, null, null, false,
             { scope: onCameraUnavailable -> lazyColumnContent(model, scope) },
             composer, 0, 254
         )
         SpacersKt.VerticalSpacer(arrayOf<Any?>(composer, 0), 1844652142, -1844652141, 0)
-        val buttonText = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887146)
+        val buttonText = composer.consume(LocalContext).resources.getString(2131887146)
             .uppercase(Locale.ROOT)
         val onClick = { onButtonClick(nav) }
         @Suppress("UNCHECKED_CAST")
@@ -140,10 +136,10 @@ internal class NewCollatAndNominationLambda2(
             arrayOf<Any?>(buttonText, onClick, enabled, false, null, null, composer, 0, 56),
             1906226828, -1906226825, 0
         )
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {
@@ -156,7 +152,7 @@ internal class NewCollatAndNominationLambda2(
             @Suppress("UNCHECKED_CAST")
             scope.write(
                 null, null,
-                CameraDeviceCompatApi24Impl(-221580272, true, NewCollatAndNominationItemContent(viewModel))
+                composableLambdaInstance(-221580272, true, NewCollatAndNominationItemContent(viewModel))
                     as Function3<Any?, getInputSurface, Int, Unit>
             )
         }

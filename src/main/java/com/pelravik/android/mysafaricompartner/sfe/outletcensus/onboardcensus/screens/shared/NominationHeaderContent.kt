@@ -4,8 +4,7 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import o.ComposeContextSource
 import o.ScreenCallback
-import o.getInputSurface
-
+import androidx.compose.runtime.Composer as getInputSurface
 /**
  * Header content called as a two-argument function, taking a getInputSurface and an Int of changed
  * flags, with the back action bound to the handler given at construction.
@@ -20,7 +19,7 @@ internal class NominationHeaderContent(
 
     private fun read(composer: getInputSurface, changed: Int) {
         // Draws the header unless the changed flags and the composer allow skipping it
-        if ((changed and 0b1011) != 0b0010 || !composer.ensureViewModelStore()) {
+        if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
             val title = ComposeContextSource.currentContext(composer).getString(R.string.pending_approvals)
             val supportingText = ComposeContextSource.currentContext(composer).getString(R.string.review_and_approve_pending_shop_nominations)
             // Back invokes handler.onBack(). The title and supporting text come from string
@@ -41,7 +40,7 @@ internal class NominationHeaderContent(
             // Reached only when changed masked by 0b1011 equals 0b0010 and ensureViewModelStore()
             // returns true. For example, changed = 2 gives 2 and 11 = 2, so it may skip, while
             // changed = 3 gives 3 and always draws.
-            composer.createFullyDrawnExecutor()
+            composer.skipToGroupEnd()
         }
     }
 }

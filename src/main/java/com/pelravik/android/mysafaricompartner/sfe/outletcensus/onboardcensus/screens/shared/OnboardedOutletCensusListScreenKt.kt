@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import android.content.Context
@@ -24,38 +25,38 @@ import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import java.lang.reflect.Method
 import library.AndroidLocals
-import library.CipherState
+import guard.CipherState
 import library.ColumnLayout
 import library.ComposeLambda
 import library.ComposeLambdaImpl
 import library.ComposeLambdas
-import library.ComposeResources
 import library.CompositionLocalKey
-import library.Dimension
+import androidx.compose.ui.unit.Dp as Dimension
 import library.Effects
 import library.ImageComposables
-import library.LayoutAlignment
+import androidx.compose.ui.Alignment as LayoutAlignment
 import library.LayoutArrangement
-import library.MethodCache
+import guard.ReflectionCache
 import library.ModifierMaterializer
 import library.ModifierSize
 import library.NavigationController
 import library.NavigationHost
-import library.NodeApplier
-import library.NodeUpdater
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Updater as NodeUpdater
 import library.NodeUpdaterScope
-import library.ObservableState
+import androidx.compose.runtime.MutableState as ObservableState
 import library.PaddingInspectorInfo
-import library.PaddingModifiers
 import library.PainterResources
 import library.ScaffoldLayout
 import library.TextAlignment
-import library.TextWeight
+import androidx.compose.ui.text.font.FontWeight as TextWeight
 import library.ThemeAccess
-import library.UiComposer
-import library.UiModifier
-import library.UiNode
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
 object OnboardedOutletCensusListScreenKt {
     private val nameBytes = byteArrayOf()
     private val nameSeed = 11
@@ -99,11 +100,11 @@ object OnboardedOutletCensusListScreenKt {
         ScaffoldLayout.scaffold(null, null,
                 ComposeLambdas.composableLambda(restartComposer, 1073426142,
                 { headerComposer: UiComposer, headerChanged: Int ->
-                    if ((headerChanged and 0xb) == 2 && headerComposer.isSkipping()) {
+                    if ((headerChanged and 0xb) == 2 && headerComposer.skipping) {
                         headerComposer.skipToGroupEnd()
                     } else {
                         PageHeaderKt.PageHeader(context,
-                                ComposeResources.resources(headerComposer).getString(2131886894), 0, 0, null,
+                                headerComposer.consume(LocalContext).resources.getString(2131886894), 0, 0, null,
                                 false, false, headerComposer, 1769480, 28)
                     }
                 }) as (UiComposer, Int) -> Unit, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
@@ -116,7 +117,7 @@ object OnboardedOutletCensusListScreenKt {
                 val message = state.error.message
                 val tag = state.error.tag
                 ErrorHandleViewKt.ErrorHandleView(2131231010, message, tag,
-                        ComposeResources.resources(restartComposer).getString(2131886274),
+                        restartComposer.consume(LocalContext).resources.getString(2131886274),
                         model::resetLoadingState, restartComposer, 0, 0)
                 restartComposer.endReplaceableGroup()
             } else if (state == BaseViewModel.LoadingState.ShowLoading) {
@@ -175,14 +176,14 @@ object OnboardedOutletCensusListScreenKt {
                     arguments[2] = state
                     arguments[1] = state
                     arguments[0] = symbol.code
-                    var method = MethodCache.lookup(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val nameLength = Color.alpha(0) + 8
                         val nameKey = (android.os.Process.myTid() shr 22).toChar()
                         val nameOffset = 817 - View.getDefaultSize(0, 0)
                         val low: Byte = 0
                         val high: Byte = low
-                        method = MethodCache.resolve(nameLength, nameKey, nameOffset, 1385084175, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1385084175, false,
                                 buildName(low.toShort(), high.toShort(), high),
                                 arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java))
                     }
@@ -193,14 +194,14 @@ object OnboardedOutletCensusListScreenKt {
                 values[position] = mixed % (cipherKey + 1750866050271320921L)
                 try {
                     val arguments = arrayOf<Any?>(state, state)
-                    var method = MethodCache.lookup(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val nameLength = 24 - View.MeasureSpec.getSize(0)
                         val nameKey = (11836 - KeyEvent.getModifierMetaStateMask().toByte()).toChar()
                         val nameOffset = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 884
                         val low: Byte = 0
                         val high: Byte = low
-                        method = MethodCache.resolve(nameLength, nameKey, nameOffset, 471303945, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false,
                                 buildName(low.toShort(), high.toShort(), (high + 1).toByte()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
@@ -216,14 +217,14 @@ object OnboardedOutletCensusListScreenKt {
                     arguments[2] = state
                     arguments[1] = state
                     arguments[0] = symbol.code
-                    var method = MethodCache.lookup(201962831)
+                    var method = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val nameLength = Color.red(0) + 8
                         val nameKey = (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar()
                         val nameOffset = 817 - ExpandableListView.getPackedPositionGroup(0L)
                         val low: Byte = 0
                         val high: Byte = low
-                        method = MethodCache.resolve(nameLength, nameKey, nameOffset, 1385084175, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1385084175, false,
                                 buildName(low.toShort(), high.toShort(), high),
                                 arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java))
                     }
@@ -234,7 +235,7 @@ object OnboardedOutletCensusListScreenKt {
                 values[position] = mixed xor (cipherKey xor 0x184c53656fb69b59L)
                 try {
                     val arguments = arrayOf<Any?>(state, state)
-                    var method = MethodCache.lookup(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val nameLength = 24 - (KeyEvent.getMaxKeyCode() shr 16)
                         val nameKey = ((ViewConfiguration.getLongPressTimeout() shr 16) + 11837).toChar()
@@ -242,7 +243,7 @@ object OnboardedOutletCensusListScreenKt {
                         val nameOffset = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 884
                         val low: Byte = 0
                         val high: Byte = low
-                        method = MethodCache.resolve(nameLength, nameKey, nameOffset, 471303945, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false,
                                 buildName(low.toShort(), high.toShort(), (high + 1).toByte()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
@@ -258,7 +259,7 @@ object OnboardedOutletCensusListScreenKt {
             chars[state.index] = values[state.index].toInt().toChar()
             try {
                 val arguments = arrayOf<Any?>(state, state)
-                var method = MethodCache.lookup(1116768073)
+                var method = ReflectionCache.lookup(1116768073)
                 if (method == null) {
                     val nameLength = ImageFormat.getBitsPerPixel(0) + 25
                     val nameKey = (11837 - ExpandableListView.getPackedPositionGroup(0L)).toChar()
@@ -266,7 +267,7 @@ object OnboardedOutletCensusListScreenKt {
                     val nameOffset = 884 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                     val low: Byte = 0
                     val high: Byte = low
-                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, 471303945, false,
+                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 471303945, false,
                             buildName(low.toShort(), high.toShort(), (high + 1).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                 }
@@ -281,8 +282,8 @@ object OnboardedOutletCensusListScreenKt {
     private fun emptyOutletCensusListBody(navController: NavigationController?, composer: UiComposer, changed: Int) {
         val unused = 2 % 2
         val restartComposer = composer.startRestartGroup(-155036223)
-        val filled = ModifierSize.fillMaxSize(UiModifier.EMPTY as UiModifier)
-        val padding = Dimension.dp(16.0f)
+        val filled = ModifierSize.fillMaxSize(UiModifier as UiModifier)
+        val padding = Dimension(16.0f)
         val modifier = filled.then(PaddingElement(padding, padding, padding, padding,
                 PaddingInspectorInfo(padding) as (Any?) -> Unit) as UiModifier)
         val horizontalAlignment = LayoutAlignment.Defaults.start()
@@ -298,11 +299,11 @@ object OnboardedOutletCensusListScreenKt {
         val nodeConstructor = UiNode.Operations.nodeConstructor()
         val materializer = ModifierMaterializer(modifier)
         val content = ComposeLambdaImpl(-1586257396, true, materializer) as ComposeLambda
-        if (restartComposer.getApplier() !is NodeApplier) {
+        if (restartComposer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         restartComposer.startReusableNode()
-        if (restartComposer.isInserting()) {
+        if (restartComposer.inserting) {
             val insertStep = flowCounterB + 85
             flowCounterA = insertStep % 128
             val insertParity = insertStep % 2
@@ -316,7 +317,7 @@ object OnboardedOutletCensusListScreenKt {
         NodeUpdater.set(restartComposer, measurePolicy, UiNode.Operations.setMeasurePolicy())
         NodeUpdater.set(restartComposer, localMap, UiNode.Operations.setCompositionLocals())
         val setCompositeKeyHash = UiNode.Operations.setCompositeKeyHash()
-        if (restartComposer.isInserting() || restartComposer.rememberedValue() != compositeKeyHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
             restartComposer.updateRememberedValue(compositeKeyHash)
             restartComposer.applyNodeChange(compositeKeyHash, setCompositeKeyHash)
             val hashStep = flowCounterB + 35
@@ -328,23 +329,22 @@ object OnboardedOutletCensusListScreenKt {
         TextUtils.getOffsetBefore("", 0)
         ImageComposables.image(PainterResources.loadPainter(R.drawable.outlet_census_illustration,
                 restartComposer, 0), "", null, null, null, 0.0f, null, restartComposer, 56, 124)
-        VerticalSpacerKt.VerticalSpacer(Dimension.dp(20.0f), restartComposer, 6, 0)
-        val title = ComposeResources.resources(restartComposer).getString(2131886866)
+        VerticalSpacerKt.VerticalSpacer(Dimension(20.0f), restartComposer, 6, 0)
+        val title = restartComposer.consume(LocalContext).resources.getString(2131886866)
         val titleColor = ThemeKt.appColors(ThemeAccess.INSTANCE, restartComposer).getTextColor()
         TextWidgetsKt.AppText(title, titleColor, TextWeight.emphasis(), 0.0f, 0.0f,
                 ColorKt.getTitleColor(), null, 0, 0, null, null, restartComposer, 196992, 0, 2008)
-        VerticalSpacerKt.VerticalSpacer(Dimension.dp(8.0f), restartComposer, 6, 0)
-        val subtitle = ComposeResources.resources(restartComposer).getString(2131886867)
+        VerticalSpacerKt.VerticalSpacer(Dimension(8.0f), restartComposer, 6, 0)
+        val subtitle = restartComposer.consume(LocalContext).resources.getString(2131886867)
         val subtitleColor = ThemeKt.appColors(ThemeAccess.INSTANCE, restartComposer).getTextColor()
         val subtitleWeight = TextWeight.emphasis()
         val subtitleAccent = ColorKt.getSubtitleColor()
         val alignment = TextAlignment.center()
         TextWidgetsKt.AppText(subtitle, subtitleColor, subtitleWeight, 0.0f, 0.0f, subtitleAccent,
-                PaddingModifiers.padding(UiModifier.EMPTY as UiModifier,
-                Dimension.dp(10.0f), Dimension.dp(0.0f)), alignment, 0, null, null, restartComposer,
+                (UiModifier as UiModifier).padding(Dimension(10.0f), Dimension(0.0f)), alignment, 0, null, null, restartComposer,
                 1769856, 0, 1816)
-        VerticalSpacerKt.VerticalSpacer(Dimension.dp(35.0f), restartComposer, 6, 0)
-        val buttonText = ComposeResources.resources(restartComposer).getString(2131886340)
+        VerticalSpacerKt.VerticalSpacer(Dimension(35.0f), restartComposer, 6, 0)
+        val buttonText = restartComposer.consume(LocalContext).resources.getString(2131886340)
         val onClick: () -> Unit = { handleActionClick(navController) }
         val buttonContent = `ComposableSingletons$OnboardedOutletCensusListScreenKt`.getButtonContent()
         LargeButtonKt.largeButton(arrayOf<Any?>(buttonText, onClick, true, false,

@@ -18,8 +18,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import support.CipherState
-import support.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class SubmitMerchantReference(viewModel: Any?) :
   FunctionReferenceImpl(
@@ -83,9 +83,9 @@ internal class SubmitMerchantReference(viewModel: Any?) :
           val args = arrayOfNulls<Any>(2)
           args[1] = CIPHER_KEY
           args[0] = value.code
-          var method = MethodCache.lookup(-1534583213)
+          var method = ReflectionCache.lookup(-1534583213)
           if (method == null) {
-            method = MethodCache.load(
+            method = ReflectionCache.load(
               15 - TextUtils.indexOf("", "", 0, 0),
               (Color.alpha(0) + 16517).toChar(),
               ExpandableListView.getPackedPositionGroup(0L) + 510,
@@ -103,10 +103,10 @@ internal class SubmitMerchantReference(viewModel: Any?) :
         chars[position] = transformed
         try {
           val args = arrayOf<Any?>(state, state)
-          var method = MethodCache.lookup(689605600)
+          var method = ReflectionCache.lookup(689605600)
           if (method == null) {
             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-            method = MethodCache.load(
+            method = ReflectionCache.load(
               10 - KeyEvent.getDeadChar(0, 0),
               View.combineMeasuredStates(0, 0).toChar(),
               (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 1181,
@@ -136,10 +136,10 @@ internal class SubmitMerchantReference(viewModel: Any?) :
           reversed[state.index] = chars[length - state.index - 1]
           try {
             val args = arrayOf<Any?>(state, state)
-            var method = MethodCache.lookup(689605600)
+            var method = ReflectionCache.lookup(689605600)
             if (method == null) {
               val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-              method = MethodCache.load(
+              method = ReflectionCache.load(
                 (ViewConfiguration.getJumpTapTimeout() shr 16) + 10,
                 ((if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 1).toChar(),
                 View.MeasureSpec.getSize(0) + 1180,

@@ -1,3 +1,4 @@
+@file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import androidx.compose.foundation.layout.PaddingElement
@@ -8,28 +9,29 @@ import com.pelravik.android.mysafaricompartner.widgets.SpacersKt
 import com.pelravik.android.mysafaricompartner.widgets.TextViewsKt
 
 import o.Camera2CapturePipelineTorchTaskExternalSyntheticLambda0
-import o.CameraDeviceCompatApi24Impl
-import o.InputConfigurationCompatInputConfigurationCompatApi31Impl
+import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
+import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import o.MaxPreviewSize
-import o.SupportedSurfaceCombinationFeatureSettings
-import o.cleanup
+import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
+import androidx.compose.runtime.SkippableUpdater as cleanup
 import o.findSessionConfigForSurface
-import o.getCameraInfoInternal
-import o.getCombinedMessage
-import o.getDefaultZoomState
+import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
+import androidx.compose.runtime.Updater as getCombinedMessage
+import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
-import o.getInputSurface
-import o.getSurfaceGroupId
-import o.getTakePictureCropRect
-import o.isHuaweiMate9
+import androidx.compose.runtime.Composer as getInputSurface
+import androidx.compose.ui.Modifier as getSurfaceGroupId
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.isModeInList
 import o.`onUseCaseUpdated$read`
-import o.setActiveResumingMode
 import o.submitCaptureRequests
-import o.tryDetachUseCases
-import o.updateTransformMatrix
-
+import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
+import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Content lambda for the till details step. It lays out a column holding a title and a row of two
  * chips, driven by the view model's chip states and the four callbacks given here.
@@ -50,13 +52,13 @@ internal class TillDetailsContent(
         // The mask 81 covers bits 0, 4 and 6. The body is skipped only when bit 4 is the one set
         // among them and the composer agrees. For example, flags 16 or 18 skip, but 17 or 80 do
         // not.
-        if ((bitmapFlags and 81) == 16 && composer.ensureViewModelStore()) {
-            composer.createFullyDrawnExecutor()
+        if ((bitmapFlags and 81) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // The same 12f value is used for all four sides of the padding.
-        val padding = updateTransformMatrix.write(12.0f)
-        val modifier = (getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId).write(
+        val padding = updateTransformMatrix(12.0f)
+        val modifier = (getSurfaceGroupId as getSurfaceGroupId).write(
             PaddingElement(
                 padding,
                 padding,
@@ -67,33 +69,33 @@ internal class TillDetailsContent(
         )
 
         // Column layout node
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val measurePolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             composer
         )
-        composer.read(-1323940314)
-        val compositeKeyHash = composer.addObserverForBackInvoker()
-        val localMap = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val factory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val composable = CameraDeviceCompatApi24Impl(
+        val composable = composableLambdaInstance(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(modifier)
         ) as Function3<Any?, getInputSurface, Int, Any?>
         // Nodes are built only against a SupportedSurfaceCombinationFeatureSettings applier. Any
         // other applier fails fast with IllegalStateException before anything is emitted.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
+        composer.startReusableNode()
         // The factory is used only when this check is true. Otherwise
         // addOnContextAvailableListener is called instead.
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(factory)
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer,
@@ -108,19 +110,19 @@ internal class TillDetailsContent(
         val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // The key hash is written only when the check above is true or the stored value differs,
         // so an unchanged hash is not written again on every pass.
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash
+        if (composer.inserting
+            || composer.rememberedValue() != compositeKeyHash
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash, setCompositeKeyHash)
+            composer.updateRememberedValue(compositeKeyHash)
+            composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
         composable.invoke(cleanup<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         SpacersKt.DefaultSpacer(null, composer, 0, 1)
 
         // Title
         TextViewsKt.StyledText(
-            getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886389),
+            composer.consume(LocalContext).resources.getString(2131886389),
             null,
             0L,
             true,
@@ -132,34 +134,32 @@ internal class TillDetailsContent(
         SpacersKt.invokeSpacer(arrayOf<Any?>(composer, 0), 1844652142, -1844652141, 0)
 
         // Row layout node holding the two chips
-        val modifier3 = setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId
-        )
+        val modifier3 = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        composer.read(693286680)
+        composer.startReplaceableGroup(693286680)
         val measurePolicy2 = submitCaptureRequests.IconCompatParcelizer(
             tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
             alignment,
             composer
         )
-        composer.read(-1323940314)
-        val compositeKeyHash2 = composer.addObserverForBackInvoker()
-        val localMap2 = composer.accessonBackPresseds1027565324()
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKeyHash2 = composer.compoundKeyHash
+        val localMap2 = composer.currentCompositionLocalMap
         val factory2 = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val composable2 = CameraDeviceCompatApi24Impl(
+        val composable2 = composableLambdaInstance(
             -1586257396,
             true,
             `getImageProcessor$IconCompatParcelizer`(modifier3)
         ) as Function3<Any?, getInputSurface, Int, Any?>
         // Same applier check as for the column, done again for the row.
-        if (composer._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.addOnMultiWindowModeChangedListener()
-        if (composer.accessgetReportFullyDrawnExecutorp()) {
-            composer.IconCompatParcelizer(factory2)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory2)
         } else {
-            composer.addOnContextAvailableListener()
+            composer.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             composer,
@@ -172,37 +172,33 @@ internal class TillDetailsContent(
             isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         )
         val setCompositeKeyHash2 = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.accessgetReportFullyDrawnExecutorp()
-            || composer.getOnBackPressedDispatcherannotations() != compositeKeyHash2
+        if (composer.inserting
+            || composer.rememberedValue() != compositeKeyHash2
         ) {
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash2)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash2, setCompositeKeyHash2)
+            composer.updateRememberedValue(compositeKeyHash2)
+            composer.apply(compositeKeyHash2, setCompositeKeyHash2)
         }
         composable2.invoke(cleanup<Any>(composer), composer, 0)
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
 
         // First chip: updates the selection state, then calls onCancel
-        val firstChipModifier = isModeInList.read(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-            ((model.firstChipState().write() as Pair<*, *>).read as isHuaweiMate9).write,
-            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize
-        )
-        val firstChipText = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131887286)
-        composer.read(-1821269865)
+        val firstChipModifier = (getSurfaceGroupId as getSurfaceGroupId).background(((model.firstChipState().write() as Pair<*, *>).read as isHuaweiMate9).write, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize)
+        val firstChipText = composer.consume(LocalContext).resources.getString(2131887286)
+        composer.startReplaceableGroup(-1821269865)
         // The click lambda is built only when the slot still holds the marker from
-        // getInputSurface.IconCompatParcelizer.IconCompatParcelizer(). On later passes the stored
+        // getInputSurface.Empty. On later passes the stored
         // instance is reused as is.
-        var firstChipClick: Any? = composer.getOnBackPressedDispatcherannotations()
-        if (firstChipClick === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        var firstChipClick: Any? = composer.rememberedValue()
+        if (firstChipClick === getInputSurface.Empty) {
             // updateTillState runs before onCancel, so the state behind isSelected has already
             // changed when onCancel is called.
             firstChipClick = {
                 TillDetailsScreenKt.updateTillState(isSelected)
                 onCancel()
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstChipClick)
+            composer.updateRememberedValue(firstChipClick)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         ChipKt.invokeChip(
             arrayOf<Any?>(firstChipModifier, firstChipText, firstChipClick as Function0<*>, composer, 384, 0),
             956420187,
@@ -212,26 +208,22 @@ internal class TillDetailsContent(
         SpacersKt.invokeSpacer(arrayOf<Any?>(composer, 0), 1844652142, -1844652141, 0)
 
         // Second chip: calls onBack, then onConfirm
-        val secondChipModifier = isModeInList.read(
-            getSurfaceGroupId.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 as getSurfaceGroupId,
-            ((model.secondChipState().write() as Pair<*, *>).read as isHuaweiMate9).write,
-            Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize
-        )
-        val secondChipText = getTakePictureCropRect.RemoteActionCompatParcelizer(composer).getString(2131886863)
-        composer.read(-1821249804)
+        val secondChipModifier = (getSurfaceGroupId as getSurfaceGroupId).background(((model.secondChipState().write() as Pair<*, *>).read as isHuaweiMate9).write, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize)
+        val secondChipText = composer.consume(LocalContext).resources.getString(2131886863)
+        composer.startReplaceableGroup(-1821249804)
         // Unlike the first chip, this lambda is also rebuilt when onConfirm differs from the
         // stored one, not only when the slot is empty.
-        val confirmChanged = composer.IconCompatParcelizer(onConfirm as Any)
-        var secondChipClick: Any? = composer.getOnBackPressedDispatcherannotations()
-        if (confirmChanged || secondChipClick === getInputSurface.IconCompatParcelizer.IconCompatParcelizer()) {
+        val confirmChanged = composer.changed(onConfirm as Any)
+        var secondChipClick: Any? = composer.rememberedValue()
+        if (confirmChanged || secondChipClick === getInputSurface.Empty) {
             // onBack runs before onConfirm.
             secondChipClick = {
                 onBack()
                 onConfirm()
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondChipClick)
+            composer.updateRememberedValue(secondChipClick)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
         ChipKt.invokeChip(
             arrayOf<Any?>(secondChipModifier, secondChipText, secondChipClick as Function0<*>, composer, 0, 0),
             956420187,
@@ -240,13 +232,13 @@ internal class TillDetailsContent(
         )
 
         // Close the row and column groups
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 }

@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.Validations
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.outlet_tills_form.GeneralMerchantFormKt
 
-import o.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import o.ComposableSlots
 import o.ComposeSurface
 import o.ContextProvider
@@ -12,12 +12,13 @@ import o.DispatchKeyWrapper
 import o.InputConfigCompat
 import o.LayoutArrangement
 import o.NavIcon
-import o.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import o.SessionConfigs
 import o.SurfaceGroupId
 import o.SurfaceUpdater
 import o.TaskKeys
 import o.UseCaseDetacher
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Lays out the till details form in a column bound to [OnboardCensusViewModel]. */
 internal class TillDetailsRenderer(
@@ -39,7 +40,7 @@ internal class TillDetailsRenderer(
         val raw = TaskKeys.Holder.mark()
 
         val bridge = DispatchKeyWrapper(SurfaceGroupId)
-        val sink = ComposableBlock(-1586257396, true, bridge) as Function3<Any?, ComposeSurface, Int, Any?>
+        val sink = composableLambdaInstance(-1586257396, true, bridge) as Function3<Any?, ComposeSurface, Int, Any?>
         // Anything but a NodeApplier stops rendering here with an error, before any node is
         // recorded.
         if (surface.applier !is NodeApplier<*>) {

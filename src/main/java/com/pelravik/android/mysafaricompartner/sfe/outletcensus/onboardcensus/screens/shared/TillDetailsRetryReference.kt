@@ -12,8 +12,8 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.DecodeCursor
-import runtime.RawValueLookup
+import guard.CipherState
+import guard.ReflectionCache
 
 /**
  * Bound function reference to a no-argument action of [OnboardCensusViewModel].
@@ -90,7 +90,7 @@ internal class TillDetailsRetryReference(receiver: Any?) : FunctionReferenceImpl
          * Failures of the reflective helpers are rethrown as their cause when one exists.
          */
         private fun decode(length: Int, key: Char, offset: Int, out: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = CipherState()
             val values = LongArray(length)
             cursor.index = 0
             val startFlowIndex = decodeFlowIndex + 117
@@ -102,10 +102,10 @@ internal class TillDetailsRetryReference(receiver: Any?) : FunctionReferenceImpl
                     val slot = cursor.index
                     val keyChar = keyChars[cursor.index * offset]
                     val charValue = try {
-                        var method = RawValueLookup.cachedMethod(155675631)
+                        var method = ReflectionCache.lookup(155675631)
                         if (method == null) {
                             val cpuTime = android.os.Process.getElapsedCpuTime()
-                            method = RawValueLookup.resolveMethod(
+                            method = ReflectionCache.load(
                                 (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 23,
                                 (Color.red(0) + 11837).toChar(),
                                 883 - KeyEvent.getModifierMetaStateMask().toByte(),
@@ -120,10 +120,10 @@ internal class TillDetailsRetryReference(receiver: Any?) : FunctionReferenceImpl
                     val position = cursor.index.toLong()
                     val seed = decodeKey
                     val decodedValue = try {
-                        var method = RawValueLookup.cachedMethod(2002357660)
+                        var method = ReflectionCache.lookup(2002357660)
                         if (method == null) {
                             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                            method = RawValueLookup.resolveMethod(
+                            method = ReflectionCache.load(
                                 View.getDefaultSize(0, 0) + 11,
                                 (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1).toChar(),
                                 843 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
@@ -140,10 +140,10 @@ internal class TillDetailsRetryReference(receiver: Any?) : FunctionReferenceImpl
                     }
                     values[slot] = decodedValue
                     try {
-                        var method = RawValueLookup.cachedMethod(-126574373)
+                        var method = ReflectionCache.lookup(-126574373)
                         if (method == null) {
                             val complexValue = TypedValue.complexToFloat(0)
-                            method = RawValueLookup.resolveMethod(
+                            method = ReflectionCache.load(
                                 22 - (KeyEvent.getMaxKeyCode() shr 16),
                                 (138 - TextUtils.getOffsetAfter("", 0)).toChar(),
                                 (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1) + 110,
@@ -159,9 +159,9 @@ internal class TillDetailsRetryReference(receiver: Any?) : FunctionReferenceImpl
                     val slot = cursor.index
                     val keyChar = keyChars[offset + cursor.index]
                     val charValue = try {
-                        var method = RawValueLookup.cachedMethod(155675631)
+                        var method = ReflectionCache.lookup(155675631)
                         if (method == null) {
-                            method = RawValueLookup.resolveMethod(
+                            method = ReflectionCache.load(
                                 TextUtils.indexOf("", "", 0) + 24,
                                 (View.MeasureSpec.getSize(0) + 11837).toChar(),
                                 884 - View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -176,9 +176,9 @@ internal class TillDetailsRetryReference(receiver: Any?) : FunctionReferenceImpl
                     val position = cursor.index.toLong()
                     val seed = decodeKey
                     val decodedValue = try {
-                        var method = RawValueLookup.cachedMethod(2002357660)
+                        var method = ReflectionCache.lookup(2002357660)
                         if (method == null) {
-                            method = RawValueLookup.resolveMethod(
+                            method = ReflectionCache.load(
                                 11 - TextUtils.indexOf("", ""),
                                 KeyEvent.getDeadChar(0, 0).toChar(),
                                 TextUtils.indexOf("", "", 0, 0) + 843,
@@ -195,9 +195,9 @@ internal class TillDetailsRetryReference(receiver: Any?) : FunctionReferenceImpl
                     }
                     values[slot] = decodedValue
                     try {
-                        var method = RawValueLookup.cachedMethod(-126574373)
+                        var method = ReflectionCache.lookup(-126574373)
                         if (method == null) {
-                            method = RawValueLookup.resolveMethod(
+                            method = ReflectionCache.load(
                                 21 - TextUtils.indexOf("", '0', 0, 0),
                                 (138 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 110,
@@ -219,9 +219,9 @@ internal class TillDetailsRetryReference(receiver: Any?) : FunctionReferenceImpl
                 if (branchFlowIndex % 2 != 0) {
                     chars[cursor.index] = values[cursor.index].toInt().toChar()
                     try {
-                        var method = RawValueLookup.cachedMethod(-126574373)
+                        var method = ReflectionCache.lookup(-126574373)
                         if (method == null) {
-                            method = RawValueLookup.resolveMethod(
+                            method = ReflectionCache.load(
                                 -16777194 - Color.rgb(0, 0, 0),
                                 (138 - View.combineMeasuredStates(0, 0)).toChar(),
                                 (ViewConfiguration.getTapTimeout() shr 16) + 110,
@@ -237,10 +237,10 @@ internal class TillDetailsRetryReference(receiver: Any?) : FunctionReferenceImpl
                 }
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
-                    var method = RawValueLookup.cachedMethod(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        method = RawValueLookup.resolveMethod(
+                        method = ReflectionCache.load(
                             23 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             (138 - KeyEvent.keyCodeFromString("")).toChar(),
                             110 - ExpandableListView.getPackedPositionType(0L),

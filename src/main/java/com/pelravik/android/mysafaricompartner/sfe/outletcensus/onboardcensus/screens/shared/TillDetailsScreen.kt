@@ -35,11 +35,10 @@ import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import com.pelravik.android.mysafaricompartner.widgets.SFECard
 import com.pelravik.android.mysafaricompartner.widgets.SpacersRowMedium
 import java.lang.reflect.Method
-import o.CipherState
-import o.ReflectiveMethods
-import o.isHuaweiMate9
-import o.setActiveResumingMode
-
+import guard.CipherState
+import guard.ReflectionCache
+import androidx.compose.ui.graphics.Color as isHuaweiMate9
+import androidx.compose.foundation.layout.fillMaxSize
 // Tables used to decode the encrypted strings of this file at runtime.
 private val cipherTable = charArrayOf()
 private const val CIPHER_KEY = '\uceb1'
@@ -117,12 +116,10 @@ fun TillDetailsScreen(
         }
     ) { paddingValues ->
         Column(
-            modifier = setActiveResumingMode.read(
-                Modifier
+            modifier = (Modifier
                     .background(SfeColor.Background)
                     .padding(paddingValues)
-                    .padding(16.dp)
-            )
+                    .padding(16.dp)).fillMaxSize()
         ) {
             Column(modifier = Modifier.weight(1f)) {
                 val segment = viewModel.selectedSegment.value
@@ -294,8 +291,8 @@ private fun invokeCipherMethod(
     vararg args: Any?
 ): Any? {
     try {
-        val method = ReflectiveMethods.cached(cacheKey)
-            ?: ReflectiveMethods.load(
+        val method = ReflectionCache.lookup(cacheKey)
+            ?: ReflectionCache.load(
                 classSeed, classKey, classLength, methodKey, false,
                 decodeMethodName(nameSeed, 0, 0), parameterTypes
             )

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
-import common.ScreenState
-
+import androidx.compose.runtime.MutableState as ScreenState
 /**
  * No-argument action: the cancel callback and screen state are fixed when built and handed on each
  * call.

@@ -8,8 +8,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.CipherState
-import cipher.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -90,7 +90,7 @@ internal class TillDetailsScreenViewModelRefresh(receiver: Any?) : FunctionRefer
                 val first: Int
                 val second: Int
                 try {
-                    var firstMethod: Any? = ReflectionCache.cachedMethod(717403949)
+                    var firstMethod: Any? = ReflectionCache.lookup(717403949)
                     if (firstMethod == null) {
                         val length = Color.rgb(0, 0, 0) + 16777231
                         val key = (18793 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)).toChar()
@@ -98,11 +98,11 @@ internal class TillDetailsScreenViewModelRefresh(receiver: Any?) : FunctionRefer
                         val position = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 337
                         val b = (encodedNames[2] + 1).toByte()
                         val b1 = b
-                        firstMethod = ReflectionCache.loadMethod(length, key, position, 1950725997, false,
+                        firstMethod = ReflectionCache.load(length, key, position, 1950725997, false,
                             decodeName(b, b1.toInt(), b1), arrayOf<Class<*>>(Any::class.java))
                     }
                     first = (firstMethod as Method).invoke(null, state) as Int
-                    var secondMethod: Any? = ReflectionCache.cachedMethod(450190267)
+                    var secondMethod: Any? = ReflectionCache.lookup(450190267)
                     if (secondMethod == null) {
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                         val length = 11 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
@@ -110,7 +110,7 @@ internal class TillDetailsScreenViewModelRefresh(receiver: Any?) : FunctionRefer
                         val position = KeyEvent.getModifierMetaStateMask().toByte() + 1181
                         val b = encodedNames[2]
                         val b1 = (-b).toByte()
-                        secondMethod = ReflectionCache.loadMethod(length, key, position, 1146248187, false,
+                        secondMethod = ReflectionCache.load(length, key, position, 1146248187, false,
                             decodeName((b + 1).toByte(), b1.toInt(), (b1 - 1).toByte()), arrayOf<Class<*>>(Any::class.java))
                     }
                     second = (secondMethod as Method).invoke(null, state) as Int
@@ -120,14 +120,14 @@ internal class TillDetailsScreenViewModelRefresh(receiver: Any?) : FunctionRefer
                 val mixedValue = mixed[state.index % 4].code * 32718
                 val workChar = work[first]
                 try {
-                    var method: Any? = ReflectionCache.cachedMethod(552379155)
+                    var method: Any? = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val length = 15 - View.MeasureSpec.getMode(0)
                         val key = (16517 - KeyEvent.keyCodeFromString("")).toChar()
                         val position = TextUtils.lastIndexOf("", '0', 0, 0) + 511
                         val b = (encodedNames[2] + 1).toByte()
                         val b1 = (b + 3).toByte()
-                        method = ReflectionCache.loadMethod(length, key, position, 2120983379, false,
+                        method = ReflectionCache.load(length, key, position, 2120983379, false,
                             decodeName(b, b1.toInt(), (b1 - 3).toByte()),
                             arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                     }
@@ -139,14 +139,14 @@ internal class TillDetailsScreenViewModelRefresh(receiver: Any?) : FunctionRefer
                 val secondWork = work[first]
                 val replacement: Char
                 try {
-                    var method: Any? = ReflectionCache.cachedMethod(540254037)
+                    var method: Any? = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val length = 17 - Color.argb(0, 0, 0, 0)
                         val key = (KeyEvent.getDeadChar(0, 0) + 7878).toChar()
                         val position = (ViewConfiguration.getTapTimeout() shr 16) + 352
                         val b = encodedNames[2]
                         val b1 = (b + 1).toByte()
-                        method = ReflectionCache.loadMethod(length, key, position, 2125766421, false,
+                        method = ReflectionCache.load(length, key, position, 2125766421, false,
                             decodeName(b1, (b1.toInt() or 8).toByte().toInt(), (b + 1).toByte()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                     }

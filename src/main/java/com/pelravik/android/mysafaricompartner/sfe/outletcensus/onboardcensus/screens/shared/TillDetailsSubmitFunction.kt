@@ -6,8 +6,8 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import cipher.CipherState
-import cipher.ReflectionCache
+import guard.CipherState
+import guard.ReflectionCache
 import com.pelravik.android.data.models.api.requests.sfe.CreateCensusTillAgent
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import java.lang.reflect.Method
@@ -102,14 +102,14 @@ internal class TillDetailsSubmitFunction internal constructor(tillDetailsReceive
                     val value: Char
                     try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = ReflectionCache.cached(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val id = (ViewConfiguration.getJumpTapTimeout() shr 16) + 17
                             val salt = (TextUtils.indexOf("", '0', 0, 0) + 7879).toChar()
                             val size2 = 352 - TextUtils.indexOf("", "")
                             val zero: Byte = 0
                             val seed: Byte = zero
-                            method = ReflectionCache.resolve(
+                            method = ReflectionCache.load(
                                 id, salt, size2, 2120279895, false,
                                 methodName(zero, seed.toInt(), (seed.toInt() or 6).toByte()),
                                 arrayOf<Class<*>>(Int::class.java)
@@ -131,7 +131,7 @@ internal class TillDetailsSubmitFunction internal constructor(tillDetailsReceive
             val key: Char
             try {
                 val args = arrayOf<Any?>(seedKey.code)
-                var method = ReflectionCache.cached(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val id = (ViewConfiguration.getPressedStateDuration() shr 16) + 17
                     val threadTime = SystemClock.currentThreadTimeMillis()
@@ -139,7 +139,7 @@ internal class TillDetailsSubmitFunction internal constructor(tillDetailsReceive
                     val size = Color.rgb(0, 0, 0) + 16777568
                     val zero: Byte = 0
                     val seed: Byte = zero
-                    method = ReflectionCache.resolve(
+                    method = ReflectionCache.load(
                         id, salt, size, 2120279895, false,
                         methodName(zero, seed.toInt(), (seed.toInt() or 6).toByte()),
                         arrayOf<Class<*>>(Int::class.java)
@@ -185,14 +185,14 @@ internal class TillDetailsSubmitFunction internal constructor(tillDetailsReceive
                                 state, state, key.code, state, state, key.code, state,
                                 state, key.code, state, state, key.code, state
                             )
-                            var method = ReflectionCache.cached(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val id = 9 - (Process.myPid() shr 22)
                                 val salt = (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
                                 val size = Color.red(0) + 369
                                 val zero: Byte = 0
                                 val seed: Byte = zero
-                                method = ReflectionCache.resolve(
+                                method = ReflectionCache.load(
                                     id, salt, size, 1831956458, false,
                                     methodName(zero, seed.toInt(), (seed + 1).toByte()),
                                     arrayOf<Class<*>>(
@@ -217,14 +217,14 @@ internal class TillDetailsSubmitFunction internal constructor(tillDetailsReceive
                                     state, state, key.code, key.code, state, state,
                                     key.code, key.code, state, key.code, state
                                 )
-                                var method = ReflectionCache.cached(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val id = KeyEvent.getModifierMetaStateMask().toByte() + 13
                                     val salt = ((ViewConfiguration.getTapTimeout() shr 16) + 54420).toChar()
                                     val size = 180 - KeyEvent.keyCodeFromString("")
                                     val zero: Byte = 0
                                     val seed: Byte = zero
-                                    method = ReflectionCache.resolve(
+                                    method = ReflectionCache.load(
                                         id, salt, size, -1034991277, false,
                                         methodName(zero, seed.toInt(), seed),
                                         arrayOf<Class<*>>(

@@ -11,8 +11,8 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.math.sign
-import support.CipherState
-import support.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class ViewModelCallAction(viewModel: Any?) :
     FunctionReferenceImpl(
@@ -54,12 +54,12 @@ internal class ViewModelCallAction(viewModel: Any?) :
                 val currentKey = key
                 val decoded = try {
                     val args = arrayOf<Any?>(mixed, offsetValue, currentKey)
-                    var method: Any? = MethodCache.cached(1416086935)
+                    var method: Any? = ReflectionCache.lookup(1416086935)
                     if (method == null) {
                         val cpuTime = Process.getElapsedCpuTime()
                         val flag = (NAME_SEED and 1).toByte()
                         val lowered = (flag - 1).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             cpuTime.sign + 9,
                             (TextUtils.lastIndexOf("", '0', 0) + 25250).toChar(),
                             1147 - ExpandableListView.getPackedPositionChild(0L),
@@ -80,9 +80,9 @@ internal class ViewModelCallAction(viewModel: Any?) :
                 chars[target] = decoded
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = MethodCache.cached(403661765)
+                    var method: Any? = ReflectionCache.lookup(403661765)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             18 - Gravity.getAbsoluteGravity(0, 0),
                             (60067 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
                             394 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),

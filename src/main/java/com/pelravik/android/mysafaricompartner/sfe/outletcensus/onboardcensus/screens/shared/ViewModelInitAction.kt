@@ -13,8 +13,8 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.math.sign
-import support.KeyState
-import support.MethodCache
+import guard.CipherState
+import guard.ReflectionCache
 
 internal class ViewModelInitAction(viewModel: Any?) :
     FunctionReferenceImpl(
@@ -70,7 +70,7 @@ internal class ViewModelInitAction(viewModel: Any?) :
             salt: Char,
             output: Array<Any?>
         ) {
-            val state = KeyState()
+            val state = CipherState()
             val keys = keySource.copyOf()
             val table = tableSource.copyOf()
             keys[0] = (keys[0].code xor salt.code).toChar()
@@ -84,10 +84,10 @@ internal class ViewModelInitAction(viewModel: Any?) :
                 decodeCounterNext = loopTick % 128
                 val tableIndex = try {
                     val args = arrayOf<Any?>(state)
-                    var method: Any? = MethodCache.cached(717403949)
+                    var method: Any? = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             14 - MotionEvent.axisFromString(""),
                             (18794 - timeout.sign).toChar(),
                             TextUtils.lastIndexOf("", '0') + 338,
@@ -103,9 +103,9 @@ internal class ViewModelInitAction(viewModel: Any?) :
                 }
                 val keyIndex = try {
                     val args = arrayOf<Any?>(state)
-                    var method: Any? = MethodCache.cached(450190267)
+                    var method: Any? = ReflectionCache.lookup(450190267)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             10 - (ViewConfiguration.getPressedStateDuration() shr 16),
                             (-1 - TextUtils.indexOf("", '0', 0)).toChar(),
                             1180 - Color.alpha(0),
@@ -123,12 +123,12 @@ internal class ViewModelInitAction(viewModel: Any?) :
                 val tableChar = table[tableIndex]
                 try {
                     val args = arrayOf<Any?>(state, keyProduct, tableChar.code)
-                    var method: Any? = MethodCache.cached(552379155)
+                    var method: Any? = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val seed = (NAME_SEED ushr 2).toByte()
                         val lowered = (seed - 5).toByte()
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             15 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
                             (16516 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
                             510 - ((Process.getThreadPriority(0) + 20) shr 6),
@@ -150,9 +150,9 @@ internal class ViewModelInitAction(viewModel: Any?) :
                 val mixChar = table[tableIndex]
                 val replaced = try {
                     val args = arrayOf<Any?>(mixProduct, mixChar.code)
-                    var method: Any? = MethodCache.cached(540254037)
+                    var method: Any? = ReflectionCache.lookup(540254037)
                     if (method == null) {
-                        method = MethodCache.load(
+                        method = ReflectionCache.load(
                             Gravity.getAbsoluteGravity(0, 0) + 17,
                             (7878 - KeyEvent.normalizeMetaState(0)).toChar(),
                             352 - Color.argb(0, 0, 0, 0),

@@ -1,0 +1,22 @@
+package com.pelravik.android.mysafaricompartner.geotag
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import javax.inject.Inject
+import o.getProtectedStorageContext
+
+/**
+ * Carries the dashboard's selected menu destination: the dashboard stores the name of the chosen
+ * Navigation.NavigationClasses constant here, opens it, and clears it again.
+ */
+class GeoTagViewModel @Inject constructor(
+    context: getProtectedStorageContext
+) : BaseViewModel(context) {
+
+    val selectedNavigation: MutableState<String> = mutableStateOf("")
+
+    fun setNavigationClass(navigationClass: String) {
+        selectedNavigation.value = navigationClass
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelravik.android.mysafaricompartner.home
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * Runs [content] inside the lowered composable body that holds [composer]: a composable lambda is,
+ * once compiled, a function of the composer and the changed flags.
+ */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+fun composeWith(composer: Composer, content: @Composable () -> Unit) {
+    (content as Any as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}

@@ -1,0 +1,44 @@
+package com.pelravik.android.mysafaricompartner.theme
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.Stable
+import androidx.compose.ui.graphics.Color
+
+// The palette ThemeKt's colour sets are built from (the app's green, from ColorKt).
+val Primary = ColorFF3AB549
+val PrimaryVariant = ColorFF35A839
+val Secondary = ColorFF087DA8
+val SecondaryVariant = ColorFF00A3E1
+val Background = ColorFFF5F6F7
+val DarkStatusBarColor = ColorFF262626
+
+/** Colours the app's widgets read beside MaterialTheme.colors. */
+@Stable
+class AppColors(
+    val primary: Color = Primary,
+    val onPrimary: Color = Color.White,
+    val background: Color = Background,
+    val backgroundColor: Color = Color.White,
+    val textColor: Color = ColorFF262626,
+    val labelColor: Color = ColorFF595959,
+    val subtitleColor: Color = ColorFF898989,
+    val fieldBackground: Color = Color.White,
+    val borderColor: Color = ColorFFCDCED1,
+    val errorColor: Color = ColorFFD52029,
+)
+
+private val appColorSet = AppColors()
+
+/** The app's colours (the light set; the app has no dark palette). */
+val MaterialTheme.appColors: AppColors
+    @Composable @ReadOnlyComposable get() = appColorSet
+
+/** The [Dimens] that [AppThemeContent] provides for the screen width. */
+val MaterialTheme.dimens: Dimens
+    @Composable @ReadOnlyComposable get() = dimensLocal.current
+
+/** The same [Dimens], read for spacings. */
+val MaterialTheme.spacing: Dimens
+    @Composable @ReadOnlyComposable get() = dimensLocal.current

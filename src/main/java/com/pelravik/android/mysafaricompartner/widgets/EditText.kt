@@ -1,0 +1,76 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import com.pelravik.android.mysafaricompartner.theme.ColorFF262626
+import com.pelravik.android.mysafaricompartner.theme.ColorFF3AB549
+import com.pelravik.android.mysafaricompartner.theme.ColorFF898989
+import com.pelravik.android.mysafaricompartner.theme.ColorFFCDCED1
+import com.pelravik.android.mysafaricompartner.theme.ColorFFD52029
+import com.pelravik.android.mysafaricompartner.theme.pipeline
+
+/**
+ * The app's outlined text field: [label] over [value]; each edit goes to [onValueChange]. When
+ * [onValidate] is given, a non-empty value it rejects marks the field as in error (red outline,
+ * and [errorMessage] under it when given).
+ */
+@Composable
+fun EditText(
+    label: String,
+    value: String,
+    onValueChange: (String) -> Unit,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    onValidate: ((String) -> Boolean)? = null,
+    errorMessage: String? = null,
+    enabled: Boolean = true,
+    textAlign: TextAlign = TextAlign.Start,
+    isSingleLine: Boolean = true,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    modifier: Modifier = Modifier,
+) {
+    val isError = isInError(value, onValidate)
+    androidx.compose.foundation.layout.Column(modifier = modifier.fillMaxWidth()) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            label = { Text(label, fontFamily = pipeline) },
+            enabled = enabled,
+            singleLine = isSingleLine,
+            isError = isError,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            visualTransformation = visualTransformation,
+            textStyle = TextStyle(fontSize = 16.sp, fontFamily = pipeline, textAlign = textAlign, color = ColorFF262626),
+            colors = TextFieldDefaults.outlinedTextFieldColors(
+                focusedBorderColor = ColorFF3AB549,
+                unfocusedBorderColor = ColorFFCDCED1,
+                focusedLabelColor = ColorFF3AB549,
+                unfocusedLabelColor = ColorFF898989,
+                cursorColor = ColorFF3AB549,
+                errorBorderColor = ColorFFD52029,
+                errorLabelColor = ColorFFD52029,
+                backgroundColor = Color.White,
+            ),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        if (isError && !errorMessage.isNullOrEmpty()) {
+            AppText(errorMessage, 12.sp, color = ColorFFD52029)
+        }
+    }
+}
+
+/** An empty field is not yet in error; a filled one is when [onValidate] rejects it. */
+internal fun isInError(value: String, onValidate: ((String) -> Boolean)?): Boolean =
+    onValidate != null && value.isNotEmpty() && !onValidate(value)

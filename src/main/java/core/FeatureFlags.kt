@@ -1,0 +1,9 @@
+package core
+
+/**
+ * Switches that HomeScreenViewModel reads to choose between dashboard entries.
+ */
+data class FeatureFlags(
+    val simSwapNewEnabled: Boolean = false,
+    val reportsEnabled: Boolean = false
+)

@@ -1,0 +1,6 @@
+package ui
+
+/**
+ * Element type of ArrayHelpers.emptyItems(); declares no members.
+ */
+interface ArrayItem

@@ -1,0 +1,6 @@
+package ui
+
+/**
+ * Target type of ArrayHelpers.asCastTarget(); declares no members.
+ */
+interface CastTarget

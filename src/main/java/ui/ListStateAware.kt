@@ -1,0 +1,6 @@
+package ui
+
+/**
+ * Implemented by ListStateAwareImpl; declares no members.
+ */
+interface ListStateAware

@@ -1,0 +1,6 @@
+package ui
+
+/**
+ * Element type of TouchInputEvent.images; declares no members.
+ */
+class TouchPointer
