@@ -1,5 +1,13 @@
 package app
 
+import shared.AgentOnboardingRepository
+
+import javax.inject.Inject as AutoInject
+import io.reactivex.rxjava3.core.Single as AsyncCall
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedAsyncCall
+import io.reactivex.rxjava3.functions.Function as Mapper
+import o.AgentOnboardingApi as AgentOnboardingService
+
 import com.pelravik.android.data.models.api.requests.agentOnboarding.AdditionalAttributes
 import com.pelravik.android.data.models.api.requests.agentOnboarding.Agency
 import com.pelravik.android.data.models.api.requests.agentOnboarding.CreateAgentRequest

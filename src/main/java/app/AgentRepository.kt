@@ -1,5 +1,7 @@
 package app
 
+import io.reactivex.rxjava3.core.Single as AsyncResult
+
 import com.pelravik.android.domain.models.agentApproval.NewAgent
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 

@@ -9,11 +9,15 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import o.ReportsApi
+import o.RequestManager
+import o.TokenProvider
+import o.TokenProviderImpl
 import retrofit2.Retrofit
 
 /**
  * The subreg/channels API interfaces, created from the "sfe" Retrofit of NetworkModule (whose base
- * URL is a hidden string), and the repositories the view models inject, built over them.
+ * URL is a hidden string), and the repositories the view models inject, built over them. The token
+ * calls go through ClientFactory's "apigee_default" Retrofit.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -50,4 +54,16 @@ object ApiServicesModule {
     @Provides
     fun providePasswordResetRepository(api: PasswordResetApi): PasswordResetRepository =
         PasswordResetDataRepository(api)
+
+    @Provides
+    fun provideApigeeService(@Named("apigee_default") retrofit: Retrofit): ApigeeService =
+        retrofit.create(ApigeeService::class.java)
+
+    @Provides
+    fun provideRequestManager(@Named("apigee_default") retrofit: Retrofit): RequestManager =
+        retrofit.create(RequestManager::class.java)
+
+    @Provides
+    fun provideTokenProvider(requestManager: RequestManager, apigeeService: ApigeeService): TokenProvider =
+        TokenProviderImpl(requestManager, apigeeService)
 }

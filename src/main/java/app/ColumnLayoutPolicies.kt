@@ -4,6 +4,7 @@ package app
 
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.ui.Alignment as LayoutAlignment
+import androidx.compose.runtime.Composer as RememberScope
 
 private val defaultColumnPolicy: LayoutPolicy = LinearLayoutPolicy(
     LayoutOrientation.Vertical,
@@ -26,22 +27,22 @@ fun columnLayoutPolicy(
 ): LayoutPolicy {
     // Every path must close exactly the groups it opened. The early return closes only this outer
     // group, because the inner group has not been started yet.
-    scope.startGroup(1089876336)
+    scope.startReplaceableGroup(1089876336)
     // With both defaults, one shared policy is returned and no remembered slot is read or written.
     if (verticalArrangement == Arrangements.defaultVertical() &&
         horizontalAlignment == LayoutAlignment.defaultHorizontal()
     ) {
         val policy = defaultColumnPolicy
-        scope.endGroup()
+        scope.endReplaceableGroup()
         return policy
     }
-    scope.startGroup(511388516)
+    scope.startReplaceableGroup(511388516)
     val arrangementChanged = scope.changed(verticalArrangement)
     val alignmentChanged = scope.changed(horizontalAlignment)
     var policy: Any? = scope.rememberedValue()
     // Rebuild when either argument changed or nothing is stored yet. Both changed() calls already
     // ran above, so each pass records both arguments.
-    if (arrangementChanged or alignmentChanged || policy === RememberScope.empty()) {
+    if (arrangementChanged or alignmentChanged || policy === RememberScope.Empty) {
         policy = LinearLayoutPolicy(
             LayoutOrientation.Vertical,
             null,
@@ -54,8 +55,8 @@ fun columnLayoutPolicy(
         scope.updateRememberedValue(policy)
     }
     // Close the inner group before the outer one, in reverse order of opening.
-    scope.endGroup()
+    scope.endReplaceableGroup()
     val result = policy as LayoutPolicy
-    scope.endGroup()
+    scope.endReplaceableGroup()
     return result
 }

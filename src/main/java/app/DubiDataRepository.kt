@@ -1,17 +1,20 @@
 package app
 
+import common.DubiRepository
+
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap as setLaserVisibility
+import io.reactivex.rxjava3.core.SingleSource as bytesToString
+import io.reactivex.rxjava3.functions.Function as setmContext
+import app.DubiNpsService as DubiApiService
+
 import com.pelravik.android.data.models.api.requests.dubi.DubiCompleteNpsRequest
 import com.pelravik.android.data.models.api.requests.dubi.DubiEligibilityRequest
 import com.pelravik.android.data.models.api.responses.dubi.DubiCompleteNpsReponse
 import com.pelravik.android.data.models.api.responses.dubi.DubiEligibilityResponse
 import com.pelravik.android.domain.models.dubi.DubiCompleteNps
 import com.pelravik.android.domain.models.dubi.DubiEligibility
-import o.bytesToString
-import o.onCameraOpened
-import o.setLaserVisibility
-import o.setmContext
-import o.verifyPackageArchive
-
 class DubiDataRepository(
     private val delegate: DubiApiService
 ) : DubiRepository {
@@ -38,7 +41,7 @@ class DubiDataRepository(
      */
     private object EligibilityMapper :
         setmContext<DubiEligibilityResponse, DubiEligibility> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(reponse: DubiEligibilityResponse): DubiEligibility =
+        override fun apply(reponse: DubiEligibilityResponse): DubiEligibility =
             DubiResponseMapper.toDubiEligibility(reponse)
     }
 
@@ -71,7 +74,7 @@ class DubiDataRepository(
      */
     private object CompleteNpsMapper :
         setmContext<DubiCompleteNpsReponse, DubiCompleteNps> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(reponse: DubiCompleteNpsReponse): DubiCompleteNps =
+        override fun apply(reponse: DubiCompleteNpsReponse): DubiCompleteNps =
             DubiResponseMapper.toDubiCompleteNps(reponse)
     }
 

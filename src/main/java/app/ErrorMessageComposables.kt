@@ -2,11 +2,13 @@ package app
 
 import android.content.Context
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.internal.ComposableLambda as TrackedComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object ErrorMessageComposables {
 
     private var callback: (UiComposer, Int) -> Unit =
-        TrackedComposableLambda(-505750804, false, { composer: UiComposer, changed: Int ->
+        composableLambdaInstance(-505750804, false, { composer: UiComposer, changed: Int ->
             // Nothing changed and the composer may skip: jump to the end of the group.
             if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()

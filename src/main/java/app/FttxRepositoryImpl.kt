@@ -1,4 +1,12 @@
 package app
+
+import common.FttxRepository
+
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap as setLaserVisibility
+import io.reactivex.rxjava3.core.SingleSource as bytesToString
+import io.reactivex.rxjava3.functions.Function as setmContext
 import guard.CipherState
 import guard.ReflectionCache
 
@@ -25,16 +33,10 @@ import com.pelravik.android.domain.models.fttx.Floor
 import java.lang.reflect.Method
 import java.util.HashMap
 import o.HeaderEnrichment
-import o.bytesToString
 import o.getPackageSignature
 import o.getServiceActionMetadata
-import o.onCameraOpened
 import o.setDecoderFactory
-import o.setLaserVisibility
 import o.setMaskColor
-import o.setmContext
-import o.verifyPackageArchive
-
 class FttxRepositoryImpl(
     private val api: FttxApi
 ) : FttxRepository {

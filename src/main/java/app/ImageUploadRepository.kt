@@ -1,15 +1,16 @@
 package app
 
+import javax.inject.Inject as getFacing
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.functions.Function as setmContext
+import o.RequestHeader as ImageUploadApiService
+import okhttp3.RequestBody as getTown
+import okhttp3.MediaType as getOriginatorConversationID
+
 import com.pelravik.android.data.models.api.responses.imageupload.ImageUploadResponse
 import com.pelravik.android.domain.models.imageUpload.ImageUpload
 import java.io.File
-import o.getFacing
-import o.getOriginatorConversationID
-import o.getTown
-import o.onCameraOpened
-import o.setmContext
-import o.verifyPackageArchive
-
 class ImageUploadRepository @getFacing constructor(
     private val requestHeader: ImageUploadApiService
 ) {
@@ -41,7 +42,7 @@ class ImageUploadRepository @getFacing constructor(
     }
 
     private object ImageUploadMapper : setmContext<ImageUploadResponse, ImageUpload> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(response: ImageUploadResponse): ImageUpload =
+        override fun apply(response: ImageUploadResponse): ImageUpload =
             ImageUploadResponseMapper.toImageUpload(response)
     }
 }

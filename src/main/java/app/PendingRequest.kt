@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.runtime.Composer as RenderScope
+
 class PendingRequest(
     var frameKey: PaintValue,
     var build: FillSource?,
@@ -32,12 +34,12 @@ class PendingRequest(
         } else {
             // Reuse the last frame while key, entry and strategy are unchanged.
             val builder: AutoFlashAEModeDisabler = if (
-                start.currentKey() == savedKey &&
+                start.compoundKeyHash == savedKey &&
                 start.entry() === savedEntry &&
                 savedSize == strategy
             ) pending!!
             else strategy.create(
-                key = start.currentKey(),
+                key = start.compoundKeyHash,
                 entry = start.entry(),
                 request = start as SurfaceOutput,
             )
@@ -71,7 +73,7 @@ class PendingRequest(
             // Caching these lets the next render reuse the builder; on the first render savedSize
             // is null, so a builder is always created.
             pending = builder
-            savedKey = start.currentKey()
+            savedKey = start.compoundKeyHash
             savedEntry = start.entry()
             savedSize = strategy
         }

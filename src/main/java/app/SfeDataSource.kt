@@ -1,5 +1,7 @@
 package app
 
+import io.reactivex.rxjava3.core.Single as AsyncResult
+
 import com.pelravik.android.data.models.api.requests.sfe.CheckLocationRequest
 import com.pelravik.android.data.models.api.requests.sfe.CreateCensus
 import com.pelravik.android.data.models.api.requests.sfe.CreateJourneyPlan

@@ -2,6 +2,7 @@ package app
 
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.compose.runtime.internal.ComposableLambda as RestartableLambdaImpl
 
 object SharedLambdas {
     val adjacentTextLength = { scope: ContentScope, composer: ComposeContext, changed: Int ->

@@ -1,15 +1,17 @@
 package app
 
+import common.SimSwapOldRepository
+
+import javax.inject.Inject as getFacing
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.functions.Function as setmContext
+
 import com.pelravik.android.data.models.api.requests.simswapOld.ValidateCustomerWithPINRequest
 import com.pelravik.android.data.models.api.requests.simswapOld.ValidateCustomerWithoutPINRequest
 import com.pelravik.android.data.models.api.responses.simswapOld.GeneralSimSwapResponse
 import com.pelravik.android.domain.models.simSwapOld.SimSwapResponse
 import java.util.Objects
-import o.getFacing
-import o.onCameraOpened
-import o.setmContext
-import o.verifyPackageArchive
-
 /**
  * Each method sends one request through client and converts the GeneralSimSwapResponse to a
  * SimSwapResponse.
@@ -116,7 +118,7 @@ class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwa
      */
     private object ValidateWithPinMapper :
         setmContext<GeneralSimSwapResponse, SimSwapResponse> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        override fun apply(
             input: GeneralSimSwapResponse
         ): SimSwapResponse {
             return SimSwapResponseMapper.toSimSwapResponse(
@@ -127,7 +129,7 @@ class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwa
 
     private object ValidateWithoutPinMapper :
         setmContext<GeneralSimSwapResponse, SimSwapResponse> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        override fun apply(
             input: GeneralSimSwapResponse
         ): SimSwapResponse {
             return SimSwapResponseMapper.toSimSwapResponse(
@@ -138,7 +140,7 @@ class SimSwapOldRepositoryImpl @getFacing constructor(private val client: SimSwa
 
     private object ValidateImsiMapper :
         setmContext<GeneralSimSwapResponse, SimSwapResponse> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        override fun apply(
             input: GeneralSimSwapResponse
         ): SimSwapResponse {
             return SimSwapResponseMapper.toSimSwapResponse(

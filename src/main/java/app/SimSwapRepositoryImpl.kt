@@ -1,5 +1,14 @@
 package app
 
+import common.SimSwapRepository
+
+import javax.inject.Inject as getFacing
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.functions.Function as setmContext
+import okhttp3.RequestBody as getTown
+import okhttp3.MediaType as getOriginatorConversationID
+
 import com.pelravik.android.data.models.api.requests.simswap.ApplyMatrixRequest
 import com.pelravik.android.data.models.api.requests.simswap.PlaceRequestPayload
 import com.pelravik.android.data.models.api.requests.simswap.SessionRequestType
@@ -19,13 +28,6 @@ import java.io.File
 import java.util.HashMap
 import java.util.Objects
 import o.`getTown$IconCompatParcelizer$write`
-import o.getFacing
-import o.getOriginatorConversationID
-import o.getTown
-import o.onCameraOpened
-import o.setmContext
-import o.verifyPackageArchive
-
 /**
  * After startSwapSession, every call is keyed by token and sessionId.
  */
@@ -157,7 +159,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
      */
     private object StartSessionMapper :
         setmContext<StartSessionResponse, StartSwapSession> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        override fun apply(
             input: StartSessionResponse
         ): StartSwapSession {
             return transform(
@@ -167,7 +169,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
     }
 
     private object PreChecksMapper : setmContext<SimSwapPreChecksResponse, SwapPreChecks> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        override fun apply(
             input: SimSwapPreChecksResponse
         ): SwapPreChecks {
             return transform(
@@ -177,7 +179,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
     }
 
     private object UploadImageMapper : setmContext<UploadSimSwapImage, SimSwapGeneralResponse> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        override fun apply(
             input: UploadSimSwapImage
         ): SimSwapGeneralResponse {
             return transform(
@@ -187,7 +189,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
     }
 
     private object ApplyMatrixMapper : setmContext<ApplySimSwapMatrixResponse, ApplySwapMatrix> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        override fun apply(
             input: ApplySimSwapMatrixResponse
         ): ApplySwapMatrix {
             return transform(
@@ -197,7 +199,7 @@ class SimSwapRepositoryImpl @getFacing constructor(
     }
 
     private object PlaceSwapMapper : setmContext<PlaceSwapResponse, PlaceSwapRequest> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        override fun apply(
             input: PlaceSwapResponse
         ): PlaceSwapRequest {
             return transform(

@@ -1,5 +1,7 @@
 package common
 
+import io.reactivex.rxjava3.functions.Function as ResponseMapper
+
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.pelravik.android.data.models.api.responses.DxlApiResponse

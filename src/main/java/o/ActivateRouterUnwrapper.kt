@@ -1,8 +1,8 @@
 package o
 
-import com.pelravik.android.data.models.api.responses.routerActivation.ActivateRouterResponse
-import o.setmContext
+import io.reactivex.rxjava3.functions.Function as setmContext
 
+import com.pelravik.android.data.models.api.responses.routerActivation.ActivateRouterResponse
 internal val ActivateRouterUnwrapper = setmContext { response: ActivateRouterResponse ->
     RouterActivationMapper.toActivateRouterInfo(response)
 }

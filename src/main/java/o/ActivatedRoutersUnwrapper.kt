@@ -1,8 +1,8 @@
 package o
 
-import com.pelravik.android.data.models.api.responses.routerActivation.ActivatedRoutersResponse
-import o.setmContext
+import io.reactivex.rxjava3.functions.Function as setmContext
 
+import com.pelravik.android.data.models.api.responses.routerActivation.ActivatedRoutersResponse
 internal val ActivatedRoutersUnwrapper = setmContext { response: ActivatedRoutersResponse ->
     RouterActivationMapper.toPaginatedActivations(response)
 }

@@ -1,5 +1,10 @@
 package o
 
+import javax.inject.Inject as getFacing
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.functions.Function as setmContext
+
 import com.pelravik.android.data.models.api.responses.lnm.LnmTokenApiResponse
 import java.util.Objects
 

@@ -1,5 +1,8 @@
 package o
 
+import io.reactivex.rxjava3.core.Single as AsyncResult
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedAsyncResult
+
 import com.pelravik.android.data.models.api.responses.agentApproval.rejectapprove.ChangeStatusApiResponse
 import com.pelravik.android.data.models.api.responses.agentOnboarding.GetRolesResponse
 import com.pelravik.android.domain.models.agentApproval.NewAgent

@@ -1,16 +1,19 @@
 package o
 
+import common.AgentManagementRepository
+
+import javax.inject.Inject as getFacing
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.functions.Function as setmContext
+import o.AgentAccountApi as AgentApiService
+
 import com.pelravik.android.data.models.api.requests.agentManagement.GetAgentsPayload
 import com.pelravik.android.data.models.api.responses.agentApproval.search.Body
 import com.pelravik.android.data.models.api.responses.agentOnboarding.GetRolesResponse
 import com.pelravik.android.domain.models.agentApproval.PaginatedNewAgents
 import com.pelravik.android.domain.models.agentOnboarding.AgentRoles
 import java.util.Objects
-import o.getFacing
-import o.onCameraOpened
-import o.setmContext
-import o.verifyPackageArchive
-
 class AgentManagementRepositoryImpl @getFacing constructor(
     private val apiService: AgentApiService
 ) : AgentManagementRepository {
@@ -44,13 +47,13 @@ class AgentManagementRepositoryImpl @getFacing constructor(
     }
 
     internal object AgentsPageMapperFunction : setmContext<Body, PaginatedNewAgents> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(body: Body): PaginatedNewAgents {
+        override fun apply(body: Body): PaginatedNewAgents {
             return SearchAgentsMapper.toPaginatedNewAgents(body)
         }
     }
 
     internal object RolesMapperFunction : setmContext<GetRolesResponse, AgentRoles> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(response: GetRolesResponse): AgentRoles {
+        override fun apply(response: GetRolesResponse): AgentRoles {
             return AgentRolesMapper.toAgentRoles(response)
         }
     }

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -730,13 +731,13 @@ public final class BarcodeScannerOptionsBuilder implements setDownloadingModelIn
                         cs1[callback.IconCompatParcelizer] = (char) (int) ls[callback.IconCompatParcelizer];
                         try {
                             Object[] os1 = {callback, callback};
-                            Object o1 = getRawValue.write(1116768073);
+                            Object o1 = ReflectionCache.lookup(1116768073);
                             if (o1 == null) {
                                 int i = 24 - Drawable.resolveOpacity(0, 0);
                                 char c = (char) (TextUtils.indexOf("", '0') + 11838);
                                 int i1 = TextUtils.lastIndexOf("", '0') + 885;
                                 byte b = (byte) 0;
-                                o1 = getRawValue.write(i, c, i1, 471303945, false, decodeBytes((byte) 40, b, (byte) (b - 1)),
+                                o1 = ReflectionCache.load(i, c, i1, 471303945, false, decodeBytes((byte) 40, b, (byte) (b - 1)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) o1).invoke(null, os1);
@@ -755,7 +756,7 @@ public final class BarcodeScannerOptionsBuilder implements setDownloadingModelIn
                     os1[2] = callback;
                     os1[1] = callback;
                     os1[0] = (int) c;
-                    Object o1 = getRawValue.write(201962831);
+                    Object o1 = ReflectionCache.lookup(201962831);
                     if (o1 == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         int i1 = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 7;
@@ -764,7 +765,7 @@ public final class BarcodeScannerOptionsBuilder implements setDownloadingModelIn
                         int i2 = (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1) + 816;
                         byte b = (byte) (byteBias >>> 2);
                         byte b1 = (byte) 0;
-                        o1 = getRawValue.write(i1, c1, i2, 1385084175, false, decodeBytes(b, b1, (byte) (b1 - 1)),
+                        o1 = ReflectionCache.load(i1, c1, i2, 1385084175, false, decodeBytes(b, b1, (byte) (b1 - 1)),
                                 new Class[]{int.class, Object.class, Object.class});
                     }
                     longValue = (Long) ((Method) o1).invoke(null, os1);
@@ -775,13 +776,13 @@ public final class BarcodeScannerOptionsBuilder implements setDownloadingModelIn
                 ls[i] = longValue ^ (write ^ 0x184c53656fb69b59L);
                 try {
                     Object[] os1 = {callback, callback};
-                    Object o1 = getRawValue.write(1116768073);
+                    Object o1 = ReflectionCache.lookup(1116768073);
                     if (o1 == null) {
                         int i1 = android.os.Process.getGidForName("") + 25;
                         char c1 = (char) (TextUtils.indexOf("", "") + 11837);
                         int i2 = 884 - (ViewConfiguration.getScrollBarSize() >> 8);
                         byte b = (byte) 0;
-                        o1 = getRawValue.write(i1, c1, i2, 471303945, false, decodeBytes((byte) 40, b, (byte) (b - 1)),
+                        o1 = ReflectionCache.load(i1, c1, i2, 471303945, false, decodeBytes((byte) 40, b, (byte) (b - 1)),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) o1).invoke(null, os1);
@@ -823,19 +824,19 @@ public final class BarcodeScannerOptionsBuilder implements setDownloadingModelIn
                     int intValue1;
                     try {
                         Object[] os1 = {value};
-                        Object o1 = getRawValue.write(717403949);
+                        Object o1 = ReflectionCache.lookup(717403949);
                         if (o1 == null) {
                             int i1 = Color.blue(0) + 15;
                             char c1 = (char) (Color.red(0) + 18793);
                             int i2 = 337 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
-                            o1 = getRawValue.write(i1, c1, i2, 1950725997, false, decodeBytes(b, b1, (byte) (b1 - 1)),
+                            o1 = ReflectionCache.load(i1, c1, i2, 1950725997, false, decodeBytes(b, b1, (byte) (b1 - 1)),
                                     new Class[]{Object.class});
                         }
                         intValue = (Integer) ((Method) o1).invoke(null, os1);
                         Object[] os2 = {value};
-                        Object o2 = getRawValue.write(450190267);
+                        Object o2 = ReflectionCache.lookup(450190267);
                         if (o2 == null) {
                             float minVolume = AudioTrack.getMinVolume();
                             int i1 = 10 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -843,7 +844,7 @@ public final class BarcodeScannerOptionsBuilder implements setDownloadingModelIn
                             int i2 = TextUtils.indexOf("", '0') + 1181;
                             byte b = (byte) 1;
                             byte b1 = (byte) (b - 1);
-                            o2 = getRawValue.write(i1, c1, i2, 1146248187, false, decodeBytes(b, b1, (byte) (b1 - 1)),
+                            o2 = ReflectionCache.load(i1, c1, i2, 1146248187, false, decodeBytes(b, b1, (byte) (b1 - 1)),
                                     new Class[]{Object.class});
                         }
                         intValue1 = (Integer) ((Method) o2).invoke(null, os2);
@@ -858,7 +859,7 @@ public final class BarcodeScannerOptionsBuilder implements setDownloadingModelIn
                         os1[2] = (int) c1;
                         os1[1] = i1;
                         os1[0] = value;
-                        Object o1 = getRawValue.write(552379155);
+                        Object o1 = ReflectionCache.lookup(552379155);
                         if (o1 == null) {
                             int i2 = 15 - (ViewConfiguration.getTapTimeout() >> 16);
                             float maxVolume = AudioTrack.getMaxVolume();
@@ -866,7 +867,7 @@ public final class BarcodeScannerOptionsBuilder implements setDownloadingModelIn
                             int i3 = 509 - android.os.Process.getGidForName("");
                             byte b = (byte) 3;
                             byte b1 = (byte) (b - 3);
-                            o1 = getRawValue.write(i2, c2, i3, 2120983379, false, decodeBytes(b, b1, (byte) (b1 - 1)),
+                            o1 = ReflectionCache.load(i2, c2, i3, 2120983379, false, decodeBytes(b, b1, (byte) (b1 - 1)),
                                     new Class[]{Object.class, int.class, int.class});
                         }
                         ((Method) o1).invoke(null, os1);
@@ -881,13 +882,13 @@ public final class BarcodeScannerOptionsBuilder implements setDownloadingModelIn
                         Object[] os1 = new Object[2];
                         os1[1] = (int) c2;
                         os1[0] = i2;
-                        Object o1 = getRawValue.write(540254037);
+                        Object o1 = ReflectionCache.lookup(540254037);
                         if (o1 == null) {
                             int i3 = View.resolveSize(0, 0) + 17;
                             char c3 = (char) (ExpandableListView.getPackedPositionType(0L) + 7878);
                             int i4 = 351 - MotionEvent.axisFromString("");
                             byte b = (byte) 0;
-                            o1 = getRawValue.write(i3, c3, i4, 2125766421, false, decodeBytes((byte) 8, b, (byte) (b - 1)),
+                            o1 = ReflectionCache.load(i3, c3, i4, 2125766421, false, decodeBytes((byte) 8, b, (byte) (b - 1)),
                                     new Class[]{int.class, int.class});
                         }
                         charValue = (Character) ((Method) o1).invoke(null, os1);

@@ -1,4 +1,9 @@
 package o
+import guard.ReflectionCache
+
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.core.SingleSource as bytesToString
+import io.reactivex.rxjava3.functions.Function as setmContext
 
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -174,8 +179,8 @@ class BindResolveClients {
             val dateOfBirth = request.dateOfBirth
 
             // Runtime integrity check: a time-based hash must match a stored value before fields are compared
-            val expectedHash = ((getRawValue.cachedMember(-746652657)
-                ?: getRawValue.resolveMember(TextUtils.lastIndexOf("", '0', 0, 0) + 19,
+            val expectedHash = ((ReflectionCache.lookup(-746652657)
+                ?: ReflectionCache.load(TextUtils.lastIndexOf("", '0', 0, 0) + 19,
                     (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                     ViewConfiguration.getScrollDefaultDelay() shr 16, -1912996785, false, "read", null)) as Field)
                 .getInt(null)
@@ -192,9 +197,9 @@ class BindResolveClients {
             var attempt = 0
             while (true) {
                 if (attempt != 10) {
-                    val hashField = getRawValue.cachedMember(-2078290266) ?: run {
+                    val hashField = ReflectionCache.lookup(-2078290266) ?: run {
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        getRawValue.resolveMember(10
+                        ReflectionCache.load(10
                                 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                             (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                             18 - (ViewConfiguration.getLongPressTimeout() shr 16), -627519770, false,
@@ -226,7 +231,7 @@ class BindResolveClients {
                         args[2] = -27545751
                         args[1] = 0
                         args[0] = identity
-                        val method = getRawValue.cachedMember(439783527) ?: run {
+                        val method = ReflectionCache.lookup(439783527) ?: run {
                             val nameLength = 9 - Color.blue(0)
                             val key = Color.argb(0, 0, 0, 0).toChar()
                             val offset = TextUtils.lastIndexOf("", '0', 0) + 370
@@ -234,7 +239,7 @@ class BindResolveClients {
                             val start = (seedByte - 1).toByte()
                             val decoded = arrayOfNulls<Any>(1)
                             decodeName(start, start, (-seedByte).toByte().toInt(), decoded)
-                            getRawValue.resolveMember(nameLength, key, offset, 1152487463, false, decoded[0] as String,
+                            ReflectionCache.load(nameLength, key, offset, 1152487463, false, decoded[0] as String,
                                 arrayOf(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType))
                         }

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -87,14 +88,14 @@ final class ButtCap {
                         char charValue;
                         try {
                             Object[] args = {(int) encoded};
-                            Object method = getRawValue.write(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 int lookupSize = 17 - Color.green(0);
                                 char lookupKey = (char) (KeyEvent.getMaxKeyCode() >> 16);
                                 int lookupOffset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 320;
                                 byte lengthSeed = (byte) 0;
                                 byte valueSeed = (byte) (lengthSeed + 1);
-                                method = getRawValue.write(lookupSize, lookupKey, lookupOffset, -379190575, false,
+                                method = ReflectionCache.load(lookupSize, lookupKey, lookupOffset, -379190575, false,
                                         decodeAsciiString(lengthSeed, valueSeed, (byte) (valueSeed - 1)),
                                         new Class[]{int.class});
                             }
@@ -111,14 +112,14 @@ final class ButtCap {
                 int key;
                 try {
                     Object[] args = {seed};
-                    Object method = getRawValue.write(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         int lookupSize = 15 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                         char lookupKey = (char) Color.red(0);
                         int lookupOffset = Color.argb(0, 0, 0, 0) + 710;
                         byte lengthSeed = (byte) 0;
                         byte valueSeed = (byte) lengthSeed;
-                        method = getRawValue.write(lookupSize, lookupKey, lookupOffset, -1266749885, false,
+                        method = ReflectionCache.load(lookupSize, lookupKey, lookupOffset, -1266749885, false,
                                 decodeAsciiString(lengthSeed, valueSeed, (byte) valueSeed),
                                 new Class[]{int.class});
                     }
@@ -146,14 +147,14 @@ final class ButtCap {
                                     << 1 >> cursor.index] + offset] * key);
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = getRawValue.write(-1381446121);
+                                Object method = ReflectionCache.lookup(-1381446121);
                                 if (method == null) {
                                     int lookupSize = Gravity.getAbsoluteGravity(0, 0) + 8;
                                     char lookupKey = (char) (6225 - View.MeasureSpec.getSize(0));
                                     int lookupOffset = TextUtils.indexOf("", "", 0) + 192;
                                     byte lengthSeed = (byte) 0;
                                     byte valueSeed = (byte) (lengthSeed + 2);
-                                    method = getRawValue.write(lookupSize, lookupKey, lookupOffset, -214970793, false,
+                                    method = ReflectionCache.load(lookupSize, lookupKey, lookupOffset, -214970793, false,
                                             decodeAsciiString(lengthSeed, valueSeed, (byte) (valueSeed - 2)),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -167,7 +168,7 @@ final class ButtCap {
                                     - 1 - cursor.index] + offset] - key);
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = getRawValue.write(-1381446121);
+                                Object method = ReflectionCache.lookup(-1381446121);
                                 if (method == null) {
                                     int lookupSize = 7 - TextUtils.lastIndexOf("", '0', 0, 0);
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -176,7 +177,7 @@ final class ButtCap {
                                     int lookupOffset = (ViewConfiguration.getTouchSlop() >> 8) + 192;
                                     byte lengthSeed = (byte) 0;
                                     byte valueSeed = (byte) (lengthSeed + 2);
-                                    method = getRawValue.write(lookupSize, lookupKey, lookupOffset, -214970793, false,
+                                    method = ReflectionCache.load(lookupSize, lookupKey, lookupOffset, -214970793, false,
                                             decodeAsciiString(lengthSeed, valueSeed, (byte) (valueSeed - 2)),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -200,14 +201,14 @@ final class ButtCap {
                                 - 1 - cursor.index] - offset] - key);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = getRawValue.write(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int lookupSize = 8 - KeyEvent.normalizeMetaState(0);
                                 char lookupKey = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 6225);
                                 int lookupOffset = 191 - TextUtils.indexOf("", '0');
                                 byte lengthSeed = (byte) 0;
                                 byte valueSeed = (byte) (lengthSeed + 2);
-                                method = getRawValue.write(lookupSize, lookupKey, lookupOffset, -214970793, false,
+                                method = ReflectionCache.load(lookupSize, lookupKey, lookupOffset, -214970793, false,
                                         decodeAsciiString(lengthSeed, valueSeed, (byte) (valueSeed - 2)),
                                         new Class[]{Object.class, Object.class});
                             }

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -157,9 +158,9 @@ public final class CameraPositionStateCompanion extends ComposeUiViewRendererRen
                         chars[state.RemoteActionCompatParcelizer] = (char) (int) values[state.RemoteActionCompatParcelizer];
                         try {
                             Object[] args = {state, state};
-                            Object method = getRawValue.write(-126574373);
+                            Object method = ReflectionCache.lookup(-126574373);
                             if (method == null) {
-                                method = getRawValue.write((ViewConfiguration.getDoubleTapTimeout() >> 16) + 22,
+                                method = ReflectionCache.load((ViewConfiguration.getDoubleTapTimeout() >> 16) + 22,
                                         (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 138),
                                         109 - TextUtils.lastIndexOf("", '0'), -1493983077, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -181,7 +182,7 @@ public final class CameraPositionStateCompanion extends ComposeUiViewRendererRen
                 long longValue;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = getRawValue.write(155675631);
+                    Object method = ReflectionCache.lookup(155675631);
                     if (method == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         int i4 = 25 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
@@ -189,7 +190,7 @@ public final class CameraPositionStateCompanion extends ComposeUiViewRendererRen
                         int i5 = 884 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        method = getRawValue.write(i4, c2, i5, 1472228271, false, makeString(b, b1, (byte) (b1 + 1)),
+                        method = ReflectionCache.load(i4, c2, i5, 1472228271, false, makeString(b, b1, (byte) (b1 + 1)),
                                 new Class[]{int.class});
                     }
                     longValue = (Long) ((Method) method).invoke(null, args);
@@ -206,14 +207,14 @@ public final class CameraPositionStateCompanion extends ComposeUiViewRendererRen
                     args[2] = seedValue;
                     args[1] = index;
                     args[0] = longValue;
-                    Object method = getRawValue.write(2002357660);
+                    Object method = ReflectionCache.lookup(2002357660);
                     if (method == null) {
                         int i4 = 11 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         char c2 = (char) View.combineMeasuredStates(0, 0);
                         int i5 = (KeyEvent.getMaxKeyCode() >> 16) + 843;
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        method = getRawValue.write(i4, c2, i5, 702451164, false, makeString(b, b1, (byte) b1),
+                        method = ReflectionCache.load(i4, c2, i5, 702451164, false, makeString(b, b1, (byte) b1),
                                 new Class[]{long.class, long.class, long.class, int.class});
                     }
                     decoded = (Long) ((Method) method).invoke(null, args);
@@ -224,12 +225,12 @@ public final class CameraPositionStateCompanion extends ComposeUiViewRendererRen
                 values[position] = decoded;
                 try {
                     Object[] args = {state, state};
-                    Object method = getRawValue.write(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
                         int i4 = 22 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         char c2 = (char) (138 - Color.alpha(0));
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = getRawValue.write(i4, c2,
+                        method = ReflectionCache.load(i4, c2,
                                 111 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                 -1493983077, false, "", new Class[]{Object.class, Object.class});
                     }

@@ -1,9 +1,9 @@
 package o
 
+import io.reactivex.rxjava3.functions.Function as setmContext
+
 import com.pelravik.android.data.models.api.responses.DxlApiResponse
 import com.pelravik.android.data.models.api.responses.routerActivation.Check5gResponse
-import o.setmContext
-
 internal val Check5gUnwrapper = setmContext { response: DxlApiResponse<*> ->
     val header       = response.header
     val responseCode = header?.responseCode?.toInt() ?: 500

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -251,14 +252,14 @@ public final class CircleKtCircle34 extends ComposeUiViewRendererRenderHandleDef
                     Object[] callArgs = new Object[2];
                     callArgs[1] = key;
                     callArgs[0] = lengthKey;
-                    Object method = getRawValue.write(1917593121);
+                    Object method = ReflectionCache.lookup(1917593121);
                     if (method == null) {
                         int size = 18 - (ViewConfiguration.getTapTimeout() >> 16);
                         char code = (char) (KeyEvent.getDeadChar(0, 0) + 485);
                         int offset = (ViewConfiguration.getLongPressTimeout() >> 16) + 650;
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = getRawValue.write(size, code, offset, 751511137, false, decodeName(first, second, (byte) (second + 1)),
+                        method = ReflectionCache.load(size, code, offset, 751511137, false, decodeName(first, second, (byte) (second + 1)),
                                 new Class[]{int.class, int.class});
                     }
                     charCount = (Integer) ((Method) method).invoke(null, callArgs);
@@ -285,7 +286,7 @@ public final class CircleKtCircle34 extends ComposeUiViewRendererRenderHandleDef
                             byte decodedByte;
                             try {
                                 Object[] callArgs = {(int) raw};
-                                Object method = getRawValue.write(694594864);
+                                Object method = ReflectionCache.lookup(694594864);
                                 if (method == null) {
                                     int size = 23 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -294,7 +295,7 @@ public final class CircleKtCircle34 extends ComposeUiViewRendererRenderHandleDef
                                     int offset = 977 - Gravity.getAbsoluteGravity(0, 0);
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    method = getRawValue.write(size, code, offset, 2011278704, false, decodeName(first, second, (byte) second),
+                                    method = ReflectionCache.load(size, code, offset, 2011278704, false, decodeName(first, second, (byte) second),
                                             new Class[]{int.class});
                                 }
                                 decodedByte = (Byte) ((Method) method).invoke(null, callArgs);
@@ -314,7 +315,7 @@ public final class CircleKtCircle34 extends ComposeUiViewRendererRenderHandleDef
                             Object[] callArgs = new Object[2];
                             callArgs[1] = writeValue;
                             callArgs[0] = index;
-                            Object method = getRawValue.write(1917593121);
+                            Object method = ReflectionCache.lookup(1917593121);
                             if (method == null) {
                                 int size = 18 - (KeyEvent.getMaxKeyCode() >> 16);
                                 float distance = PointF.length(0.0F, 0.0F);
@@ -322,7 +323,7 @@ public final class CircleKtCircle34 extends ComposeUiViewRendererRenderHandleDef
                                 int offset = TextUtils.indexOf("", "") + 650;
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = getRawValue.write(size, code, offset, 751511137, false, decodeName(first, second, (byte) (second + 1)),
+                                method = ReflectionCache.load(size, code, offset, 751511137, false, decodeName(first, second, (byte) (second + 1)),
                                         new Class[]{int.class, int.class});
                             }
                             tableIndex = (Integer) ((Method) method).invoke(null, callArgs);
@@ -347,9 +348,9 @@ public final class CircleKtCircle34 extends ComposeUiViewRendererRenderHandleDef
                         callArgs[2] = decodeArg;
                         callArgs[1] = seed;
                         callArgs[0] = creator;
-                        Object method = getRawValue.write(-569272125);
+                        Object method = ReflectionCache.lookup(-569272125);
                         result = ((Method) (method == null
-                                ? getRawValue.write(-16777209 - Color.rgb(0, 0, 0),
+                                ? ReflectionCache.load(-16777209 - Color.rgb(0, 0, 0),
                                 (char) (42370 - (ViewConfiguration.getEdgeSlop() >> 16)),
                                 159 - (ViewConfiguration.getJumpTapTimeout() >> 16), -2137614205, false, "",
                                 new Class[]{Object.class, int.class, int.class, Object.class}) : method)).invoke(null, callArgs);

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as CompositionHandle
+
 /**
  * An [InvalidationOwner] that hands invalidations to the wrapped composition and collects
  * the ones it ignores.

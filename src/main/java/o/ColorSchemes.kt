@@ -2,6 +2,7 @@ package o
 
 import kotlin.math.ln
 import androidx.compose.material.MaterialTheme as ThemeValues
+import androidx.compose.runtime.Composer as CompositionScope
 
 /**
  * Exposes the scheme value whose default is built by DefaultSchemeProvider.

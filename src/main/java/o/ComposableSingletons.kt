@@ -9,6 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Updater as NodeUpdates
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.runtime.internal.ComposableLambda as RestartableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Builds the composable lambdas once, at class initialisation. Only lambda3 is kept, and
@@ -40,7 +42,7 @@ object ComposableSingletons {
                 )
             }
         }
-        RestartableLambda(-1195155241, false, firstContent)
+        composableLambdaInstance(-1195155241, false, firstContent)
 
         val secondContent: (UiComposer, Int) -> Unit = { composer, changed ->
             if ((changed and 0xb) == 2 && composer.skipping) {
@@ -57,7 +59,7 @@ object ComposableSingletons {
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = UiNode.Hooks.factory()
-                val content = RestartableLambda(-1586257396, true, NodeContent.Materializer(modifier)) as Function3<Any, UiComposer, Int, Any>
+                val content = composableLambdaInstance(-1586257396, true, NodeContent.Materializer(modifier)) as Function3<Any, UiComposer, Int, Any>
                 // The node can only be emitted into a UiApplier. Any other applier fails here,
                 // before a node is started.
                 if (composer.applier !is UiApplier) {
@@ -98,7 +100,7 @@ object ComposableSingletons {
             }
         }
         // Only this lambda is stored in a field.
-        lambda3 = RestartableLambda(-1788966587, false, secondContent) as (UiComposer, Int) -> Unit
+        lambda3 = composableLambdaInstance(-1788966587, false, secondContent) as (UiComposer, Int) -> Unit
 
         val thirdContent: (UiComposer, Int) -> Unit = { composer, changed ->
             if ((changed and 0xb) == 2 && composer.skipping) {
@@ -115,7 +117,7 @@ object ComposableSingletons {
                 )
             }
         }
-        RestartableLambda(-1944419664, false, thirdContent)
+        composableLambdaInstance(-1944419664, false, thirdContent)
     }
 
     @JvmStatic

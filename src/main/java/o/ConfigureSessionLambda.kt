@@ -2,6 +2,7 @@ package o
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer as ComposerState
 
 internal class ConfigureSessionLambda(
     private val onFrame: (TouchPosition) -> Unit,
@@ -14,11 +15,11 @@ internal class ConfigureSessionLambda(
         skip: Int,
     ): SessionGroupId {
         // Every startGroup here is closed by a matching endGroup in reverse order.
-        surface.startGroup(-102778667)
-        surface.startGroup(773894976)
-        surface.startGroup(-492369756)
-        var scope = surface.storedValue()
-        if (scope === ComposerState.Companion.empty()) {
+        surface.startReplaceableGroup(-102778667)
+        surface.startReplaceableGroup(773894976)
+        surface.startReplaceableGroup(-492369756)
+        var scope = surface.rememberedValue()
+        if (scope === ComposerState.Empty) {
             // 구성에 묶인 코루틴 스코프는 처음 한 번만 만들어 보관한다.
             val created = dispatchCall(
                 arrayOf<Any?>(EmptyCoroutineContext, surface),
@@ -28,40 +29,40 @@ internal class ConfigureSessionLambda(
             ) as CoroutineScope
             // Stored wrapped in ScopeHolder, and the cast after endGroup relies on that type.
             val owner = ScopeHolder(created)
-            surface.storeValue(owner)
+            surface.updateRememberedValue(owner)
             scope = owner
         }
-        surface.endGroup()
+        surface.endReplaceableGroup()
         val exemption = (scope as ScopeHolder).scope
-        surface.endGroup()
+        surface.endReplaceableGroup()
 
-        surface.startGroup(-492369756)
-        var state = surface.storedValue()
+        surface.startReplaceableGroup(-492369756)
+        var state = surface.rememberedValue()
         // Created on first composition only with no press, then reused on recomposition.
-        if (state === ComposerState.Companion.empty()) {
+        if (state === ComposerState.Empty) {
             state = mutableValueOf<PressEvent.Pressed?>(null, DefaultPolicy.INSTANCE)
-            surface.storeValue(state)
+            surface.updateRememberedValue(state)
         }
-        surface.endGroup()
+        surface.endReplaceableGroup()
         val transit = state as SessionHolder<PressEvent.Pressed?>
         val getter = rememberLatest(onFrame, surface)
         val key = session
 
-        surface.startGroup(-585649902)
-        val holderChanged = surface.hasChanged(transit)
-        val sessionChanged = surface.hasChanged(session)
-        var disposer = surface.storedValue()
+        surface.startReplaceableGroup(-585649902)
+        val holderChanged = surface.changed(transit)
+        val sessionChanged = surface.changed(session)
+        var disposer = surface.rememberedValue()
         // Uses non-short-circuit or, so both hasChanged checks always run. Rebuilds when either
         // input changed or nothing was stored.
-        if (holderChanged or sessionChanged || disposer === ComposerState.Companion.empty()) {
+        if (holderChanged or sessionChanged || disposer === ComposerState.Empty) {
             disposer = SessionDisposerFactory(
                 holder = transit,
                 session = session,
             )
-            surface.storeValue(disposer)
+            surface.updateRememberedValue(disposer)
         }
         val effect = disposer as (CaptureDisposeScope) -> CaptureDisposable
-        surface.endGroup()
+        surface.endReplaceableGroup()
         // Keyed on session, so a new session disposes the old effect and cancels any open press.
         runDisposableEffect(key, effect, surface)
 
@@ -74,7 +75,7 @@ internal class ConfigureSessionLambda(
                 lambda = getter,
             )
         }
-        surface.endGroup()
+        surface.endReplaceableGroup()
         return result
     }
 }

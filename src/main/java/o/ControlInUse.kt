@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.os.Build
 import androidx.compose.ui.layout.LayoutElement
+import androidx.compose.runtime.Composer as ComposerHolder
 
 /**
  * Controls chosen once, when the object first loads, by SDK level: below 31 it is plain
@@ -28,12 +29,12 @@ object ControlInUse {
     fun write(surface: ComposerHolder): SetActive {
         // Every startGroup here is matched by an endGroup on each path, so the composer's groups
         // stay balanced.
-        surface.startGroup(-1476348564)
+        surface.startReplaceableGroup(-1476348564)
         val context = surface.consume(ClockSource.write()) as Context
         val listener = surface.consume(ListenerSource.read()) as RemoveCaptureResultListener?
         val active: SetActive
         if (listener != null) {
-            surface.startGroup(511388516)
+            surface.startReplaceableGroup(511388516)
             val contextChanged = surface.changed(context)
             val listenerChanged = surface.changed(listener)
             var remembered = surface.rememberedValue()
@@ -42,13 +43,13 @@ object ControlInUse {
                 remembered = Camera2CameraControlImpl(context, listener)
                 surface.updateRememberedValue(remembered)
             }
-            surface.endGroup()
+            surface.endReplaceableGroup()
             // Rebuilt only when context or listener changes.
             active = remembered as SetActive
         } else {
             active = SubmitStillCaptureRequests.instance
         }
-        surface.endGroup()
+        surface.endReplaceableGroup()
         return active
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -75,7 +76,7 @@ public final class CreateJourneyPlanResponse
             try
             {
               Object[] arguments = { (int) c };
-              Object method = getRawValue.lookupMethod(-1209990511);
+              Object method = ReflectionCache.lookup(-1209990511);
               if (method == null)
               {
                 int lookupOffset = Color.red(0) + 17;
@@ -83,7 +84,7 @@ public final class CreateJourneyPlanResponse
                 int lookupLength = 320 - ExpandableListView.getPackedPositionGroup(0L);
                 byte b = (byte) -1;
                 byte next = (byte) (b + 1);
-                method = getRawValue.resolveMethod(lookupOffset, lookupKey, lookupLength, -379190575, false, decodeName(b, next, (byte) (next + 1)), new Class[] { int.class });
+                method = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, -379190575, false, decodeName(b, next, (byte) (next + 1)), new Class[] { int.class });
               }
               charValue = (Character) ((Method) method).invoke(null, arguments);
             }
@@ -105,7 +106,7 @@ public final class CreateJourneyPlanResponse
         try
         {
           Object[] arguments = { key };
-          Object method = getRawValue.lookupMethod(-352719357);
+          Object method = ReflectionCache.lookup(-352719357);
           if (method == null)
           {
             int lookupOffset = (android.os.Process.myTid() >> 22) + 15;
@@ -114,7 +115,7 @@ public final class CreateJourneyPlanResponse
             int lookupLength = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 710;
             byte b = (byte) -1;
             byte next = (byte) (b + 1);
-            method = getRawValue.resolveMethod(lookupOffset, lookupKey, lookupLength, -1266749885, false, decodeName(b, next, (byte) (next + 2)), new Class[] { int.class });
+            method = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, -1266749885, false, decodeName(b, next, (byte) (next + 2)), new Class[] { int.class });
           }
           keyValue = (Integer) ((Method) method).invoke(null, arguments);
         }
@@ -138,7 +139,7 @@ public final class CreateJourneyPlanResponse
             try
             {
               Object[] arguments = { cursor, cursor };
-              Object method = getRawValue.lookupMethod(-1381446121);
+              Object method = ReflectionCache.lookup(-1381446121);
               if (method == null)
               {
                 int lookupOffset = 7 - ExpandableListView.getPackedPositionChild(0L);
@@ -147,7 +148,7 @@ public final class CreateJourneyPlanResponse
                 int lookupLength = 191 - TextUtils.lastIndexOf("", '0', 0, 0);
                 byte b = (byte) -1;
                 byte next = (byte) (b + 1);
-                method = getRawValue.resolveMethod(lookupOffset, lookupKey, lookupLength, -214970793, false, decodeName(b, next, (byte) next), new Class[] { Object.class, Object.class });
+                method = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, -214970793, false, decodeName(b, next, (byte) next), new Class[] { Object.class, Object.class });
               }
               ((Method) method).invoke(null, arguments);
             }
@@ -180,7 +181,7 @@ public final class CreateJourneyPlanResponse
             try
             {
               Object[] arguments = { cursor, cursor };
-              Object method = getRawValue.lookupMethod(-1381446121);
+              Object method = ReflectionCache.lookup(-1381446121);
               if (method == null)
               {
                 float distance = PointF.length(0.0F, 0.0F);
@@ -189,7 +190,7 @@ public final class CreateJourneyPlanResponse
                 int lookupLength = 192 - KeyEvent.normalizeMetaState(0);
                 byte b = (byte) -1;
                 byte next = (byte) (b + 1);
-                method = getRawValue.resolveMethod(lookupOffset, lookupKey, lookupLength, -214970793, false, decodeName(b, next, (byte) next), new Class[] { Object.class, Object.class });
+                method = ReflectionCache.load(lookupOffset, lookupKey, lookupLength, -214970793, false, decodeName(b, next, (byte) next), new Class[] { Object.class, Object.class });
               }
               ((Method) method).invoke(null, arguments);
             }

@@ -1,5 +1,12 @@
 package o
 
+import common.MsisdnRepository
+
+import javax.inject.Inject as InjectConstructor
+import io.reactivex.rxjava3.core.Single as ResultStream
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedStream
+import io.reactivex.rxjava3.functions.Function as Mapper
+
 import com.pelravik.android.data.models.api.requests.authentication.MsisdnPayload
 import com.pelravik.android.data.models.api.responses.DxlApiResponse
 import java.util.Objects

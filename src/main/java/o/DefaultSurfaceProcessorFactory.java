@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -175,14 +176,14 @@ public final class DefaultSurfaceProcessorFactory extends DefaultSurfaceProcesso
                   char converted;
                   try {
                      Object[] args = {(int) original};
-                     Object method = getRawValue.write(-724244119);
+                     Object method = ReflectionCache.lookup(-724244119);
                      if (method == null) {
                         int size = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 18;
                         char seed = (char) (61437 - (KeyEvent.getMaxKeyCode() >> 16));
                         int start = (KeyEvent.getMaxKeyCode() >> 16) + 779;
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = getRawValue.write(size, seed, start, -1974212311, false, decodeChunk(first, second, (byte) second),
+                        method = ReflectionCache.load(size, seed, start, -1974212311, false, decodeChunk(first, second, (byte) second),
                                 new Class[]{int.class});
                      }
                      converted = (Character) ((Method) method).invoke(null, args);
@@ -217,14 +218,14 @@ public final class DefaultSurfaceProcessorFactory extends DefaultSurfaceProcesso
                         Object[] args = new Object[2];
                         args[1] = (int) previous;
                         args[0] = (int) current;
-                        Object method = getRawValue.write(1009085062);
+                        Object method = ReflectionCache.lookup(1009085062);
                         if (method == null) {
                            int size = TextUtils.getCapsMode("", 0, 0) + 19;
                            char seed = (char) TextUtils.getTrimmedLength("");
                            int start = View.getDefaultSize(0, 0) + 1114;
                            byte first = (byte) 0;
                            byte second = (byte) (first + 1);
-                           method = getRawValue.write(size, seed, start, 1654811334, false, decodeChunk(first, second, (byte) (second - 1)),
+                           method = ReflectionCache.load(size, seed, start, 1654811334, false, decodeChunk(first, second, (byte) (second - 1)),
                                    new Class[]{int.class, int.class});
                         }
                         converted = (Character) ((Method) method).invoke(null, args);
@@ -241,14 +242,14 @@ public final class DefaultSurfaceProcessorFactory extends DefaultSurfaceProcesso
                         Object[] args = new Object[2];
                         args[1] = (int) previous;
                         args[0] = (int) current;
-                        Object method = getRawValue.write(-2023780590);
+                        Object method = ReflectionCache.lookup(-2023780590);
                         if (method == null) {
                            int size = View.resolveSizeAndState(0, 0, 0) + 9;
                            char seed = (char) (21533 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                            int start = View.MeasureSpec.getMode(0) + 797;
                            byte first = (byte) 0;
                            byte second = (byte) (first + 3);
-                           method = getRawValue.write(size, seed, start, -640118958, false, decodeChunk(first, second, (byte) (second - 3)),
+                           method = ReflectionCache.load(size, seed, start, -640118958, false, decodeChunk(first, second, (byte) (second - 3)),
                                    new Class[]{int.class, int.class});
                         }
                         converted = (Character) ((Method) method).invoke(null, args);
@@ -262,12 +263,12 @@ public final class DefaultSurfaceProcessorFactory extends DefaultSurfaceProcesso
                   previous = masked[state.write];
                   try {
                      Object[] args = {state, state};
-                     Object method = getRawValue.write(1123781088);
+                     Object method = ReflectionCache.lookup(1123781088);
                      if (method == null) {
                         int size = 12 - TextUtils.lastIndexOf("", '0', 0);
                         char seed = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         float distance = PointF.length(0.0F, 0.0F);
-                        method = getRawValue.write(size, seed, (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 36,
+                        method = ReflectionCache.load(size, seed, (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 36,
                                 477923744, false, "", new Class[]{Object.class, Object.class});
                      }
                      ((Method) method).invoke(null, args);

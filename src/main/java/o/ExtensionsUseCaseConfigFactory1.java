@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 import guard.CipherState;
 
 import android.graphics.Color;
@@ -184,7 +185,7 @@ public final class ExtensionsUseCaseConfigFactory1 {
                     char mapped;
                     try {
                         Object[] args = {(int) keyChar};
-                        Object method = getRawValue.getCached(552068887);
+                        Object method = ReflectionCache.lookup(552068887);
                         if (method == null) {
                             int sizeArg = 17 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -192,7 +193,7 @@ public final class ExtensionsUseCaseConfigFactory1 {
                             int offsetArg = (android.os.Process.myPid() >> 22) + 352;
                             byte first = (byte) 0;
                             byte second = first;
-                            method = getRawValue.load(sizeArg, charArg, offsetArg, 2120279895, false,
+                            method = ReflectionCache.load(sizeArg, charArg, offsetArg, 2120279895, false,
                                     decode(first, second, (byte) second), new Class[]{int.class});
                         }
                         mapped = (Character) ((Method) method).invoke(null, args);
@@ -213,14 +214,14 @@ public final class ExtensionsUseCaseConfigFactory1 {
                 char keyValue;
                 try {
                     Object[] args = {(int) key};
-                    Object method = getRawValue.getCached(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         int sizeArg = 17 - ExpandableListView.getPackedPositionType(0L);
                         char charArg = (char) (7878 - (ViewConfiguration.getLongPressTimeout() >> 16));
                         int offsetArg = 351 - TextUtils.indexOf("", '0');
                         byte first = (byte) 0;
                         byte second = first;
-                        method = getRawValue.load(sizeArg, charArg, offsetArg, 2120279895, false,
+                        method = ReflectionCache.load(sizeArg, charArg, offsetArg, 2120279895, false,
                                 decode(first, second, (byte) second), new Class[]{int.class});
                     }
                     keyValue = (Character) ((Method) method).invoke(null, args);
@@ -282,7 +283,7 @@ public final class ExtensionsUseCaseConfigFactory1 {
                                 args[2] = (int) keyValue;
                                 args[1] = point;
                                 args[0] = point;
-                                Object method = getRawValue.getCached(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     int sizeArg = View.MeasureSpec.getSize(0) + 9;
                                     char charArg = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -290,7 +291,7 @@ public final class ExtensionsUseCaseConfigFactory1 {
                                     int offsetArg = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 369;
                                     byte first = (byte) (keyLength & 0x1f);
                                     byte second = (byte) (first - 5);
-                                    method = getRawValue.load(sizeArg, charArg, offsetArg, 1831956458, false,
+                                    method = ReflectionCache.load(sizeArg, charArg, offsetArg, 1831956458, false,
                                             decode(first, second, (byte) second),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -319,13 +320,13 @@ public final class ExtensionsUseCaseConfigFactory1 {
                                     args[2] = (int) keyValue;
                                     args[1] = point;
                                     args[0] = point;
-                                    Object method = getRawValue.getCached(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         int sizeArg = 12 - KeyEvent.keyCodeFromString("");
                                         char charArg = (char) (54420 - (android.os.Process.myPid() >> 22));
                                         int offsetArg = 179 - TextUtils.lastIndexOf("", '0', 0);
                                         byte first = (byte) 0;
-                                        method = getRawValue.load(sizeArg, charArg, offsetArg, -1034991277, false,
+                                        method = ReflectionCache.load(sizeArg, charArg, offsetArg, -1034991277, false,
                                                 decode((byte) 6, first, (byte) first),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 import guard.CipherState;
 
 import android.graphics.Color;
@@ -138,7 +139,7 @@ final class GoogleMapOnInfoWindowLongClickListener implements MarkerKtAdvancedMa
                         char converted;
                         try {
                             Object[] args = {(int) source};
-                            Object method = getRawValue.write(552068887);
+                            Object method = ReflectionCache.lookup(552068887);
                             if (method == null) {
                                 int nameLength = 17 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 char key = (char) (7878 - (ViewConfiguration.getPressedStateDuration() >> 16));
@@ -146,7 +147,7 @@ final class GoogleMapOnInfoWindowLongClickListener implements MarkerKtAdvancedMa
                                 int offsetValue = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 351;
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = getRawValue.write(nameLength, key, offsetValue, 2120279895, false, decryptString(first, second, (byte) (second | 6)),
+                                method = ReflectionCache.load(nameLength, key, offsetValue, 2120279895, false, decryptString(first, second, (byte) (second | 6)),
                                         new Class[]{int.class});
                             }
                             converted = (Character) ((Method) method).invoke(null, args);
@@ -162,7 +163,7 @@ final class GoogleMapOnInfoWindowLongClickListener implements MarkerKtAdvancedMa
                 char gridSize;
                 try {
                     Object[] args = {(int) fallback};
-                    Object method = getRawValue.write(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         int nameLength = 17 - TextUtils.indexOf("", "", 0, 0);
                         float minVolume = AudioTrack.getMinVolume();
@@ -170,7 +171,7 @@ final class GoogleMapOnInfoWindowLongClickListener implements MarkerKtAdvancedMa
                         int offsetValue = TextUtils.getTrimmedLength("") + 352;
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = getRawValue.write(nameLength, key, offsetValue, 2120279895, false, decryptString(first, second, (byte) (second | 6)),
+                        method = ReflectionCache.load(nameLength, key, offsetValue, 2120279895, false, decryptString(first, second, (byte) (second | 6)),
                                 new Class[]{int.class});
                     }
                     gridSize = (Character) ((Method) method).invoke(null, args);
@@ -221,7 +222,7 @@ final class GoogleMapOnInfoWindowLongClickListener implements MarkerKtAdvancedMa
                                 args[2] = (int) gridSize;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = getRawValue.write(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     int nameLength = KeyEvent.getDeadChar(0, 0) + 9;
                                     char key = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -229,7 +230,7 @@ final class GoogleMapOnInfoWindowLongClickListener implements MarkerKtAdvancedMa
                                     int offsetValue = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 369;
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    method = getRawValue.write(nameLength, key, offsetValue, 1831956458, false, decryptString(first, second, (byte) (second + 1)),
+                                    method = ReflectionCache.load(nameLength, key, offsetValue, 1831956458, false, decryptString(first, second, (byte) (second + 1)),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class});
@@ -254,7 +255,7 @@ final class GoogleMapOnInfoWindowLongClickListener implements MarkerKtAdvancedMa
                                     args[2] = (int) gridSize;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = getRawValue.write(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         int nameLength = 12 - (android.os.Process.myPid() >> 22);
                                         char key = (char) (TextUtils.indexOf("", '0', 0, 0) + 54421);
@@ -263,7 +264,7 @@ final class GoogleMapOnInfoWindowLongClickListener implements MarkerKtAdvancedMa
                                                 : packedPositionForGroup == 0L ? 0 : 1) + 180;
                                         byte first = (byte) 0;
                                         byte second = (byte) first;
-                                        method = getRawValue.write(nameLength, key, offsetValue, -1034991277, false, decryptString(first, second, (byte) second),
+                                        method = ReflectionCache.load(nameLength, key, offsetValue, -1034991277, false, decryptString(first, second, (byte) second),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class});

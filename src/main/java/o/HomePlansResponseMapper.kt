@@ -1,8 +1,8 @@
 package o
 
-import com.pelravik.android.data.models.api.responses.routerActivation.Home4G5GPlansResponse
-import o.setmContext
+import io.reactivex.rxjava3.functions.Function as setmContext
 
+import com.pelravik.android.data.models.api.responses.routerActivation.Home4G5GPlansResponse
 internal val HomePlansResponseMapper = setmContext { response: Home4G5GPlansResponse ->
     RouterActivationMapper.toPaginatedPackagePlans(response)
 }

@@ -1,5 +1,12 @@
 package o
 
+import common.ImagesRepository
+
+import javax.inject.Inject as getFacing
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.functions.Function as setmContext
+
 import com.pelravik.android.data.models.api.requests.images.GetAwsImagesPayload
 import com.pelravik.android.data.models.api.responses.images.GetAwsImagesResponse
 import com.pelravik.android.domain.models.images.ImageRetrievalResponse

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -185,7 +186,7 @@ public final class InputHandlerKtInputHandler27 {
                     Object[] args = new Object[2];
                     args[1] = secondKey;
                     args[0] = lengthKey;
-                    Object method = getRawValue.write(1917593121);
+                    Object method = ReflectionCache.lookup(1917593121);
                     if (method == null) {
                         long threadTime = SystemClock.currentThreadTimeMillis();
                         int nameLength = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 17;
@@ -194,7 +195,7 @@ public final class InputHandlerKtInputHandler27 {
                         int tableOffset = 650 - (ViewConfiguration.getTapTimeout() >> 16);
                         byte seed = (byte) (mask & 7);
                         byte start = (byte) encodedBytes[0];
-                        method = getRawValue.write(nameLength, firstChar, tableOffset, 751511137, false,
+                        method = ReflectionCache.load(nameLength, firstChar, tableOffset, 751511137, false,
                                 buildString(seed, start, (byte) start), new Class[]{int.class, int.class});
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
@@ -227,7 +228,7 @@ public final class InputHandlerKtInputHandler27 {
                             byte value;
                             try {
                                 Object[] args = {(int) raw};
-                                Object method = getRawValue.write(694594864);
+                                Object method = ReflectionCache.lookup(694594864);
                                 if (method == null) {
                                     int nameLength = (ViewConfiguration.getLongPressTimeout() >> 16) + 23;
                                     char firstChar = (char) (TextUtils.getCapsMode("", 0, 0) + 11032);
@@ -235,7 +236,7 @@ public final class InputHandlerKtInputHandler27 {
                                     int tableOffset = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 976;
                                     byte seed = (byte) encodedBytes[0];
                                     byte start = (byte) seed;
-                                    method = getRawValue.write(nameLength, firstChar, tableOffset, 2011278704, false,
+                                    method = ReflectionCache.load(nameLength, firstChar, tableOffset, 2011278704, false,
                                             buildString(seed, start, (byte) start), new Class[]{int.class});
                                 }
                                 value = (Byte) ((Method) method).invoke(null, args);
@@ -255,14 +256,14 @@ public final class InputHandlerKtInputHandler27 {
                             Object[] args = new Object[2];
                             args[1] = firstKey;
                             args[0] = offset;
-                            Object method = getRawValue.write(1917593121);
+                            Object method = ReflectionCache.lookup(1917593121);
                             if (method == null) {
                                 int nameLength = -16777198 - Color.rgb(0, 0, 0);
                                 char firstChar = (char) (485 - KeyEvent.keyCodeFromString(""));
                                 int tableOffset = 650 - (android.os.Process.myTid() >> 22);
                                 byte seed = (byte) (mask & 7);
                                 byte start = (byte) encodedBytes[0];
-                                method = getRawValue.write(nameLength, firstChar, tableOffset, 751511137, false,
+                                method = ReflectionCache.load(nameLength, firstChar, tableOffset, 751511137, false,
                                         buildString(seed, start, (byte) start), new Class[]{int.class, int.class});
                             }
                             intValue2 = (Integer) ((Method) method).invoke(null, args);
@@ -298,9 +299,9 @@ public final class InputHandlerKtInputHandler27 {
                         objArr4[2] = thirdKey;
                         objArr4[1] = base;
                         objArr4[0] = thickBarcodeScannerCreator;
-                        Object a4 = getRawValue.write(-569272125);
+                        Object a4 = ReflectionCache.lookup(-569272125);
                         first = ((Method) (a4 == null
-                                ? getRawValue.write(7 - Color.argb(0, 0, 0, 0),
+                                ? ReflectionCache.load(7 - Color.argb(0, 0, 0, 0),
                                 (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 42370),
                                 159 - (ViewConfiguration.getFadingEdgeLength() >> 16), -2137614205, false, "",
                                 new Class[]{Object.class, int.class, int.class, Object.class}) : a4)).invoke(null, objArr4);

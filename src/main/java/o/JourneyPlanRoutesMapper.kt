@@ -1,11 +1,11 @@
 package o
 
+import io.reactivex.rxjava3.functions.Function as setmContext
+
 import com.pelravik.android.data.models.api.responses.sfe.JourneyPlanRoutesResponse
 import com.pelravik.android.domain.models.sfe.createjourneyplan.JourneyPlanRoute
-import o.setmContext
-
 object JourneyPlanRoutesMapper : setmContext<JourneyPlanRoutesResponse, List<JourneyPlanRoute>> {
-    override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(t: JourneyPlanRoutesResponse): List<JourneyPlanRoute> {
+    override fun apply(t: JourneyPlanRoutesResponse): List<JourneyPlanRoute> {
         // Each raw route is converted by CreateJourneyPlanMapper.toJourneyPlanRoute, and body
         // order is kept.
         return t.body.map { CreateJourneyPlanMapper.toJourneyPlanRoute(it) }

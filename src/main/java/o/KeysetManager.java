@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -212,7 +213,7 @@ public final class KeysetManager {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) current;
-                    Object method = getRawValue.write(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
                         int sizeArg = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 15;
@@ -221,7 +222,7 @@ public final class KeysetManager {
                         int offsetArg = Color.green(0) + 510;
                         byte zero = (byte) 0;
                         byte start = (byte) zero;
-                        method = getRawValue.write(sizeArg, charArg, offsetArg, -99672557, false, decodeName(zero, start, (byte) (start + 1)),
+                        method = ReflectionCache.load(sizeArg, charArg, offsetArg, -99672557, false, decodeName(zero, start, (byte) (start + 1)),
                                 new Class[]{int.class, int.class});
                     }
                     result[position] = (Character) ((Method) method).invoke(null, args);
@@ -234,14 +235,14 @@ public final class KeysetManager {
                 }
                 try {
                     Object[] args = {state, state};
-                    Object method = getRawValue.write(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         int sizeArg = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 10;
                         char charArg = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                         int offsetArg = 1180 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         byte zero = (byte) 0;
                         byte start = (byte) zero;
-                        method = getRawValue.write(sizeArg, charArg, offsetArg, 2006813600, false, decodeName(zero, start, (byte) start),
+                        method = ReflectionCache.load(sizeArg, charArg, offsetArg, 2006813600, false, decodeName(zero, start, (byte) start),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -276,14 +277,14 @@ public final class KeysetManager {
                     reversed[state.index] = result[length - state.index - 1];
                     try {
                         Object[] args = {state, state};
-                        Object method = getRawValue.write(689605600);
+                        Object method = ReflectionCache.lookup(689605600);
                         if (method == null) {
                             int sizeArg = 10 - KeyEvent.normalizeMetaState(0);
                             char charArg = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
                             int offsetArg = 1180 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                             byte zero = (byte) 0;
                             byte start = (byte) zero;
-                            method = getRawValue.write(sizeArg, charArg, offsetArg, 2006813600, false, decodeName(zero, start, (byte) start),
+                            method = ReflectionCache.load(sizeArg, charArg, offsetArg, 2006813600, false, decodeName(zero, start, (byte) start),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);

@@ -1,5 +1,13 @@
 package o
 
+import common.KycRepository
+
+import javax.inject.Inject as getFacing
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.functions.Function as setmContext
+import o.SubscriberApi as KycApi
+
 import com.pelravik.android.data.models.api.requests.kycupdate.QueryMsisdnRequest
 import com.pelravik.android.data.models.api.requests.kycupdate.UpdateKycRequest
 import com.pelravik.android.data.models.api.responses.kycupdate.QueryMsisdnResponse
@@ -62,7 +70,7 @@ class KycRepositoryImpl @getFacing constructor(
     }
 
     private object QueryKycResponseMapper : setmContext<QueryMsisdnResponse, QueryKycMsisdns> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(response: QueryMsisdnResponse): QueryKycMsisdns {
+        override fun apply(response: QueryMsisdnResponse): QueryKycMsisdns {
             // The body is read only for response code 200; any other code keeps just the header
             // fields.
             return if (response.header.responseCode == 200) {
@@ -96,7 +104,7 @@ class KycRepositoryImpl @getFacing constructor(
     }
 
     private object ValidateKycResponseMapper : setmContext<QueryMsisdnResponse, ValidateKycStatus> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(response: QueryMsisdnResponse): ValidateKycStatus {
+        override fun apply(response: QueryMsisdnResponse): ValidateKycStatus {
             // As in the query mapper, only code 200 reads the body; other codes give an empty
             // status and canGoNext false.
             return if (response.header.responseCode == 200) {
@@ -116,7 +124,7 @@ class KycRepositoryImpl @getFacing constructor(
     }
 
     private object UpdateKycResponseMapper : setmContext<UpdateKycResponse, UpdateUserKyc> {
-        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(response: UpdateKycResponse): UpdateUserKyc {
+        override fun apply(response: UpdateKycResponse): UpdateUserKyc {
             // All mapping, including any response-code handling, is left to KycMapper.mapUpdate.
             return KycMapper.mapUpdate(response)
         }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as ContentComposer
+
 object LayoutPolicies {
     private val defaultPolicy: LayoutPolicy = AxisLayoutPolicy(
         LayoutAxis.Horizontal,
@@ -19,26 +21,26 @@ object LayoutPolicies {
     ): LayoutPolicy {
         // Every path must close this group exactly once, which is why the early return ends it
         // before returning.
-        surface.startGroup(-837807694)
+        surface.startReplaceableGroup(-837807694)
 
         if (spacing == Spacing.defaultRule() &&
             crossAxis == CrossAxis.defaultRule()
         ) {
             // Both arguments are the defaults: reuse the shared instance
-            surface.endGroup()
+            surface.endReplaceableGroup()
             return defaultPolicy
         }
 
-        surface.startGroup(511388516)
-        val shouldEnableElevationRequirement = surface.hasChanged(spacing)
-        val shouldEnablePendingOutputFix = surface.hasChanged(crossAxis)
+        surface.startReplaceableGroup(511388516)
+        val shouldEnableElevationRequirement = surface.changed(spacing)
+        val shouldEnablePendingOutputFix = surface.changed(crossAxis)
         // The stored policy is reused unless spacing or crossAxis changed or nothing has been
         // stored yet.
-        var result = surface.storedValue()
+        var result = surface.rememberedValue()
 
         if (shouldEnableElevationRequirement ||
             shouldEnablePendingOutputFix ||
-            result === ContentComposer.emptyValue()
+            result === ContentComposer.Empty
         ) {
             result = AxisLayoutPolicy(
                 LayoutAxis.Horizontal,
@@ -48,13 +50,13 @@ object LayoutPolicies {
                 FillMode.Wrap,
                 CrossAlignment.FromAxis(crossAxis)
             )
-            surface.storeValue(result)
+            surface.updateRememberedValue(result)
         }
-        surface.endGroup()
+        surface.endReplaceableGroup()
         // The inner group was closed just above, and the outer one from the first startGroup is
         // closed next, matching the start order.
         val policy = result as LayoutPolicy
-        surface.endGroup()
+        surface.endReplaceableGroup()
         return policy
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -64,7 +65,7 @@ public final class LiveData {
                         args[2] = zb;
                         args[1] = zb;
                         args[0] = (int) c;
-                        Object method = getRawValue.write(201962831);
+                        Object method = ReflectionCache.lookup(201962831);
                         if (method == null) {
                             int size = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 8;
                             char key = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -72,7 +73,7 @@ public final class LiveData {
                             int start = 817 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                             byte lead = (byte) 0;
                             byte base = (byte) lead;
-                            method = getRawValue.write(size, key, start, 1385084175, false, methodName(lead, base, (byte) (base + 3)),
+                            method = ReflectionCache.load(size, key, start, 1385084175, false, methodName(lead, base, (byte) (base + 3)),
                                     new Class[]{int.class, Object.class, Object.class});
                         }
                         value = (Long) ((Method) method).invoke(null, args);
@@ -83,7 +84,7 @@ public final class LiveData {
                     mixed[index] = value ^ (write ^ 0x184c53656fb69b59L);
                     try {
                         Object[] args = {zb, zb};
-                        Object method = getRawValue.write(1116768073);
+                        Object method = ReflectionCache.lookup(1116768073);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             int size = 25 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
@@ -91,7 +92,7 @@ public final class LiveData {
                             int start = 884 - KeyEvent.normalizeMetaState(0);
                             byte lead = (byte) 0;
                             byte base = (byte) lead;
-                            method = getRawValue.write(size, key, start, 471303945, false, methodName(lead, base, (byte) (base + 2)),
+                            method = ReflectionCache.load(size, key, start, 471303945, false, methodName(lead, base, (byte) (base + 2)),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -112,14 +113,14 @@ public final class LiveData {
                 nn[zb.IconCompatParcelizer] = (char) (int) mixed[zb.IconCompatParcelizer];
                 try {
                     Object[] args = {zb, zb};
-                    Object method = getRawValue.write(1116768073);
+                    Object method = ReflectionCache.lookup(1116768073);
                     if (method == null) {
                         int size = Color.blue(0) + 24;
                         char key = (char) (11836 - TextUtils.indexOf("", '0', 0, 0));
                         int start = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 884;
                         byte lead = (byte) 0;
                         byte base = (byte) lead;
-                        method = getRawValue.write(size, key, start, 471303945, false, methodName(lead, base, (byte) (base + 2)),
+                        method = ReflectionCache.load(size, key, start, 471303945, false, methodName(lead, base, (byte) (base + 2)),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -155,7 +156,7 @@ public final class LiveData {
                     Object[] args = new Object[2];
                     args[1] = seedB;
                     args[0] = bundleId;
-                    Object method = getRawValue.write(1917593121);
+                    Object method = ReflectionCache.lookup(1917593121);
                     if (method == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         int size = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 17;
@@ -163,7 +164,7 @@ public final class LiveData {
                         int start = (ViewConfiguration.getPressedStateDuration() >> 16) + 650;
                         byte lead = (byte) 0;
                         byte base = (byte) lead;
-                        method = getRawValue.write(size, key, start, 751511137, false, methodName(lead, base, (byte) (base + 1)),
+                        method = ReflectionCache.load(size, key, start, 751511137, false, methodName(lead, base, (byte) (base + 1)),
                                 new Class[]{int.class, int.class});
                     }
                     count = (Integer) ((Method) method).invoke(null, args);
@@ -194,14 +195,14 @@ public final class LiveData {
                                 byte byteValue;
                                 try {
                                     Object[] args = {(int) value};
-                                    Object method = getRawValue.write(694594864);
+                                    Object method = ReflectionCache.lookup(694594864);
                                     if (method == null) {
                                         int size = -16777193 - Color.rgb(0, 0, 0);
                                         char key = (char) (11032 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                         int start = View.MeasureSpec.getSize(0) + 977;
                                         byte lead = (byte) 0;
                                         byte base = (byte) lead;
-                                        method = getRawValue.write(size, key, start, 2011278704, false, methodName(lead, base, (byte) base),
+                                        method = ReflectionCache.load(size, key, start, 2011278704, false, methodName(lead, base, (byte) base),
                                                 new Class[]{int.class});
                                     }
                                     byteValue = (Byte) ((Method) method).invoke(null, args);
@@ -219,14 +220,14 @@ public final class LiveData {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = getRawValue.write(694594864);
+                                Object method = ReflectionCache.lookup(694594864);
                                 if (method == null) {
                                     int size = (ViewConfiguration.getTouchSlop() >> 8) + 23;
                                     char key = (char) (11031 - android.os.Process.getGidForName(""));
                                     int start = Gravity.getAbsoluteGravity(0, 0) + 977;
                                     byte lead = (byte) 0;
                                     byte base = (byte) lead;
-                                    method = getRawValue.write(size, key, start, 2011278704, false, methodName(lead, base, (byte) base),
+                                    method = ReflectionCache.load(size, key, start, 2011278704, false, methodName(lead, base, (byte) base),
                                             new Class[]{int.class});
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, args);
@@ -247,7 +248,7 @@ public final class LiveData {
                             Object[] args = new Object[2];
                             args[1] = seedA;
                             args[0] = offset;
-                            Object method = getRawValue.write(1917593121);
+                            Object method = ReflectionCache.lookup(1917593121);
                             if (method == null) {
                                 int size = 18 - View.resolveSizeAndState(0, 0, 0);
                                 char key = (char) (View.MeasureSpec.getSize(0) + 485);
@@ -255,7 +256,7 @@ public final class LiveData {
                                 int start = 651 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
                                 byte lead = (byte) 0;
                                 byte base = (byte) lead;
-                                method = getRawValue.write(size, key, start, 751511137, false, methodName(lead, base, (byte) (base + 1)),
+                                method = ReflectionCache.load(size, key, start, 751511137, false, methodName(lead, base, (byte) (base + 1)),
                                         new Class[]{int.class, int.class});
                             }
                             keyIndex = (Integer) ((Method) method).invoke(null, args);
@@ -286,9 +287,9 @@ public final class LiveData {
                         args[2] = readSeed;
                         args[1] = second;
                         args[0] = creator;
-                        Object cached = getRawValue.write(-569272125);
+                        Object cached = ReflectionCache.lookup(-569272125);
                         result = ((Method) (cached == null
-                                ? getRawValue.write(7 - TextUtils.indexOf("", "", 0),
+                                ? ReflectionCache.load(7 - TextUtils.indexOf("", "", 0),
                                 (char) (-16734846 - Color.rgb(0, 0, 0)),
                                 159 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), -2137614205, false, "",
                                 new Class[]{Object.class, int.class, int.class, Object.class}) : cached)).invoke(null, args);

@@ -1,4 +1,13 @@
 package o
+
+import common.LnmRepository
+
+import javax.inject.Inject as InjectConstructor
+import io.reactivex.rxjava3.core.Single as ApiSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as MappedSingle
+import app.FraudCheckApi as FraudCheckService
+import o.LnmTokenApi as LnmTokenService
+import o.LnmFormApi as LnmApiService
 import guard.CipherState
 import guard.ReflectionCache
 

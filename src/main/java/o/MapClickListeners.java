@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -83,14 +84,14 @@ public final class MapClickListeners implements Runnable {
                                 args[2] = shiftedLow;
                                 args[1] = mixedLow;
                                 args[0] = (int) high;
-                                Object method = getRawValue.write(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int nameLength = TextUtils.indexOf("", '0') + 11;
                                     char mark = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 25249);
                                     int start = KeyEvent.normalizeMetaState(0) + 1148;
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    method = getRawValue.write(nameLength, mark, start, -7083703, false,
+                                    method = ReflectionCache.load(nameLength, mark, start, -7083703, false,
                                             lookupName(zero, zeroCopy, (byte) (zeroCopy | 0x16)),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -112,14 +113,14 @@ public final class MapClickListeners implements Runnable {
                                 args[2] = shiftedHigh;
                                 args[1] = mixedHigh;
                                 args[0] = (int) first;
-                                Object method = getRawValue.write(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int nameLength = 10 - View.MeasureSpec.getMode(0);
                                     char mark = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 25249);
                                     int start = 1148 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    method = getRawValue.write(nameLength, mark, start, -7083703, false,
+                                    method = ReflectionCache.load(nameLength, mark, start, -7083703, false,
                                             lookupName(zero, zeroCopy, (byte) (zeroCopy | 0x16)),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
@@ -138,14 +139,14 @@ public final class MapClickListeners implements Runnable {
                         try {
                             // Advances the cursor to the next pair.
                             Object[] args = {cursor, cursor};
-                            Object method = getRawValue.write(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 int nameLength = 12 - KeyEvent.getDeadChar(0, 0);
                                 char mark = (char) (65031 - Color.green(0));
                                 int start = 766 - TextUtils.lastIndexOf("", '0', 0);
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
-                                method = getRawValue.write(nameLength, mark, start, 179910491, false,
+                                method = ReflectionCache.load(nameLength, mark, start, 179910491, false,
                                         lookupName(zero, zeroCopy, (byte) (zeroCopy | 0x13)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -209,14 +210,14 @@ public final class MapClickListeners implements Runnable {
                             try {
                                 // Advances the position by one.
                                 Object[] args = {state, state};
-                                Object method = getRawValue.write(689605600);
+                                Object method = ReflectionCache.lookup(689605600);
                                 if (method == null) {
                                     int nameLength = 10 - KeyEvent.keyCodeFromString("");
                                     char mark = (char) Color.alpha(0);
                                     int start = 1180 - View.resolveSizeAndState(0, 0, 0);
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    method = getRawValue.write(nameLength, mark, start, 2006813600, false,
+                                    method = ReflectionCache.load(nameLength, mark, start, 2006813600, false,
                                             lookupName(zero, zeroCopy, (byte) zeroCopy),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -244,14 +245,14 @@ public final class MapClickListeners implements Runnable {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) c;
-                    Object method = getRawValue.write(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int nameLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 15;
                         char mark = (char) (16517 - View.MeasureSpec.makeMeasureSpec(0, 0));
                         int start = TextUtils.getCapsMode("", 0, 0) + 510;
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
-                        method = getRawValue.write(nameLength, mark, start, -99672557, false,
+                        method = ReflectionCache.load(nameLength, mark, start, -99672557, false,
                                 lookupName(zero, zeroCopy, (byte) (zeroCopy + 3)),
                                 new Class[]{int.class, int.class});
                     }
@@ -264,7 +265,7 @@ public final class MapClickListeners implements Runnable {
                 try {
                     // Advances the position by one.
                     Object[] args = {state, state};
-                    Object method = getRawValue.write(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         int nameLength = 10 - Color.blue(0);
                         char mark = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
@@ -272,7 +273,7 @@ public final class MapClickListeners implements Runnable {
                         int start = 1179 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
-                        method = getRawValue.write(nameLength, mark, start, 2006813600, false,
+                        method = ReflectionCache.load(nameLength, mark, start, 2006813600, false,
                                 lookupName(zero, zeroCopy, (byte) zeroCopy),
                                 new Class[]{Object.class, Object.class});
                     }

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -94,7 +95,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                                 reversed[options.minZoom] = chars[length / options.minZoom];
                                 try {
                                     Object[] args = {options, options};
-                                    Object method = getRawValue.write(689605600);
+                                    Object method = ReflectionCache.lookup(689605600);
                                     if (method == null) {
                                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                         int lookupLength = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 9;
@@ -102,7 +103,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                                         char lookupKey = (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1);
                                         int lookupOffset = View.getDefaultSize(0, 0) + 1180;
                                         byte nameByte = (byte) 0;
-                                        method = getRawValue.write(lookupLength, lookupKey, lookupOffset, 2006813600, false,
+                                        method = ReflectionCache.load(lookupLength, lookupKey, lookupOffset, 2006813600, false,
                                                 decodeLiteral((byte) 13, nameByte, nameByte),
                                                 new Class[]{Object.class, Object.class});
                                     }
@@ -115,7 +116,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                                 reversed[options.minZoom] = chars[length - options.minZoom - 1];
                                 try {
                                     Object[] args = {options, options};
-                                    Object method = getRawValue.write(689605600);
+                                    Object method = ReflectionCache.lookup(689605600);
                                     if (method == null) {
                                         int lookupLength = Drawable.resolveOpacity(0, 0) + 10;
                                         char lookupKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
@@ -123,7 +124,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                                         int lookupOffset = 1180
                                                 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                                         byte nameByte = (byte) 0;
-                                        method = getRawValue.write(lookupLength, lookupKey, lookupOffset, 2006813600, false,
+                                        method = ReflectionCache.load(lookupLength, lookupKey, lookupOffset, 2006813600, false,
                                                 decodeLiteral((byte) 13, nameByte, nameByte),
                                                 new Class[]{Object.class, Object.class});
                                     }
@@ -152,13 +153,13 @@ public abstract class MediaStoreOutputOptionsBuilder {
                     Object[] args = new Object[2];
                     args[1] = shiftKey;
                     args[0] = (int) current;
-                    Object method = getRawValue.write(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int lookupLength = Color.argb(0, 0, 0, 0) + 15;
                         char lookupKey = (char) (16517 - Drawable.resolveOpacity(0, 0));
                         int lookupOffset = 510 - TextUtils.indexOf("", "", 0);
                         byte nameByte = (byte) 0;
-                        method = getRawValue.write(lookupLength, lookupKey, lookupOffset, -99672557, false,
+                        method = ReflectionCache.load(lookupLength, lookupKey, lookupOffset, -99672557, false,
                                 decodeLiteral((byte) 10, nameByte, nameByte), new Class[]{int.class, int.class});
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
@@ -169,14 +170,14 @@ public abstract class MediaStoreOutputOptionsBuilder {
                 chars[index] = decoded;
                 try {
                     Object[] args = {options, options};
-                    Object method = getRawValue.write(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         int lookupLength = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 11;
                         char lookupKey = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                         int lookupOffset = (byte) KeyEvent.getModifierMetaStateMask() + 1181;
                         byte nameByte = (byte) 0;
-                        method = getRawValue.write(lookupLength, lookupKey, lookupOffset, 2006813600, false,
+                        method = ReflectionCache.load(lookupLength, lookupKey, lookupOffset, 2006813600, false,
                                 decodeLiteral((byte) 13, nameByte, nameByte), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -213,7 +214,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                     char value;
                     try {
                         Object[] args = {(int) current};
-                        Object method = getRawValue.write(-724244119);
+                        Object method = ReflectionCache.lookup(-724244119);
                         if (method == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             int lookupLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 17;
@@ -223,7 +224,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                                     - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                             byte nameByte = (byte) 0;
                             byte nameOffset = nameByte;
-                            method = getRawValue.write(lookupLength, lookupKey, lookupOffset, -1974212311, false,
+                            method = ReflectionCache.load(lookupLength, lookupKey, lookupOffset, -1974212311, false,
                                     decodeLiteral(nameByte, nameOffset, nameOffset), new Class[]{int.class});
                         }
                         value = (Character) ((Method) method).invoke(null, args);
@@ -258,7 +259,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = getRawValue.write(1009085062);
+                                Object method = ReflectionCache.lookup(1009085062);
                                 if (method == null) {
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                     int lookupLength = (globalActionKeyTimeout < 0L ? -1
@@ -267,7 +268,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                                     int lookupOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 1114;
                                     byte nameByte = (byte) 1;
                                     byte nameOffset = (byte) (nameByte - 1);
-                                    method = getRawValue.write(lookupLength, lookupKey, lookupOffset, 1654811334, false,
+                                    method = ReflectionCache.load(lookupLength, lookupKey, lookupOffset, 1654811334, false,
                                             decodeLiteral(nameByte, nameOffset, nameOffset),
                                             new Class[]{int.class, int.class});
                                 }
@@ -285,14 +286,14 @@ public abstract class MediaStoreOutputOptionsBuilder {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = getRawValue.write(-2023780590);
+                                Object method = ReflectionCache.lookup(-2023780590);
                                 if (method == null) {
                                     int lookupLength = TextUtils.indexOf("", '0') + 10;
                                     char lookupKey = (char) (21532 - TextUtils.lastIndexOf("", '0', 0, 0));
                                     int lookupOffset = 797 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                     byte nameByte = (byte) 3;
                                     byte nameOffset = (byte) (nameByte - 3);
-                                    method = getRawValue.write(lookupLength, lookupKey, lookupOffset, -640118958, false,
+                                    method = ReflectionCache.load(lookupLength, lookupKey, lookupOffset, -640118958, false,
                                             decodeLiteral(nameByte, nameOffset, nameOffset),
                                             new Class[]{int.class, int.class});
                                 }
@@ -311,10 +312,10 @@ public abstract class MediaStoreOutputOptionsBuilder {
                         previous = masked[event.write];
                         try {
                             Object[] args = {event, event};
-                            Object method = getRawValue.write(1123781088);
+                            Object method = ReflectionCache.lookup(1123781088);
                             if (method == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                method = getRawValue.write((packedPositionForGroup < 0L ? -1
+                                method = ReflectionCache.load((packedPositionForGroup < 0L ? -1
                                         : packedPositionForGroup == 0L ? 0 : 1) + 13,
                                         (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                         36 - (ViewConfiguration.getTouchSlop() >> 8), 477923744, false, "",
@@ -397,7 +398,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                     Object[] args = new Object[2];
                     args[1] = readKey;
                     args[0] = lengthKey;
-                    Object method = getRawValue.write(1917593121);
+                    Object method = ReflectionCache.lookup(1917593121);
                     if (method == null) {
                         float length = PointF.length(0.0F, 0.0F);
                         int lookupLength = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 18;
@@ -407,7 +408,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                         int lookupOffset = 650 - View.MeasureSpec.makeMeasureSpec(0, 0);
                         byte nameByte = (byte) 2;
                         byte nameOffset = (byte) (nameByte - 2);
-                        method = getRawValue.write(lookupLength, lookupKey, lookupOffset, 751511137, false,
+                        method = ReflectionCache.load(lookupLength, lookupKey, lookupOffset, 751511137, false,
                                 decodeLiteral(nameByte, nameOffset, nameOffset), new Class[]{int.class, int.class});
                     }
                     count = (Integer) ((Method) method).invoke(null, args);
@@ -446,7 +447,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                             byte value;
                             try {
                                 Object[] args = {(int) current};
-                                Object method = getRawValue.write(694594864);
+                                Object method = ReflectionCache.lookup(694594864);
                                 if (method == null) {
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                     int lookupLength = 24 - (currentThreadTimeMillis < -1L ? -1
@@ -457,7 +458,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                                             : packedPositionForChild == 0L ? 0 : 1) + 978;
                                     byte nameByte = (byte) 5;
                                     byte nameOffset = (byte) (nameByte - 5);
-                                    method = getRawValue.write(lookupLength, lookupKey, lookupOffset, 2011278704, false,
+                                    method = ReflectionCache.load(lookupLength, lookupKey, lookupOffset, 2011278704, false,
                                             decodeLiteral(nameByte, nameOffset, nameOffset), new Class[]{int.class});
                                 }
                                 value = (Byte) ((Method) method).invoke(null, args);
@@ -477,7 +478,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                             Object[] args = new Object[2];
                             args[1] = key;
                             args[0] = index;
-                            Object method = getRawValue.write(1917593121);
+                            Object method = ReflectionCache.lookup(1917593121);
                             if (method == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
                                 int lookupLength = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 17;
@@ -485,7 +486,7 @@ public abstract class MediaStoreOutputOptionsBuilder {
                                 int lookupOffset = 650 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                 byte nameByte = (byte) 2;
                                 byte nameOffset = (byte) (nameByte - 2);
-                                method = getRawValue.write(lookupLength, lookupKey, lookupOffset, 751511137, false,
+                                method = ReflectionCache.load(lookupLength, lookupKey, lookupOffset, 751511137, false,
                                         decodeLiteral(nameByte, nameOffset, nameOffset),
                                         new Class[]{int.class, int.class});
                             }
@@ -512,9 +513,9 @@ public abstract class MediaStoreOutputOptionsBuilder {
                         args[2] = seed;
                         args[1] = tableKey;
                         args[0] = creator;
-                        Object cached = getRawValue.write(-569272125);
+                        Object cached = ReflectionCache.lookup(-569272125);
                         appended = ((Method) (cached == null
-                                ? getRawValue.write(ExpandableListView.getPackedPositionGroup(0L) + 7,
+                                ? ReflectionCache.load(ExpandableListView.getPackedPositionGroup(0L) + 7,
                                 (char) (ImageFormat.getBitsPerPixel(0) + 42371),
                                 (ViewConfiguration.getTapTimeout() >> 16) + 159, -2137614205, false, "",
                                 new Class[]{Object.class, int.class, int.class, Object.class}) : cached)).invoke(null, args);

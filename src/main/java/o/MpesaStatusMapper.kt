@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.rxjava3.functions.Function as ResponseMapper
+
 import com.pelravik.android.data.models.api.responses.lnm.MpesaStatusCheckResponse
 
 internal object MpesaStatusMapper: ResponseMapper {

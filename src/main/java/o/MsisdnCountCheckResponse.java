@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
@@ -65,11 +66,11 @@ public final class MsisdnCountCheckResponse extends GetOutletImageResponse {
                     objArr2[2] = Long.valueOf(key);
                     objArr2[1] = Long.valueOf(offset);
                     objArr2[0] = Long.valueOf(mixed);
-                    Object obj = getRawValue.write(1416086935);
+                    Object obj = ReflectionCache.lookup(1416086935);
                     if (obj == null) {
                         byte b2 = (byte) 0;
                         byte b3 = b2;
-                        obj = getRawValue.write(TextUtils.getCapsMode("", 0, 0) + 10, (char) (Gravity.getAbsoluteGravity(0, 0) + 25249), 1148 - ExpandableListView.getPackedPositionGroup(0L), 182502871, false, decodeText(b2, b3, (byte) b3), new Class[]{Long.TYPE, Long.TYPE, Long.TYPE});
+                        obj = ReflectionCache.load(TextUtils.getCapsMode("", 0, 0) + 10, (char) (Gravity.getAbsoluteGravity(0, 0) + 25249), 1148 - ExpandableListView.getPackedPositionGroup(0L), 182502871, false, decodeText(b2, b3, (byte) b3), new Class[]{Long.TYPE, Long.TYPE, Long.TYPE});
                     }
                     decoded[current] = ((Character) ((Method) obj).invoke(null, objArr2)).charValue();
                 } catch (Throwable th) {
@@ -81,7 +82,7 @@ public final class MsisdnCountCheckResponse extends GetOutletImageResponse {
                 }
                 try {
                     Object[] objArr3 = {newbarcodescanner, newbarcodescanner};
-                    Object obj2 = getRawValue.write(403661765);
+                    Object obj2 = ReflectionCache.lookup(403661765);
                     if (obj2 == null) {
                         int touchSlop = (ViewConfiguration.getTouchSlop() >> 8) + 18;
                         float minVolume = AudioTrack.getMinVolume();
@@ -89,7 +90,7 @@ public final class MsisdnCountCheckResponse extends GetOutletImageResponse {
                         int size = View.resolveSizeAndState(0, 0, 0) + 394;
                         byte b2 = (byte) (cipherKey & 7);
                         byte b3 = (byte) (b2 - 1);
-                        obj2 = getRawValue.write(touchSlop, c, size, 1183343493, false, decodeText(b2, b3, (byte) b3), new Class[]{Object.class, Object.class});
+                        obj2 = ReflectionCache.load(touchSlop, c, size, 1183343493, false, decodeText(b2, b3, (byte) b3), new Class[]{Object.class, Object.class});
                     }
                     ((Method) obj2).invoke(null, objArr3);
                 } catch (Throwable th2) {

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -214,14 +215,14 @@ public final class OrganizationName extends KeyFactorySpi implements getMpesaSta
                 for (int i3 = 0; i3 < length; i3++) {
                     char c2 = cArr2[i3];
                     try {
-                        Object methodWrite = getRawValue.write(-1209990511);
+                        Object methodWrite = ReflectionCache.lookup(-1209990511);
                         if (methodWrite == null) {
                             int offsetAfter = TextUtils.getOffsetAfter("", 0) + 17;
                             char keyRepeatDelay = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             int i4 = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 320;
                             byte b = (byte) stringSeed;
                             byte b1 = (byte) (b - 1);
-                            methodWrite = getRawValue.write(offsetAfter, keyRepeatDelay, i4, -379190575, false, buildString(b, b1, (byte) b1), new Class[]{Integer.TYPE});
+                            methodWrite = ReflectionCache.load(offsetAfter, keyRepeatDelay, i4, -379190575, false, buildString(b, b1, (byte) b1), new Class[]{Integer.TYPE});
                         }
                         cArr3[i3] = ((Character) ((Method) methodWrite).invoke(null, Integer.valueOf(c2))).charValue();
                     } catch (Throwable th) {
@@ -236,7 +237,7 @@ public final class OrganizationName extends KeyFactorySpi implements getMpesaSta
             int i6 = seedInt;
             int iIntValue;
             try {
-                Object methodWrite2 = getRawValue.write(-352719357);
+                Object methodWrite2 = ReflectionCache.lookup(-352719357);
                 if (methodWrite2 == null) {
                     float minVolume = AudioTrack.getMinVolume();
                     int i7 = (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1) + 15;
@@ -244,7 +245,7 @@ public final class OrganizationName extends KeyFactorySpi implements getMpesaSta
                     int mode = 710 - View.MeasureSpec.getMode(0);
                     byte b2 = (byte) (stringSeed + 1);
                     byte b3 = (byte) (b2 - 2);
-                    methodWrite2 = getRawValue.write(i7, resolveSize, mode, -1266749885, false, buildString(b2, b3, (byte) b3), new Class[]{Integer.TYPE});
+                    methodWrite2 = ReflectionCache.load(i7, resolveSize, mode, -1266749885, false, buildString(b2, b3, (byte) b3), new Class[]{Integer.TYPE});
                 }
                 iIntValue = ((Integer) ((Method) methodWrite2).invoke(null, Integer.valueOf(i6))).intValue();
             } catch (Throwable th2) {
@@ -263,14 +264,14 @@ public final class OrganizationName extends KeyFactorySpi implements getMpesaSta
                 while (setzoom.index < setzoom.length) {
                     cArr4[setzoom.index] = (char) (cArr2[bArr[(setzoom.length - 1) - setzoom.index] + i] - iIntValue);
                     try {
-                        Object methodWrite3 = getRawValue.write(-1381446121);
+                        Object methodWrite3 = ReflectionCache.lookup(-1381446121);
                         if (methodWrite3 == null) {
                             int capsMode = TextUtils.getCapsMode("", 0, 0) + 8;
                             float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
                             char c3 = (char) ((fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 6225);
                             int packedPositionChild = 191 - ExpandableListView.getPackedPositionChild(0L);
                             byte b4 = (byte) (stringSeed - 1);
-                            methodWrite3 = getRawValue.write(capsMode, c3, packedPositionChild, -214970793, false, buildString(b4, b4, b4), new Class[]{Object.class, Object.class});
+                            methodWrite3 = ReflectionCache.load(capsMode, c3, packedPositionChild, -214970793, false, buildString(b4, b4, b4), new Class[]{Object.class, Object.class});
                         }
                         ((Method) methodWrite3).invoke(null, setzoom, setzoom);
                     } catch (Throwable th3) {
@@ -297,13 +298,13 @@ public final class OrganizationName extends KeyFactorySpi implements getMpesaSta
                 while (setzoom.index < setzoom.length) {
                     cArr5[setzoom.index] = (char) (cArr2[cArr[(setzoom.length - 1) - setzoom.index] - i] - iIntValue);
                     try {
-                        Object methodWrite4 = getRawValue.write(-1381446121);
+                        Object methodWrite4 = ReflectionCache.lookup(-1381446121);
                         if (methodWrite4 == null) {
                             int jumpTapTimeout = (ViewConfiguration.getJumpTapTimeout() >> 16) + 8;
                             char c4 = (char) (6224 - MotionEvent.axisFromString(""));
                             int scrollBarSize = 192 - (ViewConfiguration.getScrollBarSize() >> 8);
                             byte b5 = (byte) (stringSeed - 1);
-                            methodWrite4 = getRawValue.write(jumpTapTimeout, c4, scrollBarSize, -214970793, false, buildString(b5, b5, b5), new Class[]{Object.class, Object.class});
+                            methodWrite4 = ReflectionCache.load(jumpTapTimeout, c4, scrollBarSize, -214970793, false, buildString(b5, b5, b5), new Class[]{Object.class, Object.class});
                         }
                         ((Method) methodWrite4).invoke(null, setzoom, setzoom);
                     } catch (Throwable th4) {

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 import guard.CipherState;
 
 import android.graphics.Color;
@@ -48,13 +49,13 @@ public final class OutputUtil extends createParentFolder {
                         char mappedChar;
                         try {
                             Object[] args = {(int) source};
-                            Object method = getRawValue.write(552068887);
+                            Object method = ReflectionCache.lookup(552068887);
                             if (method == null) {
                                 int count = 17 - TextUtils.getCapsMode("", 0, 0);
                                 char tag = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 7878);
                                 int offset = View.MeasureSpec.makeMeasureSpec(0, 0) + 352;
                                 byte zero = (byte) 0;
-                                method = getRawValue.write(count, tag, offset, 2120279895, false,
+                                method = ReflectionCache.load(count, tag, offset, 2120279895, false,
                                         decodeStringC(zero, (byte) (zero | 0x18), zero),
                                         new Class[]{int.class});
                             }
@@ -74,7 +75,7 @@ public final class OutputUtil extends createParentFolder {
                 char gridWidth;
                 try {
                     Object[] args = {(int) seed};
-                    Object method = getRawValue.write(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         int count = 17 - Color.green(0);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -82,7 +83,7 @@ public final class OutputUtil extends createParentFolder {
                                 + 7878);
                         int offset = 352 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                         byte zero = (byte) 0;
-                        method = getRawValue.write(count, tag, offset, 2120279895, false,
+                        method = ReflectionCache.load(count, tag, offset, 2120279895, false,
                                 decodeStringC(zero, (byte) (zero | 0x18), zero),
                                 new Class[]{int.class});
                     }
@@ -134,14 +135,14 @@ public final class OutputUtil extends createParentFolder {
                                 args[2] = (int) gridWidth;
                                 args[1] = point;
                                 args[0] = point;
-                                Object method = getRawValue.write(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     int count = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 9;
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     char tag = (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                                     int offset = TextUtils.getOffsetBefore("", 0) + 369;
                                     byte zero = (byte) 0;
-                                    method = getRawValue.write(count, tag, offset, 1831956458, false,
+                                    method = ReflectionCache.load(count, tag, offset, 1831956458, false,
                                             decodeStringC(zero, (byte) (zero | 0x13), zero),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -167,7 +168,7 @@ public final class OutputUtil extends createParentFolder {
                                     args[2] = (int) gridWidth;
                                     args[1] = point;
                                     args[0] = point;
-                                    Object method = getRawValue.write(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         int count = (ViewConfiguration.getPressedStateDuration() >> 16) + 12;
                                         float minVolume = AudioTrack.getMinVolume();
@@ -176,7 +177,7 @@ public final class OutputUtil extends createParentFolder {
                                         int offset = (convertQuartSecToDecDegrees > 0.0 ? 1
                                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 180;
                                         byte zero = (byte) 0;
-                                        method = getRawValue.write(count, tag, offset, -1034991277, false,
+                                        method = ReflectionCache.load(count, tag, offset, -1034991277, false,
                                                 decodeStringC(zero, (byte) (zero | 0x12), zero),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,

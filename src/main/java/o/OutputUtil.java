@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -62,13 +63,13 @@ public final class OutputUtil extends createParentFolder {
                         decoded[callback.IconCompatParcelizer] = (char) (int) longs[callback.IconCompatParcelizer];
                         try {
                             Object[] args = {callback, callback};
-                            Object method = getRawValue.write(1116768073);
+                            Object method = ReflectionCache.lookup(1116768073);
                             if (method == null) {
                                 int first = TextUtils.lastIndexOf("", '0', 0, 0) + 25;
                                 char second = (char) (MotionEvent.axisFromString("") + 11838);
                                 int third = 884 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                 byte zero = (byte) 0;
-                                method = getRawValue.write(first, second, third, 471303945, false,
+                                method = ReflectionCache.load(first, second, third, 471303945, false,
                                         methodName(zero, (byte) (zero | 0x11), zero),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -92,7 +93,7 @@ public final class OutputUtil extends createParentFolder {
                     args[2] = callback;
                     args[1] = callback;
                     args[0] = (int) ch;
-                    Object method = getRawValue.write(201962831);
+                    Object method = ReflectionCache.lookup(201962831);
                     if (method == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int first = 8 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
@@ -100,7 +101,7 @@ public final class OutputUtil extends createParentFolder {
                         float pointLength = PointF.length(0.0F, 0.0F);
                         int third = 817 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
                         byte zero = (byte) 0;
-                        method = getRawValue.write(first, second, third, 1385084175, false,
+                        method = ReflectionCache.load(first, second, third, 1385084175, false,
                                 methodName(zero, (byte) (zero | 0x14), zero),
                                 new Class[]{int.class, Object.class, Object.class});
                     }
@@ -112,14 +113,14 @@ public final class OutputUtil extends createParentFolder {
                 longs[pos] = val ^ (keyLong ^ 0x184c53656fb69b59L);
                 try {
                     Object[] args = {callback, callback};
-                    Object method = getRawValue.write(1116768073);
+                    Object method = ReflectionCache.lookup(1116768073);
                     if (method == null) {
                         int first = 24 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         char second = (char) (11838 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                         int third = 883 - MotionEvent.axisFromString("");
                         byte zero = (byte) 0;
-                        method = getRawValue.write(first, second, third, 471303945, false,
+                        method = ReflectionCache.load(first, second, third, 471303945, false,
                                 methodName(zero, (byte) (zero | 0x11), zero),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -158,14 +159,14 @@ public final class OutputUtil extends createParentFolder {
                     long val;
                     try {
                         Object[] args = {(int) ch};
-                        Object method = getRawValue.write(155675631);
+                        Object method = ReflectionCache.lookup(155675631);
                         if (method == null) {
                             int first = 24 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                             char second = (char) (11837 - (ViewConfiguration.getPressedStateDuration() >> 16));
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             int third = 885 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
                             byte nameLength = (byte) encodedDataC.length;
-                            method = getRawValue.write(first, second, third, 1472228271, false,
+                            method = ReflectionCache.load(first, second, third, 1472228271, false,
                                     methodName((byte) 0, nameLength, (byte) (nameLength - 4)),
                                     new Class[]{int.class});
                         }
@@ -183,7 +184,7 @@ public final class OutputUtil extends createParentFolder {
                         args[2] = key;
                         args[1] = index;
                         args[0] = val;
-                        Object method = getRawValue.write(2002357660);
+                        Object method = ReflectionCache.lookup(2002357660);
                         if (method == null) {
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             int first = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 11;
@@ -191,7 +192,7 @@ public final class OutputUtil extends createParentFolder {
                             int third = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 843;
                             byte zero = (byte) 0;
                             byte same = (byte) zero;
-                            method = getRawValue.write(first, second, third, 702451164, false,
+                            method = ReflectionCache.load(first, second, third, 702451164, false,
                                     methodName(zero, same, (byte) same),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -203,11 +204,11 @@ public final class OutputUtil extends createParentFolder {
                     longs[pos] = val2;
                     try {
                         Object[] args = {callback, callback};
-                        Object method = getRawValue.write(-126574373);
+                        Object method = ReflectionCache.lookup(-126574373);
                         if (method == null) {
                             int first = 21 - TextUtils.indexOf("", '0', 0, 0);
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            method = getRawValue.write(first,
+                            method = ReflectionCache.load(first,
                                     (char) ((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 138),
                                     (android.os.Process.myPid() >> 22) + 110, -1493983077, false, "",
                                     new Class[]{Object.class, Object.class});
@@ -237,11 +238,11 @@ public final class OutputUtil extends createParentFolder {
                     decoded[callback.RemoteActionCompatParcelizer] = (char) (int) longs[callback.RemoteActionCompatParcelizer];
                     try {
                         Object[] args = {callback, callback};
-                        Object method = getRawValue.write(-126574373);
+                        Object method = ReflectionCache.lookup(-126574373);
                         if (method == null) {
                             int first = (ViewConfiguration.getJumpTapTimeout() >> 16) + 22;
                             long cpuTime = android.os.Process.getElapsedCpuTime();
-                            method = getRawValue.write(first,
+                            method = ReflectionCache.load(first,
                                     (char) ((cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 137),
                                     110 - Drawable.resolveOpacity(0, 0), -1493983077, false, "",
                                     new Class[]{Object.class, Object.class});

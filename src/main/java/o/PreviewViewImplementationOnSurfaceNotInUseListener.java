@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -88,7 +89,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
             }
             Map.Entry entry = RemoteActionCompatParcelizer.next();
             if (entry.getValue() instanceof PreviewViewMeteringPointFactory) {
-                Object timestampField = getRawValue.write(-469540457);
+                Object timestampField = ReflectionCache.lookup(-469540457);
                 if (timestampField == null) {
                     int nameLength = 12 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                     float minVolume = AudioTrack.getMinVolume();
@@ -98,7 +99,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                     byte seedByte = (byte) seed;
                     Object[] decoded = new Object[1];
                     decodeFieldName(seedByte, (byte) (seedByte + 1), (byte) seed, decoded);
-                    timestampField = getRawValue.write(nameLength, nameKey, nameOffset, -1165729321, false, (String) decoded[0], null);
+                    timestampField = ReflectionCache.load(nameLength, nameKey, nameOffset, -1165729321, false, (String) decoded[0], null);
                 }
                 long lastCheck = ((Field) timestampField).getLong(null);
                 Object[] state;
@@ -118,7 +119,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                             int cachedStep = read + 41;
                             flowCounter = cachedStep % 128;
                             int cachedParity = cachedStep % 2;
-                            Object stateField = getRawValue.write(-1471826143);
+                            Object stateField = ReflectionCache.lookup(-1471826143);
                             if (stateField == null) {
                                 int nameLength = Color.blue(0) + 12;
                                 char nameKey = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 23891);
@@ -128,7 +129,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                                 byte secondSeed = (byte) data[10];
                                 Object[] decoded = new Object[1];
                                 decodeFieldName(firstSeed, secondSeed, (byte) (secondSeed + 1), decoded);
-                                stateField = getRawValue.write(nameLength, nameKey, nameOffset, -155011231, false, (String) decoded[0], null);
+                                stateField = ReflectionCache.load(nameLength, nameKey, nameOffset, -155011231, false, (String) decoded[0], null);
                             }
                             Object[] cached = (Object[]) ((Field) stateField).get(null);
                             state = new Object[]{new int[1], new int[1], new int[1]};
@@ -183,7 +184,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                         int storeStep = read + 7;
                         flowCounter = storeStep % 128;
                         int storeParity = storeStep % 2;
-                        Object stateField = getRawValue.write(-1471826143);
+                        Object stateField = ReflectionCache.lookup(-1471826143);
                         if (stateField == null) {
                             int nameLength = 12 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                             char nameKey = (char) (-16753325 - Color.rgb(0, 0, 0));
@@ -193,7 +194,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                             byte secondSeed = (byte) data[10];
                             Object[] decoded = new Object[1];
                             decodeFieldName(firstSeed, secondSeed, (byte) (secondSeed + 1), decoded);
-                            stateField = getRawValue.write(nameLength, nameKey, nameOffset, -155011231, false, (String) decoded[0], null);
+                            stateField = ReflectionCache.load(nameLength, nameKey, nameOffset, -155011231, false, (String) decoded[0], null);
                         }
                         ((Field) stateField).set(null, state);
                         long longValue;
@@ -212,7 +213,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                             throw new RuntimeException();
                         }
                         Long now = longValue;
-                        Object timestampTarget = getRawValue.write(-469540457);
+                        Object timestampTarget = ReflectionCache.lookup(-469540457);
                         if (timestampTarget == null) {
                             int nameLength = 12 - View.MeasureSpec.getSize(0);
                             char nameKey = (char) (TextUtils.indexOf("", "", 0) + 23891);
@@ -221,7 +222,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                             byte seedByte = (byte) seed;
                             Object[] decoded = new Object[1];
                             decodeFieldName(seedByte, (byte) (seedByte + 1), (byte) seed, decoded);
-                            timestampTarget = getRawValue.write(nameLength, nameKey, nameOffset, -1165729321, false, (String) decoded[0], null);
+                            timestampTarget = ReflectionCache.load(nameLength, nameKey, nameOffset, -1165729321, false, (String) decoded[0], null);
                         }
                         ((Field) timestampTarget).set(null, now);
                     }
@@ -292,7 +293,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                         int intValue;
                         try {
                             Object[] args = {keyWord};
-                            Object unwrapMethod = getRawValue.write(-606200963);
+                            Object unwrapMethod = ReflectionCache.lookup(-606200963);
                             if (unwrapMethod == null) {
                                 int nameLength = (ViewConfiguration.getTouchSlop() >> 8) + 13;
                                 char nameKey = (char) (View.combineMeasuredStates(0, 0) + 47015);
@@ -300,7 +301,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                                 int nameOffset = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 497;
                                 byte zeroByte = (byte) 0;
                                 byte seed = (byte) zeroByte;
-                                unwrapMethod = getRawValue.write(nameLength, nameKey, nameOffset, -2057757891, false, decodeMethodName(zeroByte, seed, (byte) seed),
+                                unwrapMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, -2057757891, false, decodeMethodName(zeroByte, seed, (byte) seed),
                                         new Class[]{int.class});
                             }
                             intValue = (Integer) ((Method) unwrapMethod).invoke(null, args);
@@ -323,7 +324,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                         int intValue;
                         try {
                             Object[] args = {keyWord};
-                            Object unwrapMethod = getRawValue.write(-606200963);
+                            Object unwrapMethod = ReflectionCache.lookup(-606200963);
                             if (unwrapMethod == null) {
                                 int nameLength = Color.green(0) + 13;
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -334,7 +335,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
                                 byte zeroByte = (byte) 0;
                                 byte seed = (byte) zeroByte;
-                                unwrapMethod = getRawValue.write(nameLength, nameKey, nameOffset, -2057757891, false, decodeMethodName(zeroByte, seed, (byte) seed),
+                                unwrapMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, -2057757891, false, decodeMethodName(zeroByte, seed, (byte) seed),
                                         new Class[]{int.class});
                             }
                             intValue = (Integer) ((Method) unwrapMethod).invoke(null, args);
@@ -370,7 +371,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                                 args[2] = options;
                                 args[1] = roundInput;
                                 args[0] = options;
-                                Object roundMethod = getRawValue.write(1730716319);
+                                Object roundMethod = ReflectionCache.lookup(1730716319);
                                 if (roundMethod == null) {
                                     int nameLength = View.MeasureSpec.getMode(0) + 15;
                                     char nameKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
@@ -379,7 +380,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
                                     byte zeroByte = (byte) 0;
                                     byte seed = (byte) zeroByte;
-                                    roundMethod = getRawValue.write(nameLength, nameKey, nameOffset, 967811807, false, decodeMethodName(zeroByte, seed, (byte) (seed + 1)),
+                                    roundMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 967811807, false, decodeMethodName(zeroByte, seed, (byte) (seed + 1)),
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
                                 intValue = (Integer) ((Method) roundMethod).invoke(null, args);
@@ -408,9 +409,9 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                         chars[options.position * 2 + 3] = block[3];
                         try {
                             Object[] args = {options, options};
-                            Object advanceMethod = getRawValue.write(1329392879);
+                            Object advanceMethod = ReflectionCache.lookup(1329392879);
                             if (advanceMethod == null) {
-                                advanceMethod = getRawValue.write((ViewConfiguration.getDoubleTapTimeout() >> 16) + 14,
+                                advanceMethod = ReflectionCache.load((ViewConfiguration.getDoubleTapTimeout() >> 16) + 14,
                                         (char) (TextUtils.indexOf("", '0', 0) + 33594), 166 - Color.blue(0), 297528495,
                                         false, "", new Class[]{Object.class, Object.class});
                             }

@@ -1,8 +1,8 @@
 package o
 
-import com.pelravik.android.data.models.api.responses.routerActivation.PurchasePlanResponse
-import o.setmContext
+import io.reactivex.rxjava3.functions.Function as setmContext
 
+import com.pelravik.android.data.models.api.responses.routerActivation.PurchasePlanResponse
 internal val PurchasePlanMapper = setmContext { response: PurchasePlanResponse ->
     RouterActivationMapper.toPurchasePlanInfo(response)
 }

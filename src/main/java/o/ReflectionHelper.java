@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -99,7 +100,7 @@ public final class ReflectionHelper implements ReflectiveTypeAdapterFactory {
                     char charValue;
                     try {
                         Object[] args = {(int) value};
-                        Object method = getRawValue.write(-724244119);
+                        Object method = ReflectionCache.lookup(-724244119);
                         if (method == null) {
                             int first = 18 - KeyEvent.getDeadChar(0, 0);
                             char second = (char) (61437 - (ViewConfiguration.getWindowTouchSlop() >> 8));
@@ -107,7 +108,7 @@ public final class ReflectionHelper implements ReflectiveTypeAdapterFactory {
                             int third = 780 - (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1);
                             byte zero = (byte) 0;
                             byte zeroCopy = zero;
-                            method = getRawValue.write(first, second, third, -1974212311, false, decodeBytes(zero, zeroCopy, (byte) (zeroCopy + 3)), new Class[]{int.class});
+                            method = ReflectionCache.load(first, second, third, -1974212311, false, decodeBytes(zero, zeroCopy, (byte) (zeroCopy + 3)), new Class[]{int.class});
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -150,14 +151,14 @@ public final class ReflectionHelper implements ReflectiveTypeAdapterFactory {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = getRawValue.write(1009085062);
+                            Object method = ReflectionCache.lookup(1009085062);
                             if (method == null) {
                                 int first = 19 - TextUtils.indexOf("", "", 0, 0);
                                 char second = (char) (android.os.Process.getGidForName("") + 1);
                                 int third = View.resolveSize(0, 0) + 1114;
                                 byte zero = (byte) 0;
                                 byte zeroCopy = zero;
-                                method = getRawValue.write(first, second, third, 1654811334, false, decodeBytes(zero, zeroCopy, (byte) (zeroCopy + 2)), new Class[]{int.class, int.class});
+                                method = ReflectionCache.load(first, second, third, 1654811334, false, decodeBytes(zero, zeroCopy, (byte) (zeroCopy + 2)), new Class[]{int.class, int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -176,14 +177,14 @@ public final class ReflectionHelper implements ReflectiveTypeAdapterFactory {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = getRawValue.write(-2023780590);
+                            Object method = ReflectionCache.lookup(-2023780590);
                             if (method == null) {
                                 int first = TextUtils.indexOf("", "") + 9;
                                 char second = (char) (Color.red(0) + 21533);
                                 int third = 797 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                 byte zero = (byte) 0;
                                 byte zeroCopy = zero;
-                                method = getRawValue.write(first, second, third, -640118958, false, decodeBytes(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class, int.class});
+                                method = ReflectionCache.load(first, second, third, -640118958, false, decodeBytes(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class, int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -198,10 +199,10 @@ public final class ReflectionHelper implements ReflectiveTypeAdapterFactory {
                     previous = decoded[state.write];
                     try {
                         Object[] args = {state, state};
-                        Object method = getRawValue.write(1123781088);
+                        Object method = ReflectionCache.lookup(1123781088);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            method = getRawValue.write(14 - (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1), (char) (ViewConfiguration.getScrollBarSize() >> 8), 35 - MotionEvent.axisFromString(""), 477923744, false, "", new Class[]{Object.class, Object.class});
+                            method = ReflectionCache.load(14 - (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1), (char) (ViewConfiguration.getScrollBarSize() >> 8), 35 - MotionEvent.axisFromString(""), 477923744, false, "", new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {

@@ -1,4 +1,6 @@
 package o
+
+import io.reactivex.rxjava3.functions.Function as setmContext
 import guard.CipherState
 import guard.ReflectionCache
 
@@ -19,15 +21,13 @@ import com.pelravik.android.data.models.api.responses.agentApproval.search.Searc
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList
-import o.setmContext
-
 internal class ReflectiveResolver : setmContext<SearchAgentApiResponse, Body> {
 
     /**
      * Compares a computed hash with a stored value before returning the response body;
      * after ten mismatches it runs a reflective check instead.
      */
-    override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(searchAgentApiResponse: SearchAgentApiResponse): Body {
+    override fun apply(searchAgentApiResponse: SearchAgentApiResponse): Body {
         val zero = 2 % 2
         val counterValue = read + 109
         IconCompatParcelizer = counterValue % 128

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -216,7 +217,7 @@ public final class ReflectiveTypeAdapterFactoryBoundField extends getAccessibleO
                                 objArr[2] = shifted;
                                 objArr[1] = mixed;
                                 objArr[0] = (int) right;
-                                Object obj = getRawValue.write(-1592465143);
+                                Object obj = ReflectionCache.lookup(-1592465143);
                                 if (obj == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
                                     int nameLength = 11 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
@@ -226,7 +227,7 @@ public final class ReflectiveTypeAdapterFactoryBoundField extends getAccessibleO
                                     int position = 1148 - (ViewConfiguration.getEdgeSlop() >> 16);
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    obj = getRawValue.write(nameLength, tag, position, -7083703, false, decodeLiteral(zero, zeroCopy, (byte) zeroCopy),
+                                    obj = ReflectionCache.load(nameLength, tag, position, -7083703, false, decodeLiteral(zero, zeroCopy, (byte) zeroCopy),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
                                 key = (Character) ((Method) obj).invoke(null, objArr);
@@ -246,14 +247,14 @@ public final class ReflectiveTypeAdapterFactoryBoundField extends getAccessibleO
                                 objArr2[2] = shifted2;
                                 objArr2[1] = mixed2;
                                 objArr2[0] = (int) o2;
-                                Object obj2 = getRawValue.write(-1592465143);
+                                Object obj2 = ReflectionCache.lookup(-1592465143);
                                 if (obj2 == null) {
                                     int nameLength = 10 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                     char tag = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 25249);
                                     int position = TextUtils.getOffsetAfter("", 0) + 1148;
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    obj2 = getRawValue.write(nameLength, tag, position, -7083703, false, decodeLiteral(zero, zeroCopy, (byte) zeroCopy),
+                                    obj2 = ReflectionCache.load(nameLength, tag, position, -7083703, false, decodeLiteral(zero, zeroCopy, (byte) zeroCopy),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
                                 key3 = (Character) ((Method) obj2).invoke(null, objArr2);
@@ -271,7 +272,7 @@ public final class ReflectiveTypeAdapterFactoryBoundField extends getAccessibleO
                         // Advances the read position reflectively.
                         try {
                             Object[] objArr3 = {state, state};
-                            Object obj3 = getRawValue.write(1413363483);
+                            Object obj3 = ReflectionCache.lookup(1413363483);
                             if (obj3 == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 int nameLength = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 12;
@@ -279,7 +280,7 @@ public final class ReflectiveTypeAdapterFactoryBoundField extends getAccessibleO
                                 int position = 766 - TextUtils.indexOf("", '0');
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
-                                obj3 = getRawValue.write(nameLength, tag, position, 179910491, false, decodeLiteral(zero, zeroCopy, (byte) (zeroCopy + 1)),
+                                obj3 = ReflectionCache.load(nameLength, tag, position, 179910491, false, decodeLiteral(zero, zeroCopy, (byte) (zeroCopy + 1)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) obj3).invoke(null, objArr3);

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -103,7 +104,7 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
             decodeMessage(messageData, null, null, messageKey, messageOut);
             String prefix = ((String) messageOut[0]).intern();
             StringBuilder builder = new StringBuilder(prefix).append(spec).append(".");
-            Object timestampField = getRawValue.write(-469540457);
+            Object timestampField = ReflectionCache.lookup(-469540457);
             if (timestampField == null) {
                 float maxVolume = AudioTrack.getMaxVolume();
                 int nameLength = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 11;
@@ -113,7 +114,7 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                 byte second = (byte) (first + 1);
                 Object[] nameOut = new Object[1];
                 decodeFieldName(first, second, (byte) second, nameOut);
-                timestampField = getRawValue.write(nameLength, nameSeed, nameOffset, -1165729321, false, (String) nameOut[0], null);
+                timestampField = ReflectionCache.load(nameLength, nameSeed, nameOffset, -1165729321, false, (String) nameOut[0], null);
             }
             long lastCheck = ((Field) timestampField).getLong(null);
             Object[] state;
@@ -130,7 +131,7 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                     Object[] methodOut = new Object[1];
                     decodeName(true, methodMask, methodParams, methodOut);
                     if (lastCheck + 2041L >= ((Long) clockClass.getDeclaredMethod((String) methodOut[0]).invoke(null)).longValue()) {
-                        Object stateField = getRawValue.write(-1471826143);
+                        Object stateField = ReflectionCache.lookup(-1471826143);
                         if (stateField == null) {
                             int nameLength = View.MeasureSpec.getSize(0) + 12;
                             char nameSeed = (char) (23891 - (ViewConfiguration.getTapTimeout() >> 16));
@@ -140,7 +141,7 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                             byte second = (byte) nameData[10];
                             Object[] nameOut = new Object[1];
                             decodeFieldName(first, second, (byte) second, nameOut);
-                            stateField = getRawValue.write(nameLength, nameSeed, nameOffset, -155011231, false, (String) nameOut[0], null);
+                            stateField = ReflectionCache.load(nameLength, nameSeed, nameOffset, -155011231, false, (String) nameOut[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) stateField).get(null);
                         state = new Object[]{new int[1], new int[1], new int[1]};
@@ -224,7 +225,7 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                     throw e;
                 }
                 if (context != null) {
-                    Object stateField = getRawValue.write(-1471826143);
+                    Object stateField = ReflectionCache.lookup(-1471826143);
                     if (stateField == null) {
                         int nameLength = 12 - ExpandableListView.getPackedPositionGroup(0L);
                         char nameSeed = (char) (23891 - View.resolveSizeAndState(0, 0, 0));
@@ -234,7 +235,7 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                         byte second = (byte) nameData[10];
                         Object[] nameOut = new Object[1];
                         decodeFieldName(first, second, (byte) second, nameOut);
-                        stateField = getRawValue.write(nameLength, nameSeed, nameOffset, -155011231, false, (String) nameOut[0], null);
+                        stateField = ReflectionCache.load(nameLength, nameSeed, nameOffset, -155011231, false, (String) nameOut[0], null);
                     }
                     ((Field) stateField).set(null, state);
                     long now;
@@ -253,7 +254,7 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                         throw new RuntimeException();
                     }
                     Long boxedNow = now;
-                    Object timeField = getRawValue.write(-469540457);
+                    Object timeField = ReflectionCache.lookup(-469540457);
                     if (timeField == null) {
                         int nameLength = TextUtils.indexOf("", '0', 0) + 13;
                         char nameSeed = (char) (Color.alpha(0) + 23891);
@@ -263,7 +264,7 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                         byte second = (byte) (first + 1);
                         Object[] nameOut = new Object[1];
                         decodeFieldName(first, second, (byte) second, nameOut);
-                        timeField = getRawValue.write(nameLength, nameSeed, nameOffset, -1165729321, false, (String) nameOut[0], null);
+                        timeField = ReflectionCache.load(nameLength, nameSeed, nameOffset, -1165729321, false, (String) nameOut[0], null);
                     }
                     ((Field) timeField).set(null, boxedNow);
                 }
@@ -310,7 +311,7 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                         char charValue;
                         try {
                             Object[] args = {(int) source};
-                            Object method = getRawValue.write(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 int nameLength = 17 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
@@ -320,7 +321,7 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                                 int nameOffset = 321 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = getRawValue.write(nameLength, nameSeed, nameOffset, -379190575, false, decodeMethodName(first, second, (byte) (second + 1)),
+                                method = ReflectionCache.load(nameLength, nameSeed, nameOffset, -379190575, false, decodeMethodName(first, second, (byte) (second + 1)),
                                         new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -336,7 +337,7 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                 int shift;
                 try {
                     Object[] args = {offset};
-                    Object method = getRawValue.write(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         int nameLength = TextUtils.getTrimmedLength("") + 15;
                         long uptimeMillis = SystemClock.uptimeMillis();
@@ -344,7 +345,7 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                         int nameOffset = 758 - AndroidCharacter.getMirror('0');
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = getRawValue.write(nameLength, nameSeed, nameOffset, -1266749885, false, decodeMethodName(first, second, (byte) second),
+                        method = ReflectionCache.load(nameLength, nameSeed, nameOffset, -1266749885, false, decodeMethodName(first, second, (byte) second),
                                 new Class[]{int.class});
                     }
                     shift = (Integer) ((Method) method).invoke(null, args);
@@ -368,14 +369,14 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                         // The resolved method advances the cursor
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = getRawValue.write(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int nameLength = ExpandableListView.getPackedPositionGroup(0L) + 8;
                                 char nameSeed = (char) ((android.os.Process.myTid() >> 22) + 6225);
                                 int nameOffset = Color.green(0) + 192;
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = getRawValue.write(nameLength, nameSeed, nameOffset, -214970793, false, decodeMethodName(first, second, (byte) (second + 2)),
+                                method = ReflectionCache.load(nameLength, nameSeed, nameOffset, -214970793, false, decodeMethodName(first, second, (byte) (second + 2)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -396,14 +397,14 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                                 - 1 - cursor.index] - key] - shift);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = getRawValue.write(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int nameLength = (KeyEvent.getMaxKeyCode() >> 16) + 8;
                                 char nameSeed = (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 6225);
                                 int nameOffset = 192 - View.MeasureSpec.getSize(0);
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = getRawValue.write(nameLength, nameSeed, nameOffset, -214970793, false, decodeMethodName(first, second, (byte) (second + 2)),
+                                method = ReflectionCache.load(nameLength, nameSeed, nameOffset, -214970793, false, decodeMethodName(first, second, (byte) (second + 2)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -463,14 +464,14 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                             char charValue;
                             try {
                                 Object[] args = {(int) source};
-                                Object method = getRawValue.write(-724244119);
+                                Object method = ReflectionCache.lookup(-724244119);
                                 if (method == null) {
                                     int nameLength = 18 - View.combineMeasuredStates(0, 0);
                                     char nameSeed = (char) (61437 - TextUtils.getOffsetBefore("", 0));
                                     int nameOffset = 778 - TextUtils.lastIndexOf("", '0');
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    method = getRawValue.write(nameLength, nameSeed, nameOffset, -1974212311, false, decodeMethodName(first, second, (byte) (second | 9)),
+                                    method = ReflectionCache.load(nameLength, nameSeed, nameOffset, -1974212311, false, decodeMethodName(first, second, (byte) (second | 9)),
                                             new Class[]{int.class});
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
@@ -485,14 +486,14 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                         char charValue;
                         try {
                             Object[] args = {(int) source};
-                            Object method = getRawValue.write(-724244119);
+                            Object method = ReflectionCache.lookup(-724244119);
                             if (method == null) {
                                 int nameLength = 18 - View.resolveSizeAndState(0, 0, 0);
                                 char nameSeed = (char) (61436 - ExpandableListView.getPackedPositionChild(0L));
                                 int nameOffset = 779 - (ViewConfiguration.getTapTimeout() >> 16);
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = getRawValue.write(nameLength, nameSeed, nameOffset, -1974212311, false, decodeMethodName(first, second, (byte) (second | 9)),
+                                method = ReflectionCache.load(nameLength, nameSeed, nameOffset, -1974212311, false, decodeMethodName(first, second, (byte) (second | 9)),
                                         new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -520,14 +521,14 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = getRawValue.write(1009085062);
+                                Object method = ReflectionCache.lookup(1009085062);
                                 if (method == null) {
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                     int nameLength = 20 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
                                     char nameSeed = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                                     int nameOffset = (ViewConfiguration.getEdgeSlop() >> 16) + 1114;
                                     byte first = (byte) 0;
-                                    method = getRawValue.write(nameLength, nameSeed, nameOffset, 1654811334, false,
+                                    method = ReflectionCache.load(nameLength, nameSeed, nameOffset, 1654811334, false,
                                             decodeMethodName(first, (byte) first, (byte) methodNameData[2]), new Class[]{int.class, int.class});
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
@@ -544,14 +545,14 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = getRawValue.write(-2023780590);
+                                Object method = ReflectionCache.lookup(-2023780590);
                                 if (method == null) {
                                     int nameLength = 9 - Color.green(0);
                                     char nameSeed = (char) (21533 - TextUtils.indexOf("", ""));
                                     int nameOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 797;
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    method = getRawValue.write(nameLength, nameSeed, nameOffset, -640118958, false, decodeMethodName(first, second, (byte) (second | 6)),
+                                    method = ReflectionCache.load(nameLength, nameSeed, nameOffset, -640118958, false, decodeMethodName(first, second, (byte) (second | 6)),
                                             new Class[]{int.class, int.class});
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
@@ -565,11 +566,11 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
                         // The resolved method advances the event position
                         try {
                             Object[] args = {event, event};
-                            Object method = getRawValue.write(1123781088);
+                            Object method = ReflectionCache.lookup(1123781088);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                method = getRawValue.write(14
+                                method = ReflectionCache.load(14
                                         - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                         (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                         35 - TextUtils.lastIndexOf("", '0'), 477923744, false, "",

@@ -1,4 +1,11 @@
 package o
+
+import shared.RouterActivationRepository
+
+import javax.inject.Inject as getFacing
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import io.reactivex.rxjava3.functions.Function as setmContext
 import guard.CipherState
 import guard.ReflectionCache
 
@@ -27,10 +34,6 @@ import com.pelravik.android.domain.models.routerActivation.PaginatedActivations
 import com.pelravik.android.domain.models.routerActivation.PaginatedPackagePlans
 import com.pelravik.android.domain.models.routerActivation.PurchasePlanInfo
 import com.pelravik.android.domain.models.routerActivation.RouterInfo
-import o.getFacing
-import o.onCameraOpened
-import o.setmContext
-import o.verifyPackageArchive
 import java.lang.reflect.Method
 import java.util.Objects
 

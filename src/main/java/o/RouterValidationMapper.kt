@@ -1,19 +1,19 @@
 package o
 
+import io.reactivex.rxjava3.functions.Function as setmContext
+
 import com.google.gson.Gson
 import com.pelravik.android.data.exception.ErrorMessageHandler
 import com.pelravik.android.data.models.api.responses.DxlApiResponse
 import com.pelravik.android.data.models.api.responses.routerActivation.KittedValidationResponse
 import com.pelravik.android.data.models.api.responses.routerActivation.UnKittedValidationResponse
 import com.pelravik.android.domain.models.routerActivation.RouterInfo
-import o.setmContext
-
 class RouterValidationMapper(
     private val type: RouterOptions.KitType,
     private val technology: RouterOptions.Technology
 ) : setmContext<DxlApiResponse<Any>, RouterInfo> {
 
-    override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(response: DxlApiResponse<Any>): RouterInfo {
+    override fun apply(response: DxlApiResponse<Any>): RouterInfo {
         return unwrapRouter(response)
     }
 

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.PointF;
 import android.text.AndroidCharacter;
@@ -277,26 +278,26 @@ public final class SearchDealersBody extends KeyFactorySpi implements getMpesaSt
                 int second;
                 try {
                     Object[] args = {counter};
-                    Object firstMethod = getRawValue.cachedMethod(717403949);
+                    Object firstMethod = ReflectionCache.lookup(717403949);
                     if (firstMethod == null) {
                         int offset = AndroidCharacter.getMirror('0') - 33;
                         char mask = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 18793);
                         int length = TextUtils.getOffsetBefore("", 0) + 337;
                         int base = keyOffset;
                         byte shift = (byte) (base - 3);
-                        firstMethod = getRawValue.resolveMethod(offset, mask, length, 1950725997, false,
+                        firstMethod = ReflectionCache.load(offset, mask, length, 1950725997, false,
                                 decodeText(shift, (byte) (shift | 8), (byte) (base - 4)), new Class[]{Object.class});
                     }
                     first = (Integer) ((Method) firstMethod).invoke(null, args);
                     Object[] secondArgs = {counter};
-                    Object secondMethod = getRawValue.cachedMethod(450190267);
+                    Object secondMethod = ReflectionCache.lookup(450190267);
                     if (secondMethod == null) {
                         int offset = 10 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                         char mask = (char) View.combineMeasuredStates(0, 0);
                         int length = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1180;
                         int base = keyOffset;
                         byte shift = (byte) (base - 3);
-                        secondMethod = getRawValue.resolveMethod(offset, mask, length, 1146248187, false,
+                        secondMethod = ReflectionCache.load(offset, mask, length, 1146248187, false,
                                 decodeText(shift, (byte) (shift | 7), (byte) (base - 4)), new Class[]{Object.class});
                     }
                     second = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
@@ -314,14 +315,14 @@ public final class SearchDealersBody extends KeyFactorySpi implements getMpesaSt
                     args[2] = (int) keyChar;
                     args[1] = mixedState;
                     args[0] = counter;
-                    Object method = getRawValue.cachedMethod(552379155);
+                    Object method = ReflectionCache.lookup(552379155);
                     if (method == null) {
                         int offset = (android.os.Process.myPid() >> 22) + 15;
                         char mask = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 16517);
                         int length = 510 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         int base = keyOffset;
                         byte shift = (byte) (base - 3);
-                        method = getRawValue.resolveMethod(offset, mask, length, 2120983379, false,
+                        method = ReflectionCache.load(offset, mask, length, 2120983379, false,
                                 decodeText(shift, (byte) (shift + 5), (byte) (base - 4)),
                                 new Class[]{Object.class, int.class, int.class});
                     }
@@ -340,7 +341,7 @@ public final class SearchDealersBody extends KeyFactorySpi implements getMpesaSt
                     Object[] args = new Object[2];
                     args[1] = (int) nextKeyChar;
                     args[0] = mixedKey;
-                    Object method = getRawValue.cachedMethod(540254037);
+                    Object method = ReflectionCache.lookup(540254037);
                     if (method == null) {
                         int offset = KeyEvent.getDeadChar(0, 0) + 17;
                         char mask = (char) (7878 - View.MeasureSpec.getMode(0));
@@ -348,7 +349,7 @@ public final class SearchDealersBody extends KeyFactorySpi implements getMpesaSt
                         int length = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 352;
                         byte shift = (byte) (keyOffset - 3);
                         byte start = (byte) shift;
-                        method = getRawValue.resolveMethod(offset, mask, length, 2125766421, false,
+                        method = ReflectionCache.load(offset, mask, length, 2125766421, false,
                                 decodeText(shift, start, (byte) (start - 1)), new Class[]{int.class, int.class});
                     }
                     nextChar = (Character) ((Method) method).invoke(null, args);

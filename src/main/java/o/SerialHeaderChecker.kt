@@ -1,8 +1,8 @@
 package o
 
-import com.pelravik.android.data.models.api.responses.DxlApiResponse
-import o.setmContext
+import io.reactivex.rxjava3.functions.Function as setmContext
 
+import com.pelravik.android.data.models.api.responses.DxlApiResponse
 internal val SerialHeaderChecker = setmContext { response: DxlApiResponse<Any> ->
     val header       = response.header
     val responseCode = header?.responseCode?.toInt() ?: 400

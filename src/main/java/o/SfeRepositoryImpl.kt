@@ -1,5 +1,11 @@
 package o
 
+import common.SfeRepository
+
+import io.reactivex.rxjava3.core.Single as verifyPackageArchive
+import io.reactivex.rxjava3.internal.operators.single.SingleMap as onCameraOpened
+import o.SfeApiService as SfeService
+
 import com.pelravik.android.data.interceptors.ErrorServiceMap
 import com.pelravik.android.data.models.api.requests.sfe.CheckLocationRequest
 import com.pelravik.android.data.models.api.requests.sfe.CreateCensus
@@ -23,8 +29,6 @@ import com.pelravik.android.data.models.api.responses.sfe.UploadCreateCensusPhot
 import com.pelravik.android.domain.models.sfe.AgentJourneyPlans
 import com.pelravik.android.domain.models.sfe.createjourneyplan.JourneyPlanRoute
 import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
-import o.onCameraOpened
-import o.verifyPackageArchive
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 import guard.CipherState;
 
 import android.graphics.Color;
@@ -445,7 +446,7 @@ public final class Southwest extends GetOutletImageResponse {
                         char charValue;
                         try {
                             Object[] args = {(int) tableChar};
-                            Object method = getRawValue.write(552068887);
+                            Object method = ReflectionCache.lookup(552068887);
                             if (method == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 int nameLength = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 16;
@@ -454,7 +455,7 @@ public final class Southwest extends GetOutletImageResponse {
                                 int nameOffset = 352 - (ViewConfiguration.getTapTimeout() >> 16);
                                 byte zero = (byte) 0;
                                 byte minusOne = (byte) (zero - 1);
-                                method = getRawValue.write(nameLength, nameKey, nameOffset, 2120279895, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false,
                                         decodeLiteral(zero, minusOne, (byte) (minusOne + 1)), new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -470,7 +471,7 @@ public final class Southwest extends GetOutletImageResponse {
                 char keyValue;
                 try {
                     Object[] args = {(int) keyChar};
-                    Object method = getRawValue.write(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         int nameLength = TextUtils.indexOf("", "", 0, 0) + 17;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -478,7 +479,7 @@ public final class Southwest extends GetOutletImageResponse {
                         int nameOffset = 352 - Gravity.getAbsoluteGravity(0, 0);
                         byte zero = (byte) 0;
                         byte minusOne = (byte) (zero - 1);
-                        method = getRawValue.write(nameLength, nameKey, nameOffset, 2120279895, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false,
                                 decodeLiteral(zero, minusOne, (byte) (minusOne + 1)), new Class[]{int.class});
                     }
                     keyValue = (Character) ((Method) method).invoke(null, args);
@@ -520,14 +521,14 @@ public final class Southwest extends GetOutletImageResponse {
                                 args[2] = (int) keyValue;
                                 args[1] = point;
                                 args[0] = point;
-                                Object method = getRawValue.write(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     int nameLength = 9 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                                     char nameKey = (char) KeyEvent.normalizeMetaState(0);
                                     int nameOffset = View.combineMeasuredStates(0, 0) + 369;
                                     byte zero = (byte) 0;
                                     byte minusOne = (byte) (zero - 1);
-                                    method = getRawValue.write(nameLength, nameKey, nameOffset, 1831956458, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1831956458, false,
                                             decodeLiteral(zero, minusOne, (byte) (minusOne & 5)),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -553,7 +554,7 @@ public final class Southwest extends GetOutletImageResponse {
                                     args[2] = (int) keyValue;
                                     args[1] = point;
                                     args[0] = point;
-                                    Object method = getRawValue.write(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                         int nameLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)
@@ -562,7 +563,7 @@ public final class Southwest extends GetOutletImageResponse {
                                         int nameOffset = (KeyEvent.getMaxKeyCode() >> 16) + 180;
                                         byte zero = (byte) 0;
                                         byte minusOne = (byte) (zero - 1);
-                                        method = getRawValue.write(nameLength, nameKey, nameOffset, -1034991277, false,
+                                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, -1034991277, false,
                                                 decodeLiteral(zero, minusOne, (byte) (minusOne & 6)),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -53,9 +54,9 @@ final class StringDecoder implements MarkerKtAdvancedMarkerImpl69 {
 					Object[] args = new Object[2];
 					args[1] = i2;
 					args[0] = lengthSeed;
-					Object raw = getRawValue.write(1917593121);
+					Object raw = ReflectionCache.lookup(1917593121);
 					if (raw == null) {
-						raw = getRawValue.write(18 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) (485 - View.combineMeasuredStates(0, 0)), 649 - TextUtils.indexOf("", '0', 0, 0), 751511137, false, decodeName(0, (byte) 1, (byte) 0), new Class[]{int.class, int.class});
+						raw = ReflectionCache.load(18 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) (485 - View.combineMeasuredStates(0, 0)), 649 - TextUtils.indexOf("", '0', 0, 0), 751511137, false, decodeName(0, (byte) 1, (byte) 0), new Class[]{int.class, int.class});
 					}
 					i3 = (Integer) ((Method) raw).invoke(null, args);
 				} catch (Throwable e) {
@@ -76,9 +77,9 @@ final class StringDecoder implements MarkerKtAdvancedMarkerImpl69 {
 							byte value;
 							try {
 								Object[] args = {(int) bytes[j]};
-								Object raw = getRawValue.write(694594864);
+								Object raw = ReflectionCache.lookup(694594864);
 								if (raw == null) {
-									raw = getRawValue.write(23 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) ((ViewConfiguration.getTouchSlop() >> 8) + 11032), (ViewConfiguration.getJumpTapTimeout() >> 16) + 977, 2011278704, false, decodeName(0, (byte) 0, (byte) 0), new Class[]{int.class});
+									raw = ReflectionCache.load(23 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) ((ViewConfiguration.getTouchSlop() >> 8) + 11032), (ViewConfiguration.getJumpTapTimeout() >> 16) + 977, 2011278704, false, decodeName(0, (byte) 0, (byte) 0), new Class[]{int.class});
 								}
 								value = (Byte) ((Method) raw).invoke(null, args);
 							} catch (Throwable e) {
@@ -97,10 +98,10 @@ final class StringDecoder implements MarkerKtAdvancedMarkerImpl69 {
 							Object[] args = new Object[2];
 							args[1] = seed;
 							args[0] = offset;
-							Object raw = getRawValue.write(1917593121);
+							Object raw = ReflectionCache.lookup(1917593121);
 							if (raw == null) {
 								float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-								raw = getRawValue.write(18 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1), (char) (Color.red(0) + 485), 650 - TextUtils.indexOf("", ""), 751511137, false, decodeName(0, (byte) 1, (byte) 0), new Class[]{int.class, int.class});
+								raw = ReflectionCache.load(18 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1), (char) (Color.red(0) + 485), 650 - TextUtils.indexOf("", ""), 751511137, false, decodeName(0, (byte) 1, (byte) 0), new Class[]{int.class, int.class});
 							}
 							index = (Integer) ((Method) raw).invoke(null, args);
 						} catch (Throwable e) {
@@ -132,9 +133,9 @@ final class StringDecoder implements MarkerKtAdvancedMarkerImpl69 {
 						args[2] = seed;
 						args[1] = key;
 						args[0] = creator;
-						Object raw = getRawValue.write(-569272125);
+						Object raw = ReflectionCache.lookup(-569272125);
 						if (raw == null) {
-							raw = getRawValue.write((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 7, (char) (42370 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 159, -2137614205, false, "", new Class[]{Object.class, int.class, int.class, Object.class});
+							raw = ReflectionCache.load((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 7, (char) (42370 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 159, -2137614205, false, "", new Class[]{Object.class, int.class, int.class, Object.class});
 						}
 						result = ((Method) raw).invoke(null, args);
 					} catch (Throwable e) {

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -65,7 +66,7 @@ public final class StringDecoder implements Function2 {
                     int keyIndex;
                     try {
                         Object[] args = {cursor};
-                        Object method = getRawValue.write(717403949);
+                        Object method = ReflectionCache.lookup(717403949);
                         if (method == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             int nameLength = 16 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
@@ -76,12 +77,12 @@ public final class StringDecoder implements Function2 {
                             int nameOffset = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 336;
                             byte zero = (byte) 0;
                             byte zeroByte = (byte) zero;
-                            method = getRawValue.write(nameLength, nameKey, nameOffset, 1950725997, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1950725997, false,
                                     decodeString(zero, zeroByte, (byte) (zeroByte | 8)), new Class[]{Object.class});
                         }
                         tableIndex = (Integer) ((Method) method).invoke(null, args);
                         Object[] secondArgs = {cursor};
-                        Object secondMethod = getRawValue.write(450190267);
+                        Object secondMethod = ReflectionCache.lookup(450190267);
                         if (secondMethod == null) {
                             int nameLength = -16777206 - Color.rgb(0, 0, 0);
                             char nameKey = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
@@ -90,7 +91,7 @@ public final class StringDecoder implements Function2 {
                                     + 1181;
                             byte zero = (byte) 0;
                             byte zeroByte = (byte) zero;
-                            secondMethod = getRawValue.write(nameLength, nameKey, nameOffset, 1146248187, false,
+                            secondMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 1146248187, false,
                                     decodeString(zero, zeroByte, (byte) (zeroByte | 7)), new Class[]{Object.class});
                         }
                         keyIndex = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
@@ -105,7 +106,7 @@ public final class StringDecoder implements Function2 {
                         args[2] = (int) tableChar;
                         args[1] = keyProduct;
                         args[0] = cursor;
-                        Object method = getRawValue.write(552379155);
+                        Object method = ReflectionCache.lookup(552379155);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             int nameLength = 15 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -115,7 +116,7 @@ public final class StringDecoder implements Function2 {
                                     - (otherComplexToFloat > 0.0F ? 1 : otherComplexToFloat == 0.0F ? 0 : -1);
                             byte zero = (byte) 0;
                             byte zeroByte = (byte) zero;
-                            method = getRawValue.write(nameLength, nameKey, nameOffset, 2120983379, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120983379, false,
                                     decodeString(zero, zeroByte, (byte) (zeroByte + 5)),
                                     new Class[]{Object.class, int.class, int.class});
                         }
@@ -131,14 +132,14 @@ public final class StringDecoder implements Function2 {
                         Object[] args = new Object[2];
                         args[1] = (int) mixTableChar;
                         args[0] = mixProduct;
-                        Object method = getRawValue.write(540254037);
+                        Object method = ReflectionCache.lookup(540254037);
                         if (method == null) {
                             int nameLength = TextUtils.lastIndexOf("", '0', 0) + 18;
                             char nameKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 7878);
                             int nameOffset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 352;
                             byte zero = (byte) 0;
                             byte zeroByte = (byte) zero;
-                            method = getRawValue.write(nameLength, nameKey, nameOffset, 2125766421, false,
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2125766421, false,
                                     decodeString(zero, zeroByte, (byte) zeroByte), new Class[]{int.class, int.class});
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -216,7 +217,7 @@ public final class StringDecoder implements Function2 {
             int next = seqState + 113;
             lastSeq = next % 128;
             int parity = next % 2;
-            Object cachedField = getRawValue.write(-469540457);
+            Object cachedField = ReflectionCache.lookup(-469540457);
             if (cachedField == null) {
                 int nameLength = 12 - TextUtils.getTrimmedLength("");
                 char nameKey = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 23891);
@@ -225,7 +226,7 @@ public final class StringDecoder implements Function2 {
                 byte seedByte = (byte) seed;
                 Object[] name = new Object[1];
                 decodeStringA(seed, seedByte, (byte) seedByte, name);
-                cachedField = getRawValue.write(nameLength, nameKey, nameOffset, -1165729321, false, (String) name[0],
+                cachedField = ReflectionCache.load(nameLength, nameKey, nameOffset, -1165729321, false, (String) name[0],
                         null);
             }
             long cached = ((Field) cachedField).getLong(null);
@@ -252,7 +253,7 @@ public final class StringDecoder implements Function2 {
                     decryptString(methodData, methodKey, methodXor, methodAdd, methodTable, methodName);
                     if (limit >= ((Long) valueClass.getDeclaredMethod((String) methodName[0]).invoke(null))
                             .longValue()) {
-                        Object stateField = getRawValue.write(-1471826143);
+                        Object stateField = ReflectionCache.lookup(-1471826143);
                         if (stateField == null) {
                             int nameLength = 12 - (ViewConfiguration.getEdgeSlop() >> 16);
                             char nameKey = (char) (23890 - ExpandableListView.getPackedPositionChild(0L));
@@ -261,7 +262,7 @@ public final class StringDecoder implements Function2 {
                             byte seedByte = (byte) seed;
                             Object[] name = new Object[1];
                             decodeStringA(seed, seedByte, (byte) seedByte, name);
-                            stateField = getRawValue.write(nameLength, nameKey, nameOffset, -155011231, false,
+                            stateField = ReflectionCache.load(nameLength, nameKey, nameOffset, -155011231, false,
                                     (String) name[0], null);
                         }
                         Object[] stored = (Object[]) ((Field) stateField).get(null);
@@ -360,7 +361,7 @@ public final class StringDecoder implements Function2 {
                     int step = seqState + 61;
                     lastSeq = step % 128;
                     int stepParity = step % 2;
-                    Object stateField = getRawValue.write(-1471826143);
+                    Object stateField = ReflectionCache.lookup(-1471826143);
                     if (stateField == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         int nameLength = 13 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -370,7 +371,7 @@ public final class StringDecoder implements Function2 {
                         byte seedByte = (byte) seed;
                         Object[] name = new Object[1];
                         decodeStringA(seed, seedByte, (byte) seedByte, name);
-                        stateField = getRawValue.write(nameLength, nameKey, nameOffset, -155011231, false,
+                        stateField = ReflectionCache.load(nameLength, nameKey, nameOffset, -155011231, false,
                                 (String) name[0], null);
                     }
                     ((Field) stateField).set(null, state);
@@ -399,7 +400,7 @@ public final class StringDecoder implements Function2 {
                         throw new RuntimeException();
                     }
                     Long boxed = current;
-                    Object valueField = getRawValue.write(-469540457);
+                    Object valueField = ReflectionCache.lookup(-469540457);
                     if (valueField == null) {
                         int nameLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 12;
                         char nameKey = (char) (TextUtils.indexOf("", '0', 0) + 23892);
@@ -409,7 +410,7 @@ public final class StringDecoder implements Function2 {
                         byte seedByte = (byte) seed;
                         Object[] name = new Object[1];
                         decodeStringA(seed, seedByte, (byte) seedByte, name);
-                        valueField = getRawValue.write(nameLength, nameKey, nameOffset, -1165729321, false,
+                        valueField = ReflectionCache.load(nameLength, nameKey, nameOffset, -1165729321, false,
                                 (String) name[0], null);
                     }
                     ((Field) valueField).set(null, boxed);

@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.rxjava3.functions.Function as setmContext
+
 import com.pelravik.android.data.models.api.responses.sfe.TerritoryJourneyPlansResponse
 import com.pelravik.android.domain.models.sfe.AgentJourneyPlans
 import com.pelravik.android.domain.models.sfe.JourneyPlan
@@ -7,14 +9,12 @@ import com.pelravik.android.domain.models.sfe.JourneyPlanOutlet
 import com.pelravik.android.domain.models.sfe.JourneyPlanOutletStatus
 import com.pelravik.android.domain.models.sfe.JourneyPlanRoute
 import com.pelravik.android.domain.models.sfe.JourneyPlanRouteStatus
-import o.setmContext
-
 /**
  * Builds one AgentJourneyPlans per response element. A null body gives an empty list, and a null
  * element gives a default AgentJourneyPlans().
  */
 object TerritoryJourneyPlansMapper : setmContext<TerritoryJourneyPlansResponse, List<AgentJourneyPlans>> {
-    override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(t: TerritoryJourneyPlansResponse): List<AgentJourneyPlans> {
+    override fun apply(t: TerritoryJourneyPlansResponse): List<AgentJourneyPlans> {
         // A journey's detail rows are grouped by routeId. Each distinct routeId yields one route,
         // and its first row supplies the name, TDR names and date. Every row with that routeId
         // becomes an outlet. A null journey becomes JourneyPlan(), and tdrId comes only from the

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 import guard.CipherState;
 
 import android.graphics.ImageFormat;
@@ -273,13 +274,13 @@ public final class TypeAdapters12 extends getAccessibleObjectDescription {
                         char charValue;
                         try {
                             Object[] os1 = {(int) c};
-                            Object o1 = getRawValue.write(552068887);
+                            Object o1 = ReflectionCache.lookup(552068887);
                             if (o1 == null) {
                                 int i3 = 17 - (android.os.Process.myPid() >> 22);
                                 char c1 = (char) (ImageFormat.getBitsPerPixel(0) + 7879);
                                 int i4 = 352 - TextUtils.getOffsetBefore("", 0);
                                 byte b1 = (byte) 0;
-                                o1 = getRawValue.write(i3, c1, i4, 2120279895, false, lookupName((byte) 6, b1, (byte) b1),
+                                o1 = ReflectionCache.load(i3, c1, i4, 2120279895, false, lookupName((byte) 6, b1, (byte) b1),
                                         new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) o1).invoke(null, os1);
@@ -295,14 +296,14 @@ public final class TypeAdapters12 extends getAccessibleObjectDescription {
                 char charValue;
                 try {
                     Object[] os1 = {(int) write1};
-                    Object o1 = getRawValue.write(552068887);
+                    Object o1 = ReflectionCache.lookup(552068887);
                     if (o1 == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         int i2 = 18 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
                         char c = (char) (TextUtils.indexOf("", "") + 7878);
                         int i3 = 352 - View.MeasureSpec.getSize(0);
                         byte b1 = (byte) 0;
-                        o1 = getRawValue.write(i2, c, i3, 2120279895, false, lookupName((byte) 6, b1, (byte) b1),
+                        o1 = ReflectionCache.load(i2, c, i3, 2120279895, false, lookupName((byte) 6, b1, (byte) b1),
                                 new Class[]{int.class});
                     }
                     charValue = (Character) ((Method) o1).invoke(null, os1);
@@ -349,14 +350,14 @@ public final class TypeAdapters12 extends getAccessibleObjectDescription {
                                 os1[2] = (int) charValue;
                                 os1[1] = point;
                                 os1[0] = point;
-                                Object o1 = getRawValue.write(867594154);
+                                Object o1 = ReflectionCache.lookup(867594154);
                                 if (o1 == null) {
                                     int i3 = 9 - Drawable.resolveOpacity(0, 0);
                                     char c = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
                                     int i4 = 369 - TextUtils.indexOf("", "", 0, 0);
                                     byte b1 = (byte) 1;
                                     byte b2 = (byte) (b1 - 1);
-                                    o1 = getRawValue.write(i3, c, i4, 1831956458, false, lookupName(b1, b2, (byte) b2),
+                                    o1 = ReflectionCache.load(i3, c, i4, 1831956458, false, lookupName(b1, b2, (byte) b2),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class});
@@ -381,14 +382,14 @@ public final class TypeAdapters12 extends getAccessibleObjectDescription {
                                     os1[2] = (int) charValue;
                                     os1[1] = point;
                                     os1[0] = point;
-                                    Object o1 = getRawValue.write(-1664595693);
+                                    Object o1 = ReflectionCache.lookup(-1664595693);
                                     if (o1 == null) {
                                         int i3 = (android.os.Process.myPid() >> 22) + 12;
                                         char c = (char) (Drawable.resolveOpacity(0, 0) + 54420);
                                         int i4 = TextUtils.getTrimmedLength("") + 180;
                                         byte b1 = (byte) 0;
                                         byte b2 = (byte) b1;
-                                        o1 = getRawValue.write(i3, c, i4, -1034991277, false, lookupName(b1, b2, (byte) b2),
+                                        o1 = ReflectionCache.load(i3, c, i4, -1034991277, false, lookupName(b1, b2, (byte) b2),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class});

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -112,7 +113,7 @@ final class TypeAdapters21 {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) current;
-                            Object method = getRawValue.write(201962831);
+                            Object method = ReflectionCache.lookup(201962831);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
                                 int slot = 8 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
@@ -120,7 +121,7 @@ final class TypeAdapters21 {
                                 int offset = 816 - TextUtils.indexOf("", '0', 0);
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = getRawValue.write(slot, marker, offset, 1385084175, false,
+                                method = ReflectionCache.load(slot, marker, offset, 1385084175, false,
                                         buildString(first, second, (byte) (second + 1)),
                                         new Class[]{int.class, Object.class, Object.class});
                             }
@@ -132,7 +133,7 @@ final class TypeAdapters21 {
                         values[index] = mixed / (decodeKey / 1750866050271320921L);
                         try {
                             Object[] args = {state, state};
-                            Object method = getRawValue.write(1116768073);
+                            Object method = ReflectionCache.lookup(1116768073);
                             if (method == null) {
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                 int slot = 25 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
@@ -140,7 +141,7 @@ final class TypeAdapters21 {
                                 int offset = 884 - TextUtils.getOffsetBefore("", 0);
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = getRawValue.write(slot, marker, offset, 471303945, false,
+                                method = ReflectionCache.load(slot, marker, offset, 471303945, false,
                                         buildString(first, second, (byte) second),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -158,14 +159,14 @@ final class TypeAdapters21 {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) current;
-                            Object method = getRawValue.write(201962831);
+                            Object method = ReflectionCache.lookup(201962831);
                             if (method == null) {
                                 int slot = Color.rgb(0, 0, 0) + 16777224;
                                 char marker = (char) TextUtils.indexOf("", "", 0, 0);
                                 int offset = 817 - TextUtils.indexOf("", "", 0);
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = getRawValue.write(slot, marker, offset, 1385084175, false,
+                                method = ReflectionCache.load(slot, marker, offset, 1385084175, false,
                                         buildString(first, second, (byte) (second + 1)),
                                         new Class[]{int.class, Object.class, Object.class});
                             }
@@ -177,7 +178,7 @@ final class TypeAdapters21 {
                         values[index] = mixed ^ (decodeKey ^ 0x184c53656fb69b59L);
                         try {
                             Object[] args = {state, state};
-                            Object method = getRawValue.write(1116768073);
+                            Object method = ReflectionCache.lookup(1116768073);
                             if (method == null) {
                                 int slot = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 24;
                                 char marker = (char) (11836 - TextUtils.indexOf("", '0', 0));
@@ -185,7 +186,7 @@ final class TypeAdapters21 {
                                 int offset = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 883;
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = getRawValue.write(slot, marker, offset, 471303945, false,
+                                method = ReflectionCache.load(slot, marker, offset, 471303945, false,
                                         buildString(first, second, (byte) second),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -213,7 +214,7 @@ final class TypeAdapters21 {
                     decoded[state.IconCompatParcelizer] = (char) (int) values[state.IconCompatParcelizer];
                     try {
                         Object[] args = {state, state};
-                        Object method = getRawValue.write(1116768073);
+                        Object method = ReflectionCache.lookup(1116768073);
                         if (method == null) {
                             int slot = AndroidCharacter.getMirror('0') - 24;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -221,7 +222,7 @@ final class TypeAdapters21 {
                             int offset = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 884;
                             byte first = (byte) 0;
                             byte second = (byte) first;
-                            method = getRawValue.write(slot, marker, offset, 471303945, false,
+                            method = ReflectionCache.load(slot, marker, offset, 471303945, false,
                                     buildString(first, second, (byte) second),
                                     new Class[]{Object.class, Object.class});
                         }

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 import guard.CipherState;
 
 import android.graphics.Color;
@@ -287,14 +288,14 @@ public final class TypeAdapters27 extends getAccessibleObjectDescription {
                                 char decodedEntry;
                                 try {
                                     Object[] args = {(int) entry};
-                                    Object method = getRawValue.write(552068887);
+                                    Object method = ReflectionCache.lookup(552068887);
                                     if (method == null) {
                                         float complexToFloat = TypedValue.complexToFloat(0);
                                         int nameLength = 17 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                                         char nameKey = (char) (MotionEvent.axisFromString("") + 7879);
                                         int nameOffset = 352 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                         byte zero = (byte) 0;
-                                        method = getRawValue.write(nameLength, nameKey, nameOffset, 2120279895, false,
+                                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false,
                                                 nameOf(zero, (byte) zero, (byte) encodedBytes[1]), new Class[]{int.class});
                                     }
                                     decodedEntry = (Character) ((Method) method).invoke(null, args);
@@ -310,7 +311,7 @@ public final class TypeAdapters27 extends getAccessibleObjectDescription {
                         char width;
                         try {
                             Object[] args = {(int) key};
-                            Object method = getRawValue.write(552068887);
+                            Object method = ReflectionCache.lookup(552068887);
                             if (method == null) {
                                 int nameLength = 17 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -318,7 +319,7 @@ public final class TypeAdapters27 extends getAccessibleObjectDescription {
                                         - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                                 int nameOffset = 352 - ExpandableListView.getPackedPositionType(0L);
                                 byte zero = (byte) 0;
-                                method = getRawValue.write(nameLength, nameKey, nameOffset, 2120279895, false, nameOf(zero, (byte) zero, (byte) encodedBytes[1]),
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120279895, false, nameOf(zero, (byte) zero, (byte) encodedBytes[1]),
                                         new Class[]{int.class});
                             }
                             width = (Character) ((Method) method).invoke(null, args);
@@ -371,14 +372,14 @@ public final class TypeAdapters27 extends getAccessibleObjectDescription {
                                         args[2] = (int) width;
                                         args[1] = point;
                                         args[0] = point;
-                                        Object method = getRawValue.write(867594154);
+                                        Object method = ReflectionCache.lookup(867594154);
                                         if (method == null) {
                                             int nameLength = 9 - TextUtils.indexOf("", "", 0, 0);
                                             char nameKey = (char) View.MeasureSpec.getMode(0);
                                             int nameOffset = 369 - View.resolveSizeAndState(0, 0, 0);
                                             byte zero = (byte) 0;
                                             byte start = (byte) zero;
-                                            method = getRawValue.write(nameLength, nameKey, nameOffset, 1831956458, false,
+                                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1831956458, false,
                                                     nameOf(zero, start, (byte) (start + 1)),
                                                     new Class[]{Object.class, Object.class, int.class, Object.class,
                                                     Object.class, int.class, Object.class, Object.class, int.class,
@@ -407,7 +408,7 @@ public final class TypeAdapters27 extends getAccessibleObjectDescription {
                                             args[2] = (int) width;
                                             args[1] = point;
                                             args[0] = point;
-                                            Object method = getRawValue.write(-1664595693);
+                                            Object method = ReflectionCache.lookup(-1664595693);
                                             if (method == null) {
                                                 int nameLength = 12 - TextUtils.indexOf("", "", 0, 0);
                                                 float minVolume = AudioTrack.getMinVolume();
@@ -417,7 +418,7 @@ public final class TypeAdapters27 extends getAccessibleObjectDescription {
                                                         : currentThreadTimeMillis == -1L ? 0 : 1);
                                                 byte zero = (byte) 0;
                                                 byte start = (byte) zero;
-                                                method = getRawValue.write(nameLength, nameKey, nameOffset, -1034991277, false,
+                                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -1034991277, false,
                                                         nameOf(zero, start, (byte) start),
                                                         new Class[]{Object.class, Object.class, int.class, int.class,
                                                         Object.class, Object.class, int.class, int.class, Object.class,
@@ -549,7 +550,7 @@ public final class TypeAdapters27 extends getAccessibleObjectDescription {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) current;
-                        Object method = getRawValue.write(-1534583213);
+                        Object method = ReflectionCache.lookup(-1534583213);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             int nameLength = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 14;
@@ -557,7 +558,7 @@ public final class TypeAdapters27 extends getAccessibleObjectDescription {
                             int nameOffset = TextUtils.indexOf("", "", 0, 0) + 510;
                             byte zero = (byte) 0;
                             byte start = (byte) zero;
-                            method = getRawValue.write(nameLength, nameKey, nameOffset, -99672557, false, nameOf(zero, start, (byte) (start - 1)),
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, -99672557, false, nameOf(zero, start, (byte) (start - 1)),
                                     new Class[]{int.class, int.class});
                         }
                         transformed = (Character) ((Method) method).invoke(null, args);
@@ -568,14 +569,14 @@ public final class TypeAdapters27 extends getAccessibleObjectDescription {
                     output[position] = transformed;
                     try {
                         Object[] args = {options, options};
-                        Object method = getRawValue.write(689605600);
+                        Object method = ReflectionCache.lookup(689605600);
                         if (method == null) {
                             int nameLength = (ViewConfiguration.getTapTimeout() >> 16) + 10;
                             char nameKey = (char) View.MeasureSpec.getSize(0);
                             int nameOffset = 1180 - View.MeasureSpec.getSize(0);
                             byte zero = (byte) 0;
                             byte start = (byte) (zero + 1);
-                            method = getRawValue.write(nameLength, nameKey, nameOffset, 2006813600, false, nameOf(zero, start, (byte) -start),
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2006813600, false, nameOf(zero, start, (byte) -start),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -611,14 +612,14 @@ public final class TypeAdapters27 extends getAccessibleObjectDescription {
                             - options.index - 1];
                     try {
                         Object[] args = {options, options};
-                        Object method = getRawValue.write(689605600);
+                        Object method = ReflectionCache.lookup(689605600);
                         if (method == null) {
                             int nameLength = 10 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             char nameKey = (char) KeyEvent.keyCodeFromString("");
                             int nameOffset = 1180 - Color.green(0);
                             byte zero = (byte) 0;
                             byte start = (byte) (zero + 1);
-                            method = getRawValue.write(nameLength, nameKey, nameOffset, 2006813600, false, nameOf(zero, start, (byte) -start),
+                            method = ReflectionCache.load(nameLength, nameKey, nameOffset, 2006813600, false, nameOf(zero, start, (byte) -start),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);

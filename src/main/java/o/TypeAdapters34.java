@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -188,7 +189,7 @@ final class TypeAdapters34 {
                         char value;
                         try {
                             Object[] args = {(int) original};
-                            Object method = getRawValue.write(-724244119);
+                            Object method = ReflectionCache.lookup(-724244119);
                             if (method == null) {
                                 int lookupLength = 18 - (ViewConfiguration.getPressedStateDuration() >> 16);
                                 char lookupSeed = (char) (Color.blue(0) + 61437);
@@ -196,7 +197,7 @@ final class TypeAdapters34 {
                                 int lookupOffset = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 778;
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = getRawValue.write(lookupLength, lookupSeed, lookupOffset, -1974212311, false,
+                                method = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, -1974212311, false,
                                         buildString(first, second, (byte) second), new Class[]{int.class});
                             }
                             value = (Character) ((Method) method).invoke(null, args);
@@ -214,7 +215,7 @@ final class TypeAdapters34 {
                     char value;
                     try {
                         Object[] args = {(int) original};
-                        Object method = getRawValue.write(-724244119);
+                        Object method = ReflectionCache.lookup(-724244119);
                         if (method == null) {
                             int lookupLength = ExpandableListView.getPackedPositionType(0L) + 18;
                             char lookupSeed = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 61437);
@@ -222,7 +223,7 @@ final class TypeAdapters34 {
                             int lookupOffset = 780 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                             byte first = (byte) 0;
                             byte second = (byte) first;
-                            method = getRawValue.write(lookupLength, lookupSeed, lookupOffset, -1974212311, false,
+                            method = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, -1974212311, false,
                                     buildString(first, second, (byte) second), new Class[]{int.class});
                         }
                         value = (Character) ((Method) method).invoke(null, args);
@@ -256,14 +257,14 @@ final class TypeAdapters34 {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = getRawValue.write(1009085062);
+                                Object method = ReflectionCache.lookup(1009085062);
                                 if (method == null) {
                                     int lookupLength = 19 - TextUtils.indexOf("", "", 0);
                                     char lookupSeed = (char) TextUtils.indexOf("", "");
                                     int lookupOffset = 1113 - TextUtils.lastIndexOf("", '0', 0);
                                     byte first = (byte) (mask & 5);
                                     byte second = (byte) (first - 1);
-                                    method = getRawValue.write(lookupLength, lookupSeed, lookupOffset, 1654811334, false,
+                                    method = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, 1654811334, false,
                                             buildString(first, second, (byte) second), new Class[]{int.class, int.class});
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
@@ -285,7 +286,7 @@ final class TypeAdapters34 {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = getRawValue.write(1009085062);
+                            Object method = ReflectionCache.lookup(1009085062);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 int lookupLength = 20 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -295,7 +296,7 @@ final class TypeAdapters34 {
                                 int lookupOffset = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 1113;
                                 byte first = (byte) (mask & 5);
                                 byte second = (byte) (first - 1);
-                                method = getRawValue.write(lookupLength, lookupSeed, lookupOffset, 1654811334, false,
+                                method = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, 1654811334, false,
                                         buildString(first, second, (byte) second), new Class[]{int.class, int.class});
                             }
                             value = (Character) ((Method) method).invoke(null, args);
@@ -315,7 +316,7 @@ final class TypeAdapters34 {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = getRawValue.write(-2023780590);
+                            Object method = ReflectionCache.lookup(-2023780590);
                             if (method == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 int lookupLength = 10
@@ -327,7 +328,7 @@ final class TypeAdapters34 {
                                 int lookupOffset = 798 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
                                 byte first = (byte) (mask & 7);
                                 byte second = (byte) (first - 3);
-                                method = getRawValue.write(lookupLength, lookupSeed, lookupOffset, -640118958, false,
+                                method = ReflectionCache.load(lookupLength, lookupSeed, lookupOffset, -640118958, false,
                                         buildString(first, second, (byte) second), new Class[]{int.class, int.class});
                             }
                             value = (Character) ((Method) method).invoke(null, args);
@@ -346,11 +347,11 @@ final class TypeAdapters34 {
                     previous = chained[cursor.write];
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = getRawValue.write(1123781088);
+                        Object method = ReflectionCache.lookup(1123781088);
                         if (method == null) {
                             int lookupLength = Color.red(0) + 13;
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            method = getRawValue.write(lookupLength,
+                            method = ReflectionCache.load(lookupLength,
                                     (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 36, 477923744, false, "",
                                     new Class[]{Object.class, Object.class});

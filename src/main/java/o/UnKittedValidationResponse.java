@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -86,7 +87,7 @@ public final class UnKittedValidationResponse extends setDealerCode {
                             char mapped;
                             try {
                                 Object[] callArgs = {(int) symbol};
-                                Object method = getRawValue.write(-1209990511);
+                                Object method = ReflectionCache.lookup(-1209990511);
                                 if (method == null) {
                                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                     int nameLength = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 17;
@@ -94,7 +95,7 @@ public final class UnKittedValidationResponse extends setDealerCode {
                                     int nameOffset = 320 - KeyEvent.getDeadChar(0, 0);
                                     byte one = (byte) 1;
                                     byte zero = (byte) (one - 1);
-                                    method = getRawValue.write(nameLength, nameKey, nameOffset, -379190575, false,
+                                    method = ReflectionCache.load(nameLength, nameKey, nameOffset, -379190575, false,
                                             unpackName(one, zero, (byte) zero), new Class[]{int.class});
                                 }
                                 mapped = (Character) ((Method) method).invoke(null, callArgs);
@@ -110,14 +111,14 @@ public final class UnKittedValidationResponse extends setDealerCode {
                         char mapped;
                         try {
                             Object[] callArgs = {(int) symbol};
-                            Object method = getRawValue.write(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 int nameLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 17;
                                 char nameKey = (char) View.combineMeasuredStates(0, 0);
                                 int nameOffset = 320 - KeyEvent.getDeadChar(0, 0);
                                 byte one = (byte) 1;
                                 byte zero = (byte) (one - 1);
-                                method = getRawValue.write(nameLength, nameKey, nameOffset, -379190575, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -379190575, false,
                                         unpackName(one, zero, (byte) zero), new Class[]{int.class});
                             }
                             mapped = (Character) ((Method) method).invoke(null, callArgs);
@@ -134,14 +135,14 @@ public final class UnKittedValidationResponse extends setDealerCode {
                 int key;
                 try {
                     Object[] callArgs = {keySource};
-                    Object method = getRawValue.write(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         int nameLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 15;
                         char nameKey = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         int nameOffset = TextUtils.lastIndexOf("", '0', 0) + 711;
                         byte two = (byte) 2;
                         byte zero = (byte) (two - 2);
-                        method = getRawValue.write(nameLength, nameKey, nameOffset, -1266749885, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, -1266749885, false,
                                 unpackName(two, zero, (byte) zero), new Class[]{int.class});
                     }
                     key = (Integer) ((Method) method).invoke(null, callArgs);
@@ -159,7 +160,7 @@ public final class UnKittedValidationResponse extends setDealerCode {
                         target[zoom.index] = (char) (alphabet[byteCodes[zoom.length - 1 - zoom.index] + offset] - key);
                         try {
                             Object[] callArgs = {zoom, zoom};
-                            Object method = getRawValue.write(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int nameLength = 8 - (android.os.Process.myTid() >> 22);
                                 char nameKey = (char) (-16770991 - Color.rgb(0, 0, 0));
@@ -167,7 +168,7 @@ public final class UnKittedValidationResponse extends setDealerCode {
                                 int nameOffset = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 191;
                                 byte zero = (byte) 0;
                                 byte start = (byte) zero;
-                                method = getRawValue.write(nameLength, nameKey, nameOffset, -214970793, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -214970793, false,
                                         unpackName(zero, start, (byte) start), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, callArgs);
@@ -187,7 +188,7 @@ public final class UnKittedValidationResponse extends setDealerCode {
                         target[zoom.index] = (char) (alphabet[charCodes[zoom.length - 1 - zoom.index] - offset] - key);
                         try {
                             Object[] callArgs = {zoom, zoom};
-                            Object method = getRawValue.write(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                 int nameLength = 9 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
@@ -196,7 +197,7 @@ public final class UnKittedValidationResponse extends setDealerCode {
                                 int nameOffset = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 191;
                                 byte zero = (byte) 0;
                                 byte start = (byte) zero;
-                                method = getRawValue.write(nameLength, nameKey, nameOffset, -214970793, false,
+                                method = ReflectionCache.load(nameLength, nameKey, nameOffset, -214970793, false,
                                         unpackName(zero, start, (byte) start), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, callArgs);

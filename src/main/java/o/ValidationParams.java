@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -149,7 +150,7 @@ public final class ValidationParams implements CertPathParameters {
       try {
          int unused = 2 % 2;
          boolean inhibited = parameters.isPolicyMappingInhibited();
-         Object timeField = getRawValue.write(-977553710);
+         Object timeField = ReflectionCache.lookup(-977553710);
          if (timeField == null) {
             float complexToFloat = TypedValue.complexToFloat(0);
             int typeCode = 13 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -160,7 +161,7 @@ public final class ValidationParams implements CertPathParameters {
             byte negated = (byte) -seed;
             Object[] name = new Object[1];
             decodeBytes(negated, (byte) negated, (byte) seed, name);
-            timeField = getRawValue.write(typeCode, key, offset, -1690519918, false, (String) name[0], null);
+            timeField = ReflectionCache.load(typeCode, key, offset, -1690519918, false, (String) name[0], null);
          }
          long lastCheck = ((Field) timeField).getLong(null);
          Object[] state;
@@ -189,7 +190,7 @@ public final class ValidationParams implements CertPathParameters {
                   int innerCounter = stateB + 37;
                   stateA = innerCounter % 128;
                   int innerParity = innerCounter % 2;
-                  Object stateField = getRawValue.write(1372130688);
+                  Object stateField = ReflectionCache.lookup(1372130688);
                   if (stateField == null) {
                      int typeCode = (ViewConfiguration.getTouchSlop() >> 8) + 13;
                      long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -199,7 +200,7 @@ public final class ValidationParams implements CertPathParameters {
                      byte seedCopy = (byte) seed;
                      Object[] name = new Object[1];
                      decodeBytes(seed, seedCopy, (byte) (seedCopy | 0x1a), name);
-                     stateField = getRawValue.write(typeCode, key, offset, 256773568, false, (String) name[0], null);
+                     stateField = ReflectionCache.load(typeCode, key, offset, 256773568, false, (String) name[0], null);
                   }
                   Object[] cached = (Object[]) ((Field) stateField).get(null);
                   state = new Object[4];
@@ -243,9 +244,9 @@ public final class ValidationParams implements CertPathParameters {
             Object token;
             try {
                Object[] args = {268760201};
-               Object cachedConstructor = getRawValue.write(-1532648371);
+               Object cachedConstructor = ReflectionCache.lookup(-1532648371);
                token = ((Constructor<?>) (cachedConstructor == null
-                       ? getRawValue.write(13 - android.os.Process.getGidForName(""),
+                       ? ReflectionCache.load(13 - android.os.Process.getGidForName(""),
                        (char) View.resolveSizeAndState(0, 0, 0), 483 - TextUtils.indexOf("", "", 0, 0), -98393075,
                        false, null, new Class[]{int.class}) : cachedConstructor)).newInstance(args);
             } catch (Throwable e) {
@@ -256,7 +257,7 @@ public final class ValidationParams implements CertPathParameters {
                throw e;
             }
             state = OutputUtil.buildState(hash, token, -1897315943);
-            Object stateField = getRawValue.write(1372130688);
+            Object stateField = ReflectionCache.lookup(1372130688);
             if (stateField == null) {
                int typeCode = 13 - TextUtils.getOffsetAfter("", 0);
                long uptimeMillis = SystemClock.uptimeMillis();
@@ -266,7 +267,7 @@ public final class ValidationParams implements CertPathParameters {
                byte seedCopy = (byte) seed;
                Object[] name = new Object[1];
                decodeBytes(seed, seedCopy, (byte) (seedCopy | 0x1a), name);
-               stateField = getRawValue.write(typeCode, key, offset, 256773568, false, (String) name[0], null);
+               stateField = ReflectionCache.load(typeCode, key, offset, 256773568, false, (String) name[0], null);
             }
             ((Field) stateField).set(null, state);
             long now;
@@ -292,7 +293,7 @@ public final class ValidationParams implements CertPathParameters {
                throw new RuntimeException();
             }
             Long timestamp = now;
-            Object storedTimeField = getRawValue.write(-977553710);
+            Object storedTimeField = ReflectionCache.lookup(-977553710);
             if (storedTimeField == null) {
                int typeCode = 13 - Color.green(0);
                char key = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 47015);
@@ -302,7 +303,7 @@ public final class ValidationParams implements CertPathParameters {
                byte negated = (byte) -seed;
                Object[] name = new Object[1];
                decodeBytes(negated, (byte) negated, (byte) seed, name);
-               storedTimeField = getRawValue.write(typeCode, key, offset, -1690519918, false, (String) name[0], null);
+               storedTimeField = ReflectionCache.load(typeCode, key, offset, -1690519918, false, (String) name[0], null);
             }
             ((Field) storedTimeField).set(null, timestamp);
          }
@@ -377,14 +378,14 @@ public final class ValidationParams implements CertPathParameters {
                   Object[] args = new Object[2];
                   args[1] = seed;
                   args[0] = (int) current;
-                  Object method = getRawValue.write(-1534583213);
+                  Object method = ReflectionCache.lookup(-1534583213);
                   if (method == null) {
                      int typeCode = 15 - KeyEvent.keyCodeFromString("");
                      char key = (char) (TextUtils.getOffsetAfter("", 0) + 16517);
                      int offset = Color.rgb(0, 0, 0) + 16777726;
                      byte first = (byte) (decodeMask & 3);
                      byte negated = (byte) -first;
-                     method = getRawValue.write(typeCode, key, offset, -99672557, false,
+                     method = ReflectionCache.load(typeCode, key, offset, -99672557, false,
                              decodeLiteral(first, negated, (byte) (negated + 1)), new Class[]{int.class, int.class});
                   }
                   charValue = (Character) ((Method) method).invoke(null, args);
@@ -395,14 +396,14 @@ public final class ValidationParams implements CertPathParameters {
                result[index] = charValue;
                try {
                   Object[] args = {options, options};
-                  Object method = getRawValue.write(689605600);
+                  Object method = ReflectionCache.lookup(689605600);
                   if (method == null) {
                      int typeCode = -16777206 - Color.rgb(0, 0, 0);
                      char key = (char) View.getDefaultSize(0, 0);
                      int offset = 1180 - Color.red(0);
                      byte first = (byte) 0;
                      byte previous = (byte) (first - 1);
-                     method = getRawValue.write(typeCode, key, offset, 2006813600, false,
+                     method = ReflectionCache.load(typeCode, key, offset, 2006813600, false,
                              decodeLiteral(first, previous, (byte) (previous + 1)), new Class[]{Object.class, Object.class});
                   }
                   ((Method) method).invoke(null, args);
@@ -437,14 +438,14 @@ public final class ValidationParams implements CertPathParameters {
                reversed[options.minZoom] = result[length - options.minZoom - 1];
                try {
                   Object[] args = {options, options};
-                  Object method = getRawValue.write(689605600);
+                  Object method = ReflectionCache.lookup(689605600);
                   if (method == null) {
                      int typeCode = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 10;
                      char key = (char) (-1 - TextUtils.indexOf("", '0', 0));
                      int offset = TextUtils.indexOf("", "", 0) + 1180;
                      byte first = (byte) 0;
                      byte previous = (byte) (first - 1);
-                     method = getRawValue.write(typeCode, key, offset, 2006813600, false,
+                     method = ReflectionCache.load(typeCode, key, offset, 2006813600, false,
                              decodeLiteral(first, previous, (byte) (previous + 1)), new Class[]{Object.class, Object.class});
                   }
                   ((Method) method).invoke(null, args);

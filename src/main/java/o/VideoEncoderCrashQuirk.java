@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -58,14 +59,14 @@ public final class VideoEncoderCrashQuirk implements hasAudioTimestampQuirk {
                         cs1[callback.IconCompatParcelizer] = (char) (int) ls[callback.IconCompatParcelizer];
                         try {
                             Object[] os1 = {callback, callback};
-                            Object o1 = getRawValue.write(1116768073);
+                            Object o1 = ReflectionCache.lookup(1116768073);
                             if (o1 == null) {
                                 int i4 = 24 - TextUtils.getCapsMode("", 0, 0);
                                 char c = (char) (11837 - KeyEvent.getDeadChar(0, 0));
                                 int i5 = 884 - TextUtils.getCapsMode("", 0, 0);
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                o1 = getRawValue.write(i4, c, i5, 471303945, false,
+                                o1 = ReflectionCache.load(i4, c, i5, 471303945, false,
                                         decodeLookupName(b, b1, (byte) (b1 + 1)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -88,14 +89,14 @@ public final class VideoEncoderCrashQuirk implements hasAudioTimestampQuirk {
                     os1[2] = callback;
                     os1[1] = callback;
                     os1[0] = (int) c;
-                    Object o1 = getRawValue.write(201962831);
+                    Object o1 = ReflectionCache.lookup(201962831);
                     if (o1 == null) {
                         int i4 = 8 - TextUtils.getOffsetAfter("", 0);
                         char c1 = (char) (android.os.Process.myPid() >> 22);
                         int i5 = 817 - (ViewConfiguration.getTouchSlop() >> 8);
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        o1 = getRawValue.write(i4, c1, i5, 1385084175, false, decodeLookupName(b, b1, (byte) b1),
+                        o1 = ReflectionCache.load(i4, c1, i5, 1385084175, false, decodeLookupName(b, b1, (byte) b1),
                                 new Class[]{int.class, Object.class, Object.class});
                     }
                     longValue = (Long) ((Method) o1).invoke(null, os1);
@@ -106,14 +107,14 @@ public final class VideoEncoderCrashQuirk implements hasAudioTimestampQuirk {
                 ls[i3] = longValue ^ (IconCompatParcelizer ^ 0x184c53656fb69b59L);
                 try {
                     Object[] os1 = {callback, callback};
-                    Object o1 = getRawValue.write(1116768073);
+                    Object o1 = ReflectionCache.lookup(1116768073);
                     if (o1 == null) {
                         int i4 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 24;
                         char c1 = (char) (11837 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                         int i5 = 883 - TextUtils.indexOf("", '0', 0, 0);
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        o1 = getRawValue.write(i4, c1, i5, 471303945, false,
+                        o1 = ReflectionCache.load(i4, c1, i5, 471303945, false,
                                 decodeLookupName(b, b1, (byte) (b1 + 1)),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -408,7 +409,7 @@ public final class VideoEncoderCrashQuirk implements hasAudioTimestampQuirk {
                 }
                 Set set;
                 try {
-                    Object o3 = getRawValue.write(-1649705862);
+                    Object o3 = ReflectionCache.lookup(-1649705862);
                     if (o3 == null) {
                         int i23 = 18 - Color.blue(0);
                         char c2 = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -420,7 +421,7 @@ public final class VideoEncoderCrashQuirk implements hasAudioTimestampQuirk {
                         byte b2 = (byte) -bs[12];
                         Object[] os2 = new Object[1];
                         decodeName(b, b1, b2, os2);
-                        o3 = getRawValue.write(i23, c2, i24, -1020494790, false, (String) os2[0], new Class[0]);
+                        o3 = ReflectionCache.load(i23, c2, i24, -1020494790, false, (String) os2[0], new Class[0]);
                     }
                     set = (Set) ((Method) o3).invoke(null, null);
                 } catch (Throwable e1) {
@@ -430,7 +431,7 @@ public final class VideoEncoderCrashQuirk implements hasAudioTimestampQuirk {
                     }
                     throw e1;
                 }
-                Object o3 = getRawValue.write(1795017670);
+                Object o3 = ReflectionCache.lookup(1795017670);
                 if (o3 == null) {
                     int i23 = 18 - Drawable.resolveOpacity(0, 0);
                     char c2 = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1);
@@ -439,14 +440,14 @@ public final class VideoEncoderCrashQuirk implements hasAudioTimestampQuirk {
                     byte b1 = (byte) b;
                     Object[] os2 = new Object[1];
                     decodeName(b1, (byte) (b1 | 0x29), (byte) b, os2);
-                    o3 = getRawValue.write(i23, c2, i24, 880462726, false, (String) os2[0], null);
+                    o3 = ReflectionCache.load(i23, c2, i24, 880462726, false, (String) os2[0], null);
                 }
                 l4: {
                     if (!set.contains(((Field) o3).get(null))) {
                         int i23 = VideoEncoderCrashQuirk.checkParity + 65;
                         VideoEncoderCrashQuirk.write = i23 % 128;
                         if (i23 % 2 != 0) {
-                            Object o4 = getRawValue.write(396086672);
+                            Object o4 = ReflectionCache.lookup(396086672);
                             if (o4 == null) {
                                 int i24 = TextUtils.getOffsetBefore("", 0) + 18;
                                 char c2 = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -456,13 +457,13 @@ public final class VideoEncoderCrashQuirk implements hasAudioTimestampQuirk {
                                 byte b1 = (byte) NAME_TABLE[2];
                                 Object[] os2 = new Object[1];
                                 decodeName((byte) 26, b, b1, os2);
-                                o4 = getRawValue.write(i24, c2, i25, 1226624464, false, (String) os2[0], null);
+                                o4 = ReflectionCache.load(i24, c2, i25, 1226624464, false, (String) os2[0], null);
                             }
                             set.contains(((Field) o4).get(null));
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        Object o4 = getRawValue.write(396086672);
+                        Object o4 = ReflectionCache.lookup(396086672);
                         if (o4 == null) {
                             int i24 = Color.green(0) + 18;
                             char c2 = (char) View.resolveSize(0, 0);
@@ -471,7 +472,7 @@ public final class VideoEncoderCrashQuirk implements hasAudioTimestampQuirk {
                             byte b1 = (byte) NAME_TABLE[2];
                             Object[] os2 = new Object[1];
                             decodeName((byte) 26, b, b1, os2);
-                            o4 = getRawValue.write(i24, c2, i25, 1226624464, false, (String) os2[0], null);
+                            o4 = ReflectionCache.load(i24, c2, i25, 1226624464, false, (String) os2[0], null);
                         }
                         if (!set.contains(((Field) o4).get(null))) {
                             break l4;
@@ -531,7 +532,7 @@ public final class VideoEncoderCrashQuirk implements hasAudioTimestampQuirk {
                                     Object o4;
                                     try {
                                         Object[] os3 = {s};
-                                        Object o5 = getRawValue.write(1924281279);
+                                        Object o5 = ReflectionCache.lookup(1924281279);
                                         if (o5 == null) {
                                             float minVolume = AudioTrack.getMinVolume();
                                             int i24 = 27 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -545,7 +546,7 @@ public final class VideoEncoderCrashQuirk implements hasAudioTimestampQuirk {
                                             byte b1 = (byte) (bs[50] - 1);
                                             Object[] os4 = new Object[1];
                                             decodeName(b, (byte) (b >>> 1), b1, os4);
-                                            o5 = getRawValue.write(i24, c2, i25, 741684223, false, (String) os4[0],
+                                            o5 = ReflectionCache.load(i24, c2, i25, 741684223, false, (String) os4[0],
                                                     new Class[]{String.class});
                                         }
                                         o4 = ((Method) o5).invoke(null, os3);
@@ -571,7 +572,7 @@ public final class VideoEncoderCrashQuirk implements hasAudioTimestampQuirk {
                                 long longValue;
                                 try {
                                     Object[] os3 = {s};
-                                    Object o4 = getRawValue.write(1551749530);
+                                    Object o4 = ReflectionCache.lookup(1551749530);
                                     if (o4 == null) {
                                         int i24 = 12 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                         char c2 = (char) (54420 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
@@ -583,7 +584,7 @@ public final class VideoEncoderCrashQuirk implements hasAudioTimestampQuirk {
                                         byte b2 = (byte) (bs[2] + 1);
                                         Object[] os4 = new Object[1];
                                         decodeName(b, b1, b2, os4);
-                                        o4 = getRawValue.write(i24, c2, i25, 49992154, false, (String) os4[0],
+                                        o4 = ReflectionCache.load(i24, c2, i25, 49992154, false, (String) os4[0],
                                                 new Class[]{String.class});
                                     }
                                     longValue = (Long) ((Method) o4).invoke(null, os3);

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -50,9 +51,9 @@ public final class configureInternal implements isQualitySupported.ExceptionMapp
                         chars[barcodeScanning.RemoteActionCompatParcelizer] = (char) (int) values[barcodeScanning.RemoteActionCompatParcelizer];
                         try {
                             Object[] args = {barcodeScanning, barcodeScanning};
-                            Object method = getRawValue.write(-126574373);
+                            Object method = ReflectionCache.lookup(-126574373);
                             if (method == null) {
-                                method = getRawValue.write(TextUtils.indexOf("", "", 0, 0) + 22,
+                                method = ReflectionCache.load(TextUtils.indexOf("", "", 0, 0) + 22,
                                         (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 138),
                                         110 - (ViewConfiguration.getKeyRepeatDelay() >> 16), -1493983077, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -70,13 +71,13 @@ public final class configureInternal implements isQualitySupported.ExceptionMapp
                 long longValue;
                 try {
                     Object[] args = {(int) c2};
-                    Object method = getRawValue.write(155675631);
+                    Object method = ReflectionCache.lookup(155675631);
                     if (method == null) {
                         int length2 = Drawable.resolveOpacity(0, 0) + 24;
                         char maxKeyCode = (char) (11837 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                         int touchSlop = 884 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                         byte b2 = (byte) 0;
-                        method = getRawValue.write(length2, maxKeyCode, touchSlop, 1472228271, false,
+                        method = ReflectionCache.load(length2, maxKeyCode, touchSlop, 1472228271, false,
                                 decodeString(b2, (byte) (b2 - 1), (byte) emptyBytes.length),
                                 new Class[]{int.class});
                     }
@@ -94,7 +95,7 @@ public final class configureInternal implements isQualitySupported.ExceptionMapp
                     args[2] = j2;
                     args[1] = j;
                     args[0] = longValue;
-                    Object method = getRawValue.write(2002357660);
+                    Object method = ReflectionCache.lookup(2002357660);
                     if (method == null) {
                         int defaultScrollDelay = 11 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                         char myPid = (char) (android.os.Process.myPid() >> 22);
@@ -102,7 +103,7 @@ public final class configureInternal implements isQualitySupported.ExceptionMapp
                         int i3 = (size > 0.0f ? 1 : size == 0.0f ? 0 : -1) + 843;
                         byte b3 = (byte) 0;
                         byte b4 = (byte) (b3 - 1);
-                        method = getRawValue.write(defaultScrollDelay, myPid, i3, 702451164, false,
+                        method = ReflectionCache.load(defaultScrollDelay, myPid, i3, 702451164, false,
                                 decodeString(b3, b4, (byte) (b4 + 1)),
                                 new Class[]{long.class, long.class, long.class, int.class});
                     }
@@ -114,12 +115,12 @@ public final class configureInternal implements isQualitySupported.ExceptionMapp
                 values[index] = mixed;
                 try {
                     Object[] args = {barcodeScanning, barcodeScanning};
-                    Object method = getRawValue.write(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
                         int defaultSize = View.getDefaultSize(0, 0) + 22;
                         char edgeSlop = (char) (138 - (ViewConfiguration.getEdgeSlop() >> 16));
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        method = getRawValue.write(defaultSize, edgeSlop,
+                        method = ReflectionCache.load(defaultSize, edgeSlop,
                                 111 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                                 -1493983077, false, "", new Class[]{Object.class, Object.class});
                     }

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
@@ -60,9 +61,9 @@ public final class doInstantiatePreview {
                         int intValue;
                         try {
                             Object[] objs = {entry};
-                            Object obj = getRawValue.write(-606200963);
+                            Object obj = ReflectionCache.lookup(-606200963);
                             if (obj == null) {
-                                obj = getRawValue.write(
+                                obj = ReflectionCache.load(
                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 13,
                                         (char) (TextUtils.indexOf("", '0') + 47016),
                                         (android.os.Process.myTid() >> 22) + 497,
@@ -102,9 +103,9 @@ public final class doInstantiatePreview {
                         int intValue;
                         try {
                             Object[] objs = {entry};
-                            Object obj = getRawValue.write(-606200963);
+                            Object obj = ReflectionCache.lookup(-606200963);
                             if (obj == null) {
-                                obj = getRawValue.write(
+                                obj = ReflectionCache.load(
                                         Gravity.getAbsoluteGravity(0, 0) + 13,
                                         (char) (47015 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                                         TextUtils.getOffsetBefore("", 0) + 497,
@@ -151,11 +152,11 @@ public final class doInstantiatePreview {
                                 objs[2] = zo;
                                 objs[1] = mixed;
                                 objs[0] = zo;
-                                Object obj = getRawValue.write(1730716319);
+                                Object obj = ReflectionCache.lookup(1730716319);
                                 if (obj == null) {
                                     int first = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 15;
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    obj = getRawValue.write(
+                                    obj = ReflectionCache.load(
                                             first,
                                             (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                             TextUtils.indexOf("", '0') + 526,
@@ -193,9 +194,9 @@ public final class doInstantiatePreview {
                         c[zo.index * 2 + 3] = chars[3];
                         try {
                             Object[] objs = {zo, zo};
-                            Object obj = getRawValue.write(1329392879);
+                            Object obj = ReflectionCache.lookup(1329392879);
                             if (obj == null) {
-                                obj = getRawValue.write(
+                                obj = ReflectionCache.load(
                                         View.MeasureSpec.getMode(0) + 14,
                                         (char) (33593 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                                         TextUtils.getTrimmedLength("") + 166,
@@ -255,10 +256,10 @@ public final class doInstantiatePreview {
                         Object[] objs = new Object[2];
                         objs[1] = cipherKey;
                         objs[0] = (int) current;
-                        Object obj = getRawValue.write(-1534583213);
+                        Object obj = ReflectionCache.lookup(-1534583213);
                         if (obj == null) {
                             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                            obj = getRawValue.write(
+                            obj = ReflectionCache.load(
                                     (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 15,
                                     (char) (16517 - (ViewConfiguration.getJumpTapTimeout() >> 16)),
                                     510 - ExpandableListView.getPackedPositionGroup(0L),
@@ -275,9 +276,9 @@ public final class doInstantiatePreview {
                     result[index] = charValue;
                     try {
                         Object[] objs = {zo, zo};
-                        Object obj = getRawValue.write(689605600);
+                        Object obj = ReflectionCache.lookup(689605600);
                         if (obj == null) {
-                            obj = getRawValue.write(
+                            obj = ReflectionCache.load(
                                     10 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     1179 - android.os.Process.getGidForName(""),
@@ -319,9 +320,9 @@ public final class doInstantiatePreview {
                     temp[zo.index] = result[length - zo.index - 1];
                     try {
                         Object[] objs = {zo, zo};
-                        Object obj = getRawValue.write(689605600);
+                        Object obj = ReflectionCache.lookup(689605600);
                         if (obj == null) {
-                            obj = getRawValue.write(
+                            obj = ReflectionCache.load(
                                     Color.blue(0) + 10,
                                     (char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                                     1180 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -87,7 +88,7 @@ public abstract class dumpEncoderCapabilities extends isBitDepthMatched implemen
                             temp[state.minZoom] = buffer[length - state.minZoom - 1];
                             try {
                                 Object[] args = new Object[] {state, state};
-                                Object method = getRawValue.write(689605600);
+                                Object method = ReflectionCache.lookup(689605600);
                                 if (method == null) {
                                     int i3 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 10;
                                     char c = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -95,7 +96,7 @@ public abstract class dumpEncoderCapabilities extends isBitDepthMatched implemen
                                     int i4 = 1180 - (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1);
                                     byte b = (byte) 0;
                                     byte b1 = (byte) b;
-                                    method = getRawValue.write(i3, c, i4, 2006813600, false, decodeLiteral(b, b1, (byte)(b1 + 1)), new Class[] {Object.class, Object.class});
+                                    method = ReflectionCache.load(i3, c, i4, 2006813600, false, decodeLiteral(b, b1, (byte)(b1 + 1)), new Class[] {Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -121,7 +122,7 @@ public abstract class dumpEncoderCapabilities extends isBitDepthMatched implemen
                     Object[] args = new Object[2];
                     args[1] = keyValue;
                     args[0] = (int) c;
-                    Object method = getRawValue.write(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int i5 = 15 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         char c1 = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 16517);
@@ -129,7 +130,7 @@ public abstract class dumpEncoderCapabilities extends isBitDepthMatched implemen
                         int i6 = (length1 > 0.0f ? 1 : length1 == 0.0f ? 0 : -1) + 510;
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        method = getRawValue.write(i5, c1, i6, -99672557, false, decodeLiteral(b, b1, (byte) b1), new Class[] {int.class, int.class});
+                        method = ReflectionCache.load(i5, c1, i6, -99672557, false, decodeLiteral(b, b1, (byte) b1), new Class[] {int.class, int.class});
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -139,7 +140,7 @@ public abstract class dumpEncoderCapabilities extends isBitDepthMatched implemen
                 buffer[index] = charValue;
                 try {
                     Object[] args = new Object[] {state, state};
-                    Object method = getRawValue.write(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         int i5 = (elapsedCpuTime < 0 ? -1 : elapsedCpuTime == 0 ? 0 : 1) + 9;
@@ -147,7 +148,7 @@ public abstract class dumpEncoderCapabilities extends isBitDepthMatched implemen
                         int i6 = (ViewConfiguration.getEdgeSlop() >> 16) + 1180;
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        method = getRawValue.write(i5, c1, i6, 2006813600, false, decodeLiteral(b, b1, (byte)(b1 + 1)), new Class[] {Object.class, Object.class});
+                        method = ReflectionCache.load(i5, c1, i6, 2006813600, false, decodeLiteral(b, b1, (byte)(b1 + 1)), new Class[] {Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
                     continue;

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -61,9 +62,9 @@ public final class getClusterName extends GetOutletImageResponse {
                                 chars[cursor.RemoteActionCompatParcelizer] = (char) (int) values[cursor.RemoteActionCompatParcelizer];
                                 try {
                                     Object[] advanceArgs = {cursor, cursor};
-                                    Object advance = getRawValue.lookup(-126574373);
+                                    Object advance = ReflectionCache.lookup(-126574373);
                                     ((Method) (advance == null
-                                            ? getRawValue.load((ViewConfiguration.getMaximumDrawingCacheSize() >> 24)
+                                            ? ReflectionCache.load((ViewConfiguration.getMaximumDrawingCacheSize() >> 24)
                                             + 22, (char) (ExpandableListView.getPackedPositionChild(0L) + 139),
                                             TextUtils.indexOf("", '0', 0, 0) + 111, -1493983077, false, "",
                                             new Class[]{Object.class, Object.class}) : advance)).invoke(null, advanceArgs);
@@ -79,10 +80,10 @@ public final class getClusterName extends GetOutletImageResponse {
                             chars[cursor.RemoteActionCompatParcelizer] = (char) (int) values[cursor.RemoteActionCompatParcelizer];
                             try {
                                 Object[] advanceArgs = {cursor, cursor};
-                                Object advance = getRawValue.lookup(-126574373);
+                                Object advance = ReflectionCache.lookup(-126574373);
                                 if (advance == null) {
                                     float minVolume = AudioTrack.getMinVolume();
-                                    advance = getRawValue.load(22 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                                    advance = ReflectionCache.load(22 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                             (char) (138 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                                             (android.os.Process.myPid() >> 22) + 110, -1493983077, false, "",
                                             new Class[]{Object.class, Object.class});
@@ -102,7 +103,7 @@ public final class getClusterName extends GetOutletImageResponse {
                         long sourceValue;
                         try {
                             Object[] sourceArgs = {(int) source};
-                            Object convert = getRawValue.lookup(155675631);
+                            Object convert = ReflectionCache.lookup(155675631);
                             if (convert == null) {
                                 int nameLength = 24 - View.combineMeasuredStates(0, 0);
                                 char nameMask = (char) (11837 - Gravity.getAbsoluteGravity(0, 0));
@@ -110,7 +111,7 @@ public final class getClusterName extends GetOutletImageResponse {
                                 int nameOffset = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 883;
                                 byte zero = (byte) 0;
                                 byte same = (byte) zero;
-                                convert = getRawValue.load(nameLength, nameMask, nameOffset, 1472228271, false,
+                                convert = ReflectionCache.load(nameLength, nameMask, nameOffset, 1472228271, false,
                                         decryptString(zero, same, (byte) same), new Class[]{int.class});
                             }
                             sourceValue = (Long) ((Method) convert).invoke(null, sourceArgs);
@@ -127,14 +128,14 @@ public final class getClusterName extends GetOutletImageResponse {
                             mixArgs[2] = magicValue;
                             mixArgs[1] = index;
                             mixArgs[0] = sourceValue;
-                            Object mix = getRawValue.lookup(2002357660);
+                            Object mix = ReflectionCache.lookup(2002357660);
                             if (mix == null) {
                                 int nameLength = TextUtils.getOffsetBefore("", 0) + 11;
                                 char nameMask = (char) View.resolveSize(0, 0);
                                 int nameOffset = View.resolveSize(0, 0) + 843;
                                 byte zero = (byte) 0;
                                 byte one = (byte) (zero + 1);
-                                mix = getRawValue.load(nameLength, nameMask, nameOffset, 702451164, false,
+                                mix = ReflectionCache.load(nameLength, nameMask, nameOffset, 702451164, false,
                                         decryptString(zero, one, (byte) (one - 1)),
                                         new Class[]{long.class, long.class, long.class, int.class});
                             }
@@ -146,12 +147,12 @@ public final class getClusterName extends GetOutletImageResponse {
                         values[position] = mixed;
                         try {
                             Object[] advanceArgs = {cursor, cursor};
-                            Object advance = getRawValue.lookup(-126574373);
+                            Object advance = ReflectionCache.lookup(-126574373);
                             if (advance == null) {
                                 int nameLength = 22 - Color.green(0);
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                advance = getRawValue.load(nameLength,
+                                advance = ReflectionCache.load(nameLength,
                                         (char) (138 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                                         111 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                         -1493983077, false, "", new Class[]{Object.class, Object.class});

@@ -1,4 +1,5 @@
 package o
+import guard.ReflectionCache
 
 import android.graphics.Color
 import android.os.SystemClock
@@ -61,14 +62,14 @@ public object getInitFlag {
                         ((t1 shl 4) + (firstRoundKey.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                 val part2 = t1 ushr 5
                 val first: Char = try {
-                    var method: Any? = getRawValue.write(-1592465143)
+                    var method: Any? = ReflectionCache.lookup(-1592465143)
                     if (method == null) {
                         val nameLength = KeyEvent.getModifierMetaStateMask().toByte() + 11
                         val nameKey = (TextUtils.indexOf("", '0', 0, 0) + 25250).toChar()
                         val nameOffset = ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 1148
                         val b = (nameSeed and 1).toByte()
                         val b1 = (b - 1).toByte()
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, -7083703, false,
                             decodeName(b.toInt(), b1.toShort(), b1.toShort()),
                             arrayOf<Class<*>?>(
@@ -87,14 +88,14 @@ public object getInitFlag {
                         ((first.code shl 4) + (secondRoundKey.code.toLong() xor 0x1192fd7a5f26506L).toInt().toChar().code)
                 val part4 = first.code ushr 5
                 val second: Char = try {
-                    var method: Any? = getRawValue.write(-1592465143)
+                    var method: Any? = ReflectionCache.lookup(-1592465143)
                     if (method == null) {
                         val nameLength = 10 - Color.alpha(0)
                         val nameKey = (25248 - TextUtils.lastIndexOf("", '0', 0)).toChar()
                         val nameOffset = (ViewConfiguration.getPressedStateDuration() shr 16) + 1148
                         val b = (nameSeed and 1).toByte()
                         val b1 = (b - 1).toByte()
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, -7083703, false,
                             decodeName(b.toInt(), b1.toShort(), b1.toShort()),
                             arrayOf<Class<*>?>(
@@ -114,14 +115,14 @@ public object getInitFlag {
             buf[idxRef.position + 1] = v[1]
             // Advances the cursor to the next character pair.
             try {
-                var method: Any? = getRawValue.write(1413363483)
+                var method: Any? = ReflectionCache.lookup(1413363483)
                 if (method == null) {
                     val nameLength = KeyEvent.normalizeMetaState(0) + 12
                     val nameKey = (65031 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar()
                     val nameOffset = (ViewConfiguration.getTapTimeout() shr 16) + 767
                     val b = 0.toByte()
                     val b1 = b
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         nameLength, nameKey, nameOffset, 179910491, false,
                         decodeName(b.toInt(), b1.toShort(), b1.toShort()),
                         arrayOf<Class<*>?>(Any::class.java, Any::class.java)

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -155,7 +156,7 @@ public final class getJsonHeaderReplay {
                                 cArr4[index] = cArr2[0];
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = getRawValue.lookup(689605600);
+                                    Object method = ReflectionCache.lookup(689605600);
                                     if (method == null) {
                                         int i8 = 9 - (byte) KeyEvent.getModifierMetaStateMask();
                                         char c = (char) View.resolveSizeAndState(0, 0, 0);
@@ -164,7 +165,7 @@ public final class getJsonHeaderReplay {
                                                 : currentThreadTimeMillis == -1L ? 0 : 1) + 1179;
                                         byte b = (byte) -1;
                                         byte b1 = (byte) (b + 1);
-                                        method = getRawValue.loadMethod(i8, c, i9, 2006813600, false,
+                                        method = ReflectionCache.load(i8, c, i9, 2006813600, false,
                                                 decryptString(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
                                     }
                                     ((Method) method).invoke(null, args);
@@ -176,7 +177,7 @@ public final class getJsonHeaderReplay {
                                 cArr4[state.minZoom] = cArr2[i3 - state.minZoom - 1];
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = getRawValue.lookup(689605600);
+                                    Object method = ReflectionCache.lookup(689605600);
                                     if (method == null) {
                                         int i8 = (KeyEvent.getMaxKeyCode() >> 16) + 10;
                                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -186,7 +187,7 @@ public final class getJsonHeaderReplay {
                                         int i9 = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 1179;
                                         byte b = (byte) -1;
                                         byte b1 = (byte) (b + 1);
-                                        method = getRawValue.loadMethod(i8, c, i9, 2006813600, false,
+                                        method = ReflectionCache.load(i8, c, i9, 2006813600, false,
                                                 decryptString(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
                                     }
                                     ((Method) method).invoke(null, args);
@@ -214,7 +215,7 @@ public final class getJsonHeaderReplay {
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = (int) c;
-                    Object method = getRawValue.lookup(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int i8 = KeyEvent.getDeadChar(0, 0) + 15;
                         float maxVolume = AudioTrack.getMaxVolume();
@@ -222,7 +223,7 @@ public final class getJsonHeaderReplay {
                         int i9 = MotionEvent.axisFromString("") + 511;
                         byte b = (byte) -1;
                         byte b1 = (byte) (b + 1);
-                        method = getRawValue.loadMethod(i8, c1, i9, -99672557, false,
+                        method = ReflectionCache.load(i8, c1, i9, -99672557, false,
                                 decryptString(b, b1, (byte) (b1 + 1)), new Class[]{int.class, int.class});
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
@@ -233,7 +234,7 @@ public final class getJsonHeaderReplay {
                 cArr2[index] = charValue;
                 try {
                     Object[] args = {state, state};
-                    Object method = getRawValue.lookup(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         int i8 = 9 - TextUtils.lastIndexOf("", '0', 0);
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -243,7 +244,7 @@ public final class getJsonHeaderReplay {
                         int i9 = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1179;
                         byte b = (byte) -1;
                         byte b1 = (byte) (b + 1);
-                        method = getRawValue.loadMethod(i8, c1, i9, 2006813600, false,
+                        method = ReflectionCache.load(i8, c1, i9, 2006813600, false,
                                 decryptString(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);

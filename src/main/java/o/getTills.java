@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 import guard.CipherState;
 
 import android.graphics.Color;
@@ -52,7 +53,7 @@ final class getTills {
                     char decodedEntry;
                     try {
                         Object[] arguments = {(int) entry};
-                        Object method = getRawValue.write(552068887);
+                        Object method = ReflectionCache.lookup(552068887);
                         if (method == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                             int size = 18 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
@@ -61,7 +62,7 @@ final class getTills {
                             int position = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 352;
                             byte start = (byte) -DECODE_TABLE[2];
                             byte zero = (byte) 0;
-                            method = getRawValue.write(size, key, position, 2120279895, false, decodeName(start, zero, (byte) zero),
+                            method = ReflectionCache.load(size, key, position, 2120279895, false, decodeName(start, zero, (byte) zero),
                                     new Class[]{int.class});
                         }
                         decodedEntry = (Character) ((Method) method).invoke(null, arguments);
@@ -82,7 +83,7 @@ final class getTills {
                 char width;
                 try {
                     Object[] arguments = {(int) seed};
-                    Object method = getRawValue.write(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         int size = (ViewConfiguration.getTouchSlop() >> 8) + 17;
                         char key = (char) (7878 - (ViewConfiguration.getScrollBarSize() >> 8));
@@ -90,7 +91,7 @@ final class getTills {
                         int position = 351 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                         byte start = (byte) -DECODE_TABLE[2];
                         byte zero = (byte) 0;
-                        method = getRawValue.write(size, key, position, 2120279895, false, decodeName(start, zero, (byte) zero),
+                        method = ReflectionCache.load(size, key, position, 2120279895, false, decodeName(start, zero, (byte) zero),
                                 new Class[]{int.class});
                     }
                     width = (Character) ((Method) method).invoke(null, arguments);
@@ -137,14 +138,14 @@ final class getTills {
                                 arguments[2] = (int) width;
                                 arguments[1] = point;
                                 arguments[0] = point;
-                                Object method = getRawValue.write(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     int size = 8 - android.os.Process.getGidForName("");
                                     char key = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                                     int position = TextUtils.lastIndexOf("", '0', 0, 0) + 370;
                                     byte start = (byte) 1;
                                     byte zero = (byte) (start - 1);
-                                    method = getRawValue.write(size, key, position, 1831956458, false, decodeName(start, zero, (byte) zero),
+                                    method = ReflectionCache.load(size, key, position, 1831956458, false, decodeName(start, zero, (byte) zero),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class});
@@ -169,14 +170,14 @@ final class getTills {
                                     arguments[2] = (int) width;
                                     arguments[1] = point;
                                     arguments[0] = point;
-                                    Object method = getRawValue.write(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         int size = 12 - View.MeasureSpec.makeMeasureSpec(0, 0);
                                         char key = (char) (Gravity.getAbsoluteGravity(0, 0) + 54420);
                                         int position = 180 - (android.os.Process.myTid() >> 22);
                                         byte start = (byte) 0;
                                         byte zero = (byte) start;
-                                        method = getRawValue.write(size, key, position, -1034991277, false, decodeName(start, zero, (byte) zero),
+                                        method = ReflectionCache.load(size, key, position, -1034991277, false, decodeName(start, zero, (byte) zero),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class});

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -134,14 +135,14 @@ final class handleGooglePlayUnavailable implements ValueEncoder {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) current;
-                    Object method = getRawValue.findMethod(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int lookupSize = View.getDefaultSize(0, 0) + 15;
                         char lookupChar = (char) (AndroidCharacter.getMirror('0') + 16469);
                         int lookupOffset = 510 - Color.red(0);
                         byte lengthFactor = (byte) 0;
                         byte start = (byte) lengthFactor;
-                        method = getRawValue.loadMethod(lookupSize, lookupChar, lookupOffset, -99672557, false,
+                        method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, -99672557, false,
                                 decodeString(lengthFactor, start, (byte) (start + 1)),
                                 new Class[]{int.class, int.class});
                     }
@@ -157,7 +158,7 @@ final class handleGooglePlayUnavailable implements ValueEncoder {
                 // The reflected call advances options.minZoom.
                 try {
                     Object[] args = {options, options};
-                    Object method = getRawValue.findMethod(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                         int lookupSize = 9 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
@@ -166,7 +167,7 @@ final class handleGooglePlayUnavailable implements ValueEncoder {
                         int lookupOffset = ExpandableListView.getPackedPositionType(0L) + 1180;
                         byte lengthFactor = (byte) 0;
                         byte start = (byte) lengthFactor;
-                        method = getRawValue.loadMethod(lookupSize, lookupChar, lookupOffset, 2006813600, false,
+                        method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 2006813600, false,
                                 decodeString(lengthFactor, start, (byte) start),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -203,14 +204,14 @@ final class handleGooglePlayUnavailable implements ValueEncoder {
                         reversed[options.minZoom] = chars[options.minZoom + length << 1];
                         try {
                             Object[] args = {options, options};
-                            Object method = getRawValue.findMethod(689605600);
+                            Object method = ReflectionCache.lookup(689605600);
                             if (method == null) {
                                 int lookupSize = -16777206 - Color.rgb(0, 0, 0);
                                 char lookupChar = (char) (android.os.Process.getGidForName("") + 1);
                                 int lookupOffset = TextUtils.indexOf("", '0') + 1181;
                                 byte lengthFactor = (byte) 0;
                                 byte start = (byte) lengthFactor;
-                                method = getRawValue.loadMethod(lookupSize, lookupChar, lookupOffset, 2006813600, false,
+                                method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 2006813600, false,
                                         decodeString(lengthFactor, start, (byte) start),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -223,7 +224,7 @@ final class handleGooglePlayUnavailable implements ValueEncoder {
                         reversed[options.minZoom] = chars[length - options.minZoom - 1];
                         try {
                             Object[] args = {options, options};
-                            Object method = getRawValue.findMethod(689605600);
+                            Object method = ReflectionCache.lookup(689605600);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 int lookupSize = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 9;
@@ -231,7 +232,7 @@ final class handleGooglePlayUnavailable implements ValueEncoder {
                                 int lookupOffset = View.MeasureSpec.getMode(0) + 1180;
                                 byte lengthFactor = (byte) 0;
                                 byte start = (byte) lengthFactor;
-                                method = getRawValue.loadMethod(lookupSize, lookupChar, lookupOffset, 2006813600, false,
+                                method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 2006813600, false,
                                         decodeString(lengthFactor, start, (byte) start),
                                         new Class[]{Object.class, Object.class});
                             }

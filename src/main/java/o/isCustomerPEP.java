@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -52,7 +53,7 @@ public final class isCustomerPEP extends getOrgType {
                         char value;
                         try {
                             Object[] args = {(int) dict[i]};
-                            Object method = getRawValue.write(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 int size = 16 - TextUtils.lastIndexOf("", '0', 0, 0);
                                 char tag = (char) (TextUtils.lastIndexOf("", '0') + 1);
@@ -60,7 +61,7 @@ public final class isCustomerPEP extends getOrgType {
                                 int base = 320 - (zero > 0.0F ? 1 : zero == 0.0F ? 0 : -1);
                                 byte first = (byte) -1;
                                 byte second = (byte) -first;
-                                method = getRawValue.write(size, tag, base, -379190575, false,
+                                method = ReflectionCache.load(size, tag, base, -379190575, false,
                                         decodeSlice(first, second, (byte) (second - 1)), new Class[]{int.class});
                             }
                             value = (Character) ((Method) method).invoke(null, args);
@@ -78,14 +79,14 @@ public final class isCustomerPEP extends getOrgType {
                     char value;
                     try {
                         Object[] args = {(int) dict[i]};
-                        Object method = getRawValue.write(-1209990511);
+                        Object method = ReflectionCache.lookup(-1209990511);
                         if (method == null) {
                             int size = (ViewConfiguration.getTapTimeout() >> 16) + 17;
                             char tag = (char) (Color.rgb(0, 0, 0) + 16777216);
                             int base = 320 - (ViewConfiguration.getTapTimeout() >> 16);
                             byte first = (byte) -1;
                             byte second = (byte) -first;
-                            method = getRawValue.write(size, tag, base, -379190575, false,
+                            method = ReflectionCache.load(size, tag, base, -379190575, false,
                                     decodeSlice(first, second, (byte) (second - 1)), new Class[]{int.class});
                         }
                         value = (Character) ((Method) method).invoke(null, args);
@@ -104,14 +105,14 @@ public final class isCustomerPEP extends getOrgType {
             int key;
             try {
                 Object[] args = {keySeed};
-                Object method = getRawValue.write(-352719357);
+                Object method = ReflectionCache.lookup(-352719357);
                 if (method == null) {
                     int size = (byte) KeyEvent.getModifierMetaStateMask() + 16;
                     char tag = (char) Color.green(0);
                     int base = 710 - TextUtils.indexOf("", "", 0);
                     byte first = (byte) -1;
                     byte second = (byte) (first + 3);
-                    method = getRawValue.write(size, tag, base, -1266749885, false,
+                    method = ReflectionCache.load(size, tag, base, -1266749885, false,
                             decodeSlice(first, second, (byte) (second - 2)), new Class[]{int.class});
                 }
                 key = (Integer) ((Method) method).invoke(null, args);
@@ -134,7 +135,7 @@ public final class isCustomerPEP extends getOrgType {
                     // advances the position
                     try {
                         Object[] args = {zoom, zoom};
-                        Object method = getRawValue.write(-1381446121);
+                        Object method = ReflectionCache.lookup(-1381446121);
                         if (method == null) {
                             int size = 8 - ExpandableListView.getPackedPositionType(0L);
                             char tag = (char) (6225 - Color.blue(0));
@@ -142,7 +143,7 @@ public final class isCustomerPEP extends getOrgType {
                             int base = 192 - (zero > 0.0F ? 1 : zero == 0.0F ? 0 : -1);
                             byte first = (byte) -1;
                             byte second = (byte) (first + 1);
-                            method = getRawValue.write(size, tag, base, -214970793, false,
+                            method = ReflectionCache.load(size, tag, base, -214970793, false,
                                     decodeSlice(first, second, second), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -173,14 +174,14 @@ public final class isCustomerPEP extends getOrgType {
                     // advances the position
                     try {
                         Object[] args = {zoom, zoom};
-                        Object method = getRawValue.write(-1381446121);
+                        Object method = ReflectionCache.lookup(-1381446121);
                         if (method == null) {
                             int size = 7 - TextUtils.lastIndexOf("", '0', 0, 0);
                             char tag = (char) (6224 - MotionEvent.axisFromString(""));
                             int base = 192 - (KeyEvent.getMaxKeyCode() >> 16);
                             byte first = (byte) -1;
                             byte second = (byte) (first + 1);
-                            method = getRawValue.write(size, tag, base, -214970793, false,
+                            method = ReflectionCache.load(size, tag, base, -214970793, false,
                                     decodeSlice(first, second, second), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -68,9 +69,9 @@ public final class isSamsungJ7 {
                 char mixed;
                 try {
                     Object[] args = {state};
-                    Object method = getRawValue.write(717403949);
+                    Object method = ReflectionCache.lookup(717403949);
                     if (method == null) {
-                        method = getRawValue.write(ExpandableListView.getPackedPositionChild(0L) + 16,
+                        method = ReflectionCache.load(ExpandableListView.getPackedPositionChild(0L) + 16,
                                 (char) (KeyEvent.getDeadChar(0, 0) + 18793),
                                 337 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                 1950725997, false,
@@ -79,9 +80,9 @@ public final class isSamsungJ7 {
                     first = (Integer) ((Method) method).invoke(null, args);
 
                     Object[] args2 = {state};
-                    Object method2 = getRawValue.write(450190267);
+                    Object method2 = ReflectionCache.lookup(450190267);
                     if (method2 == null) {
-                        method2 = getRawValue.write(ImageFormat.getBitsPerPixel(0) + 11,
+                        method2 = ReflectionCache.load(ImageFormat.getBitsPerPixel(0) + 11,
                                 (char) View.MeasureSpec.getMode(0),
                                 android.os.Process.getGidForName("") + 1181,
                                 1146248187, false,
@@ -92,9 +93,9 @@ public final class isSamsungJ7 {
                     int keyValue = workB[state.index % 4] * 32718;
                     char current = workA[first];
                     Object[] args3 = {state, keyValue, (int) current};
-                    Object method3 = getRawValue.write(552379155);
+                    Object method3 = ReflectionCache.lookup(552379155);
                     if (method3 == null) {
-                        method3 = getRawValue.write(15 - TextUtils.getOffsetAfter("", 0),
+                        method3 = ReflectionCache.load(15 - TextUtils.getOffsetAfter("", 0),
                                 (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 16517),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 510,
                                 2120983379, false,
@@ -106,9 +107,9 @@ public final class isSamsungJ7 {
                     int keyValue2 = workB[second] * 32718;
                     char current2 = workA[first];
                     Object[] args4 = {keyValue2, (int) current2};
-                    Object method4 = getRawValue.write(540254037);
+                    Object method4 = ReflectionCache.lookup(540254037);
                     if (method4 == null) {
-                        method4 = getRawValue.write(Color.blue(0) + 17,
+                        method4 = ReflectionCache.load(Color.blue(0) + 17,
                                 (char) (7878 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                 352 - (ViewConfiguration.getEdgeSlop() >> 16),
                                 2125766421, false,

@@ -1,4 +1,5 @@
 package o
+import guard.ReflectionCache
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -64,14 +65,14 @@ interface onDoWork {
                     val shifted = low.code ushr 5
                     val key = secondKey
                     val first = try {
-                        var method = getRawValue.write(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val arg0 = (ViewConfiguration.getScrollBarSize() shr 8) + 10
                             val arg1 = (25249 - Color.red(0)).toChar()
                             val arg2 = 1148 - TextUtils.getTrimmedLength("")
                             val base = EMPTY_BYTE_ARRAY[2]
                             val next = (base + 1).toByte()
-                            method = getRawValue.write(arg0, arg1, arg2, -7083703, false,
+                            method = ReflectionCache.load(arg0, arg1, arg2, -7083703, false,
                                     decodeName(next.toInt(), next.toShort(), (-base).toByte()),
                                     arrayOf(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
                         }
@@ -85,7 +86,7 @@ interface onDoWork {
                     val shifted2 = first.code ushr 5
                     val key2 = read
                     val second = try {
-                        var method = getRawValue.write(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val arg0 = 10 - (ViewConfiguration.getLongPressTimeout() shr 16)
                             val minVolume = AudioTrack.getMinVolume()
@@ -93,7 +94,7 @@ interface onDoWork {
                             val arg2 = (KeyEvent.getMaxKeyCode() shr 16) + 1148
                             val base = EMPTY_BYTE_ARRAY[2]
                             val next = (base + 1).toByte()
-                            method = getRawValue.write(arg0, arg1, arg2, -7083703, false,
+                            method = ReflectionCache.load(arg0, arg1, arg2, -7083703, false,
                                     decodeName(next.toInt(), next.toShort(), (-base).toByte()),
                                     arrayOf(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
                         }
@@ -111,13 +112,13 @@ interface onDoWork {
 
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = getRawValue.write(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val arg0 = android.os.Process.getGidForName("") + 13
                         val arg1 = (Color.rgb(0, 0, 0) + 16842247).toChar()
                         val arg2 = 767 - Color.green(0)
                         val next = (EMPTY_BYTE_ARRAY[2] + 1).toByte()
-                        method = getRawValue.write(arg0, arg1, arg2, 179910491, false,
+                        method = ReflectionCache.load(arg0, arg1, arg2, 179910491, false,
                                 decodeName(next.toInt(), next.toShort(), next),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -63,14 +64,14 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                             int decoded;
                             try {
                                 Object[] args = {key};
-                                Object method = getRawValue.write(-606200963);
+                                Object method = ReflectionCache.lookup(-606200963);
                                 if (method == null) {
                                     int lengthArg = 13 - (ViewConfiguration.getEdgeSlop() >> 16);
                                     char charArg = (char) (47014 - (byte) KeyEvent.getModifierMetaStateMask());
                                     int offsetArg = KeyEvent.keyCodeFromString("") + 497;
                                     byte low = (byte) 0;
                                     byte high = (byte) (low + 1);
-                                    method = getRawValue.write(lengthArg, charArg, offsetArg, -2057757891, false,
+                                    method = ReflectionCache.load(lengthArg, charArg, offsetArg, -2057757891, false,
                                             decodeSignature(low, high, (byte) (high - 1)), new Class[]{int.class});
                                 }
                                 decoded = (Integer) ((Method) method).invoke(null, args);
@@ -86,7 +87,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                         int decoded;
                         try {
                             Object[] args = {key};
-                            Object method = getRawValue.write(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int lengthArg = 13 - KeyEvent.keyCodeFromString("");
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -95,7 +96,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                                 int offsetArg = (ViewConfiguration.getJumpTapTimeout() >> 16) + 497;
                                 byte low = (byte) 0;
                                 byte high = (byte) (low + 1);
-                                method = getRawValue.write(lengthArg, charArg, offsetArg, -2057757891, false,
+                                method = ReflectionCache.load(lengthArg, charArg, offsetArg, -2057757891, false,
                                         decodeSignature(low, high, (byte) (high - 1)), new Class[]{int.class});
                             }
                             decoded = (Integer) ((Method) method).invoke(null, args);
@@ -131,7 +132,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                         int decoded;
                         try {
                             Object[] args = {key};
-                            Object method = getRawValue.write(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int lengthArg = 13 - TextUtils.indexOf("", "", 0, 0);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -139,7 +140,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                                 int offsetArg = AndroidCharacter.getMirror('0') + 449;
                                 byte low = (byte) 0;
                                 byte high = (byte) (low + 1);
-                                method = getRawValue.write(lengthArg, charArg, offsetArg, -2057757891, false,
+                                method = ReflectionCache.load(lengthArg, charArg, offsetArg, -2057757891, false,
                                         decodeSignature(low, high, (byte) (high - 1)), new Class[]{int.class});
                             }
                             decoded = (Integer) ((Method) method).invoke(null, args);
@@ -178,14 +179,14 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = getRawValue.write(1730716319);
+                                Object method = ReflectionCache.lookup(1730716319);
                                 if (method == null) {
                                     int lengthArg = View.MeasureSpec.makeMeasureSpec(0, 0) + 15;
                                     char charArg = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                                     int offsetArg = 525 - Color.red(0);
                                     byte low = (byte) 0;
                                     byte same = (byte) low;
-                                    method = getRawValue.write(lengthArg, charArg, offsetArg, 967811807, false,
+                                    method = ReflectionCache.load(lengthArg, charArg, offsetArg, 967811807, false,
                                             decodeSignature(low, same, (byte) same),
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
@@ -215,9 +216,9 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                         output[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = getRawValue.write(1329392879);
+                            Object method = ReflectionCache.lookup(1329392879);
                             if (method == null) {
-                                method = getRawValue.write(14 - KeyEvent.normalizeMetaState(0),
+                                method = ReflectionCache.load(14 - KeyEvent.normalizeMetaState(0),
                                         (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 33593),
                                         166 - (ViewConfiguration.getDoubleTapTimeout() >> 16), 297528495, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -465,7 +466,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
             }
             Set set;
             try {
-                Object accessor = getRawValue.write(-1649705862);
+                Object accessor = ReflectionCache.lookup(-1649705862);
                 if (accessor == null) {
                     int lengthArg = AndroidCharacter.getMirror('0') - 30;
                     float minVolume = AudioTrack.getMinVolume();
@@ -476,7 +477,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                     byte secondByte = (byte) -names[6];
                     Object[] nameOut = new Object[1];
                     decodeName((byte) 60, firstByte, secondByte, nameOut);
-                    accessor = getRawValue.write(lengthArg, charArg, offsetArg, -1020494790, false, (String) nameOut[0],
+                    accessor = ReflectionCache.load(lengthArg, charArg, offsetArg, -1020494790, false, (String) nameOut[0],
                             new Class[0]);
                 }
                 set = (Set) ((Method) accessor).invoke(null, null);
@@ -487,7 +488,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                 }
                 throw thrown;
             }
-            Object field = getRawValue.write(1795017670);
+            Object field = ReflectionCache.lookup(1795017670);
             if (field == null) {
                 int lengthArg = ExpandableListView.getPackedPositionChild(0L) + 19;
                 char charArg = (char) (MotionEvent.axisFromString("") + 1);
@@ -497,14 +498,14 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                 byte secondByte = (byte) names[0];
                 Object[] nameOut = new Object[1];
                 decodeName(firstByte, (byte) firstByte, secondByte, nameOut);
-                field = getRawValue.write(lengthArg, charArg, offsetArg, 880462726, false, (String) nameOut[0], null);
+                field = ReflectionCache.load(lengthArg, charArg, offsetArg, 880462726, false, (String) nameOut[0], null);
             }
             sdkCheck: {
                 if (!set.contains(((Field) field).get(null))) {
                     int setStep = flowCounter + 119;
                     flowParity = setStep % 128;
                     int setParity = setStep % 2;
-                    Object otherField = getRawValue.write(396086672);
+                    Object otherField = ReflectionCache.lookup(396086672);
                     if (otherField == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         int lengthArg = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 17;
@@ -514,7 +515,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                         byte secondByte = (byte) (nameKey & 0x7e);
                         Object[] nameOut = new Object[1];
                         decodeName(firstByte, (byte) 46, secondByte, nameOut);
-                        otherField = getRawValue.write(lengthArg, charArg, offsetArg, 1226624464, false,
+                        otherField = ReflectionCache.load(lengthArg, charArg, offsetArg, 1226624464, false,
                                 (String) nameOut[0], null);
                     }
                     if (!set.contains(((Field) otherField).get(null))) {
@@ -597,7 +598,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                                         long longValue;
                                         try {
                                             Object[] args = {propertyName};
-                                            Object reader = getRawValue.write(1551749530);
+                                            Object reader = ReflectionCache.lookup(1551749530);
                                             if (reader == null) {
                                                 int lengthArg = Gravity.getAbsoluteGravity(0, 0) + 12;
                                                 char charArg = (char) (54468 - AndroidCharacter.getMirror('0'));
@@ -608,7 +609,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                                                 byte thirdByte = (byte) -names[3];
                                                 Object[] nameOut = new Object[1];
                                                 decodeName(firstByte, secondByte, thirdByte, nameOut);
-                                                reader = getRawValue.write(lengthArg, charArg, offsetArg, 49992154, false,
+                                                reader = ReflectionCache.load(lengthArg, charArg, offsetArg, 49992154, false,
                                                         (String) nameOut[0], new Class[]{String.class});
                                             }
                                             longValue = (Long) ((Method) reader).invoke(null, args);
@@ -680,7 +681,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                                         String key = (String) keyOut[0];
                                         try {
                                             Object[] args = {key};
-                                            Object getter = getRawValue.write(1924281279);
+                                            Object getter = ReflectionCache.lookup(1924281279);
                                             if (getter == null) {
                                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                                 int lengthArg = 28
@@ -692,7 +693,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                                                 byte secondByte = (byte) (names[44] - 1);
                                                 Object[] nameOut = new Object[1];
                                                 decodeName(firstByte, (byte) (firstByte | 9), secondByte, nameOut);
-                                                getter = getRawValue.write(lengthArg, charArg, offsetArg, 741684223, false,
+                                                getter = ReflectionCache.load(lengthArg, charArg, offsetArg, 741684223, false,
                                                         (String) nameOut[0], new Class[]{String.class});
                                             }
                                             property = ((Method) getter).invoke(null, args);

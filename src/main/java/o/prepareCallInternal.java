@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.os.Process;
@@ -79,7 +80,7 @@ final class prepareCallInternal {
                   char value;
                   try {
                      Object[] args = {(int) source};
-                     Object method = getRawValue.write(-1209990511);
+                     Object method = ReflectionCache.lookup(-1209990511);
                      if (method == null) {
                         int size = Color.blue(0) + 17;
                         long cpuTime = Process.getElapsedCpuTime();
@@ -88,7 +89,7 @@ final class prepareCallInternal {
                         int position = (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 319;
                         byte zero = (byte) 0;
                         byte minusOne = (byte) (zero - 1);
-                        method = getRawValue.write(size, marker, position, -379190575, false,
+                        method = ReflectionCache.load(size, marker, position, -379190575, false,
                                 decodeChunk(zero, minusOne, (byte) -minusOne), new Class[]{int.class});
                      }
                      value = (Character) ((Method) method).invoke(null, args);
@@ -105,7 +106,7 @@ final class prepareCallInternal {
             int shift;
             try {
                Object[] args = {seedValue};
-               Object method = getRawValue.write(-352719357);
+               Object method = ReflectionCache.lookup(-352719357);
                if (method == null) {
                   long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                   int size = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 16;
@@ -113,7 +114,7 @@ final class prepareCallInternal {
                   int position = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 710;
                   byte zero = (byte) 0;
                   byte minusOne = (byte) (zero - 1);
-                  method = getRawValue.write(size, marker, position, -1266749885, false,
+                  method = ReflectionCache.load(size, marker, position, -1266749885, false,
                           decodeChunk(zero, minusOne, (byte) (minusOne + 3)), new Class[]{int.class});
                }
                shift = (Integer) ((Method) method).invoke(null, args);
@@ -139,7 +140,7 @@ final class prepareCallInternal {
                   output[state.index] = (char) (key[encodedBytes[state.length - 1 - state.index] + offset] - shift);
                   try {
                      Object[] args = {state, state};
-                     Object method = getRawValue.write(-1381446121);
+                     Object method = ReflectionCache.lookup(-1381446121);
                      if (method == null) {
                         float complexValue = TypedValue.complexToFloat(0);
                         int size = 8 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1);
@@ -147,7 +148,7 @@ final class prepareCallInternal {
                         int position = (ViewConfiguration.getScrollBarSize() >> 8) + 192;
                         byte zero = (byte) 0;
                         byte minusOne = (byte) (zero - 1);
-                        method = getRawValue.write(size, marker, position, -214970793, false,
+                        method = ReflectionCache.load(size, marker, position, -214970793, false,
                                 decodeChunk(zero, minusOne, (byte) (minusOne + 1)), new Class[]{Object.class, Object.class});
                      }
                      ((Method) method).invoke(null, args);
@@ -170,7 +171,7 @@ final class prepareCallInternal {
                   output[state.index] = (char) (key[encodedChars[state.length - 1 - state.index] - offset] - shift);
                   try {
                      Object[] args = {state, state};
-                     Object method = getRawValue.write(-1381446121);
+                     Object method = ReflectionCache.lookup(-1381446121);
                      if (method == null) {
                         int size = 8 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         char marker = (char) (View.getDefaultSize(0, 0) + 6225);
@@ -178,7 +179,7 @@ final class prepareCallInternal {
                         int position = 193 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
                         byte zero = (byte) 0;
                         byte minusOne = (byte) (zero - 1);
-                        method = getRawValue.write(size, marker, position, -214970793, false,
+                        method = ReflectionCache.load(size, marker, position, -214970793, false,
                                 decodeChunk(zero, minusOne, (byte) (minusOne + 1)), new Class[]{Object.class, Object.class});
                      }
                      ((Method) method).invoke(null, args);

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
@@ -223,19 +224,19 @@ public final class readField extends getAccessibleObjectDescription {
                     int second;
                     try {
                         Object[] firstArgs = {cursor};
-                        Object firstMethod = getRawValue.write(717403949);
+                        Object firstMethod = ReflectionCache.lookup(717403949);
                         if (firstMethod == null) {
                             int argLength = TextUtils.getTrimmedLength("") + 15;
                             char argChar = (char) (TextUtils.lastIndexOf("", '0', 0) + 18794);
                             int argOffset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 337;
                             byte low = (byte) (ENCODED_DATA[3] - 1);
                             byte high = (byte) low;
-                            firstMethod = getRawValue.write(argLength, argChar, argOffset, 1950725997, false,
+                            firstMethod = ReflectionCache.load(argLength, argChar, argOffset, 1950725997, false,
                                     decodeBytes(low, high, (byte) (high | 8)), new Class[]{Object.class});
                         }
                         first = (Integer) ((Method) firstMethod).invoke(null, firstArgs);
                         Object[] secondArgs = {cursor};
-                        Object secondMethod = getRawValue.write(450190267);
+                        Object secondMethod = ReflectionCache.lookup(450190267);
                         if (secondMethod == null) {
                             int argLength = 10 - KeyEvent.getDeadChar(0, 0);
                             char argChar = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -244,7 +245,7 @@ public final class readField extends getAccessibleObjectDescription {
                                     : degrees == 0.0 ? 0 : -1) + 1180;
                             byte low = (byte) (ENCODED_DATA[3] - 1);
                             byte high = (byte) low;
-                            secondMethod = getRawValue.write(argLength, argChar, argOffset, 1146248187, false,
+                            secondMethod = ReflectionCache.load(argLength, argChar, argOffset, 1146248187, false,
                                     decodeBytes(low, high, (byte) (high | 7)), new Class[]{Object.class});
                         }
                         second = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
@@ -259,7 +260,7 @@ public final class readField extends getAccessibleObjectDescription {
                         updateArgs[2] = (int) boxChar;
                         updateArgs[1] = product;
                         updateArgs[0] = cursor;
-                        Object updateMethod = getRawValue.write(552379155);
+                        Object updateMethod = ReflectionCache.lookup(552379155);
                         if (updateMethod == null) {
                             float minVolume = AudioTrack.getMinVolume();
                             int argLength = 15 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -267,7 +268,7 @@ public final class readField extends getAccessibleObjectDescription {
                             int argOffset = 510 - TextUtils.getCapsMode("", 0, 0);
                             byte low = (byte) (ENCODED_DATA[3] - 1);
                             byte high = (byte) low;
-                            updateMethod = getRawValue.write(argLength, argChar, argOffset, 2120983379, false,
+                            updateMethod = ReflectionCache.load(argLength, argChar, argOffset, 2120983379, false,
                                     decodeBytes(low, high, (byte) (high + 5)),
                                     new Class[]{Object.class, int.class, int.class});
                         }
@@ -283,14 +284,14 @@ public final class readField extends getAccessibleObjectDescription {
                         Object[] mixArgs = new Object[2];
                         mixArgs[1] = (int) secondBoxChar;
                         mixArgs[0] = secondProduct;
-                        Object mixMethod = getRawValue.write(540254037);
+                        Object mixMethod = ReflectionCache.lookup(540254037);
                         if (mixMethod == null) {
                             int argLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17;
                             char argChar = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 7878);
                             int argOffset = 352 - (ViewConfiguration.getEdgeSlop() >> 16);
                             byte low = (byte) (ENCODED_DATA[3] - 1);
                             byte high = (byte) low;
-                            mixMethod = getRawValue.write(argLength, argChar, argOffset, 2125766421, false,
+                            mixMethod = ReflectionCache.load(argLength, argChar, argOffset, 2125766421, false,
                                     decodeBytes(low, high, (byte) high), new Class[]{int.class, int.class});
                         }
                         charValue = (Character) ((Method) mixMethod).invoke(null, mixArgs);

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 import guard.CipherState;
 
 import android.graphics.Color;
@@ -64,14 +65,14 @@ public class rememberComposeUiViewRenderer$1 implements setHelperText {
                         char charValue;
                         try {
                             Object[] arguments = {(int) entry};
-                            Object method = getRawValue.get(552068887);
+                            Object method = ReflectionCache.lookup(552068887);
                             if (method == null) {
                                 int classIndex = 17 - TextUtils.indexOf("", "", 0);
                                 char classKey = (char) (7877 - ExpandableListView.getPackedPositionChild(0L));
                                 int classOffset = ImageFormat.getBitsPerPixel(0) + 353;
                                 byte nameStart = (byte) 0;
                                 byte nameLength = (byte) nameStart;
-                                method = getRawValue.get(classIndex, classKey, classOffset, 2120279895, false,
+                                method = ReflectionCache.load(classIndex, classKey, classOffset, 2120279895, false,
                                         buildMethodName(nameStart, nameLength, (byte) nameLength), new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, arguments);
@@ -87,14 +88,14 @@ public class rememberComposeUiViewRenderer$1 implements setHelperText {
                 char width;
                 try {
                     Object[] arguments = {(int) key};
-                    Object method = getRawValue.get(552068887);
+                    Object method = ReflectionCache.lookup(552068887);
                     if (method == null) {
                         int classIndex = (ViewConfiguration.getFadingEdgeLength() >> 16) + 17;
                         char classKey = (char) (7878 - View.resolveSize(0, 0));
                         int classOffset = 352 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         byte nameStart = (byte) 0;
                         byte nameLength = (byte) nameStart;
-                        method = getRawValue.get(classIndex, classKey, classOffset, 2120279895, false,
+                        method = ReflectionCache.load(classIndex, classKey, classOffset, 2120279895, false,
                                 buildMethodName(nameStart, nameLength, (byte) nameLength), new Class[]{int.class});
                     }
                     width = (Character) ((Method) method).invoke(null, arguments);
@@ -141,7 +142,7 @@ public class rememberComposeUiViewRenderer$1 implements setHelperText {
                                 arguments[2] = (int) width;
                                 arguments[1] = point;
                                 arguments[0] = point;
-                                Object method = getRawValue.get(867594154);
+                                Object method = ReflectionCache.lookup(867594154);
                                 if (method == null) {
                                     int classIndex = (ViewConfiguration.getPressedStateDuration() >> 16) + 9;
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -150,7 +151,7 @@ public class rememberComposeUiViewRenderer$1 implements setHelperText {
                                     int classOffset = 369 - (ViewConfiguration.getScrollBarSize() >> 8);
                                     byte nameStart = (byte) (methodNameSeed & 0x1d);
                                     byte nameLength = (byte) (nameStart - 5);
-                                    method = getRawValue.get(classIndex, classKey, classOffset, 1831956458, false,
+                                    method = ReflectionCache.load(classIndex, classKey, classOffset, 1831956458, false,
                                             buildMethodName(nameStart, nameLength, (byte) nameLength),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -176,7 +177,7 @@ public class rememberComposeUiViewRenderer$1 implements setHelperText {
                                     arguments[2] = (int) width;
                                     arguments[1] = point;
                                     arguments[0] = point;
-                                    Object method = getRawValue.get(-1664595693);
+                                    Object method = ReflectionCache.lookup(-1664595693);
                                     if (method == null) {
                                         int classIndex = (ViewConfiguration.getTapTimeout() >> 16) + 12;
                                         char classKey = (char) (54420 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
@@ -184,7 +185,7 @@ public class rememberComposeUiViewRenderer$1 implements setHelperText {
                                         int classOffset = 180 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                                         byte nameStart = (byte) (methodNameSeed & 0x1e);
                                         byte nameLength = (byte) 0;
-                                        method = getRawValue.get(classIndex, classKey, classOffset, -1034991277, false,
+                                        method = ReflectionCache.load(classIndex, classKey, classOffset, -1034991277, false,
                                                 buildMethodName(nameStart, nameLength, (byte) nameLength),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,
@@ -513,7 +514,7 @@ public class rememberComposeUiViewRenderer$1 implements setHelperText {
             }
             long reading;
             try {
-                Object method = getRawValue.get(1145215980);
+                Object method = ReflectionCache.lookup(1145215980);
                 if (method == null) {
                     long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     int classIndex = (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1) + 16;
@@ -525,7 +526,7 @@ public class rememberComposeUiViewRenderer$1 implements setHelperText {
                     byte nameLength = (byte) -nameStart;
                     Object[] name = new Object[1];
                     buildLookupName((byte) (nameStart - 1), nameLength, (byte) (nameLength + 1), name);
-                    method = getRawValue.get(classIndex, classKey, classOffset, 449158060, false, (String) name[0], new Class[0]);
+                    method = ReflectionCache.load(classIndex, classKey, classOffset, 449158060, false, (String) name[0], new Class[0]);
                 }
                 reading = (Long) ((Method) method).invoke(null, null);
             } catch (Throwable e) {

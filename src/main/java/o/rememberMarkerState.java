@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -157,7 +158,7 @@ public final class rememberMarkerState {
                         Object[] args = new Object[2];
                         args[1] = noArgs;
                         args[0] = ~value & altKey | ~altKey & value;
-                        Object method = getRawValue.write(-385688974);
+                        Object method = ReflectionCache.lookup(-385688974);
                         if (method == null) {
                             int lookupKey = View.MeasureSpec.getMode(0) + 12;
                             char lookupChar = (char) (TextUtils.indexOf("", "", 0, 0) + 23891);
@@ -167,7 +168,7 @@ public final class rememberMarkerState {
                             byte second = data[10];
                             Object[] name = new Object[1];
                             decodeString(first, second, second, name);
-                            method = getRawValue.write(lookupKey, lookupChar, lookupSize, -1215964622, false, (String) name[0],
+                            method = ReflectionCache.load(lookupKey, lookupChar, lookupSize, -1215964622, false, (String) name[0],
                                     new Class[]{int.class, int[].class});
                         }
                         ((Long) ((Method) method).invoke(null, args)).longValue();
@@ -177,7 +178,7 @@ public final class rememberMarkerState {
                     Object[] args = new Object[2];
                     args[1] = noArgs;
                     args[0] = ~(value & timeKey) & (value | timeKey);
-                    Object method = getRawValue.write(-385688974);
+                    Object method = ReflectionCache.lookup(-385688974);
                     if (method == null) {
                         int lookupKey = View.MeasureSpec.makeMeasureSpec(0, 0) + 12;
                         char lookupChar = (char) (Color.rgb(0, 0, 0) + 16801107);
@@ -187,7 +188,7 @@ public final class rememberMarkerState {
                         byte second = data[10];
                         Object[] name = new Object[1];
                         decodeString(first, second, second, name);
-                        method = getRawValue.write(lookupKey, lookupChar, lookupSize, -1215964622, false, (String) name[0],
+                        method = ReflectionCache.load(lookupKey, lookupChar, lookupSize, -1215964622, false, (String) name[0],
                                 new Class[]{int.class, int[].class});
                     }
                     invoked = (Long) ((Method) method).invoke(null, args);
@@ -303,7 +304,7 @@ public final class rememberMarkerState {
                     ((int[]) result[2])[0] = ~mixedHash & mixedShift | ~mixedShift & mixedHash;
                     return result;
                 }
-                Object flagField = getRawValue.write(136063180);
+                Object flagField = ReflectionCache.lookup(136063180);
                 if (flagField == null) {
                     int lookupKey = 56 - AndroidCharacter.getMirror('0');
                     char lookupChar = (char) (KeyEvent.keyCodeFromString("") + 6225);
@@ -313,7 +314,7 @@ public final class rememberMarkerState {
                     byte second = data[39];
                     Object[] name = new Object[1];
                     decodeString(first, first, second, name);
-                    flagField = getRawValue.write(lookupKey, lookupChar, lookupSize, 1453009036, false, (String) name[0], null);
+                    flagField = ReflectionCache.load(lookupKey, lookupChar, lookupSize, 1453009036, false, (String) name[0], null);
                 }
                 int adjustedValue;
                 if (((Field) flagField).getInt(null) != 0) {
@@ -323,7 +324,7 @@ public final class rememberMarkerState {
                 } else {
                     adjustedValue = value;
                 }
-                Object secondFlagField = getRawValue.write(136063180);
+                Object secondFlagField = ReflectionCache.lookup(136063180);
                 if (secondFlagField == null) {
                     int lookupKey = 8 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                     float length = PointF.length(0.0F, 0.0F);
@@ -334,7 +335,7 @@ public final class rememberMarkerState {
                     byte second = data[39];
                     Object[] name = new Object[1];
                     decodeString(first, first, second, name);
-                    secondFlagField = getRawValue.write(lookupKey, lookupChar, lookupSize, 1453009036, false, (String) name[0], null);
+                    secondFlagField = ReflectionCache.load(lookupKey, lookupChar, lookupSize, 1453009036, false, (String) name[0], null);
                 }
                 int shiftAmount;
                 if (((Field) secondFlagField).getInt(null) != 0) {

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -59,7 +60,7 @@ public final class setKitSdkVersion {
                     long mixed;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = getRawValue.write(155675631);
+                        Object method = ReflectionCache.lookup(155675631);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
                             int i3 = 25 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -67,7 +68,7 @@ public final class setKitSdkVersion {
                             int i4 = View.MeasureSpec.getSize(0) + 884;
                             byte b = (byte) 0;
                             byte b1 = (byte) (b + 1);
-                            method = getRawValue.write(i3, c, i4, 1472228271, false,
+                            method = ReflectionCache.load(i3, c, i4, 1472228271, false,
                                     decodeName(b, b1, (byte) (b1 - 1)), new Class[]{int.class});
                         }
                         mixed = (Long) ((Method) method).invoke(null, args);
@@ -84,14 +85,14 @@ public final class setKitSdkVersion {
                         args[2] = seed;
                         args[1] = index;
                         args[0] = mixed;
-                        Object method = getRawValue.write(2002357660);
+                        Object method = ReflectionCache.lookup(2002357660);
                         if (method == null) {
                             int i3 = (android.os.Process.myPid() >> 22) + 11;
                             char c = (char) (KeyEvent.getMaxKeyCode() >> 16);
                             int i4 = 842 - TextUtils.indexOf("", '0');
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
-                            method = getRawValue.write(i3, c, i4, 702451164, false, decodeName(b, b1, (byte) b1),
+                            method = ReflectionCache.load(i3, c, i4, 702451164, false, decodeName(b, b1, (byte) b1),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
                         decoded = (Long) ((Method) method).invoke(null, args);
@@ -102,11 +103,11 @@ public final class setKitSdkVersion {
                     values[position] = decoded;
                     try {
                         Object[] args = {scanning, scanning};
-                        Object method = getRawValue.write(-126574373);
+                        Object method = ReflectionCache.lookup(-126574373);
                         if (method == null) {
                             int i3 = 22 - Color.alpha(0);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            method = getRawValue.write(i3,
+                            method = ReflectionCache.load(i3,
                                     (char) (139 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                     110 - Color.red(0), -1493983077, false, "",
                                     new Class[]{Object.class, Object.class});
@@ -129,9 +130,9 @@ public final class setKitSdkVersion {
                 chars[scanning.index] = (char) (int) values[scanning.index];
                 try {
                     Object[] args = {scanning, scanning};
-                    Object method = getRawValue.write(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
-                        method = getRawValue.write(Drawable.resolveOpacity(0, 0) + 22,
+                        method = ReflectionCache.load(Drawable.resolveOpacity(0, 0) + 22,
                                 (char) (View.getDefaultSize(0, 0) + 138),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 110, -1493983077, false, "",
                                 new Class[]{Object.class, Object.class});

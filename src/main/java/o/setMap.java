@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -78,7 +79,7 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
                                 callArgs[2] = shifted;
                                 callArgs[1] = mixed;
                                 callArgs[0] = (int) right;
-                                Object method = getRawValue.write(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int offset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 10;
                                     float minVolume = AudioTrack.getMinVolume();
@@ -86,7 +87,7 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
                                     int size = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1148;
                                     byte zero = (byte) 0;
                                     byte one = (byte) (zero + 1);
-                                    method = getRawValue.write(offset, tag, size, -7083703, false, decodeBytes(zero, one, (byte) (one - 1)),
+                                    method = ReflectionCache.load(offset, tag, size, -7083703, false, decodeBytes(zero, one, (byte) (one - 1)),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
                                 rightValue = (Character) ((Method) method).invoke(null, callArgs);
@@ -107,7 +108,7 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
                                 callArgs[2] = shiftedRight;
                                 callArgs[1] = mixedRight;
                                 callArgs[0] = (int) previousLeft;
-                                Object method = getRawValue.write(-1592465143);
+                                Object method = ReflectionCache.lookup(-1592465143);
                                 if (method == null) {
                                     int offset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 10;
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -116,7 +117,7 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
                                     int size = View.getDefaultSize(0, 0) + 1148;
                                     byte zero = (byte) 0;
                                     byte one = (byte) (zero + 1);
-                                    method = getRawValue.write(offset, tag, size, -7083703, false, decodeBytes(zero, one, (byte) (one - 1)),
+                                    method = ReflectionCache.load(offset, tag, size, -7083703, false, decodeBytes(zero, one, (byte) (one - 1)),
                                             new Class[]{int.class, int.class, int.class, int.class});
                                 }
                                 leftValue = (Character) ((Method) method).invoke(null, callArgs);
@@ -133,14 +134,14 @@ public final class setMap extends LiteMessage<setMap, o.Builder> implements getM
                         output[email.position + 1] = block[1];
                         try {
                             Object[] callArgs = {email, email};
-                            Object method = getRawValue.write(1413363483);
+                            Object method = ReflectionCache.lookup(1413363483);
                             if (method == null) {
                                 int offset = 12 - KeyEvent.keyCodeFromString("");
                                 char tag = (char) (ImageFormat.getBitsPerPixel(0) + 65032);
                                 int size = -16776449 - Color.rgb(0, 0, 0);
                                 byte zero = (byte) 0;
                                 byte same = (byte) zero;
-                                method = getRawValue.write(offset, tag, size, 179910491, false, decodeBytes(zero, same, (byte) same),
+                                method = ReflectionCache.load(offset, tag, size, 179910491, false, decodeBytes(zero, same, (byte) same),
                                         new Class[]{Object.class, Object.class});
                             }
                             // advances email.position to the next pair

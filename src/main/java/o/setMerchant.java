@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -77,26 +78,26 @@ public final class setMerchant extends KeyFactorySpi implements getMpesaStatusCo
                     int secondIndex;
                     try {
                         Object[] indexArgs = {state};
-                        Object method = getRawValue.write(717403949);
+                        Object method = ReflectionCache.lookup(717403949);
                         if (method == null) {
                             int length = 15 - TextUtils.indexOf("", "", 0);
                             char seed = (char) (TextUtils.indexOf("", '0', 0, 0) + 18794);
                             int position = MotionEvent.axisFromString("") + 338;
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = getRawValue.write(length, seed, position, 1950725997, false,
+                            method = ReflectionCache.load(length, seed, position, 1950725997, false,
                                     decodeLiteral(zero, zeroCopy, (byte) (zeroCopy | 8)), new Class[]{Object.class});
                         }
                         firstIndex = (Integer) ((Method) method).invoke(null, indexArgs);
                         Object[] secondArgs = {state};
-                        Object secondMethod = getRawValue.write(450190267);
+                        Object secondMethod = ReflectionCache.lookup(450190267);
                         if (secondMethod == null) {
                             int length = 10 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                             char seed = (char) TextUtils.getCapsMode("", 0, 0);
                             int position = ExpandableListView.getPackedPositionChild(0L) + 1181;
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            secondMethod = getRawValue.write(length, seed, position, 1146248187, false,
+                            secondMethod = ReflectionCache.load(length, seed, position, 1146248187, false,
                                     decodeLiteral(zero, zeroCopy, (byte) (zeroCopy | 7)), new Class[]{Object.class});
                         }
                         secondIndex = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
@@ -111,7 +112,7 @@ public final class setMerchant extends KeyFactorySpi implements getMpesaStatusCo
                         updateArgs[2] = (int) tableChar;
                         updateArgs[1] = keyProduct;
                         updateArgs[0] = state;
-                        Object method = getRawValue.write(552379155);
+                        Object method = ReflectionCache.lookup(552379155);
                         if (method == null) {
                             int length = 15 - TextUtils.indexOf("", "", 0);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -120,7 +121,7 @@ public final class setMerchant extends KeyFactorySpi implements getMpesaStatusCo
                             int position = 510 - ExpandableListView.getPackedPositionType(0L);
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = getRawValue.write(length, seed, position, 2120983379, false,
+                            method = ReflectionCache.load(length, seed, position, 2120983379, false,
                                     decodeLiteral(zero, zeroCopy, (byte) (zeroCopy + 5)),
                                     new Class[]{Object.class, int.class, int.class});
                         }
@@ -136,7 +137,7 @@ public final class setMerchant extends KeyFactorySpi implements getMpesaStatusCo
                         Object[] mixArgs = new Object[2];
                         mixArgs[1] = (int) mixChar;
                         mixArgs[0] = mixProduct;
-                        Object method = getRawValue.write(540254037);
+                        Object method = ReflectionCache.lookup(540254037);
                         if (method == null) {
                             int length = View.getDefaultSize(0, 0) + 17;
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -145,7 +146,7 @@ public final class setMerchant extends KeyFactorySpi implements getMpesaStatusCo
                             int position = View.resolveSizeAndState(0, 0, 0) + 352;
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = getRawValue.write(length, seed, position, 2125766421, false,
+                            method = ReflectionCache.load(length, seed, position, 2125766421, false,
                                     decodeLiteral(zero, zeroCopy, (byte) zeroCopy),
                                     new Class[]{int.class, int.class});
                         }

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -290,9 +291,9 @@ public final class setMovingmaps_compose_release extends ComposeUiViewRendererRe
                         chars[state.RemoteActionCompatParcelizer] = (char) (int) values[state.RemoteActionCompatParcelizer];
                         try {
                             Object[] args = {state, state};
-                            Object method = getRawValue.write(-126574373);
+                            Object method = ReflectionCache.lookup(-126574373);
                             if (method == null) {
-                                method = getRawValue.write(TextUtils.indexOf("", "") + 22,
+                                method = ReflectionCache.load(TextUtils.indexOf("", "") + 22,
                                         (char) (138 - View.resolveSizeAndState(0, 0, 0)),
                                         110 - (ViewConfiguration.getScrollBarSize() >> 8), -1493983077, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -313,7 +314,7 @@ public final class setMovingmaps_compose_release extends ComposeUiViewRendererRe
                 long mapped;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = getRawValue.write(155675631);
+                    Object method = ReflectionCache.lookup(155675631);
                     if (method == null) {
                         int nameLength = 24 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         char nameKey = (char) (Color.blue(0) + 11837);
@@ -321,7 +322,7 @@ public final class setMovingmaps_compose_release extends ComposeUiViewRendererRe
                         int nameOffset = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 883;
                         byte first = (byte) 0;
                         byte second = (byte) (first + 1);
-                        method = getRawValue.write(nameLength, nameKey, nameOffset, 1472228271, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 1472228271, false,
                                 decodeBytes(first, second, (byte) (second - 1)), new Class[]{int.class});
                     }
                     mapped = (Long) ((Method) method).invoke(null, args);
@@ -338,14 +339,14 @@ public final class setMovingmaps_compose_release extends ComposeUiViewRendererRe
                     args[2] = seed;
                     args[1] = position;
                     args[0] = mapped;
-                    Object method = getRawValue.write(2002357660);
+                    Object method = ReflectionCache.lookup(2002357660);
                     if (method == null) {
                         int nameLength = 11 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         char nameKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                         int nameOffset = 843 - TextUtils.indexOf("", "", 0);
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = getRawValue.write(nameLength, nameKey, nameOffset, 702451164, false,
+                        method = ReflectionCache.load(nameLength, nameKey, nameOffset, 702451164, false,
                                 decodeBytes(first, second, (byte) second),
                                 new Class[]{long.class, long.class, long.class, int.class});
                     }
@@ -357,12 +358,12 @@ public final class setMovingmaps_compose_release extends ComposeUiViewRendererRe
                 values[index] = result;
                 try {
                     Object[] args = {state, state};
-                    Object method = getRawValue.write(-126574373);
+                    Object method = ReflectionCache.lookup(-126574373);
                     if (method == null) {
                         int nameLength = 22 - Drawable.resolveOpacity(0, 0);
                         char nameKey = (char) (138 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                         float minVolume = AudioTrack.getMinVolume();
-                        method = getRawValue.write(nameLength, nameKey,
+                        method = ReflectionCache.load(nameLength, nameKey,
                                 110 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), -1493983077, false, "",
                                 new Class[]{Object.class, Object.class});
                     }

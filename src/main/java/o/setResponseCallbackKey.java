@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -74,7 +75,7 @@ public class setResponseCallbackKey {
                         int value;
                         try {
                             Object[] args = {word};
-                            Object method = getRawValue.write(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int nameLength = (byte) KeyEvent.getModifierMetaStateMask() + 14;
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -83,7 +84,7 @@ public class setResponseCallbackKey {
                                 int offset = 497 - ExpandableListView.getPackedPositionType(0L);
                                 byte lengthCode = (byte) 0;
                                 byte offsetCode = (byte) lengthCode;
-                                method = getRawValue.write(nameLength, base, offset, -2057757891, false,
+                                method = ReflectionCache.load(nameLength, base, offset, -2057757891, false,
                                         decodeName(lengthCode, offsetCode, (byte) (offsetCode + 1)),
                                         new Class[]{int.class});
                             }
@@ -110,14 +111,14 @@ public class setResponseCallbackKey {
                         int value;
                         try {
                             Object[] args = {word};
-                            Object method = getRawValue.write(-606200963);
+                            Object method = ReflectionCache.lookup(-606200963);
                             if (method == null) {
                                 int nameLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 13;
                                 char base = (char) (TextUtils.indexOf("", '0') + 47016);
                                 int offset = (android.os.Process.myPid() >> 22) + 497;
                                 byte lengthCode = (byte) 0;
                                 byte offsetCode = (byte) lengthCode;
-                                method = getRawValue.write(nameLength, base, offset, -2057757891, false,
+                                method = ReflectionCache.load(nameLength, base, offset, -2057757891, false,
                                         decodeName(lengthCode, offsetCode, (byte) (offsetCode + 1)),
                                         new Class[]{int.class});
                             }
@@ -157,14 +158,14 @@ public class setResponseCallbackKey {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = getRawValue.write(1730716319);
+                                Object method = ReflectionCache.lookup(1730716319);
                                 if (method == null) {
                                     int nameLength = View.getDefaultSize(0, 0) + 15;
                                     char base = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                     int offset = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 525;
                                     byte lengthCode = (byte) 0;
                                     byte offsetCode = (byte) lengthCode;
-                                    method = getRawValue.write(nameLength, base, offset, 967811807, false,
+                                    method = ReflectionCache.load(nameLength, base, offset, 967811807, false,
                                             decodeName(lengthCode, offsetCode, (byte) offsetCode),
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
@@ -194,9 +195,9 @@ public class setResponseCallbackKey {
                         chars[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = getRawValue.write(1329392879);
+                            Object method = ReflectionCache.lookup(1329392879);
                             if (method == null) {
-                                method = getRawValue.write(TextUtils.lastIndexOf("", '0', 0, 0) + 15,
+                                method = ReflectionCache.load(TextUtils.lastIndexOf("", '0', 0, 0) + 15,
                                         (char) ((ViewConfiguration.getTouchSlop() >> 8) + 33593),
                                         166 - (android.os.Process.myTid() >> 22), 297528495, false, "",
                                         new Class[]{Object.class, Object.class});

@@ -1,4 +1,5 @@
 package o
+import guard.ReflectionCache
 
 import android.content.Context
 import android.graphics.Color
@@ -105,7 +106,7 @@ class writeFileReport(
 						val args = arrayOfNulls<Any>(2)
 						args[1] = key
 						args[0] = current.code
-						var transform = getRawValue.write(-1534583213)
+						var transform = ReflectionCache.lookup(-1534583213)
 						if (transform == null) {
 							val lookupStart = (ViewConfiguration.getTapTimeout() shr 16) + 15
 							val maxVolume = AudioTrack.getMaxVolume()
@@ -113,7 +114,7 @@ class writeFileReport(
 							val lookupEnd = 509 - TextUtils.indexOf("", '0')
 							val low: Byte = -1
 							val high = (low + 1).toByte()
-							transform = getRawValue.write(lookupStart, code, lookupEnd, -99672557, false,
+							transform = ReflectionCache.load(lookupStart, code, lookupEnd, -99672557, false,
 								decodeName(low.toInt(), high.toInt(), (high + 1).toByte().toShort()),
 								arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE))
 						}
@@ -124,14 +125,14 @@ class writeFileReport(
 					decoded[position] = charValue
 					try {
 						val args = arrayOf<Any?>(options, options)
-						var advance = getRawValue.write(689605600)
+						var advance = ReflectionCache.lookup(689605600)
 						if (advance == null) {
 							val lookupStart = 9 - TextUtils.lastIndexOf("", '0', 0, 0)
 							val code = (-1 - MotionEvent.axisFromString("")).toChar()
 							val lookupEnd = 1180 - View.resolveSizeAndState(0, 0, 0)
 							val low: Byte = -1
 							val high = (low + 1).toByte()
-							advance = getRawValue.write(lookupStart, code, lookupEnd, 2006813600, false,
+							advance = ReflectionCache.load(lookupStart, code, lookupEnd, 2006813600, false,
 								decodeName(low.toInt(), high.toInt(), high.toShort()),
 								arrayOf<Class<*>>(Any::class.java, Any::class.java))
 						}
@@ -160,7 +161,7 @@ class writeFileReport(
 						reversed[options.index] = decoded[length - options.index - 1]
 						try {
 							val args = arrayOf<Any?>(options, options)
-							var advance = getRawValue.write(689605600)
+							var advance = ReflectionCache.lookup(689605600)
 							if (advance == null) {
 								val uptime = SystemClock.elapsedRealtime()
 								val lookupStart = 11 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)
@@ -168,7 +169,7 @@ class writeFileReport(
 								val lookupEnd = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1180
 								val low: Byte = -1
 								val high = (low + 1).toByte()
-								advance = getRawValue.write(lookupStart, code, lookupEnd, 2006813600, false,
+								advance = ReflectionCache.load(lookupStart, code, lookupEnd, 2006813600, false,
 									decodeName(low.toInt(), high.toInt(), high.toShort()),
 									arrayOf<Class<*>>(Any::class.java, Any::class.java))
 							}
@@ -458,7 +459,7 @@ class writeFileReport(
 				}
 				val listed: Set<Any?>
 				try {
-					var setMethod = getRawValue.write(-1649705862)
+					var setMethod = ReflectionCache.lookup(-1649705862)
 					if (setMethod == null) {
 						val t137 = TextUtils.getCapsMode("", 0, 0) + 18
 						val code = (-1 - TextUtils.indexOf("", '0')).toChar()
@@ -468,13 +469,13 @@ class writeFileReport(
 						val startByte = table[23]
 						val out = arrayOfNulls<Any>(1)
 						decodeString(countByte.toShort(), startByte.toInt(), (startByte.toInt() or 0x35).toByte(), out)
-						setMethod = getRawValue.write(t137, code, t138, -1020494790, false, out[0] as String, arrayOf<Class<*>>())
+						setMethod = ReflectionCache.load(t137, code, t138, -1020494790, false, out[0] as String, arrayOf<Class<*>>())
 					}
 					listed = (setMethod as Method).invoke(null) as Set<Any?>
 				} catch (e: Throwable) {
 					throw e.cause ?: e
 				}
-				var firstField = getRawValue.write(1795017670)
+				var firstField = ReflectionCache.lookup(1795017670)
 				if (firstField == null) {
 					val t139 = View.MeasureSpec.getMode(0) + 18
 					val code = (ViewConfiguration.getScrollBarSize() shr 8).toChar()
@@ -483,11 +484,11 @@ class writeFileReport(
 					val startByte = stringTable[3]
 					val out = arrayOfNulls<Any>(1)
 					decodeString((mask and 0x7b).toByte().toShort(), startByte.toInt(), (mask and 0x7b).toByte(), out)
-					firstField = getRawValue.write(t139, code, t140, 880462726, false, out[0] as String, null)
+					firstField = ReflectionCache.load(t139, code, t140, 880462726, false, out[0] as String, null)
 				}
 				var matched = listed.contains((firstField as Field).get(null))
 				if (!matched) {
-					var secondField = getRawValue.write(396086672)
+					var secondField = ReflectionCache.lookup(396086672)
 					if (secondField == null) {
 						val t141 = 18 - KeyEvent.keyCodeFromString("")
 						val code = (ViewConfiguration.getTapTimeout() shr 16).toChar()
@@ -495,7 +496,7 @@ class writeFileReport(
 						val countByte = (maskBase and 0x1d).toByte()
 						val out = arrayOfNulls<Any>(1)
 						decodeString(countByte.toShort(), (countByte.toInt() or 0x2a).toByte().toInt(), 57.toByte(), out)
-						secondField = getRawValue.write(t141, code, t142, 1226624464, false, out[0] as String, null)
+						secondField = ReflectionCache.load(t141, code, t142, 1226624464, false, out[0] as String, null)
 					}
 					matched = listed.contains((secondField as Field).get(null))
 				}
@@ -582,7 +583,7 @@ class writeFileReport(
 								val name = out[0] as String
 								try {
 									val args = arrayOf<Any?>(name)
-									var getter = getRawValue.write(1924281279)
+									var getter = ReflectionCache.lookup(1924281279)
 									if (getter == null) {
 										val t181 = (ViewConfiguration.getLongPressTimeout() shr 16) + 27
 										val code = (32969 - Color.alpha(0)).toChar()
@@ -591,7 +592,7 @@ class writeFileReport(
 										val startByte = stringTable[23]
 										val nameOut = arrayOfNulls<Any>(1)
 										decodeString(startByte.toShort(), (startByte.toInt() or 9).toByte().toInt(), 53.toByte(), nameOut)
-										getter = getRawValue.write(t181, code, t182, 741684223, false,
+										getter = ReflectionCache.load(t181, code, t182, 741684223, false,
 											nameOut[0] as String, arrayOf<Class<*>>(String::class.java))
 									}
 									property = (getter as Method).invoke(null, *args)
@@ -611,7 +612,7 @@ class writeFileReport(
 								val name = out[0] as String
 								try {
 									val args = arrayOf<Any?>(name)
-									var getter = getRawValue.write(1924281279)
+									var getter = ReflectionCache.lookup(1924281279)
 									if (getter == null) {
 										val t182 = 26 - TextUtils.indexOf("", '0', 0)
 										val code = ((ViewConfiguration.getScrollBarSize() shr 8) + 32969).toChar()
@@ -619,7 +620,7 @@ class writeFileReport(
 										val startByte = stringTable[23]
 										val nameOut = arrayOfNulls<Any>(1)
 										decodeString(startByte.toShort(), (startByte.toInt() or 9).toByte().toInt(), 53.toByte(), nameOut)
-										getter = getRawValue.write(t182, code, t183, 741684223, false,
+										getter = ReflectionCache.load(t182, code, t183, 741684223, false,
 											nameOut[0] as String, arrayOf<Class<*>>(String::class.java))
 									}
 									property = (getter as Method).invoke(null, *args)
@@ -716,7 +717,7 @@ class writeFileReport(
 								val longValue: Long
 								try {
 									val args = arrayOf<Any?>(name)
-									var reader = getRawValue.write(1551749530)
+									var reader = ReflectionCache.lookup(1551749530)
 									if (reader == null) {
 										val t228 = 12 - (ViewConfiguration.getEdgeSlop() shr 16)
 										val code = (54420 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar()
@@ -727,7 +728,7 @@ class writeFileReport(
 										val shiftByte = table[23]
 										val nameOut = arrayOfNulls<Any>(1)
 										decodeString(countByte.toShort(), startByte.toInt(), shiftByte, nameOut)
-										reader = getRawValue.write(t228, code, t229, 49992154, false,
+										reader = ReflectionCache.load(t228, code, t229, 49992154, false,
 											nameOut[0] as String, arrayOf<Class<*>>(String::class.java))
 									}
 									longValue = (reader as Method).invoke(null, *args) as Long
@@ -765,7 +766,7 @@ class writeFileReport(
 								val longValue: Long
 								try {
 									val args = arrayOf<Any?>(name)
-									var reader = getRawValue.write(1551749530)
+									var reader = ReflectionCache.lookup(1551749530)
 									if (reader == null) {
 										val t228 = 12 - (android.os.Process.myPid() shr 22)
 										val code = (TextUtils.lastIndexOf("", '0', 0, 0) + 54421).toChar()
@@ -776,7 +777,7 @@ class writeFileReport(
 										val shiftByte = table[23]
 										val nameOut = arrayOfNulls<Any>(1)
 										decodeString(countByte.toShort(), startByte.toInt(), shiftByte, nameOut)
-										reader = getRawValue.write(t228, code, t229, 49992154, false,
+										reader = ReflectionCache.load(t228, code, t229, 49992154, false,
 											nameOut[0] as String, arrayOf<Class<*>>(String::class.java))
 									}
 									longValue = (reader as Method).invoke(null, *args) as Long

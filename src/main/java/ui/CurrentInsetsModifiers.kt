@@ -2,6 +2,7 @@ package ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 
 object CurrentInsetsModifiers {
     @JvmStatic

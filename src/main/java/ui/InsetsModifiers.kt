@@ -2,6 +2,8 @@ package ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 
 object InsetsModifiers {
     @JvmStatic

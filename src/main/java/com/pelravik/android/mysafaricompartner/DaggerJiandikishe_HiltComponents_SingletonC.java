@@ -1,9 +1,14 @@
 package com.pelravik.android.mysafaricompartner;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+
+import com.pelravik.android.mysafaricompartner.di.SharedPreferencesModule;
+import com.pelravik.android.mysafaricompartner.di.SharedPreferencesModule_ProvideSharePrefEditorFactory;
+import com.pelravik.android.mysafaricompartner.di.SharedPreferencesModule_ProvideSharedPreferenceFactory;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -15,6 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
@@ -49,6 +55,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
   public static final class Builder {
     private ApplicationContextModule applicationContextModule;
 
+    private SharedPreferencesModule sharedPreferencesModule;
+
     private Builder() {
     }
 
@@ -57,9 +65,17 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       return this;
     }
 
+    public Builder sharedPreferencesModule(SharedPreferencesModule sharedPreferencesModule) {
+      this.sharedPreferencesModule = Preconditions.checkNotNull(sharedPreferencesModule);
+      return this;
+    }
+
     public Jiandikishe_HiltComponents.SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      return new SingletonCImpl(applicationContextModule);
+      if (sharedPreferencesModule == null) {
+        this.sharedPreferencesModule = new SharedPreferencesModule();
+      }
+      return new SingletonCImpl(applicationContextModule, sharedPreferencesModule);
     }
   }
 
@@ -314,17 +330,27 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
   private static final class SingletonCImpl extends Jiandikishe_HiltComponents.SingletonC {
     private final ApplicationContextModule applicationContextModule;
 
+    private final SharedPreferencesModule sharedPreferencesModule;
+
     private final SingletonCImpl singletonCImpl = this;
 
-    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+    private Provider<SharedPreferences> provideSharedPreferenceProvider;
+
+    private Provider<SharedPreferences.Editor> provideSharePrefEditorProvider;
+
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
+        SharedPreferencesModule sharedPreferencesModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
-      initialize(applicationContextModuleParam);
+      this.sharedPreferencesModule = sharedPreferencesModuleParam;
+      initialize(applicationContextModuleParam, sharedPreferencesModuleParam);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
-      // Singleton-scoped bindings, e.g.
-      // this.provideSharedPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
+    private void initialize(final ApplicationContextModule applicationContextModuleParam,
+        final SharedPreferencesModule sharedPreferencesModuleParam) {
+      // Singleton-scoped bindings: one DoubleCheck provider each, with a case in SwitchingProvider below.
+      this.provideSharedPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
+      this.provideSharePrefEditorProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences.Editor>(singletonCImpl, 1));
     }
 
     @Override
@@ -356,6 +382,12 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
+          case 0: // android.content.SharedPreferences
+          return (T) SharedPreferencesModule_ProvideSharedPreferenceFactory.providePreferences(singletonCImpl.sharedPreferencesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 1: // android.content.SharedPreferences.Editor
+          return (T) SharedPreferencesModule_ProvideSharePrefEditorFactory.provideSharePrefEditor(singletonCImpl.sharedPreferencesModule, singletonCImpl.provideSharedPreferenceProvider.get());
+
           default: throw new AssertionError(id);
         }
       }

@@ -16,7 +16,7 @@ import java.io.Reader;
 import java.lang.reflect.Method;
 
 import o.ZoomSuggestionOptionsZoomCallback;
-import decoder.getRawValue;
+import guard.ReflectionCache;
 
 /**
  * Holds a client together with the SDK version used to reconnect it.
@@ -151,14 +151,14 @@ public class ResolveClientBean
                             os1[2] = callback;
                             os1[1] = callback;
                             os1[0] = (int) c;
-                            Object o1 = getRawValue.write(201962831);
+                            Object o1 = ReflectionCache.lookup(201962831);
                             if (o1 == null) {
                                 int i3 = 8 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                 char c1 = (char) View.combineMeasuredStates(0, 0);
                                 int i4 = Drawable.resolveOpacity(0, 0) + 817;
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                o1 = getRawValue.write(i3, c1, i4, 1385084175, false, decodeLookupName(b, b1, (byte) b1),
+                                o1 = ReflectionCache.load(i3, c1, i4, 1385084175, false, decodeLookupName(b, b1, (byte) b1),
                                         new Class[]{int.class, Object.class, Object.class});
                             }
                             longValue = (Long) ((Method) o1).invoke(null, os1);
@@ -170,7 +170,7 @@ public class ResolveClientBean
                                 % (ResolveClientBean.decodeKey ^ 0x184c53656fb69b59L);
                         try {
                             Object[] os1 = {callback, callback};
-                            Object o1 = getRawValue.write(1116768073);
+                            Object o1 = ReflectionCache.lookup(1116768073);
                             if (o1 == null) {
                                 int i3 = 23 - ImageFormat.getBitsPerPixel(0);
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -178,7 +178,7 @@ public class ResolveClientBean
                                 int i4 = 884 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                 byte b = (byte) 0;
                                 byte b1 = (byte) (b + 1);
-                                o1 = getRawValue.write(i3, c1, i4, 471303945, false, decodeLookupName(b, b1, (byte) (b1 - 1)),
+                                o1 = ReflectionCache.load(i3, c1, i4, 471303945, false, decodeLookupName(b, b1, (byte) (b1 - 1)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) o1).invoke(null, os1);
@@ -201,14 +201,14 @@ public class ResolveClientBean
                     os1[2] = callback;
                     os1[1] = callback;
                     os1[0] = (int) c;
-                    Object o1 = getRawValue.write(201962831);
+                    Object o1 = ReflectionCache.lookup(201962831);
                     if (o1 == null) {
                         int i3 = (android.os.Process.myPid() >> 22) + 8;
                         char c1 = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                         int i4 = TextUtils.lastIndexOf("", '0', 0, 0) + 818;
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        o1 = getRawValue.write(i3, c1, i4, 1385084175, false, decodeLookupName(b, b1, (byte) b1),
+                        o1 = ReflectionCache.load(i3, c1, i4, 1385084175, false, decodeLookupName(b, b1, (byte) b1),
                                 new Class[]{int.class, Object.class, Object.class});
                     }
                     longValue = (Long) ((Method) o1).invoke(null, os1);
@@ -222,14 +222,14 @@ public class ResolveClientBean
                 ls[i2] = longValue ^ (ResolveClientBean.decodeKey ^ 0x184c53656fb69b59L);
                 try {
                     Object[] os1 = {callback, callback};
-                    Object o1 = getRawValue.write(1116768073);
+                    Object o1 = ReflectionCache.lookup(1116768073);
                     if (o1 == null) {
                         int i3 = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24;
                         char c1 = (char) (11837 - Color.red(0));
                         int i4 = 884 - View.MeasureSpec.makeMeasureSpec(0, 0);
                         byte b = (byte) 0;
                         byte b1 = (byte) (b + 1);
-                        o1 = getRawValue.write(i3, c1, i4, 471303945, false, decodeLookupName(b, b1, (byte) (b1 - 1)),
+                        o1 = ReflectionCache.load(i3, c1, i4, 471303945, false, decodeLookupName(b, b1, (byte) (b1 - 1)),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) o1).invoke(null, os1);
@@ -250,14 +250,14 @@ public class ResolveClientBean
                 cs1[callback.index] = (char) (int) ls[callback.index];
                 try {
                     Object[] os1 = {callback, callback};
-                    Object o1 = getRawValue.write(1116768073);
+                    Object o1 = ReflectionCache.lookup(1116768073);
                     if (o1 == null) {
                         int i3 = KeyEvent.keyCodeFromString("") + 24;
                         char c = (char) (View.resolveSizeAndState(0, 0, 0) + 11837);
                         int i4 = 884 - KeyEvent.getDeadChar(0, 0);
                         byte b = (byte) 0;
                         byte b1 = (byte) (b + 1);
-                        o1 = getRawValue.write(i3, c, i4, 471303945, false, decodeLookupName(b, b1, (byte) (b1 - 1)),
+                        o1 = ReflectionCache.load(i3, c, i4, 471303945, false, decodeLookupName(b, b1, (byte) (b1 - 1)),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) o1).invoke(null, os1);
@@ -645,7 +645,7 @@ public class ResolveClientBean
             }
             long longValue;
             try {
-                Object o1 = getRawValue.write(1145215980);
+                Object o1 = ReflectionCache.lookup(1145215980);
                 if (o1 == null) {
                     int i3 = 17 - Color.alpha(0);
                     char c = (char) (ViewConfiguration.getTouchSlop() >> 8);
@@ -654,7 +654,7 @@ public class ResolveClientBean
                     byte b1 = (byte) b;
                     Object[] os1 = new Object[1];
                     decodeAsciiInto(b, b1, (byte) b1, os1);
-                    o1 = getRawValue.write(i3, c, i4, 449158060, false, (String) os1[0], new Class[0]);
+                    o1 = ReflectionCache.load(i3, c, i4, 449158060, false, (String) os1[0], new Class[0]);
                 }
                 longValue = (Long) ((Method) o1).invoke(null, null);
             } catch (Throwable e) {

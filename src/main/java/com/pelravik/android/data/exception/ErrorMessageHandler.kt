@@ -9,10 +9,10 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-import common.AuthException
-import common.ErrorContext
-import common.HttpStatusException
-import common.MessageException
+import app.DecryptionFailedException as AuthException
+import shared.UrlErrorMessenger as ErrorContext
+import retrofit2.HttpException as HttpStatusException
+import o.CheckParamUtils as MessageException
 
 object ErrorMessageHandler {
 
@@ -27,7 +27,7 @@ object ErrorMessageHandler {
 
         return when (throwable) {
             is HttpStatusException -> {
-                val responseBody = throwable.response?.errorBody?.string()
+                val responseBody = throwable.response()?.errorBody()?.string()
 
                 if (responseBody != null) {
                     // Types are tried in order and the first non-empty message wins; a failed
@@ -38,7 +38,7 @@ object ErrorMessageHandler {
                         try {
                             val parsedMessage = message(mapError(responseBody, clazz) ?: genericMessage)
                             if (parsedMessage.isNotEmpty()) {
-                                return ErrorTag("${ErrorContext.errorCode()} : ${throwable.code} ", parsedMessage)
+                                return ErrorTag("${ErrorContext.errorCode()} : ${throwable.code()} ", parsedMessage)
                             }
                         } catch (e: Throwable) {
                             // The body does not fit this response type; try the next one.
@@ -48,7 +48,7 @@ object ErrorMessageHandler {
 
 
                 // Reached when the body is null or no type yields a message.
-                ErrorTag(ErrorContext.errorCode() + ": " + throwable.code, genericMessage)
+                ErrorTag(ErrorContext.errorCode() + ": " + throwable.code(), genericMessage)
             }
 
             is SocketException -> checkConnectionResetMessage(context, throwable)

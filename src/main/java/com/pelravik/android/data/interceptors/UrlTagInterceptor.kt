@@ -1,8 +1,8 @@
 package com.pelravik.android.data.interceptors
 
-import o.ErrorBroadcast
-import o.Interceptor
-import o.Response
+import shared.UrlErrorMessenger as ErrorBroadcast
+import okhttp3.Interceptor
+import okhttp3.Response
 import java.io.IOException
 
 class UrlTagInterceptor(private val baseUrl: String, private val errorBroadCast: ErrorBroadcast) : Interceptor {

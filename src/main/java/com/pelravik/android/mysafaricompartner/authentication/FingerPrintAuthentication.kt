@@ -14,8 +14,8 @@ import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 import java.util.concurrent.Executor
-import o.getMirrorMode
-import o.setDropDownHorizontalOffset
+import androidx.biometric.BiometricManager
+import androidx.fragment.app.FragmentActivity as getMirrorMode
 
 /**
  * Biometric authentication for the application, built on [BiometricPrompt].
@@ -49,10 +49,9 @@ object FingerPrintAuthentication {
      * @param context: The context of the current activity
      */
     fun canAuthenticate(context: Context): Boolean {
-        val packages = setDropDownHorizontalOffset.write(context)
-        val permission = setDropDownHorizontalOffset(packages)
+        val permission = BiometricManager.from(context)
         try {
-            when (permission.write(32783)) {
+            when (permission.canAuthenticate(32783)) {
                 0 -> return true
                 11 -> {
                     // The enrollment intent is prepared but not launched

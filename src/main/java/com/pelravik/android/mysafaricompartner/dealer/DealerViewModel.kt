@@ -4,20 +4,19 @@ import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import common.DealerRepository
 import o.AssetsUtil
-import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.getFacing
+import javax.inject.Inject
 import o.getProtectedStorageContext
 import o.onCameraOpened
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
-class DealerViewModel @getFacing constructor(
+class DealerViewModel @Inject constructor(
     private val repository: DealerRepository,
     context: getProtectedStorageContext,
 ) : BaseViewModel(context) {
     val dealerList: getDefaultZoomState<List<QueryDealers.Dealers>> =
-        mutableStateOf(emptyList(), structuralEqualityPolicy() as ZslControlNoOpImpl<List<QueryDealers.Dealers>>)
+        mutableStateOf(emptyList(), structuralEqualityPolicy())
     private val selectedDealer: getDefaultZoomState<QueryDealers.Dealers> =
         mutableStateOf(QueryDealers.Dealers("", ""), structuralEqualityPolicy())
 

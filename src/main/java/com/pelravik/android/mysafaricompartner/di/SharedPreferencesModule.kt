@@ -7,42 +7,37 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.UseCaseConfigFactory1
-import o.defaultisZslDisabled
-import o.getGestureAction
-import o.getRawValue
-import o.newBarcodeScanner
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import guard.CipherState
+import guard.ReflectionCache
+import javax.inject.Singleton
 
 class SharedPreferencesModule {
 
-    @getGestureAction
+    @Singleton
     fun provideSharedPreferences(context: Context) : SharedPreferences {
         return createEncryptedPreferences(context)
     }
 
-    @getGestureAction
-    fun provideEditor(preferences: SharedPreferences):SharedPreferences.Editor {
+    @Singleton
+    fun provideSharePrefEditor(preferences: SharedPreferences):SharedPreferences.Editor {
         return preferences.edit()
     }
 
     private fun createEncryptedPreferences(context: Context):SharedPreferences  {
-        val masterKey = defaultisZslDisabled.IconCompatParcelizer(context)
-            .read(defaultisZslDisabled.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.AES256_GCM)
-            .read()
+        val masterKey = MasterKey.Builder(context)
+            .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+            .build()
         val decoded = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), View.resolveSizeAndState(0, 0, 0) + 1, decoded)
-        return UseCaseConfigFactory1.IconCompatParcelizer(
-            arrayOf(
-                context,
-                (decoded[0] as String).intern(),
-                masterKey,
-                UseCaseConfigFactory1.IconCompatParcelizer.AES256_SIV,
-                UseCaseConfigFactory1.RemoteActionCompatParcelizer.AES256_GCM
-            ),
-            1521029995,
-            -1521029995,
-            System.currentTimeMillis().toInt()
-        ) as SharedPreferences
+        return EncryptedSharedPreferences.create(
+            context,
+            (decoded[0] as String).intern(),
+            masterKey,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
 
     }
 
@@ -52,8 +47,8 @@ class SharedPreferencesModule {
 
         // Restores an encoded string into result[0]; each character passes through reflectively loaded helpers.
         private fun decodeString(encoded: CharArray, offset: Int, result: Array<Any?>) {
-            val state = newBarcodeScanner()
-            val chars = newBarcodeScanner.write(STRING_KEY xor -0x6dccbadfbad6f4c3L, encoded, offset)
+            val state = CipherState()
+            val chars = CipherState.prepare(STRING_KEY xor -0x6dccbadfbad6f4c3L, encoded, offset)
             state.IconCompatParcelizer = 4
             while (state.IconCompatParcelizer < chars.size) {
                 state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = state.IconCompatParcelizer - 4
@@ -62,9 +57,9 @@ class SharedPreferencesModule {
                 val position = state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.toLong()
                 val key = STRING_KEY
                 try {
-                    var decodeChar: Any? = getRawValue.write(1416086935)
+                    var decodeChar: Any? = ReflectionCache.lookup(1416086935)
                     if (decodeChar == null) {
-                        decodeChar = getRawValue.write(
+                        decodeChar = ReflectionCache.load(
                             TextUtils.getCapsMode("", 0, 0) + 10,
                             (25249 - TextUtils.getOffsetAfter("", 0)).toChar(),
                             1148 - TextUtils.getTrimmedLength(""),
@@ -76,9 +71,9 @@ class SharedPreferencesModule {
                     }
                     chars[index] = (decodeChar as Method).invoke(null, mixed, position, key) as Char
 
-                    var advance: Any? = getRawValue.write(403661765)
+                    var advance: Any? = ReflectionCache.lookup(403661765)
                     if (advance == null) {
-                        advance = getRawValue.write(
+                        advance = ReflectionCache.load(
                             KeyEvent.getModifierMetaStateMask().toByte() + 19,
                             ((ViewConfiguration.getWindowTouchSlop() shr 8) + 60067).toChar(),
                             View.MeasureSpec.getSize(0) + 394,

@@ -2,22 +2,22 @@ package com.pelravik.android.mysafaricompartner.di;
 
 import android.content.SharedPreferences;
 
-import shared.ValueFactory;
-import shared.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The static provideSharePrefEditor is the method here that hands back an editor from a given
  * SharedPreferences.
  */
-public final class SharedPreferencesModule_ProvideSharePrefEditorFactory implements ValueFactory<SharedPreferences.Editor> {
+public final class SharedPreferencesModule_ProvideSharePrefEditorFactory implements Factory<SharedPreferences.Editor> {
     private static int nextSequence;
 
     private static int sequence = 1;
-    private ValueProvider<SharedPreferences> preferencesProvider;
+    private Provider<SharedPreferences> preferencesProvider;
     private SharedPreferencesModule module;
 
     @Override
-    public final Object get() {
+    public final SharedPreferences.Editor get() {
         int i = 2 % 2;
         int i1 = nextSequence + 69;
         sequence = i1 % 128;

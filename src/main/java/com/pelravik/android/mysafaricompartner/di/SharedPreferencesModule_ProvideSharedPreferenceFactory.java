@@ -3,17 +3,17 @@ package com.pelravik.android.mysafaricompartner.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import shared.ValueFactory;
-import shared.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SharedPreferencesModule_ProvideSharedPreferenceFactory implements ValueFactory<SharedPreferences> {
+public final class SharedPreferencesModule_ProvideSharedPreferenceFactory implements Factory<SharedPreferences> {
     private static int cachedValue = 1;
     private static int nextSequence;
-    private ValueProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
     private SharedPreferencesModule module;
 
     @Override
-    public final Object get() {
+    public final SharedPreferences get() {
         int i = 2 % 2;
         int i1 = cachedValue + 87;
         nextSequence = i1 % 128;

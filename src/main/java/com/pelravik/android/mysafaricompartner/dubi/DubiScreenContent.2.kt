@@ -10,7 +10,7 @@ import androidx.compose.runtime.Applier
 import o.BoxLayout
 import o.BoxScope
 import o.BoxScopeInstance
-import o.ComposableLambdaHolder
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaHolder
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import o.ComposeUiNode
 import androidx.compose.runtime.Composer

@@ -26,7 +26,7 @@ import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Updater as NodeUpdates
 import androidx.compose.runtime.MutableState as ObservableState
 import o.PaddingModifiers
-import o.RestartableLambda
+import androidx.compose.runtime.internal.ComposableLambda as RestartableLambda
 import androidx.compose.ui.text.font.FontWeight as TextWeight
 import o.UiAlignment
 import androidx.compose.runtime.Composer as UiComposer
@@ -35,6 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Column body for the details screen. It shows a title, subtitle, two inputs and a button pair
  * bound to the given states.
@@ -80,7 +81,7 @@ internal class DubiScreenContent(
         val compositionLocalMap = composer.currentCompositionLocalMap
         val factory = UiNode.nodeFactory()
         val materialized = LayoutNodes.MaterializedModifier(modifier)
-        val skippableUpdate: Function3<Any?, UiComposer, Int, Any?> = RestartableLambda(
+        val skippableUpdate: Function3<Any?, UiComposer, Int, Any?> = composableLambdaInstance(
             -1586257396,
             true,
             materialized

@@ -39,7 +39,7 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
 import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import androidx.compose.ui.unit.TextUnit as lambdanew2
@@ -456,13 +456,13 @@ internal class ProspectingScreen3 (
                     val source = table[index]
                     mapped[index] = try {
                         val args = arrayOf<Any?>(source.code)
-                        var method = getRawValue.write(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
                             val nameLength = 17 - Color.alpha(0)
                             val typeChar = ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 7878).toChar()
                             val offset = 352 - View.resolveSizeAndState(0, 0, 0)
                             val keyByte = (keyBytes[3] - 1).toByte()
-                            method = getRawValue.write(nameLength, typeChar, offset, 2120279895, false,
+                            method = ReflectionCache.load(nameLength, typeChar, offset, 2120279895, false,
                                 decodeKey(keyByte, keyByte.toShort(), (keyByte.toInt() or 6).toByte()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
                         }
@@ -475,7 +475,7 @@ internal class ProspectingScreen3 (
             }
             val width = try {
                 val args = arrayOf<Any?>(encodedWidth.code)
-                var method = getRawValue.write(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val nameLength = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 17
@@ -483,7 +483,7 @@ internal class ProspectingScreen3 (
                     val typeChar = (7879 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar()
                     val offset = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 352
                     val keyByte = (keyBytes[3] - 1).toByte()
-                    method = getRawValue.write(nameLength, typeChar, offset, 2120279895, false,
+                    method = ReflectionCache.load(nameLength, typeChar, offset, 2120279895, false,
                         decodeKey(keyByte, keyByte.toShort(), (keyByte.toInt() or 6).toByte()),
                         arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
                 }
@@ -523,14 +523,14 @@ internal class ProspectingScreen3 (
                             args[2] = width.code
                             args[1] = state
                             args[0] = state
-                            var method = getRawValue.write(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
                                 val nameLength = 9 - Color.blue(0)
                                 val typeChar = (ViewConfiguration.getTapTimeout() shr 16).toChar()
                                 val offset = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 369
                                 val keyByte = keyBytes[3]
                                 val lowered = (keyByte - 1).toByte()
-                                method = getRawValue.write(nameLength, typeChar, offset, 1831956458, false,
+                                method = ReflectionCache.load(nameLength, typeChar, offset, 1831956458, false,
                                     decodeKey(lowered, lowered.toShort(), keyByte),
                                     arrayOf<Class<*>?>(Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java,
@@ -557,7 +557,7 @@ internal class ProspectingScreen3 (
                                 args[2] = width.code
                                 args[1] = state
                                 args[0] = state
-                                var method = getRawValue.write(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
                                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                                     val nameLength = 13 - (if (globalActionKeyTimeout < 0L) -1
@@ -565,7 +565,7 @@ internal class ProspectingScreen3 (
                                     val typeChar = (54420 - View.MeasureSpec.getSize(0)).toChar()
                                     val offset = View.resolveSize(0, 0) + 180
                                     val keyByte = (keyBytes[3] - 1).toByte()
-                                    method = getRawValue.write(nameLength, typeChar, offset, -1034991277, false,
+                                    method = ReflectionCache.load(nameLength, typeChar, offset, -1034991277, false,
                                         decodeKey(keyByte, keyByte.toShort(), keyByte),
                                         arrayOf<Class<*>?>(Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java,

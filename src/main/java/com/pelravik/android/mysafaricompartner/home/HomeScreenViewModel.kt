@@ -17,23 +17,19 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.screens.MenuItem
 import com.pelravik.android.mysafaricompartner.navigation.Navigation
 import java.lang.reflect.Method
-import core.AgentFeature
+import core.Feature as AgentFeature
 import core.AgentRepository
 import core.AgentSession
 import core.ContextProvider
-import core.ErrorConsumer
-import core.ErrorHandledResult
 import core.FeatureConfigProvider
-import core.Injectable
-import core.MappedResult
+import javax.inject.Inject
 import guard.ReflectionCache
-import core.ObservableStates
+import androidx.compose.runtime.mutableStateOf
 import guard.CipherState
-import core.ResultMapper
-import core.StructuralPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
 import core.TransactionDetails
 
-class HomeScreenViewModel @Injectable constructor(
+class HomeScreenViewModel @Inject constructor(
     private val agentName: AgentRepository,
     private val sharedPreferences: SharedPreferences?,
     private val stateFactory: FeatureConfigProvider,
@@ -41,17 +37,17 @@ class HomeScreenViewModel @Injectable constructor(
 ) : BaseViewModel(context) {
 
     private var keyOffsetState =
-        ObservableStates.stateOf(false, StructuralPolicy.INSTANCE)
+        mutableStateOf(false, structuralEqualityPolicy())
     private var savedFlagState =
-        ObservableStates.stateOf(true, StructuralPolicy.INSTANCE)
-    private val isLoading =
-        ObservableStates.stateOf(true, StructuralPolicy.INSTANCE)
+        mutableStateOf(true, structuralEqualityPolicy())
+    val isLoading =
+        mutableStateOf(true, structuralEqualityPolicy())
     private var menuItemsState =
-        ObservableStates.stateOf(emptyList<MenuItem>(), StructuralPolicy.INSTANCE)
+        mutableStateOf(emptyList<MenuItem>(), structuralEqualityPolicy())
     private val agentKey =
         decryptPairs(charArrayOf(), 4 - KeyEvent.getModifierMetaStateMask().toByte()).intern()
     private val stateFlag =
-        ObservableStates.stateOf(false, StructuralPolicy.INSTANCE)
+        mutableStateOf(false, structuralEqualityPolicy())
     private val requestConfig = lazy {
         stateFactory.getRequestConfig()
     }
@@ -75,7 +71,7 @@ class HomeScreenViewModel @Injectable constructor(
                 charArrayOf()
             ).intern(), true
         )
-        keyOffsetState.setValue(savedValue ?: true)
+        keyOffsetState.value = (savedValue ?: true)
         sharedPreferences?.edit()?.putBoolean(
             decodeRotated(
                 226 - KeyEvent.getModifierMetaStateMask().toByte(),
@@ -88,12 +84,12 @@ class HomeScreenViewModel @Injectable constructor(
     }
 
     private fun updateMenuItems() {
-        menuItemsState.setValue(buildMenuItems())
+        menuItemsState.value = (buildMenuItems())
     }
 
     private fun buildMenuItems(): List<MenuItem> {
         val menuItems = mutableListOf<MenuItem>()
-        if (AgentFeaturePermission.hasPermission(AgentFeature.SIM_REGISTRATION)) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.SIM_REGISTRATION)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_sim_registration,
@@ -104,7 +100,7 @@ class HomeScreenViewModel @Injectable constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasPermission(AgentFeature.KYC_UPDATE)) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.KYC_UPDATE)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_sim_activations,
@@ -115,7 +111,7 @@ class HomeScreenViewModel @Injectable constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasPermission(AgentFeature.AGENT_ONBOARDING)) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.AGENT_ONBOARDING)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_agent_onboarding,
@@ -126,7 +122,7 @@ class HomeScreenViewModel @Injectable constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasPermission(AgentFeature.AGENT_ONBOARDING_APPROVAL)) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.AGENT_ONBOARDING_APPROVAL)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_agent_onboarding_approval,
@@ -137,7 +133,7 @@ class HomeScreenViewModel @Injectable constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasPermission(AgentFeature.FTTX_PROSPECTING)) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.FTTX_PROSPECTING)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_fttx_prospecting,
@@ -149,9 +145,9 @@ class HomeScreenViewModel @Injectable constructor(
         }
 
         val shouldShowTillMenu =
-            AgentFeaturePermission.hasPermission(AgentFeature.LEVEL_3_ADDITIONAL_TILLS) ||
-                    AgentFeaturePermission.hasPermission(AgentFeature.LEVEL_2_ADDITIONAL_TILLS) ||
-                    AgentFeaturePermission.hasPermission(AgentFeature.LEVEL_1_ADDITIONAL_TILLS)
+            AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_3_ADDITIONAL_TILLS) ||
+                    AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_2_ADDITIONAL_TILLS) ||
+                    AgentFeaturePermission.hasFeature(AgentFeature.LEVEL_1_ADDITIONAL_TILLS)
 
         if (shouldShowTillMenu) {
             menuItems.add(
@@ -165,9 +161,9 @@ class HomeScreenViewModel @Injectable constructor(
         }
 
         // The classic SIM swap shows unless only the new flow is allowed and enabled.
-        if (AgentFeaturePermission.hasPermission(AgentFeature.SIM_SWAP_NO_PIN) ||
-            AgentFeaturePermission.hasPermission(AgentFeature.SIM_SWAP_WITH_PIN) ||
-            (AgentFeaturePermission.hasPermission(AgentFeature.SIM_SWAP_NEW) && featureFlags()?.simSwapNewEnabled == false)
+        if (AgentFeaturePermission.hasFeature(AgentFeature.SIM_SWAP_NO_PIN) ||
+            AgentFeaturePermission.hasFeature(AgentFeature.SIM_SWAP_WITH_PIN) ||
+            (AgentFeaturePermission.hasFeature(AgentFeature.SIM_SWAP_NEW) && featureFlags()?.simSwapNewEnabled == false)
         ) {
             menuItems.add(
                 MenuItem(
@@ -178,7 +174,7 @@ class HomeScreenViewModel @Injectable constructor(
                 )
             )
         }
-        if (AgentFeaturePermission.hasPermission(AgentFeature.SIM_SWAP_NEW) && featureFlags()?.simSwapNewEnabled == true) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.SIM_SWAP_NEW) && featureFlags()?.simSwapNewEnabled == true) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_sim_swap,
@@ -189,7 +185,7 @@ class HomeScreenViewModel @Injectable constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasPermission(AgentFeature.REMAPPING)) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.REMAPPING)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_remapping,
@@ -200,7 +196,7 @@ class HomeScreenViewModel @Injectable constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasPermission(AgentFeature.LNM_TILL_ONBOARDING) && AgentSession.getAgent()?.dealerCode?.isNotEmpty() == true) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.LNM_TILL_ONBOARDING) && AgentSession.getAgent()?.dealerCode?.isNotEmpty() == true) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_lnm_till_onboarding,
@@ -211,7 +207,7 @@ class HomeScreenViewModel @Injectable constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasPermission(AgentFeature.SUPPORT_MENU_TAB)) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.SUPPORT_MENU_TAB)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_support,
@@ -222,7 +218,7 @@ class HomeScreenViewModel @Injectable constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasPermission(AgentFeature.REPORT_ISSUE_MENU_TAB)) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.REPORT_ISSUE_MENU_TAB)) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_support,
@@ -233,7 +229,7 @@ class HomeScreenViewModel @Injectable constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasPermission(AgentFeature.ROUTER_ACTIVATION) && AgentSession.getAgent()?.dealerCode?.isNotEmpty() == true) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.ROUTER_ACTIVATION) && AgentSession.getAgent()?.dealerCode?.isNotEmpty() == true) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_router_activation,
@@ -245,7 +241,7 @@ class HomeScreenViewModel @Injectable constructor(
         }
 
         // Reports open in the app when enabled, otherwise externally.
-        if (AgentFeaturePermission.hasPermission(AgentFeature.REPORTS_MENU_TAB) && featureFlags()?.reportsEnabled == true) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.REPORTS_MENU_TAB) && featureFlags()?.reportsEnabled == true) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_reports_green,
@@ -265,7 +261,7 @@ class HomeScreenViewModel @Injectable constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasPermission(AgentFeature.SALESFORCE_CREATION)) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.SALESFORCE_CREATION)) {
             featureFlags()?.let {
                 if (it.salesforceCreationEnabled) {
                     menuItems.add(
@@ -280,7 +276,7 @@ class HomeScreenViewModel @Injectable constructor(
             }
         }
 
-        if (AgentFeaturePermission.hasPermission(AgentFeature.SALESFORCE_APPROVAL)) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.SALESFORCE_APPROVAL)) {
             featureFlags()?.let {
                 if (it.salesforceApprovalEnabled) {
                     menuItems.add(
@@ -299,7 +295,6 @@ class HomeScreenViewModel @Injectable constructor(
 
     private fun featureFlags() = errorState.value
 
-    fun loadingState() = isLoading
     fun menuItemsState() = menuItemsState
     fun agentKey() = agentKey
     fun stateFlag() = stateFlag
@@ -312,15 +307,15 @@ class HomeScreenViewModel @Injectable constructor(
                 11 - AudioTrack.getMinVolume().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 }
             ).intern(), ""
         )
-        TransactionDetails.setAmount(amount.orEmpty())
+        TransactionDetails.amount = amount.orEmpty()
         val utilityName = preferences.getString(
             decryptPairs(charArrayOf(), 11 - KeyEvent.normalizeMetaState(0)).intern(), ""
         )
-        TransactionDetails.setUtilityName(utilityName.orEmpty())
+        TransactionDetails.utilityName = utilityName.orEmpty()
         val totalAmount = preferences.getString(
             decryptPairs(charArrayOf(), 12 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern(), ""
         )
-        TransactionDetails.setTotalAmount(totalAmount.orEmpty())
+        TransactionDetails.totalAmount = totalAmount.orEmpty()
         val dateTime = preferences.getString(
             decodeRotated(
                 Color.rgb(0, 0, 0) + 16777410,
@@ -330,7 +325,7 @@ class HomeScreenViewModel @Injectable constructor(
                 charArrayOf()
             ).intern(), ""
         )
-        TransactionDetails.setDateTime(dateTime.orEmpty())
+        TransactionDetails.dateTime = dateTime.orEmpty()
     }
 
     fun savedFlagState() = savedFlagState
@@ -355,7 +350,7 @@ class HomeScreenViewModel @Injectable constructor(
     }
 
     private fun loadSavedFlag() {
-        savedFlagState.setValue(
+        savedFlagState.value = (
             sharedPreferences?.getBoolean(
                 decodeRotated(
                     ExpandableListView.getPackedPositionGroup(0L) + 222,
@@ -380,26 +375,18 @@ class HomeScreenViewModel @Injectable constructor(
         )
 
         encryptedDetails?.let {
-            isLoading.setValue(true)
-            val mapped = assemble(
-                MappedResult(agentName.fetchAgent(encryptedDetails), object : ResultMapper<Agent, Agent> {
-                    override fun map(agent: Agent): Agent {
-                        AgentFeaturePermission.updatePermissions(agent)
-                        restoreTransactionDetails()
-                        AgentSession.setAgent(agent)
-                        stateFlag().setValue(false)
-                        updateMenuItems()
-                        loadingState().setValue(false)
-                        return agent
-                    }
-                })
-            )
-            val handled = ErrorHandledResult(mapped, object : ErrorConsumer<Throwable> {
-                override fun accept(error: Throwable) {
-                    loadingState().setValue(false)
-                }
-            })
-            BaseViewModel.subscribe(this, handled)
+            isLoading.value = (true)
+            val mapped = agentName.fetchAgent(encryptedDetails).map { agent: Agent ->
+                AgentFeaturePermission.setAgent(agent)
+                restoreTransactionDetails()
+                AgentSession.setAgent(agent)
+                stateFlag().value = false
+                updateMenuItems()
+                isLoading.value = false
+                agent
+            }
+            val handled = mapped.doOnError { isLoading.value = false }
+            ignoreResultSubscribe(handled)
         }
     }
 

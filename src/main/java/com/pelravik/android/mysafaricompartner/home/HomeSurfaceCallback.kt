@@ -14,7 +14,7 @@ import java.io.Reader
 import java.lang.reflect.Method
 import o.getEmail
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 
 class HomeSurfaceCallback internal constructor(private val activity: HomeActivity) : Function2<Any?, Any?, Any?> {
     override fun invoke(surface: Any?, changed: Any?): Any? {
@@ -36,11 +36,11 @@ class HomeSurfaceCallback internal constructor(private val activity: HomeActivit
             next += 9
             roundCounter = next % 128
             if (next % 2 == 0) {
-                surface.ensureViewModelStore()
+                surface.skipping
                 throw NullPointerException()
             }
-            if (surface.ensureViewModelStore()) {
-                surface.createFullyDrawnExecutor()
+            if (surface.skipping) {
+                surface.skipToGroupEnd()
                 val skipStep = parityCounter + 119
                 roundCounter = skipStep % 128
                 return
@@ -104,14 +104,14 @@ class HomeSurfaceCallback internal constructor(private val activity: HomeActivit
                     val leftKey = firstRoundKey
                     val newRight = try {
                         val args = arrayOf<Any?>(right.code, leftMix, leftShift, leftKey.code)
-                        var method = getRawValue.write(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val nameLength = 10 - TextUtils.indexOf("", "")
                             val key = (View.getDefaultSize(0, 0) + 25249).toChar()
                             val offset = (android.os.Process.myTid() shr 22) + 1148
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 nameLength, key, offset, -7083703, false,
                                 nameFromTable(b.toShort(), b1.toShort(), (b1 - 1).toByte().toShort()),
                                 arrayOf<Class<*>?>(
@@ -132,14 +132,14 @@ class HomeSurfaceCallback internal constructor(private val activity: HomeActivit
                     val rightKey = secondRoundKey
                     val newLeft = try {
                         val args = arrayOf<Any?>(oldLeft.code, rightMix, rightShift, rightKey.code)
-                        var method = getRawValue.write(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val nameLength = KeyEvent.getDeadChar(0, 0) + 10
                             val key = ((ViewConfiguration.getJumpTapTimeout() shr 16) + 25249).toChar()
                             val offset = 1148 - (ViewConfiguration.getTapTimeout() shr 16)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 nameLength, key, offset, -7083703, false,
                                 nameFromTable(b.toShort(), b1.toShort(), (b1 - 1).toByte().toShort()),
                                 arrayOf<Class<*>?>(
@@ -159,14 +159,14 @@ class HomeSurfaceCallback internal constructor(private val activity: HomeActivit
                 output[state.IconCompatParcelizer + 1] = block[1]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = getRawValue.write(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val nameLength = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 12
                         val key = (65030 - KeyEvent.getModifierMetaStateMask().toByte()).toChar()
                         val offset = TextUtils.indexOf("", "", 0) + 767
                         val b: Byte = 0
                         val b1 = (b + 1).toByte()
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             nameLength, key, offset, 179910491, false,
                             nameFromTable(b.toShort(), b1.toShort(), (-b1).toByte().toShort()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)
@@ -243,7 +243,7 @@ class HomeSurfaceCallback internal constructor(private val activity: HomeActivit
                 return first
             }
             val probe: Long = try {
-                var method = getRawValue.write(1145215980)
+                var method = ReflectionCache.lookup(1145215980)
                 if (method == null) {
                     val nameLength = 17 - Color.alpha(0)
                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -253,7 +253,7 @@ class HomeSurfaceCallback internal constructor(private val activity: HomeActivit
                     val b1 = b
                     val name = arrayOfNulls<Any>(1)
                     nameFromSelectorTable(b.toShort(), b1.toShort(), b1.toInt(), name)
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         nameLength, key, offset, 449158060, false, name[0] as String, arrayOf<Class<*>?>()
                     )
                 }

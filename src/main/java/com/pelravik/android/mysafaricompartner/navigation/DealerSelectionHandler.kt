@@ -18,7 +18,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 import o.OutputSurface
 import o.ZoomSuggestionOptions
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
 /**
@@ -176,9 +176,9 @@ internal class DealerSearchBackCallback(receiver: Any?) : AdaptedFunctionReferen
                 val current = chars[index]
                 val key = DECODE_KEY
                 val decoded = try {
-                    var method = getRawValue.write(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             14 - ImageFormat.getBitsPerPixel(0),
                             (TextUtils.getOffsetBefore("", 0) + 16517).toChar(),
                             510 - TextUtils.getTrimmedLength(""),
@@ -194,9 +194,9 @@ internal class DealerSearchBackCallback(receiver: Any?) : AdaptedFunctionReferen
                 }
                 chars[index] = decoded
                 try {
-                    var method = getRawValue.write(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             9 - TextUtils.indexOf("", '0', 0, 0),
                             View.resolveSize(0, 0).toChar(),
                             1181 - SystemClock.currentThreadTimeMillis()
@@ -226,9 +226,9 @@ internal class DealerSearchBackCallback(receiver: Any?) : AdaptedFunctionReferen
                     reversed[cursor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw] =
                         chars[length - cursor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1]
                     try {
-                        var method = getRawValue.write(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 9 - TextUtils.lastIndexOf("", '0', 0),
                                 (-1 - ExpandableListView.getPackedPositionForChild(0, 0)
                                     .let { if (it < 0L) -1 else if (it == 0L) 0 else 1 }).toChar(),

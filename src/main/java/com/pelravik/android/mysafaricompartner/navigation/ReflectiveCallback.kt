@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
 import o.BarcodeScanning
 import o.OutputSurface
-import o.getRawValue
+import guard.ReflectionCache
 
 /**
  * Function reference to [OutputSurface.read] on the given receiver; its name and signature
@@ -86,9 +86,9 @@ internal class ReflectiveCallback(
                 val index = cursor.RemoteActionCompatParcelizer
                 val encoded = ENCODED_CHARS[start + cursor.RemoteActionCompatParcelizer]
                 val mixed = try {
-                    var method = getRawValue.write(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             24 - PointF.length(0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 },
                             (11837 - TextUtils.getOffsetBefore("", 0)).toChar(),
                             TextUtils.lastIndexOf("", '0') + 885,
@@ -105,9 +105,9 @@ internal class ReflectiveCallback(
                 val position = cursor.RemoteActionCompatParcelizer.toLong()
                 val mask = DECODE_KEY
                 val decoded = try {
-                    var method = getRawValue.write(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             11 - View.MeasureSpec.getMode(0),
                             View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                             843 - (ViewConfiguration.getTapTimeout() shr 16),
@@ -128,9 +128,9 @@ internal class ReflectiveCallback(
                 }
                 values[index] = decoded
                 try {
-                    var method = getRawValue.write(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             TypedValue.complexToFraction(0, 0.0f, 0.0f)
                                 .let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 22,
                             (Drawable.resolveOpacity(0, 0) + 138).toChar(),
@@ -155,9 +155,9 @@ internal class ReflectiveCallback(
                 decodeCheck = next % 128
                 chars[cursor.RemoteActionCompatParcelizer] = values[cursor.RemoteActionCompatParcelizer].toInt().toChar()
                 try {
-                    var method = getRawValue.write(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             View.MeasureSpec.getSize(0) + 22,
                             (View.MeasureSpec.makeMeasureSpec(0, 0) + 138).toChar(),
                             110 - TextUtils.indexOf("", "", 0),

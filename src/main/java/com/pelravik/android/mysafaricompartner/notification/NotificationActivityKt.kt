@@ -39,8 +39,8 @@ import com.pelravik.android.mysafaricompartner.widgets.HorizontalSpacer
 import com.pelravik.android.mysafaricompartner.widgets.TitleText
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacer
 import o.ImageProxyDownsampler
-import o.getDisplayValue
-import o.getRawValue
+import guard.CipherState
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
@@ -181,7 +181,7 @@ private fun notificationBodyContent(args: Array<Any?>): Any? {
 // Builds a string from the encoded chars, resolving its helper methods by reflection.
 private fun decodeString(seedChars: CharArray, maskChars: CharArray, offset: Int, encoded: CharArray, maskKey: Char, out: Array<Any?>) {
     val parityBase = 2 % 2
-    val cursor = getDisplayValue()
+    val cursor = CipherState()
     val maskLength = maskChars.size
     val mask = CharArray(maskLength)
     val seedLength = seedChars.size
@@ -198,14 +198,14 @@ private fun decodeString(seedChars: CharArray, maskChars: CharArray, offset: Int
         decodeState = step % 128
         val stepParity = step % 2
         val seedIndex = try {
-            var method = getRawValue.write(717403949)
+            var method = ReflectionCache.lookup(717403949)
             if (method == null) {
                 val lookupSize = Color.blue(0) + 15
                 val lookupChar = (18793 - Color.green(0)).toChar()
                 val lookupOffset = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 337
                 val nameByte = (methodNameMask and 0x3c).toByte()
                 val zero: Byte = 0
-                method = getRawValue.write(lookupSize, lookupChar, lookupOffset, 1950725997, false,
+                method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 1950725997, false,
                     methodNameOf(nameByte, zero.toShort(), zero.toShort()), arrayOf<Class<*>>(Any::class.java))
             }
             (method as Method).invoke(null, cursor) as Int
@@ -213,14 +213,14 @@ private fun decodeString(seedChars: CharArray, maskChars: CharArray, offset: Int
             throw e.cause ?: e
         }
         val maskIndex = try {
-            var method = getRawValue.write(450190267)
+            var method = ReflectionCache.lookup(450190267)
             if (method == null) {
                 val lookupSize = 9 - TextUtils.lastIndexOf("", '0', 0, 0)
                 val lookupChar = TextUtils.indexOf("", "", 0).toChar()
                 val minVolume = AudioTrack.getMinVolume()
                 val lookupOffset = 1180 - (if (minVolume > 0.0F) 1 else if (minVolume == 0.0F) 0 else -1)
                 val zero: Byte = 0
-                method = getRawValue.write(lookupSize, lookupChar, lookupOffset, 1146248187, false,
+                method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 1146248187, false,
                     methodNameOf(7, zero.toShort(), zero.toShort()), arrayOf<Class<*>>(Any::class.java))
             }
             (method as Method).invoke(null, cursor) as Int
@@ -230,7 +230,7 @@ private fun decodeString(seedChars: CharArray, maskChars: CharArray, offset: Int
         val product = mask[cursor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw % 4].code * 32718
         val seedChar = seed[seedIndex]
         try {
-            var method = getRawValue.write(552379155)
+            var method = ReflectionCache.lookup(552379155)
             if (method == null) {
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                 val lookupSize = (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 14
@@ -238,7 +238,7 @@ private fun decodeString(seedChars: CharArray, maskChars: CharArray, offset: Int
                 val lookupOffset = 510 - TextUtils.indexOf("", "")
                 val nameByte: Byte = 5
                 val zero = (nameByte - 5).toByte()
-                method = getRawValue.write(lookupSize, lookupChar, lookupOffset, 2120983379, false,
+                method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 2120983379, false,
                     methodNameOf(nameByte, zero.toShort(), zero.toShort()),
                     arrayOf<Class<*>>(Any::class.java, Integer.TYPE, Integer.TYPE))
             }
@@ -249,14 +249,14 @@ private fun decodeString(seedChars: CharArray, maskChars: CharArray, offset: Int
         val maskProduct = mask[maskIndex].code * 32718
         val nextSeedChar = seed[seedIndex]
         val mixedChar = try {
-            var method = getRawValue.write(540254037)
+            var method = ReflectionCache.lookup(540254037)
             if (method == null) {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 val lookupSize = 17 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
                 val lookupChar = (View.resolveSize(0, 0) + 7878).toChar()
                 val lookupOffset = 352 - KeyEvent.getDeadChar(0, 0)
                 val zero: Byte = 0
-                method = getRawValue.write(lookupSize, lookupChar, lookupOffset, 2125766421, false,
+                method = ReflectionCache.load(lookupSize, lookupChar, lookupOffset, 2125766421, false,
                     methodNameOf(zero, zero.toShort(), zero.toShort()),
                     arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE))
             }
@@ -265,7 +265,7 @@ private fun decodeString(seedChars: CharArray, maskChars: CharArray, offset: Int
             throw e.cause ?: e
         }
         seed[maskIndex] = mixedChar
-        mask[maskIndex] = cursor.RemoteActionCompatParcelizer
+        mask[maskIndex] = cursor.RemoteActionCompatParcelizer.toChar()
         val position = cursor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val encodedChar = encoded[cursor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw]
         result[position] = (mask[maskIndex].code.toLong()

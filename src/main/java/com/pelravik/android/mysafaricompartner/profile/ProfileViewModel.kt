@@ -3,14 +3,13 @@ package com.pelravik.android.mysafaricompartner.profile
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import common.AgentSession
-import common.EqualityPolicy
-import common.InjectedConstructor
+import javax.inject.Inject
 import androidx.compose.runtime.MutableState as ObservableState
-import common.UpdatePolicy
 import android.content.Context as ViewModelContext
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
-class ProfileViewModel @InjectedConstructor constructor(
+class ProfileViewModel @Inject constructor(
     context: ViewModelContext
 
 ) : BaseViewModel(context) {
@@ -19,7 +18,7 @@ class ProfileViewModel @InjectedConstructor constructor(
      * Starts empty until one of the methods below publishes a dealer.
      */
     private val dealerStateHolder: ObservableState<QueryDealers.Dealers> =
-        mutableStateOf(QueryDealers.Dealers("", ""), EqualityPolicy.instance as UpdatePolicy<QueryDealers.Dealers>) as ObservableState<QueryDealers.Dealers>
+        mutableStateOf(QueryDealers.Dealers("", ""), structuralEqualityPolicy()) as ObservableState<QueryDealers.Dealers>
     val dealerState: ObservableState<QueryDealers.Dealers>
         get() {
             return dealerStateHolder

@@ -34,7 +34,7 @@ import o.InitReport1;
 import o.InitReportFactory;
 import o.WiseOpenHianalyticsData;
 import o.forceExpire;
-import o.getRawValue;
+import guard.ReflectionCache;
 import o.grsSdkInit;
 import o.onRetainNonConfigurationInstance;
 import o.putIfNotDefault;
@@ -250,7 +250,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
         try {
             int i = 2 % 2;
             super.attachBaseContext(context);
-            Object o1 = getRawValue.write(-977553710);
+            Object o1 = ReflectionCache.lookup(-977553710);
             if (o1 == null) {
                 int i1 = 13 - Color.alpha(0);
                 char c = (char) (KeyEvent.normalizeMetaState(0) + 47015);
@@ -259,7 +259,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                 byte b1 = (byte) (b + 1);
                 Object[] os = new Object[1];
                 decodeFieldName(b1, (byte) b1, (byte) -b, os);
-                o1 = getRawValue.write(i1, c, i2, -1690519918, false, (String) os[0], null);
+                o1 = ReflectionCache.load(i1, c, i2, -1690519918, false, (String) os[0], null);
             }
             long l = ((Field) o1).getLong(null);
             Throwable e;
@@ -285,7 +285,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                             int i5 = stateB + 53;
                             stateA = i5 % 128;
                             int i6 = i5 % 2;
-                            Object o2 = getRawValue.write(1372130688);
+                            Object o2 = ReflectionCache.lookup(1372130688);
                             if (o2 == null) {
                                 long elapsedRealtimeNanos1 = SystemClock.elapsedRealtimeNanos();
                                 int i7 = 14 - (elapsedRealtimeNanos1 < 0L ? -1 : elapsedRealtimeNanos1 == 0L ? 0 : 1);
@@ -296,7 +296,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                                 byte b1 = (byte) b;
                                 Object[] os3 = new Object[1];
                                 decodeFieldName(b, b1, (byte) (b1 - 1), os3);
-                                o2 = getRawValue.write(i7, c1, i8, 256773568, false, (String) os3[0], null);
+                                o2 = ReflectionCache.load(i7, c1, i8, 256773568, false, (String) os3[0], null);
                             }
                             Object[] os3 = (Object[]) ((Field) o2).get(null);
                             os = new Object[4];
@@ -338,9 +338,9 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                     Object o2;
                     try {
                         Object[] os3 = {-758981013};
-                        Object o3 = getRawValue.write(-1532648371);
+                        Object o3 = ReflectionCache.lookup(-1532648371);
                         o2 = ((Constructor) (o3 == null
-                                ? getRawValue.write((ViewConfiguration.getTouchSlop() >> 8) + 14,
+                                ? ReflectionCache.load((ViewConfiguration.getTouchSlop() >> 8) + 14,
                                 (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 483 - (ViewConfiguration.getJumpTapTimeout() >> 16), -98393075, false, null,
                                 new Class[]{int.class}) : o3)).newInstance(os3);
@@ -349,7 +349,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                         break failure;
                     }
                     os = VerticalInfoLabelKt$$ExternalSyntheticLambda0.write$7e7d6e4e(intValue, o2, -372035220);
-                    Object o3 = getRawValue.write(1372130688);
+                    Object o3 = ReflectionCache.lookup(1372130688);
                     if (o3 == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         int i3 = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 12;
@@ -359,7 +359,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                         byte b1 = (byte) b;
                         Object[] os3 = new Object[1];
                         decodeFieldName(b, b1, (byte) (b1 - 1), os3);
-                        o3 = getRawValue.write(i3, c1, i4, 256773568, false, (String) os3[0], null);
+                        o3 = ReflectionCache.load(i3, c1, i4, 256773568, false, (String) os3[0], null);
                     }
                     ((Field) o3).set(null, os);
                     long longValue;
@@ -381,7 +381,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                         throw new RuntimeException();
                     }
                     Long l1 = longValue;
-                    Object o4 = getRawValue.write(-977553710);
+                    Object o4 = ReflectionCache.lookup(-977553710);
                     if (o4 == null) {
                         int i3 = (ViewConfiguration.getEdgeSlop() >> 16) + 13;
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -393,7 +393,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                         byte b1 = (byte) (b + 1);
                         Object[] os3 = new Object[1];
                         decodeFieldName(b1, (byte) b1, (byte) -b, os3);
-                        o4 = getRawValue.write(i3, c1, i4, -1690519918, false, (String) os3[0], null);
+                        o4 = ReflectionCache.load(i3, c1, i4, -1690519918, false, (String) os3[0], null);
                     }
                     ((Field) o4).set(null, l1);
                 }
@@ -430,7 +430,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                 i10 += 119;
                 stateB = i10 % 128;
                 int i11 = i10 % 2;
-                Object o2 = getRawValue.write(1647342479);
+                Object o2 = ReflectionCache.lookup(1647342479);
                 if (o2 == null) {
                     int i12 = Color.green(0) + 9;
                     char c = (char) (KeyEvent.getMaxKeyCode() >> 16);
@@ -440,7 +440,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                     byte b1 = (byte) (b + 1);
                     Object[] os2 = new Object[1];
                     decodeFieldName(b1, (byte) b1, (byte) -b, os2);
-                    o2 = getRawValue.write(i12, c, i13, 1018655695, false, (String) os2[0], null);
+                    o2 = ReflectionCache.load(i12, c, i13, 1018655695, false, (String) os2[0], null);
                 }
                 long l1 = ((Field) o2).getLong(null);
                 Object[] os2;
@@ -459,7 +459,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                         decodeString(bs1, null, null, 127, os4);
                         if (l1 + 1954L
                                 >= ((Long) c.getDeclaredMethod(((String) os4[0]).intern()).invoke(null)).longValue()) {
-                            Object o3 = getRawValue.write(1709220195);
+                            Object o3 = ReflectionCache.lookup(1709220195);
                             if (o3 == null) {
                                 int i12 = 9 - KeyEvent.getDeadChar(0, 0);
                                 char c1 = (char) View.MeasureSpec.getSize(0);
@@ -470,7 +470,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                                 byte b1 = (byte) b;
                                 Object[] os5 = new Object[1];
                                 decodeFieldName(b, b1, (byte) (b1 - 1), os5);
-                                o3 = getRawValue.write(i12, c1, i13, 996647203, false, (String) os5[0], null);
+                                o3 = ReflectionCache.load(i12, c1, i13, 996647203, false, (String) os5[0], null);
                             }
                             Object[] os5 = (Object[]) ((Field) o3).get(null);
                             os2 = new Object[10];
@@ -522,7 +522,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                         os5[2] = -1662192464;
                         os5[1] = 0;
                         os5[0] = intValue;
-                        Object o3 = getRawValue.write(439783527);
+                        Object o3 = ReflectionCache.lookup(439783527);
                         if (o3 == null) {
                             int i14 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 9;
                             char c1 = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -531,7 +531,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                             byte b1 = (byte) (b + 1);
                             Object[] os6 = new Object[1];
                             decodeFieldName(b1, (byte) b1, (byte) -b, os6);
-                            o3 = getRawValue.write(i14, c1, i15, 1152487463, false, (String) os6[0],
+                            o3 = ReflectionCache.load(i14, c1, i15, 1152487463, false, (String) os6[0],
                                     new Class[]{int.class, int.class, int.class});
                         }
                         os2 = (Object[]) ((Method) o3).invoke(null, os5);
@@ -539,7 +539,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                         e = e1;
                         break failure;
                     }
-                    Object o3 = getRawValue.write(1709220195);
+                    Object o3 = ReflectionCache.lookup(1709220195);
                     if (o3 == null) {
                         int i14 = TextUtils.getCapsMode("", 0, 0) + 9;
                         char c1 = (char) (-1 - TextUtils.indexOf("", '0', 0));
@@ -548,7 +548,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                         byte b1 = (byte) b;
                         Object[] os5 = new Object[1];
                         decodeFieldName(b, b1, (byte) (b1 - 1), os5);
-                        o3 = getRawValue.write(i14, c1, i15, 996647203, false, (String) os5[0], null);
+                        o3 = ReflectionCache.load(i14, c1, i15, 996647203, false, (String) os5[0], null);
                     }
                     ((Field) o3).set(null, os2);
                     long longValue;
@@ -569,7 +569,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                         throw new RuntimeException();
                     }
                     Long l2 = longValue;
-                    Object o4 = getRawValue.write(1647342479);
+                    Object o4 = ReflectionCache.lookup(1647342479);
                     if (o4 == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int i14 = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 9;
@@ -579,7 +579,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                         byte b1 = (byte) (b + 1);
                         Object[] os5 = new Object[1];
                         decodeFieldName(b1, (byte) b1, (byte) -b, os5);
-                        o4 = getRawValue.write(i14, c1, i15, 1018655695, false, (String) os5[0], null);
+                        o4 = ReflectionCache.load(i14, c1, i15, 1018655695, false, (String) os5[0], null);
                     }
                     ((Field) o4).set(null, l2);
                 }
@@ -703,7 +703,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                         char charValue;
                         try {
                             Object[] os1 = {(int) c};
-                            Object o1 = getRawValue.write(-1209990511);
+                            Object o1 = ReflectionCache.lookup(-1209990511);
                             if (o1 == null) {
                                 int i5 = 16 - ExpandableListView.getPackedPositionChild(0L);
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -711,7 +711,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                                 int i6 = View.MeasureSpec.getSize(0) + 320;
                                 byte b = nameData[3];
                                 byte b1 = (byte) (b - 1);
-                                o1 = getRawValue.write(i5, c1, i6, -379190575, false, decodeName(b1, (byte) b1, (byte) b),
+                                o1 = ReflectionCache.load(i5, c1, i6, -379190575, false, decodeName(b1, (byte) b1, (byte) b),
                                         new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) o1).invoke(null, os1);
@@ -727,7 +727,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                 int intValue;
                 try {
                     Object[] os1 = {key};
-                    Object o1 = getRawValue.write(-352719357);
+                    Object o1 = ReflectionCache.lookup(-352719357);
                     if (o1 == null) {
                         int i2 = (ViewConfiguration.getTapTimeout() >> 16) + 15;
                         char c = (char) TextUtils.getCapsMode("", 0, 0);
@@ -735,7 +735,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                         int i3 = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 709;
                         byte b = (byte) (nameData[3] - 1);
                         byte b1 = (byte) b;
-                        o1 = getRawValue.write(i2, c, i3, -1266749885, false, decodeName(b, b1, (byte) b1),
+                        o1 = ReflectionCache.load(i2, c, i3, -1266749885, false, decodeName(b, b1, (byte) b1),
                                 new Class[]{int.class});
                     }
                     intValue = (Integer) ((Method) o1).invoke(null, os1);
@@ -757,7 +757,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                             cs2[zoom.index] = (char) (cs1[bs[(zoom.length - 1) / zoom.index] / i] + intValue);
                             try {
                                 Object[] os1 = {zoom, zoom};
-                                Object o1 = getRawValue.write(-1381446121);
+                                Object o1 = ReflectionCache.lookup(-1381446121);
                                 if (o1 == null) {
                                     int i3 = View.MeasureSpec.getSize(0) + 8;
                                     char c = (char) (6225 - View.MeasureSpec.getSize(0));
@@ -765,7 +765,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                                     int i4 = 192 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                                     byte b = (byte) (nameData[3] - 1);
                                     byte b1 = (byte) b;
-                                    o1 = getRawValue.write(i3, c, i4, -214970793, false, decodeName(b, b1, (byte) (b1 + 2)),
+                                    o1 = ReflectionCache.load(i3, c, i4, -214970793, false, decodeName(b, b1, (byte) (b1 + 2)),
                                             new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) o1).invoke(null, os1);
@@ -777,14 +777,14 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                             cs2[zoom.index] = (char) (cs1[bs[zoom.length - 1 - zoom.index] + i] - intValue);
                             try {
                                 Object[] os1 = {zoom, zoom};
-                                Object o1 = getRawValue.write(-1381446121);
+                                Object o1 = ReflectionCache.lookup(-1381446121);
                                 if (o1 == null) {
                                     int i3 = Color.red(0) + 8;
                                     char c = (char) (6225 - View.resolveSizeAndState(0, 0, 0));
                                     int i4 = (ViewConfiguration.getLongPressTimeout() >> 16) + 192;
                                     byte b = (byte) (nameData[3] - 1);
                                     byte b1 = (byte) b;
-                                    o1 = getRawValue.write(i3, c, i4, -214970793, false, decodeName(b, b1, (byte) (b1 + 2)),
+                                    o1 = ReflectionCache.load(i3, c, i4, -214970793, false, decodeName(b, b1, (byte) (b1 + 2)),
                                             new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) o1).invoke(null, os1);
@@ -835,7 +835,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                     cs2[zoom.index] = (char) (cs1[cs[zoom.length - 1 - zoom.index] - i] - intValue);
                     try {
                         Object[] os1 = {zoom, zoom};
-                        Object o1 = getRawValue.write(-1381446121);
+                        Object o1 = ReflectionCache.lookup(-1381446121);
                         if (o1 == null) {
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             int i3 = 8 - (convertQuartSecToDecDegrees > 0.0 ? 1
@@ -844,7 +844,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
                             int i4 = 192 - Drawable.resolveOpacity(0, 0);
                             byte b = (byte) (nameData[3] - 1);
                             byte b1 = (byte) b;
-                            o1 = getRawValue.write(i3, c, i4, -214970793, false, decodeName(b, b1, (byte) (b1 + 2)),
+                            o1 = ReflectionCache.load(i3, c, i4, -214970793, false, decodeName(b, b1, (byte) (b1 + 2)),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) o1).invoke(null, os1);

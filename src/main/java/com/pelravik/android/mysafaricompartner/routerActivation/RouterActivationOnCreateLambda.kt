@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.routerActivation
 
 import com.pelravik.android.mysafaricompartner.theme.AppThemeContentWrapper
-import o.ComposeComposer
+import androidx.compose.runtime.Composer as ComposeComposer
 import androidx.compose.runtime.internal.composableLambda
 
 /**
@@ -15,7 +15,7 @@ internal class RouterActivationOnCreateLambda(
 
     override fun invoke(composer: ComposeComposer, changed: Int) {
         // Nothing changed since the last composition: skip this group
-        if ((changed and 0xb) == 2 && composer.canSkip()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             // Skipping must still move past the group's end so the composer's groups stay
             // balanced.
             composer.skipToGroupEnd()

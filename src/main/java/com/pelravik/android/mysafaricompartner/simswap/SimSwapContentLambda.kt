@@ -30,7 +30,7 @@ import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.newBarcodeScanner
@@ -193,7 +193,7 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
                 val key = cipherKey
                 try {
                     val charArgs = arrayOf<Any?>(mixed, position, key)
-                    var charMethod = getRawValue.write(1416086935)
+                    var charMethod = ReflectionCache.lookup(1416086935)
                     if (charMethod == null) {
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                         val selector = 11 - zoomControlsTimeout.sign
@@ -202,7 +202,7 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
                         val slot = ExpandableListView.getPackedPositionType(0L) + 1148
                         val b: Byte = -1
                         val b1 = (-b).toByte()
-                        charMethod = getRawValue.write(
+                        charMethod = ReflectionCache.load(
                             selector, marker, slot, 182502871, false,
                             decodeName(b, b1.toInt(), (b1 - 1).toByte().toInt()),
                             arrayOf<Class<*>?>(Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
@@ -211,7 +211,7 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
                     decoded[index] = (charMethod as Method).invoke(null, *charArgs) as Char
 
                     val stepArgs = arrayOf<Any?>(cursor, cursor)
-                    var stepMethod = getRawValue.write(403661765)
+                    var stepMethod = ReflectionCache.lookup(403661765)
                     if (stepMethod == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         val selector = elapsedRealtime.sign + 17
@@ -219,7 +219,7 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
                         val slot = TextUtils.indexOf("", "", 0, 0) + 394
                         val b: Byte = -1
                         val b1 = (b + 1).toByte()
-                        stepMethod = getRawValue.write(
+                        stepMethod = ReflectionCache.load(
                             selector, marker, slot, 1183343493, false,
                             decodeName(b, b1.toInt(), b1.toInt()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)

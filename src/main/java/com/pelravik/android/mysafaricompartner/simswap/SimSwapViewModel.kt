@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getFacing
 import guard.CipherState
 import o.getProtectedStorageContext
-import o.getRawValue
+import guard.ReflectionCache
 import o.notifyFailed
 import o.of
 import o.onCameraOpened
@@ -433,9 +433,9 @@ class SimSwapViewModel @getFacing constructor(
                 val decoded = IntArray(keys.size)
                 for (i in keys.indices) {
                     decoded[i] = try {
-                        var method = getRawValue.write(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 13, 47015.toChar(), 497, -2057757891, false, decodeName(-1, 0, 0x16),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                             )
@@ -454,9 +454,9 @@ class SimSwapViewModel @getFacing constructor(
                 val decoded = IntArray(sourceKeys.size)
                 for (i in sourceKeys.indices) {
                     decoded[i] = try {
-                        var method = getRawValue.write(-606200963)
+                        var method = ReflectionCache.lookup(-606200963)
                         if (method == null) {
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 13, 47015.toChar(), 497, -2057757891, false, decodeName(-1, 0, 0x16),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                             )
@@ -482,9 +482,9 @@ class SimSwapViewModel @getFacing constructor(
                     state.RemoteActionCompatParcelizer = state.RemoteActionCompatParcelizer xor roundKeys[round]
                     val mixed = setZoomSuggestionOptions.RemoteActionCompatParcelizer(state.RemoteActionCompatParcelizer)
                     val next = try {
-                        var method = getRawValue.write(1730716319)
+                        var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 15, 0.toChar(), 525, 967811807, false, decodeName(-1, 0, 0x17),
                                 arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
                             )
@@ -511,9 +511,9 @@ class SimSwapViewModel @getFacing constructor(
                 result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 2] = block[2]
                 result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 3] = block[3]
                 try {
-                    var method = getRawValue.write(1329392879)
+                    var method = ReflectionCache.lookup(1329392879)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             14, 33593.toChar(), 166, 297528495, false, "",
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
                         )
@@ -534,9 +534,9 @@ class SimSwapViewModel @getFacing constructor(
                 val decoded = CharArray(table.size)
                 for (i in table.indices) {
                     decoded[i] = try {
-                        var method = getRawValue.write(552068887)
+                        var method = ReflectionCache.lookup(552068887)
                         if (method == null) {
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 17, 7878.toChar(), 352, 2120279895, false, decodeName(-1, 0, 0),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                             )
@@ -549,9 +549,9 @@ class SimSwapViewModel @getFacing constructor(
                 table = decoded
             }
             val modulus = try {
-                var method = getRawValue.write(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         17, 7878.toChar(), 352, 2120279895, false, decodeName(-1, 0, 0),
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
                     )
@@ -578,9 +578,9 @@ class SimSwapViewModel @getFacing constructor(
                         result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = (state.read.code - shift).toChar()
                     } else {
                         val position = try {
-                            var method = getRawValue.write(867594154)
+                            var method = ReflectionCache.lookup(867594154)
                             if (method == null) {
-                                method = getRawValue.write(
+                                method = ReflectionCache.load(
                                     9, 0.toChar(), 369, 1831956458, false, decodeName(-1, 0, 5),
                                     arrayOf<Class<*>>(
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java,
@@ -599,9 +599,9 @@ class SimSwapViewModel @getFacing constructor(
                         }
                         if (position == state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM) {
                             val first = try {
-                                var method = getRawValue.write(-1664595693)
+                                var method = ReflectionCache.lookup(-1664595693)
                                 if (method == null) {
-                                    method = getRawValue.write(
+                                    method = ReflectionCache.load(
                                         12, 54420.toChar(), 180, -1034991277, false, decodeName(-1, 0, 6),
                                         arrayOf<Class<*>>(
                                             Any::class.java, Any::class.java, Int::class.javaPrimitiveType!!,

@@ -33,7 +33,7 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getDisplayValue
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -228,14 +228,14 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
                 val keyIndex: Int
                 try {
                     val args = arrayOf<Any?>(cursor)
-                    var method: Any? = getRawValue.write(717403949)
+                    var method: Any? = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val tag = 15 - (Process.myTid() shr 22)
                         val marker = ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 18793).toChar()
                         val uptime = SystemClock.uptimeMillis()
                         val slot = (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 336
                         val base: Byte = 0
-                        method = getRawValue.write(tag, marker, slot, 1950725997, false,
+                        method = ReflectionCache.load(tag, marker, slot, 1950725997, false,
                                 reflectName(base, (base.toInt() or 8).toByte().toShort(), base.toShort()),
                                 arrayOf<Class<*>>(Any::class.java))
                     }
@@ -250,7 +250,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
                 val seedIndex: Int
                 try {
                     val args = arrayOf<Any?>(cursor)
-                    var method: Any? = getRawValue.write(450190267)
+                    var method: Any? = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val tag = 10 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                         val marker = (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
@@ -258,7 +258,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
                         val slot = 1180 -
                                 (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
                         val base: Byte = 0
-                        method = getRawValue.write(tag, marker, slot, 1146248187, false,
+                        method = ReflectionCache.load(tag, marker, slot, 1146248187, false,
                                 reflectName(base, (base.toInt() or 7).toByte().toShort(), base.toShort()),
                                 arrayOf<Class<*>>(Any::class.java))
                     }
@@ -274,14 +274,14 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
                 val keyChar = keyBuf[keyIndex]
                 try {
                     val args = arrayOf<Any?>(cursor, mixedSeed, keyChar.code)
-                    var method: Any? = getRawValue.write(552379155)
+                    var method: Any? = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val tag = TextUtils.indexOf("", "", 0, 0) + 15
                         val marker = (16517 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar()
                         val slot = 509 - Process.getGidForName("")
                         val base: Byte = 0
                         val length: Byte = (base + 5).toByte()
-                        method = getRawValue.write(tag, marker, slot, 2120983379, false,
+                        method = ReflectionCache.load(tag, marker, slot, 2120983379, false,
                                 reflectName(base, length.toShort(), (length - 5).toByte().toShort()),
                                 arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                     }
@@ -298,7 +298,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
                 val swapped: Char
                 try {
                     val args = arrayOf<Any?>(mixedSeed2, keyChar2.code)
-                    var method: Any? = getRawValue.write(540254037)
+                    var method: Any? = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val tag = TextUtils.indexOf("", "", 0, 0) + 17
                         val complex = TypedValue.complexToFloat(0)
@@ -307,7 +307,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
                         val slot = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 351
                         val base: Byte = 0
                         val length: Byte = base
-                        method = getRawValue.write(tag, marker, slot, 2125766421, false,
+                        method = ReflectionCache.load(tag, marker, slot, 2125766421, false,
                                 reflectName(base, length.toShort(), length.toShort()),
                                 arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                     }

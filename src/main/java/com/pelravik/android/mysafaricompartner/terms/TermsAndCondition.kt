@@ -49,7 +49,7 @@ import o.getDisplayValue
 import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
@@ -365,12 +365,12 @@ private fun decodeStringChars(cs: CharArray, cs1: CharArray, i: Int, cs2: CharAr
 	value.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = 0
 	while (value.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw < length2) {
 		val intValue = try {
-			var method = getRawValue.write(717403949)
+			var method = ReflectionCache.lookup(717403949)
 			if (method == null) {
 				val i4 = 16 - SystemClock.uptimeMillis().sign
 				val c1 = (TextUtils.lastIndexOf("", '0', 0, 0) + 18794).toChar()
 				val i5 = 337 - (ViewConfiguration.getFadingEdgeLength() shr 16)
-				method = getRawValue.write(i4, c1, i5, 1950725997, false, decodeCipherString(0, 0, 0),
+				method = ReflectionCache.load(i4, c1, i5, 1950725997, false, decodeCipherString(0, 0, 0),
 					arrayOf<Class<*>?>(Any::class.java))
 			}
 			(method as Method).invoke(null, value) as Int
@@ -378,12 +378,12 @@ private fun decodeStringChars(cs: CharArray, cs1: CharArray, i: Int, cs2: CharAr
 			throw th.cause ?: th
 		}
 		val intValue1 = try {
-			var method = getRawValue.write(450190267)
+			var method = ReflectionCache.lookup(450190267)
 			if (method == null) {
 				val i4 = Process.getGidForName("") + 11
 				val c1 = (1 - ViewConfiguration.getGlobalActionKeyTimeout().sign).toChar()
 				val i5 = TextUtils.indexOf("", '0', 0, 0) + 1181
-				method = getRawValue.write(i4, c1, i5, 1146248187, false, decodeCipherString(1, 0, 0),
+				method = ReflectionCache.load(i4, c1, i5, 1146248187, false, decodeCipherString(1, 0, 0),
 					arrayOf<Class<*>?>(Any::class.java))
 			}
 			(method as Method).invoke(null, value) as Int
@@ -393,12 +393,12 @@ private fun decodeStringChars(cs: CharArray, cs1: CharArray, i: Int, cs2: CharAr
 		val i4 = cs3[value.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw % 4].code * 32718
 		val c1 = cs4[intValue]
 		try {
-			var method = getRawValue.write(552379155)
+			var method = ReflectionCache.lookup(552379155)
 			if (method == null) {
 				val i5 = 63 - AndroidCharacter.getMirror('0').code
 				val c2 = (16517 - TextUtils.indexOf("", "")).toChar()
 				val i6 = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 510
-				method = getRawValue.write(i5, c2, i6, 2120983379, false, decodeCipherString(3, 0, 0),
+				method = ReflectionCache.load(i5, c2, i6, 2120983379, false, decodeCipherString(3, 0, 0),
 					arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
 			}
 			(method as Method).invoke(null, value, i4, c1.code)
@@ -408,12 +408,12 @@ private fun decodeStringChars(cs: CharArray, cs1: CharArray, i: Int, cs2: CharAr
 		val i5 = cs3[intValue1].code * 32718
 		val c2 = cs4[intValue]
 		val charValue = try {
-			var method = getRawValue.write(540254037)
+			var method = ReflectionCache.lookup(540254037)
 			if (method == null) {
 				val i6 = 17 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
 				val c3 = (7878 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar()
 				val i7 = 352 - TypedValue.complexToFloat(0).sign.toInt()
-				method = getRawValue.write(i6, c3, i7, 2125766421, false,
+				method = ReflectionCache.load(i6, c3, i7, 2125766421, false,
 					decodeCipherString((decodeLength and 0x2c).toShort(), 0, 0),
 					arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
 			}
@@ -445,12 +445,12 @@ private fun decodeWithKey(b: Byte, cs: CharArray, i: Int, objArr: Array<Any?>) {
 		while (i2 < length) {
 			val c = cs1[i2]
 			val charValue = try {
-				var method = getRawValue.write(552068887)
+				var method = ReflectionCache.lookup(552068887)
 				if (method == null) {
 					val i4 = ViewConfiguration.getGlobalActionKeyTimeout().sign + 16
 					val c1 = (7878 - Color.blue(0)).toChar()
 					val i5 = 353 - ViewConfiguration.getZoomControlsTimeout().sign
-					method = getRawValue.write(i4, c1, i5, 2120279895, false, decodeCipherString(33, 0, 0),
+					method = ReflectionCache.load(i4, c1, i5, 2120279895, false, decodeCipherString(33, 0, 0),
 						arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
 				}
 				(method as Method).invoke(null, c.code) as Char
@@ -464,12 +464,12 @@ private fun decodeWithKey(b: Byte, cs: CharArray, i: Int, objArr: Array<Any?>) {
 	}
 	val c = seedChar
 	val charValue = try {
-		var method = getRawValue.write(552068887)
+		var method = ReflectionCache.lookup(552068887)
 		if (method == null) {
 			val i2 = 17 - AudioTrack.getMinVolume().sign.toInt()
 			val c1 = (7878 - View.resolveSize(0, 0)).toChar()
 			val i3 = TextUtils.indexOf("", "") + 352
-			method = getRawValue.write(i2, c1, i3, 2120279895, false, decodeCipherString(33, 0, 0),
+			method = ReflectionCache.load(i2, c1, i3, 2120279895, false, decodeCipherString(33, 0, 0),
 				arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
 		}
 		(method as Method).invoke(null, c.code) as Char
@@ -494,12 +494,12 @@ private fun decodeWithKey(b: Byte, cs: CharArray, i: Int, objArr: Array<Any?>) {
 				cs4[point.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1] = (point.read.code - b).toChar()
 			} else {
 				val i4 = try {
-					var method = getRawValue.write(867594154)
+					var method = ReflectionCache.lookup(867594154)
 					if (method == null) {
 						val i3 = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 9
 						val c1 = TypedValue.complexToFraction(0, 0.0f, 0.0f).sign.toInt().toChar()
 						val i5 = 369 - PointF.length(0.0f, 0.0f).sign.toInt()
-						method = getRawValue.write(i3, c1, i5, 1831956458, false, decodeCipherString(38, 0, 0),
+						method = ReflectionCache.load(i3, c1, i5, 1831956458, false, decodeCipherString(38, 0, 0),
 							arrayOf<Class<*>?>(Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java,
 								Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
 								Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java))
@@ -511,12 +511,12 @@ private fun decodeWithKey(b: Byte, cs: CharArray, i: Int, objArr: Array<Any?>) {
 				}
 				if (i4 == point.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM) {
 					val i7 = try {
-						var method = getRawValue.write(-1664595693)
+						var method = ReflectionCache.lookup(-1664595693)
 						if (method == null) {
 							val i3 = ViewConfiguration.getGlobalActionKeyTimeout().sign + 11
 							val c1 = (-16722796 - Color.rgb(0, 0, 0)).toChar()
 							val i5 = 180 - (Process.myPid() shr 22)
-							method = getRawValue.write(i3, c1, i5, -1034991277, false, decodeCipherString(39, 0, 0),
+							method = ReflectionCache.load(i3, c1, i5, -1034991277, false, decodeCipherString(39, 0, 0),
 								arrayOf<Class<*>?>(Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
 									Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java,
 									Int::class.javaPrimitiveType, Any::class.java))

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 // The palette ThemeKt's colour sets are built from (the app's green, from ColorKt).
 val Primary = ColorFF3AB549
@@ -42,3 +45,36 @@ val MaterialTheme.dimens: Dimens
 /** The same [Dimens], read for spacings. */
 val MaterialTheme.spacing: Dimens
     @Composable @ReadOnlyComposable get() = dimensLocal.current
+
+/** The same [Dimens], read as the theme's dimensions. */
+val MaterialTheme.dimensions: Dimens
+    @Composable @ReadOnlyComposable get() = dimensLocal.current
+
+/** The [Dimens] that [AppThemeContent] provides, for callers that pass the theme. */
+@Composable
+@ReadOnlyComposable
+fun themeFor(@Suppress("UNUSED_PARAMETER") theme: MaterialTheme): Dimens = dimensLocal.current
+
+/** The app's font family (Type.kt's). */
+val AppFontFamily: FontFamily = pipeline
+
+/** [AppThemeContent] under the name the activities use to wrap their screens. */
+@Composable
+fun AppThemeContentWrapper(darkTheme: Boolean = false, content: @Composable () -> Unit) =
+    AppThemeContent(darkTheme, content)
+
+/** The colour of a field label, and of the suffix after it (e.g. the "*" of a required field). */
+val LabelTextColor = ColorFF595959
+val LabelSuffixColor = ColorFFD52029
+
+/** Screen-level style values: the screens' background and bottom padding. */
+@Stable
+class AppStyle(
+    val screenBackground: Color = Background,
+    val screenBottomPadding: Dp = 24.dp,
+)
+
+private val appStyleSet = AppStyle()
+
+val MaterialTheme.appStyle: AppStyle
+    @Composable @ReadOnlyComposable get() = appStyleSet

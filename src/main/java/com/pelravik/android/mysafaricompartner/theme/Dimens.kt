@@ -73,4 +73,7 @@ data class Dimens(
     val bottomPadding: Dp = 16.dp,
     val baseSpacing: Dp = 8.dp,
     val textHorizontalPadding: Dp = 16.dp,
+    val spacing: Dp = 8.dp,
+    val itemSpacing: Dp = 8.dp,
+    val profileImageSize: Dp = 80.dp,
 )

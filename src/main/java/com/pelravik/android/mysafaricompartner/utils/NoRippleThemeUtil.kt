@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.utils
 
 import common.AlphaLevels
 import common.ColorValue
-import common.GroupTracker
+import androidx.compose.runtime.Composer as GroupTracker
 import common.IndicationTheme
 
 /**
@@ -16,9 +16,9 @@ object NoRippleThemeUtil : IndicationTheme {
      * Default ripple colour.
      */
     override fun defaultColor(surface: GroupTracker): Long {
-        surface.startGroup(-1477574826)
+        surface.startReplaceableGroup(-1477574826)
         val color = ColorValue.noColor()
-        surface.endGroup()
+        surface.endReplaceableGroup()
         return color
     }
 
@@ -26,9 +26,9 @@ object NoRippleThemeUtil : IndicationTheme {
      * Alpha levels for every state, all zero.
      */
     override fun toSessionConfig(surface: GroupTracker): AlphaLevels {
-        surface.startGroup(933110363)
+        surface.startReplaceableGroup(933110363)
         val config = AlphaLevels(0f, 0f, 0f, 0f)
-        surface.endGroup()
+        surface.endReplaceableGroup()
         return config
     }
 }

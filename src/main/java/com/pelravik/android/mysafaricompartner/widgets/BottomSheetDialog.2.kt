@@ -42,7 +42,7 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getDisplayValue
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.isInitialized
@@ -567,14 +567,14 @@ private class `_EditableDetailsItem$1$1$1$1$1`(state: getDefaultZoomState<String
             while (cursor.position < inputLength) {
                 val keyIndex = try {
                     val args = arrayOf<Any?>(cursor)
-                    var method = getRawValue.write(717403949)
+                    var method = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val methodIndex = View.resolveSizeAndState(0, 0, 0) + 15
                         val methodKey = (18793 - Color.green(0)).toChar()
                         val methodOffset = 336 - TextUtils.indexOf("", '0', 0, 0)
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             methodIndex, methodKey, methodOffset, 1950725997, false,
                             decodeName(zero.toInt(), minusOne.toShort(), (minusOne.toInt() and 8).toShort()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -590,7 +590,7 @@ private class `_EditableDetailsItem$1$1$1$1$1`(state: getDefaultZoomState<String
                 }
                 val seedIndex = try {
                     val args = arrayOf<Any?>(cursor)
-                    var method = getRawValue.write(450190267)
+                    var method = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val methodIndex = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 9
@@ -598,7 +598,7 @@ private class `_EditableDetailsItem$1$1$1$1$1`(state: getDefaultZoomState<String
                         val methodOffset = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1180
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             methodIndex, methodKey, methodOffset, 1146248187, false,
                             decodeName(zero.toInt(), minusOne.toShort(), (minusOne.toInt() and 7).toShort()),
                             arrayOf<Class<*>>(Any::class.java)
@@ -619,7 +619,7 @@ private class `_EditableDetailsItem$1$1$1$1$1`(state: getDefaultZoomState<String
                     args[2] = keyChar.code
                     args[1] = mixed
                     args[0] = cursor
-                    var method = getRawValue.write(552379155)
+                    var method = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val methodIndex = 15 - (ViewConfiguration.getPressedStateDuration() shr 16)
                         val methodKey = (16516 - TextUtils.indexOf("", '0', 0)).toChar()
@@ -628,7 +628,7 @@ private class `_EditableDetailsItem$1$1$1$1$1`(state: getDefaultZoomState<String
                             (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 510
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             methodIndex, methodKey, methodOffset, 2120983379, false,
                             decodeName(zero.toInt(), minusOne.toShort(), (minusOne.toInt() and 5).toShort()),
                             arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java)
@@ -648,14 +648,14 @@ private class `_EditableDetailsItem$1$1$1$1$1`(state: getDefaultZoomState<String
                     val args = arrayOfNulls<Any>(2)
                     args[1] = keyChar2.code
                     args[0] = seedMixed
-                    var method = getRawValue.write(540254037)
+                    var method = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val methodIndex = Color.blue(0) + 17
                         val methodKey = (7878 - TextUtils.getOffsetAfter("", 0)).toChar()
                         val methodOffset = 352 - View.combineMeasuredStates(0, 0)
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             methodIndex, methodKey, methodOffset, 2125766421, false,
                             decodeName(zero.toInt(), minusOne.toShort(), (minusOne + 1).toByte().toShort()),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -791,13 +791,13 @@ private class `_EditableDetailsItem$1$1$1$2$1`(state: getDefaultZoomState<Boolea
                 val encoded = IconCompatParcelizer[offset + scanning.RemoteActionCompatParcelizer]
                 val expanded = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = getRawValue.write(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
                         val methodIndex = Color.argb(0, 0, 0, 0) + 24
                         val methodKey = (11837 - Color.green(0)).toChar()
                         val methodOffset = 884 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                         val zero: Byte = 0
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             methodIndex, methodKey, methodOffset, 1472228271, false,
                             decodeName(zero, zero.toShort(), zero),
                             arrayOf<Class<*>>(Int::class.java)
@@ -819,7 +819,7 @@ private class `_EditableDetailsItem$1$1$1$2$1`(state: getDefaultZoomState<Boolea
                     args[2] = mixKey
                     args[1] = position
                     args[0] = expanded
-                    var method = getRawValue.write(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val methodIndex = 11 - Gravity.getAbsoluteGravity(0, 0)
                         val methodKey = (-1 - TextUtils.indexOf("", '0', 0, 0)).toChar()
@@ -827,7 +827,7 @@ private class `_EditableDetailsItem$1$1$1$2$1`(state: getDefaultZoomState<Boolea
                         val methodOffset = 844 - (if (elapsedRealtimeNanos < 0L) -1
                             else if (elapsedRealtimeNanos == 0L) 0 else 1)
                         val zero: Byte = 0
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             methodIndex, methodKey, methodOffset, 702451164, false,
                             decodeName(zero, zero.toShort(), (zero + 1).toByte()),
                             arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java)
@@ -844,13 +844,13 @@ private class `_EditableDetailsItem$1$1$1$2$1`(state: getDefaultZoomState<Boolea
                 decoded[slot] = mixed
                 try {
                     val args = arrayOf<Any?>(scanning, scanning)
-                    var method = getRawValue.write(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         val methodIndex = 23 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
                         val methodKey = (TextUtils.indexOf("", '0', 0) + 139).toChar()
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             methodIndex, methodKey,
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 110, -1493983077,
                             false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -876,9 +876,9 @@ private class `_EditableDetailsItem$1$1$1$2$1`(state: getDefaultZoomState<Boolea
                 chars[scanning.RemoteActionCompatParcelizer] = decoded[scanning.RemoteActionCompatParcelizer].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(scanning, scanning)
-                    var method = getRawValue.write(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             KeyEvent.getDeadChar(0, 0) + 22,
                             (TextUtils.indexOf("", "") + 138).toChar(),
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 110, -1493983077,
@@ -1009,7 +1009,7 @@ private class `_EditableDetailsItem$1$1$1$3`(
                         args[2] = callback
                         args[1] = callback
                         args[0] = encoded.code
-                        var method = getRawValue.write(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val uptimeMillis = SystemClock.uptimeMillis()
                             val methodIndex = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 7
@@ -1018,7 +1018,7 @@ private class `_EditableDetailsItem$1$1$1$3`(
                             val methodOffset = 817 - (if (packedPositionForGroup < 0L) -1
                                 else if (packedPositionForGroup == 0L) 0 else 1)
                             val zero: Byte = 0
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 methodIndex, methodKey, methodOffset, 1385084175, false,
                                 decodeName(zero, zero.toInt(), zero + 1),
                                 arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java)
@@ -1035,7 +1035,7 @@ private class `_EditableDetailsItem$1$1$1$3`(
                     decoded[slot] = expanded + (RemoteActionCompatParcelizer xor 0x184c53656fb69b59L)
                     try {
                         val args = arrayOf<Any?>(callback, callback)
-                        var method = getRawValue.write(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                             val methodIndex = (if (packedPositionForGroup < 0L) -1
@@ -1044,7 +1044,7 @@ private class `_EditableDetailsItem$1$1$1$3`(
                             val elapsedRealtime = SystemClock.elapsedRealtime()
                             val methodOffset = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 883
                             val zero: Byte = 0
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 methodIndex, methodKey, methodOffset, 471303945, false,
                                 decodeName(zero, zero.toInt(), zero.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -1066,13 +1066,13 @@ private class `_EditableDetailsItem$1$1$1$3`(
                         args[2] = callback
                         args[1] = callback
                         args[0] = encoded.code
-                        var method = getRawValue.write(201962831)
+                        var method = ReflectionCache.lookup(201962831)
                         if (method == null) {
                             val methodIndex = 8 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                             val methodKey = (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar()
                             val methodOffset = 817 - Color.alpha(0)
                             val zero: Byte = 0
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 methodIndex, methodKey, methodOffset, 1385084175, false,
                                 decodeName(zero, zero.toInt(), zero + 1),
                                 arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java)
@@ -1089,7 +1089,7 @@ private class `_EditableDetailsItem$1$1$1$3`(
                     decoded[slot] = expanded xor (RemoteActionCompatParcelizer xor 0x184c53656fb69b59L)
                     try {
                         val args = arrayOf<Any?>(callback, callback)
-                        var method = getRawValue.write(1116768073)
+                        var method = ReflectionCache.lookup(1116768073)
                         if (method == null) {
                             val methodIndex = View.combineMeasuredStates(0, 0) + 24
                             val uptimeMillis = SystemClock.uptimeMillis()
@@ -1099,7 +1099,7 @@ private class `_EditableDetailsItem$1$1$1$3`(
                             val methodOffset = 885 - (if (elapsedRealtimeNanos < 0L) -1
                                 else if (elapsedRealtimeNanos == 0L) 0 else 1)
                             val zero: Byte = 0
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 methodIndex, methodKey, methodOffset, 471303945, false,
                                 decodeName(zero, zero.toInt(), zero.toInt()),
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -1121,13 +1121,13 @@ private class `_EditableDetailsItem$1$1$1$3`(
                 chars[callback.IconCompatParcelizer] = decoded[callback.IconCompatParcelizer].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(callback, callback)
-                    var method = getRawValue.write(1116768073)
+                    var method = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val methodIndex = View.MeasureSpec.makeMeasureSpec(0, 0) + 24
                         val methodKey = ((ViewConfiguration.getWindowTouchSlop() shr 8) + 11837).toChar()
                         val methodOffset = Color.green(0) + 884
                         val zero: Byte = 0
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             methodIndex, methodKey, methodOffset, 471303945, false,
                             decodeName(zero, zero.toInt(), zero.toInt()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)

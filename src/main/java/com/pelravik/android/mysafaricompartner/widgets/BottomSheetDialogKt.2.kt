@@ -24,7 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeM
 import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
@@ -59,14 +59,14 @@ private fun shiftAndReverse(key: Int, reverse: Boolean, shift: Int, length: Int,
             val args = arrayOfNulls<Any>(2)
             args[1] = step
             args[0] = c.code
-            var method: Any? = getRawValue.write(-1534583213)
+            var method: Any? = ReflectionCache.lookup(-1534583213)
             if (method == null) {
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                 val i6 = 16 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                 val c1 = (16517 - (android.os.Process.myTid() shr 22)).toChar()
                 val i7 = ExpandableListView.getPackedPositionGroup(0L) + 510
                 val b: Byte = 3
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     i6, c1, i7, -99672557, false,
                     decodeString(b, (b - 3).toByte().toInt(), encodedBytes[2].toShort()),
                     arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE)
@@ -79,14 +79,14 @@ private fun shiftAndReverse(key: Int, reverse: Boolean, shift: Int, length: Int,
         result[position] = charValue
         try {
             val args = arrayOf<Any?>(options, options)
-            var method: Any? = getRawValue.write(689605600)
+            var method: Any? = ReflectionCache.lookup(689605600)
             if (method == null) {
                 val i6 = TextUtils.lastIndexOf("", '0', 0) + 11
                 val c1 = Color.alpha(0).toChar()
                 val i7 = Drawable.resolveOpacity(0, 0) + 1180
                 val b: Byte = encodedBytes[2]
                 val b1 = (b + 1).toByte()
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     i6, c1, i7, 2006813600, false,
                     decodeString(b1, b1.toInt(), b.toShort()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -122,14 +122,14 @@ private fun shiftAndReverse(key: Int, reverse: Boolean, shift: Int, length: Int,
             reversed[options.index] = result[length - options.index - 1]
             try {
                 val args = arrayOf<Any?>(options, options)
-                var method: Any? = getRawValue.write(689605600)
+                var method: Any? = ReflectionCache.lookup(689605600)
                 if (method == null) {
                     val i3 = TextUtils.lastIndexOf("", '0', 0, 0) + 11
                     val c = View.resolveSizeAndState(0, 0, 0).toChar()
                     val i4 = (ViewConfiguration.getPressedStateDuration() shr 16) + 1180
                     val b: Byte = encodedBytes[2]
                     val b1 = (b + 1).toByte()
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         i3, c, i4, 2006813600, false,
                         decodeString(b1, b1.toInt(), b.toShort()),
                         arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -11,7 +11,7 @@ import o.ArrangementSpec
 import o.ColumnLayout
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import o.ComposableBlocks
-import o.ComposerApi
+import androidx.compose.runtime.Composer as ComposerApi
 import o.DialogHost
 import o.DialogOptions
 import o.DpValue
@@ -140,7 +140,7 @@ fun BottomSheet(
     val next = stateA + 33
     stateB = next % 128
     val parity = next % 2
-    if (restartComposer.skipping()) {
+    if (restartComposer.skipping) {
       restartComposer.skipToGroupEnd()
       skipped = true
     }
@@ -168,20 +168,20 @@ fun BottomSheet(
     val measureRule = ColumnLayout.measurePolicy(vertical, AlignmentSpec.Defaults.columnAlignment(), restartComposer)
     restartComposer.startReplaceableGroup(-1323940314)
     KeyEvent.getModifierMetaStateMask()
-    val keyHash = restartComposer.compoundKeyHash()
-    val localMap = restartComposer.currentLocalMap()
+    val keyHash = restartComposer.compoundKeyHash
+    val localMap = restartComposer.currentCompositionLocalMap
     val factory = UiNode.Setters.nodeFactory()
     val materializer = LayoutMaterializer.Content(modifier)
     val modifierContent = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, ComposerApi, Int, Any?>
     // Nodes can only be emitted through a NodeApplier. Any other applier fails here before a node
     // is started.
-    if (restartComposer.applier() !is NodeApplier) {
+    if (restartComposer.applier !is NodeApplier) {
       throw IllegalStateException("Invalid applier")
     }
     restartComposer.startReusableNode()
     // A node is created on first insertion. On later compositions the existing node is reused in
     // place.
-    if (restartComposer.inserting()) {
+    if (restartComposer.inserting) {
       restartComposer.createNode(factory)
     } else {
       restartComposer.useNode()
@@ -191,7 +191,7 @@ fun BottomSheet(
     val setKeyHash = UiNode.Setters.setKeyHash()
     // The key hash is pushed to the node only when it differs from the remembered one. On
     // insertion it is always pushed.
-    if (!restartComposer.inserting()) {
+    if (!restartComposer.inserting) {
       val next = stateA + 59
       stateB = next % 128
       if (next % 2 == 0) {
@@ -199,15 +199,15 @@ fun BottomSheet(
         val crash = 66 / 0
         if (!same) {
           restartComposer.updateRememberedValue(keyHash)
-          restartComposer.applyChange(keyHash, setKeyHash)
+          restartComposer.apply(keyHash, setKeyHash)
         }
       } else if (restartComposer.rememberedValue() != keyHash) {
         restartComposer.updateRememberedValue(keyHash)
-        restartComposer.applyChange(keyHash, setKeyHash)
+        restartComposer.apply(keyHash, setKeyHash)
       }
     } else {
       restartComposer.updateRememberedValue(keyHash)
-      restartComposer.applyChange(keyHash, setKeyHash)
+      restartComposer.apply(keyHash, setKeyHash)
     }
     modifierContent.invoke(NodeUpdater<Any?>(restartComposer), restartComposer, 0)
     restartComposer.startReplaceableGroup(2058660585)
@@ -256,7 +256,7 @@ fun BottomSheet(
           val contentZero = 2 % 2
           // Bits 0–3 of the dialog's flags: 2 means unchanged and not forced, so the content is
           // skipped if the composer allows.
-          if ((contentChanged and 0xb) == 2 && contentComposer.skipping()) {
+          if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
             contentComposer.skipToGroupEnd()
             val skipNext = dialogSeed + 111
             dialogCounter = skipNext % 128
@@ -274,16 +274,16 @@ fun BottomSheet(
           contentComposer.startReplaceableGroup(-483455358)
           val contentMeasureRule = ColumnLayout.measurePolicy(contentVertical, alignment, contentComposer)
           contentComposer.startReplaceableGroup(-1323940314)
-          val contentKeyHash = contentComposer.compoundKeyHash()
-          val contentLocalMap = contentComposer.currentLocalMap()
+          val contentKeyHash = contentComposer.compoundKeyHash
+          val contentLocalMap = contentComposer.currentCompositionLocalMap
           val contentFactory = UiNode.Setters.nodeFactory()
           val contentMaterializer = LayoutMaterializer.Content(paddedModifier)
           val paddedContent = composableLambdaInstance(-1586257396, true, contentMaterializer) as Function3<Any?, ComposerApi, Int, Any?>
-          if (contentComposer.applier() !is NodeApplier) {
+          if (contentComposer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
           }
           contentComposer.startReusableNode()
-          if (contentComposer.inserting()) {
+          if (contentComposer.inserting) {
             contentComposer.createNode(contentFactory)
             val createNext = dialogSeed + 91
             dialogCounter = createNext % 128
@@ -298,17 +298,17 @@ fun BottomSheet(
           val contentSetKeyHash = UiNode.Setters.setKeyHash()
           // This works like the outer node: the key hash is reapplied only on change, and always
           // on insertion.
-          if (!contentComposer.inserting()) {
+          if (!contentComposer.inserting) {
             val updateNext = dialogCounter + 35
             dialogSeed = updateNext % 128
             val updateParity = updateNext % 2
             if (contentComposer.rememberedValue() != contentKeyHash) {
               contentComposer.updateRememberedValue(contentKeyHash)
-              contentComposer.applyChange(contentKeyHash, contentSetKeyHash)
+              contentComposer.apply(contentKeyHash, contentSetKeyHash)
             }
           } else {
             contentComposer.updateRememberedValue(contentKeyHash)
-            contentComposer.applyChange(contentKeyHash, contentSetKeyHash)
+            contentComposer.apply(contentKeyHash, contentSetKeyHash)
           }
           paddedContent.invoke(NodeUpdater<Any?>(contentComposer), contentComposer, 0)
           contentComposer.startReplaceableGroup(2058660585)

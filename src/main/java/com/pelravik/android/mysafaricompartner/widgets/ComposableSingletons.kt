@@ -6,7 +6,7 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.ColorKt
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import shared.ContentLambda
+import androidx.compose.runtime.internal.ComposableLambda as ContentLambda
 import shared.ContextLookup
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import shared.LayoutPolicy

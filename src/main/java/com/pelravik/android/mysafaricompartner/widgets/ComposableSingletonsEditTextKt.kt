@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import androidx.compose.runtime.Composer
-import shared.KeyedLambda
-import shared.KeyedLambdaImpl
-
+import androidx.compose.runtime.internal.ComposableLambda as KeyedLambda
+import androidx.compose.runtime.internal.ComposableLambda as KeyedLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 object `ComposableSingletons$EditTextKt` {
     // Counters that only steer branches which are never taken.
     private var accessSeed = 0
@@ -17,17 +17,17 @@ object `ComposableSingletons$EditTextKt` {
 
     init {
         val lambda1Body = `ComposableSingletons$EditTextKt$1`
-        lambda1 = (KeyedLambdaImpl(438682187, false, lambda1Body) as KeyedLambda) as Function2<Composer, Int, Unit>
+        lambda1 = (composableLambdaInstance(438682187, false, lambda1Body) as KeyedLambda) as Function2<Composer, Int, Unit>
         val lambda2Body = `ComposableSingletons$EditTextKt$2`
-        lambda2 = (KeyedLambdaImpl(-115034148, false, lambda2Body) as KeyedLambda) as Function2<Composer, Int, Unit>
+        lambda2 = (composableLambdaInstance(-115034148, false, lambda2Body) as KeyedLambda) as Function2<Composer, Int, Unit>
         val lambda3Body = `ComposableSingletons$EditTextKt$3`
-        val lambda3 = (KeyedLambdaImpl(557025071, false, lambda3Body) as KeyedLambda) as Function2<Composer, Int, Any?>
+        val lambda3 = (composableLambdaInstance(557025071, false, lambda3Body) as KeyedLambda) as Function2<Composer, Int, Any?>
         val lambda4Body = `ComposableSingletons$EditTextKt$4`
-        lambda4 = (KeyedLambdaImpl(-834209471, false, lambda4Body) as KeyedLambda) as Function2<Composer, Int, Unit>
+        lambda4 = (composableLambdaInstance(-834209471, false, lambda4Body) as KeyedLambda) as Function2<Composer, Int, Unit>
         val lambda5Body = `ComposableSingletons$EditTextKt$5`
-        lambda5 = (KeyedLambdaImpl(-1460263358, false, lambda5Body) as KeyedLambda) as Function2<Composer, Int, Unit>
+        lambda5 = (composableLambdaInstance(-1460263358, false, lambda5Body) as KeyedLambda) as Function2<Composer, Int, Unit>
         val lambda6Body = `ComposableSingletons$EditTextKt$6`
-        lambda6 = (KeyedLambdaImpl(303981407, false, lambda6Body) as KeyedLambda) as Function2<Composer, Int, Unit>
+        lambda6 = (composableLambdaInstance(303981407, false, lambda6Body) as KeyedLambda) as Function2<Composer, Int, Unit>
         val step = accessSeed + 113
         accessState = step % 128
         val parity = step % 2

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.R
 import java.lang.reflect.Method
 import kotlin.Unit
-import shared.CompositionScope
+import androidx.compose.runtime.Composer as CompositionScope
 import guard.CipherState
 import shared.ImageContent
 import shared.PainterResources
@@ -236,11 +236,11 @@ internal object ComposableSingletonsEditTextKt4 : Function2<Any?, Any?, Any?> {
                 val skipStep = stepOdd + 27
                 stepEven = skipStep % 128
                 if (skipStep % 2 != 0) {
-                    surface.skipRemaining()
+                    surface.skipToGroupEnd()
                     val crash = 1 / 0
                     return
                 }
-                surface.skipRemaining()
+                surface.skipToGroupEnd()
                 return
             }
         }

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import com.pelravik.android.mysafaricompartner.R
 import kotlin.Unit
-import shared.CompositionScope
+import androidx.compose.runtime.Composer as CompositionScope
 import shared.ImageContent
 import shared.PainterResources
 
@@ -47,10 +47,10 @@ internal object ComposableSingletonsEditTextKt5 : Function2<Any?, Any?, Any?> {
                 val skipStep = stepOdd + 19
                 stepEven = skipStep % 128
                 if (skipStep % 2 != 0) {
-                    surface.skipRemaining()
+                    surface.skipToGroupEnd()
                     throw NullPointerException()
                 }
-                surface.skipRemaining()
+                surface.skipToGroupEnd()
                 return
             }
         }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
 import shared.ComposerUpdater
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import shared.ContentScopes
-import shared.KeyedLambda
-import shared.KeyedLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as KeyedLambda
+import androidx.compose.runtime.internal.ComposableLambda as KeyedLambdaImpl
 import shared.LayoutPolicies
 import shared.LayoutPolicy
 import shared.LocalsMap
@@ -18,6 +18,7 @@ import shared.Placement
 import shared.Sizing
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal object `ComposableSingletons$ProgressBarKt$1` : Function2<Any?, Any?, Any?> {
     // Counters that only steer branches which are never taken.
     private var progressStep = 1
@@ -81,7 +82,7 @@ internal object `ComposableSingletons$ProgressBarKt$1` : Function2<Any?, Any?, A
         val setters = UiNode.SETTERS
         val factory: Function0<UiNode> = UiNode.Setters.factory()
         val materializer = ModifierMaterializer(modifier)
-        val content = (KeyedLambdaImpl(-1586257396, true, materializer) as KeyedLambda) as Function3<Any?, Composer, Int, Any?>
+        val content = (composableLambdaInstance(-1586257396, true, materializer) as KeyedLambda) as Function3<Any?, Composer, Int, Any?>
         if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }

@@ -8,7 +8,7 @@ import ui.ContainerScope
 import ui.ContainerScopeInstance
 import ui.ContentAlignment
 import androidx.compose.ui.unit.Dp as Dimensions
-import ui.KeyedLambda
+import androidx.compose.runtime.internal.ComposableLambda as KeyedLambda
 import ui.ModifierDefaults
 import ui.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import ui.UiShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Call counters; each update keeps counterA even and counterB odd.
 private var counterA: Int = 0
@@ -126,7 +127,7 @@ public fun CustomButton(
         val keyHash = activeComposer.compoundKeyHash
         val localValues = activeComposer.currentCompositionLocalMap
         val nodeFactory = UiNode.Factories.constructorFactory()
-        val materializer = KeyedLambda(-1586257396, true, ModifierMaterializer(styledModifier))
+        val materializer = composableLambdaInstance(-1586257396, true, ModifierMaterializer(styledModifier))
             as Function3<Any?, UiComposer, Int, Any?>
         // Fails before any node is created if the applier cannot build UiNode trees.
         if (activeComposer.applier !is NodeApplier) {

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 import android.app.DatePickerDialog
 import androidx.compose.foundation.layout.PaddingElement
 import lib.ClickableIcon
-import lib.ComposerScope
+import androidx.compose.runtime.Composer as ComposerScope
 import lib.DpValue
 import lib.PaddingInfo
 import androidx.compose.ui.Modifier as UiModifier
@@ -18,7 +18,7 @@ internal class DatePickerEditTextContent(
 
     private fun content(surface: ComposerScope, flags: Int) {
         // Nothing changed since the last composition: skip this group.
-        if ((flags and 0xb) == 2 && surface.isSkipping()) {
+        if ((flags and 0xb) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow as getCapacity
 import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -308,7 +308,7 @@ internal class DialogOptionLambda(
             val builder = StringBuilder()
             val keyBValue = keyB
             var length: Int = try {
-                var method = getRawValue.write(1917593121)
+                var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val nameLength = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 18
@@ -316,7 +316,7 @@ internal class DialogOptionLambda(
                     val nameOffset = 650 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
                     val first = NAME_TABLE[1]
                     val second = (first + 1).toByte()
-                    method = getRawValue.write(nameLength, nameChar, nameOffset, 751511137, false,
+                    method = ReflectionCache.load(nameLength, nameChar, nameOffset, 751511137, false,
                             buildName(first.toShort(), second, second.toInt()),
                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                 }
@@ -339,7 +339,7 @@ internal class DialogOptionLambda(
                         if (loopStep % 2 != 0) {
                             val value = table[index]
                             val converted = try {
-                                var method = getRawValue.write(694594864)
+                                var method = ReflectionCache.lookup(694594864)
                                 if (method == null) {
                                     val nameLength = TextUtils.indexOf("", "", 0, 0) + 23
                                     val nameChar = (11032 - Color.red(0)).toChar()
@@ -347,7 +347,7 @@ internal class DialogOptionLambda(
                                     val nameOffset = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 976
                                     val first = NAME_TABLE[1]
                                     val second = (-first).toByte()
-                                    method = getRawValue.write(nameLength, nameChar, nameOffset, 2011278704, false,
+                                    method = ReflectionCache.load(nameLength, nameChar, nameOffset, 2011278704, false,
                                             buildName(first.toShort(), second, (second - 1).toByte().toInt()),
                                             arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                                 }
@@ -360,7 +360,7 @@ internal class DialogOptionLambda(
                         }
                         val value = table[index]
                         val converted = try {
-                            var method = getRawValue.write(694594864)
+                            var method = ReflectionCache.lookup(694594864)
                             if (method == null) {
                                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                                 val nameLength = (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 22
@@ -369,7 +369,7 @@ internal class DialogOptionLambda(
                                 val nameOffset = KeyEvent.getModifierMetaStateMask().toByte() + 978
                                 val first = NAME_TABLE[1]
                                 val second = (-first).toByte()
-                                method = getRawValue.write(nameLength, nameChar, nameOffset, 2011278704, false,
+                                method = ReflectionCache.load(nameLength, nameChar, nameOffset, 2011278704, false,
                                         buildName(first.toShort(), second, (second - 1).toByte().toInt()),
                                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                             }
@@ -390,14 +390,14 @@ internal class DialogOptionLambda(
                         val source = byteTable
                         val keyAValue = keyA
                         val position = try {
-                            var method = getRawValue.write(1917593121)
+                            var method = ReflectionCache.lookup(1917593121)
                             if (method == null) {
                                 val nameLength = (ViewConfiguration.getEdgeSlop() shr 16) + 18
                                 val nameChar = (KeyEvent.normalizeMetaState(0) + 485).toChar()
                                 val nameOffset = 650 - KeyEvent.normalizeMetaState(0)
                                 val first = NAME_TABLE[1]
                                 val second = (first + 1).toByte()
-                                method = getRawValue.write(nameLength, nameChar, nameOffset, 751511137, false,
+                                method = ReflectionCache.load(nameLength, nameChar, nameOffset, 751511137, false,
                                         buildName(first.toShort(), second, second.toInt()),
                                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                             }
@@ -411,7 +411,7 @@ internal class DialogOptionLambda(
                         val source = byteTable
                         val keyAValue = keyA
                         val position = try {
-                            var method = getRawValue.write(1917593121)
+                            var method = ReflectionCache.lookup(1917593121)
                             if (method == null) {
                                 val nameLength = 18 - View.MeasureSpec.getSize(0)
                                 val nameChar = (485 - TextUtils.getOffsetBefore("", 0)).toChar()
@@ -419,7 +419,7 @@ internal class DialogOptionLambda(
                                 val nameOffset = 651 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                                 val first = NAME_TABLE[1]
                                 val second = (first + 1).toByte()
-                                method = getRawValue.write(nameLength, nameChar, nameOffset, 751511137, false,
+                                method = ReflectionCache.load(nameLength, nameChar, nameOffset, 751511137, false,
                                         buildName(first.toShort(), second, second.toInt()),
                                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                             }
@@ -453,8 +453,8 @@ internal class DialogOptionLambda(
                 creator.write = base + extra
                 val keyCValue = keyC
                 val appended = try {
-                    val cached = getRawValue.write(-569272125)
-                    ((if (cached == null) getRawValue.write(7 - Color.red(0), (42370 - View.combineMeasuredStates(0, 0)).toChar(),
+                    val cached = ReflectionCache.lookup(-569272125)
+                    ((if (cached == null) ReflectionCache.load(7 - Color.red(0), (42370 - View.combineMeasuredStates(0, 0)).toChar(),
                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 159, -2137614205, false, "",
                             arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Any::class.java))
                     else cached) as Method).invoke(null, creator, seed, keyCValue, builder)

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import lib.ComposerScope
-
+import androidx.compose.runtime.Composer as ComposerScope
 // Compose lambda wrapper: extracted from the enclosing composable function.
 internal class DisabledEditTextContent(
     private val content: Function2<ComposerScope, Int, Unit>
@@ -12,7 +11,7 @@ internal class DisabledEditTextContent(
 
     private fun render(surface: ComposerScope, flags: Int) {
         // Nothing changed since the last composition: skip this group.
-        if ((flags and 0xb) == 2 && surface.isSkipping()) {
+        if ((flags and 0xb) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import lib.ComposerScope
+import androidx.compose.runtime.Composer as ComposerScope
 import lib.EditTextConfig
 
 // Compose lambda wrapper: extracted from the enclosing composable function.

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import androidx.compose.runtime.Composer as TaskQueue
-import o.ComposableBlockImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlockImpl
 import o.ComposerKeyHolder
 import o.DimensionValue
 import androidx.compose.ui.Alignment as LayoutAlignment
@@ -19,6 +19,7 @@ import o.RecomposeScopeHolder
 import o.ScopeInstance
 import o.SnapshotHolder
 import o.UpdateScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Renders ErrorHandleViewMultipleOption with the captured values, passing the click callbacks
@@ -70,7 +71,7 @@ internal class ErrorHandleViewMultipleOptionLambda2(
         val nodeCompanion = RecomposeScopeHolder.Companion
         val nodeFactory = RecomposeScopeHolder.create()
         val materializer = ModifierMaterializer(modifier)
-        val content = ComposableBlockImpl(-1586257396, true, materializer) as Function3<Any, TaskQueue, Int, Any>
+        val content = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any, TaskQueue, Int, Any>
         // Fails with IllegalStateException before any node is created when the applier is not a
         // SnapshotHolder.
         if (surface.applier !is SnapshotHolder) {

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import ui.ButtonModifier
-import ui.RenderScope
-
+import androidx.compose.runtime.Composer as RenderScope
 /**
  * Adapts IconButton to a two-argument function and passes the captured values through unchanged on
  * every call.

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import ui.ButtonModifier
-import ui.RenderScope
-
+import androidx.compose.runtime.Composer as RenderScope
 class `LargeButtonKt$$ExternalSyntheticLambda11`(
     private val label: String,
     private val onClick: Function0<Unit>,

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import ui.RenderScope
-
+import androidx.compose.runtime.Composer as RenderScope
 class `LargeButtonKt$$ExternalSyntheticLambda2`(
     private val label: String,
     private val onClick: Function0<Unit>,

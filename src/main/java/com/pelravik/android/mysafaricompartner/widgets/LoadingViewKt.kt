@@ -16,11 +16,12 @@ import core.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
 import core.SkippableNodeUpdater
-import core.TrackedComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda as TrackedComposableLambda
 import androidx.compose.runtime.internal.ComposableLambda as TrackedLambda
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambdaInstance
 private var stepCount: Int = 0
 private var stepMark: Int = 1
 
@@ -62,7 +63,7 @@ fun LoadingView(composer: GroupComposer, changed: Int) {
         val nodeFactory = UiNode.Operations.nodeFactory()
         val materializer = ModifierMaterializer(modifier)
         @Suppress("UNCHECKED_CAST")
-        val content = TrackedComposableLambda(-1586257396, true, materializer) as TrackedLambda as (Any?, GroupComposer, Int) -> Any?
+        val content = composableLambdaInstance(-1586257396, true, materializer) as TrackedLambda as (Any?, GroupComposer, Int) -> Any?
         if (restartComposer.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
         }

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
-import shared.ComposerState
-
+import androidx.compose.runtime.Composer as ComposerState
 class NavigationCardKtExternalSyntheticLambda7(
     private val title: String,
     private val icon: Int,

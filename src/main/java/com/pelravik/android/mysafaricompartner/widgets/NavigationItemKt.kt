@@ -34,7 +34,7 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getExposureCompensationStep
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -522,11 +522,11 @@ private fun decodeString(encoded: IntArray, length: Int, result: Array<Any?>) {
             decodeCounterNext = loopStep % 128
             val value = key[index]
             val converted = try {
-                var method = getRawValue.write(-606200963)
+                var method = ReflectionCache.lookup(-606200963)
                 if (method == null) {
                     val zero: Byte = 0
                     val zeroCopy: Byte = zero
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         Color.rgb(0, 0, 0) + 16777229,
                         (47015 - TextUtils.getTrimmedLength("")).toChar(),
                         496 - KeyEvent.getModifierMetaStateMask().toByte(),
@@ -558,11 +558,11 @@ private fun decodeString(encoded: IntArray, length: Int, result: Array<Any?>) {
         for (index in 0 until size) {
             val value = source[index]
             val converted = try {
-                var method = getRawValue.write(-606200963)
+                var method = ReflectionCache.lookup(-606200963)
                 if (method == null) {
                     val zero: Byte = 0
                     val zeroCopy: Byte = zero
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         13 - KeyEvent.keyCodeFromString(""),
                         (View.combineMeasuredStates(0, 0) + 47015).toChar(),
                         (ViewConfiguration.getFadingEdgeLength() shr 16) + 497,
@@ -601,7 +601,7 @@ private fun decodeString(encoded: IntArray, length: Int, result: Array<Any?>) {
                 args[2] = state
                 args[1] = mixed
                 args[0] = state
-                var method = getRawValue.write(1730716319)
+                var method = ReflectionCache.lookup(1730716319)
                 if (method == null) {
                     val maxVolume = AudioTrack.getMaxVolume()
                     val lookupId = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 14
@@ -610,7 +610,7 @@ private fun decodeString(encoded: IntArray, length: Int, result: Array<Any?>) {
                     val lookupOffset = (if (probe > 0.0f) 1 else if (probe == 0.0f) 0 else -1) + 525
                     val zero: Byte = 0
                     val zeroCopy: Byte = zero
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         lookupId,
                         lookupChar,
                         lookupOffset,
@@ -642,9 +642,9 @@ private fun decodeString(encoded: IntArray, length: Int, result: Array<Any?>) {
         decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 2] = block[2]
         decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 3] = block[3]
         try {
-            var method = getRawValue.write(1329392879)
+            var method = ReflectionCache.lookup(1329392879)
             if (method == null) {
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     (ViewConfiguration.getJumpTapTimeout() shr 16) + 14,
                     ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 33593).toChar(),
                     ExpandableListView.getPackedPositionChild(0L) + 167,

@@ -58,7 +58,7 @@ import o.getContentType
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -176,7 +176,7 @@ private fun decodeString(encoded: CharArray, seed: Int, result: Array<Any?>) {
             callArgs[2] = key
             callArgs[1] = offset
             callArgs[0] = mixed
-            var method = getRawValue.write(1416086935)
+            var method = ReflectionCache.lookup(1416086935)
             if (method == null) {
                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val nameLength = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 10
@@ -184,7 +184,7 @@ private fun decodeString(encoded: CharArray, seed: Int, result: Array<Any?>) {
                 val classIndex = 1148 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                 val first: Byte = 0
                 val second = (first - 1).toByte()
-                method = getRawValue.write(nameLength, nameSeed, classIndex, 182502871, false,
+                method = ReflectionCache.load(nameLength, nameSeed, classIndex, 182502871, false,
                     decodeStringWithKey(first.toInt(), second.toInt(), (second + 1).toByte()),
                     arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE))
             }
@@ -195,7 +195,7 @@ private fun decodeString(encoded: CharArray, seed: Int, result: Array<Any?>) {
         chars[position] = decoded
         try {
             val callArgs = arrayOf<Any?>(scanner, scanner)
-            var method = getRawValue.write(403661765)
+            var method = ReflectionCache.lookup(403661765)
             if (method == null) {
                 val nameLength = 18 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                 val maxVolume = AudioTrack.getMaxVolume()
@@ -203,7 +203,7 @@ private fun decodeString(encoded: CharArray, seed: Int, result: Array<Any?>) {
                 val classIndex = 393 - ImageFormat.getBitsPerPixel(0)
                 val first: Byte = 1
                 val second = (-first).toByte()
-                method = getRawValue.write(nameLength, nameSeed, classIndex, 1183343493, false,
+                method = ReflectionCache.load(nameLength, nameSeed, classIndex, 1183343493, false,
                     decodeStringWithKey(first.toInt(), second.toInt(), (second + 1).toByte()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
             }

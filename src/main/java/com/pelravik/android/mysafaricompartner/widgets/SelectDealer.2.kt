@@ -25,7 +25,7 @@ import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
@@ -405,9 +405,9 @@ private fun decryptString(chars: CharArray, length: Int, out: Array<Any?>) {
         val key = CIPHER_KEY
         val decodedChar: Char
         try {
-            var method = getRawValue.write(1416086935)
+            var method = ReflectionCache.lookup(1416086935)
             if (method == null) {
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     10,
                     25249.toChar(),
                     1148,
@@ -423,9 +423,9 @@ private fun decryptString(chars: CharArray, length: Int, out: Array<Any?>) {
         }
         decoded[index] = decodedChar
         try {
-            var method = getRawValue.write(403661765)
+            var method = ReflectionCache.lookup(403661765)
             if (method == null) {
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     18,
                     60067.toChar(),
                     394,

@@ -41,7 +41,7 @@ import o.CheckboxColorDefaults
 import o.CheckboxWidget
 import o.ColorResources
 import o.ColumnLayout
-import o.ComposerApi
+import androidx.compose.runtime.Composer as ComposerApi
 import o.CornerRadii
 import androidx.compose.ui.unit.Dp as DpUnits
 import o.DrawContext
@@ -137,14 +137,14 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     ViewConfiguration.getKeyRepeatDelay()
     SystemClock.elapsedRealtimeNanos()
     AudioTrack.getMaxVolume()
-    val columnKeyHash = composer.currentCompositeKeyHash()
-    val columnLocals = composer.currentLocalMap()
+    val columnKeyHash = composer.compoundKeyHash
+    val columnLocals = composer.currentCompositionLocalMap
     val columnFactory = UiNode.factory()
     val columnContent = composableLambdaInstance(-1586257396, true,
         LayoutSupport.Materializer(columnModifier)) as (Any?, ComposerApi, Int) -> Any?
-    check(composer.applier() is NodeApplier) { "Invalid applier" }
+    check(composer.applier is NodeApplier) { "Invalid applier" }
     composer.startReusableNode()
-    if (composer.isInserting()) {
+    if (composer.inserting) {
         val nodeStep = branchSeed + 23
         branchMirror = nodeStep % 128
         val nodeParity = nodeStep % 2
@@ -155,9 +155,9 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     NodeProperties.set(composer, columnPolicy, UiNode.setMeasurePolicy())
     NodeProperties.set(composer, columnLocals, UiNode.setLocals())
     val columnKeySetter = UiNode.setCompositeKeyHash()
-    if (composer.isInserting() || composer.rememberedValue() != columnKeyHash) {
+    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
         composer.updateRememberedValue(columnKeyHash)
-        composer.applyChange(columnKeyHash, columnKeySetter)
+        composer.apply(columnKeyHash, columnKeySetter)
     }
     columnContent(NodeUpdater(composer), composer, 0)
     composer.startReplaceableGroup(2058660585)
@@ -179,14 +179,14 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     TextUtils.lastIndexOf("", '0', 0, 0)
     ImageFormat.getBitsPerPixel(0)
     TextUtils.getTrimmedLength("")
-    val boxKeyHash = composer.currentCompositeKeyHash()
-    val boxLocals = composer.currentLocalMap()
+    val boxKeyHash = composer.compoundKeyHash
+    val boxLocals = composer.currentCompositionLocalMap
     val boxFactory = UiNode.factory()
     val boxContent = composableLambdaInstance(-1586257396, true,
         LayoutSupport.Materializer(boxModifier)) as (Any?, ComposerApi, Int) -> Any?
-    check(composer.applier() is NodeApplier) { "Invalid applier" }
+    check(composer.applier is NodeApplier) { "Invalid applier" }
     composer.startReusableNode()
-    if (composer.isInserting()) {
+    if (composer.inserting) {
         composer.createNode(boxFactory)
     } else {
         composer.useNode()
@@ -194,9 +194,9 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     NodeProperties.set(composer, boxPolicy, UiNode.setMeasurePolicy())
     NodeProperties.set(composer, boxLocals, UiNode.setLocals())
     val boxKeySetter = UiNode.setCompositeKeyHash()
-    if (composer.isInserting() || composer.rememberedValue() != boxKeyHash) {
+    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
         composer.updateRememberedValue(boxKeyHash)
-        composer.applyChange(boxKeyHash, boxKeySetter)
+        composer.apply(boxKeyHash, boxKeySetter)
     }
     boxContent(NodeUpdater(composer), composer, 0)
     composer.startReplaceableGroup(2058660585)
@@ -252,14 +252,14 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     SystemClock.elapsedRealtimeNanos()
     ExpandableListView.getPackedPositionChild(0L)
     TextUtils.getCapsMode("", 0, 0)
-    val rowKeyHash = composer.currentCompositeKeyHash()
-    val rowLocals = composer.currentLocalMap()
+    val rowKeyHash = composer.compoundKeyHash
+    val rowLocals = composer.currentCompositionLocalMap
     val rowFactory = UiNode.factory()
     val rowContent = composableLambdaInstance(-1586257396, true,
         LayoutSupport.Materializer(rowModifier)) as (Any?, ComposerApi, Int) -> Any?
-    check(composer.applier() is NodeApplier) { "Invalid applier" }
+    check(composer.applier is NodeApplier) { "Invalid applier" }
     composer.startReusableNode()
-    if (composer.isInserting()) {
+    if (composer.inserting) {
         val nodeStep = branchSeed + 59
         branchMirror = nodeStep % 128
         if (nodeStep % 2 == 0) {
@@ -273,9 +273,9 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     NodeProperties.set(composer, rowPolicy, UiNode.setMeasurePolicy())
     NodeProperties.set(composer, rowLocals, UiNode.setLocals())
     val rowKeySetter = UiNode.setCompositeKeyHash()
-    if (composer.isInserting() || composer.rememberedValue() != rowKeyHash) {
+    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
         composer.updateRememberedValue(rowKeyHash)
-        composer.applyChange(rowKeyHash, rowKeySetter)
+        composer.apply(rowKeyHash, rowKeySetter)
     }
     rowContent(NodeUpdater(composer), composer, 0)
     composer.startReplaceableGroup(2058660585)
@@ -307,14 +307,14 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     ViewConfiguration.getMinimumFlingVelocity()
     Color.argb(0, 0, 0, 0)
     Process.myPid()
-    val labelKeyHash = composer.currentCompositeKeyHash()
-    val labelLocals = composer.currentLocalMap()
+    val labelKeyHash = composer.compoundKeyHash
+    val labelLocals = composer.currentCompositionLocalMap
     val labelFactory = UiNode.factory()
     val labelContent = composableLambdaInstance(-1586257396, true,
         LayoutSupport.Materializer(labelModifier)) as (Any?, ComposerApi, Int) -> Any?
-    check(composer.applier() is NodeApplier) { "Invalid applier" }
+    check(composer.applier is NodeApplier) { "Invalid applier" }
     composer.startReusableNode()
-    if (composer.isInserting()) {
+    if (composer.inserting) {
         val nodeStep = branchMirror + 47
         branchSeed = nodeStep % 128
         val nodeParity = nodeStep % 2
@@ -325,9 +325,9 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     NodeProperties.set(composer, labelPolicy, UiNode.setMeasurePolicy())
     NodeProperties.set(composer, labelLocals, UiNode.setLocals())
     val labelKeySetter = UiNode.setCompositeKeyHash()
-    if (composer.isInserting() || composer.rememberedValue() != labelKeyHash) {
+    if (composer.inserting || composer.rememberedValue() != labelKeyHash) {
         composer.updateRememberedValue(labelKeyHash)
-        composer.applyChange(labelKeyHash, labelKeySetter)
+        composer.apply(labelKeyHash, labelKeySetter)
     }
     labelContent(NodeUpdater(composer), composer, 0)
     composer.startReplaceableGroup(2058660585)
@@ -343,7 +343,7 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     val submitChanged = ((changed and 0x380) xor 0x180) > 256 && composer.changed(onSubmit)
             || (changed and 0x180) == 256
     var onLabelClick: Any? = composer.rememberedValue()
-    if (submitChanged || onLabelClick === ComposerApi.empty()) {
+    if (submitChanged || onLabelClick === ComposerApi.Empty) {
         onLabelClick = { submit(onSubmit) }
         composer.updateRememberedValue(onLabelClick)
     }

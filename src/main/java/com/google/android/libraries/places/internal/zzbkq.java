@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import o.ZoomSuggestionOptions;
-import runtime.getRawValue;
+import guard.ReflectionCache;
 import runtime.setZoom;
 
 public final class zzbkq implements Runnable {
@@ -80,14 +80,14 @@ public final class zzbkq implements Runnable {
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = (int) shifted;
-                    Object method = getRawValue.write(-1534583213);
+                    Object method = ReflectionCache.lookup(-1534583213);
                     if (method == null) {
                         int size = 15 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         char key = (char) (16517 - KeyEvent.keyCodeFromString(""));
                         int offset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 510;
                         byte first = (byte) 3;
                         byte second = (byte) (first - 3);
-                        method = getRawValue.write(size, key, offset, -99672557, false, $$e(first, second, (byte) second),
+                        method = ReflectionCache.load(size, key, offset, -99672557, false, $$e(first, second, (byte) second),
                                 new Class[]{int.class, int.class});
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
@@ -101,14 +101,14 @@ public final class zzbkq implements Runnable {
                 buffer[position] = decoded;
                 try {
                     Object[] args = {options, options};
-                    Object method = getRawValue.write(689605600);
+                    Object method = ReflectionCache.lookup(689605600);
                     if (method == null) {
                         int size = 10 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         char key = (char) View.MeasureSpec.getSize(0);
                         int offset = 1179 - TextUtils.lastIndexOf("", '0');
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = getRawValue.write(size, key, offset, 2006813600, false, $$e(first, second, (byte) second),
+                        method = ReflectionCache.load(size, key, offset, 2006813600, false, $$e(first, second, (byte) second),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -149,7 +149,7 @@ public final class zzbkq implements Runnable {
                             - options.minZoom - 1];
                     try {
                         Object[] args = {options, options};
-                        Object method = getRawValue.write(689605600);
+                        Object method = ReflectionCache.lookup(689605600);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             int size = 11 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -157,7 +157,7 @@ public final class zzbkq implements Runnable {
                             int offset = 1180 - TextUtils.getOffsetAfter("", 0);
                             byte first = (byte) 0;
                             byte second = (byte) first;
-                            method = getRawValue.write(size, key, offset, 2006813600, false, $$e(first, second, (byte) second),
+                            method = ReflectionCache.load(size, key, offset, 2006813600, false, $$e(first, second, (byte) second),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -202,7 +202,7 @@ public final class zzbkq implements Runnable {
                         char decoded;
                         try {
                             Object[] args = {(int) ch};
-                            Object method = getRawValue.write(-1209990511);
+                            Object method = ReflectionCache.lookup(-1209990511);
                             if (method == null) {
                                 int size = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 17;
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -210,7 +210,7 @@ public final class zzbkq implements Runnable {
                                 int position = 320 - ExpandableListView.getPackedPositionGroup(0L);
                                 byte first = (byte) $$c[1];
                                 byte second = (byte) (first - 5);
-                                method = getRawValue.write(size, key, position, -379190575, false, $$e(first, second, (byte) second),
+                                method = ReflectionCache.load(size, key, position, -379190575, false, $$e(first, second, (byte) second),
                                         new Class[]{int.class});
                             }
                             decoded = (Character) ((Method) method).invoke(null, args);
@@ -226,7 +226,7 @@ public final class zzbkq implements Runnable {
                 int blockValue;
                 try {
                     Object[] args = {key};
-                    Object method = getRawValue.write(-352719357);
+                    Object method = ReflectionCache.lookup(-352719357);
                     if (method == null) {
                         int size = 15 - KeyEvent.getDeadChar(0, 0);
                         long uptimeMillis = SystemClock.uptimeMillis();
@@ -235,7 +235,7 @@ public final class zzbkq implements Runnable {
                         int position = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 710;
                         byte first = (byte) $$c.length;
                         byte second = (byte) (first - 4);
-                        method = getRawValue.write(size, marker, position, -1266749885, false, $$e(first, second, (byte) second),
+                        method = ReflectionCache.load(size, marker, position, -1266749885, false, $$e(first, second, (byte) second),
                                 new Class[]{int.class});
                     }
                     blockValue = (Integer) ((Method) method).invoke(null, args);
@@ -265,14 +265,14 @@ public final class zzbkq implements Runnable {
                                 - 1 - setZoom.RemoteActionCompatParcelizer] + offset] - blockValue);
                         try {
                             Object[] args = {setZoom, setZoom};
-                            Object method = getRawValue.write(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 int size = 7 - ImageFormat.getBitsPerPixel(0);
                                 char marker = (char) (TextUtils.indexOf("", '0', 0, 0) + 6226);
                                 int position = Color.alpha(0) + 192;
                                 byte first = (byte) ($$c[1] + 1);
                                 byte second = (byte) 0;
-                                method = getRawValue.write(size, marker, position, -214970793, false, $$e(first, second, (byte) second),
+                                method = ReflectionCache.load(size, marker, position, -214970793, false, $$e(first, second, (byte) second),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -294,7 +294,7 @@ public final class zzbkq implements Runnable {
                                 - 1 - setZoom.RemoteActionCompatParcelizer] - offset] - blockValue);
                         try {
                             Object[] args = {setZoom, setZoom};
-                            Object method = getRawValue.write(-1381446121);
+                            Object method = ReflectionCache.lookup(-1381446121);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 int size = 9 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -302,7 +302,7 @@ public final class zzbkq implements Runnable {
                                 int position = 192 - (KeyEvent.getMaxKeyCode() >> 16);
                                 byte first = (byte) ($$c[1] + 1);
                                 byte second = (byte) 0;
-                                method = getRawValue.write(size, marker, position, -214970793, false, $$e(first, second, (byte) second),
+                                method = ReflectionCache.load(size, marker, position, -214970793, false, $$e(first, second, (byte) second),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

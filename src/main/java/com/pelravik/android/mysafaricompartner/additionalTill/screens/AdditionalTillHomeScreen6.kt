@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import o.getRoles
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
@@ -171,9 +171,9 @@ internal class AdditionalTillHomeScreen6(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = CHAR_KEY
                     args[0] = current.code
-                    var method = getRawValue.write(-1534583213)
+                    var method = ReflectionCache.lookup(-1534583213)
                     if (method == null) {
-                        method = getRawValue.write(15 - (android.os.Process.myTid() shr 22),
+                        method = ReflectionCache.load(15 - (android.os.Process.myTid() shr 22),
                             (16517 - View.resolveSizeAndState(0, 0, 0)).toChar(), Color.red(0) + 510, -99672557, false,
                             decodeName(1, 0, 0), arrayOf<Class<*>>(Int::class.java, Int::class.java))
                     }
@@ -184,10 +184,10 @@ internal class AdditionalTillHomeScreen6(
                 chars[position] = transformed
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = getRawValue.write(689605600)
+                    var method = ReflectionCache.lookup(689605600)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        method = getRawValue.write(TextUtils.indexOf("", "") + 10,
+                        method = ReflectionCache.load(TextUtils.indexOf("", "") + 10,
                             (TextUtils.indexOf("", '0', 0) + 1).toChar(),
                             (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 1179, 2006813600, false,
                             decodeName(0, 0, 0), arrayOf<Class<*>>(Any::class.java, Any::class.java))
@@ -211,10 +211,10 @@ internal class AdditionalTillHomeScreen6(
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = getRawValue.write(689605600)
+                        var method = ReflectionCache.lookup(689605600)
                         if (method == null) {
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 9,
                                 (-1 - TextUtils.indexOf("", '0', 0)).toChar(),
                                 1180 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), 2006813600, false,

@@ -36,7 +36,7 @@ import guard.CipherState
 import runtime.BoxLayouts
 import runtime.ColumnLayouts
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import runtime.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import runtime.CornerShapes
 import androidx.compose.ui.unit.Dp as Dimensions
 import androidx.compose.ui.text.font.FontWeight as FontWeights
@@ -62,6 +62,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import runtime.Updaters
 import runtime.WeightScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class AdditionalTillListItemLambda constructor(
     private var `till`: AdditionalTill, private var `function`: () -> Unit
@@ -102,7 +103,7 @@ internal class AdditionalTillListItemLambda constructor(
         val rootKeyHash = composer.compoundKeyHash
         val rootLocals = composer.currentCompositionLocalMap
         val rootFactory = UiNode.Setters.nodeFactory()
-        val rootContent = ComposableContent(-1586257396, true, ModifierMaterializer(rootModifier))
+        val rootContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(rootModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
         if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
@@ -138,7 +139,7 @@ internal class AdditionalTillListItemLambda constructor(
         val headerKeyHash = composer.compoundKeyHash
         val headerLocals = composer.currentCompositionLocalMap
         val headerFactory = UiNode.Setters.nodeFactory()
-        val headerContent = ComposableContent(-1586257396, true, ModifierMaterializer(headerModifier))
+        val headerContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(headerModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
         if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
@@ -197,7 +198,7 @@ internal class AdditionalTillListItemLambda constructor(
         val detailsKeyHash = composer.compoundKeyHash
         val detailsLocals = composer.currentCompositionLocalMap
         val detailsFactory = UiNode.Setters.nodeFactory()
-        val detailsContent = ComposableContent(-1586257396, true, ModifierMaterializer(detailsModifier))
+        val detailsContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(detailsModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
         if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
@@ -229,7 +230,7 @@ internal class AdditionalTillListItemLambda constructor(
         val titleKeyHash = composer.compoundKeyHash
         val titleLocals = composer.currentCompositionLocalMap
         val titleFactory = UiNode.Setters.nodeFactory()
-        val titleContent = ComposableContent(-1586257396, true, ModifierMaterializer(titleModifier))
+        val titleContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(titleModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
         if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
@@ -262,7 +263,7 @@ internal class AdditionalTillListItemLambda constructor(
         val nameKeyHash = composer.compoundKeyHash
         val nameLocals = composer.currentCompositionLocalMap
         val nameFactory = UiNode.Setters.nodeFactory()
-        val nameContent = ComposableContent(-1586257396, true, ModifierMaterializer(nameModifier))
+        val nameContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(nameModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
         if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
@@ -390,7 +391,7 @@ internal class AdditionalTillListItemLambda constructor(
         val infoKeyHash = composer.compoundKeyHash
         val infoLocals = composer.currentCompositionLocalMap
         val infoFactory = UiNode.Setters.nodeFactory()
-        val infoContent = ComposableContent(-1586257396, true, ModifierMaterializer(infoModifier))
+        val infoContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(infoModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
         if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
@@ -422,7 +423,7 @@ internal class AdditionalTillListItemLambda constructor(
         val typeKeyHash = composer.compoundKeyHash
         val typeLocals = composer.currentCompositionLocalMap
         val typeFactory = UiNode.Setters.nodeFactory()
-        val typeContent = ComposableContent(-1586257396, true, ModifierMaterializer(typeModifier))
+        val typeContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(typeModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
         if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
@@ -475,7 +476,7 @@ internal class AdditionalTillListItemLambda constructor(
         val clusterKeyHash = composer.compoundKeyHash
         val clusterLocals = composer.currentCompositionLocalMap
         val clusterFactory = UiNode.Setters.nodeFactory()
-        val clusterContent = ComposableContent(-1586257396, true, ModifierMaterializer(clusterModifier))
+        val clusterContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(clusterModifier))
                 as ComposableBlock as Function3<Any, UiComposer, Int, Any>
         if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
@@ -541,7 +542,7 @@ internal class AdditionalTillListItemLambda constructor(
             val approvalKeyHash = composer.compoundKeyHash
             val approvalLocals = composer.currentCompositionLocalMap
             val approvalFactory = UiNode.Setters.nodeFactory()
-            val approvalContent = ComposableContent(-1586257396, true, ModifierMaterializer(approvalModifier))
+            val approvalContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(approvalModifier))
                     as ComposableBlock as Function3<Any, UiComposer, Int, Any>
             if (composer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")
@@ -633,7 +634,7 @@ internal class AdditionalTillListItemLambda constructor(
             val footerKeyHash = composer.compoundKeyHash
             val footerLocals = composer.currentCompositionLocalMap
             val footerFactory = UiNode.Setters.nodeFactory()
-            val footerContent = ComposableContent(-1586257396, true, ModifierMaterializer(footerModifier))
+            val footerContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(footerModifier))
                     as ComposableBlock as Function3<Any, UiComposer, Int, Any>
             if (composer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")
@@ -674,7 +675,7 @@ internal class AdditionalTillListItemLambda constructor(
             val bannerKeyHash = composer.compoundKeyHash
             val bannerLocals = composer.currentCompositionLocalMap
             val bannerFactory = UiNode.Setters.nodeFactory()
-            val bannerContent = ComposableContent(-1586257396, true, ModifierMaterializer(bannerModifier))
+            val bannerContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(bannerModifier))
                     as ComposableBlock as Function3<Any, UiComposer, Int, Any>
             if (composer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")
@@ -738,7 +739,7 @@ internal class AdditionalTillListItemLambda constructor(
             val footerKeyHash = composer.compoundKeyHash
             val footerLocals = composer.currentCompositionLocalMap
             val footerFactory = UiNode.Setters.nodeFactory()
-            val footerContent = ComposableContent(-1586257396, true, ModifierMaterializer(footerModifier))
+            val footerContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(footerModifier))
                     as ComposableBlock as Function3<Any, UiComposer, Int, Any>
             if (composer.applier !is NodeApplier) {
                 throw IllegalStateException("Invalid applier")

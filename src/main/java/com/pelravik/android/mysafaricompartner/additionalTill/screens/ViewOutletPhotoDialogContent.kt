@@ -34,7 +34,7 @@ import shared.Palette
 import shared.ResourceColors
 import shared.SkippableUpdate
 import shared.ThemeDefaults
-import shared.TrackedFunctionImpl
+import androidx.compose.runtime.internal.ComposableLambda as TrackedFunctionImpl
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class ViewOutletPhotoDialogContent(private val text: String, private val action: Function0<Unit>) : Function2<Any?, Any?, Unit> {
 
     public companion object {
@@ -300,7 +301,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
         val outerFactory = UiNode.nodeFactory()
         val outerMaterializer = ModifierMaterializer(outerModifier)
         @Suppress("UNCHECKED_CAST")
-        val outerSkippable = TrackedFunctionImpl(-1586257396, true, outerMaterializer) as Function3<Any?, UiComposer, Int, Any?>
+        val outerSkippable = composableLambdaInstance(-1586257396, true, outerMaterializer) as Function3<Any?, UiComposer, Int, Any?>
         if (content.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
         }
@@ -352,7 +353,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
         val cardFactory = UiNode.nodeFactory()
         val cardMaterializer = ModifierMaterializer(cardModifier)
         @Suppress("UNCHECKED_CAST")
-        val cardSkippable = TrackedFunctionImpl(-1586257396, true, cardMaterializer) as Function3<Any?, UiComposer, Int, Any?>
+        val cardSkippable = composableLambdaInstance(-1586257396, true, cardMaterializer) as Function3<Any?, UiComposer, Int, Any?>
         if (content.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
         }
@@ -398,7 +399,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
         val bodyFactory = UiNode.nodeFactory()
         val bodyMaterializer = ModifierMaterializer(bodyModifier)
         @Suppress("UNCHECKED_CAST")
-        val bodySkippable = TrackedFunctionImpl(-1586257396, true, bodyMaterializer) as Function3<Any?, UiComposer, Int, Any?>
+        val bodySkippable = composableLambdaInstance(-1586257396, true, bodyMaterializer) as Function3<Any?, UiComposer, Int, Any?>
         if (content.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
         }

@@ -40,7 +40,7 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import o.getOutputConfigs
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.initSession
 import o.isInitialized
@@ -330,10 +330,10 @@ private fun decodeString(length: Int, offset: Int, key: Char, out: Array<Any?>) 
                 chars[cursor.RemoteActionCompatParcelizer] = decoded[cursor.RemoteActionCompatParcelizer].toInt().toChar()
                 try {
                     val advanceArgs = arrayOf<Any?>(cursor, cursor)
-                    var advance: Any? = getRawValue.write(-126574373)
+                    var advance: Any? = ReflectionCache.lookup(-126574373)
                     if (advance == null) {
                         val zero = TypedValue.complexToFloat(0)
-                        advance = getRawValue.write(
+                        advance = ReflectionCache.load(
                             (if (zero > 0.0f) 1 else if (zero == 0.0f) 0 else -1) + 22,
                             ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 138).toChar(),
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 110, -1493983077, false, "",
@@ -353,14 +353,14 @@ private fun decodeString(length: Int, offset: Int, key: Char, out: Array<Any?>) 
         val encoded = cipherTable[offset + cursor.RemoteActionCompatParcelizer]
         val mixed = try {
             val mixArgs = arrayOf<Any?>(encoded.code)
-            var mix: Any? = getRawValue.write(155675631)
+            var mix: Any? = ReflectionCache.lookup(155675631)
             if (mix == null) {
                 val nameLength = View.combineMeasuredStates(0, 0) + 24
                 val nameKey = (11837 - (ViewConfiguration.getTouchSlop() shr 8)).toChar()
                 val nameSeed = View.MeasureSpec.getSize(0) + 884
                 val first = (nameBytes[2] + 1).toByte()
                 val second = (first + 1).toByte()
-                mix = getRawValue.write(
+                mix = ReflectionCache.load(
                     nameLength, nameKey, nameSeed, 1472228271, false,
                     buildName(first.toShort(), second.toShort(), second),
                     arrayOf<Class<*>>(Int::class.java)
@@ -379,7 +379,7 @@ private fun decodeString(length: Int, offset: Int, key: Char, out: Array<Any?>) 
             transformArgs[2] = seed
             transformArgs[1] = position
             transformArgs[0] = mixed
-            var transform: Any? = getRawValue.write(2002357660)
+            var transform: Any? = ReflectionCache.lookup(2002357660)
             if (transform == null) {
                 val packed = ExpandableListView.getPackedPositionForChild(0, 0)
                 val nameLength = 10 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)
@@ -387,7 +387,7 @@ private fun decodeString(length: Int, offset: Int, key: Char, out: Array<Any?>) 
                 val nameSeed = 843 - Color.green(0)
                 val first = (nameBytes[2] + 1).toByte()
                 val second = (first + 1).toByte()
-                transform = getRawValue.write(
+                transform = ReflectionCache.load(
                     nameLength, nameKey, nameSeed, 702451164, false,
                     buildName(first.toShort(), second.toShort(), (second + 1).toByte()),
                     arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java)
@@ -401,12 +401,12 @@ private fun decodeString(length: Int, offset: Int, key: Char, out: Array<Any?>) 
         decoded[index] = transformed
         try {
             val advanceArgs = arrayOf<Any?>(cursor, cursor)
-            var advance: Any? = getRawValue.write(-126574373)
+            var advance: Any? = ReflectionCache.lookup(-126574373)
             if (advance == null) {
                 val nameLength = 22 - (KeyEvent.getMaxKeyCode() shr 16)
                 val nameKey = (Color.rgb(0, 0, 0) + 16777354).toChar()
                 val maxVolume = AudioTrack.getMaxVolume()
-                advance = getRawValue.write(
+                advance = ReflectionCache.load(
                     nameLength, nameKey, 111 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                     -1493983077, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java)
                 )

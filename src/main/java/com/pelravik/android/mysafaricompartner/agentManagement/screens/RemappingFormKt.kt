@@ -37,7 +37,7 @@ import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getImageProcessor
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import o.getServiceAction
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
@@ -344,9 +344,9 @@ private fun decodeString(chars: CharArray?, bytes: ByteArray?, ints: IntArray?, 
         for (position in 0 until length) {
             val entry = table[position]
             decodedTable[position] = try {
-                var method = getRawValue.write(-1209990511)
+                var method = ReflectionCache.lookup(-1209990511)
                 if (method == null) {
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         65 - AndroidCharacter.getMirror('0').code,
                         TextUtils.indexOf("", "").toChar(),
                         321 - SystemClock.elapsedRealtime().sign,
@@ -364,11 +364,11 @@ private fun decodeString(chars: CharArray?, bytes: ByteArray?, ints: IntArray?, 
         table = decodedTable
     }
     val key = try {
-        var method = getRawValue.write(-352719357)
+        var method = ReflectionCache.lookup(-352719357)
         if (method == null) {
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
             val pointLength = PointF.length(0.0f, 0.0f)
-            method = getRawValue.write(
+            method = ReflectionCache.load(
                 16 - zoomControlsTimeout.sign,
                 (-16777216 - Color.rgb(0, 0, 0)).toChar(),
                 710 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1),
@@ -392,9 +392,9 @@ private fun decodeString(chars: CharArray?, bytes: ByteArray?, ints: IntArray?, 
                 decoded[cursor.index] =
                     (table!![input[cursor.length - 1 - cursor.index].code - offset].code - key).toChar()
                 try {
-                    var method = getRawValue.write(-1381446121)
+                    var method = ReflectionCache.lookup(-1381446121)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             8 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             (6225 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                             192 - View.getDefaultSize(0, 0),
@@ -430,9 +430,9 @@ private fun decodeString(chars: CharArray?, bytes: ByteArray?, ints: IntArray?, 
     while (cursor.index < cursor.length) {
         decoded[cursor.index] = (table!![input[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
         try {
-            var method = getRawValue.write(-1381446121)
+            var method = ReflectionCache.lookup(-1381446121)
             if (method == null) {
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     View.combineMeasuredStates(0, 0) + 8,
                     (6273 - AndroidCharacter.getMirror('0').code).toChar(),
                     193 - SystemClock.elapsedRealtimeNanos().sign,

@@ -1,8 +1,9 @@
 package com.pelravik.android.mysafaricompartner.agentapproval.screen
 
 import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
-import shared.ComposableLambdaHolder
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaHolder
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Each holder is created once when the object loads and is only assigned here, so every getter
  * call returns that same instance.
@@ -10,10 +11,10 @@ import androidx.compose.runtime.Composer as UiComposer
 object AgentApprovalDetailsScreenSingletons {
   // Each lambda is wrapped together with its composition group key
   private var lambda1: Function3<ColumnContentScope, UiComposer,
-  Int, Unit> = ComposableLambdaHolder(1888714988, false, AgentApprovalDetailsScreenLambda1)
+  Int, Unit> = composableLambdaInstance(1888714988, false, AgentApprovalDetailsScreenLambda1)
       as Function3<ColumnContentScope, UiComposer, Int, Unit>
   private var lambda2: Function3<ColumnContentScope, UiComposer,
-  Int, Unit> = ComposableLambdaHolder(-1867474908, false, AgentApprovalDetailsScreenLambda2)
+  Int, Unit> = composableLambdaInstance(-1867474908, false, AgentApprovalDetailsScreenLambda2)
       as Function3<ColumnContentScope, UiComposer, Int, Unit>
 
   fun getLambda1(): Function3<ColumnContentScope, UiComposer, Int,

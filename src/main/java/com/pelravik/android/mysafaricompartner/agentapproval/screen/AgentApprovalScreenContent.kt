@@ -20,7 +20,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import o.getCalendarEvent
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 internal class AgentApprovalScreenContent(
@@ -162,14 +162,14 @@ internal class AgentApprovalScreenContent(
                     val mappedChar: Char
                     try {
                         val args = arrayOf<Any?>(ch.code)
-                        var method = getRawValue.write(-724244119)
+                        var method = ReflectionCache.lookup(-724244119)
                         if (method == null) {
                             val nameLength = 17 - MotionEvent.axisFromString("")
                             val key = ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 61437).toChar()
                             val offset = 779 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                             val seed: Byte = 0
                             val count = seed
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 nameLength, key, offset, -1974212311, false,
                                 buildName(seed, count.toInt(), count.toInt()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType)
@@ -198,14 +198,14 @@ internal class AgentApprovalScreenContent(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = getRawValue.write(1009085062)
+                            var method = ReflectionCache.lookup(1009085062)
                             if (method == null) {
                                 val nameLength = 19 - View.MeasureSpec.getSize(0)
                                 val key = (Process.myTid() shr 22).toChar()
                                 val offset = (ViewConfiguration.getTouchSlop() shr 8) + 1114
                                 val seed: Byte = 0
                                 val count = (seed + 1).toByte()
-                                method = getRawValue.write(
+                                method = ReflectionCache.load(
                                     nameLength, key, offset, 1654811334, false,
                                     buildName(seed, count.toInt(), (count - 1).toByte().toInt()),
                                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -224,14 +224,14 @@ internal class AgentApprovalScreenContent(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = getRawValue.write(-2023780590)
+                            var method = ReflectionCache.lookup(-2023780590)
                             if (method == null) {
                                 val nameLength = 9 - KeyEvent.keyCodeFromString("")
                                 val key = (21533 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar()
                                 val offset = (ViewConfiguration.getTapTimeout() shr 16) + 797
                                 val seed: Byte = 0
                                 val count = (seed + 3).toByte()
-                                method = getRawValue.write(
+                                method = ReflectionCache.load(
                                     nameLength, key, offset, -640118958, false,
                                     buildName(seed, count.toInt(), (count - 3).toByte().toInt()),
                                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -246,11 +246,11 @@ internal class AgentApprovalScreenContent(
                     previous = decoded[event.write]
                     try {
                         val args = arrayOf<Any?>(event, event)
-                        var method = getRawValue.write(1123781088)
+                        var method = ReflectionCache.lookup(1123781088)
                         if (method == null) {
                             val nameLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 13
                             val elapsed = SystemClock.elapsedRealtime()
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 nameLength,
                                 ((if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) - 1).toChar(),
                                 36 - Drawable.resolveOpacity(0, 0), 477923744, false, "",
@@ -351,7 +351,7 @@ internal class AgentApprovalScreenContent(
                 return checked
             }
             val features = try {
-                var method = getRawValue.write(-1649705862)
+                var method = ReflectionCache.lookup(-1649705862)
                 if (method == null) {
                     val nameLength = 18 - (KeyEvent.getMaxKeyCode() shr 16)
                     val key = Color.red(0).toChar()
@@ -360,7 +360,7 @@ internal class AgentApprovalScreenContent(
                     val seed = (-decodeTable[5]).toByte()
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeTableString(46.toByte(), seed.toShort(), (seed.toInt() shl 2).toByte().toShort(), nameOut)
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         nameLength, key, offset, -1020494790, false,
                         nameOut[0] as String, arrayOf<Class<*>>()
                     )
@@ -369,7 +369,7 @@ internal class AgentApprovalScreenContent(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            var sdkField = getRawValue.write(1795017670)
+            var sdkField = ReflectionCache.lookup(1795017670)
             if (sdkField == null) {
                 val friction = ViewConfiguration.getScrollFriction()
                 val nameLength = 19 - (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1)
@@ -380,14 +380,14 @@ internal class AgentApprovalScreenContent(
                 val lengthKey = table[19]
                 val nameOut = arrayOfNulls<Any>(1)
                 decodeTableString(seed, lengthKey.toShort(), (lengthKey.toInt() or 0x29).toByte().toShort(), nameOut)
-                sdkField = getRawValue.write(nameLength, key, offset, 880462726, false, nameOut[0] as String, null)
+                sdkField = ReflectionCache.load(nameLength, key, offset, 880462726, false, nameOut[0] as String, null)
             }
             var checkSdkLevel = true
             if (!features.contains((sdkField as Field).get(null))) {
                 val counter = readCounter + 65
                 writeCounter = counter % 128
                 if (counter % 2 != 0) {
-                    var probeField = getRawValue.write(396086672)
+                    var probeField = ReflectionCache.lookup(396086672)
                     if (probeField == null) {
                         val friction = ViewConfiguration.getScrollFriction()
                         val nameLength = (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1) + 17
@@ -398,12 +398,12 @@ internal class AgentApprovalScreenContent(
                         val offsetKey = table[36]
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeTableString(seed, (seed.toInt() or 0x1e).toByte().toShort(), offsetKey.toShort(), nameOut)
-                        probeField = getRawValue.write(nameLength, key, offset, 1226624464, false, nameOut[0] as String, null)
+                        probeField = ReflectionCache.load(nameLength, key, offset, 1226624464, false, nameOut[0] as String, null)
                     }
                     features.contains((probeField as Field).get(null))
                     throw NullPointerException()
                 }
-                var typeField = getRawValue.write(396086672)
+                var typeField = ReflectionCache.lookup(396086672)
                 if (typeField == null) {
                     val nameLength = Color.blue(0) + 18
                     val key = (-1 - TextUtils.indexOf("", '0')).toChar()
@@ -413,7 +413,7 @@ internal class AgentApprovalScreenContent(
                     val offsetKey = table[36]
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeTableString(seed, (seed.toInt() or 0x1e).toByte().toShort(), offsetKey.toShort(), nameOut)
-                    typeField = getRawValue.write(nameLength, key, offset, 1226624464, false, nameOut[0] as String, null)
+                    typeField = ReflectionCache.load(nameLength, key, offset, 1226624464, false, nameOut[0] as String, null)
                 }
                 if (!features.contains((typeField as Field).get(null))) {
                     checkSdkLevel = false
@@ -435,7 +435,7 @@ internal class AgentApprovalScreenContent(
                         val key = (keyOut[0] as String).intern()
                         val value = try {
                             val args = arrayOf<Any?>(key)
-                            var method = getRawValue.write(1924281279)
+                            var method = ReflectionCache.lookup(1924281279)
                             if (method == null) {
                                 val nameLength = 26 - TextUtils.indexOf("", '0')
                                 val minVolume = AudioTrack.getMinVolume()
@@ -447,7 +447,7 @@ internal class AgentApprovalScreenContent(
                                 val offsetKey = table[19]
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeTableString(seed, (seed - 3).toByte().toShort(), offsetKey.toShort(), nameOut)
-                                method = getRawValue.write(
+                                method = ReflectionCache.load(
                                     nameLength, nameKey, offset, 741684223, false,
                                     nameOut[0] as String, arrayOf<Class<*>>(String::class.java)
                                 )
@@ -471,7 +471,7 @@ internal class AgentApprovalScreenContent(
                     val key = (keyOut[0] as String).intern()
                     val longValue = try {
                         val args = arrayOf<Any?>(key)
-                        var method = getRawValue.write(1551749530)
+                        var method = ReflectionCache.lookup(1551749530)
                         if (method == null) {
                             val uptime = SystemClock.uptimeMillis()
                             val nameLength = 13 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)
@@ -482,7 +482,7 @@ internal class AgentApprovalScreenContent(
                             val offsetKey = table[54]
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeTableString(seed, (seed.toInt() or 0x1a).toByte().toShort(), offsetKey.toShort(), nameOut)
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 nameLength, nameKey, offset, 49992154, false,
                                 nameOut[0] as String, arrayOf<Class<*>>(String::class.java)
                             )

@@ -49,7 +49,7 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
 import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.notifyClientReconnect
@@ -685,10 +685,10 @@ private fun decodeString(key: Byte, length: Int, source: CharArray, out: Array<A
     for (index in table.indices) {
         val c = table[index]
         decodedTable[index] = unwrapped {
-            var method: Any? = getRawValue.write(552068887)
+            var method: Any? = ReflectionCache.lookup(552068887)
             if (method == null) {
                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     17 - Color.green(0),
                     (7878 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)).toChar(),
                     352 - KeyEvent.keyCodeFromString(""),
@@ -703,9 +703,9 @@ private fun decodeString(key: Byte, length: Int, source: CharArray, out: Array<A
     }
     table = decodedTable
     val gridKey = unwrapped {
-        var method: Any? = getRawValue.write(552068887)
+        var method: Any? = ReflectionCache.lookup(552068887)
         if (method == null) {
-            method = getRawValue.write(
+            method = ReflectionCache.load(
                 17 - (ViewConfiguration.getPressedStateDuration() shr 16),
                 (7877 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                 Color.blue(0) + 352,
@@ -737,9 +737,9 @@ private fun decodeString(key: Byte, length: Int, source: CharArray, out: Array<A
                 result[index + 1] = (state.read.code - key).toChar()
             } else {
                 val firstPosition = unwrapped {
-                    var method: Any? = getRawValue.write(867594154)
+                    var method: Any? = ReflectionCache.lookup(867594154)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             TextUtils.getCapsMode("", 0, 0) + 9,
                             View.MeasureSpec.getMode(0).toChar(),
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 369,
@@ -761,10 +761,10 @@ private fun decodeString(key: Byte, length: Int, source: CharArray, out: Array<A
                 }
                 if (firstPosition == state.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM) {
                     val sameColumnPosition = unwrapped {
-                        var method: Any? = getRawValue.write(-1664595693)
+                        var method: Any? = ReflectionCache.lookup(-1664595693)
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 View.MeasureSpec.getSize(0) + 12,
                                 (54420 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                                 180 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1),
@@ -827,10 +827,10 @@ private fun decodeTableString(reverse: Boolean, params: IntArray, mask: ByteArra
     while (tableIndex < table.size) {
         val c = table[tableIndex]
         decodedTable[tableIndex] = unwrapped {
-            var method: Any? = getRawValue.write(-724244119)
+            var method: Any? = ReflectionCache.lookup(-724244119)
             if (method == null) {
                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     19 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
                     (61437 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                     779 - View.resolveSizeAndState(0, 0, 0),
@@ -855,9 +855,9 @@ private fun decodeTableString(reverse: Boolean, params: IntArray, mask: ByteArra
         val current = chars[state.write]
         if (mask[state.write] == 1.toByte()) {
             masked[position] = unwrapped {
-                var method: Any? = getRawValue.write(1009085062)
+                var method: Any? = ReflectionCache.lookup(1009085062)
                 if (method == null) {
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         19 - (ViewConfiguration.getScrollBarSize() shr 8),
                         ExpandableListView.getPackedPositionType(0L).toChar(),
                         1114 - Color.argb(0, 0, 0, 0),
@@ -871,9 +871,9 @@ private fun decodeTableString(reverse: Boolean, params: IntArray, mask: ByteArra
             }
         } else {
             masked[position] = unwrapped {
-                var method: Any? = getRawValue.write(-2023780590)
+                var method: Any? = ReflectionCache.lookup(-2023780590)
                 if (method == null) {
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         -16777207 - Color.rgb(0, 0, 0),
                         (21533 - ExpandableListView.getPackedPositionType(0L)).toChar(),
                         android.os.Process.getGidForName("") + 798,
@@ -888,9 +888,9 @@ private fun decodeTableString(reverse: Boolean, params: IntArray, mask: ByteArra
         }
         previous = masked[state.write]
         unwrapped {
-            var method: Any? = getRawValue.write(1123781088)
+            var method: Any? = ReflectionCache.lookup(1123781088)
             if (method == null) {
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     13 - View.MeasureSpec.getSize(0),
                     View.getDefaultSize(0, 0).toChar(),
                     View.resolveSizeAndState(0, 0, 0) + 36,

@@ -27,7 +27,7 @@ import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.onUseCaseUpdated
@@ -187,7 +187,7 @@ internal class AgentSignatureLambda(
                 for (index in 0 until length) {
                     val c = key[index]
                     val mapped = try {
-                        var method = getRawValue.write(-1209990511)
+                        var method = ReflectionCache.lookup(-1209990511)
                         if (method == null) {
                             val first = 17 - TextUtils.getOffsetBefore("", 0)
                             val second = Drawable.resolveOpacity(0, 0).toChar()
@@ -195,7 +195,7 @@ internal class AgentSignatureLambda(
                             val third = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 319
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
-                            method = getRawValue.write(first, second, third, -379190575, false, buildLookupName(b.toShort(), b1, (b1 - 1).toByte().toInt()), arrayOf<Class<*>>(Int::class.java))
+                            method = ReflectionCache.load(first, second, third, -379190575, false, buildLookupName(b.toShort(), b1, (b1 - 1).toByte().toInt()), arrayOf<Class<*>>(Int::class.java))
                         }
                         (method as Method).invoke(null, c.code) as Char
                     } catch (e: Throwable) {
@@ -206,7 +206,7 @@ internal class AgentSignatureLambda(
                 key = transformed
             }
             val seed = try {
-                var method = getRawValue.write(-352719357)
+                var method = ReflectionCache.lookup(-352719357)
                 if (method == null) {
                     val first = 15 - TextUtils.getTrimmedLength("")
                     val second = KeyEvent.getDeadChar(0, 0).toChar()
@@ -214,7 +214,7 @@ internal class AgentSignatureLambda(
                     val third = (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 711
                     val b: Byte = 0
                     val b1 = (b + 2).toByte()
-                    method = getRawValue.write(first, second, third, -1266749885, false, buildLookupName(b.toShort(), b1, (b1 - 2).toByte().toInt()), arrayOf<Class<*>>(Int::class.java))
+                    method = ReflectionCache.load(first, second, third, -1266749885, false, buildLookupName(b.toShort(), b1, (b1 - 2).toByte().toInt()), arrayOf<Class<*>>(Int::class.java))
                 }
                 (method as Method).invoke(null, keySeed) as Int
             } catch (e: Throwable) {
@@ -228,7 +228,7 @@ internal class AgentSignatureLambda(
                     result[cursor.RemoteActionCompatParcelizer] = (key!![bytes[cursor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1 - cursor.RemoteActionCompatParcelizer] + offset].code - seed).toChar()
                     // Advances the cursor
                     try {
-                        var method = getRawValue.write(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val first = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 8
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
@@ -236,7 +236,7 @@ internal class AgentSignatureLambda(
                             val third = 192 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                             val b: Byte = 0
                             val b1 = b
-                            method = getRawValue.write(first, second, third, -214970793, false, buildLookupName(b.toShort(), b1, b1.toInt()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                            method = ReflectionCache.load(first, second, third, -214970793, false, buildLookupName(b.toShort(), b1, b1.toInt()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
@@ -254,14 +254,14 @@ internal class AgentSignatureLambda(
                     result[cursor.RemoteActionCompatParcelizer] = (key!![chars[cursor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1 - cursor.RemoteActionCompatParcelizer].code - offset].code - seed).toChar()
                     // Advances the cursor
                     try {
-                        var method = getRawValue.write(-1381446121)
+                        var method = ReflectionCache.lookup(-1381446121)
                         if (method == null) {
                             val first = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 8
                             val second = (6225 - View.MeasureSpec.getSize(0)).toChar()
                             val third = 192 - (KeyEvent.getMaxKeyCode() shr 16)
                             val b: Byte = 0
                             val b1 = b
-                            method = getRawValue.write(first, second, third, -214970793, false, buildLookupName(b.toShort(), b1, b1.toInt()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                            method = ReflectionCache.load(first, second, third, -214970793, false, buildLookupName(b.toShort(), b1, b1.toInt()), arrayOf<Class<*>>(Any::class.java, Any::class.java))
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

@@ -6,7 +6,7 @@ import com.pelravik.android.mysafaricompartner.widgets.drawImagePreview
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
-import o.ComposerScope
+import androidx.compose.runtime.Composer as ComposerScope
 import o.PreviewSection
 import o.StateHolder
 
@@ -17,7 +17,7 @@ internal class SignatureDrawHandler(private val model: AgentOnboardingViewModel,
     private fun drawSignature(surface: ComposerScope, i: Int){
 
       // Nothing changed and the composer may skip: keep the previous content
-      return if((i and 11) == 2 && surface.shouldSkip()) {
+      return if((i and 11) == 2 && surface.skipping) {
            surface.skipToGroupEnd()
        } else {
           drawImagePreview({ resetSignature(resetModel) }, PreviewSection.Type.SIGN_SUB,

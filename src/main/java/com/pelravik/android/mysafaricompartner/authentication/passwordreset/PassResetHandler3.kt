@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import guard.CipherState
 import guard.ReflectionCache
 
-internal class PassResetHandler3(receiver: Any?) : FunctionReferenceImpl(1, receiver, PasswordResetViewModel::class.java, referenceName(), referenceSignature(), 0), Function1<String, Unit> {
+internal class PassResetHandler3(receiver: Any?) : FunctionReferenceImpl(1, receiver, PasswordResetViewModel::class.java, referenceName(), referenceSignature(), 0), Function1<String, Any?> {
 
     private fun onInput(value: String) {
         val unused = 2 % 2
@@ -18,7 +18,7 @@ internal class PassResetHandler3(receiver: Any?) : FunctionReferenceImpl(1, rece
         index = step % 128
         val parity = step % 2
         val viewModel = receiver as PasswordResetViewModel
-        PasswordResetViewModel.submit(arrayOf<Any?>(viewModel, value), 103834155, -103834154, System.identityHashCode(viewModel))
+        viewModel.submit(value)
         val next = counter + 115
         index = next % 128
         val nextParity = next % 2

@@ -18,7 +18,7 @@ import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import core.ColumnPolicies
-import core.ComposeHost
+import androidx.compose.runtime.Composer as ComposeHost
 import core.ComposeUpdater
 import core.DensityUtils
 import core.ImageWidgets
@@ -30,7 +30,7 @@ import core.RoundedShapes
 import core.RowPolicies
 import core.TextEmphasis
 import core.ThemeHolder
-import core.TrackedComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda as TrackedComposableLambda
 import core.UiColors
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
@@ -41,6 +41,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Composable content for the password-change success screen. It nests a centred outer column, a
  * card column and a button row, and routes the button click to onDone.
@@ -84,7 +85,7 @@ internal class PasswordChangeSuccessContent(private val onDone: () -> Unit) : Fu
         val keyHash = contentHost.compoundKeyHash
         val localValues = contentHost.currentCompositionLocalMap
         val nodeFactory = UiNode.nodeConstructor()
-        val content = TrackedComposableLambda(-1586257396, true, ModifierMaterializer(rootModifier))
+        val content = composableLambdaInstance(-1586257396, true, ModifierMaterializer(rootModifier))
                 as Function3<Any?, UiComposer, Int, Any?>
         // Nodes can only be emitted through a NodeApplier, so any other applier stops composition
         // here.
@@ -126,7 +127,7 @@ internal class PasswordChangeSuccessContent(private val onDone: () -> Unit) : Fu
         val cardKeyHash = contentHost.compoundKeyHash
         val cardLocalValues = contentHost.currentCompositionLocalMap
         val cardNodeFactory = UiNode.nodeConstructor()
-        val cardContent = TrackedComposableLambda(-1586257396, true, ModifierMaterializer(cardModifier))
+        val cardContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(cardModifier))
                 as Function3<Any?, UiComposer, Int, Any?>
         if (contentHost.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
@@ -183,7 +184,7 @@ internal class PasswordChangeSuccessContent(private val onDone: () -> Unit) : Fu
         val rowKeyHash = contentHost.compoundKeyHash
         val rowLocalValues = contentHost.currentCompositionLocalMap
         val rowNodeFactory = UiNode.nodeConstructor()
-        val rowContent = TrackedComposableLambda(-1586257396, true, ModifierMaterializer(buttonRowModifier))
+        val rowContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(buttonRowModifier))
                 as Function3<Any?, UiComposer, Int, Any?>
         if (contentHost.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")

@@ -20,7 +20,7 @@ import javax.inject.Inject as InjectConstructor
 import guard.ReflectionCache
 import androidx.compose.runtime.MutableState as ObservableState
 import common.PasswordResetRepository
-import common.TokenRepository
+import o.TokenProvider as TokenRepository
 import android.content.Context as ViewModelContext
 import java.lang.reflect.Method
 import androidx.compose.runtime.mutableStateOf
@@ -148,7 +148,7 @@ class PasswordResetViewModel @InjectConstructor constructor(
                 charArrayOf('\u021b')
             ).intern()
         )
-        val tokenTask = tokenRepository.fetchToken()
+        val tokenTask = tokenRepository.accessToken()
         val tokenMapped = tokenTask.map { }
         val requested = tokenMapped.flatMap { repository.requestOtp(read, idNumber().value) }
         val result = requested.map { _: PasswordReset -> otpRequested().value = true }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import common.PasswordResetRepository;
-import common.TokenRepository;
+import o.TokenProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -17,14 +17,14 @@ import dagger.internal.ScopeMetadata;
 public final class PasswordResetViewModel_Factory implements Factory<PasswordResetViewModel> {
   private final Provider<PasswordResetRepository> repositoryProvider;
 
-  private final Provider<TokenRepository> tokenRepositoryProvider;
+  private final Provider<TokenProvider> tokenRepositoryProvider;
 
   private final Provider<Context> viewModelContextProvider;
 
   private final Provider<SharedPreferences.Editor> editorProvider;
 
   public PasswordResetViewModel_Factory(Provider<PasswordResetRepository> repositoryProvider,
-      Provider<TokenRepository> tokenRepositoryProvider, Provider<Context> viewModelContextProvider,
+      Provider<TokenProvider> tokenRepositoryProvider, Provider<Context> viewModelContextProvider,
       Provider<SharedPreferences.Editor> editorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
@@ -39,14 +39,14 @@ public final class PasswordResetViewModel_Factory implements Factory<PasswordRes
   }
 
   public static PasswordResetViewModel_Factory create(Provider<PasswordResetRepository> repositoryProvider,
-      Provider<TokenRepository> tokenRepositoryProvider, Provider<Context> viewModelContextProvider,
+      Provider<TokenProvider> tokenRepositoryProvider, Provider<Context> viewModelContextProvider,
       Provider<SharedPreferences.Editor> editorProvider) {
     return new PasswordResetViewModel_Factory(repositoryProvider, tokenRepositoryProvider, viewModelContextProvider,
         editorProvider);
   }
 
   public static PasswordResetViewModel newInstance(PasswordResetRepository repository,
-      TokenRepository tokenRepository, Context viewModelContext, SharedPreferences.Editor editor) {
+      TokenProvider tokenRepository, Context viewModelContext, SharedPreferences.Editor editor) {
     return new PasswordResetViewModel(repository, tokenRepository, viewModelContext, editor);
   }
 }

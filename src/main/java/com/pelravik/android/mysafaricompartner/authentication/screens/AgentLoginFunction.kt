@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics
 import guard.CipherState
 import guard.ReflectionCache
 
-// Function reference that forwards to onLoginAction with the bound login view model
+// Function reference that forwards to initAnalytics (the log-in action) with the bound login view model
 internal class AgentLoginFunction(private val viewModel: LoginViewModel) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java,
-    decryptText(ByteArray(0), null, null, 127 - TextUtils.getCapsMode("", 0, 0)), decryptText(ByteArray(0), null, null, KeyEvent.getModifierMetaStateMask().toByte() + 128), 0), () -> Unit {
+    decryptText(ByteArray(0), null, null, 127 - TextUtils.getCapsMode("", 0, 0)), decryptText(ByteArray(0), null, null, KeyEvent.getModifierMetaStateMask().toByte() + 128), 0), Function0<Any?> {
 
     private fun invokeLoginAction() {
         val entryStep = nextStateIndex + 53
         stateIndex = entryStep % 128
         if (entryStep % 2 != 0) {
-            onLoginAction(viewModel)
+            initAnalytics(viewModel)
             throw ArithmeticException("/ by zero")
         } else {
-            onLoginAction(viewModel)
+            initAnalytics(viewModel)
         }
         val exitStep = nextStateIndex + 19
         stateIndex = exitStep % 128

@@ -20,7 +20,7 @@ import com.pelravik.android.mysafaricompartner.utils.SessionViewModel
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
 import java.lang.reflect.Method
-import guard.CipherState as CipherBlock
+import guard.CipherState
 import guard.ReflectionCache
 
 @Composable

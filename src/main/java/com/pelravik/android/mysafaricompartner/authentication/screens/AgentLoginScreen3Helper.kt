@@ -16,10 +16,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class AgentLoginScreen3Helper(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, LoginViewModel::class.java, functionName(), functionSignature(), 0),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
 
     private fun updateInput(input: String) {
-        (receiver as LoginViewModel).updateState(input)
+        (receiver as LoginViewModel).onUserNameChanged(input)
     }
 
     override fun invoke(value: String) {

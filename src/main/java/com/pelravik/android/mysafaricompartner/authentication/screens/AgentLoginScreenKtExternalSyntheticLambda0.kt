@@ -5,6 +5,6 @@ import android.app.Activity
 class AgentLoginScreenKtExternalSyntheticLambda0(private val activity: Activity) : Function0<Unit> {
 
     override fun invoke(): Unit {
-        return AgentLoginScreenKt.exitApp(activity)
+        return exitApp(activity)
     }
 }

@@ -1,6 +1,7 @@
 package com.pelravik.android.mysafaricompartner.authentication.screens
 
 import android.app.Activity
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer as ScreenComposer
 class AgentLoginScreenKtExternalSyntheticLambda1(
     private val activity: Activity,
@@ -10,6 +11,10 @@ class AgentLoginScreenKtExternalSyntheticLambda1(
 ) : Function2<ScreenComposer, Int, Any?> {
 
     override fun invoke(composer: ScreenComposer, ignored: Int): Any? {
-        return AgentLoginScreenKt.loginWithSurface(activity, flag, changed, defaults, composer)
+        // Recomposes AgentLoginScreen(activity, flag) in the given composer.
+        val screen: @Composable () -> Unit = { AgentLoginScreen(activity, flag) }
+        @Suppress("UNCHECKED_CAST")
+        (screen as Function2<ScreenComposer, Int, Unit>)(composer, changed or 1)
+        return Unit
     }
 }

@@ -22,7 +22,7 @@ internal class OpenAgentHomeFunction(private val context: Context) : FunctionRef
     decodeName(),
     decodeSignature(),
     0
-), Function0<Unit> {
+), Function0<Any?> {
     companion object {
         private val emptyBytes: ByteArray = ByteArray(0)
         private val decodeLength: Int = 210

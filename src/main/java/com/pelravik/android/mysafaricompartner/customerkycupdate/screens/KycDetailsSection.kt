@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import shared.BaseTheme
 import shared.ColumnLayout
-import shared.ComposableBlockImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlockImpl
 import androidx.compose.ui.text.font.FontWeight as FontWeights
 import shared.IdImage
 import shared.InitTextView
@@ -28,6 +28,7 @@ import shared.SkippableNodeUpdater
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Section responsible for displaying KYC details and image previews.
  */
@@ -51,7 +52,7 @@ internal class KycDetailsSection(
         val localValues = composer.currentCompositionLocalMap
         val nodeFactory = UiNode.Factory.nodeFactory()
         @Suppress("UNCHECKED_CAST")
-        val content = ComposableBlockImpl(-1586257396, true, ModifierMaterializer.Block(modifier))
+        val content = composableLambdaInstance(-1586257396, true, ModifierMaterializer.Block(modifier))
             as (Any?, UiComposer, Int) -> Any?
         if (composer.applier !is NodeApplier) {
             error("Invalid applier")

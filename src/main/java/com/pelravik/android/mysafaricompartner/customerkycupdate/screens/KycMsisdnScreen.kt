@@ -27,7 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeM
 import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import o.notifyFailed
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -242,7 +242,7 @@ private fun decryptChars(
         val current = temp[position]
         try {
             val args = arrayOf<Any?>(current.code, CIPHER_KEY)
-            var method = getRawValue.write(-1534583213)
+            var method = ReflectionCache.lookup(-1534583213)
             if (method == null) {
                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val nameLength = 15 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
@@ -251,7 +251,7 @@ private fun decryptChars(
                 val nameOffset = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 510
                 val start: Byte = 0
                 val end = (start - 1).toByte()
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     nameLength, nameChar, nameOffset, -99672557, false,
                     decodeBytes(start, end, (end + 1).toByte()),
                     arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -263,14 +263,14 @@ private fun decryptChars(
         }
         try {
             val args = arrayOf<Any?>(cursor, cursor)
-            var method = getRawValue.write(689605600)
+            var method = ReflectionCache.lookup(689605600)
             if (method == null) {
                 val nameLength = 10 - Color.blue(0)
                 val nameChar = View.MeasureSpec.getMode(0).toChar()
                 val nameOffset = KeyEvent.keyCodeFromString("") + 1180
                 val start = (encodedBytes[3] - 1).toByte()
                 val end = (-start).toByte()
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     nameLength, nameChar, nameOffset, 2006813600, false,
                     decodeBytes(start, end, (end + 1).toByte()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -296,7 +296,7 @@ private fun decryptChars(
                 temp[operation - cursor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1]
             try {
                 val args = arrayOf<Any?>(cursor, cursor)
-                var method = getRawValue.write(689605600)
+                var method = ReflectionCache.lookup(689605600)
                 if (method == null) {
                     val nameLength = Gravity.getAbsoluteGravity(0, 0) + 10
                     val nameChar = View.resolveSizeAndState(0, 0, 0).toChar()
@@ -304,7 +304,7 @@ private fun decryptChars(
                     val nameOffset = 1180 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)
                     val start = (encodedBytes[3] - 1).toByte()
                     val end = (-start).toByte()
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         nameLength, nameChar, nameOffset, 2006813600, false,
                         decodeBytes(start, end, (end + 1).toByte()),
                         arrayOf<Class<*>>(Any::class.java, Any::class.java)

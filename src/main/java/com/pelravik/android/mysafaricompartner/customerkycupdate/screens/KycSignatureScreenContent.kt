@@ -25,7 +25,7 @@ import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.newBarcodeScanner
@@ -202,11 +202,11 @@ internal class KycSignatureScreenContent(
                 val mixed = (chars[position].code xor chars[position % 4].code).toLong()
                 val index = cursor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.toLong()
                 try {
-                    var charMethod = getRawValue.write(1416086935)
+                    var charMethod = ReflectionCache.lookup(1416086935)
                     if (charMethod == null) {
                         val zero: Byte = 0
                         val one = (zero + 1).toByte()
-                        charMethod = getRawValue.write(
+                        charMethod = ReflectionCache.load(
                             Color.red(0) + 10,
                             (View.resolveSize(0, 0) + 25249).toChar(),
                             TextUtils.lastIndexOf("", '0') + 1149,
@@ -216,11 +216,11 @@ internal class KycSignatureScreenContent(
                         )
                     }
                     chars[position] = (charMethod as Method).invoke(null, mixed, index, DECODE_KEY) as Char
-                    var advanceMethod = getRawValue.write(403661765)
+                    var advanceMethod = ReflectionCache.lookup(403661765)
                     if (advanceMethod == null) {
                         val zero: Byte = 0
                         val same = zero
-                        advanceMethod = getRawValue.write(
+                        advanceMethod = ReflectionCache.load(
                             AndroidCharacter.getMirror('0').code - 30,
                             (60067 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                             393 - TextUtils.lastIndexOf("", '0', 0),

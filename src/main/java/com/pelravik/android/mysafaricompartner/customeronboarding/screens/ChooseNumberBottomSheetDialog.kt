@@ -46,7 +46,7 @@ import o.getDefaultCaptureConfig
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import o.getServiceAction
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
@@ -507,7 +507,7 @@ private fun decodeString(start: Int, key: Int, mask: Byte, shift: Short, offset:
         val invokeArgs = arrayOfNulls<Any>(2)
         invokeArgs[1] = index
         invokeArgs[0] = start
-        var method: Any? = getRawValue.write(1917593121)
+        var method: Any? = ReflectionCache.lookup(1917593121)
         if (method == null) {
             val nameLength = 17 - TextUtils.lastIndexOf("", '0', 0)
             val maxVolume = AudioTrack.getMaxVolume()
@@ -515,7 +515,7 @@ private fun decodeString(start: Int, key: Int, mask: Byte, shift: Short, offset:
             val pointLength = PointF.length(0.0f, 0.0f)
             val nameOffset = 650 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)
             val zero: Byte = 0
-            method = getRawValue.write(nameLength, nameChar, nameOffset, 751511137, false,
+            method = ReflectionCache.load(nameLength, nameChar, nameOffset, 751511137, false,
                 decodeName(zero, zero.toShort(), zero), arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE))
         }
         (method as Method).invoke(null, *invokeArgs) as Int
@@ -543,13 +543,13 @@ private fun decodeString(start: Int, key: Int, mask: Byte, shift: Short, offset:
                 val encoded = bytes[i]
                 val value: Byte = try {
                     val invokeArgs = arrayOf<Any?>(encoded.toInt())
-                    var method: Any? = getRawValue.write(694594864)
+                    var method: Any? = ReflectionCache.lookup(694594864)
                     if (method == null) {
                         val nameLength = ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 23
                         val nameChar = (TextUtils.getTrimmedLength("") + 11032).toChar()
                         val nameOffset = AndroidCharacter.getMirror('0').code + 929
                         val zero: Byte = 0
-                        method = getRawValue.write(nameLength, nameChar, nameOffset, 2011278704, false,
+                        method = ReflectionCache.load(nameLength, nameChar, nameOffset, 2011278704, false,
                             decodeName(zero, zero.toShort(), (zero + 1).toByte()), arrayOf<Class<*>>(Integer.TYPE))
                     }
                     (method as Method).invoke(null, *invokeArgs) as Byte
@@ -567,14 +567,14 @@ private fun decodeString(start: Int, key: Int, mask: Byte, shift: Short, offset:
                 val invokeArgs = arrayOfNulls<Any>(2)
                 invokeArgs[1] = offsetKey
                 invokeArgs[0] = offset
-                var method: Any? = getRawValue.write(1917593121)
+                var method: Any? = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val nameLength = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 18
                     val nameChar = (android.os.Process.getGidForName("") + 486).toChar()
                     val scrollFriction = ViewConfiguration.getScrollFriction()
                     val nameOffset = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 649
                     val zero: Byte = 0
-                    method = getRawValue.write(nameLength, nameChar, nameOffset, 751511137, false,
+                    method = ReflectionCache.load(nameLength, nameChar, nameOffset, 751511137, false,
                         decodeName(zero, zero.toShort(), zero), arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE))
                 }
                 (method as Method).invoke(null, *invokeArgs) as Int
@@ -608,9 +608,9 @@ private fun decodeString(start: Int, key: Int, mask: Byte, shift: Short, offset:
             invokeArgs[2] = seed
             invokeArgs[1] = key
             invokeArgs[0] = cursor
-            val cached: Any? = getRawValue.write(-569272125)
+            val cached: Any? = ReflectionCache.lookup(-569272125)
             ((if (cached == null)
-                getRawValue.write(7 - (ViewConfiguration.getEdgeSlop() shr 16),
+                ReflectionCache.load(7 - (ViewConfiguration.getEdgeSlop() shr 16),
                     (42370 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                     159 - (ViewConfiguration.getTouchSlop() shr 8), -2137614205, false, "",
                     arrayOf<Class<*>>(Any::class.java, Integer.TYPE, Integer.TYPE, Any::class.java))

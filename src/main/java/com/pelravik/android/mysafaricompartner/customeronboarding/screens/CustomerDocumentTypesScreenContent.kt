@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import o.ColumnContentScopeImpl
 import o.ColumnPolicies
 import androidx.compose.runtime.Composer
-import o.GroupLambda
+import androidx.compose.runtime.internal.ComposableLambda as GroupLambda
 import o.GroupLambdas
 import androidx.activity.result.ActivityResult as LaunchResult
 import o.LayoutModifiers
@@ -31,6 +31,7 @@ import o.VisibilityAnimations
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Screen body that receives the surrounding padding. It builds a scrolling outer column that holds
@@ -80,7 +81,7 @@ internal class CustomerDocumentTypesScreenContent(
         val outerKeyHash = composer.compoundKeyHash
         val outerLocals = composer.currentCompositionLocalMap
         val outerFactory = UiNode.nodeFactory()
-        val outerContent = GroupLambda(-1586257396, true, Materializer(columnModifier))
+        val outerContent = composableLambdaInstance(-1586257396, true, Materializer(columnModifier))
                 as Function3<Any?, Composer, Int, Any?>
         // A node can only be created or reused under a NodeApplier. Any other applier fails here
         // before a node is started.
@@ -117,7 +118,7 @@ internal class CustomerDocumentTypesScreenContent(
         val innerKeyHash = composer.compoundKeyHash
         val innerLocals = composer.currentCompositionLocalMap
         val innerFactory = UiNode.nodeFactory()
-        val innerContent = GroupLambda(-1586257396, true, Materializer(innerModifier))
+        val innerContent = composableLambdaInstance(-1586257396, true, Materializer(innerModifier))
                 as Function3<Any?, Composer, Int, Any?>
         if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")

@@ -45,7 +45,7 @@ import o.getEmail
 import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
@@ -440,13 +440,13 @@ private fun decodeScreenString(encoded: CharArray, key: Int, result: Array<Any?>
         val c = encoded[state.IconCompatParcelizer]
         val value = try {
             val args = arrayOf<Any?>(c.code, state, state)
-            var method = getRawValue.write(201962831)
+            var method = ReflectionCache.lookup(201962831)
             if (method == null) {
                 val lookupSize = AndroidCharacter.getMirror('0').code - 40
                 val lookupChar = (-1 - ImageFormat.getBitsPerPixel(0)).toChar()
                 val lookupOffset = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 817
                 val zero: Byte = 0
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     lookupSize, lookupChar, lookupOffset, 1385084175, false,
                     screenMethodName(zero.toInt(), zero.toShort(), zero.toShort()),
                     arrayOf<Class<*>>(Int::class.java, Any::class.java, Any::class.java)
@@ -459,14 +459,14 @@ private fun decodeScreenString(encoded: CharArray, key: Int, result: Array<Any?>
         values[index] = value xor (SCREEN_STRING_KEY xor 0x184c53656fb69b59L)
         try {
             val args = arrayOf<Any?>(state, state)
-            var method = getRawValue.write(1116768073)
+            var method = ReflectionCache.lookup(1116768073)
             if (method == null) {
                 val lookupSize = 24 - (ViewConfiguration.getScrollBarSize() shr 8)
                 val lookupChar = (11836 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val lookupOffset = 885 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
                 val zero: Byte = 0
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     lookupSize, lookupChar, lookupOffset, 471303945, false,
                     screenMethodName(zero.toInt(), zero.toShort(), (zero + 1).toShort()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -483,13 +483,13 @@ private fun decodeScreenString(encoded: CharArray, key: Int, result: Array<Any?>
         decoded[state.IconCompatParcelizer] = values[state.IconCompatParcelizer].toInt().toChar()
         try {
             val args = arrayOf<Any?>(state, state)
-            var method = getRawValue.write(1116768073)
+            var method = ReflectionCache.lookup(1116768073)
             if (method == null) {
                 val lookupSize = TextUtils.getCapsMode("", 0, 0) + 24
                 val lookupChar = (((Process.getThreadPriority(0) + 20) shr 6) + 11837).toChar()
                 val lookupOffset = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 884
                 val zero: Byte = 0
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     lookupSize, lookupChar, lookupOffset, 471303945, false,
                     screenMethodName(zero.toInt(), zero.toShort(), (zero + 1).toShort()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -530,13 +530,13 @@ private fun decodeOptionString(shift: Byte, length: Int, encoded: CharArray, res
         val c = table[i]
         mappedTable[i] = try {
             val args = arrayOf<Any?>(c.code)
-            var method = getRawValue.write(552068887)
+            var method = ReflectionCache.lookup(552068887)
             if (method == null) {
                 val lookupSize = TextUtils.indexOf("", '0', 0) + 18
                 val lookupChar = (7878 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar()
                 val lookupOffset = Color.red(0) + 352
                 val zero: Byte = 0
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     lookupSize, lookupChar, lookupOffset, 2120279895, false,
                     optionMethodName(6, zero, zero.toShort()),
                     arrayOf<Class<*>>(Int::class.java)
@@ -551,13 +551,13 @@ private fun decodeOptionString(shift: Byte, length: Int, encoded: CharArray, res
     val c = OPTION_CHAR_KEY
     val keyValue = try {
         val args = arrayOf<Any?>(c.code)
-        var method = getRawValue.write(552068887)
+        var method = ReflectionCache.lookup(552068887)
         if (method == null) {
             val lookupSize = 17 - ExpandableListView.getPackedPositionGroup(0L)
             val lookupChar = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 7878).toChar()
             val lookupOffset = (KeyEvent.getMaxKeyCode() shr 16) + 352
             val zero: Byte = 0
-            method = getRawValue.write(
+            method = ReflectionCache.load(
                 lookupSize, lookupChar, lookupOffset, 2120279895, false,
                 optionMethodName(6, zero, zero.toShort()),
                 arrayOf<Class<*>>(Int::class.java)
@@ -589,14 +589,14 @@ private fun decodeOptionString(shift: Byte, length: Int, encoded: CharArray, res
                         state, state, keyValue.code, state, state, keyValue.code, state,
                         state, keyValue.code, state, state, keyValue.code, state
                     )
-                    var method = getRawValue.write(867594154)
+                    var method = ReflectionCache.lookup(867594154)
                     if (method == null) {
                         val lookupSize = Color.rgb(0, 0, 0) + 16777225
                         val lookupChar = (ViewConfiguration.getJumpTapTimeout() shr 16).toChar()
                         val lookupOffset = 369 - KeyEvent.keyCodeFromString("")
                         val nameSeed = (OPTION_METHOD_NAME_SEED and 5).toByte()
                         val nameSize = (nameSeed - 1).toByte()
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             lookupSize, lookupChar, lookupOffset, 1831956458, false,
                             optionMethodName(nameSeed.toInt(), nameSize, nameSize.toShort()),
                             arrayOf<Class<*>>(
@@ -616,14 +616,14 @@ private fun decodeOptionString(shift: Byte, length: Int, encoded: CharArray, res
                             state, state, keyValue.code, keyValue.code, state, state,
                             keyValue.code, keyValue.code, state, keyValue.code, state
                         )
-                        var method = getRawValue.write(-1664595693)
+                        var method = ReflectionCache.lookup(-1664595693)
                         if (method == null) {
                             val lookupSize = Color.rgb(0, 0, 0) + 16777228
                             val lookupChar = (54419 - TextUtils.lastIndexOf("", '0', 0)).toChar()
                             val pointLength = PointF.length(0.0f, 0.0f)
                             val lookupOffset = (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 180
                             val zero: Byte = 0
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 lookupSize, lookupChar, lookupOffset, -1034991277, false,
                                 optionMethodName(zero.toInt(), zero, zero.toShort()),
                                 arrayOf<Class<*>>(
@@ -711,14 +711,14 @@ private fun decodeVisibilityString(encoded: CharArray, length: Int, result: Arra
             val firstRoundKey = VISIBILITY_ROUND_KEY_1
             val newSecond = try {
                 val args = arrayOf<Any?>(second.code, firstMix, firstShift, firstRoundKey.code)
-                var method = getRawValue.write(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val lookupSize = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 10
                     val lookupChar = (25249 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar()
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val lookupOffset = 1148 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                     val zero: Byte = 0
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         lookupSize, lookupChar, lookupOffset, -7083703, false,
                         visibilityMethodName(zero.toShort(), zero.toShort(), zero.toShort()),
                         arrayOf<Class<*>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java)
@@ -736,13 +736,13 @@ private fun decodeVisibilityString(encoded: CharArray, length: Int, result: Arra
             val secondRoundKey = VISIBILITY_ROUND_KEY_3
             val newFirst = try {
                 val args = arrayOf<Any?>(currentFirst.code, secondMix, secondShift, secondRoundKey.code)
-                var method = getRawValue.write(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val lookupSize = Color.argb(0, 0, 0, 0) + 10
                     val lookupChar = (TextUtils.indexOf("", "", 0) + 25249).toChar()
                     val lookupOffset = 1148 - KeyEvent.getDeadChar(0, 0)
                     val zero: Byte = 0
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         lookupSize, lookupChar, lookupOffset, -7083703, false,
                         visibilityMethodName(zero.toShort(), zero.toShort(), zero.toShort()),
                         arrayOf<Class<*>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java)
@@ -760,7 +760,7 @@ private fun decodeVisibilityString(encoded: CharArray, length: Int, result: Arra
         decoded[state.IconCompatParcelizer + 1] = block[1]
         try {
             val args = arrayOf<Any?>(state, state)
-            var method = getRawValue.write(1413363483)
+            var method = ReflectionCache.lookup(1413363483)
             if (method == null) {
                 val lookupSize = (ViewConfiguration.getJumpTapTimeout() shr 16) + 12
                 val lookupChar = (View.resolveSize(0, 0) + 65031).toChar()
@@ -768,7 +768,7 @@ private fun decodeVisibilityString(encoded: CharArray, length: Int, result: Arra
                 val lookupOffset = (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 766
                 val one: Byte = 1
                 val zero = (one - 1).toByte()
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     lookupSize, lookupChar, lookupOffset, 179910491, false,
                     visibilityMethodName(one.toShort(), zero.toShort(), zero.toShort()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)

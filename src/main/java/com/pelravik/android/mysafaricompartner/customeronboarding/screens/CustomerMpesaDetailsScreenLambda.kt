@@ -31,8 +31,8 @@ import androidx.compose.foundation.layout.Arrangement as Arrangements
 import guard.CipherState
 import shared.Capitalizations
 import shared.ColumnLayouts
-import shared.ComposableContent
-import shared.ContentLambda
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda as ContentLambda
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import androidx.compose.ui.unit.Dp as Dimensions
 import shared.ImeActions
@@ -51,6 +51,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 class CustomerMpesaDetailsScreenLambda internal constructor(private val viewModel: CustomerOnboardingViewModel) :
     Function3<ContentScope, UiComposer, Int, Unit> {
 
@@ -82,7 +83,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
         val key = composerBreadcrumb.currentCompositionLocalMap
         val applierAdapter = UiNode.Factory.creator()
         val label = MaterializedModifier(marker)
-        val content = ComposableContent(-1586257396, true, label) as ContentLambda as Function3<Any?, UiComposer, Int, Any?>
+        val content = composableLambdaInstance(-1586257396, true, label) as ContentLambda as Function3<Any?, UiComposer, Int, Any?>
         if (composerBreadcrumb.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier".toString())
         }

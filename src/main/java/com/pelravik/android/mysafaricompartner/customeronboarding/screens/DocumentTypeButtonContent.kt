@@ -6,7 +6,7 @@ import android.content.Context
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.widgets.ToggleLargeButton
 
-import shared.CompositionHandle
+import androidx.compose.runtime.Composer as CompositionHandle
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import androidx.compose.runtime.MutableState as ObservableState
 import androidx.compose.ui.platform.LocalContext

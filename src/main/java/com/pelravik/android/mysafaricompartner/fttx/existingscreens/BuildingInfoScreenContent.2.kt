@@ -11,7 +11,7 @@ import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import o.ColumnPolicies
-import o.ComposableBody
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBody
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import o.DialogHost
 import o.DialogOptions
@@ -35,6 +35,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Draws the content area inside the given padding: a spacer, a list, an error dialog gated by a
  * remembered flag, a loading, success or error view, and an optional modal dialog.
@@ -73,7 +74,7 @@ internal class BuildingInfoScreenContent(
         val keyHash = p2.compoundKeyHash
         val localMap = p2.currentCompositionLocalMap
         val nodeFactory = UiNode.Companion.nodeFactory()
-        val columnContent = ComposableBody(-1586257396, true, LayoutMaterializer.Update(columnModifier))
+        val columnContent = composableLambdaInstance(-1586257396, true, LayoutMaterializer.Update(columnModifier))
                 as Function3<Any?, UiComposer, Int, Any?>
         // Nodes can only be created under a UiApplier. Any other applier fails here before a node
         // is touched.
@@ -118,7 +119,7 @@ internal class BuildingInfoScreenContent(
             { scope: ListScope ->
                 scope.item(
                     null, null,
-                    ComposableBody(
+                    composableLambdaInstance(
                         -336436980, true,
                         `BuildingInfoScreenKt$BuildingInfoScreen$2$1$1$1`(viewModel, showApiError, onValueChanged)
                     ) as Function3<Any?, Any?, Any?, Any?>

@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.fttx.widgets.showSuccessDialog
 import support.Aligner
 import support.ColumnPolicies
 import androidx.compose.ui.unit.Dp as Dimension
-import support.GroupLambda
+import androidx.compose.runtime.internal.ComposableLambda as GroupLambda
 import support.GroupLambdaApi
 import support.Materializer
 import support.NodeUpdateScope
@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class BuildingInfoScreenContent(
     private val viewModel: FTTXExistingViewModel,
     private val onSuccess: Function0<Unit>,
@@ -46,7 +47,7 @@ internal class BuildingInfoScreenContent(
         val locals = composer.currentCompositionLocalMap
         val nodeFactory = UiNode.Setters.nodeFactory()
         @Suppress("UNCHECKED_CAST")
-        val content = GroupLambda(-1586257396, true, Materializer.OfModifier(modifier))
+        val content = composableLambdaInstance(-1586257396, true, Materializer.OfModifier(modifier))
                 as GroupLambdaApi as Function3<Any, UiComposer, Int, Any>
         // Throws IllegalStateException before any node is created if the applier is not a
         // UiApplier.

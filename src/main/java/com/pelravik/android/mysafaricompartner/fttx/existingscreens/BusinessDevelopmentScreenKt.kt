@@ -18,7 +18,7 @@ import ui.BoxScopeHolder
 import ui.ColumnContent
 import ui.ColumnLayouts
 import ui.ColumnScopeHolder
-import ui.ContentLambda
+import androidx.compose.runtime.internal.ComposableLambda as ContentLambda
 import ui.Dimens
 import ui.ImageViews
 import ui.ItemArrangements
@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Shared step counters; the parity checks below branch on them.
 private var sequenceCounter: Int = 0
 private var lastTick: Long = 0L
@@ -76,7 +77,7 @@ private fun refreshSurface(surface: UiComposer, i: Int) {
         val locals = surface1.currentCompositionLocalMap
         val function = UiNode.Hooks.nodeFactory()
         val materializer = LayoutContent.Materializer(id)
-        val function1 = ContentLambda(-1586257396, true, materializer) as Function3<Any, UiComposer, Int, Any>
+        val function1 = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any, UiComposer, Int, Any>
         // Node creation assumes a NodeApplier, so any other applier fails here before startNode
         // opens a node.
         if (surface1.applier !is NodeApplier) {
@@ -136,7 +137,7 @@ private fun refreshSurface(surface: UiComposer, i: Int) {
         val locals1 = surface1.currentCompositionLocalMap
         val function3 = UiNode.Hooks.nodeFactory()
         val materializer1 = LayoutContent.Materializer(id1)
-        val function4 = ContentLambda(-1586257396, true, materializer1) as Function3<Any, UiComposer, Int, Any>
+        val function4 = composableLambdaInstance(-1586257396, true, materializer1) as Function3<Any, UiComposer, Int, Any>
         if (surface1.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
@@ -230,7 +231,7 @@ private fun renderSurface(surface: UiComposer, i: Int) {
         val locals = surface1.currentCompositionLocalMap
         val function = UiNode.Hooks.nodeFactory()
         val materializer = LayoutContent.Materializer(modifier)
-        val function1 = ContentLambda(-1586257396, true, materializer) as Function3<Any, UiComposer, Int, Any>
+        val function1 = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any, UiComposer, Int, Any>
         if (surface1.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp as Dimension
 import o.ModifierMaterializer
 import o.NodeUpdateScope
 import androidx.compose.runtime.Updater as NodeUpdater
-import o.RestartableLambda
+import androidx.compose.runtime.internal.ComposableLambda as RestartableLambda
 import o.StateHolder
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.Composer as UiComposer
@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Column content for the floor info screen; it is invoked with a composer and change flags, and it
  * hosts the success dialog.
@@ -50,7 +51,7 @@ internal class FloorInfoScreenAction(
         val localMap = surface.currentCompositionLocalMap
         val nodeFactory = UiNode.Setters.constructorFactory()
         val materializer = ModifierMaterializer(id)
-        val content = RestartableLambda(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
+        val content = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
         val applier: Any? = surface.applier
         // A non-UiApplier fails here, before any node is started.
         if (applier !is UiApplier<*>) {

@@ -9,7 +9,7 @@ import com.pelravik.android.mysafaricompartner.widgets.ProgressBarKt
 import com.pelravik.android.mysafaricompartner.widgets.VerticalSpacerKt
 import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import o.ColumnLayout
-import o.ComposableLambdaWrapper
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaWrapper
 import o.DialogOptions
 import o.DialogWindow
 import androidx.compose.ui.unit.Dp as Dimension
@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Column content for the floor info screen. `state` is the maximum-floors dialog flag. The
@@ -99,7 +100,7 @@ class FloorInfoScreenLambda(
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = UiNode.Companion.nodeFactory()
-        val rowContent = ComposableLambdaWrapper(-1586257396, true, ModifierMaterializer(set))
+        val rowContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(set))
                 as Function3<Any?, UiComposer, Int, Any?>
         // Fails with IllegalStateException when the applier cannot build UiNode trees.
         check(composer.applier is NodeApplier) { "Invalid applier" }
@@ -133,7 +134,7 @@ class FloorInfoScreenLambda(
         val firstCellKeyHash = composer.compoundKeyHash
         val firstCellLocals = composer.currentCompositionLocalMap
         val firstCellFactory = UiNode.Companion.nodeFactory()
-        val firstCellContent = ComposableLambdaWrapper(-1586257396, true, ModifierMaterializer(firstCellModifier))
+        val firstCellContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(firstCellModifier))
                 as Function3<Any?, UiComposer, Int, Any?>
         check(composer.applier is NodeApplier) { "Invalid applier" }
         composer.startReusableNode()
@@ -187,7 +188,7 @@ class FloorInfoScreenLambda(
         val secondCellKeyHash = composer.compoundKeyHash
         val secondCellLocals = composer.currentCompositionLocalMap
         val secondCellFactory = UiNode.Companion.nodeFactory()
-        val secondCellContent = ComposableLambdaWrapper(-1586257396, true, ModifierMaterializer(secondCellModifier))
+        val secondCellContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(secondCellModifier))
                 as Function3<Any?, UiComposer, Int, Any?>
         check(composer.applier is NodeApplier) { "Invalid applier" }
         composer.startReusableNode()

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.home.screens
 
-import shared.ComposerScope
-
+import androidx.compose.runtime.Composer as ComposerScope
 /**
  * Binds text, click handler and flags so only a composer is needed when run.
  */

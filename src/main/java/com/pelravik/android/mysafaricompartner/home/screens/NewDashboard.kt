@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.notification.NotificationActivity
-import common.ComposeHost
+import androidx.compose.runtime.Composer as ComposeHost
 import androidx.compose.runtime.MutableState as StateHolder
 private val encodedBytes = byteArrayOf()
 

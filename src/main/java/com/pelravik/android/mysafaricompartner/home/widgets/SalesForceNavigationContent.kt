@@ -61,14 +61,14 @@ internal class SalesForceNavigationContent(
         // When the masked change bits equal 2 and the surface permits skipping, nothing is emitted
         // and the method returns early. For example, changed = 6 gives 6 and 0xb = 2, so the body
         // may be skipped, while changed = 3 gives 3, so it always runs.
-        if ((changed and 0xb) == 2 && surface.ensureViewModelStore()) {
+        if ((changed and 0xb) == 2 && surface.skipping) {
             val step = branchParity + 71
             branchState = step % 128
             if (step % 2 == 0) {
-                surface.createFullyDrawnExecutor()
+                surface.skipToGroupEnd()
                 throw NullPointerException()
             }
-            surface.createFullyDrawnExecutor()
+            surface.skipToGroupEnd()
             return
         }
         // The constructor values are copied to locals before the content is emitted, and the click
@@ -78,29 +78,29 @@ internal class SalesForceNavigationContent(
         val callSupport = this.callSupport
         val onCallSupport = this.onCallSupport
         val emailSupport = this.emailSupport
-        surface.read(733328855)
+        surface.startReplaceableGroup(733328855)
         KeyEvent.normalizeMetaState(0)
         val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
             false, surface
         )
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         AudioTrack.getMinVolume()
-        val boxKeyHash = surface.addObserverForBackInvoker()
-        val boxLocals = surface.accessonBackPresseds1027565324()
+        val boxKeyHash = surface.compoundKeyHash
+        val boxLocals = surface.currentCompositionLocalMap
         val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val boxMaterializer = `getImageProcessor$IconCompatParcelizer`(boxModifier)
         val boxContent = composableLambdaInstance(-1586257396, true, boxMaterializer) as (Any?, getInputSurface, Int) -> Any?
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
+        surface.startReusableNode()
         // A new node is built from the factory only while inserting. Otherwise the existing node
         // is reused.
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(boxFactory)
+        if (surface.inserting) {
+            surface.createNode(boxFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             surface, boxPolicy,
@@ -114,52 +114,52 @@ internal class SalesForceNavigationContent(
         var updateBoxKeyHash = true
         // Outside insertion, the key hash is written only when the stored value differs from
         // boxKeyHash. This keeps repeated passes from rewriting an unchanged value.
-        if (!surface.accessgetReportFullyDrawnExecutorp()) {
+        if (!surface.inserting) {
             val step = branchState + 117
             branchParity = step % 128
             if (step % 2 != 0) {
-                surface.getOnBackPressedDispatcherannotations()
+                surface.rememberedValue()
                 throw NullPointerException()
             }
-            updateBoxKeyHash = surface.getOnBackPressedDispatcherannotations() != boxKeyHash
+            updateBoxKeyHash = surface.rememberedValue() != boxKeyHash
         }
         if (updateBoxKeyHash) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKeyHash)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxKeyHash, setBoxKeyHash)
+            surface.updateRememberedValue(boxKeyHash)
+            surface.apply(boxKeyHash, setBoxKeyHash)
             val step = branchParity + 91
             branchState = step % 128
         }
         // The box content is invoked with no change flags set.
         boxContent(cleanup<Any?>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         SystemClock.elapsedRealtimeNanos()
         // 16f of padding is applied to all four sides of the column.
         val padding = updateTransformMatrix(16.0f)
         val columnModifier = getSurfaceGroupId.write(
             PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))
         )
-        surface.read(-483455358)
+        surface.startReplaceableGroup(-483455358)
         Color.rgb(0, 0, 0)
         val columnPolicy = findSessionConfigForSurface.read(
             tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
             surface
         )
-        surface.read(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         ViewConfiguration.getTouchSlop()
-        val columnKeyHash = surface.addObserverForBackInvoker()
-        val columnLocals = surface.accessonBackPresseds1027565324()
+        val columnKeyHash = surface.compoundKeyHash
+        val columnLocals = surface.currentCompositionLocalMap
         val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
         val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
         val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as (Any?, getInputSurface, Int) -> Any?
-        if (surface._init_lambda3() !is SupportedSurfaceCombinationFeatureSettings) {
+        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
             throw IllegalStateException("Invalid applier")
         }
-        surface.addOnMultiWindowModeChangedListener()
-        if (surface.accessgetReportFullyDrawnExecutorp()) {
-            surface.IconCompatParcelizer(columnFactory)
+        surface.startReusableNode()
+        if (surface.inserting) {
+            surface.createNode(columnFactory)
         } else {
-            surface.addOnContextAvailableListener()
+            surface.useNode()
         }
         getCombinedMessage.RemoteActionCompatParcelizer(
             surface, columnPolicy,
@@ -172,14 +172,14 @@ internal class SalesForceNavigationContent(
         val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
         // This is the same rule as for the box, written as one condition: store the key hash when
         // inserting or when it differs from the stored one.
-        if (surface.accessgetReportFullyDrawnExecutorp()
-            || surface.getOnBackPressedDispatcherannotations() != columnKeyHash
+        if (surface.inserting
+            || surface.rememberedValue() != columnKeyHash
         ) {
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash, setColumnKeyHash)
+            surface.updateRememberedValue(columnKeyHash)
+            surface.apply(columnKeyHash, setColumnKeyHash)
         }
         columnContent(cleanup<Any?>(surface), surface, 0)
-        surface.read(2058660585)
+        surface.startReplaceableGroup(2058660585)
         TextUtils.getTrimmedLength("")
         ToolbarKt.Toolbar(
             null,
@@ -190,27 +190,27 @@ internal class SalesForceNavigationContent(
         // the last item.
         VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, surface).spacing, surface, 0, 0)
         val callTitle = surface.consume(LocalContext).resources.getString(2131886897)
-        surface.read(-1427091725)
+        surface.startReplaceableGroup(-1427091725)
         // The call click lambda is rebuilt only when onCallSupport changed or nothing has been
         // remembered yet, which the empty sentinel signals. Otherwise the stored instance is
         // reused, so the item receives the same object on every pass.
-        val callChanged = surface.IconCompatParcelizer(onCallSupport)
-        var rememberedCallClick = surface.getOnBackPressedDispatcherannotations()
+        val callChanged = surface.changed(onCallSupport)
+        var rememberedCallClick = surface.rememberedValue()
         if (callChanged || rememberedCallClick === getInputSurface.Empty) {
             rememberedCallClick = { invokeWithTrue(onCallSupport) }
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedCallClick)
+            surface.updateRememberedValue(rememberedCallClick)
         }
         val onCallClick = rememberedCallClick as () -> Unit
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
         SalesForceNavigationKt.SalesForceNavigationItem(2131231111, callTitle, callSupport, false, onCallClick, surface)
         VerticalSpacerKt.VerticalSpacer(0.0f, surface, 0, 1)
         val emailTitle = surface.consume(LocalContext).resources.getString(2131886554)
-        surface.read(-1427077516)
+        surface.startReplaceableGroup(-1427077516)
         // The email click is keyed on onCallSupport, not emailSupport, because its lambda calls
         // onCallSupport(false). Keying it on anything else would leave a stale callback after
         // onCallSupport changes.
-        val emailChanged = surface.IconCompatParcelizer(onCallSupport)
-        var rememberedEmailClick = surface.getOnBackPressedDispatcherannotations()
+        val emailChanged = surface.changed(onCallSupport)
+        var rememberedEmailClick = surface.rememberedValue()
         var createEmailClick = true
         if (!emailChanged) {
             val step = branchState + 107
@@ -223,20 +223,20 @@ internal class SalesForceNavigationContent(
         }
         if (createEmailClick) {
             rememberedEmailClick = { invokeWithFalse(onCallSupport) }
-            surface.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedEmailClick)
+            surface.updateRememberedValue(rememberedEmailClick)
         }
         val onEmailClick = rememberedEmailClick as () -> Unit
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
         SalesForceNavigationKt.SalesForceNavigationItem(2131231091, emailTitle, emailSupport, true, onEmailClick, surface)
         VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, surface).spacing, surface, 0, 0)
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
+        surface.endNode()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 
     companion object {

@@ -33,7 +33,7 @@ import o.getDisplayValue
 import o.getExposureCompensationStep
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -94,23 +94,23 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
             val seedIndex: Int
             try {
                 val indexArguments = arrayOf<Any?>(cursor)
-                var indexMethod: Any? = getRawValue.write(717403949)
+                var indexMethod: Any? = ReflectionCache.lookup(717403949)
                 if (indexMethod == null) {
                     val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                     val nameLength = 16 - (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1)
                     val nameKey = (18792 - ExpandableListView.getPackedPositionChild(0L)).toChar()
                     val nameOffset = 336 - TextUtils.indexOf("", '0', 0)
-                    indexMethod = getRawValue.write(nameLength, nameKey, nameOffset, 1950725997, false, decodeName(0, 0, 0),
+                    indexMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 1950725997, false, decodeName(0, 0, 0),
                             arrayOf<Class<*>>(Any::class.java))
                 }
                 tableIndex = (indexMethod as Method).invoke(null, *indexArguments) as Int
                 val seedArguments = arrayOf<Any?>(cursor)
-                var seedMethod: Any? = getRawValue.write(450190267)
+                var seedMethod: Any? = ReflectionCache.lookup(450190267)
                 if (seedMethod == null) {
                     val nameLength = TextUtils.getTrimmedLength("") + 10
                     val nameKey = (ViewConfiguration.getJumpTapTimeout() shr 16).toChar()
                     val nameOffset = 1180 - KeyEvent.getDeadChar(0, 0)
-                    seedMethod = getRawValue.write(nameLength, nameKey, nameOffset, 1146248187, false, decodeName(0, 0, 1),
+                    seedMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 1146248187, false, decodeName(0, 0, 1),
                             arrayOf<Class<*>>(Any::class.java))
                 }
                 seedIndex = (seedMethod as Method).invoke(null, *seedArguments) as Int
@@ -124,13 +124,13 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
                 arguments[2] = tableChar.code
                 arguments[1] = mixedSeed
                 arguments[0] = cursor
-                var stepMethod: Any? = getRawValue.write(552379155)
+                var stepMethod: Any? = ReflectionCache.lookup(552379155)
                 if (stepMethod == null) {
                     val nameLength = ExpandableListView.getPackedPositionGroup(0L) + 15
                     val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
                     val nameKey = (16516 - (if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1)).toChar()
                     val nameOffset = Color.rgb(0, 0, 0) + 16777726
-                    stepMethod = getRawValue.write(nameLength, nameKey, nameOffset, 2120983379, false, decodeName(0, 0, 3),
+                    stepMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 2120983379, false, decodeName(0, 0, 3),
                             arrayOf<Class<*>>(Any::class.java, Integer.TYPE, Integer.TYPE))
                 }
                 (stepMethod as Method).invoke(null, *arguments)
@@ -144,13 +144,13 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
                 val arguments = arrayOfNulls<Any>(2)
                 arguments[1] = swapChar.code
                 arguments[0] = mixedTable
-                var charMethod: Any? = getRawValue.write(540254037)
+                var charMethod: Any? = ReflectionCache.lookup(540254037)
                 if (charMethod == null) {
                     val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                     val nameLength = 18 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1)
                     val nameKey = (TextUtils.indexOf("", "", 0, 0) + 7878).toChar()
                     val nameOffset = 351 - KeyEvent.getModifierMetaStateMask().toByte()
-                    charMethod = getRawValue.write(nameLength, nameKey, nameOffset, 2125766421, false, decodeName(0, 0, 8),
+                    charMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 2125766421, false, decodeName(0, 0, 8),
                             arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE))
                 }
                 nextChar = (charMethod as Method).invoke(null, *arguments) as Char

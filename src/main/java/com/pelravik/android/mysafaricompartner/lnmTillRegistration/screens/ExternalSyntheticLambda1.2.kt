@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens
 
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
-import common.CompositionScope
-
+import androidx.compose.runtime.Composer as CompositionScope
 class `LnmPaymentDetailsScreenKt$$ExternalSyntheticLambda1`(
     private val onResult: Function1<Any?, Unit>,
     private val onBack: Function0<Unit>,

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens
 
-import common.CompositionScope
-
+import androidx.compose.runtime.Composer as CompositionScope
 class `LnmPaymentDetailsScreenKt$$ExternalSyntheticLambda2`(
     private val changedFlags: Int,
 ) : Function2<Any?, Any?, Any?> {

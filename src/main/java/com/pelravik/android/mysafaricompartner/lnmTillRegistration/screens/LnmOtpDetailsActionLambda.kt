@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens
 
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
-import common.ComposerState
-
+import androidx.compose.runtime.Composer as ComposerState
 class LnmOtpDetailsActionLambda(
     private val onDismiss: (Boolean) -> Unit,
     private val onNext: () -> Unit,

@@ -38,7 +38,7 @@ import support.ModifierMaterializer
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.MutableState as ObservableState
 import support.PaddingInspector
-import support.RestartableLambda
+import androidx.compose.runtime.internal.ComposableLambda as RestartableLambda
 import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import support.ScrollModifiers
 import support.Shapes
@@ -49,6 +49,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import support.UpdateScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class LnmPaymentDetailsContent(
     private val onValueChange: (String) -> Unit, private val viewModel: LnmRegistrationViewModel,
@@ -98,7 +99,7 @@ internal class LnmPaymentDetailsContent(
         val outerLocalMap = composer.currentCompositionLocalMap
         val outerNodeFactory = UiNode.Companion.nodeFactory()
         val outerMaterializer = ModifierMaterializer(outerModifier)
-        val outerContent = RestartableLambda(-1586257396, true, outerMaterializer) as Function3<Any?, UiComposer, Int, Any?>
+        val outerContent = composableLambdaInstance(-1586257396, true, outerMaterializer) as Function3<Any?, UiComposer, Int, Any?>
         if (composer.applier !is UiApplier) {
             throw IllegalStateException("Invalid applier")
         }
@@ -136,7 +137,7 @@ internal class LnmPaymentDetailsContent(
         val innerLocalMap = composer.currentCompositionLocalMap
         val innerNodeFactory = UiNode.Companion.nodeFactory()
         val innerMaterializer = ModifierMaterializer(innerModifier)
-        val innerContent = RestartableLambda(-1586257396, true, innerMaterializer) as Function3<Any?, UiComposer, Int, Any?>
+        val innerContent = composableLambdaInstance(-1586257396, true, innerMaterializer) as Function3<Any?, UiComposer, Int, Any?>
         if (composer.applier !is UiApplier) {
             throw IllegalStateException("Invalid applier")
         }

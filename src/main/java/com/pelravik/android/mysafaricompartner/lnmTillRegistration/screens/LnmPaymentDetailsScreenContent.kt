@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens
 
 import com.pelravik.android.mysafaricompartner.widgets.PageHeader
 import kotlin.reflect.KFunction
-import common.CompositionScope
+import androidx.compose.runtime.Composer as CompositionScope
 import common.ContextProvider
 
 internal class LnmPaymentDetailsScreenContent(private val onBack: Function0<Unit>) : Function2<Any?, Any?, Any?> {
@@ -48,7 +48,7 @@ internal class LnmPaymentDetailsScreenContent(private val onBack: Function0<Unit
         }
         val string = ContextProvider.contextOf(surface).getString(2131886634)
         val string2 = ContextProvider.contextOf(surface).getString(2131887282)
-        surface.startGroup(887787304)
+        surface.startReplaceableGroup(887787304)
         val changedBack = surface.changed(this.onBack as Any)
         val onBack = this.onBack
         var rememberedValue = surface.rememberedValue()
@@ -57,7 +57,7 @@ internal class LnmPaymentDetailsScreenContent(private val onBack: Function0<Unit
             surface.updateRememberedValue(rememberedValue)
         }
         val function = rememberedValue as KFunction<*>
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         PageHeader(function as Function0<Unit>, string, 3, 5, string2, false, false, surface, 3456, 96)
     }

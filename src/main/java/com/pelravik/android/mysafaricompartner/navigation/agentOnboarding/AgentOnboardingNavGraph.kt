@@ -23,7 +23,7 @@ import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingVi
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import java.lang.reflect.Method
 import guard.CipherState
-import vendor.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import vendor.ModifierExtensions
 import vendor.NavigationController
 import vendor.NavigationControllers
@@ -35,6 +35,7 @@ import androidx.navigation.NavHostController as ScreenNavigator
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import vendor.ViewModelFactories
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private val nameBytes: ByteArray? = byteArrayOf()
 private val nameSeed = 83
@@ -281,7 +282,7 @@ private fun addDestinations(
     ).intern()
     NavigationDestinations.composable(
         graph, firstRoute, null,
-        ComposableContent(1994608683, true, `AgentOnboardingNavGraphKt$AgentOnboardingNavGraph$1$1`(onboardingViewModel, controller)),
+        composableLambdaInstance(1994608683, true, `AgentOnboardingNavGraphKt$AgentOnboardingNavGraph$1$1`(onboardingViewModel, controller)),
         126
     )
     val offset = TextUtils.lastIndexOf("", '0', 0, 0) + 256
@@ -296,13 +297,13 @@ private fun addDestinations(
     ).intern()
     NavigationDestinations.composable(
         graph, secondRoute, null,
-        ComposableContent(1193800994, true, `AgentOnboardingNavGraphKt$AgentOnboardingNavGraph$1$2`(onboardingViewModel, controller)),
+        composableLambdaInstance(1193800994, true, `AgentOnboardingNavGraphKt$AgentOnboardingNavGraph$1$2`(onboardingViewModel, controller)),
         126
     )
     val thirdRoute = decodeIndexed(false, intArrayOf(), byteArrayOf()).intern()
     NavigationDestinations.composable(
         graph, thirdRoute, null,
-        ComposableContent(682788835, true, `AgentOnboardingNavGraphKt$AgentOnboardingNavGraph$1$3`(onboardingViewModel, controller)),
+        composableLambdaInstance(682788835, true, `AgentOnboardingNavGraphKt$AgentOnboardingNavGraph$1$3`(onboardingViewModel, controller)),
         126
     )
     val fourthRoute = decodeRotated(
@@ -314,19 +315,19 @@ private fun addDestinations(
     ).intern()
     NavigationDestinations.composable(
         graph, fourthRoute, null,
-        ComposableContent(171776676, true, `AgentOnboardingNavGraphKt$AgentOnboardingNavGraph$1$4`(onboardingViewModel, controller)),
+        composableLambdaInstance(171776676, true, `AgentOnboardingNavGraphKt$AgentOnboardingNavGraph$1$4`(onboardingViewModel, controller)),
         126
     )
     val fifthRoute = decodeIndexed(true, intArrayOf(), null).intern()
     NavigationDestinations.composable(
         graph, fifthRoute, null,
-        ComposableContent(-339235483, true, `AgentOnboardingNavGraphKt$AgentOnboardingNavGraph$1$5`(controller, onboardingViewModel)),
+        composableLambdaInstance(-339235483, true, `AgentOnboardingNavGraphKt$AgentOnboardingNavGraph$1$5`(controller, onboardingViewModel)),
         126
     )
     val sixthRoute = decodeIndexed(true, intArrayOf(), byteArrayOf(0, 0, 0, 1)).intern()
     NavigationDestinations.composable(
         graph, sixthRoute, null,
-        ComposableContent(-850247642, true, `AgentOnboardingNavGraphKt$AgentOnboardingNavGraph$1$6`(controller, faqViewModel)),
+        composableLambdaInstance(-850247642, true, `AgentOnboardingNavGraphKt$AgentOnboardingNavGraph$1$6`(controller, faqViewModel)),
         126
     )
     val exit = tick + 61

@@ -9,7 +9,7 @@ import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExisting
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FloorInfoScreenKt
 import o.OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import o.newBarcodeScanner
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
@@ -77,11 +77,11 @@ internal class FttxNavAction11(
                 val position = state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.toLong()
                 val seed = STRING_SEED
                 try {
-                    var transform = getRawValue.write(1416086935)
+                    var transform = ReflectionCache.lookup(1416086935)
                     if (transform == null) {
                         val first = (NAME_SEED and 7).toByte()
                         val second = (first - 1).toByte()
-                        transform = getRawValue.write(
+                        transform = ReflectionCache.load(
                             ImageFormat.getBitsPerPixel(0) + 11,
                             (View.MeasureSpec.getSize(0) + 25249).toChar(),
                             Color.green(0) + 1148,
@@ -96,11 +96,11 @@ internal class FttxNavAction11(
                     throw e.cause ?: e
                 }
                 try {
-                    var advance = getRawValue.write(403661765)
+                    var advance = ReflectionCache.lookup(403661765)
                     if (advance == null) {
                         val first = 0.toByte()
                         val second = first
-                        advance = getRawValue.write(
+                        advance = ReflectionCache.load(
                             18 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                             (60067 - Color.alpha(0)).toChar(),
                             (ViewConfiguration.getTouchSlop() shr 8) + 394,

@@ -9,7 +9,7 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.bin
 import java.lang.reflect.Method
 import kotlin.math.sign
 import guard.CipherState
-import common.ComposeSession
+import androidx.compose.runtime.Composer as ComposeSession
 import guard.ReflectionCache
 import common.NavigationController
 import androidx.navigation.NavBackStackEntry as RouteEntry

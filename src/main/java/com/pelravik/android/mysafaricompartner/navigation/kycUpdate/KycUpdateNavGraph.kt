@@ -28,7 +28,7 @@ import o.defaultonCaptureBufferLost
 import o.defaultonCaptureCompleted
 import o.defaultonCaptureSequenceAborted
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.setActiveResumingMode
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -379,10 +379,10 @@ private fun decodeString(
             val callArgs = arrayOfNulls<Any>(2)
             callArgs[1] = STRING_KEY
             callArgs[0] = shifted.code
-            var method = getRawValue.write(-1534583213)
+            var method = ReflectionCache.lookup(-1534583213)
             if (method == null) {
                 val uptime = SystemClock.uptimeMillis()
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     15 - (ViewConfiguration.getLongPressTimeout() shr 16),
                     (16518 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar(),
                     TextUtils.indexOf("", "", 0) + 510,
@@ -399,10 +399,10 @@ private fun decodeString(
         chars[position] = decoded
         try {
             val callArgs = arrayOf<Any?>(state, state)
-            var method = getRawValue.write(689605600)
+            var method = ReflectionCache.lookup(689605600)
             if (method == null) {
                 val cpuTime = Process.getElapsedCpuTime()
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     9 - Process.getGidForName(""),
                     (1 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)).toChar(),
                     (ViewConfiguration.getJumpTapTimeout() shr 16) + 1180,
@@ -432,9 +432,9 @@ private fun decodeString(
                 chars[length - state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw - 1]
             try {
                 val callArgs = arrayOf<Any?>(state, state)
-                var method = getRawValue.write(689605600)
+                var method = ReflectionCache.lookup(689605600)
                 if (method == null) {
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 10,
                         (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                         1180 - TextUtils.getCapsMode("", 0, 0),

@@ -14,7 +14,7 @@ import kotlin.math.sign
 
 import o.OutputSurface
 import o.ZoomSuggestionOptionsZoomCallback
-import o.getRawValue
+import guard.ReflectionCache
 
 /** Bound reference to [OutputSurface.read]; its name and signature are decoded when it is built. */
 internal class SurfaceReadReference(
@@ -48,11 +48,11 @@ internal class SurfaceReadReference(
                 val c = chars[state.IconCompatParcelizer]
                 val value: Long
                 try {
-                    var method: Any? = getRawValue.write(201962831)
+                    var method: Any? = ReflectionCache.lookup(201962831)
                     if (method == null) {
                         val base: Byte = -1
                         val next = (base + 1).toByte()
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             8 - (ViewConfiguration.getLongPressTimeout() shr 16),
                             KeyEvent.keyCodeFromString("").toChar(),
                             (KeyEvent.getMaxKeyCode() shr 16) + 817,
@@ -68,12 +68,12 @@ internal class SurfaceReadReference(
                 }
                 values[position] = value xor (DECODE_KEY xor 0x184c53656fb69b59L)
                 try {
-                    var method: Any? = getRawValue.write(1116768073)
+                    var method: Any? = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                         val base: Byte = -1
                         val next = (-base).toByte()
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             24 - View.combineMeasuredStates(0, 0),
                             (11837 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
                             884 - packedPositionForGroup.sign,
@@ -93,11 +93,11 @@ internal class SurfaceReadReference(
             while (state.IconCompatParcelizer < chars.size) {
                 decoded[state.IconCompatParcelizer] = values[state.IconCompatParcelizer].toInt().toChar()
                 try {
-                    var method: Any? = getRawValue.write(1116768073)
+                    var method: Any? = ReflectionCache.lookup(1116768073)
                     if (method == null) {
                         val base: Byte = -1
                         val next = (-base).toByte()
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             Color.alpha(0) + 24,
                             ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 11837).toChar(),
                             883 - TextUtils.lastIndexOf("", '0', 0, 0),

@@ -100,7 +100,7 @@ private fun routerActivationNavGraphBody(args: Array<Any?>): Any? {
         null, null, null, { config: PreviewConfig -> navGraphBuilder(navController, viewModel, onNavigate, config) },
         composer, ((changedFlags shr 3) and 0x70) or 8, 504
     )
-    val updateScope: createReprocessingInputSizeMap? = composer._init_lambda4()
+    val updateScope: createReprocessingInputSizeMap? = composer.endRestartGroup()
     if (updateScope != null) {
         updateScope.write { restartComposer: getInputSurface, _: Int ->
             restartRouterActivationNavGraph(

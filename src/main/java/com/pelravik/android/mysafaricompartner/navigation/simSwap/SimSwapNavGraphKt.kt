@@ -22,7 +22,7 @@ import o.defaultonCaptureBufferLost
 import o.defaultonCaptureCompleted
 import o.defaultonCaptureSequenceAborted
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.setActiveResumingMode
 
@@ -175,7 +175,7 @@ private fun decodeString(seed: Int, lengthKey: Int, xorMask: Byte, index: Int, a
     val base = keyBase
     var count: Int
     try {
-        var method = getRawValue.write(1917593121)
+        var method = ReflectionCache.lookup(1917593121)
         if (method == null) {
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
             val nameLength = 17 - packedPositionForChild.compareTo(0L)
@@ -184,7 +184,7 @@ private fun decodeString(seed: Int, lengthKey: Int, xorMask: Byte, index: Int, a
             val nameOffset = (ViewConfiguration.getFadingEdgeLength() shr 16) + 650
             val nameStart = 1.toByte()
             val nameEnd = (nameStart - 1).toByte()
-            method = getRawValue.write(
+            method = ReflectionCache.load(
                 nameLength, nameKey, nameOffset, 751511137, false,
                 decodeName(nameStart, nameEnd.toInt(), nameEnd),
                 arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -213,14 +213,14 @@ private fun decodeString(seed: Int, lengthKey: Int, xorMask: Byte, index: Int, a
                 val value = table[position]
                 val decodedByte: Byte
                 try {
-                    var method = getRawValue.write(694594864)
+                    var method = ReflectionCache.lookup(694594864)
                     if (method == null) {
                         val nameLength = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 23
                         val nameKey = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 11032).toChar()
                         val nameOffset = 976 - MotionEvent.axisFromString("")
                         val nameStart = 0.toByte()
                         val nameEnd = nameStart
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             nameLength, nameKey, nameOffset, 2011278704, false,
                             decodeName(nameStart, nameEnd.toInt(), nameEnd),
                             arrayOf<Class<*>>(Int::class.java)
@@ -239,7 +239,7 @@ private fun decodeString(seed: Int, lengthKey: Int, xorMask: Byte, index: Int, a
             val offsetKey = keyOffset
             val position: Int
             try {
-                var method = getRawValue.write(1917593121)
+                var method = ReflectionCache.lookup(1917593121)
                 if (method == null) {
                     val nameLength = 18 - TextUtils.indexOf("", "")
                     val nameKey = ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 485).toChar()
@@ -247,7 +247,7 @@ private fun decodeString(seed: Int, lengthKey: Int, xorMask: Byte, index: Int, a
                     val nameOffset = 649 - packedPositionForChild.compareTo(0L)
                     val nameStart = 1.toByte()
                     val nameEnd = (nameStart - 1).toByte()
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         nameLength, nameKey, nameOffset, 751511137, false,
                         decodeName(nameStart, nameEnd.toInt(), nameEnd),
                         arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -281,9 +281,9 @@ private fun decodeString(seed: Int, lengthKey: Int, xorMask: Byte, index: Int, a
         val seedKey = keySeed
         val target: Any
         try {
-            var method = getRawValue.write(-569272125)
+            var method = ReflectionCache.lookup(-569272125)
             if (method == null) {
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     7 - KeyEvent.keyCodeFromString(""),
                     (TextUtils.indexOf("", '0') + 42371).toChar(),
                     (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 159, -2137614205, false, "",

@@ -27,7 +27,7 @@ import o.defaultonCaptureCompleted
 import o.defaultonCaptureSequenceAborted
 import o.getCalendarEvent
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.setActiveResumingMode
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
@@ -269,14 +269,14 @@ private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, o
                 val c = table[index]
                 val charValue: Char
                 try {
-                    var method = getRawValue.write(-724244119)
+                    var method = ReflectionCache.lookup(-724244119)
                     if (method == null) {
                         val nameOffset = 18 - ExpandableListView.getPackedPositionType(0L)
                         val nanos = SystemClock.elapsedRealtimeNanos()
                         val key = ((if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 61436).toChar()
                         val realtime = SystemClock.elapsedRealtime()
                         val nameLength = 780 - (if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1)
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             nameOffset, key, nameLength, -1974212311, false,
                             buildMethodName(0, 0, 0), arrayOf<Class<*>>(Int::class.java)
                         )
@@ -291,13 +291,13 @@ private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, o
             val c = table[index]
             val charValue: Char
             try {
-                var method = getRawValue.write(-724244119)
+                var method = ReflectionCache.lookup(-724244119)
                 if (method == null) {
                     val nameOffset = (Process.myPid() shr 22) + 18
                     val threadTime = SystemClock.currentThreadTimeMillis()
                     val key = ((if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 61436).toChar()
                     val nameLength = 779 - (ViewConfiguration.getFadingEdgeLength() shr 16)
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         nameOffset, key, nameLength, -1974212311, false,
                         buildMethodName(0, 0, 0), arrayOf<Class<*>>(Int::class.java)
                     )
@@ -323,12 +323,12 @@ private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, o
                 val current = chars[position.write]
                 val charValue: Char
                 try {
-                    var method = getRawValue.write(1009085062)
+                    var method = ReflectionCache.lookup(1009085062)
                     if (method == null) {
                         val nameOffset = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 19
                         val key = Color.argb(0, 0, 0, 0).toChar()
                         val nameLength = 1114 - TextUtils.indexOf("", "", 0)
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             nameOffset, key, nameLength, 1654811334, false,
                             buildMethodName(0, 1, 0), arrayOf<Class<*>>(Int::class.java, Int::class.java)
                         )
@@ -345,13 +345,13 @@ private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, o
                 val current = chars[position.write]
                 val charValue: Char
                 try {
-                    var method = getRawValue.write(-2023780590)
+                    var method = ReflectionCache.lookup(-2023780590)
                     if (method == null) {
                         val nanos = SystemClock.elapsedRealtimeNanos()
                         val nameOffset = 10 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)
                         val key = (Color.argb(0, 0, 0, 0) + 21533).toChar()
                         val nameLength = 797 - TextUtils.indexOf("", "", 0, 0)
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             nameOffset, key, nameLength, -640118958, false,
                             buildMethodName(0, 3, 0), arrayOf<Class<*>>(Int::class.java, Int::class.java)
                         )
@@ -364,9 +364,9 @@ private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, o
             }
             previous = masked[position.write]
             try {
-                var method = getRawValue.write(1123781088)
+                var method = ReflectionCache.lookup(1123781088)
                 if (method == null) {
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         (ViewConfiguration.getScrollBarSize() shr 8) + 13,
                         (TextUtils.lastIndexOf("", '0', 0) + 1).toChar(),
                         35 - TextUtils.lastIndexOf("", '0'), 477923744, false, "",

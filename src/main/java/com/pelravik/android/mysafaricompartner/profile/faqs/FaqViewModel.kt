@@ -1,23 +1,21 @@
 package com.pelravik.android.mysafaricompartner.profile.faqs
 
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.EqualityPolicy
 import common.FaqGroup
 import common.FaqResponse
 import common.FaqSource
-import common.InjectedConstructor
-import common.LazyValue
+import javax.inject.Inject
 import androidx.compose.runtime.MutableState as ObservableState
-import common.UpdatePolicy
 import android.content.Context as ViewModelContext
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
-class FaqViewModel @InjectedConstructor constructor(
+class FaqViewModel @Inject constructor(
     context: ViewModelContext,
     private val source: FaqSource
 ) : BaseViewModel(context) {
 
-    private val reasonLazy: Lazy<FaqResponse?> = LazyValue { source.read() }
+    private val reasonLazy: Lazy<FaqResponse?> = lazy { source.read() }
 
     /**
      * Read once at construction, so every filter works on this snapshot and never on a fresh read.
@@ -25,7 +23,7 @@ class FaqViewModel @InjectedConstructor constructor(
     private val groups: List<FaqGroup> = readString()
 
     private val filteredHolder: ObservableState<List<FaqGroup>> =
-        mutableStateOf(groups, EqualityPolicy.instance as UpdatePolicy<List<FaqGroup>>) as ObservableState<List<FaqGroup>>
+        mutableStateOf(groups, structuralEqualityPolicy()) as ObservableState<List<FaqGroup>>
 
     val filteredGroups: ObservableState<List<FaqGroup>> get() = filteredHolder
 

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Arrangement as Arrangements
 import shared.CardContentScope
 import shared.ColumnPolicies
 import androidx.compose.ui.unit.Dp as DpUnits
-import shared.KeyedLambda
+import androidx.compose.runtime.internal.ComposableLambda as KeyedLambda
 import shared.KeyedLambdaType
 import shared.KeyedLambdas
 import shared.ModifierTools
@@ -20,12 +20,13 @@ import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Updater as NodeUpdates
 import androidx.compose.runtime.MutableState as ObservableState
 import shared.SizeModifiers
-import shared.SlotComposer
+import androidx.compose.runtime.Composer as SlotComposer
 import shared.TabSelection
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Card content for the profile screen. It passes the tab selection, view model and error callback
  * on to the card body.
@@ -67,7 +68,7 @@ internal class NewProfileScreenContent internal constructor(
         // Skips the whole card only when the bits of changed report no change and the composer
         // allows skipping.
         val unchanged = if (step % 2 != 0) (changed and 0x72) == 122 else (changed and 0x51) == 16
-        if (unchanged && composer.isSkipping()) {
+        if (unchanged && composer.skipping) {
             val next = branchSeed + 117
             branchResult = next % 128
             if (next % 2 != 0) {
@@ -141,7 +142,7 @@ internal class NewProfileScreenCardBody internal constructor(
         branchResult = step % 128
         // Same skip rule as the card: skip only if nothing changed and the composer allows
         // skipping.
-        if ((if (step % 2 != 0) (changed and 0x5d) == 4 else (changed and 0xb) == 2) && composer.isSkipping()) {
+        if ((if (step % 2 != 0) (changed and 0x5d) == 4 else (changed and 0xb) == 2) && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -150,27 +151,27 @@ internal class NewProfileScreenCardBody internal constructor(
         val viewModel: HomeScreenViewModel = model
         val onErrorCallback: (String) -> Unit = onError
         // Column group
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         KeyEvent.keyCodeFromString("")
         val verticalArrangement = Arrangements.top()
         val policy = ColumnPolicies.measurePolicy(verticalArrangement, Alignments.Defaults.start(), composer)
         // Layout group
-        composer.startGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         SystemClock.elapsedRealtimeNanos()
-        val keyHash: Int = composer.compoundKeyHash()
-        val localValues = composer.currentLocalValues()
+        val keyHash: Int = composer.compoundKeyHash
+        val localValues = composer.currentCompositionLocalMap
         val creator = UiNode.Factory.creator()
         val materializer = ModifierTools.Materializer(modifier)
-        val block = KeyedLambda(-1586257396, true, materializer) as KeyedLambdaType as Function3<Any?, SlotComposer, Int, Any?>
+        val block = composableLambdaInstance(-1586257396, true, materializer) as KeyedLambdaType as Function3<Any?, SlotComposer, Int, Any?>
         // Node updates below need a UiApplier. Any other applier fails here, before a node is
         // started.
-        if (composer.applier() !is UiApplier) {
+        if (composer.applier !is UiApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
         // On recomposition the existing node is reused. A new node is created only while
         // inserting.
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             composer.useNode()
         } else {
             composer.createNode(creator)
@@ -183,13 +184,13 @@ internal class NewProfileScreenCardBody internal constructor(
         val setKeyHash = UiNode.Factory.setKeyHash()
         // The key hash is written on first insert, or when it differs from the remembered one.
         // Otherwise the node update is skipped.
-        if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash)
-            composer.applyToNode(keyHash, setKeyHash)
+            composer.apply(keyHash, setKeyHash)
         }
         // Applies the padded modifier to the node before the children are emitted.
         block.invoke(NodeUpdater<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         View.combineMeasuredStates(0, 0)
         ProfileTabKt.ProfileTab(tabs, composer, 6)
         VerticalSpacerKt.VerticalSpacer(0, 0.0f, composer, 0, 3)
@@ -199,10 +200,10 @@ internal class NewProfileScreenCardBody internal constructor(
         val selected = tabs.selectedIndex()
         if (selected != 0) {
             if (selected != 1) {
-                composer.startGroup(-771513435)
-                composer.endGroup()
+                composer.startReplaceableGroup(-771513435)
+                composer.endReplaceableGroup()
             } else {
-                composer.startGroup(-856184635)
+                composer.startReplaceableGroup(-856184635)
                 // The state's current value is passed as the setting. Toggles go back to the view
                 // model through updateSecuritySetting.
                 SecurityAndSupportScreenKt.SecurityAndSupportScreen(
@@ -213,19 +214,19 @@ internal class NewProfileScreenCardBody internal constructor(
                     { enabled: Boolean -> viewModel.updateSecuritySetting(enabled) },
                     viewModel.supportDetails(), onErrorCallback, composer, 0
                 )
-                composer.endGroup()
+                composer.endReplaceableGroup()
             }
         } else {
-            composer.startGroup(-856186522)
+            composer.startReplaceableGroup(-856186522)
             NewProfileScreenKt.ProfileInfoTab(composer, 0)
-            composer.endGroup()
+            composer.endReplaceableGroup()
             val next = branchResult + 109
             branchSeed = next % 128
             val parity = next % 2
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 }

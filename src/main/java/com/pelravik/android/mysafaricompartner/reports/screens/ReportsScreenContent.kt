@@ -40,7 +40,7 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getEmail
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
@@ -549,14 +549,14 @@ internal class ReportsScreenContent(
                         args[2] = firstShift
                         args[1] = firstMix
                         args[0] = low.code
-                        var method = getRawValue.write(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val nameLength = ExpandableListView.getPackedPositionGroup(0L) + 10
                             val nameChar = (Drawable.resolveOpacity(0, 0) + 25249).toChar()
                             val nameOffset = 1148 - TextUtils.getOffsetBefore("", 0)
                             val nameStart: Byte = 0
                             val nameShift: Byte = nameStart
-                            method = getRawValue.write(nameLength, nameChar, nameOffset, -7083703, false,
+                            method = ReflectionCache.load(nameLength, nameChar, nameOffset, -7083703, false,
                                 buildDecodedString(nameStart.toShort(), nameShift.toShort(), (nameShift + 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE))
                         }
@@ -577,7 +577,7 @@ internal class ReportsScreenContent(
                         args[2] = secondShift
                         args[1] = secondMix
                         args[0] = nextHigh.code
-                        var method = getRawValue.write(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val nameLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 10
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -586,7 +586,7 @@ internal class ReportsScreenContent(
                             val nameOffset = KeyEvent.keyCodeFromString("") + 1148
                             val nameStart: Byte = 0
                             val nameShift: Byte = nameStart
-                            method = getRawValue.write(nameLength, nameChar, nameOffset, -7083703, false,
+                            method = ReflectionCache.load(nameLength, nameChar, nameOffset, -7083703, false,
                                 buildDecodedString(nameStart.toShort(), nameShift.toShort(), (nameShift + 1).toByte().toShort()),
                                 arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE))
                         }
@@ -602,14 +602,14 @@ internal class ReportsScreenContent(
                 result[cursor.IconCompatParcelizer + 1] = block[1]
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = getRawValue.write(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
                         val nameLength = 12 - Color.green(0)
                         val nameChar = (65031 - (android.os.Process.myPid() shr 22)).toChar()
                         val nameOffset = 767 - TextUtils.getCapsMode("", 0, 0)
                         val nameStart: Byte = 0
                         val nameShift: Byte = nameStart
-                        method = getRawValue.write(nameLength, nameChar, nameOffset, 179910491, false,
+                        method = ReflectionCache.load(nameLength, nameChar, nameOffset, 179910491, false,
                             buildDecodedString(nameStart.toShort(), nameShift.toShort(), nameShift.toShort()),
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }

@@ -14,7 +14,7 @@ import o.addSessionStateCallback
 import o.getEmail
 import o.getFrameProcessingExecutors
 import o.getMsisdn
-import o.getRawValue
+import guard.ReflectionCache
 import o.getResponse
 import o.onAutoFocusStart
 
@@ -117,9 +117,9 @@ class RouterActivationsPagingSource(
         }
 
         private fun roundFunction(): Method {
-            var method = getRawValue.write(-1592465143)
+            var method = ReflectionCache.lookup(-1592465143)
             if (method == null) {
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     9 - TextUtils.indexOf("", '0', 0),
                     (View.getDefaultSize(0, 0) + 25249).toChar(),
                     (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1148,
@@ -133,9 +133,9 @@ class RouterActivationsPagingSource(
         }
 
         private fun advance(position: getEmail) {
-            var method = getRawValue.write(1413363483)
+            var method = ReflectionCache.lookup(1413363483)
             if (method == null) {
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     12 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                     (TextUtils.indexOf("", "", 0, 0) + 65031).toChar(),
                     767 - (ViewConfiguration.getTouchSlop() shr 8),

@@ -21,7 +21,7 @@ import o.cancelFocusAndMeteringWithoutAsyncResult
 import o.getCalendarEvent
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.notifyFailed
@@ -318,9 +318,9 @@ private fun decodeString(reverse: Boolean, modes: ByteArray?, params: IntArray, 
         while (index < source.size) {
             val current = source[index]
             mapped[index] = try {
-                var method = getRawValue.write(-724244119)
+                var method = ReflectionCache.lookup(-724244119)
                 if (method == null) {
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         17 - TextUtils.lastIndexOf("", '0'),
                         (61437 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
                         779 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
@@ -349,10 +349,10 @@ private fun decodeString(reverse: Boolean, modes: ByteArray?, params: IntArray, 
             val current = chars[cursor.write]
             if (modes[cursor.write].toInt() == 1) {
                 decoded[position] = try {
-                    var method = getRawValue.write(1009085062)
+                    var method = ReflectionCache.lookup(1009085062)
                     if (method == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             19 - TextUtils.getOffsetAfter("", 0),
                             (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1).toChar(),
                             Drawable.resolveOpacity(0, 0) + 1114,
@@ -368,9 +368,9 @@ private fun decodeString(reverse: Boolean, modes: ByteArray?, params: IntArray, 
                 }
             } else {
                 decoded[position] = try {
-                    var method = getRawValue.write(-2023780590)
+                    var method = ReflectionCache.lookup(-2023780590)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             View.MeasureSpec.getSize(0) + 9,
                             ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 21533).toChar(),
                             797 - Gravity.getAbsoluteGravity(0, 0),
@@ -387,9 +387,9 @@ private fun decodeString(reverse: Boolean, modes: ByteArray?, params: IntArray, 
             }
             previous = decoded[cursor.write]
             try {
-                var method = getRawValue.write(1123781088)
+                var method = ReflectionCache.lookup(1123781088)
                 if (method == null) {
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         KeyEvent.getDeadChar(0, 0) + 13,
                         (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                         TextUtils.lastIndexOf("", '0', 0) + 37,

@@ -31,7 +31,7 @@ import o.ModifierOps
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Updater as NodeUpdates
-import o.RestartableLambda
+import androidx.compose.runtime.internal.ComposableLambda as RestartableLambda
 import o.RouterConfig
 import o.ScrollSupport
 import o.ThemeDefaults

@@ -4,7 +4,7 @@ package com.pelravik.android.mysafaricompartner.routerActivation.screens
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.theme.ColorKt
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
-import lib.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import lib.ImageKt

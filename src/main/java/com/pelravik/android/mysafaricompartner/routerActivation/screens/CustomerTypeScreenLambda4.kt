@@ -77,7 +77,7 @@ internal class CustomerTypeScreenLambda4(
         // The masked bits equal 18 only when padding was reported unchanged (2) and bit 16 is set;
         // only then, and if the composer allows skipping, the whole body is skipped and the
         // previous layout stays.
-        if ((flags and 0x5b) == 18 && composer.isSkipping()) {
+        if ((flags and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -100,18 +100,18 @@ internal class CustomerTypeScreenLambda4(
             ScrollModifiers.rememberState(composer), false, null, true, true
         )
         val arrangement = Arrangements.top()
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         TypedValue.complexToFraction(0, 0.0f, 0.0f)
         ViewConfiguration.getPressedStateDuration()
         Color.red(0)
         // Children are stacked from the top and aligned to the start edge.
         val measureRule = ColumnLayouts.measurePolicy(arrangement, Alignments.start(), composer)
-        composer.startGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         Color.red(0)
         AudioTrack.getMaxVolume()
         ViewConfiguration.getMaximumDrawingCacheSize()
-        val keyHash = composer.compoundKeyHash()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val nodeFactory = LayoutNodeOps.nodeFactory()
         val materializer = ModifierMaterializer(scrollModifier)
         // All three columns build their content block with the same key, each wrapping its own
@@ -119,12 +119,12 @@ internal class CustomerTypeScreenLambda4(
         val content = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
         // Nodes can only be emitted through a NodeApplier; any other applier fails here before a
         // node is started.
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
         // A node is created on first composition and reused on later ones.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -136,12 +136,12 @@ internal class CustomerTypeScreenLambda4(
         val keyHashSetter = LayoutNodeOps.keyHashSetter()
         // The key hash is written only when the node is new or the remembered hash differs, so an
         // unchanged node is not updated again.
-        if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash)
             composer.apply(keyHash, keyHashSetter)
         }
         content.invoke(NodeUpdateScope<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getGlobalActionKeyTimeout()
         AudioTrack.getMinVolume()
         SystemClock.uptimeMillis()
@@ -151,26 +151,26 @@ internal class CustomerTypeScreenLambda4(
 
         // Inner column
         val columnModifier = UiModifier.fillMaxSize()
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         ViewConfiguration.getKeyRepeatTimeout()
         View.combineMeasuredStates(0, 0)
         TextUtils.indexOf("", '0', 0)
         val innerArrangement = Arrangements.top()
         val innerMeasureRule = ColumnLayouts.measurePolicy(innerArrangement, Alignments.start(), composer)
-        composer.startGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionType(0L)
         android.os.Process.getGidForName("")
         TextUtils.getTrimmedLength("")
-        val innerKeyHash = composer.compoundKeyHash()
-        val innerLocalMap = composer.currentLocalMap()
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerNodeFactory = LayoutNodeOps.nodeFactory()
         val innerMaterializer = ModifierMaterializer(columnModifier)
         val innerContent = composableLambdaInstance(-1586257396, true, innerMaterializer) as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(innerNodeFactory)
         } else {
             composer.useNode()
@@ -178,7 +178,7 @@ internal class CustomerTypeScreenLambda4(
         NodeUpdater.set(composer, innerMeasureRule, LayoutNodeOps.measurePolicySetter())
         NodeUpdater.set(composer, innerLocalMap, LayoutNodeOps.localMapSetter())
         val innerKeyHashSetter = LayoutNodeOps.keyHashSetter()
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             val next = sequenceCounter + 63
             tick = next % 128
             if (next % 2 != 0) {
@@ -194,33 +194,33 @@ internal class CustomerTypeScreenLambda4(
             composer.apply(innerKeyHash, innerKeyHashSetter)
         }
         innerContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         View.MeasureSpec.makeMeasureSpec(0, 0)
         SystemClock.currentThreadTimeMillis()
         Drawable.resolveOpacity(0, 0)
 
         // Column holding the customer type options
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         ExpandableListView.getPackedPositionForGroup(0)
         View.getDefaultSize(0, 0)
         ViewConfiguration.getTouchSlop()
         val plainModifier: UiModifier = UiModifier
         val optionsArrangement = Arrangements.top()
         val optionsMeasureRule = ColumnLayouts.measurePolicy(optionsArrangement, Alignments.start(), composer)
-        composer.startGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         android.os.Process.getGidForName("")
         AudioTrack.getMinVolume()
         ExpandableListView.getPackedPositionGroup(0L)
-        val optionsKeyHash = composer.compoundKeyHash()
-        val optionsLocalMap = composer.currentLocalMap()
+        val optionsKeyHash = composer.compoundKeyHash
+        val optionsLocalMap = composer.currentCompositionLocalMap
         val optionsNodeFactory = LayoutNodeOps.nodeFactory()
         val optionsMaterializer = ModifierMaterializer(plainModifier)
         val optionsContent = composableLambdaInstance(-1586257396, true, optionsMaterializer) as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             val next = tick + 57
             sequenceCounter = next % 128
             if (next % 2 == 0) {
@@ -235,12 +235,12 @@ internal class CustomerTypeScreenLambda4(
         NodeUpdater.set(composer, optionsMeasureRule, LayoutNodeOps.measurePolicySetter())
         NodeUpdater.set(composer, optionsLocalMap, LayoutNodeOps.localMapSetter())
         val optionsKeyHashSetter = LayoutNodeOps.keyHashSetter()
-        if (composer.isInserting() || composer.rememberedValue() != optionsKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != optionsKeyHash) {
             composer.updateRememberedValue(optionsKeyHash)
             composer.apply(optionsKeyHash, optionsKeyHashSetter)
         }
         optionsContent.invoke(NodeUpdateScope<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         TextUtils.getCapsMode("", 0, 0)
         View.resolveSize(0, 0)
         AudioTrack.getMaxVolume()
@@ -248,7 +248,7 @@ internal class CustomerTypeScreenLambda4(
         // First customer type option
         val firstTitle = composer.consume(LocalContext).resources.getString(2131886444)
         val firstDescription = composer.consume(LocalContext).resources.getString(2131886348)
-        composer.startGroup(-1318161102)
+        composer.startReplaceableGroup(-1318161102)
         // The click wrapper is rebuilt only when the callback changed or the slot is still empty;
         // otherwise the remembered instance is reused, so renderCustomerType gets the same
         // reference across recompositions.
@@ -259,7 +259,7 @@ internal class CustomerTypeScreenLambda4(
             composer.updateRememberedValue(firstRemembered)
         }
         val firstClick = firstRemembered as KFunction<*>
-        composer.endGroup()
+        composer.endReplaceableGroup()
         // Arguments go in the order title, description, click, composer, then two zero ints.
         renderCustomerType(arrayOf(firstTitle, firstDescription, firstClick, composer, 0, 0), -495489637, 495489637, 0)
         verticalSpacerOfHeight(0.0f, composer, 0, 1)
@@ -267,7 +267,7 @@ internal class CustomerTypeScreenLambda4(
         // Second customer type option
         val secondTitle = composer.consume(LocalContext).resources.getString(2131886852)
         val secondDescription = composer.consume(LocalContext).resources.getString(2131886349)
-        composer.startGroup(-1318150687)
+        composer.startReplaceableGroup(-1318150687)
         // Same rule as the first option, kept in its own group so the two remembered wrappers use
         // separate slots.
         val secondChanged = composer.changed(onSecondTypeSelected)
@@ -277,21 +277,21 @@ internal class CustomerTypeScreenLambda4(
             composer.updateRememberedValue(secondRemembered)
         }
         val secondClick = secondRemembered as KFunction<*>
-        composer.endGroup()
+        composer.endReplaceableGroup()
         renderCustomerType(arrayOf(secondTitle, secondDescription, secondClick, composer, 0, 0), -495489637, 495489637, 0)
 
         // Close the three columns
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeM
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getEmail
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import java.lang.reflect.Method
 import androidx.compose.runtime.internal.composableLambda
@@ -406,7 +406,7 @@ private fun decrypt(encrypted: CharArray, length: Int, out: Array<Any?>) {
             val shiftedLeft = left.code ushr 5
             val newRight = try {
                 val arguments = arrayOf<Any?>(right.code, mixedLeft, shiftedLeft, firstRoundArg.code)
-                var method = getRawValue.write(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val nameLength = ExpandableListView.getPackedPositionGroup(0L) + 10
                     val maxVolume = AudioTrack.getMaxVolume()
@@ -414,7 +414,7 @@ private fun decrypt(encrypted: CharArray, length: Int, out: Array<Any?>) {
                     val offset = TextUtils.indexOf("", "") + 1148
                     val seedByte: Byte = 0
                     val offsetByte: Byte = seedByte
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         nameLength,
                         marker,
                         offset,
@@ -435,7 +435,7 @@ private fun decrypt(encrypted: CharArray, length: Int, out: Array<Any?>) {
             val shiftedRight = newRight.code ushr 5
             val newLeft = try {
                 val arguments = arrayOf<Any?>(nextLeft.code, mixedRight, shiftedRight, secondRoundArg.code)
-                var method = getRawValue.write(-1592465143)
+                var method = ReflectionCache.lookup(-1592465143)
                 if (method == null) {
                     val nameLength = Color.green(0) + 10
                     val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
@@ -443,7 +443,7 @@ private fun decrypt(encrypted: CharArray, length: Int, out: Array<Any?>) {
                     val offset = 1148 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                     val seedByte: Byte = 0
                     val offsetByte: Byte = seedByte
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         nameLength,
                         marker,
                         offset,
@@ -467,7 +467,7 @@ private fun decrypt(encrypted: CharArray, length: Int, out: Array<Any?>) {
         decoded[position.IconCompatParcelizer + 1] = block[1]
         try {
             val arguments = arrayOf<Any?>(position, position)
-            var method = getRawValue.write(1413363483)
+            var method = ReflectionCache.lookup(1413363483)
             if (method == null) {
                 val nameLength = TextUtils.indexOf("", "", 0) + 12
                 val marker = (ExpandableListView.getPackedPositionType(0L) + 65031).toChar()
@@ -475,7 +475,7 @@ private fun decrypt(encrypted: CharArray, length: Int, out: Array<Any?>) {
                 val offset = 768 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                 val seedByte = (nameSeed and 5).toByte()
                 val offsetByte = (seedByte - 1).toByte()
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     nameLength,
                     marker,
                     offset,

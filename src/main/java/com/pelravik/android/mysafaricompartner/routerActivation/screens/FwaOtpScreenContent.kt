@@ -65,22 +65,22 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
         val modifier = ModifierExtensions.fillWidth(UiModifier as UiModifier)
         val horizontal = Arrangements.start() as Arrangements.Horizontal
         val vertical = Alignments.Factory.centerVertically()
-        composer.startGroup(693286680)
+        composer.startReplaceableGroup(693286680)
         TextUtils.lastIndexOf("", '0')
         Color.red(0)
         val measurePolicy = RowLayouts.measurePolicy(horizontal, vertical, composer)
-        composer.startGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         Drawable.resolveOpacity(0, 0)
         SystemClock.elapsedRealtime()
-        val keyHash = composer.compoundKeyHash()
-        val localValues = composer.localValues()
+        val keyHash = composer.compoundKeyHash
+        val localValues = composer.currentCompositionLocalMap
         val nodeFactory = UiNode.Factory.nodeFactory()
         val materializer = ModifierMaterializer.Content(modifier)
         val content = composableLambdaInstance(-1586257396, true, materializer) as ComposableBlock
                 as Function3<Any?, UiComposer, Int, Any?>
-        check(composer.applier() is NodeApplier) { "Invalid applier" }
+        check(composer.applier is NodeApplier) { "Invalid applier" }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             val insertStep = flowSeed + 87
             flowState = insertStep % 128
             if (insertStep % 2 != 0) {
@@ -89,17 +89,17 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
             }
             composer.createNode(nodeFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         NodeUpdater.set(composer, measurePolicy, UiNode.Factory.setMeasurePolicy())
         NodeUpdater.set(composer, localValues, UiNode.Factory.setLocalValues())
         val setKeyHash = UiNode.Factory.setKeyHash()
-        if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash)
-            composer.applyChange(keyHash, setKeyHash)
+            composer.apply(keyHash, setKeyHash)
         }
         content.invoke(NodeUpdateScope<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         android.os.Process.getGidForName("")
         TextUtils.indexOf("", '0')
         drawStyledText(
@@ -124,10 +124,10 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
             TextUnits.pack(16.0f.toBits().toLong() and 0xffffffffL or 0x100000000L),
             fontWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 432, 0, 2040
         )
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         val endStep = flowSeed + 15
         flowState = endStep % 128
         val endParity = endStep % 2

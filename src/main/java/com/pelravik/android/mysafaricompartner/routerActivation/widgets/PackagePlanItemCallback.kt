@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.routerActivation.widgets
 
 import com.pelravik.android.domain.models.routerActivation.PackagePlan
 import com.pelravik.android.domain.models.routerActivation.PackagePlanProduct
-import ui.UiScope
-
+import androidx.compose.runtime.Composer as UiScope
 /**
  * Draws one plan at position index, passing onClick on so clicks on its products reach the caller.
  */

@@ -7,7 +7,7 @@ import ui.IconImage
 import ui.PainterLoader
 import ui.TintMode
 import ui.UiColor
-import ui.UiScope
+import androidx.compose.runtime.Composer as UiScope
 import ui.ValueHolder
 
 /**
@@ -22,8 +22,8 @@ internal class PackagePlanItemSurfaceAction(
 
 	private fun updateSurface(surface: UiScope, mask: Int) {
 		// Nothing changed and the scope allows skipping: keep what was drawn before
-		if ((mask and 11) == 2 && surface.canSkip()) {
-			surface.skipToEnd()
+		if ((mask and 11) == 2 && surface.skipping) {
+			surface.skipToGroupEnd()
 			return
 		}
 		// Read on every pass that is not skipped, so the icon follows the latest value.

@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.routerActivation.widgets
 
 import com.pelravik.android.domain.models.routerActivation.PackagePlanProduct
-import ui.UiScope
-
+import androidx.compose.runtime.Composer as UiScope
 /**
  * Draws the row for one product at position index into the scope it is given.
  */

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.simswap.SimSwapViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import support.CharDecoder
+import guard.CipherState
 import guard.ReflectionCache
 
 /**
@@ -73,8 +73,8 @@ internal class EnsureViewModelStoreRef(
         /** Decodes [cs] with [i] and the class key; the text is stored in `os[0]`. */
         private fun decodeStrings(cs: CharArray, i: Int, os: Array<Any?>) {
             val zero = 2 % 2
-            val scanner = CharDecoder()
-            val chars: CharArray = CharDecoder.prepare(composeKey xor 0x9233452045290b3dUL.toLong(), cs, i)
+            val scanner = CipherState()
+            val chars: CharArray = CipherState.prepare(composeKey xor 0x9233452045290b3dUL.toLong(), cs, i)
             scanner.index = 4
             while (scanner.index < chars.size) {
                 val step = decodeIndexB + 67

@@ -13,7 +13,7 @@ import lib.Backgrounds
 import lib.ColumnPolicies
 import lib.ColumnScopeApi
 import lib.ColumnScopeHolder
-import lib.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import lib.ComposableFunction
 import androidx.compose.ui.unit.Dp as Dimensions
 import lib.LayoutMaterializers
@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class SearchableDialogContent(
     private val ScreenNavigator: String,
@@ -73,7 +74,7 @@ internal class SearchableDialogContent(
         val columnLocals = surface.currentCompositionLocalMap
         val columnNodeFactory = UiNodes.Setters.factory()
         val columnMaterializer = LayoutMaterializers.Materializer(id2)
-        val columnContent = ComposableContent(-1586257396, true, columnMaterializer) as ComposableFunction
+        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as ComposableFunction
         if (surface.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
@@ -128,7 +129,7 @@ internal class SearchableDialogContent(
                     list.size,
                     null,
                     `SearchableDialogMultiSelectorKt$SearchableDialogMultiSelector$1$5$invoke$lambda$10$lambda$3$$inlined$items$default$3`(contentType, list),
-                    ComposableContent(
+                    composableLambdaInstance(
                         -632812321,
                         true,
                         `SearchableDialogMultiSelectorKt$SearchableDialogMultiSelector$1$5$invoke$lambda$10$lambda$3$$inlined$items$default$4`(list, profile, RequestConfigSource)
@@ -155,7 +156,7 @@ internal class SearchableDialogContent(
         val rowLocals = surface.currentCompositionLocalMap
         val rowNodeFactory = UiNodes.Setters.factory()
         val rowMaterializer = LayoutMaterializers.Materializer(id4)
-        val rowContent = ComposableContent(-1586257396, true, rowMaterializer) as ComposableFunction
+        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer) as ComposableFunction
         if (surface.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }

@@ -74,7 +74,7 @@ class SearchableDialogItemRow(
 
         // Change flags for the item and index arguments
         var dirty = if ((changed and 0xE) == 0) {
-            (if (composer.IconCompatParcelizer(item)) 4 else 2) or changed
+            (if (composer.changed(item)) 4 else 2) or changed
         } else {
             changed
         }
@@ -84,10 +84,10 @@ class SearchableDialogItemRow(
             val step = flowToggle + 45
             flowCounter = step % 128
             if (step % 2 != 0) {
-                composer.IconCompatParcelizer(index)
+                composer.createNode(index)
                 throw NullPointerException()
             }
-            dirty = dirty or if (composer.IconCompatParcelizer(index)) 32 else 16
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
 
         // 146 is 0x92, which is 2 + 16 + 128. The early return can only happen when exactly those
@@ -95,8 +95,8 @@ class SearchableDialogItemRow(
         if ((dirty and 0x2DB) == 146) {
             val step = flowCounter + 23
             flowToggle = step % 128
-            if (composer.ensureViewModelStore()) {
-                composer.createFullyDrawnExecutor()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -104,7 +104,7 @@ class SearchableDialogItemRow(
         // An index outside items throws IndexOutOfBoundsException. A null entry is shown as the
         // text "null".
         val text = items[index]
-        composer.read(-1091626591)
+        composer.startReplaceableGroup(-1091626591)
         SFECheckBox(
             text.toString(),
             selected.contains(text),
@@ -114,6 +114,6 @@ class SearchableDialogItemRow(
             0,
             8,
         )
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceableGroup()
     }
 }

@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import guard.CipherState
 import o.ColumnPolicies
-import o.ComposableBlockImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlockImpl
 import o.DialogHost
 import o.EqualityPolicy
 import o.LambdaFactory
@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import o.WidthModifiers
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 private val emptyBytes = byteArrayOf()
 
@@ -180,7 +181,7 @@ fun <T> SearchableDialogMultiSelector(
     val columnNodeFactory = UiNode.Ops.nodeFactory()
     val columnMaterializer = ModifierMaterializer(columnModifier)
     val columnContent =
-        ComposableBlockImpl(-1586257396, true, columnMaterializer) as Function3<Any?, UiComposer, Int, Any?>
+        composableLambdaInstance(-1586257396, true, columnMaterializer) as Function3<Any?, UiComposer, Int, Any?>
     if (restartComposer.applier !is NodeApplier) {
         throw IllegalStateException("Invalid applier")
     }
@@ -281,7 +282,7 @@ fun <T> SearchableDialogMultiSelector(
     val rowNodeFactory = UiNode.Ops.nodeFactory()
     val rowMaterializer = ModifierMaterializer(rowModifier)
     val rowContent =
-        ComposableBlockImpl(-1586257396, true, rowMaterializer) as Function3<Any?, UiComposer, Int, Any?>
+        composableLambdaInstance(-1586257396, true, rowMaterializer) as Function3<Any?, UiComposer, Int, Any?>
     if (restartComposer.applier !is NodeApplier) {
         throw IllegalStateException("Invalid applier")
     }

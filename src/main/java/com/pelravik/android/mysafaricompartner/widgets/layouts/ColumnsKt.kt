@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.Arrangement
 import ui.ColumnLayout
 import ui.ColumnScope
 import ui.ColumnScopeInstance
-import ui.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import ui.ComposeUiNode
 import androidx.compose.runtime.Composer

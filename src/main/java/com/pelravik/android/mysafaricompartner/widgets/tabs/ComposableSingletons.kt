@@ -4,12 +4,13 @@ package com.pelravik.android.mysafaricompartner.widgets.tabs
 
 import androidx.compose.runtime.Composer as GroupComposer
 import ui.IndicatorBox
-import ui.KeyedLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as KeyedLambdaImpl
 import ui.TabIndicatorColors
 import ui.TabIndicatorModifiers
 import ui.TabIndicatorShapes
 import ui.TabPlacement
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Styles the indicator from the theme's colour and shape and renders it into the caller's
  * composer.
@@ -38,12 +39,12 @@ private fun drawIfVisible(surface: GroupComposer, changed: Int) {
  */
 @get:JvmName(name = "sfeTabListLambda")
 val sfeTabListLambda: (List<TabPlacement>, GroupComposer, Int) -> Unit =
-    KeyedLambdaImpl(586365159, false, { list: List<TabPlacement>, surface: GroupComposer, _: Int ->
+    composableLambdaInstance(586365159, false, { list: List<TabPlacement>, surface: GroupComposer, _: Int ->
         drawTabs(list, surface)
     }) as (List<TabPlacement>, GroupComposer, Int) -> Unit
 
 @get:JvmName(name = "sfeTabLambda")
 val sfeTabLambda: (GroupComposer, Int) -> Unit =
-    KeyedLambdaImpl(-2008890744, false, { surface: GroupComposer, changed: Int ->
+    composableLambdaInstance(-2008890744, false, { surface: GroupComposer, changed: Int ->
         drawIfVisible(surface, changed)
     }) as (GroupComposer, Int) -> Unit

@@ -32,7 +32,7 @@ import o.getAll
 import androidx.compose.ui.text.style.TextOverflow as getCapacity
 import o.getExposureCompensationStep
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
@@ -102,11 +102,11 @@ private fun decryptChars(input: CharArray, offset: Int, out: Array<Any?>) {
         val position = modeOfOperation.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.toLong()
         val key = seedKey
         try {
-            var decodeMethod: Any? = getRawValue.write(1416086935)
+            var decodeMethod: Any? = ReflectionCache.lookup(1416086935)
             if (decodeMethod == null) {
                 val marker: Byte = -1
                 val zero = (marker + 1).toByte()
-                decodeMethod = getRawValue.write(
+                decodeMethod = ReflectionCache.load(
                     MotionEvent.axisFromString("") + 11,
                     (25248 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                     (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1148,
@@ -117,11 +117,11 @@ private fun decryptChars(input: CharArray, offset: Int, out: Array<Any?>) {
                 )
             }
             chars[index] = (decodeMethod as Method).invoke(null, mixed, position, key) as Char
-            var stepMethod: Any? = getRawValue.write(403661765)
+            var stepMethod: Any? = ReflectionCache.lookup(403661765)
             if (stepMethod == null) {
                 val marker: Byte = -1
                 val zero = (marker + 1).toByte()
-                stepMethod = getRawValue.write(
+                stepMethod = ReflectionCache.load(
                     View.MeasureSpec.getSize(0) + 18,
                     (60067 - View.MeasureSpec.getMode(0)).toChar(),
                     394 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),

@@ -33,7 +33,7 @@ import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
@@ -382,7 +382,7 @@ private fun decryptString(length: Int, key: Char, offset: Int, out: Array<Any?>)
         val slot = cursor.position
         val encrypted = encryptedChars[offset + cursor.position]
         try {
-            var charMethod = getRawValue.lookup(155675631)
+            var charMethod = ReflectionCache.lookup(155675631)
             if (charMethod == null) {
                 val complexValue = TypedValue.complexToFloat(0)
                 val nameLength = (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1) + 24
@@ -390,13 +390,13 @@ private fun decryptString(length: Int, key: Char, offset: Int, out: Array<Any?>)
                 val nameOffset = (ViewConfiguration.getEdgeSlop() shr 16) + 884
                 val first = 0.toByte()
                 val second = first
-                charMethod = getRawValue.resolve(nameLength, nameKey, nameOffset, 1472228271, false,
+                charMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 1472228271, false,
                     decodeName(first.toShort(), second, (second + 1).toByte()), arrayOf<Class<*>>(Int::class.java))
             }
             val mixed = (charMethod as Method).invoke(null, *arrayOf<Any?>(encrypted.code)) as Long
             val position = cursor.position.toLong()
             val cipherKey = decryptKey
-            var mixMethod = getRawValue.lookup(2002357660)
+            var mixMethod = ReflectionCache.lookup(2002357660)
             if (mixMethod == null) {
                 val elapsed = SystemClock.elapsedRealtimeNanos()
                 val nameLength = (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) + 10
@@ -405,17 +405,17 @@ private fun decryptString(length: Int, key: Char, offset: Int, out: Array<Any?>)
                 val nameOffset = 843 - (ViewConfiguration.getTouchSlop() shr 8)
                 val first = 0.toByte()
                 val second = first
-                mixMethod = getRawValue.resolve(nameLength, nameKey, nameOffset, 702451164, false,
+                mixMethod = ReflectionCache.load(nameLength, nameKey, nameOffset, 702451164, false,
                     decodeName(first.toShort(), second, second),
                     arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java))
             }
             decoded[slot] = (mixMethod as Method).invoke(null, *arrayOf<Any?>(mixed, position, cipherKey, key.code)) as Long
-            var advanceMethod = getRawValue.lookup(-126574373)
+            var advanceMethod = ReflectionCache.lookup(-126574373)
             if (advanceMethod == null) {
                 val nameLength = View.getDefaultSize(0, 0) + 22
                 val nameKey = (138 - Color.blue(0)).toChar()
                 val cpuTime = android.os.Process.getElapsedCpuTime()
-                advanceMethod = getRawValue.resolve(nameLength, nameKey,
+                advanceMethod = ReflectionCache.load(nameLength, nameKey,
                     (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 109,
                     -1493983077, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java))
             }
@@ -432,9 +432,9 @@ private fun decryptString(length: Int, key: Char, offset: Int, out: Array<Any?>)
     while (cursor.position < length) {
         decodedChars[cursor.position] = decoded[cursor.position].toInt().toChar()
         try {
-            var advanceMethod = getRawValue.lookup(-126574373)
+            var advanceMethod = ReflectionCache.lookup(-126574373)
             if (advanceMethod == null) {
-                advanceMethod = getRawValue.resolve(21 - TextUtils.indexOf("", '0', 0, 0),
+                advanceMethod = ReflectionCache.load(21 - TextUtils.indexOf("", '0', 0, 0),
                     (138 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
                     View.combineMeasuredStates(0, 0) + 110, -1493983077, false, "",
                     arrayOf<Class<*>>(Any::class.java, Any::class.java))

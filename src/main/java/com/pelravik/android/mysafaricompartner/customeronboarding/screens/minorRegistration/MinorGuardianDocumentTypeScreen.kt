@@ -54,7 +54,7 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
 import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.newBarcodeScanner
@@ -642,9 +642,9 @@ private fun decodeKeyedString(encoded: CharArray, length: Int, out: Array<Any?>)
         val key = cipherKey
         val nextChar = try {
             val args = arrayOf<Any?>(mixed, offset, key)
-            var method = getRawValue.write(1416086935)
+            var method = ReflectionCache.lookup(1416086935)
             if (method == null) {
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     Color.rgb(0, 0, 0) + 16777226,
                     ((ViewConfiguration.getPressedStateDuration() shr 16) + 25249).toChar(),
                     java.lang.Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) + 1147,
@@ -661,9 +661,9 @@ private fun decodeKeyedString(encoded: CharArray, length: Int, out: Array<Any?>)
         decoded[position] = nextChar
         try {
             val args = arrayOf<Any?>(state, state)
-            var method = getRawValue.write(403661765)
+            var method = ReflectionCache.lookup(403661765)
             if (method == null) {
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     TextUtils.lastIndexOf("", '0', 0) + 19,
                     (60066 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                     TextUtils.getOffsetAfter("", 0) + 394,
@@ -690,9 +690,9 @@ private fun decodePairedString(shift: Byte, encoded: CharArray, length: Int, out
         for (position in table.indices) {
             val code = table[position].code
             copy[position] = try {
-                var method = getRawValue.write(552068887)
+                var method = ReflectionCache.lookup(552068887)
                 if (method == null) {
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 17,
                         (7878 - KeyEvent.keyCodeFromString("")).toChar(),
                         351 - Process.getGidForName(""),
@@ -710,9 +710,9 @@ private fun decodePairedString(shift: Byte, encoded: CharArray, length: Int, out
         table = copy
     }
     val gridChar = try {
-        var method = getRawValue.write(552068887)
+        var method = ReflectionCache.lookup(552068887)
         if (method == null) {
-            method = getRawValue.write(
+            method = ReflectionCache.load(
                 TextUtils.indexOf("", '0', 0, 0) + 18,
                 (7878 - KeyEvent.getDeadChar(0, 0)).toChar(),
                 352 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
@@ -748,9 +748,9 @@ private fun decodePairedString(shift: Byte, encoded: CharArray, length: Int, out
                     val args = arrayOf<Any?>(
                         pair, pair, size, pair, pair, size, pair, pair, size, pair, pair, size, pair
                     )
-                    var method = getRawValue.write(867594154)
+                    var method = ReflectionCache.lookup(867594154)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             ExpandableListView.getPackedPositionGroup(0L) + 9,
                             Color.red(0).toChar(),
                             369 - ((Process.getThreadPriority(0) + 20) shr 6),
@@ -771,9 +771,9 @@ private fun decodePairedString(shift: Byte, encoded: CharArray, length: Int, out
                 if (column == pair.secondColumn) {
                     val sourceIndex = try {
                         val args = arrayOf<Any?>(pair, pair, size, size, pair, pair, size, size, pair, size, pair)
-                        var method = getRawValue.write(-1664595693)
+                        var method = ReflectionCache.lookup(-1664595693)
                         if (method == null) {
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 11 - TextUtils.indexOf("", '0', 0),
                                 ((ViewConfiguration.getScrollBarSize() shr 8) + 54420).toChar(),
                                 View.combineMeasuredStates(0, 0) + 180,

@@ -8,7 +8,7 @@ import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import lib.BoxLayout
-import lib.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lib.ComposeUiNode
 import androidx.compose.runtime.Composer
 import lib.ContextAccess
@@ -19,6 +19,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Call counters that steer the guard branches in this file
 private var screenStepHigh = 1
 private var screenStepLow = 0
@@ -51,7 +52,7 @@ fun BusinessBuildingInfoLocationScreen(
     val localMap = restartComposer.currentCompositionLocalMap
     val nodeFactory = ComposeUiNode.Setters.factory()
     val materializer = ModifierMaterializer(boxModifier)
-    val boxContent = ComposableLambda(-1586257396, true, materializer) as Function3<Any?, Composer, Int, Any?>
+    val boxContent = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, Composer, Int, Any?>
     if (restartComposer.applier !is Applier) {
         throw IllegalStateException("Invalid applier")
     }

@@ -23,7 +23,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
 import guard.CipherState
 import lib.ColumnLayout
-import lib.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lib.ComposeUiNode
 import androidx.compose.runtime.Composer
 import lib.ContextAccess
@@ -42,6 +42,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 internal class BusinessBuildingInfoLocationScreenContent(
     private val model: NewBusinessViewModel,
     private val tempId: String,
@@ -86,7 +87,7 @@ internal class BusinessBuildingInfoLocationScreenContent(
         val localMap = composer.currentCompositionLocalMap
         val nodeFactory = ComposeUiNode.Setters.factory()
         val materializer = ModifierMaterializer(columnModifier)
-        val columnContent = ComposableLambda(-1586257396, true, materializer) as Function3<Any?, Composer, Int, Any?>
+        val columnContent = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, Composer, Int, Any?>
         if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }
@@ -128,7 +129,7 @@ internal class BusinessBuildingInfoLocationScreenContent(
         val innerLocalMap = composer.currentCompositionLocalMap
         val innerFactory = ComposeUiNode.Setters.factory()
         val innerMaterializer = ModifierMaterializer(scrollModifier)
-        val innerContent = ComposableLambda(-1586257396, true, innerMaterializer) as Function3<Any?, Composer, Int, Any?>
+        val innerContent = composableLambdaInstance(-1586257396, true, innerMaterializer) as Function3<Any?, Composer, Int, Any?>
         if (composer.applier !is Applier) {
             throw IllegalStateException("Invalid applier")
         }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import ui.ColumnLayouts
 import ui.ColumnScopeHolder
-import ui.ComposableLambdaHolder
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaHolder
 import androidx.compose.ui.unit.Dp as Dimensions
 import ui.Materializers
 import androidx.compose.runtime.Updater as NodeUpdater
@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Main content for Business Competitor Profile flow.
  */
@@ -81,7 +82,7 @@ internal class BusinessCompetitorProfileContent(
         val onSelectFormType = interactionSource.currentCompositionLocalMap
 
         val drawContent = UiNode.Setters.factory()
-        val materializedContent = ComposableLambdaHolder(
+        val materializedContent = composableLambdaInstance(
             -1586257396,
             true,
             Materializers.ModifierMaterializer(removed)

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
 import guard.CipherState
-import common.ComposeSession
+import androidx.compose.runtime.Composer as ComposeSession
 import common.LambdaFactory
 import guard.ReflectionCache
 import common.MutationPolicy
@@ -64,19 +64,19 @@ fun BusinessContactProfile(
     val entryStep = guardHigh + 27
     guardLow = entryStep % 128
     val entryParity = entryStep % 2
-    val session = composer.beginRestartable(1540594023)
-    session.beginGroup(1681475556)
+    val session = composer.startRestartGroup(1540594023)
+    session.startReplaceableGroup(1681475556)
     var firstValue = session.rememberedValue()
     val initial = false
-    if (firstValue === ComposeSession.Companion.empty()) {
+    if (firstValue === ComposeSession.Empty) {
         firstValue = mutableStateOf(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
         session.updateRememberedValue(firstValue)
     }
     val firstState = firstValue as StateHolder
-    session.endGroup()
-    session.beginGroup(1681477316)
+    session.endReplaceableGroup()
+    session.startReplaceableGroup(1681477316)
     var secondValue = session.rememberedValue()
-    if (secondValue === ComposeSession.Companion.empty()) {
+    if (secondValue === ComposeSession.Empty) {
         val step = guardLow + 111
         guardHigh = step % 128
         val parity = step % 2
@@ -84,10 +84,10 @@ fun BusinessContactProfile(
         session.updateRememberedValue(secondValue)
     }
     val secondState = secondValue as StateHolder
-    session.endGroup()
-    session.beginGroup(1681479076)
+    session.endReplaceableGroup()
+    session.startReplaceableGroup(1681479076)
     var thirdValue = session.rememberedValue()
-    if (thirdValue === ComposeSession.Companion.empty()) {
+    if (thirdValue === ComposeSession.Empty) {
         val step = guardLow + 11
         guardHigh = step % 128
         if (step % 2 == 0) {
@@ -100,15 +100,15 @@ fun BusinessContactProfile(
         }
     }
     val thirdState = thirdValue as StateHolder
-    session.endGroup()
-    session.beginGroup(1681480868)
+    session.endReplaceableGroup()
+    session.startReplaceableGroup(1681480868)
     var fourthValue = session.rememberedValue()
-    if (fourthValue === ComposeSession.Companion.empty()) {
+    if (fourthValue === ComposeSession.Empty) {
         fourthValue = mutableStateOf(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
         session.updateRememberedValue(fourthValue)
     }
     val fourthState = fourthValue as StateHolder
-    session.endGroup()
+    session.endReplaceableGroup()
     val topBar = LambdaFactory.create(session, -1302680724, object : Function2<ComposeSession, Int, Unit> {
         override fun invoke(headerSession: ComposeSession, changed: Int) {
             val zero = 2 % 2
@@ -125,7 +125,7 @@ fun BusinessContactProfile(
             val zero = 2 % 2
             val step = headerGuardHigh + 119
             headerGuardLow = step % 128
-            if ((if (step % 2 != 0) (changed and 0x4c) == 2 else (changed and 0xb) == 2) && headerSession.canSkip()) {
+            if ((if (step % 2 != 0) (changed and 0x4c) == 2 else (changed and 0xb) == 2) && headerSession.skipping) {
                 headerSession.skipToGroupEnd()
                 val skipStep = headerGuardHigh + 97
                 headerGuardLow = skipStep % 128

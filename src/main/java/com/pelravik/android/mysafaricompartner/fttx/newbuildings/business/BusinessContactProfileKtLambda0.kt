@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
-import common.ComposeSession
-
+import androidx.compose.runtime.Composer as ComposeSession
 class BusinessContactProfileKtLambda0(
     private val subject: NewBusinessViewModel,
     private val toggleMoreGuests: () -> Unit,

@@ -1,7 +1,8 @@
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
-import ui.ComposableLambdaHolder
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaHolder
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 object ComposableSingletonsNewBuildingInformation {
     // State counters; the throwing branch is never reached.
     private var lastState = 0
@@ -10,7 +11,7 @@ object ComposableSingletonsNewBuildingInformation {
      * Built once when the object initializes, so every read of lambda returns this same holder.
      */
     private val content: Function2<UiComposer, Int, Unit> =
-        ComposableLambdaHolder(702275213, false, NewBuildingInformationLambda) as Function2<UiComposer, Int, Unit>
+        composableLambdaInstance(702275213, false, NewBuildingInformationLambda) as Function2<UiComposer, Int, Unit>
 
     init {
         stateCounter = (lastState + 13) % 128

@@ -23,7 +23,7 @@ import o.cancelFocusAndMeteringWithoutAsyncResult
 import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
 import o.getCalendarEvent
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.setZoomSuggestionOptions
 import androidx.compose.runtime.internal.composableLambda
@@ -139,7 +139,7 @@ private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
             val value = firstKey[index]
             mapped[index] = try {
                 val args = arrayOf<Any?>(value)
-                var method = getRawValue.write(-606200963)
+                var method = ReflectionCache.lookup(-606200963)
                 if (method == null) {
                     val nameLength = 13 - View.resolveSize(0, 0)
                     val minVolume = AudioTrack.getMinVolume()
@@ -147,7 +147,7 @@ private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                     val nameOffset = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 496
                     val zero = 0.toByte()
-                    method = getRawValue.write(nameLength, nameSeed, nameOffset, -2057757891, false, buildMemberName(14.toByte(), zero, zero.toShort()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
+                    method = ReflectionCache.load(nameLength, nameSeed, nameOffset, -2057757891, false, buildMemberName(14.toByte(), zero, zero.toShort()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -165,14 +165,14 @@ private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
             val value = secondKey[index]
             mapped[index] = try {
                 val args = arrayOf<Any?>(value)
-                var method = getRawValue.write(-606200963)
+                var method = ReflectionCache.lookup(-606200963)
                 if (method == null) {
                     val nameLength = 13 - View.resolveSizeAndState(0, 0, 0)
                     val nameSeed = (TextUtils.indexOf("", '0', 0) + 47016).toChar()
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                     val nameOffset = 498 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                     val zero = 0.toByte()
-                    method = getRawValue.write(nameLength, nameSeed, nameOffset, -2057757891, false, buildMemberName(14.toByte(), zero, zero.toShort()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
+                    method = ReflectionCache.load(nameLength, nameSeed, nameOffset, -2057757891, false, buildMemberName(14.toByte(), zero, zero.toShort()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -201,14 +201,14 @@ private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
                 args[2] = options
                 args[1] = mixed
                 args[0] = options
-                var method = getRawValue.write(1730716319)
+                var method = ReflectionCache.lookup(1730716319)
                 if (method == null) {
                     val nameLength = AndroidCharacter.getMirror('0').code - 33
                     val nameSeed = Drawable.resolveOpacity(0, 0).toChar()
                     val nameOffset = TextUtils.indexOf("", '0', 0) + 526
                     val first = (memberNameBytes[0] - 1).toByte()
                     val zero = 0.toByte()
-                    method = getRawValue.write(nameLength, nameSeed, nameOffset, 967811807, false, buildMemberName(first, zero, zero.toShort()), arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java))
+                    method = ReflectionCache.load(nameLength, nameSeed, nameOffset, 967811807, false, buildMemberName(first, zero, zero.toShort()), arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java))
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -234,10 +234,10 @@ private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
         decoded[options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 3] = halves[3]
         try {
             val args = arrayOf<Any?>(options, options)
-            var method = getRawValue.write(1329392879)
+            var method = ReflectionCache.lookup(1329392879)
             if (method == null) {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                method = getRawValue.write((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 13, (Color.red(0) + 33593).toChar(), ExpandableListView.getPackedPositionType(0L) + 166, 297528495, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                method = ReflectionCache.load((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 13, (Color.red(0) + 33593).toChar(), ExpandableListView.getPackedPositionType(0L) + 166, 297528495, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java))
             }
             (method as Method).invoke(null, *args)
         } catch (e: Throwable) {
@@ -261,14 +261,14 @@ private fun decodeCharTable(reverse: Boolean, chainMask: ByteArray?, layout: Int
             val source = table[index]
             mapped[index] = try {
                 val args = arrayOf<Any?>(source.code)
-                var method = getRawValue.write(-724244119)
+                var method = ReflectionCache.lookup(-724244119)
                 if (method == null) {
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                     val nameLength = 19 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                     val nameSeed = ((ViewConfiguration.getScrollBarSize() shr 8) + 61437).toChar()
                     val nameOffset = 779 - Color.green(0)
                     val zero = 0.toByte()
-                    method = getRawValue.write(nameLength, nameSeed, nameOffset, -1974212311, false, buildMemberName(zero, zero, zero.toShort()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
+                    method = ReflectionCache.load(nameLength, nameSeed, nameOffset, -1974212311, false, buildMemberName(zero, zero, zero.toShort()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -291,7 +291,7 @@ private fun decodeCharTable(reverse: Boolean, chainMask: ByteArray?, layout: Int
                     val args = arrayOfNulls<Any>(2)
                     args[1] = previous.code
                     args[0] = current.code
-                    var method = getRawValue.write(1009085062)
+                    var method = ReflectionCache.lookup(1009085062)
                     if (method == null) {
                         val nameLength = KeyEvent.keyCodeFromString("") + 19
                         val nameSeed = (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar()
@@ -299,7 +299,7 @@ private fun decodeCharTable(reverse: Boolean, chainMask: ByteArray?, layout: Int
                         val nameOffset = 1114 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                         val one = 1.toByte()
                         val zero = (one - 1).toByte()
-                        method = getRawValue.write(nameLength, nameSeed, nameOffset, 1654811334, false, buildMemberName(one, zero, zero.toShort()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
+                        method = ReflectionCache.load(nameLength, nameSeed, nameOffset, 1654811334, false, buildMemberName(one, zero, zero.toShort()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -312,14 +312,14 @@ private fun decodeCharTable(reverse: Boolean, chainMask: ByteArray?, layout: Int
                     val args = arrayOfNulls<Any>(2)
                     args[1] = previous.code
                     args[0] = current.code
-                    var method = getRawValue.write(-2023780590)
+                    var method = ReflectionCache.lookup(-2023780590)
                     if (method == null) {
                         val nameLength = TextUtils.lastIndexOf("", '0', 0) + 10
                         val nameSeed = ((ViewConfiguration.getTapTimeout() shr 16) + 21533).toChar()
                         val nameOffset = Color.rgb(0, 0, 0) + 16778013
                         val three = 3.toByte()
                         val zero = (three - 3).toByte()
-                        method = getRawValue.write(nameLength, nameSeed, nameOffset, -640118958, false, buildMemberName(three, zero, zero.toShort()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
+                        method = ReflectionCache.load(nameLength, nameSeed, nameOffset, -640118958, false, buildMemberName(three, zero, zero.toShort()), arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -329,10 +329,10 @@ private fun decodeCharTable(reverse: Boolean, chainMask: ByteArray?, layout: Int
             previous = decoded[event.write]
             try {
                 val args = arrayOf<Any?>(event, event)
-                var method = getRawValue.write(1123781088)
+                var method = ReflectionCache.lookup(1123781088)
                 if (method == null) {
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    method = getRawValue.write((if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 13, TextUtils.indexOf("", "", 0).toChar(), TextUtils.indexOf("", "", 0, 0) + 36, 477923744, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java))
+                    method = ReflectionCache.load((if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 13, TextUtils.indexOf("", "", 0).toChar(), TextUtils.indexOf("", "", 0, 0) + 36, 477923744, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java))
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

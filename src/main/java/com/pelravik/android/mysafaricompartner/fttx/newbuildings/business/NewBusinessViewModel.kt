@@ -19,7 +19,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getDisplayValue
 import o.getFacing
-import o.getRawValue
+import guard.ReflectionCache
 import o.of
 import java.lang.reflect.Method
 import androidx.compose.runtime.mutableStateOf
@@ -235,22 +235,22 @@ class NewBusinessViewModel @getFacing constructor(context: o.getProtectedStorage
             state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = 0
             while (state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw < dataLength) {
                 val sourceIndex = try {
-                    var method: Any? = getRawValue.write(717403949)
+                    var method: Any? = ReflectionCache.lookup(717403949)
                     if (method == null) {
                         val b: Byte = 0
                         val b1: Byte = b
-                        method = getRawValue.write(ExpandableListView.getPackedPositionType(0L) + 15, (18793 - TextUtils.getOffsetBefore("", 0)).toChar(), Color.green(0) + 337, 1950725997, false, decodeMethodName(b.toInt(), b1, b1.toShort()), arrayOf<Class<*>>(Any::class.java))
+                        method = ReflectionCache.load(ExpandableListView.getPackedPositionType(0L) + 15, (18793 - TextUtils.getOffsetBefore("", 0)).toChar(), Color.green(0) + 337, 1950725997, false, decodeMethodName(b.toInt(), b1, b1.toShort()), arrayOf<Class<*>>(Any::class.java))
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val targetIndex = try {
-                    var method: Any? = getRawValue.write(450190267)
+                    var method: Any? = ReflectionCache.lookup(450190267)
                     if (method == null) {
                         val b: Byte = 0
                         val b1: Byte = (b + 1).toByte()
-                        method = getRawValue.write(ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 11, (ViewConfiguration.getTouchSlop() shr 8).toChar(), View.resolveSize(0, 0) + 1180, 1146248187, false, decodeMethodName(b.toInt(), b1, (b1 - 1).toShort()), arrayOf<Class<*>>(Any::class.java))
+                        method = ReflectionCache.load(ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 11, (ViewConfiguration.getTouchSlop() shr 8).toChar(), View.resolveSize(0, 0) + 1180, 1146248187, false, decodeMethodName(b.toInt(), b1, (b1 - 1).toShort()), arrayOf<Class<*>>(Any::class.java))
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -259,12 +259,12 @@ class NewBusinessViewModel @getFacing constructor(context: o.getProtectedStorage
                 val scaledKey = keyCopy[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw % 4].code * 32718
                 val sourceChar = tableCopy[sourceIndex]
                 try {
-                    var method: Any? = getRawValue.write(552379155)
+                    var method: Any? = ReflectionCache.lookup(552379155)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val b: Byte = 0
                         val b1: Byte = (b + 3).toByte()
-                        method = getRawValue.write(15 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1), (View.MeasureSpec.getSize(0) + 16517).toChar(), TextUtils.indexOf("", '0', 0) + 511, 2120983379, false, decodeMethodName(b.toInt(), b1, (b1 - 3).toShort()), arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java))
+                        method = ReflectionCache.load(15 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1), (View.MeasureSpec.getSize(0) + 16517).toChar(), TextUtils.indexOf("", '0', 0) + 511, 2120983379, false, decodeMethodName(b.toInt(), b1, (b1 - 3).toShort()), arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java))
                     }
                     (method as Method).invoke(null, state, scaledKey, sourceChar.code)
                 } catch (e: Throwable) {
@@ -273,10 +273,10 @@ class NewBusinessViewModel @getFacing constructor(context: o.getProtectedStorage
                 val scaledTarget = keyCopy[targetIndex].code * 32718
                 val tableChar = tableCopy[sourceIndex]
                 val charValue = try {
-                    var method: Any? = getRawValue.write(540254037)
+                    var method: Any? = ReflectionCache.lookup(540254037)
                     if (method == null) {
                         val b: Byte = 0
-                        method = getRawValue.write(17 - (KeyEvent.getMaxKeyCode() shr 16), (Color.red(0) + 7878).toChar(), KeyEvent.getModifierMetaStateMask().toByte() + 353, 2125766421, false, decodeMethodName(b.toInt(), (b.toInt() or 8).toByte(), b.toShort()), arrayOf<Class<*>>(Int::class.java, Int::class.java))
+                        method = ReflectionCache.load(17 - (KeyEvent.getMaxKeyCode() shr 16), (Color.red(0) + 7878).toChar(), KeyEvent.getModifierMetaStateMask().toByte() + 353, 2125766421, false, decodeMethodName(b.toInt(), (b.toInt() or 8).toByte(), b.toShort()), arrayOf<Class<*>>(Int::class.java, Int::class.java))
                     }
                     (method as Method).invoke(null, scaledTarget, tableChar.code) as Char
                 } catch (e: Throwable) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment as LayoutAlignment
 import shared.LayoutArrangement
 import shared.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
-import shared.NodeComposer
+import androidx.compose.runtime.Composer as NodeComposer
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Updater as NodeUpdates
 import shared.SizeModifiers
@@ -46,7 +46,7 @@ internal class ResidentialCompetitorProfileContent : Function2<NodeComposer, Int
         val i1 = 2 % 2
         // When the changed bits report no changed inputs and the composer allows skipping, it
         // jumps to the group end, so the previous output is kept.
-        if ((changed and 0xb) == 2 && composer.isSkipping()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             val i2 = counterA + 59
             counterB = i2 % 128
@@ -61,20 +61,20 @@ internal class ResidentialCompetitorProfileContent : Function2<NodeComposer, Int
         val onDismiss = this.onDismiss
         // Each start here must be closed in reverse order at the end: this group at the last
         // endGroup, the next one before it. A mismatch breaks the group structure.
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val measurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer)
-        composer.startGroup(-1323940314)
-        val keyHash = composer.compoundKeyHash()
-        val localValues = composer.currentLocalValues()
+        composer.startReplaceableGroup(-1323940314)
+        val keyHash = composer.compoundKeyHash
+        val localValues = composer.currentCompositionLocalMap
         val nodeFactory = UiNode.nodeFactory()
         val materializer: Function3<Any?, NodeComposer, Int, Any?> = composableLambdaInstance(-1586257396, true, ModifierMaterializer(modifier))
         // Throws before any node is created if the applier cannot build UiNode instances.
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier".toString())
         }
         composer.startReusableNode()
         // A new node is created only on first insertion. Recomposition reuses the existing node.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             val i2 = counterA + 55
             counterB = i2 % 128
             val i3 = i2 % 2
@@ -87,7 +87,7 @@ internal class ResidentialCompetitorProfileContent : Function2<NodeComposer, Int
         val setKeyHash = UiNode.setKeyHash()
         // On recomposition the key hash is reapplied only when it differs from the remembered one.
         // On insertion it is always stored and applied.
-        if (!composer.isInserting()) {
+        if (!composer.inserting) {
             val i2 = counterB + 47
             counterA = i2 % 128
             val i3 = i2 % 2
@@ -101,12 +101,12 @@ internal class ResidentialCompetitorProfileContent : Function2<NodeComposer, Int
         }
         // The modifier is materialized only after the policy and local values are set on the node.
         materializer.invoke(NodeUpdater<Any>(composer), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         showSuccessDialog(onConfirm, onDismiss, composer, 0)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 
     companion object {

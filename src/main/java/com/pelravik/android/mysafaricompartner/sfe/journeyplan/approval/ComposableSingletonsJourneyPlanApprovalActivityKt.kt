@@ -19,10 +19,11 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import guard.CipherState
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
-import shared.KeyedLambda
-import shared.KeyedLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as KeyedLambda
+import androidx.compose.runtime.internal.ComposableLambda as KeyedLambdaImpl
 import guard.ReflectionCache
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("UNCHECKED_CAST")
 object ComposableSingletonsJourneyPlanApprovalActivityKt {
 
@@ -48,15 +49,15 @@ object ComposableSingletonsJourneyPlanApprovalActivityKt {
 
     init {
         initKey()
-        emptyContent = KeyedLambdaImpl(-1296123785, false, JourneyPlanApprovalLambda1) as KeyedLambda
+        emptyContent = composableLambdaInstance(-1296123785, false, JourneyPlanApprovalLambda1) as KeyedLambda
                 as Function2<UiComposer, Int, Unit>
-        navigationContent = KeyedLambdaImpl(2003721442, false, JourneyPlanApprovalLambda2) as KeyedLambda
+        navigationContent = composableLambdaInstance(2003721442, false, JourneyPlanApprovalLambda2) as KeyedLambda
                 as Function2<UiComposer, Int, Unit>
-        paddedContent = KeyedLambdaImpl(-587786850, false, JourneyPlanApprovalLambda3) as KeyedLambda
+        paddedContent = composableLambdaInstance(-587786850, false, JourneyPlanApprovalLambda3) as KeyedLambda
                 as Function3<ContentPadding, UiComposer, Int, Unit>
-        scaffoldContent = KeyedLambdaImpl(-1475988836, false, JourneyPlanApprovalLambda4) as KeyedLambda
+        scaffoldContent = composableLambdaInstance(-1475988836, false, JourneyPlanApprovalLambda4) as KeyedLambda
                 as Function2<UiComposer, Int, Unit>
-        themedContent = KeyedLambdaImpl(-2083266318, false, JourneyPlanApprovalLambda5) as KeyedLambda
+        themedContent = composableLambdaInstance(-2083266318, false, JourneyPlanApprovalLambda5) as KeyedLambda
                 as Function2<UiComposer, Int, Unit>
         val next = oddCounter + 111
         evenCounter = next % 128

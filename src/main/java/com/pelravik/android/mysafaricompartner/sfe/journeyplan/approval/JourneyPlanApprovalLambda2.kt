@@ -17,8 +17,8 @@ import shared.ColorValue
 import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import shared.ColumnLayouts
 import shared.ColumnScopes
-import shared.KeyedLambda
-import shared.KeyedLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as KeyedLambda
+import androidx.compose.runtime.internal.ComposableLambda as KeyedLambdaImpl
 import shared.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
@@ -29,6 +29,7 @@ import androidx.compose.material.MaterialTheme as ThemeValues
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("UNCHECKED_CAST")
 internal object JourneyPlanApprovalLambda2 : Function2<UiComposer, Int, Unit> {
     private var seed: Long = 5597044121193181632L
@@ -79,7 +80,7 @@ internal object JourneyPlanApprovalLambda2 : Function2<UiComposer, Int, Unit> {
             val factory: Function0<UiNode> = UiNode.Setters.nodeFactory()
             val materializer = ModifierMaterializer(backgroundModifier)
             val skippableContent =
-                KeyedLambdaImpl(-1586257396, true, materializer) as KeyedLambda as Function3<Any, UiComposer, Int, Any>
+                composableLambdaInstance(-1586257396, true, materializer) as KeyedLambda as Function3<Any, UiComposer, Int, Any>
             if (composer.applier !is NodeApplier) error("Invalid applier".toString())
             composer.startReusableNode()
             if (!composer.inserting) {

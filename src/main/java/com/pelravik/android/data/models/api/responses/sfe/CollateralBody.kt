@@ -1,6 +1,6 @@
 package com.pelravik.android.data.models.api.responses.sfe
 
-import ui.Describable
+import common.Describable
 
 /**
  * The fields are mutable, so changing them after insertion changes the hash code and breaks

@@ -8,7 +8,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 import com.pelravik.android.mysafaricompartner.widgets.TextWidgetsKt
 import androidx.compose.runtime.Composer
 import o.CompositionLocals
-import o.ContentLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as ContentLambdaImpl
 import o.Dimensions
 import o.ImageComposables
 import o.ItemAlignment
@@ -19,7 +19,7 @@ import o.ModifierContent
 import androidx.compose.runtime.Applier as NodeApplier
 import o.NodeSetter
 import androidx.compose.runtime.Updater as NodeUpdater
-import o.RenderScope
+import androidx.compose.runtime.Composer as RenderScope
 import o.RestartScope
 import o.RowLayout
 import o.TextDefaults
@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 public object IconTextRowKt {
   private var charKeyA: Char = '\u0602'
 
@@ -134,7 +135,7 @@ public object IconTextRowKt {
     val locals: CompositionLocals = surface.currentCompositionLocalMap
     val factory: () -> UiNode = UiNode.Companion.nodeFactory()
     val content = ModifierContent(res)
-    val skippable = ContentLambdaImpl(-1586257396, true, content) as (Any?, Composer, Int) -> Any?
+    val skippable = composableLambdaInstance(-1586257396, true, content) as (Any?, Composer, Int) -> Any?
     if (surface.applier !is NodeApplier) {
       throw IllegalStateException("Invalid applier")
     }

@@ -21,7 +21,7 @@ import o.getCalendarEvent
 import o.getCompetitorEntryPrice
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
@@ -169,11 +169,11 @@ internal class ApprovalJourneyPlanContentLambda(
                 for (index in 0 until size) {
                     val current = source[index]
                     mapped[index] = try {
-                        var method: Any? = getRawValue.write(-724244119)
+                        var method: Any? = ReflectionCache.lookup(-724244119)
                         if (method == null) {
                             val seed: Byte = 0
                             val indexSeed = (seed - 1).toByte()
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 18 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                 (61437 - KeyEvent.normalizeMetaState(0)).toChar(),
                                 TextUtils.indexOf("", "") + 779,
@@ -204,7 +204,7 @@ internal class ApprovalJourneyPlanContentLambda(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method: Any? = getRawValue.write(1009085062)
+                            var method: Any? = ReflectionCache.lookup(1009085062)
                             if (method == null) {
                                 val nameLength = 19 - TextUtils.indexOf("", "", 0, 0)
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -213,7 +213,7 @@ internal class ApprovalJourneyPlanContentLambda(
                                 val nameOffset = 1115 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)
                                 val seed: Byte = 0
                                 val indexSeed = (seed - 1).toByte()
-                                method = getRawValue.write(
+                                method = ReflectionCache.load(
                                     nameLength,
                                     nameKey,
                                     nameOffset,
@@ -234,14 +234,14 @@ internal class ApprovalJourneyPlanContentLambda(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method: Any? = getRawValue.write(-2023780590)
+                            var method: Any? = ReflectionCache.lookup(-2023780590)
                             if (method == null) {
                                 val nameLength = (ViewConfiguration.getTapTimeout() shr 16) + 9
                                 val nameKey = (21533 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar()
                                 val nameOffset = AndroidCharacter.getMirror('0').code + 749
                                 val seed: Byte = 0
                                 val indexSeed = (seed - 1).toByte()
-                                method = getRawValue.write(
+                                method = ReflectionCache.load(
                                     nameLength,
                                     nameKey,
                                     nameOffset,
@@ -258,13 +258,13 @@ internal class ApprovalJourneyPlanContentLambda(
                     }
                     previous = decoded[cursor.write]
                     try {
-                        var method: Any? = getRawValue.write(1123781088)
+                        var method: Any? = ReflectionCache.lookup(1123781088)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
                             val nameLength = 14 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                             val nameKey = ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar()
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 nameLength,
                                 nameKey,
                                 (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 35,

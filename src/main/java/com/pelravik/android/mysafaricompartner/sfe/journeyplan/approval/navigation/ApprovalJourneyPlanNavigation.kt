@@ -24,7 +24,7 @@ import o.defaultonCaptureCompleted
 import o.defaultonCaptureSequenceAborted
 import o.getCalendarEvent
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.setActiveResumingMode
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -279,7 +279,7 @@ private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, r
         for (index in 0 until size) {
             val encrypted = source[index]
             decoded[index] = try {
-                var method = getRawValue.write(-724244119)
+                var method = ReflectionCache.lookup(-724244119)
                 if (method == null) {
                     val lookupOffset = View.resolveSize(0, 0) + 18
                     val lookupKey = (61436 - KeyEvent.getModifierMetaStateMask().toByte()).toChar()
@@ -287,7 +287,7 @@ private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, r
                     val lookupLength = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 778
                     val zero: Byte = 0
                     val count = (zero + 3).toByte()
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         lookupOffset, lookupKey, lookupLength, -1974212311, false,
                         decryptString(zero.toShort(), count, (count - 3).toByte().toShort()),
                         arrayOf<Class<*>>(Int::class.java)
@@ -318,7 +318,7 @@ private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, r
                 decodeFlowToggle = branch % 128
                 if (branch % 2 == 0) {
                     decoded[index] = try {
-                        var method = getRawValue.write(1009085062)
+                        var method = ReflectionCache.lookup(1009085062)
                         if (method == null) {
                             val lookupOffset = (android.os.Process.myTid() shr 22) + 19
                             val lookupKey = View.resolveSizeAndState(0, 0, 0).toChar()
@@ -326,7 +326,7 @@ private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, r
                             val lookupLength = 1115 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                             val zero: Byte = 0
                             val count = (zero + 2).toByte()
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 lookupOffset, lookupKey, lookupLength, 1654811334, false,
                                 decryptString(zero.toShort(), count, (count - 2).toByte().toShort()),
                                 arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -339,7 +339,7 @@ private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, r
                     val trap = 67 / 0
                 } else {
                     decoded[index] = try {
-                        var method = getRawValue.write(1009085062)
+                        var method = ReflectionCache.lookup(1009085062)
                         if (method == null) {
                             val lookupOffset = 19 - ExpandableListView.getPackedPositionGroup(0L)
                             val lookupKey = KeyEvent.keyCodeFromString("").toChar()
@@ -347,7 +347,7 @@ private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, r
                             val lookupLength = 1114 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
                             val zero: Byte = 0
                             val count = (zero + 2).toByte()
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 lookupOffset, lookupKey, lookupLength, 1654811334, false,
                                 decryptString(zero.toShort(), count, (count - 2).toByte().toShort()),
                                 arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -360,14 +360,14 @@ private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, r
                 }
             } else {
                 decoded[index] = try {
-                    var method = getRawValue.write(-2023780590)
+                    var method = ReflectionCache.lookup(-2023780590)
                     if (method == null) {
                         val lookupOffset = 9 - Drawable.resolveOpacity(0, 0)
                         val lookupKey = (MotionEvent.axisFromString("") + 21534).toChar()
                         val lookupLength = TextUtils.indexOf("", '0') + 798
                         val zero: Byte = 0
                         val count = zero
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             lookupOffset, lookupKey, lookupLength, -640118958, false,
                             decryptString(zero.toShort(), count, count.toShort()),
                             arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -380,9 +380,9 @@ private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, r
             }
             previous = decoded[state.write]
             try {
-                var method = getRawValue.write(1123781088)
+                var method = ReflectionCache.lookup(1123781088)
                 if (method == null) {
-                    method = getRawValue.write(
+                    method = ReflectionCache.load(
                         12 - TextUtils.indexOf("", '0', 0, 0),
                         (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                         36 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), 477923744, false,

@@ -10,7 +10,7 @@ import lib.BoxContentScope
 import lib.BoxContentScopeImpl
 import lib.BoxLayouts
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import lib.ComposableBlockImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlockImpl
 import lib.DpValue
 import lib.LayoutMaterializer
 import lib.LayoutPolicy
@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.composableLambdaInstance
 class JourneyPlanOutletItemContent(
     private val outlets: List<JourneyPlanOutlet>,
     private val state: StateHolder,
@@ -79,7 +80,7 @@ class JourneyPlanOutletItemContent(
         val localMap: LocalValueMap = surface.currentCompositionLocalMap
         val nodeFactory = UiNode.Companion.nodeFactory()
         val modifier = LayoutMaterializer.MaterializedContent(id)
-        val constructor: ComposableBlock = ComposableBlockImpl(-1586257396, true, modifier) as ComposableBlock
+        val constructor: ComposableBlock = composableLambdaInstance(-1586257396, true, modifier) as ComposableBlock
         val applier: Any? = surface.applier
         // Nodes can only be created under a node applier, so any other applier stops composition
         // at once.

@@ -6,8 +6,7 @@ import o.NavigationIcon
 import o.RequestConfigSource
 import o.ScopeHolder
 import o.ScopeLauncher
-import o.SurfaceComposer
-
+import androidx.compose.runtime.Composer as SurfaceComposer
 /**
  * Renders the outlet approval dialog; every callback it wires up sets the state back to false.
  */
@@ -28,28 +27,28 @@ class OutletApprovalContent(
 
     private fun render(icon: NavigationIcon, surface: SurfaceComposer) {
         // Callbacks kept in the composer are only created on the first composition
-        surface.beginGroup(1577569201)
+        surface.startReplaceableGroup(1577569201)
         var dismissValue = surface.rememberedValue()
-        if (dismissValue === SurfaceComposer.empty()) {
+        if (dismissValue === SurfaceComposer.Empty) {
             dismissValue = { resetState(state) }
             surface.updateRememberedValue(dismissValue)
         }
         val onDismiss = dismissValue as () -> Unit
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
         // Not cached like the other two callbacks: a fresh lambda is built on every render.
         val onConfirm: (String, String) -> Unit = { optionId, deleteOption ->
             syncAndReset(state, scope, configs, optionId, deleteOption)
         }
         // The select callback gets its own group, so its cached value stays apart from the dismiss
         // one.
-        surface.beginGroup(1577582005)
+        surface.startReplaceableGroup(1577582005)
         var selectValue = surface.rememberedValue()
-        if (selectValue === SurfaceComposer.empty()) {
+        if (selectValue === SurfaceComposer.Empty) {
             selectValue = { label: String -> resetStateWithLabel(state, label) }
             surface.updateRememberedValue(selectValue)
         }
         val onSelect = selectValue as (String) -> Unit
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
         renderDialog(
             visible = false,
             onDismiss = onDismiss,

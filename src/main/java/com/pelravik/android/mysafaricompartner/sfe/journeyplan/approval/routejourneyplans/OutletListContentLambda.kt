@@ -27,13 +27,14 @@ import support.SizeModifiers
 import androidx.compose.runtime.MutableState as StateHolder
 import support.SurfaceModifiers
 import androidx.compose.material.MaterialTheme as ThemeValues
-import support.TrackedLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as TrackedLambdaImpl
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import support.VerticalLazyList
 import support.VisibilityContainer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Scaffold content: the outlet list inside a column, plus two blocks shown while their state flags are set. */
 internal class OutletListContentLambda(
@@ -80,7 +81,7 @@ internal class OutletListContentLambda(
             val currentCompositeKeyHash = p1.compoundKeyHash
             val localMap = p1.currentCompositionLocalMap
             val factory = UiNode.Setters.nodeFactory()
-            val materializerOf = TrackedLambdaImpl(-1586257396, true, ModifierMaterializer(modifier3)) as Function3<Any?, UiComposer, Int, Any?>
+            val materializerOf = composableLambdaInstance(-1586257396, true, ModifierMaterializer(modifier3)) as Function3<Any?, UiComposer, Int, Any?>
             
             // Any other applier type fails at once with IllegalStateException before a node is
             // started.
@@ -155,7 +156,7 @@ internal class OutletListContentLambda(
             val itemContent = OutletListContentLambda_OutletItem(list, state, state1)
             // An empty outlet list adds no items; items carry no key, so identity follows
             // position.
-            scope.items(size, null, contentTypeAt, TrackedLambdaImpl(-632812321, true, itemContent))
+            scope.items(size, null, contentTypeAt, composableLambdaInstance(-632812321, true, itemContent))
         }
     }
 }

@@ -2,8 +2,9 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territo
 
 import androidx.compose.runtime.Composer as InputSurface
 import o.ItemScope
-import o.KeyedLambda
+import androidx.compose.runtime.internal.ComposableLambda as KeyedLambda
 import o.LambdaWrapper
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object ComposableSingletonsJourneyPlanRouteListKt {
 
@@ -16,7 +17,7 @@ object ComposableSingletonsJourneyPlanRouteListKt {
      */
     @Suppress("UNCHECKED_CAST")
     private val routeListItemInstance: Function3<ItemScope, InputSurface, Int, Unit> =
-        KeyedLambda(743099668, false, ComposableSingletonsJourneyPlanRouteListKt1) as LambdaWrapper
+        composableLambdaInstance(743099668, false, ComposableSingletonsJourneyPlanRouteListKt1) as LambdaWrapper
             as Function3<ItemScope, InputSurface, Int, Unit>
 
     init {

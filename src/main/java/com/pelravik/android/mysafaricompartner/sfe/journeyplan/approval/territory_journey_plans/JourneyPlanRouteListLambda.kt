@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
 import guard.CipherState
-import o.getRawValue
+import guard.ReflectionCache
 import o.populateStreamUseCaseStreamSpecOptionWithSupportedSurfaceConfigs
 
 internal class JourneyPlanRouteListLambda(
@@ -79,7 +79,7 @@ internal class JourneyPlanRouteListLambda(
             decodeIndexA = a1 % 128
             for (i1 in 0 until h) {
                 clearLoadedResourcesCache[i1] = try {
-                    var method: Any? = getRawValue.write(552068887)
+                    var method: Any? = ReflectionCache.lookup(552068887)
                     if (method == null) {
                         val minVolume: Float = AudioTrack.getMinVolume()
                         val isFromResourcesCheck: Int =
@@ -88,7 +88,7 @@ internal class JourneyPlanRouteListLambda(
                         val minVolume1: Float = AudioTrack.getMinVolume()
                         val i2 = (if (minVolume1 > 0.0f) 1 else if (minVolume1 == 0.0f) 0 else -1) + 352
                         val bArr: Byte = 0
-                        method = getRawValue.write(isFromResourcesCheck, h3, i2, 2120279895, false,
+                        method = ReflectionCache.load(isFromResourcesCheck, h3, i2, 2120279895, false,
                             decodeString(bArr, bArr.toInt(), bArr.toInt()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
                     }
@@ -101,7 +101,7 @@ internal class JourneyPlanRouteListLambda(
         }
         val b2: Char = keyChar
         val charValue: Char = try {
-            var method: Any? = getRawValue.write(552068887)
+            var method: Any? = ReflectionCache.lookup(552068887)
             if (method == null) {
                 val packedPositionForGroup: Long = ExpandableListView.getPackedPositionForGroup(0)
                 val i2 = (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 17
@@ -110,7 +110,7 @@ internal class JourneyPlanRouteListLambda(
                 val minVolume1: Float = AudioTrack.getMinVolume()
                 val i3 = 352 - (if (minVolume1 > 0.0f) 1 else if (minVolume1 == 0.0f) 0 else -1)
                 val bArr: Byte = 0
-                method = getRawValue.write(i2, c1, i3, 2120279895, false,
+                method = ReflectionCache.load(i2, c1, i3, 2120279895, false,
                     decodeString(bArr, bArr.toInt(), bArr.toInt()),
                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
             }
@@ -148,14 +148,14 @@ internal class JourneyPlanRouteListLambda(
                     val intValue: Int = try {
                         val args = arrayOf<Any?>(onTrimMemory, onTrimMemory, num2, onTrimMemory, onTrimMemory,
                             num2, onTrimMemory, onTrimMemory, num2, onTrimMemory, onTrimMemory, num2, onTrimMemory)
-                        var method2: Any? = getRawValue.write(867594154)
+                        var method2: Any? = ReflectionCache.lookup(867594154)
                         if (method2 == null) {
                             val blockSize3 = 9 - TextUtils.indexOf("", "", 0)
                             val c8 = TextUtils.indexOf("", "", 0).toChar()
                             val h11 = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 369
                             val b4: Byte = 5
                             val b5: Byte = (b4 - 5).toByte()
-                            method2 = getRawValue.write(blockSize3, c8, h11, 1831956458, false,
+                            method2 = ReflectionCache.load(blockSize3, c8, h11, 1831956458, false,
                                 decodeString(b4, b5.toInt(), b5.toInt()),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
@@ -171,14 +171,14 @@ internal class JourneyPlanRouteListLambda(
                         val intValue1: Int = try {
                             val args = arrayOf<Any?>(onTrimMemory, onTrimMemory, num2, num2, onTrimMemory,
                                 onTrimMemory, num2, num2, onTrimMemory, num2, onTrimMemory)
-                            var method3: Any? = getRawValue.write(-1664595693)
+                            var method3: Any? = ReflectionCache.lookup(-1664595693)
                             if (method3 == null) {
                                 val k = View.MeasureSpec.getSize(0) + 12
                                 val c9 = (54420 - Gravity.getAbsoluteGravity(0, 0)).toChar()
                                 val zoomControlsTimeout: Long = ViewConfiguration.getZoomControlsTimeout()
                                 val m = (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 179
                                 val b6: Byte = 0
-                                method3 = getRawValue.write(k, c9, m, -1034991277, false,
+                                method3 = ReflectionCache.load(k, c9, m, -1034991277, false,
                                     decodeString(6.toByte(), b6.toInt(), b6.toInt()),
                                     arrayOf<Class<*>?>(Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType, Any::class.java, Any::class.java,

@@ -38,7 +38,7 @@ import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
@@ -489,7 +489,7 @@ private class SelectOutletSegmentTopBar(
                     val c = source[index]
                     val mappedChar = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method: Any? = getRawValue.write(-724244119)
+                        var method: Any? = ReflectionCache.lookup(-724244119)
                         if (method == null) {
                             val nameLength = (ViewConfiguration.getPressedStateDuration() shr 16) + 18
                             val nameChar = (61437 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar()
@@ -497,7 +497,7 @@ private class SelectOutletSegmentTopBar(
                             val nameOffset = 780 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                             val b: Byte = 0
                             val b1: Byte = b
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 nameLength, nameChar, nameOffset, -1974212311, false,
                                 decodeName(b.toInt(), b1.toInt(), b1), arrayOf<Class<*>>(Int::class.java)
                             )
@@ -534,7 +534,7 @@ private class SelectOutletSegmentTopBar(
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = previous.code
                                 args[0] = current.code
-                                var method: Any? = getRawValue.write(1009085062)
+                                var method: Any? = ReflectionCache.lookup(1009085062)
                                 if (method == null) {
                                     val nameLength = (ViewConfiguration.getFadingEdgeLength() shr 16) + 19
                                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -543,7 +543,7 @@ private class SelectOutletSegmentTopBar(
                                     val nameOffset = 1115 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)
                                     val b: Byte = 0
                                     val b1 = (b + 1).toByte()
-                                    method = getRawValue.write(
+                                    method = ReflectionCache.load(
                                         nameLength, nameChar, nameOffset, 1654811334, false,
                                         decodeName(b.toInt(), b1.toInt(), (b1 - 1).toByte()),
                                         arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -557,7 +557,7 @@ private class SelectOutletSegmentTopBar(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method: Any? = getRawValue.write(1009085062)
+                            var method: Any? = ReflectionCache.lookup(1009085062)
                             if (method == null) {
                                 val nameLength = 19 - Color.argb(0, 0, 0, 0)
                                 val nameChar = (-1 - Process.getGidForName("")).toChar()
@@ -565,7 +565,7 @@ private class SelectOutletSegmentTopBar(
                                 val nameOffset = 1115 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)
                                 val b: Byte = 0
                                 val b1 = (b + 1).toByte()
-                                method = getRawValue.write(
+                                method = ReflectionCache.load(
                                     nameLength, nameChar, nameOffset, 1654811334, false,
                                     decodeName(b.toInt(), b1.toInt(), (b1 - 1).toByte()),
                                     arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -578,14 +578,14 @@ private class SelectOutletSegmentTopBar(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method: Any? = getRawValue.write(-2023780590)
+                            var method: Any? = ReflectionCache.lookup(-2023780590)
                             if (method == null) {
                                 val nameLength = 9 - ExpandableListView.getPackedPositionGroup(0L)
                                 val nameChar = (21533 - Color.alpha(0)).toChar()
                                 val nameOffset = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 797
                                 val b: Byte = 0
                                 val b1 = (b + 3).toByte()
-                                method = getRawValue.write(
+                                method = ReflectionCache.load(
                                     nameLength, nameChar, nameOffset, -640118958, false,
                                     decodeName(b.toInt(), b1.toInt(), (b1 - 3).toByte()),
                                     arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -595,11 +595,11 @@ private class SelectOutletSegmentTopBar(
                         }
                         previous = decoded[position.write]
                         val stepArgs = arrayOf<Any?>(position, position)
-                        var method: Any? = getRawValue.write(1123781088)
+                        var method: Any? = ReflectionCache.lookup(1123781088)
                         if (method == null) {
                             val nameLength = 12 - MotionEvent.axisFromString("")
                             val maxVolume = AudioTrack.getMaxVolume()
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                 nameLength,
                                 ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toChar(),
                                 36 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), 477923744,

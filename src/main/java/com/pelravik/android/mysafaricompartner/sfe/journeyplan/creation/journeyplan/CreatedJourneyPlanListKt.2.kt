@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.ChildAlignment
 import o.ColumnPolicies
-import o.ComposeSession
+import androidx.compose.runtime.Composer as ComposeSession
 import o.EffectLauncher
 import o.InnerPadding
 import o.LayoutMaterializer
@@ -83,11 +83,11 @@ fun CreatedJourneyPlansList(
         branchState = ownerStep % 128
         val owner: ViewModelStoreOwner?
         if (ownerStep % 2 == 0) {
-            restartComposer.startGroup(1890788296)
+            restartComposer.startReplaceableGroup(1890788296)
             ExpandableListView.getPackedPositionType(1L)
             owner = LocalViewModelStoreOwner.getCurrent(restartComposer, LocalViewModelStoreOwner.`$stable`)
         } else {
-            restartComposer.startGroup(1890788296)
+            restartComposer.startReplaceableGroup(1890788296)
             ExpandableListView.getPackedPositionType(0L)
             owner = LocalViewModelStoreOwner.getCurrent(restartComposer, LocalViewModelStoreOwner.`$stable`)
         }
@@ -100,7 +100,7 @@ fun CreatedJourneyPlansList(
         branchSeed = factoryStep % 128
         if (factoryStep % 2 == 0) {
             val factory: ViewModelProvider.Factory = ViewModelFactories.factoryFor(owner, restartComposer)
-            restartComposer.startGroup(1729797275)
+            restartComposer.startReplaceableGroup(1729797275)
             ViewConfiguration.getGlobalActionKeyTimeout()
             val extras: CreationExtras
             if (owner is HasDefaultViewModelProviderFactory) {
@@ -112,14 +112,14 @@ fun CreatedJourneyPlansList(
             }
             val created: ViewModel = viewModel(JourneyPlanViewModel::class.java, owner, null, factory,
                 extras, restartComposer, 36936, 0)
-            restartComposer.endGroup()
-            restartComposer.endGroup()
+            restartComposer.endReplaceableGroup()
+            restartComposer.endReplaceableGroup()
             planViewModel = created as JourneyPlanViewModel
             val doneStep = branchState + 101
             branchSeed = doneStep % 128
         } else {
             ViewModelFactories.factoryFor(owner, restartComposer)
-            restartComposer.startGroup(1729797275)
+            restartComposer.startReplaceableGroup(1729797275)
             ViewConfiguration.getGlobalActionKeyTimeout()
             throw NullPointerException()
         }
@@ -133,15 +133,15 @@ fun CreatedJourneyPlansList(
     val plansState = ZslControlImpl1.collectState(planViewModel!!.createdPlansFlow(), restartComposer)
 
     // Load the plans while none are shown yet.
-    restartComposer.startGroup(-1139640076)
+    restartComposer.startReplaceableGroup(-1139640076)
     if (createdPlans(plansState).isEmpty()) {
         EffectLauncher.launch(Unit, { planViewModel.fetchCreatedJourneyPlans() }, restartComposer)
     }
-    restartComposer.endGroup()
+    restartComposer.endReplaceableGroup()
 
     val topBar = composableLambda(restartComposer, -1460305429, true, { headerComposer: ComposeSession, headerFlags: Int ->
-            if ((headerFlags and 0xb) == 2 && headerComposer.ensureViewModelStore()) {
-                headerComposer.createFullyDrawnExecutor()
+            if ((headerFlags and 0xb) == 2 && headerComposer.skipping) {
+                headerComposer.skipToGroupEnd()
                 return@rememberComposable
             }
             val title = headerComposer.consume(LocalContext).resources.getString(2131886554)
@@ -154,71 +154,71 @@ fun CreatedJourneyPlansList(
         composableLambda(restartComposer, 1461257334, true, { padding: InnerPadding, contentComposer: ComposeSession, contentFlags: Int ->
                 var flags = contentFlags
                 if ((flags and 0xe) == 0) {
-                    flags = flags or (if (contentComposer.hasChanged(padding)) 4 else 2)
+                    flags = flags or (if (contentComposer.changed(padding)) 4 else 2)
                 }
-                if ((flags and 0x5b) == 18 && contentComposer.ensureViewModelStore()) {
-                    contentComposer.createFullyDrawnExecutor()
+                if ((flags and 0x5b) == 18 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                     return@rememberComposable
                 }
                 val paddedModifier = resolvedModifier.fillMaxSize()
                     .chain(PaddingValuesElement(padding, PaddingSupport.Inspector(padding)) as UiModifier)
 
                 // Column holding the header and either the empty state or the plan list.
-                contentComposer.startGroup(-483455358)
+                contentComposer.startReplaceableGroup(-483455358)
                 ViewConfiguration.getFadingEdgeLength()
                 ExpandableListView.getPackedPositionType(0L)
                 val arrangement = Arrangements.top()
                 val measurePolicy = ColumnPolicies.policyFor(arrangement, ChildAlignment.start(), contentComposer)
-                contentComposer.startGroup(-1323940314)
+                contentComposer.startReplaceableGroup(-1323940314)
                 android.os.Process.getGidForName("")
                 ExpandableListView.getPackedPositionForChild(0, 0)
-                val keyHash = contentComposer.addObserverForBackInvoker()
-                val localValues = contentComposer.localValues()
+                val keyHash = contentComposer.compoundKeyHash
+                val localValues = contentComposer.currentCompositionLocalMap
                 val nodeFactory = UiNode.constructorFactory()
                 val nodeContent = composableLambdaInstance(-1586257396, true,
                     LayoutMaterializer.Content(paddedModifier)) as Function3<Any?, ComposeSession, Int, Any?>
                 if (contentComposer.nodeApplier() !is SupportedSurfaceCombinationFeatureSettings) {
                     throw IllegalStateException("Invalid applier")
                 }
-                contentComposer.addOnMultiWindowModeChangedListener()
-                if (contentComposer.isInserting()) {
+                contentComposer.startReusableNode()
+                if (contentComposer.inserting) {
                     contentComposer.insertNode(nodeFactory)
                 } else {
-                    contentComposer.addOnContextAvailableListener()
+                    contentComposer.useNode()
                 }
                 NodeUpdater.assign(contentComposer, measurePolicy, UiNode.measurePolicySetter())
                 NodeUpdater.assign(contentComposer, localValues, UiNode.localsSetter())
                 val keyHashSetter = UiNode.keyHashSetter()
-                if (!contentComposer.isInserting()) {
-                    if (contentComposer.storedValue() != keyHash) {
-                        contentComposer.storeValue(keyHash)
-                        contentComposer.applyValue(keyHash, keyHashSetter)
+                if (!contentComposer.inserting) {
+                    if (contentComposer.rememberedValue() != keyHash) {
+                        contentComposer.updateRememberedValue(keyHash)
+                        contentComposer.apply(keyHash, keyHashSetter)
                     }
                 } else {
-                    contentComposer.storeValue(keyHash)
-                    contentComposer.applyValue(keyHash, keyHashSetter)
+                    contentComposer.updateRememberedValue(keyHash)
+                    contentComposer.apply(keyHash, keyHashSetter)
                 }
                 nodeContent.invoke(SkipUpdater<Any?>(contentComposer), contentComposer, 0)
-                contentComposer.startGroup(2058660585)
+                contentComposer.startReplaceableGroup(2058660585)
                 View.MeasureSpec.getSize(0)
                 View.MeasureSpec.getSize(0)
                 CreatedJourneyPlansHeader(contentComposer, 0)
                 if ((dispatchMember(arrayOf<Any?>(plansState), -814701024, 814701030,
                         System.currentTimeMillis().toInt()) as List<*>).isEmpty()) {
-                    contentComposer.startGroup(719558104)
+                    contentComposer.startReplaceableGroup(719558104)
                     EmptyJourneyPlansContent(actions, contentComposer)
-                    contentComposer.endGroup()
+                    contentComposer.endReplaceableGroup()
                 } else {
-                    contentComposer.startGroup(719641277)
+                    contentComposer.startReplaceableGroup(719641277)
                     dispatchMember(arrayOf<Any?>(dispatchMember(arrayOf<Any?>(plansState), -814701024, 814701030,
                         System.currentTimeMillis().toInt()) as List<*>, actions, onPlanClick, contentComposer, 72),
                         1679822495, -1679822490, 72)
-                    contentComposer.endGroup()
+                    contentComposer.endReplaceableGroup()
                 }
-                contentComposer.endGroup()
+                contentComposer.endReplaceableGroup()
                 contentComposer.endNode()
-                contentComposer.endGroup()
-                contentComposer.endGroup()
+                contentComposer.endReplaceableGroup()
+                contentComposer.endReplaceableGroup()
             }) as Function3<InnerPadding, ComposeSession, Int, Unit>,
         restartComposer, 805306416, 509)
 

@@ -30,7 +30,7 @@ import guard.CipherState
 import o.ColumnLayout
 import o.ColumnScopeApi
 import o.ColumnScopeImpl
-import o.ComposableBlockImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlockImpl
 import o.ComposableBlocks
 import o.DpValue
 import o.GraphicsLayers
@@ -55,6 +55,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.internal.composableLambdaInstance
 private val emptyBytes: ByteArray = byteArrayOf()
 
 private var outerTableLength: Int = 0
@@ -238,7 +239,7 @@ private fun RouteItem(
                         UiNode.OPS
                         val columnFactory = UiNode.Ops.nodeFactory()
                         val columnMaterializer = LayoutMaterializers.ModifierMaterializer(columnModifier)
-                        val columnContent = ComposableBlockImpl(-1586257396, true, columnMaterializer)
+                        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer)
                                 as Function3<Any?, UiComposer, Int, Any?>
                         if (composer.applier !is NodeApplier) {
                             throw IllegalStateException("Invalid applier")
@@ -286,7 +287,7 @@ private fun RouteItem(
                         UiNode.OPS
                         val rowFactory = UiNode.Ops.nodeFactory()
                         val rowMaterializer = LayoutMaterializers.ModifierMaterializer(rowModifier)
-                        val rowContent = ComposableBlockImpl(-1586257396, true, rowMaterializer)
+                        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer)
                                 as Function3<Any?, UiComposer, Int, Any?>
                         if (composer.applier !is NodeApplier) {
                             throw IllegalStateException("Invalid applier")
@@ -334,7 +335,7 @@ private fun RouteItem(
                         UiNode.OPS
                         val iconBoxFactory = UiNode.Ops.nodeFactory()
                         val iconBoxMaterializer = LayoutMaterializers.ModifierMaterializer(iconBoxBackground)
-                        val iconBoxContent = ComposableBlockImpl(-1586257396, true, iconBoxMaterializer)
+                        val iconBoxContent = composableLambdaInstance(-1586257396, true, iconBoxMaterializer)
                                 as Function3<Any?, UiComposer, Int, Any?>
                         if (composer.applier !is NodeApplier) {
                             throw IllegalStateException("Invalid applier")
@@ -412,7 +413,7 @@ private fun RouteItem(
                         UiNode.OPS
                         val textColumnFactory = UiNode.Ops.nodeFactory()
                         val textColumnMaterializer = LayoutMaterializers.ModifierMaterializer(textColumnModifier)
-                        val textColumnContent = ComposableBlockImpl(-1586257396, true, textColumnMaterializer)
+                        val textColumnContent = composableLambdaInstance(-1586257396, true, textColumnMaterializer)
                                 as Function3<Any?, UiComposer, Int, Any?>
                         if (composer.applier !is NodeApplier) {
                             throw IllegalStateException("Invalid applier")
@@ -503,7 +504,7 @@ private fun RouteItem(
                         UiNode.OPS
                         val statusFactory = UiNode.Ops.nodeFactory()
                         val statusMaterializer = LayoutMaterializers.ModifierMaterializer(statusModifier)
-                        val statusContent = ComposableBlockImpl(-1586257396, true, statusMaterializer)
+                        val statusContent = composableLambdaInstance(-1586257396, true, statusMaterializer)
                                 as Function3<Any?, UiComposer, Int, Any?>
                         if (composer.applier !is NodeApplier) {
                             throw IllegalStateException("Invalid applier")

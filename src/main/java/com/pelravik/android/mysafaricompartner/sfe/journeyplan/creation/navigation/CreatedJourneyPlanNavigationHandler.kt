@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import o.OutputSurface
 import guard.CipherState
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -113,11 +113,11 @@ internal class CreatedJourneyPlanNavigationHandler(
                 var alphabet: CharArray = cipherChars
                 val mapped = CharArray(alphabet.size)
                 for (index in alphabet.indices) {
-                    var method = getRawValue.write(552068887)
+                    var method = ReflectionCache.lookup(552068887)
                     if (method == null) {
                         val zero: Byte = 0
                         val minusOne = (zero - 1).toByte()
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             17 - TextUtils.indexOf("", ""),
                             (7877 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
                             352 - (KeyEvent.getMaxKeyCode() shr 16),
@@ -131,12 +131,12 @@ internal class CreatedJourneyPlanNavigationHandler(
                 }
                 alphabet = mapped
 
-                var keyMethod = getRawValue.write(552068887)
+                var keyMethod = ReflectionCache.lookup(552068887)
                 if (keyMethod == null) {
                     val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val zero: Byte = 0
                     val minusOne = (zero - 1).toByte()
-                    keyMethod = getRawValue.write(
+                    keyMethod = ReflectionCache.load(
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 17,
                         (7878 - (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1)).toChar(),
                         352 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
@@ -165,12 +165,12 @@ internal class CreatedJourneyPlanNavigationHandler(
                             decoded[state.height] = (state.firstChar.code - shift).toChar()
                             decoded[state.height + 1] = (state.secondChar.code - shift).toChar()
                         } else {
-                            var columnMethod = getRawValue.write(867594154)
+                            var columnMethod = ReflectionCache.lookup(867594154)
                             if (columnMethod == null) {
                                 val maxVolume = AudioTrack.getMaxVolume()
                                 val zero: Byte = 0
                                 val minusOne = (zero - 1).toByte()
-                                columnMethod = getRawValue.write(
+                                columnMethod = ReflectionCache.load(
                                     9 - (ViewConfiguration.getTapTimeout() shr 16),
                                     ExpandableListView.getPackedPositionGroup(0L).toChar(),
                                     (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 368,
@@ -191,12 +191,12 @@ internal class CreatedJourneyPlanNavigationHandler(
                                 state, key.code, state, state, key.code, state
                             ) as Int
                             if (column == state.secondColumn) {
-                                var indexMethod = getRawValue.write(-1664595693)
+                                var indexMethod = ReflectionCache.lookup(-1664595693)
                                 if (indexMethod == null) {
                                     val maxVolume = AudioTrack.getMaxVolume()
                                     val zero: Byte = 0
                                     val minusOne = (zero - 1).toByte()
-                                    indexMethod = getRawValue.write(
+                                    indexMethod = ReflectionCache.load(
                                         (ViewConfiguration.getPressedStateDuration() shr 16) + 12,
                                         (54420 - ExpandableListView.getPackedPositionType(0L)).toChar(),
                                         (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 179,

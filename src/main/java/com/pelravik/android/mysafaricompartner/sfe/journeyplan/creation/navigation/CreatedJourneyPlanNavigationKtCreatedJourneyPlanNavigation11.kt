@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import kotlin.Unit
 import kotlin.jvm.functions.Function4
 
-import shared.ContentComposer
+import androidx.compose.runtime.Composer as ContentComposer
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import guard.CipherState
 import androidx.navigation.NavBackStackEntry as DestinationEntry

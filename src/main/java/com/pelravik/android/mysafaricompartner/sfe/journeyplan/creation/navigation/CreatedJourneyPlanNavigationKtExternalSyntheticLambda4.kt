@@ -6,7 +6,7 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyp
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
-import shared.ContentComposer
+import androidx.compose.runtime.Composer as ContentComposer
 import shared.HostNavigationController
 import androidx.compose.runtime.MutableState as ScreenState
 class CreatedJourneyPlanNavigationKtExternalSyntheticLambda4(

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.navigation
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets.showNavErrorWithFlags
-import o.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import o.DefaultMessage
 import o.NavErrorState

@@ -18,7 +18,7 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import java.lang.reflect.Method
 import guard.CipherState
-import shared.ComposableBlockImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlockImpl
 import shared.ModifierSizing
 import shared.NavigationController
 import shared.NavigationDestinations
@@ -27,6 +27,7 @@ import shared.NavigationHosts
 import guard.ReflectionCache
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.internal.composableLambdaInstance
 private val cipherBytes = byteArrayOf()
 private val cipherSeed = 150
 private var decodeParity = 0
@@ -52,7 +53,7 @@ fun buildNavigationGraph(arguments: Array<Any?>, key: Int, inverseKey: Int, time
     val firstRoute = (firstOut[0] as String).intern()
     val firstContent = `OnboardCensusNavigationKt$OnboardCensusNavigation$1$1`(navController, viewModel)
     NavigationDestinations.addComposable(graphBuilder, firstRoute, null,
-        ComposableBlockImpl(-1544958171, true, firstContent), 126)
+        composableLambdaInstance(-1544958171, true, firstContent), 126)
 
     val secondChars = charArrayOf()
     val secondKey = 14153 - (ViewConfiguration.getTouchSlop() shr 8)
@@ -61,7 +62,7 @@ fun buildNavigationGraph(arguments: Array<Any?>, key: Int, inverseKey: Int, time
     val secondRoute = (secondOut[0] as String).intern()
     val secondContent = `OnboardCensusNavigationKt$OnboardCensusNavigation$1$2`(navController, viewModel, locationManager)
     NavigationDestinations.addComposable(graphBuilder, secondRoute, null,
-        ComposableBlockImpl(-653935282, true, secondContent), 126)
+        composableLambdaInstance(-653935282, true, secondContent), 126)
 
     val thirdCount = KeyEvent.getModifierMetaStateMask().toByte() + 27
     val thirdOffset = ViewConfiguration.getKeyRepeatDelay() shr 16
@@ -71,7 +72,7 @@ fun buildNavigationGraph(arguments: Array<Any?>, key: Int, inverseKey: Int, time
     val thirdRoute = (thirdOut[0] as String).intern()
     val thirdContent = `OnboardCensusNavigationKt$OnboardCensusNavigation$1$3`(viewModel, navController)
     NavigationDestinations.addComposable(graphBuilder, thirdRoute, null,
-        ComposableBlockImpl(-1313001363, true, thirdContent), 126)
+        composableLambdaInstance(-1313001363, true, thirdContent), 126)
 
     val fourthCount = View.combineMeasuredStates(0, 0) + 32
     val fourthOffset = ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 26
@@ -81,7 +82,7 @@ fun buildNavigationGraph(arguments: Array<Any?>, key: Int, inverseKey: Int, time
     val fourthRoute = (fourthOut[0] as String).intern()
     val fourthContent = `OnboardCensusNavigationKt$OnboardCensusNavigation$1$4`(viewModel, navController)
     NavigationDestinations.addComposable(graphBuilder, fourthRoute, null,
-        ComposableBlockImpl(-1972067444, true, fourthContent), 126)
+        composableLambdaInstance(-1972067444, true, fourthContent), 126)
 
     val fifthCount = (android.os.Process.myPid() shr 22) + 29
     val fifthOffset = 58 - (KeyEvent.getMaxKeyCode() shr 16)
@@ -92,7 +93,7 @@ fun buildNavigationGraph(arguments: Array<Any?>, key: Int, inverseKey: Int, time
     val fifthRoute = (fifthOut[0] as String).intern()
     val fifthContent = `OnboardCensusNavigationKt$OnboardCensusNavigation$1$5`(navController, viewModel)
     NavigationDestinations.addComposable(graphBuilder, fifthRoute, null,
-        ComposableBlockImpl(1663833771, true, fifthContent), 126)
+        composableLambdaInstance(1663833771, true, fifthContent), 126)
 
     val sixthChars = charArrayOf()
     val sixthKey = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 51307
@@ -101,7 +102,7 @@ fun buildNavigationGraph(arguments: Array<Any?>, key: Int, inverseKey: Int, time
     val sixthRoute = (sixthOut[0] as String).intern()
     val sixthContent = `OnboardCensusNavigationKt$OnboardCensusNavigation$1$6`(viewModel, navController)
     NavigationDestinations.addComposable(graphBuilder, sixthRoute, null,
-        ComposableBlockImpl(1004767690, true, sixthContent), 126)
+        composableLambdaInstance(1004767690, true, sixthContent), 126)
 
     val seventhCount = (ViewConfiguration.getTapTimeout() shr 16) + 65
     val seventhOffset = 86 - TextUtils.indexOf("", '0')
@@ -112,7 +113,7 @@ fun buildNavigationGraph(arguments: Array<Any?>, key: Int, inverseKey: Int, time
     val seventhRoute = (seventhOut[0] as String).intern()
     val seventhContent = `OnboardCensusNavigationKt$OnboardCensusNavigation$1$7`(viewModel, navController)
     NavigationDestinations.addComposable(graphBuilder, seventhRoute, null,
-        ComposableBlockImpl(345701609, true, seventhContent), 126)
+        composableLambdaInstance(345701609, true, seventhContent), 126)
 
     val laterUptimeMillis = SystemClock.uptimeMillis()
     val eighthCount = (if (laterUptimeMillis < 0L) -1 else if (laterUptimeMillis == 0L) 0 else 1) + 56
@@ -123,7 +124,7 @@ fun buildNavigationGraph(arguments: Array<Any?>, key: Int, inverseKey: Int, time
     val eighthRoute = (eighthOut[0] as String).intern()
     val eighthContent = `OnboardCensusNavigationKt$OnboardCensusNavigation$1$8`(viewModel, navController)
     NavigationDestinations.addComposable(graphBuilder, eighthRoute, null,
-        ComposableBlockImpl(-313364472, true, eighthContent), 126)
+        composableLambdaInstance(-313364472, true, eighthContent), 126)
 
     val lastChars = charArrayOf()
     val lastKey = 39451 - (ViewConfiguration.getTapTimeout() shr 16)

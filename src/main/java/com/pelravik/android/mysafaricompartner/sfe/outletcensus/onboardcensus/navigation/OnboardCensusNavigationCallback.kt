@@ -17,7 +17,7 @@ import o.OutputSurface
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getEmail
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -96,9 +96,9 @@ internal class OnboardCensusNavigationCallback(private val model: OnboardCensusV
                     val firstShift = first.code ushr 5
                     val newSecond = try {
                         val args = arrayOf<Any?>(second.code, firstMix, firstShift, SECOND_WORD_ARG_KEY.code)
-                        var method = getRawValue.write(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
-                            method = getRawValue.write(Drawable.resolveOpacity(0, 0) + 10,
+                            method = ReflectionCache.load(Drawable.resolveOpacity(0, 0) + 10,
                                     (Color.rgb(0, 0, 0) + 16802465).toChar(),
                                     TextUtils.indexOf("", "", 0, 0) + 1148, -7083703, false, methodName(0, 0, 0),
                                     arrayOf(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
@@ -115,10 +115,10 @@ internal class OnboardCensusNavigationCallback(private val model: OnboardCensusV
                     val secondShift = newSecond.code ushr 5
                     val newFirst = try {
                         val args = arrayOf<Any?>(firstWord.code, secondMix, secondShift, FIRST_WORD_ARG_KEY.code)
-                        var method = getRawValue.write(-1592465143)
+                        var method = ReflectionCache.lookup(-1592465143)
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            method = getRawValue.write(
+                            method = ReflectionCache.load(
                                     10 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                                     (View.MeasureSpec.makeMeasureSpec(0, 0) + 25249).toChar(),
                                     View.getDefaultSize(0, 0) + 1148, -7083703, false, methodName(0, 0, 0),
@@ -136,9 +136,9 @@ internal class OnboardCensusNavigationCallback(private val model: OnboardCensusV
                 decrypted[cursor.IconCompatParcelizer + 1] = block[1]
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = getRawValue.write(1413363483)
+                    var method = ReflectionCache.lookup(1413363483)
                     if (method == null) {
-                        method = getRawValue.write(TextUtils.indexOf("", '0', 0, 0) + 13,
+                        method = ReflectionCache.load(TextUtils.indexOf("", '0', 0, 0) + 13,
                                 (65031 - Color.alpha(0)).toChar(), Color.green(0) + 767, 179910491, false,
                                 methodName(0, 0, 1), arrayOf(Any::class.java, Any::class.java))
                     }

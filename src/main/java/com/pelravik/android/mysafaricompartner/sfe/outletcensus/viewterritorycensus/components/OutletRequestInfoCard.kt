@@ -29,7 +29,7 @@ import lib.BoxPolicies
 import lib.ClipShapes
 import lib.ColorValues
 import lib.ColumnPolicies
-import lib.ComposableLambdaHolder
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaHolder
 import lib.DefaultBoxScope
 import lib.DefaultRowScope
 import androidx.compose.ui.unit.Dp as Dimensions
@@ -61,6 +61,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 private val nameBytes: ByteArray? = byteArrayOf()
 private val nameSeed = 32
 private var decodeState = 0
@@ -144,7 +145,7 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = UiNode.Hooks.nodeFactory()
-        val rowContent = ComposableLambdaHolder(-1586257396, true,
+        val rowContent = composableLambdaInstance(-1586257396, true,
                 LayoutHelpers.Materializer(paddedModifier)) as Function3<Any?, UiComposer, Int, Any?>
         if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
@@ -185,7 +186,7 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
         val boxKeyHash = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
         val boxFactory = UiNode.Hooks.nodeFactory()
-        val boxContent = ComposableLambdaHolder(-1586257396, true,
+        val boxContent = composableLambdaInstance(-1586257396, true,
                 LayoutHelpers.Materializer(iconBoxModifier)) as Function3<Any?, UiComposer, Int, Any?>
         if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
@@ -247,7 +248,7 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = UiNode.Hooks.nodeFactory()
-        val columnContent = ComposableLambdaHolder(-1586257396, true,
+        val columnContent = composableLambdaInstance(-1586257396, true,
                 LayoutHelpers.Materializer(columnModifier)) as Function3<Any?, UiComposer, Int, Any?>
         if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")

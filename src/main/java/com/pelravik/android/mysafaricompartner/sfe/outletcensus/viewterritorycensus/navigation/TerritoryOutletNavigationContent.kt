@@ -20,7 +20,7 @@ import o.ZoomSuggestionOptionsZoomCallback
 import o.ZslControlImpl1
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -71,13 +71,13 @@ private fun decodeString(encoded: CharArray, key: Int): String {
         val index = state.IconCompatParcelizer
         val ch = encoded[state.IconCompatParcelizer]
         val mixed = try {
-            var method = getRawValue.write(201962831)
+            var method = ReflectionCache.lookup(201962831)
             if (method == null) {
                 val nameLength = signOf(TypedValue.complexToFraction(0, 0.0f, 0.0f)) + 8
                 val nameChar = signOf(AudioTrack.getMinVolume()).toChar()
                 val nameOffset = 817 - View.MeasureSpec.getMode(0)
                 val seed = (NAME_TABLE[1] + 1).toByte()
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     nameLength, nameChar, nameOffset, 1385084175, false,
                     buildName(seed.toInt(), seed.toInt(), seed.toInt()),
                     arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Any::class.java, Any::class.java)
@@ -89,14 +89,14 @@ private fun decodeString(encoded: CharArray, key: Int): String {
         }
         values[index] = mixed xor (STRING_MASK xor 0x184c53656fb69b59L)
         try {
-            var method = getRawValue.write(1116768073)
+            var method = ReflectionCache.lookup(1116768073)
             if (method == null) {
                 val nameLength = 24 - signOf(AudioTrack.getMinVolume())
                 val nameChar = (signOf(AudioTrack.getMaxVolume()) + 11836).toChar()
                 val nameOffset = 883 - MotionEvent.axisFromString("")
                 val seed = NAME_TABLE[1]
                 val negated = (-seed).toByte()
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     nameLength, nameChar, nameOffset, 471303945, false,
                     buildName((seed + 1).toByte().toInt(), negated.toInt(), (negated - 1).toByte().toInt()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -113,14 +113,14 @@ private fun decodeString(encoded: CharArray, key: Int): String {
     while (state.IconCompatParcelizer < encoded.size) {
         chars[state.IconCompatParcelizer] = values[state.IconCompatParcelizer].toInt().toChar()
         try {
-            var method = getRawValue.write(1116768073)
+            var method = ReflectionCache.lookup(1116768073)
             if (method == null) {
                 val nameLength = 24 - TextUtils.getCapsMode("", 0, 0)
                 val nameChar = (Gravity.getAbsoluteGravity(0, 0) + 11837).toChar()
                 val nameOffset = 884 - signOf(PointF.length(0.0f, 0.0f))
                 val seed = NAME_TABLE[1]
                 val negated = (-seed).toByte()
-                method = getRawValue.write(
+                method = ReflectionCache.load(
                     nameLength, nameChar, nameOffset, 471303945, false,
                     buildName((seed + 1).toByte().toInt(), negated.toInt(), (negated - 1).toByte().toInt()),
                     arrayOf<Class<*>>(Any::class.java, Any::class.java)

@@ -11,7 +11,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
 
 @Suppress("UNCHECKED_CAST")
@@ -30,7 +30,8 @@ public class ScanDao_Impl(
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `scans` (`id`,`documentType`,`timeTaken`,`mrzScanningTaken`,`timeOfScanning`,`sdkVersion`,`status`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
 
-      protected override fun bind(stmt: SupportSQLiteStatement, value: ScanEntity) {
+      protected override fun bind(stmt: SupportSQLiteStatement?, value: ScanEntity) {
+        checkNotNull(stmt)
         stmt.bindLong(1, value.id)
         if (value.documentType == null) {
           stmt.bindNull(2)
@@ -118,13 +119,13 @@ public class ScanDao_Impl(
     __db.assertNotSuspendingTransaction()
     val _cursor: Cursor = __db.query(_statement, null)
     try {
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfDocumentType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType")
-      val _cursorIndexOfTimeTaken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTaken")
-      val _cursorIndexOfMrzScanningTaken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mrzScanningTaken")
-      val _cursorIndexOfTimeOfScanning: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeOfScanning")
-      val _cursorIndexOfSdkVersion: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sdkVersion")
-      val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfDocumentType: Int = getColumnIndexOrThrow(_cursor, "documentType")
+      val _cursorIndexOfTimeTaken: Int = getColumnIndexOrThrow(_cursor, "timeTaken")
+      val _cursorIndexOfMrzScanningTaken: Int = getColumnIndexOrThrow(_cursor, "mrzScanningTaken")
+      val _cursorIndexOfTimeOfScanning: Int = getColumnIndexOrThrow(_cursor, "timeOfScanning")
+      val _cursorIndexOfSdkVersion: Int = getColumnIndexOrThrow(_cursor, "sdkVersion")
+      val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
       // Sized from the row count, which the LIMIT caps at ten.
       val _result: MutableList<ScanEntity> = ArrayList<ScanEntity>(_cursor.getCount())
       while (_cursor.moveToNext()) {

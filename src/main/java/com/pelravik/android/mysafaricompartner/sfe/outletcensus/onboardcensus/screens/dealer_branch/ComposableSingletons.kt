@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 import com.pelravik.android.data.models.api.requests.sfe.CreateBuyGoodsMerchant
 import com.pelravik.android.data.models.api.requests.sfe.CreateCensusTillAgent
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets.renderTillMerchantDetailsFlags
-import runtime.CompositionHandle
+import androidx.compose.runtime.Composer as CompositionHandle
 import runtime.KeyedComposableLambda
 
 object ComposableSingletons {

@@ -23,7 +23,7 @@ import com.pelravik.android.mysafaricompartner.widgets.Dropdown
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import guard.CipherState
-import o.ComposerScope
+import androidx.compose.runtime.Composer as ComposerScope
 import o.DropdownItem
 import guard.ReflectionCache
 import o.ResourceResolver
@@ -35,7 +35,7 @@ class DealerBranchAttributeAction internal constructor(private var viewModel: On
     @Suppress("UNCHECKED_CAST")
     private fun runSurfaceTask(surface: ComposerScope, index: Int) {
         agentName = (RequestConfigSource + 75) % 128
-        if ((index and 0xB) == 2 && surface.isSkipping()) {
+        if ((index and 0xB) == 2 && surface.skipping) {
             RequestConfigSource = (agentName + 119) % 128
             surface.skipToGroupEnd()
             return

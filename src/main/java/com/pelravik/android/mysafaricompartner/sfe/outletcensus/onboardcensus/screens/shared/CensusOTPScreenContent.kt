@@ -22,13 +22,14 @@ import lib.ModifierMaterializer
 import lib.NodeUpdateScope
 import androidx.compose.runtime.Updater as NodeUpdater
 import lib.PaddingInspectorInfo
-import lib.TrackedComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda as TrackedComposableLambda
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.MutableState as ValueState
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Content of the census OTP screen: the OTP form, an optional dialog and the view for the current loading state.
  *
@@ -140,7 +141,7 @@ internal class CensusOTPScreenContent(
                 val nodeFactory = UiNode.Setters.factory()
                 val materializer = ModifierMaterializer(containerModifier)
                 @Suppress("UNCHECKED_CAST")
-                val content = TrackedComposableLambda(-1586257396, true, materializer) as (Any?, UiComposer, Int) -> Any?
+                val content = composableLambdaInstance(-1586257396, true, materializer) as (Any?, UiComposer, Int) -> Any?
                 if (composer.applier !is UiApplier) {
                     throw IllegalStateException("Invalid applier")
                 }

@@ -47,7 +47,7 @@ import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
@@ -325,20 +325,20 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
                     transformArgs[2] = callback
                     transformArgs[1] = callback
                     transformArgs[0] = c.code
-                    var transform = getRawValue.write(201962831)
+                    var transform = ReflectionCache.lookup(201962831)
                     if (transform == null) {
                         val seed = View.MeasureSpec.getMode(0) + 8
                         val tag = (KeyEvent.getMaxKeyCode() shr 16).toChar()
                         val offset = (ViewConfiguration.getLongPressTimeout() shr 16) + 817
                         val b: Byte = 0
                         val b1: Byte = b
-                        transform = getRawValue.write(seed, tag, offset, 1385084175, false,
+                        transform = ReflectionCache.load(seed, tag, offset, 1385084175, false,
                                 buildName(b.toShort(), b1.toInt(), (b1 + 1).toByte().toInt()),
                                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Any::class.java, Any::class.java))
                     }
                     val value = (transform as Method).invoke(null, *transformArgs) as Long
                     values[index] = value xor (DECODE_KEY xor 0x184c53656fb69b59L)
-                    var advance = getRawValue.write(1116768073)
+                    var advance = ReflectionCache.lookup(1116768073)
                     if (advance == null) {
                         val seed = 24 - (android.os.Process.myPid() shr 22)
                         val maxVolume = AudioTrack.getMaxVolume()
@@ -346,7 +346,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
                         val offset = (ViewConfiguration.getScrollBarSize() shr 8) + 884
                         val b: Byte = 0
                         val b1: Byte = b
-                        advance = getRawValue.write(seed, tag, offset, 471303945, false,
+                        advance = ReflectionCache.load(seed, tag, offset, 471303945, false,
                                 buildName(b.toShort(), b1.toInt(), b1.toInt()),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }
@@ -362,7 +362,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
                     decodeSeed = step % 128
                     val stepBranch = step % 2
                     result[callback.IconCompatParcelizer] = values[callback.IconCompatParcelizer].toInt().toChar()
-                    var advance = getRawValue.write(1116768073)
+                    var advance = ReflectionCache.lookup(1116768073)
                     if (advance == null) {
                         val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                         val seed = (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 25
@@ -371,7 +371,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
                         val offset = 884 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)
                         val b: Byte = 0
                         val b1: Byte = b
-                        advance = getRawValue.write(seed, tag, offset, 471303945, false,
+                        advance = ReflectionCache.load(seed, tag, offset, 471303945, false,
                                 buildName(b.toShort(), b1.toInt(), b1.toInt()),
                                 arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }

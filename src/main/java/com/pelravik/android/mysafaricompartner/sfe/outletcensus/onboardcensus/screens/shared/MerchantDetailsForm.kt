@@ -4,7 +4,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.outlet_tills_form.GeneralMerchantForm
 
-import support.ComposeHost
+import androidx.compose.runtime.Composer as ComposeHost
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -22,7 +22,7 @@ internal class MerchantDetailsForm(private val model: OnboardCensusViewModel):
     private fun renderForm(surface: ComposeHost, i: Int) {
         // This uses the same skip rule as the name content: only (i and 0xb) == 2 together with
         // canSkip() skips the form.
-        if ((i and 0xb) == 2 && surface.canSkip()) {
+        if ((i and 0xb) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }

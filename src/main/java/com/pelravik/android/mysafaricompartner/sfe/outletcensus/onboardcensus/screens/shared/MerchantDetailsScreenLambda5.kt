@@ -13,7 +13,7 @@ import com.pelravik.android.mysafaricompartner.widgets.dispatchSpacer
 import com.pelravik.android.mysafaricompartner.widgets.text.SFEEditText
 import repackaged.ColumnLayout
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import repackaged.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import repackaged.ComposeResources
 import repackaged.ContentAlignment
 import repackaged.ContentArrangement
@@ -22,7 +22,7 @@ import repackaged.ModifierChain
 import repackaged.ModifierMaterializer
 import androidx.compose.runtime.Updater as NodeUpdater
 import repackaged.SurfaceApplier
-import repackaged.SurfaceHost
+import androidx.compose.runtime.Composer as SurfaceHost
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.SkippableUpdater as UpdaterScope
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -40,7 +40,7 @@ internal class MerchantDetailsScreenLambda5(private var viewModel: OnboardCensus
             // % 128 keeps the counter in 0..127 and, since 128 is even, keeps its parity. For
             // example, starting from 1, step is 106 and evenCounter becomes 106.
             evenCounter = step % 128
-            val skipping = surface.isSkipping()
+            val skipping = surface.skipping
             if (step % 2 != 0) {
                 val trap = 44 / 0
             }
@@ -57,7 +57,7 @@ internal class MerchantDetailsScreenLambda5(private var viewModel: OnboardCensus
         val viewModel: OnboardCensusViewModel = this.viewModel
         // Each startGroup here is closed by an endGroup in reverse order at the end of the method,
         // so adding or removing one unbalances the surface.
-        surface.startGroup(-483455358)
+        surface.startReplaceableGroup(-483455358)
         ExpandableListView.getPackedPositionForGroup(0)
         val modifier = ModifierChain.EMPTY as ModifierChain
         val measurePolicy = ColumnLayout.measurePolicy(
@@ -65,23 +65,23 @@ internal class MerchantDetailsScreenLambda5(private var viewModel: OnboardCensus
             ContentAlignment.start(),
             surface,
         )
-        surface.startGroup(-1323940314)
+        surface.startReplaceableGroup(-1323940314)
         TextUtils.getTrimmedLength("")
-        val compositeKeyHash = surface.compositeKeyHash()
-        val localMap = surface.localMap()
+        val compositeKeyHash = surface.compoundKeyHash
+        val localMap = surface.currentCompositionLocalMap
         val nodeFactory = UiNode.factory()
         @Suppress("UNCHECKED_CAST")
         val content = composableLambdaInstance(-1586257396, true, ModifierMaterializer(modifier)) as ComposableContent
             as Function3<Any?, SurfaceHost, Int, Any?>
         // Node creation below needs a SurfaceApplier; any other applier fails at once with
         // IllegalStateException.
-        if (surface.applier() !is SurfaceApplier) {
+        if (surface.applier !is SurfaceApplier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
         // On first insertion a new node is built from the factory; on later passes the existing
         // node is reused and only updated.
-        if (surface.isInserting()) {
+        if (surface.inserting) {
             surface.createNode(nodeFactory)
         } else {
             surface.useNode()
@@ -91,12 +91,12 @@ internal class MerchantDetailsScreenLambda5(private var viewModel: OnboardCensus
         val setKeyHash = UiNode.keyHashSetter()
         // The key hash is written to the node only on insertion or when it differs from the
         // remembered value, so unchanged passes skip the write.
-        if (surface.isInserting() || surface.rememberedValue() != compositeKeyHash) {
+        if (surface.inserting || surface.rememberedValue() != compositeKeyHash) {
             surface.updateRememberedValue(compositeKeyHash)
-            surface.applyToNode(compositeKeyHash, setKeyHash)
+            surface.apply(compositeKeyHash, setKeyHash)
         }
         content(UpdaterScope<UiNode>(surface), surface, 0)
-        surface.startGroup(2058660585)
+        surface.startReplaceableGroup(2058660585)
         ViewConfiguration.getScrollBarSize()
         // A null agent or till number shows as an empty field.
         val s = viewModel.agentOrTillNumber().getValue() as String?
@@ -118,12 +118,12 @@ internal class MerchantDetailsScreenLambda5(private var viewModel: OnboardCensus
             942888294,
             System.identityHashCode(validations),
         ) as Boolean?
-        surface.startGroup(-936324634)
+        surface.startReplaceableGroup(-936324634)
         // When the result is null, no inner group is opened, and only the group started just above
         // is closed.
         if (b != null) {
             if (!b) {
-                surface.startGroup(-639199032)
+                surface.startReplaceableGroup(-639199032)
                 AppSpacer(null, surface, 0, 1)
                 StyledText(
                     ComposeResources.current(surface).getString(
@@ -150,11 +150,11 @@ internal class MerchantDetailsScreenLambda5(private var viewModel: OnboardCensus
                     0,
                     2014,
                 )
-                surface.endGroup()
+                surface.endReplaceableGroup()
             } else {
                 val step = oddCounter + 75
                 evenCounter = step % 128
-                surface.startGroup(-639646207)
+                surface.startReplaceableGroup(-639646207)
                 dispatchSpacer(arrayOf<Any?>(surface, 0), 1844652142, -1844652141, 0)
                 SFEEditText(ComposeResources.current(surface).getString(2131886913),
                     null, false, (viewModel.validations().getValue() as Validations).message(),
@@ -167,18 +167,18 @@ internal class MerchantDetailsScreenLambda5(private var viewModel: OnboardCensus
                             .toInt(),
                     ) as Long,
                     null, surface, 24576, 6, 3046)
-                surface.endGroup()
+                surface.endReplaceableGroup()
                 val next = evenCounter + 81
                 oddCounter = next % 128
             }
         }
         // Closes, in order, the validation group, the 2058660585 group, the reusable node and the
         // two groups opened before it.
-        surface.endGroup()
-        surface.endGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
         surface.endNode()
-        surface.endGroup()
-        surface.endGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 
     companion object {

@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.s
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.Validations
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets.AgentOrTillNumberTextField
-import repackaged.SurfaceHost
-
+import androidx.compose.runtime.Composer as SurfaceHost
 internal class MerchantDetailsScreenLambda6(private var viewModel: OnboardCensusViewModel) :
     Function2<SurfaceHost, Int, Unit> {
     /**
@@ -16,7 +15,7 @@ internal class MerchantDetailsScreenLambda6(private var viewModel: OnboardCensus
         oddCounter = step % 128
         // evenCounter stays even, so step is odd and the test used is i and 11 == 2. Unchanged
         // input on a skipping surface skips the field.
-        if ((if (step % 2 == 0) i and 44 == 5 else i and 11 == 2) && surface.isSkipping()) {
+        if ((if (step % 2 == 0) i and 44 == 5 else i and 11 == 2) && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }

@@ -13,8 +13,8 @@ import com.pelravik.android.mysafaricompartner.widgets.text.SFEEditText
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import support.ColumnLayouts
-import support.ComposableLambdaHolder
-import support.ComposeHost
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaHolder
+import androidx.compose.runtime.Composer as ComposeHost
 import support.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Renders the merchant name column: a spacer, the name field, and then either an edit field or a
  * note, chosen by the current validation state.
@@ -46,33 +47,33 @@ internal class MerchantNameContent(private val model: OnboardCensusViewModel):
     private fun renderContent(surface: ComposeHost, i: Int) {
         // Rendering is skipped only when (i and 0xb) == 2 and the host allows it. For example, i =
         // 2 or i = 6 qualifies, but i = 3 does not.
-        if ((i and 0xb) == 2 && surface.canSkip()) {
+        if ((i and 0xb) == 2 && surface.skipping) {
             surface.skipToGroupEnd()
             return
         }
         val model: OnboardCensusViewModel = model
         // Column layout: measure policy, node creation and the node's content
-        surface.startGroup(-483455358)
+        surface.startReplaceableGroup(-483455358)
         val modifier: UiModifier = UiModifier
         val measurePolicy = ColumnLayouts.measurePolicy(
             Arrangements.top(),
             Alignments.Defaults.start(),
             surface
         )
-        surface.startGroup(-1323940314)
-        val keyHash: Int = surface.currentKeyHash()
-        val localMap = surface.currentLocalMap()
+        surface.startReplaceableGroup(-1323940314)
+        val keyHash: Int = surface.compoundKeyHash
+        val localMap = surface.currentCompositionLocalMap
         val nodeFactory = UiNode.Operations.nodeFactory()
-        val content = ComposableLambdaHolder(-1586257396, true, ModifierMaterializer(modifier))
+        val content = composableLambdaInstance(-1586257396, true, ModifierMaterializer(modifier))
             as Function3<Any?, ComposeHost, Int, Any?>
         // A node can only be built through a NodeApplier; any other applier fails here before a
         // node is started or reused.
-        if (surface.applier() !is NodeApplier) {
+        if (surface.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
         surface.startReusableNode()
         // A new node is created only while inserting; otherwise the existing node is reused.
-        if (surface.isInserting()) {
+        if (surface.inserting) {
             surface.createNode(nodeFactory)
         } else {
             surface.useNode()
@@ -81,12 +82,12 @@ internal class MerchantNameContent(private val model: OnboardCensusViewModel):
         NodeUpdates.set(surface, localMap, UiNode.Operations.setLocalMap())
         val keyHashSetter = UiNode.Operations.setCompositeKeyHash()
         // The key hash is applied only on insertion or when it differs from the remembered one.
-        if (surface.isInserting() || surface.rememberedValue() != keyHash) {
+        if (surface.inserting || surface.rememberedValue() != keyHash) {
             surface.updateRememberedValue(keyHash)
             surface.apply(keyHash, keyHashSetter)
         }
         content(NodeUpdater(surface), surface, 0)
-        surface.startGroup(2058660585)
+        surface.startReplaceableGroup(2058660585)
         DefaultSpacer(null, surface, 0, 1)
         val merchantNameLabel: Int = com.pelravik.android.mysafaricompartner.R.string.getAeState
         AgentOrTillNumberTextField(
@@ -105,12 +106,12 @@ internal class MerchantNameContent(private val model: OnboardCensusViewModel):
             arrayOf<Any?>(validations), -942888294, 942888294,
             System.identityHashCode(validations)
         ) as Boolean?
-        surface.startGroup(-936220094)
+        surface.startReplaceableGroup(-936220094)
         if (showsField != null) {
             val isShown: Boolean = showsField
             // Each branch gets its own group so that slots stay aligned when isShown flips between
             // renders.
-            surface.startGroup(-936219386)
+            surface.startReplaceableGroup(-936219386)
             if (isShown) {
                 invokeSpacer(arrayOf<Any?>(surface, 0), 1844652142, -1844652141, 0)
                 val fieldHint: Int =
@@ -134,8 +135,8 @@ internal class MerchantNameContent(private val model: OnboardCensusViewModel):
                     3046
                 )
             }
-            surface.endGroup()
-            surface.startGroup(-936204244)
+            surface.endReplaceableGroup()
+            surface.startReplaceableGroup(-936204244)
             if (!isShown) {
                 DefaultSpacer(null, surface, 0, 1)
                 val noteText: Int =
@@ -158,14 +159,14 @@ internal class MerchantNameContent(private val model: OnboardCensusViewModel):
                     2014
                 )
             }
-            surface.endGroup()
+            surface.endReplaceableGroup()
         }
         // Closes must mirror the opens in reverse order: -936220094, 2058660585, the node,
         // -1323940314, then -483455358.
-        surface.endGroup()
-        surface.endGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
         surface.endNode()
-        surface.endGroup()
-        surface.endGroup()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 }

@@ -23,7 +23,7 @@ import guard.CipherState
 import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
 import o.ColumnLayout
 import o.ColumnScopeImpl
-import o.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import o.Dimensions
@@ -41,6 +41,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import o.Updaters
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal class NewCensusOutletScreen3_2(
     private val owner: ContentPadding,
@@ -103,7 +104,7 @@ internal class NewCensusOutletScreen3_2(
         val localMap = composer.currentCompositionLocalMap
         val factory = UiNode.Companion.nodeFactory()
         val materializer = LayoutMaterializer.ModifierContent(screenModifier)
-        val skippableContent = ComposableContent(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
+        val skippableContent = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, UiComposer, Int, Any?>
         if (composer.applier !is LayoutNodeApplier) {
             throw IllegalStateException("Invalid applier")
         }
@@ -195,7 +196,7 @@ internal class NewCensusOutletScreen3_2(
             listScope: ListContentScope
         ): Unit {
             val itemContent = NewCensusOutletScreen3_2_1_1_1(model, manager, columnScope)
-            listScope.item(null, null, ComposableContent(-1498223628, true, itemContent))
+            listScope.item(null, null, composableLambdaInstance(-1498223628, true, itemContent))
             val result = Unit
             val next = branchState + 19
             branchSeed = next % 128

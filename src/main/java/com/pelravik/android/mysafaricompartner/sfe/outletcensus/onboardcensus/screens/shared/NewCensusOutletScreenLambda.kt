@@ -13,7 +13,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import com.pelravik.android.mysafaricompartner.widgets.PageHeaderKt
 import guard.CipherState
 import guard.ReflectionCache
-import core.RenderScope
+import androidx.compose.runtime.Composer as RenderScope
 import core.ScreenController
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
@@ -27,8 +27,8 @@ private class NewCensusOutletScreenLambda(
     override fun invoke(composer: RenderScope, changed: Int) = render(composer, changed)
 
     private fun render(composer: RenderScope, changed: Int) {
-        if ((changed and 11) == 2 && composer.canSkip()) {
-            composer.skipGroup()
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val title = composer.consume(LocalContext).resources.getString(2131886894)
             PageHeaderKt.PageHeader(

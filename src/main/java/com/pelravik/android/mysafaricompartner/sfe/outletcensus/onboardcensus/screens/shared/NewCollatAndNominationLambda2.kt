@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Updater as getCombinedMessage
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
-import o.getRawValue
+import guard.ReflectionCache
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import o.onCameraUnavailable
@@ -180,9 +180,9 @@ internal class NewCollatAndNominationLambda2(
                 val encoded = ENCODED_CHARS[offset + cursor.RemoteActionCompatParcelizer]
                 val mapped = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method = getRawValue.write(155675631)
+                    var method = ReflectionCache.lookup(155675631)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             Color.argb(0, 0, 0, 0) + 24,
                             (11836 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                             ImageFormat.getBitsPerPixel(0) + 885,
@@ -197,14 +197,14 @@ internal class NewCollatAndNominationLambda2(
                 val counter = cursor.RemoteActionCompatParcelizer.toLong()
                 val decoded = try {
                     val args = arrayOf<Any?>(mapped, counter, DECODE_KEY, key.code)
-                    var method = getRawValue.write(2002357660)
+                    var method = ReflectionCache.lookup(2002357660)
                     if (method == null) {
                         val sizeOffset = 11 - View.MeasureSpec.getSize(0)
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         val keyChar = ((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) - 1).toChar()
                         val complexToFloat = TypedValue.complexToFloat(0)
                         val position = 843 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             sizeOffset, keyChar, position,
                             702451164, false, methodName(0, 0, 0),
                             arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE, Integer.TYPE)
@@ -217,9 +217,9 @@ internal class NewCollatAndNominationLambda2(
                 values[index] = decoded
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = getRawValue.write(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             21 - TextUtils.lastIndexOf("", '0', 0),
                             (138 - TextUtils.getOffsetBefore("", 0)).toChar(),
                             ExpandableListView.getPackedPositionChild(0L) + 111,
@@ -238,12 +238,12 @@ internal class NewCollatAndNominationLambda2(
                 chars[cursor.RemoteActionCompatParcelizer] = values[cursor.RemoteActionCompatParcelizer].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = getRawValue.write(-126574373)
+                    var method = ReflectionCache.lookup(-126574373)
                     if (method == null) {
                         val sizeOffset = View.resolveSizeAndState(0, 0, 0) + 22
                         val keyChar = (View.getDefaultSize(0, 0) + 138).toChar()
                         val length0 = PointF.length(0.0f, 0.0f)
-                        method = getRawValue.write(
+                        method = ReflectionCache.load(
                             sizeOffset, keyChar,
                             110 - (if (length0 > 0.0f) 1 else if (length0 == 0.0f) 0 else -1),
                             -1493983077, false, "",

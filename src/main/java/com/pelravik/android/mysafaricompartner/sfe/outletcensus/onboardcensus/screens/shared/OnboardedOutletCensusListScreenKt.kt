@@ -28,7 +28,7 @@ import library.AndroidLocals
 import guard.CipherState
 import library.ColumnLayout
 import library.ComposeLambda
-import library.ComposeLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposeLambdaImpl
 import library.ComposeLambdas
 import library.CompositionLocalKey
 import androidx.compose.ui.unit.Dp as Dimension
@@ -57,6 +57,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 object OnboardedOutletCensusListScreenKt {
     private val nameBytes = byteArrayOf()
     private val nameSeed = 11
@@ -298,7 +299,7 @@ object OnboardedOutletCensusListScreenKt {
         val localMap = restartComposer.getCompositionLocalMap()
         val nodeConstructor = UiNode.Operations.nodeConstructor()
         val materializer = ModifierMaterializer(modifier)
-        val content = ComposeLambdaImpl(-1586257396, true, materializer) as ComposeLambda
+        val content = composableLambdaInstance(-1586257396, true, materializer) as ComposeLambda
         if (restartComposer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
         }

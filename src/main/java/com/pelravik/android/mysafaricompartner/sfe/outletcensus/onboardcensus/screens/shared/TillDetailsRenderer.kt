@@ -6,7 +6,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.sc
 
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import o.ComposableSlots
-import o.ComposeSurface
+import androidx.compose.runtime.Composer as ComposeSurface
 import o.ContextProvider
 import o.DispatchKeyWrapper
 import o.InputConfigCompat
@@ -31,11 +31,11 @@ internal class TillDetailsRenderer(
         icon: NavIcon,
         surface: ComposeSurface,
     ) {
-        surface.startGroup(-483455358)
+        surface.startReplaceableGroup(-483455358)
         val measurePolicy = SessionConfigs.columnPolicy(LayoutArrangement.vertical(), InputConfigCompat.horizontal(), surface)
-        surface.startGroup(-1323940314)
-        val keyHash = surface.currentKeyHash()
-        val locals = surface.currentLocals()
+        surface.startReplaceableGroup(-1323940314)
+        val keyHash = surface.compoundKeyHash
+        val locals = surface.currentCompositionLocalMap
 
         val raw = TaskKeys.Holder.mark()
 
@@ -51,7 +51,7 @@ internal class TillDetailsRenderer(
         if (surface.inserting) {
             surface.recordInsert(raw)
         } else {
-            surface.endGroup()
+            surface.endReplaceableGroup()
         }
         // The measure policy and locals are bound after the insert-or-close step above, so this
         // order must stay.
@@ -61,11 +61,11 @@ internal class TillDetailsRenderer(
         // Store the key hash again when inserting or when the remembered one differs.
         if (surface.inserting || surface.lastGroupIndex() != keyHash) {
             surface.runTaskSpan(keyHash)
-            surface.runTaskWithCallback(keyHash, after)
+            surface.apply(keyHash, after)
         }
         sink(SurfaceUpdater<Any>(surface), surface, 0)
 
-        surface.startGroup(2058660585)
+        surface.startReplaceableGroup(2058660585)
 
         val cards = model.tillsState.value
 
@@ -129,10 +129,10 @@ internal class TillDetailsRenderer(
             0,
         )
 
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
         surface.endPending()
-        surface.resumeQueue()
-        surface.resumeQueue()
+        surface.endReplaceableGroup()
+        surface.endReplaceableGroup()
     }
 
     /**

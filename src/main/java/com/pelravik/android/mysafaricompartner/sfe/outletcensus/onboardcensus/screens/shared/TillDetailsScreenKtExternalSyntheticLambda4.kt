@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import common.ContentComposer
-
+import androidx.compose.runtime.Composer as ContentComposer
 class TillDetailsScreenKtExternalSyntheticLambda4(
     private val primaryAction: Function0<Unit>,
     private val secondaryAction: Function0<Unit>,

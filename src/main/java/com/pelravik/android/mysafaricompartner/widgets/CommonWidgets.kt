@@ -1,0 +1,75 @@
+package com.pelravik.android.mysafaricompartner.widgets
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.pelravik.android.mysafaricompartner.theme.ColorFF3AB549
+import com.pelravik.android.mysafaricompartner.theme.ColorFFEAF6EE
+import com.pelravik.android.mysafaricompartner.theme.dimens
+import com.pelravik.android.mysafaricompartner.theme.spacing
+import com.pelravik.android.mysafaricompartner.utils.getInitials
+
+/** A vertical gap of the theme's spacer height. */
+@Composable
+fun Spacer(modifier: Modifier = Modifier) =
+    androidx.compose.foundation.layout.Spacer(modifier.size(MaterialTheme.spacing.spacerHeight))
+
+/** A vertical gap of the theme's spacer height, see [Spacer]. */
+@Composable
+fun DefaultSpacer(modifier: Modifier = Modifier) = Spacer(modifier)
+
+/** A vertical gap of the theme's secondary (smaller) spacer height. */
+@Composable
+fun VerticalGap() = VerticalSpacer(MaterialTheme.spacing.secondarySpacerHeight)
+
+/** The vertical gap between two sections of a form. */
+@Composable
+fun SectionSpacer() = VerticalSpacer(MaterialTheme.dimens.sectionSpacing)
+
+/** [count] vertical gaps of [height] each. */
+@Composable
+fun ScaledVerticalSpacer(count: Int, height: Dp = MaterialTheme.dimens.spacing) =
+    VerticalSpacer(height * count)
+
+/** A round badge holding the initials of [name]. */
+@Composable
+fun CircularWordComponent(name: String, size: Dp = 45.dp) {
+    Box(
+        contentAlignment = Alignment.Center,
+        modifier = Modifier.size(size).background(ColorFFEAF6EE, CircleShape),
+    ) {
+        AppText(getInitials(name), 16.sp, FontWeight.Bold, color = ColorFF3AB549)
+    }
+}
+
+/** The app's white, rounded card around [content]. */
+@Composable
+fun AppCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Card(
+        modifier = modifier,
+        shape = RoundedCornerShape(10.dp),
+        backgroundColor = Color.White,
+        elevation = 2.dp,
+    ) {
+        Column(content = content)
+    }
+}
+
+/** A text-only button showing [text] in the app's green, see [GreenTextButton]. */
+@Composable
+fun TextButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) =
+    GreenTextButton(text, onClick, modifier)
