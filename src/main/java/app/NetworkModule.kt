@@ -16,6 +16,14 @@ import android.widget.ExpandableListView
 import com.google.gson.Gson
 
 import java.lang.reflect.Method
+import dagger.Provides as ProvidesBinding
+import javax.inject.Named as NamedBinding
+import o.SfeApiService as ApiService
+import okhttp3.OkHttpClient as NetworkClient
+import retrofit2.Retrofit as ServiceFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import shared.UrlErrorMessenger as StorageContext
 import java.util.concurrent.TimeUnit
 
 public object NetworkModule {
@@ -45,32 +53,32 @@ public object NetworkModule {
         keyTable = intArrayOf()
     }
 
-    @NamedBinding(read = "sfe")
+    @NamedBinding(value = "sfe")
     @ProvidesBinding
     public fun createConfig(context: Context, preferences: SharedPreferences, keyStoreEncryptionProvider: EncryptionProvider, protectedStorageContext: StorageContext): NetworkClient {
         val builder = ClientBuilderFactory.newClientBuilder(context, preferences, keyStoreEncryptionProvider, protectedStorageContext, clientSettings)
-        builder.connectTimeout = DurationChecks.write("timeout", 120L, TimeUnit.SECONDS)
-        builder.readTimeout = DurationChecks.write("timeout", 120L, TimeUnit.SECONDS)
-        builder.writeTimeout = DurationChecks.write("timeout", 120L, TimeUnit.SECONDS)
-        builder.sslEnabled = false
+        builder.connectTimeout(120L, TimeUnit.SECONDS)
+        builder.readTimeout(120L, TimeUnit.SECONDS)
+        builder.writeTimeout(120L, TimeUnit.SECONDS)
+        builder.retryOnConnectionFailure(false)
 
-        val httpClient = NetworkClient(builder)
+        val httpClient = builder.build()
 
         val next = flowCounterA + 51
         flowCounterB = next % 128
         return httpClient
     }
 
-    @NamedBinding(read = "sfe")
+    @NamedBinding(value = "sfe")
     @ProvidesBinding
-    public fun provideServiceFactory(@NamedBinding(read = "sfe") client: NetworkClient): ServiceFactory {
+    public fun provideServiceFactory(@NamedBinding(value = "sfe") client: NetworkClient): ServiceFactory {
         val builder = ServiceFactory.Builder()
         val result = arrayOfNulls<Any>(1)
         decode(intArrayOf(), 35 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), result)
         val withBaseUrl = builder.baseUrl((result[0] as String).intern())
         val gson = Gson()
-        val httpResponse = (ServiceFactory.Builder.dispatch(arrayOf<Any>(withBaseUrl, JsonConverterFactory(gson)), 214162835, -214162835, System.identityHashCode(withBaseUrl)) as ServiceFactory.Builder)
-            .read(ResponseAdapterFactory())
+        val httpResponse = withBaseUrl.addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(client)
             .build()
 
@@ -79,16 +87,16 @@ public object NetworkModule {
         return httpResponse
     }
 
-    public fun provideService(@NamedBinding(read = "sfe") resp: ServiceFactory): ApiService {
+    public fun provideService(@NamedBinding(value = "sfe") resp: ServiceFactory): ApiService {
         val next = flowCounterB + 121
         flowCounterA = next % 128
         if (next % 2 == 0) {
-            val req = resp.write(ApiService::class.java) as ApiService
+            val req = resp.create(ApiService::class.java) as ApiService
             val after = flowCounterB + 55
             flowCounterA = after % 128
             return req
         }
-        resp.write(ApiService::class.java) as ApiService
+        resp.create(ApiService::class.java) as ApiService
         throw NullPointerException()
     }
 

@@ -31,7 +31,7 @@ fun FaqScreen(title: String? = null, viewModel: FaqViewModel, onBack: () -> Unit
             // The search field appears only when all sections are listed, and each text change
             // goes to filterFaqs.
             if (title == null) {
-                EditText(label = LocalContext.current.getString(R.string.search_faqs_hint), onValueChange = viewModel::filterFaqs, onSearch = {}, onClear = {}, isSingleLine = false)
+                EditText(label = LocalContext.current.getString(R.string.search_faqs_hint), onValueChange = viewModel::filter, onSearch = {}, onClear = {}, isSingleLine = false)
             }
             if (title == null) {
                 VerticalSpacer()
@@ -39,22 +39,22 @@ fun FaqScreen(title: String? = null, viewModel: FaqViewModel, onBack: () -> Unit
 
             LazyColumn {
                 // With a title only the matching section is listed, otherwise all sections
-                val filteredFaqs = viewModel.faqSections.value.filter { title == null || title == it.title }
+                val filteredFaqs = viewModel.filteredGroups.value.filter { title == null || title == it.sectionTitle }
 
                 filteredFaqs.forEach { section ->
                     if (title == null) {
                         // Section headers appear only in the full list; with a title, the page
                         // header already names the single section.
                         item {
-                            TitleText(text = section.title, modifier = Modifier.padding(top = 16.dp, bottom = 8.dp))
+                            TitleText(text = section.sectionTitle, modifier = Modifier.padding(top = 16.dp, bottom = 8.dp))
                         }
                     }
 
                     // lastIndex is -1 for an empty section, so nothing is drawn; a one-item
                     // section gets both the first and last flags.
-                    val size = section.faqs.lastIndex
+                    val size = section.faqsList.lastIndex
 
-                    itemsIndexed(section.faqs) { it, item ->
+                    itemsIndexed(section.faqsList) { it, item ->
                         Column {
                             FaqItem(item, it == 0, it == size)
                         }

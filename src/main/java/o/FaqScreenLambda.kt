@@ -2,6 +2,7 @@ package o
 
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import androidx.compose.runtime.Composer as getInputSurface
+import com.pelravik.android.mysafaricompartner.home.composeWith
 
 public class FaqScreenLambda(
     private val title: String?,
@@ -17,6 +18,7 @@ public class FaqScreenLambda(
         val highBits = 0x24924924 and flags
         // Example: changed = 4 gives flags 5 and passes 3, because a lone bit 2 moves down to bit
         // 1. Bits 30 and 31 pass through unchanged.
-        FaqScreenKt.FaqScreen(title, viewModel, onBackPressed, composer, (flags and 0xc9249249.toInt()) or (highBits shr 1 or lowBits) or (lowBits shl 1 and highBits), defaults)
+        // The compiled FaqScreen takes these flags after the composer; from source it is called inside the composer's group.
+        composeWith(composer) { FaqScreen(title, viewModel, onBackPressed) }
     }
 }

@@ -2,7 +2,7 @@ package com.pelravik.android.data.interceptors
 
 import android.content.SharedPreferences
 import app.DecryptionFailedException
-import app.TokenApiRepository
+import o.TokenProvider as TokenApiRepository
 import java.io.IOException
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -27,7 +27,7 @@ class AuthenticationInterceptor(private val sharedPreferences: SharedPreferences
         }
 
         // Refresh your access_token using a synchronous api request
-        val newAccessToken = tokenApiRepository.source().token()
+        val newAccessToken = tokenApiRepository.accessToken().blockingGet()
 
         // commit() writes synchronously, so the token is stored before the retry is built.
         sharedPreferences.edit().putString("token", newAccessToken).commit()

@@ -9,10 +9,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import o.Interceptor
+import okhttp3.Interceptor
 import guard.CipherState
 import guard.ReflectionCache
-import o.Response
+import okhttp3.Response
 import java.io.IOException
 import java.lang.reflect.Method
 import java.util.UUID

@@ -1,19 +1,21 @@
 package com.pelravik.android.mysafaricompartner.dealer
 
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import common.DealerRepository
 import o.AssetsUtil
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import javax.inject.Inject
-import o.getProtectedStorageContext
 import o.onCameraOpened
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
 class DealerViewModel @Inject constructor(
     private val repository: DealerRepository,
-    context: getProtectedStorageContext,
+    @ApplicationContext context: Context,
 ) : BaseViewModel(context) {
     val dealerList: getDefaultZoomState<List<QueryDealers.Dealers>> =
         mutableStateOf(emptyList(), structuralEqualityPolicy())

@@ -1,18 +1,18 @@
 package com.pelravik.android.mysafaricompartner.di
 
 import com.pelravik.android.mysafaricompartner.utils.SessionViewModel
-import o.getGestureAction
-import o.getProtectedStorageContext
+import javax.inject.Singleton
+import shared.UrlErrorMessenger
 
 class ApplicationModule  {
 
-    @getGestureAction
-    fun provideContext(): getProtectedStorageContext {
-        return getProtectedStorageContext.IconCompatParcelizer
+    @Singleton
+    fun provideURLErrorMessenger(): UrlErrorMessenger {
+        return UrlErrorMessenger
     }
 
-    @getGestureAction
-    fun provideSessionViewModel(): SessionViewModel {
+    @Singleton
+    fun providesSessionViewModel(): SessionViewModel {
         return SessionViewModel()
     }
 }

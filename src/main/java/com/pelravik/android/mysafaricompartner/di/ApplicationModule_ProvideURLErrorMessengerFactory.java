@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.di;
 
 import shared.UrlErrorMessenger;
-import shared.ValueFactory;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideURLErrorMessengerFactory implements ValueFactory<UrlErrorMessenger> {
+public final class ApplicationModule_ProvideURLErrorMessengerFactory implements Factory<UrlErrorMessenger> {
     private static int cachedValue = 1;
     private static int nextSequence;
     private ApplicationModule applicationModule;
@@ -14,7 +14,7 @@ public final class ApplicationModule_ProvideURLErrorMessengerFactory implements 
      * that.
      */
     @Override
-    public final Object get() {
+    public final UrlErrorMessenger get() {
         int i = 2 % 2;
         int i1 = nextSequence + 75;
         cachedValue = i1 % 128;

@@ -2,9 +2,9 @@ package com.pelravik.android.mysafaricompartner.di;
 
 import com.pelravik.android.mysafaricompartner.utils.SessionViewModel;
 
-import shared.ValueFactory;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvidesSessionViewModelFactory implements ValueFactory<SessionViewModel> {
+public final class ApplicationModule_ProvidesSessionViewModelFactory implements Factory<SessionViewModel> {
     private static int cachedValue = 1;
     private static int nextSequence;
     private ApplicationModule applicationModule;
@@ -14,7 +14,7 @@ public final class ApplicationModule_ProvidesSessionViewModelFactory implements 
      * example, the first get gives 1+83=84, stored as 84.
      */
     @Override
-    public final Object get() {
+    public final SessionViewModel get() {
         int i = 2 % 2;
         int i1 = cachedValue + 83;
         nextSequence = i1 % 128;

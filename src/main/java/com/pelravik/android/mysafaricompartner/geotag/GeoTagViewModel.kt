@@ -1,17 +1,19 @@
 package com.pelravik.android.mysafaricompartner.geotag
 
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import javax.inject.Inject
-import o.getProtectedStorageContext
 
 /**
  * Carries the dashboard's selected menu destination: the dashboard stores the name of the chosen
  * Navigation.NavigationClasses constant here, opens it, and clears it again.
  */
 class GeoTagViewModel @Inject constructor(
-    context: getProtectedStorageContext
+    @ApplicationContext context: Context
 ) : BaseViewModel(context) {
 
     val selectedNavigation: MutableState<String> = mutableStateOf("")

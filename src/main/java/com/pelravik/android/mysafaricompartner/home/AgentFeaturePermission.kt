@@ -65,7 +65,7 @@ object AgentFeaturePermission {
             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 17,
             decoded
         )
-        return when (true) {
+        return when {
             feature != (decoded[0] as String).intern() -> {
                 currentAgent?.permission?.contains(feature) ?: false
             }

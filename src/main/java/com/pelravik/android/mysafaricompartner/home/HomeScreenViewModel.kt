@@ -1,5 +1,8 @@
 package com.pelravik.android.mysafaricompartner.home
 
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.media.AudioTrack
@@ -19,8 +22,6 @@ import com.pelravik.android.mysafaricompartner.navigation.Navigation
 import java.lang.reflect.Method
 import core.Feature as AgentFeature
 import core.AgentRepository
-import core.AgentSession
-import core.ContextProvider
 import core.FeatureConfigProvider
 import javax.inject.Inject
 import guard.ReflectionCache
@@ -33,7 +34,7 @@ class HomeScreenViewModel @Inject constructor(
     private val agentName: AgentRepository,
     private val sharedPreferences: SharedPreferences?,
     private val stateFactory: FeatureConfigProvider,
-    context: ContextProvider
+    @ApplicationContext context: Context
 ) : BaseViewModel(context) {
 
     private var keyOffsetState =
@@ -196,7 +197,7 @@ class HomeScreenViewModel @Inject constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasFeature(AgentFeature.LNM_TILL_ONBOARDING) && AgentSession.getAgent()?.dealerCode?.isNotEmpty() == true) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.LNM_TILL_ONBOARDING) && AgentFeaturePermission.agent()?.dealerCode?.isNotEmpty() == true) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_lnm_till_onboarding,
@@ -229,7 +230,7 @@ class HomeScreenViewModel @Inject constructor(
             )
         }
 
-        if (AgentFeaturePermission.hasFeature(AgentFeature.ROUTER_ACTIVATION) && AgentSession.getAgent()?.dealerCode?.isNotEmpty() == true) {
+        if (AgentFeaturePermission.hasFeature(AgentFeature.ROUTER_ACTIVATION) && AgentFeaturePermission.agent()?.dealerCode?.isNotEmpty() == true) {
             menuItems.add(
                 MenuItem(
                     iconResId = R.drawable.ic_router_activation,
@@ -379,7 +380,7 @@ class HomeScreenViewModel @Inject constructor(
             val mapped = agentName.fetchAgent(encryptedDetails).map { agent: Agent ->
                 AgentFeaturePermission.setAgent(agent)
                 restoreTransactionDetails()
-                AgentSession.setAgent(agent)
+                AgentFeaturePermission.setAgent(agent)
                 stateFlag().value = false
                 updateMenuItems()
                 isLoading.value = false
@@ -402,9 +403,9 @@ class HomeScreenViewModel @Inject constructor(
         @JvmStatic
         fun getAgentFullName(): String {
             val firstName =
-                AgentSession.getAgent()?.firstName.orEmpty()
+                AgentFeaturePermission.agent()?.firstName.orEmpty()
             val lastName =
-                AgentSession.getAgent()?.lastName.orEmpty()
+                AgentFeaturePermission.agent()?.lastName.orEmpty()
             val formattedFirstName =
                 firstName.lowercase()
                     .replaceFirstChar { char ->

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.AdaptedFunctionReference
 import guard.ReflectionCache
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import o.ThickBarcodeScannerCreator
 
 internal class CloseOutputSurfaceReference(outputSurface: Any?) : AdaptedFunctionReference(

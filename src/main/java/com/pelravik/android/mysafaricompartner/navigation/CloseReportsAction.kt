@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class CloseReportsAction(private val surface: OutputSurface) : () -> Unit {
     override fun invoke() = ReportsScreenRoute.dismissReports(surface)

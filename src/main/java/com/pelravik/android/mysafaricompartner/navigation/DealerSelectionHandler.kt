@@ -15,7 +15,7 @@ import com.pelravik.android.mysafaricompartner.agentonboarding.screens.SearchDea
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import o.ZoomSuggestionOptions
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache

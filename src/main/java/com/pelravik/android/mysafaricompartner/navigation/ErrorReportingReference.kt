@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
 import guard.CipherState
 import common.ErrorReporter
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import guard.ReflectionCache
 
 internal class ErrorReportingReference(

@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import kotlin.jvm.functions.Function4
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import o.FaqScreenKt
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.navigation.NavBackStackEntry as RouteEntry
 /**

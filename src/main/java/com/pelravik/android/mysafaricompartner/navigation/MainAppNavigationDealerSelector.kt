@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Passes a selected dealer, together with the captured view model and surface, to the dealer handler.

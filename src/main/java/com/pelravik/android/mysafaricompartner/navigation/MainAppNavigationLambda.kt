@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.home.screens.NewDashboard
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import shared.RenderSurface
 import kotlin.jvm.functions.Function4
 
@@ -48,5 +48,16 @@ internal class MainAppNavigationLambda(
     private companion object {
         private var flowValue = 1
         private var flowKey = 0
+    }
+}
+
+// ---- merged from MainAppNavigationLambda.2.kt ----
+/**
+ * Action bound to [surface] that calls its `read()` each time it is invoked.
+ */
+internal class OutputSurfaceReadAction(private val surface: OutputSurface) : () -> Unit {
+
+    override fun invoke() {
+        surface.read()
     }
 }

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation
 import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 internal class NavigationCallbackLambda(
     private val surface: OutputSurface,

@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.home.HomeScreenViewModel
 import com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import androidx.compose.runtime.Composer as InputSurface
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import common.SurfaceGroupId
 
 internal class NavigationDispatchLambda(

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
 import o.BarcodeScanning
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import guard.ReflectionCache
 
 /**

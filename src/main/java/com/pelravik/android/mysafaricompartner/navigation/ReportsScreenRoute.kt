@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation
 
 import com.pelravik.android.mysafaricompartner.reports.screens.ReportsScreen
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.compose.runtime.Composer as ScreenComposer
 import androidx.compose.animation.AnimatedContentScope as TransitionScope

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 
 import guard.CipherState
 import guard.ReflectionCache
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import common.RouteController
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.compose.runtime.Composer as ScreenComposer

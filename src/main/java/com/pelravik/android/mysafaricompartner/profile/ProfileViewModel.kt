@@ -1,16 +1,18 @@
 package com.pelravik.android.mysafaricompartner.profile
 
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.AgentSession
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import javax.inject.Inject
 import androidx.compose.runtime.MutableState as ObservableState
-import android.content.Context as ViewModelContext
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
 class ProfileViewModel @Inject constructor(
-    context: ViewModelContext
+    @ApplicationContext context: Context
 
 ) : BaseViewModel(context) {
 
@@ -28,8 +30,8 @@ class ProfileViewModel @Inject constructor(
     fun updateDealer(dealerModel: QueryDealers.Dealers) {
         // If no agent is signed in, both writes are skipped, but the dealer is still published
         // below.
-        AgentSession.currentAgent()?.dealerCode = dealerModel.adminCode
-        AgentSession.currentAgent()?.dealerName = dealerModel.dealerName
+        AgentFeaturePermission.agent()?.dealerCode = dealerModel.adminCode
+        AgentFeaturePermission.agent()?.dealerName = dealerModel.dealerName
         dealerStateHolder.value = dealerModel
     }
 
@@ -38,8 +40,8 @@ class ProfileViewModel @Inject constructor(
         // initial state.
         dealerStateHolder.value = 
             QueryDealers.Dealers(
-            AgentSession.currentAgent()?.dealerCode ?: "",
-            AgentSession.currentAgent()?.dealerName ?: ""
+            AgentFeaturePermission.agent()?.dealerCode ?: "",
+            AgentFeaturePermission.agent()?.dealerName ?: ""
         )
         
     }

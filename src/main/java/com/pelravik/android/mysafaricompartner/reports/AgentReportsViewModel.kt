@@ -1,5 +1,8 @@
 package com.pelravik.android.mysafaricompartner.reports
 
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -12,7 +15,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import o.getProtectedStorageContext
 
 /**
  * The agent's reports: daily registrations of a month (report type 0) and the commissions of a
@@ -20,7 +22,7 @@ import o.getProtectedStorageContext
  */
 class AgentReportsViewModel @Inject constructor(
     private val repository: ReportsRepository,
-    context: getProtectedStorageContext
+    @ApplicationContext context: Context
 ) : BaseViewModel(context) {
 
     val currentYear: Int = Calendar.getInstance().get(Calendar.YEAR)

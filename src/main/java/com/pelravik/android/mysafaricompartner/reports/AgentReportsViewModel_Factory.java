@@ -1,38 +1,38 @@
 package com.pelravik.android.mysafaricompartner.reports;
 
+import android.content.Context;
 import app.ReportsRepository;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import o.getProtectedStorageContext;
-
-/**
- * Creates a new AgentReportsViewModel on every get(), from the repository and context the providers
- * return at that moment.
- */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
 public final class AgentReportsViewModel_Factory implements Factory<AgentReportsViewModel> {
-    private final Provider<ReportsRepository> repositoryProvider;
-    private final Provider<getProtectedStorageContext> contextProvider;
+  private final Provider<ReportsRepository> repositoryProvider;
 
-    public AgentReportsViewModel_Factory(Provider<ReportsRepository> repositoryProvider,
-            Provider<getProtectedStorageContext> contextProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.contextProvider = contextProvider;
-    }
+  private final Provider<Context> contextProvider;
 
-    @Override
-    public AgentReportsViewModel get() {
-        return newInstance(repositoryProvider.get(), contextProvider.get());
-    }
 
-    public static AgentReportsViewModel_Factory create(Provider<ReportsRepository> repositoryProvider,
-            Provider<getProtectedStorageContext> contextProvider) {
-        return new AgentReportsViewModel_Factory(repositoryProvider, contextProvider);
-    }
+  public AgentReportsViewModel_Factory(Provider<ReportsRepository> repositoryProvider, Provider<Context> contextProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contextProvider = contextProvider;
+  }
 
-    public static AgentReportsViewModel newInstance(ReportsRepository repository, getProtectedStorageContext context) {
-        return new AgentReportsViewModel(repository, context);
-    }
+  @Override
+  public AgentReportsViewModel get() {
+    return newInstance(repositoryProvider.get(), contextProvider.get());
+  }
+
+  public static AgentReportsViewModel_Factory create(Provider<ReportsRepository> repositoryProvider, Provider<Context> contextProvider) {
+    return new AgentReportsViewModel_Factory(repositoryProvider, contextProvider);
+  }
+
+  public static AgentReportsViewModel newInstance(ReportsRepository repository, Context context) {
+    return new AgentReportsViewModel(repository, context);
+  }
 }

@@ -15,12 +15,11 @@ import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
-import common.BlockCipher
-import common.CalendarDate
+import guard.CipherState as BlockCipher
+import java.time.LocalDate as CalendarDate
 import guard.CipherState
-import o.DropDownDomainFieldItems
 import guard.ReflectionCache
-import common.Weekday
+import java.time.DayOfWeek as Weekday
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier")
 object DateUtils {
@@ -109,11 +108,11 @@ object DateUtils {
             options.left = (block[0].code shl 16) + block[1].code
             options.right = (block[2].code shl 16) + block[3].code
 
-            BlockCipher.write(roundKeys)
+            BlockCipher.schedule(roundKeys)
 
             for (j in 0..15) {
                 options.left = options.left xor roundKeys[j]
-                val mixed = BlockCipher.mix(options.left)
+                val mixed = BlockCipher.round(options.left)
                 val result = try {
                     var method = ReflectionCache.lookup(1730716319)
                     if (method == null) {
@@ -150,7 +149,7 @@ object DateUtils {
             block[2] = (options.right ushr 16).toChar()
             block[3] = options.right.toChar()
 
-            BlockCipher.write(roundKeys)
+            BlockCipher.schedule(roundKeys)
 
             output[options.blockIndex * 2] = block[0]
             output[options.blockIndex * 2 + 1] = block[1]
@@ -351,33 +350,33 @@ object DateUtils {
     @JvmStatic
     fun weekendRanges(start: Int, end: Int): List<Pair<CalendarDate, CalendarDate>> {
         var curr = CalendarDate.of(start, end, 1)
-        val startDate = curr.read(1L).previousDay()
-        val endDate = curr.read(1L).read(1L).previousDay()
+        val startDate = curr.plusMonths(1L).minusDays(1L)
+        val endDate = curr.plusMonths(1L).plusMonths(1L).minusDays(1L)
 
         val result = mutableListOf<Pair<CalendarDate, CalendarDate>>()
         // move curr up to the next sunday
-        while (Weekday.of((((curr.read() + 3L) % 7L + 7L) % 7L).toInt() + 1) != Weekday.SUNDAY) {
-            curr = CalendarDate.fromEpochDay(DropDownDomainFieldItems.write(curr.read(), 1L))
+        while (Weekday.of((((curr.toEpochDay() + 3L) % 7L + 7L) % 7L).toInt() + 1) != Weekday.SUNDAY) {
+            curr = CalendarDate.ofEpochDay(Math.addExact(curr.toEpochDay(), 1L))
         }
-        while (curr.write(startDate) <= 0) {
+        while (curr.compareTo(startDate) <= 0) {
             result.add(Pair(
                 curr,
-                minOf(CalendarDate.fromEpochDay(DropDownDomainFieldItems.write(curr.read(), 6L)), startDate)
+                minOf(CalendarDate.ofEpochDay(Math.addExact(curr.toEpochDay(), 6L)), startDate)
             ))
-            curr = CalendarDate.fromEpochDay(DropDownDomainFieldItems.write(curr.read(), 7L)) // skip a week
+            curr = CalendarDate.ofEpochDay(Math.addExact(curr.toEpochDay(), 7L)) // skip a week
         }
 
         if (result.isNotEmpty() && result.last().second != startDate) {
-            val next = CalendarDate.fromEpochDay(DropDownDomainFieldItems.write(result.last().second.read(), 1L))
+            val next = CalendarDate.ofEpochDay(Math.addExact(result.last().second.toEpochDay(), 1L))
             result.add(Pair(
                 next,
-                minOf(CalendarDate.fromEpochDay(DropDownDomainFieldItems.write(next.read(), 6L)), endDate)
+                minOf(CalendarDate.ofEpochDay(Math.addExact(next.toEpochDay(), 6L)), endDate)
             ))
         } else if (result.isNotEmpty()
-            && Weekday.of((((result.last().second.read() + 3L) % 7L + 7L) % 7L).toInt() + 1) != Weekday.SATURDAY
+            && Weekday.of((((result.last().second.toEpochDay() + 3L) % 7L + 7L) % 7L).toInt() + 1) != Weekday.SATURDAY
         ) {
             result[result.size - 1] = Pair(result.last().first, minOf(
-                CalendarDate.fromEpochDay(DropDownDomainFieldItems.write(result.last().first.read(), 6L)), endDate
+                CalendarDate.ofEpochDay(Math.addExact(result.last().first.toEpochDay(), 6L)), endDate
             ))
         }
         return result

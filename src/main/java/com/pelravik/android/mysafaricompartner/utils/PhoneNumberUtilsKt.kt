@@ -189,7 +189,7 @@ private fun decodeString(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, 
         val decoded = CharArray(state.length)
         state.index = 0
         while (state.index < state.length) {
-            decoded[state.index] = table!![chars[state.length - 1 - state.index] - offset] - key
+            decoded[state.index] = table!![chars[state.length - 1 - state.index].code - offset] - key
             // state.index is advanced by the resolved method
             try {
                 val args = arrayOf<Any?>(state, state)

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import runtime.GeoPoint
+import guard.CipherState as GeoPoint
 import guard.ReflectionCache
 
 private val nameBytes: ByteArray? = byteArrayOf()

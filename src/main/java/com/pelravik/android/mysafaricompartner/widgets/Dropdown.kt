@@ -49,6 +49,25 @@ import com.pelravik.android.mysafaricompartner.theme.grey180
 import com.pelravik.android.mysafaricompartner.theme.lightBlackRoles
 import com.pelravik.android.mysafaricompartner.theme.splRegular
 import com.pelravik.android.mysafaricompartner.theme.whiteBlue
+import android.telephony.cdma.CdmaCellLocation
+import androidx.compose.material.TextField
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.DpOffset
+import com.pelravik.android.mysafaricompartner.theme.AppFontFamily
+import com.pelravik.android.mysafaricompartner.theme.FocusedColor
+import com.pelravik.android.mysafaricompartner.theme.LabelSuffixColor
+import com.pelravik.android.mysafaricompartner.theme.LabelTextColor
+import com.pelravik.android.mysafaricompartner.theme.dimens
+import model.Describable
+import androidx.compose.runtime.State as ApiCompatApi23Impl
+import androidx.compose.ui.layout.LayoutCoordinates as CameraEffect
+import androidx.compose.runtime.MutableState as getDefaultZoomState
+import o.isMotoE5Play
+import o.lambdaprovideSurface4
 
 /**
  * Current File  : Dropdown.kt
@@ -522,4 +541,312 @@ fun AgentCountyDropdownMenu(
         }
     }
 
+}
+
+// ---- merged from Dropdown.4.kt ----
+@Composable
+fun <T : Describable> SfeDropdownMenu(
+    options: List<T>,
+    label: String,
+    enabled: Boolean = true,
+    showLabelSuffix: Boolean = true,
+    selectedOption: T?,
+    searchEnabled: Boolean = false,
+    onOptionSelected: (T) -> Unit,
+) {
+
+    // Open state is toggled only when enabled is true.
+    var mExpanded = remember { mutableStateOf(false) }
+    // This stays Size.Zero until the field is first laid out, so before that the menu is 0dp wide.
+    val mTextFieldSize = remember { mutableStateOf(Size.Zero) }
+    // The query is never cleared on selection or dismissal, so the list stays filtered the next
+    // time the menu opens.
+    val searchText = remember { mutableStateOf("") }
+
+    var dropDownItems = options
+
+    if (searchEnabled) {
+        // Case-insensitive substring match on describe(). An empty query matches every option,
+        // because contains("") is always true. The filter runs again on every recomposition.
+        dropDownItems = options.filter { text -> text.describe().contains(other = searchText.value, ignoreCase = true) }
+    }
+
+    // Long searchable lists show a search icon instead of the arrow
+    val icon = if (mExpanded.value && !searchEnabled)
+        // The up arrow shows only while the menu is open and search is off.
+        Icons.Filled.KeyboardArrowUp
+    else if (searchEnabled && options.size > 20)
+        // The search icon shows only when search is on and there are more than 20 options. With 20
+        // or fewer, a searchable dropdown always shows the down arrow, even while open.
+        Icons.Filled.Search
+    else
+        Icons.Filled.KeyboardArrowDown
+
+    val accentColor = colorResource(R.color.dropdown_accent)
+
+    // The suffix is drawn after the label in its own colour. It is empty when showLabelSuffix is
+    // false.
+    val labelSuffix = if (showLabelSuffix) {
+        val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+        val decrypted = arrayOfNulls<Any>(1)
+        decryptString(
+            charArrayOf('\uf101', '\u7607'),
+            1 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
+            decrypted
+        )
+        (decrypted[0] as String).intern()
+    } else {
+        ""
+    }
+
+    val labelText = buildAnnotatedString {
+        withStyle(SpanStyle(color = LabelTextColor)) {
+            append(label)
+        }
+        withStyle(SpanStyle(color = LabelSuffixColor)) {
+            append(labelSuffix)
+        }
+    }
+
+    var transparent = Color(0x00000000)
+
+    Column {
+        Box {
+            // Nothing here sets this to false, so the overlay always covers the field.
+            val overlayEnabled = remember { mutableStateOf(true) }
+
+            //get selected option name
+            val mSelectedText = selectedOption?.describe() ?: ""
+
+            // onValueChange ignores input, so the field only ever shows selectedOption's text. The
+            // caller must pass the chosen value back for it to change.
+            TextField(
+                value = mSelectedText,
+                onValueChange = { },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(MaterialTheme.dimens.fieldPadding)
+                    .onGloballyPositioned { coordinates ->
+                        //This value is used to assign to the DropDown the same width
+                        mTextFieldSize.value = coordinates.size.toSize()
+                    }
+                    .clickable { if (enabled) mExpanded.value = !mExpanded.value },
+                enabled = enabled,
+                textStyle = TextStyle(fontWeight = FontWeight.Normal),
+                label = {
+                    Text(
+                        text = labelText,
+                        textAlign = TextAlign.Start,
+                        style = TextStyle(
+                            fontSize = MaterialTheme.dimens.labelTextSize,
+                            fontWeight = FontWeight.Medium,
+                            fontFamily = AppFontFamily
+                        )
+                    )
+                },
+                trailingIcon = {
+                    Icon(icon, "",
+                        Modifier.clickable { if (enabled) mExpanded.value = !mExpanded.value })
+                },
+                shape = RoundedCornerShape(8.dp),
+                colors = TextFieldDefaults.textFieldColors(
+                    backgroundColor = transparent,
+                    focusedIndicatorColor = FocusedColor,
+                    unfocusedIndicatorColor = accentColor,
+                    disabledIndicatorColor = accentColor,
+                    focusedLabelColor = FocusedColor,
+                )
+            )
+
+            // Invisible layer over the field so a tap anywhere on it toggles the menu
+            if (overlayEnabled.value) {
+                Box(
+                    Modifier
+                        .matchParentSize()
+                        .alpha(0f)
+                        .clickable { if (enabled) mExpanded.value = !mExpanded.value }
+                )
+            }
+        }
+
+        // The menu width follows the measured field width, and the menu is shifted 10dp down.
+        DropdownMenu(
+            expanded = mExpanded.value,
+            onDismissRequest = {
+                mExpanded.value = false
+            },
+            modifier = Modifier
+                .width(with(LocalDensity.current) { mTextFieldSize.value.width.toDp() })
+                .background(transparent, RoundedCornerShape(8.dp)),
+            offset = DpOffset(0.dp, 10.dp)
+        )
+        {
+            // The search field sits inside the menu, above the items.
+            if (searchEnabled) {
+                TextField(
+                    value = searchText.value,
+                    onValueChange = { searchText.value = it },
+                    modifier = Modifier.fillMaxWidth()
+                )
+            }
+            // The menu is closed before the callback runs.
+            dropDownItems.forEach { value ->
+                DropdownMenuItem(
+                    onClick = {
+                        //set selected value
+
+                        mExpanded.value = false
+                        onOptionSelected.invoke(value)
+                    },
+                    modifier = Modifier.background(accentColor)
+                ) {
+                    // This is the same text the search filter matches against.
+                    Text(text = value.describe())
+                }
+            }
+        }
+    }
+}
+
+// ---- merged from Dropdown.5.kt ----
+// Rolling counters advanced on every call; their parity selects the failing branches below.
+private var slotIndex = 0
+private var slotOffset = 0
+
+/**
+ * The value is read before the parity check, and slotIndex is not changed here, so this throws
+ * exactly when slotIndex is odd: 0 gives after 7 and returns, 1 gives 8 and throws.
+ */
+private fun getStateBooleanValue(state: getDefaultZoomState<Boolean>): Boolean {
+    val before = slotIndex + 27
+    // Each update keeps the counter in 0..127, e.g. slotIndex 110 gives 137 % 128 = 9.
+    slotOffset = before % 128
+    val value = (state as ApiCompatApi23Impl).value as Boolean
+    val after = slotIndex + 7
+    slotOffset = after % 128
+    if (after % 2 == 0) {
+        throw ArithmeticException("/ by zero")
+    }
+    return value
+}
+
+private fun unwrapLongValue(args: Array<Any?>): Any {
+    val state = args[0] as getDefaultZoomState<*>
+    val before = slotIndex + 45
+    slotOffset = before % 128
+    val value = ((state as ApiCompatApi23Impl).value as isMotoE5Play).IconCompatParcelizer
+    val after = slotIndex + 25
+    slotOffset = after % 128
+    if (after % 2 == 0) {
+        throw NullPointerException()
+    }
+    return value
+}
+
+private fun setLongValue(receiver: getDefaultZoomState<isMotoE5Play>, value: Long) {
+    val before = slotIndex + 109
+    slotOffset = before % 128
+    receiver.RemoteActionCompatParcelizer(
+        isMotoE5Play.write(value)
+    )
+    val after = slotOffset + 23
+    slotIndex = after % 128
+}
+
+private fun getStringState(state: getDefaultZoomState<String>): String {
+    val before = slotOffset + 67
+    slotIndex = before % 128
+    val value = (state as ApiCompatApi23Impl).value as String
+    val after = slotOffset + 65
+    slotIndex = after % 128
+    // This throws when slotOffset is even, e.g. 0 + 65 = 65.
+    if (after % 2 != 0) {
+        throw NullPointerException()
+    }
+    return value
+}
+
+/**
+ * Unlike unwrapLongValue this never throws; args must hold the state at index 0.
+ */
+private fun unwrapBooleanValue(args: Array<Any?>): Any {
+    val state = args[0] as getDefaultZoomState<*>
+    val before = slotOffset + 79
+    slotIndex = before % 128
+    val value = (state as ApiCompatApi23Impl).value as Boolean
+    val after = slotIndex + 63
+    slotOffset = after % 128
+    return value
+}
+
+/**
+ * The string is never read; only the counters move.
+ */
+private fun acceptString(s: String): Unit {
+    val before = slotOffset + 25
+    slotIndex = before % 128
+    val after = slotOffset + 59
+    slotIndex = after % 128
+    return Unit
+}
+
+private fun onCameraEffect(sideEffectNode: getDefaultZoomState<isMotoE5Play>, cameraEffect: CameraEffect): Unit {
+    val step = slotIndex + 13
+    slotOffset = step % 128
+    setLongValue(
+        sideEffectNode,
+        lambdaprovideSurface4.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cameraEffect.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+    )
+    // step is computed before the write, so this throw comes after the long value is stored; it
+    // fires when slotIndex was odd.
+    if (step % 2 == 0) {
+        throw NullPointerException()
+    }
+    return Unit
+}
+
+private fun refreshFlagOnBack(refreshFlagOnBack: Boolean, refreshFlagOnBack2: getDefaultZoomState<Boolean>): Unit {
+    val before = slotIndex + 69
+    slotOffset = before % 128
+    // This check runs before any write and fails when slotIndex is odd, e.g. 1 + 69 = 70.
+    if (before % 2 == 0) {
+        throw ArithmeticException("/ by zero")
+    }
+    if (refreshFlagOnBack) {
+        setBooleanFlag(refreshFlagOnBack2, !getStateBooleanValue(refreshFlagOnBack2))
+    }
+    val after = slotIndex + 67
+    slotOffset = after % 128
+    if (after % 2 == 0) {
+        throw NullPointerException()
+    }
+    return Unit
+}
+
+private fun refreshFlag(refreshFlag: Boolean, refreshFlag2: getDefaultZoomState<Boolean>): Unit {
+    val before = slotIndex + 67
+    slotOffset = before % 128
+    // The flag is toggled before the parity check below, so a throw there leaves the new value
+    // already written.
+    if (refreshFlag) {
+        setBooleanFlag(refreshFlag2, !getStateBooleanValue(refreshFlag2))
+    }
+    val after = slotOffset + 23
+    slotIndex = after % 128
+    if (after % 2 != 0) {
+        throw ArithmeticException("/ by zero")
+    }
+    return Unit
+}
+
+/**
+ * This always writes false and has no parity check.
+ */
+private fun clearBooleanFlag(state: getDefaultZoomState<Boolean>): Unit {
+    val before = slotOffset + 93
+    slotIndex = before % 128
+    setBooleanFlag(state, false)
+    val after = slotIndex + 53
+    slotOffset = after % 128
+    return Unit
 }

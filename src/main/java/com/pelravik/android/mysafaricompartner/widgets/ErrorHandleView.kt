@@ -81,3 +81,13 @@ fun ErrorHandleView(
         LargeButton(text = secondaryButtonText, onClick = onSecondaryAction, outlined = true)
     }
 }
+
+/** [ErrorHandleView] under the name the KYC screens use. */
+@Composable
+fun showError(
+    @DrawableRes imageResId: Int,
+    description: String,
+    tag: String? = null,
+    buttonText: String,
+    onClick: () -> Unit,
+) = ErrorHandleView(imageResId, description, tag, buttonText, onClick)

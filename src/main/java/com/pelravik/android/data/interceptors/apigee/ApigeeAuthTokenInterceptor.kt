@@ -1,16 +1,15 @@
 package com.pelravik.android.data.interceptors.apigee
 
 import java.io.IOException
-import o.Interceptor
-import o.Request
-import o.Response
-
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 class ApigeeAuthTokenInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        request = Request.Builder(request).RemoteActionCompatParcelizer(
+        request = request.newBuilder().RemoteActionCompatParcelizer(
             "Authorization",
             ""
         ).RemoteActionCompatParcelizer(

@@ -8,21 +8,20 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import o.Authenticator
+import okhttp3.Authenticator
 import guard.CipherState
 import guard.ReflectionCache
-import o.Request
-import o.Response
-import o.Route
-import o.TokenRepository
-
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import o.TokenProvider as TokenRepository
 class ApigeeAuthenticatorInterceptor(
     private val sharedPreferences: SharedPreferences,
     private val tokenApiRepository: TokenRepository
 ) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        val token: String = tokenApiRepository.getToken().get()
+        val token: String = tokenApiRepository.refreshedAccessToken().blockingGet()
         val editor = sharedPreferences.edit()
         val keyChars = charArrayOf()
         val out = arrayOfNulls<Any>(1)

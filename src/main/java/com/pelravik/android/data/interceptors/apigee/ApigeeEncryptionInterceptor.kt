@@ -8,19 +8,18 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.text.Charsets
 import o.GenerateCensusOTPRequest
-import o.getDOB
-import o.getOriginatorConversationID
-import o.getOutletIds
-import o.getParentPhoneNumber
-import o.getSourceOfFunds
-import o.getTown
-
+import okhttp3.Interceptor as getDOB
+import okhttp3.MediaType as getOriginatorConversationID
+import okio.Buffer as getOutletIds
+import okhttp3.Request as getParentPhoneNumber
+import okhttp3.Response as getSourceOfFunds
+import okhttp3.RequestBody as getTown
 class ApigeeEncryptionInterceptor : getDOB {
     private val iv: ByteArray = byteArrayOf(0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0)
     private var ivParameterSpec: IvParameterSpec = IvParameterSpec(iv)
 
     @Throws(IOException::class)
-    override fun intercept(chain: getDOB.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw): getSourceOfFunds {
+    override fun intercept(chain: getDOB.Chain): getSourceOfFunds {
         val request: getParentPhoneNumber = chain.IconCompatParcelizer()
         var mRequest: getParentPhoneNumber = request
         val requestBuilder: getParentPhoneNumber.IconCompatParcelizer = getParentPhoneNumber.IconCompatParcelizer(request)

@@ -12,10 +12,10 @@ import android.view.ViewConfiguration
 import o.AssetsUtil
 import o.CountryCode
 import guard.CipherState
-import o.Interceptor
+import okhttp3.Interceptor
 import guard.ReflectionCache
-import o.Request
-import o.Response
+import okhttp3.Request
+import okhttp3.Response
 import java.io.IOException
 import java.lang.reflect.Method
 import java.util.Collections
@@ -37,68 +37,34 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
         }
 
         val request = chain.request()
-        var requestBuilder = Request.Builder(request)
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "Authorization", "Bearer $accessToken"),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "Content-Type", contentType),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "Accept-Encoding", "text/plain"),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "Accept-Language", ""),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "X-Source-Division", "Consumer"),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "X-Source-Operator", "ExampleTelco"),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "X-Source-System", "myexampletelco-partner"),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "X-Source-CountryCode", CountryCode.countryCode()),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "X-Source-Identity-Token-0", "OAuth"),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "X-MessageID", ""),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "X-Source-Origin", "subreg_mobileapp"),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "X-Login-TimeStamp", ""),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
+        var requestBuilder = request.newBuilder()
+        requestBuilder = requestBuilder.header("Authorization", "Bearer $accessToken")
+        requestBuilder = requestBuilder.header("Content-Type", contentType)
+        requestBuilder = requestBuilder.header("Accept-Encoding", "text/plain")
+        requestBuilder = requestBuilder.header("Accept-Language", "")
+        requestBuilder = requestBuilder.header("X-Source-Division", "Consumer")
+        requestBuilder = requestBuilder.header("X-Source-Operator", "ExampleTelco")
+        requestBuilder = requestBuilder.header("X-Source-System", "myexampletelco-partner")
+        requestBuilder = requestBuilder.header("X-Source-CountryCode", CountryCode.countryCode())
+        requestBuilder = requestBuilder.header("X-Source-Identity-Token-0", "OAuth")
+        requestBuilder = requestBuilder.header("X-MessageID", "")
+        requestBuilder = requestBuilder.header("X-Source-Origin", "subreg_mobileapp")
+        requestBuilder = requestBuilder.header("X-Login-TimeStamp", "")
         val appVersion = sharedPreferences.getString("APP_VERSION", "")
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "X-Version", appVersion ?: "-"),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
+        requestBuilder = requestBuilder.header("X-Version", appVersion ?: "-")
         val phone = sharedPreferences.getString("", "") ?: run {
             val next = stateFlag + 91
             stateRead = next % 128
             stateFlag = (stateRead + 43) % 128
             ""
         }
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "", AssetsUtil.normalizePhone(phone)),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "requestRefID", UUID.randomUUID().toString()),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, "X-IDENTITY", msisdn),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
+        requestBuilder = requestBuilder.header("", AssetsUtil.normalizePhone(phone))
+        requestBuilder = requestBuilder.header("requestRefID", UUID.randomUUID().toString())
+        requestBuilder = requestBuilder.header("X-IDENTITY", msisdn)
         val identityHeaderOut = arrayOfNulls<Any>(1)
         decodeHeaderValue(charArrayOf(), 9 - (ViewConfiguration.getKeyRepeatDelay() shr 16), identityHeaderOut)
         val identityHeader = (identityHeaderOut[0] as String).intern()
-        requestBuilder = Request.Builder.dispatch(
-            arrayOf<Any?>(requestBuilder, identityHeader, AssetsUtil.hashIdentity(msisdn)),
-            -1634472957, 1634472958, System.identityHashCode(requestBuilder)) as Request.Builder
+        requestBuilder = requestBuilder.header(identityHeader, AssetsUtil.hashIdentity(msisdn))
         if (contentType == "application/json") {
             Request.Builder.dispatch(
                 arrayOf<Any?>(requestBuilder, "X-Correlation-ConversationID", UUID.randomUUID().toString()),

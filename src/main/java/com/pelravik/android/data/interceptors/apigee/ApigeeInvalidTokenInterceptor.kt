@@ -11,12 +11,11 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 import guard.CipherState
-import repackaged.HttpInterceptor
-import repackaged.HttpRequest
-import repackaged.HttpResponse
+import okhttp3.Interceptor as HttpInterceptor
+import okhttp3.Request as HttpRequest
+import okhttp3.Response as HttpResponse
 import guard.ReflectionCache
-import repackaged.TokenApiRepository
-
+import o.TokenProvider as TokenApiRepository
 class ApigeeInvalidTokenInterceptor(
     private val sharedPreferences: SharedPreferences,
     private val tokenApiRepository: TokenApiRepository,
@@ -32,7 +31,7 @@ class ApigeeInvalidTokenInterceptor(
                 responseWithinInterceptor.code == API_RESPONSE_CODE_TOKEN_EXPIRED
             ) {
                 val newToken = tokenApiRepository
-                    .getApigeeOAuthToken()
+                    .refreshedAccessToken()
                     .blockingGet() as String
                 val editor = sharedPreferences.edit()
                 val keyShift = (21 - View.getDefaultSize(0, 0)).toByte()

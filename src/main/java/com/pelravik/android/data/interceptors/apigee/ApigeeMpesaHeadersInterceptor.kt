@@ -11,16 +11,15 @@ import common.ConversationIdGenerator
 import guard.ReflectionCache
 import guard.CipherState
 import java.lang.reflect.Method
-import o.getDOB
-import o.getParentPhoneNumber
-import o.getSourceOfFunds
-
+import okhttp3.Interceptor as getDOB
+import okhttp3.Request as getParentPhoneNumber
+import okhttp3.Response as getSourceOfFunds
 /**
  * Interceptor for Apigee M-Pesa API.
  */
 class ApigeeMpesaHeadersInterceptor(private val sharedPreferences: SharedPreferences) :
         getDOB {
-    override fun intercept(chain: getDOB.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw): getSourceOfFunds {
+    override fun intercept(chain: getDOB.Chain): getSourceOfFunds {
         val keyName = arrayOfNulls<Any>(1)
         decode(true, 235 - TextUtils.lastIndexOf("", '0', 0, 0), 4 - (ViewConfiguration.getTapTimeout() shr 16),
                 charArrayOf(), TextUtils.getOffsetAfter("", 0) + 12, keyName)

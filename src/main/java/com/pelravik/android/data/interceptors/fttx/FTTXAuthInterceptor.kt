@@ -8,14 +8,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.Authenticator
+import okhttp3.Authenticator
 import guard.CipherState
 import guard.ReflectionCache
-import common.Request
-import common.Response
-import common.Route
-import common.TokenApiRepository
-
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import o.TokenProvider as TokenApiRepository
 /**
  * Interceptor for handling Authentication and setting headers using
  * the [TokenApiRepository]
@@ -29,7 +28,7 @@ class FTTXAuthInterceptor(
     Authenticator {
     override fun authenticate(route: Route?, response: Response): Request {
 
-        var bearerToken: String = tokenApiRepository.session().accessToken()
+        var bearerToken: String = tokenApiRepository.refreshedAccessToken().blockingGet()
 
         val keyResult = arrayOfNulls<Any>(1)
         decryptString(charArrayOf(), 12 - (ViewConfiguration.getPressedStateDuration() shr 16), keyResult)

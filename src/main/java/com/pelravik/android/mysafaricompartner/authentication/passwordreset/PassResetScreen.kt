@@ -29,8 +29,8 @@ import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.authentication.screens.InputPhoneSection
 import com.pelravik.android.mysafaricompartner.authentication.screens.LoginUILayout
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import com.pelravik.android.mysafaricompartner.widgets.ProgressBarDialog
-import com.pelravik.android.mysafaricompartner.widgets.showError
+import com.pelravik.android.mysafaricompartner.widgets.ProgressBar
+import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
 
 @Composable
 fun PasswordResetScreen() {
@@ -45,7 +45,7 @@ fun PasswordResetScreen() {
         BaseViewModel.LoadingState.Default -> {
         }
         is BaseViewModel.LoadingState.Error -> {
-            showError(
+            ErrorHandleView(
                 R.drawable.ic_menu_report_image,
                 state.tag.message,
                 state.tag.tag,
@@ -53,7 +53,7 @@ fun PasswordResetScreen() {
                 { viewModel.resetLoadingState() })
         }
         is BaseViewModel.LoadingState.ShowLoading -> {
-            ProgressBarDialog()
+            ProgressBar()
         }
     }
     LoginUILayout {

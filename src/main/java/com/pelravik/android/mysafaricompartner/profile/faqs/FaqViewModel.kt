@@ -1,17 +1,20 @@
 package com.pelravik.android.mysafaricompartner.profile.faqs
 
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
-import common.FaqGroup
-import common.FaqResponse
+import o.FaqSection as FaqGroup
+import o.FaqSection.Companion.withFaqsList
+import o.Faqs as FaqResponse
 import common.FaqSource
 import javax.inject.Inject
 import androidx.compose.runtime.MutableState as ObservableState
-import android.content.Context as ViewModelContext
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
 class FaqViewModel @Inject constructor(
-    context: ViewModelContext,
+    @ApplicationContext context: Context,
     private val source: FaqSource
 ) : BaseViewModel(context) {
 
@@ -32,19 +35,19 @@ class FaqViewModel @Inject constructor(
         // An empty query restores every group. Matching ignores case, so "PIN" finds "pin". Groups
         // left with no matching FAQ are dropped.
         filteredHolder.value = if (query.isEmpty()) groups else groups.map {
-            FaqGroup.withItems(it, it.items.filter { r ->
+            it.withFaqsList(it.faqsList.filter { r ->
                 r.question.contains(query, true) || r.answer.contains(
                     query,
                     true
                 )
             })
-        }.filter { it.items.isNotEmpty() }
+        }.filter { it.faqsList.isNotEmpty() }
     }
 
     // Groups the FAQs by their group key, in first-seen order.
     private fun readString(): List<FaqGroup> {
         // No response gives an empty list rather than failing.
-        val faqs = source.read()?.faqs ?: return emptyList()
+        val faqs = source.read()?.faqsList ?: return emptyList()
         return faqs.groupBy { it.group }.map { (group, list) -> FaqGroup(group, list) }
     }
 }

@@ -46,7 +46,7 @@ import o.isInitialized
 import o.lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl
 import o.of
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
-import session.AgentSession
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -214,12 +214,12 @@ fun ProfileDetails(composer: getInputSurface, changed: Int) {
 		InitialsAvatarKt.InitialsAvatar(restartComposer, 0)
 
 		val fullNameLabel = restartComposer.consume(LocalContext).resources.getString(2131887291)
-		val agent = AgentSession.currentAgent()
+		val agent = AgentFeaturePermission.agent()
 		val fullName = agent?.fullName?.let { InputUtilKt.formatName(it) } ?: ""
 		VerticalInfoLabelKt.VerticalInfoLabel(fullNameLabel, fullName, null, restartComposer, 0, 4)
 
 		val phoneLabel = restartComposer.consume(LocalContext).resources.getString(2131886764)
-		val phoneAgent = AgentSession.currentAgent()
+		val phoneAgent = AgentFeaturePermission.agent()
 		val msisdn = phoneAgent?.msisdn ?: ""
 		VerticalInfoLabelKt.VerticalInfoLabel(
 			phoneLabel,
@@ -231,7 +231,7 @@ fun ProfileDetails(composer: getInputSurface, changed: Int) {
 		)
 
 		val emailLabel = restartComposer.consume(LocalContext).resources.getString(2131886143)
-		val emailAgent = AgentSession.currentAgent()
+		val emailAgent = AgentFeaturePermission.agent()
 		val email = emailAgent?.email ?: ""
 		VerticalInfoLabelKt.VerticalInfoLabel(emailLabel, email, null, restartComposer, 0, 4)
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.compose.foundation.layout.PaddingElement
 import com.pelravik.android.mysafaricompartner.utils.cleanString
-import shared.AgentSession
+import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -160,7 +160,7 @@ private object AgentInformationCardContent : Function2<Composer, Int, Unit> {
         TextUtils.indexOf("", "", 0)
         android.os.Process.getThreadPriority(0)
         val documentLabel = composer.consume(LocalContext).resources.getString(2131886145)
-        val agent = AgentSession.currentAgent()
+        val agent = AgentFeaturePermission.agent()
         val documentNumber: String
         if (agent != null) {
             val next = branchState + 61
@@ -174,7 +174,7 @@ private object AgentInformationCardContent : Function2<Composer, Int, Unit> {
         }
         VerticalInfoLabel(documentLabel, documentNumber, null, composer, 0, 4)
         val phoneLabel = composer.consume(LocalContext).resources.getString(2131886161)
-        val currentAgent = AgentSession.currentAgent()
+        val currentAgent = AgentFeaturePermission.agent()
         // This uses the same empty-string fallback as the document number. The agent is looked up
         // again for this row.
         val phoneNumber = currentAgent?.deviceMsisdn?.let { cleanString(it) } ?: ""

@@ -10,11 +10,10 @@ import common.LnmTokenRepository
 import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
-import o.getBeneficiaryMsisdn
-import o.getDealerCode
-import o.getParentPhoneNumber
-import o.getSourceOfFunds
-
+import okhttp3.Route as getBeneficiaryMsisdn
+import okhttp3.Authenticator as getDealerCode
+import okhttp3.Request as getParentPhoneNumber
+import okhttp3.Response as getSourceOfFunds
 /**
  * Authenticator for Apigee LNM that fetches and stores a new token.
  */

@@ -14,10 +14,9 @@ import java.lang.reflect.Method
 import o.CountryCodeProvider
 import guard.CipherState
 import guard.ReflectionCache
-import o.getDOB
-import o.getParentPhoneNumber
-import o.getSourceOfFunds
-
+import okhttp3.Interceptor as getDOB
+import okhttp3.Request as getParentPhoneNumber
+import okhttp3.Response as getSourceOfFunds
 class LnmApigeeHeadersInterceptor(
   private val sharedPreferences: SharedPreferences,
 ) : getDOB {
@@ -30,7 +29,7 @@ class LnmApigeeHeadersInterceptor(
   }
 
   @Throws(IOException::class)
-  override fun intercept(chain: getDOB.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw): getSourceOfFunds {
+  override fun intercept(chain: getDOB.Chain): getSourceOfFunds {
     val token: String?
     val counter: Int
     // The fraud check endpoint uses its own token; every other request uses the stored one.

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.nio.charset.StandardCharsets
-import o.getDOB
-import o.getParentPhoneNumber
-import o.getSourceOfFunds
+import okhttp3.Interceptor as getDOB
+import okhttp3.Request as getParentPhoneNumber
+import okhttp3.Response as getSourceOfFunds
 import guard.CipherState
 import guard.ReflectionCache
 import o.SalesAgentNames
@@ -34,7 +34,7 @@ class LnmAuthTokenInterceptor : getDOB {
         (output[0] as String).intern()
     }
 
-    override fun intercept(chain: getDOB.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw): getSourceOfFunds {
+    override fun intercept(chain: getDOB.Chain): getSourceOfFunds {
         val url = chain.IconCompatParcelizer().url.toString()
         val request = chain.IconCompatParcelizer()
         val builder = getParentPhoneNumber.IconCompatParcelizer(request)

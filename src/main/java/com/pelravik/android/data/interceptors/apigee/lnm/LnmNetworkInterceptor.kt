@@ -13,13 +13,12 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.util.UUID
 import guard.CipherState
-import o.HttpRequest
-import o.HttpResponse
+import okhttp3.Request as HttpRequest
+import okhttp3.Response as HttpResponse
 import guard.ReflectionCache
-import o.NetworkInterceptor
+import okhttp3.Interceptor as NetworkInterceptor
 import o.TimestampUtil
-import o.TokenApiRepository
-
+import o.TokenProvider as TokenApiRepository
 /**
  * Interceptor that adds the LNM API headers and bearer token to outgoing requests.
  */
