@@ -1,7 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app
 
 import android.content.Context
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.InternalComposeApi
 
 public object AnimationPlayback {
 

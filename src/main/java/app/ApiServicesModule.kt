@@ -1,6 +1,11 @@
 package app
 
 import common.DealerRepository
+import common.DubiRepository
+import common.ImagesRepository
+import common.KycRepository
+import common.SfeRepository
+import common.SimSwapOldRepository
 import common.PasswordResetRepository
 import core.AgentRepository
 import dagger.Module
@@ -8,16 +13,27 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
+import o.ImagesApi
+import o.ImagesRepositoryImpl
+import o.KycRepositoryImpl
+import o.SubscriberApi
 import o.ReportsApi
 import o.RequestManager
+import o.RouterActivationRepositoryImpl
+import o.RouterActivationService
+import o.UnKittedActivationService
+import shared.RouterActivationRepository
+import o.SfeApiService
+import o.SfeRepositoryImpl
 import o.TokenProvider
 import o.TokenProviderImpl
 import retrofit2.Retrofit
 
 /**
  * The subreg/channels API interfaces, created from the "sfe" Retrofit of NetworkModule (whose base
- * URL is a hidden string), and the repositories the view models inject, built over them. The token
- * calls go through ClientFactory's "apigee_default" Retrofit.
+ * URL is a hidden string; it is the only Retrofit for the subreg gateway that the tree builds), and
+ * the repositories the view models inject, built over them. ClientFactory.toConnectedReqMap also
+ * makes an ApigeeService, from an "apigee_default" Retrofit that nothing in the tree builds.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -56,14 +72,65 @@ object ApiServicesModule {
         PasswordResetDataRepository(api)
 
     @Provides
-    fun provideApigeeService(@Named("apigee_default") retrofit: Retrofit): ApigeeService =
+    fun provideApigeeService(@Named("sfe") retrofit: Retrofit): ApigeeService =
         retrofit.create(ApigeeService::class.java)
 
     @Provides
-    fun provideRequestManager(@Named("apigee_default") retrofit: Retrofit): RequestManager =
+    fun provideRequestManager(@Named("sfe") retrofit: Retrofit): RequestManager =
         retrofit.create(RequestManager::class.java)
 
     @Provides
     fun provideTokenProvider(requestManager: RequestManager, apigeeService: ApigeeService): TokenProvider =
         TokenProviderImpl(requestManager, apigeeService)
+
+    @Provides
+    fun provideSimSwapOldApi(@Named("sfe") retrofit: Retrofit): SimSwapOldApi =
+        retrofit.create(SimSwapOldApi::class.java)
+
+    @Provides
+    fun provideImagesApi(@Named("sfe") retrofit: Retrofit): ImagesApi =
+        retrofit.create(ImagesApi::class.java)
+
+    @Provides
+    fun provideSimSwapOldRepository(api: SimSwapOldApi): SimSwapOldRepository =
+        SimSwapOldRepositoryImpl(api)
+
+    @Provides
+    fun provideImagesRepository(api: ImagesApi): ImagesRepository =
+        ImagesRepositoryImpl(api)
+
+    @Provides
+    fun provideSfeRepository(service: SfeApiService): SfeRepository =
+        SfeRepositoryImpl(service)
+
+    @Provides
+    fun provideDubiNpsService(@Named("sfe") retrofit: Retrofit): DubiNpsService =
+        retrofit.create(DubiNpsService::class.java)
+
+    @Provides
+    fun provideDubiRepository(service: DubiNpsService): DubiRepository =
+        DubiDataRepository(service)
+
+    @Provides
+    fun provideSubscriberApi(@Named("sfe") retrofit: Retrofit): SubscriberApi =
+        retrofit.create(SubscriberApi::class.java)
+
+    @Provides
+    fun provideKycRepository(api: SubscriberApi): KycRepository =
+        KycRepositoryImpl(api)
+
+    @Provides
+    fun provideRouterActivationService(@Named("sfe") retrofit: Retrofit): RouterActivationService =
+        retrofit.create(RouterActivationService::class.java)
+
+    @Provides
+    fun provideUnKittedActivationService(@Named("sfe") retrofit: Retrofit): UnKittedActivationService =
+        retrofit.create(UnKittedActivationService::class.java)
+
+    @Provides
+    fun provideRouterActivationRepository(
+        service: RouterActivationService,
+        unkittedApi: UnKittedActivationService
+    ): RouterActivationRepository =
+        RouterActivationRepositoryImpl(service, unkittedApi)
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ApiServicesModule_ProvideApigeeServiceFactory implements Factory<app.ApigeeService> {
-  /** The "apigee_default" Retrofit of ClientFactory. */
+  /** The "sfe" Retrofit of NetworkModule. */
   private final Provider<retrofit2.Retrofit> dependencyProvider;
 
   public ApiServicesModule_ProvideApigeeServiceFactory(Provider<retrofit2.Retrofit> dependencyProvider) {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ApiServicesModule_ProvideRequestManagerFactory implements Factory<o.RequestManager> {
-  /** The "apigee_default" Retrofit of ClientFactory. */
+  /** The "sfe" Retrofit of NetworkModule. */
   private final Provider<retrofit2.Retrofit> dependencyProvider;
 
   public ApiServicesModule_ProvideRequestManagerFactory(Provider<retrofit2.Retrofit> dependencyProvider) {

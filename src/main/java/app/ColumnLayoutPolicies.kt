@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer as RememberScope
 private val defaultColumnPolicy: LayoutPolicy = LinearLayoutPolicy(
     LayoutOrientation.Vertical,
     null,
-    Arrangements.defaultVertical(),
-    Arrangements.defaultVertical().spacing,
+    Arrangements.Top,
+    Arrangements.Top.spacing,
     CrossAxisSizing.Wrap,
-    CrossAxisAlignment.HorizontalCrossAxisAlignment(LayoutAlignment.defaultHorizontal()),
+    CrossAxisAlignment.HorizontalCrossAxisAlignment(LayoutAlignment.Start),
     0.toByte(),
 )
 
@@ -29,8 +29,8 @@ fun columnLayoutPolicy(
     // group, because the inner group has not been started yet.
     scope.startReplaceableGroup(1089876336)
     // With both defaults, one shared policy is returned and no remembered slot is read or written.
-    if (verticalArrangement == Arrangements.defaultVertical() &&
-        horizontalAlignment == LayoutAlignment.defaultHorizontal()
+    if (verticalArrangement == Arrangements.Top &&
+        horizontalAlignment == LayoutAlignment.Start
     ) {
         val policy = defaultColumnPolicy
         scope.endReplaceableGroup()

@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.ui.Alignment as LayoutAlignment
+import androidx.compose.ui.unit.LayoutDirection
 
 sealed class CrossAxisAlignment {
     abstract fun align(size: Int, layoutDirection: LayoutDirection): Int

@@ -15,12 +15,14 @@ import com.pelravik.android.data.models.api.responses.dubi.DubiCompleteNpsRepons
 import com.pelravik.android.data.models.api.responses.dubi.DubiEligibilityResponse
 import com.pelravik.android.domain.models.dubi.DubiCompleteNps
 import com.pelravik.android.domain.models.dubi.DubiEligibility
+import mappers.toDubiCompleteNps
+import mappers.toDubiEligibility
 class DubiDataRepository(
     private val delegate: DubiApiService
 ) : DubiRepository {
 
     override fun checkEligibility(kycId: String, msisdn: String, dealerCode: String): verifyPackageArchive<DubiEligibility> {
-        val archive = verifyPackageArchive.IconCompatParcelizer(
+        val archive = verifyPackageArchive.just(
             DubiEligibilityRequest(kycId, msisdn, dealerCode)
         )
         // The delegate is not called here. It runs only when setLaserVisibility invokes this
@@ -42,7 +44,7 @@ class DubiDataRepository(
     private object EligibilityMapper :
         setmContext<DubiEligibilityResponse, DubiEligibility> {
         override fun apply(reponse: DubiEligibilityResponse): DubiEligibility =
-            DubiResponseMapper.toDubiEligibility(reponse)
+            reponse.toDubiEligibility()
     }
 
     override fun completeNps(
@@ -53,7 +55,7 @@ class DubiDataRepository(
     ): verifyPackageArchive<DubiCompleteNps> {
         // score is not range-checked and feedback may be empty; every value goes into the request
         // unchanged.
-        val archive = verifyPackageArchive.IconCompatParcelizer(
+        val archive = verifyPackageArchive.just(
             DubiCompleteNpsRequest(msisdn, score, feedback, reference)
         )
         // As in checkEligibility, delegate.completeNps runs only when setLaserVisibility invokes
@@ -61,7 +63,7 @@ class DubiDataRepository(
         val flatMapped = setLaserVisibility(
             archive,
             setmContext<DubiCompleteNpsRequest, bytesToString<DubiCompleteNpsReponse>> {
-                delegate.completeNps(it)
+                delegate.submitFeedback(it)
             }
         )
         val mapper = CompleteNpsMapper
@@ -75,7 +77,7 @@ class DubiDataRepository(
     private object CompleteNpsMapper :
         setmContext<DubiCompleteNpsReponse, DubiCompleteNps> {
         override fun apply(reponse: DubiCompleteNpsReponse): DubiCompleteNps =
-            DubiResponseMapper.toDubiCompleteNps(reponse)
+            reponse.toDubiCompleteNps()
     }
 
 }

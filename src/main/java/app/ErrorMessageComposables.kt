@@ -1,9 +1,12 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app
 
 import android.content.Context
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.internal.ComposableLambda as TrackedComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 object ErrorMessageComposables {
 

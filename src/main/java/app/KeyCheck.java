@@ -1,4 +1,5 @@
 package app;
+
 import guard.ReflectionCache;
 
 import android.content.Context;

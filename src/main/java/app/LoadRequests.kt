@@ -1,9 +1,12 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app
 
 import android.content.Context
 import kotlin.math.roundToInt
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.InternalComposeApi
 
 private val emptyConstraints: Long =
     SettableImageProxy.read(0, 0)

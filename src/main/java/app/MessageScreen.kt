@@ -1,4 +1,5 @@
 @file:JvmName("MessageScreen")
+@file:OptIn(InternalComposeApi::class)
 
 package app
 
@@ -17,6 +18,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.InternalComposeApi
 
 fun RunComposableBlock(
     block: () -> Unit,
@@ -41,9 +44,9 @@ fun RunComposableBlock(
         val outerModifier = Modifier.Companion.fillMaxSize().then(
             PaddingElement(outerPadding, outerPadding, outerPadding, outerPadding, PaddingInspectorInfo(outerPadding))
         )
-        val outerArrangement = Arrangement.top()
+        val outerArrangement = Arrangement.Top
         override.startReplaceableGroup(-483455358)
-        val outerPolicy = ColumnLayout.measurePolicy(outerArrangement, Alignment.Companion.start(), override)
+        val outerPolicy = ColumnLayout.measurePolicy(outerArrangement, Alignment.Start, override)
         override.startReplaceableGroup(-1323940314)
         val outerHash = override.compoundKeyHash
         val outerLocals = override.currentCompositionLocalMap
@@ -80,8 +83,8 @@ fun RunComposableBlock(
             PaddingElement(innerPadding, innerPadding, innerPadding, innerPadding, PaddingInspectorInfo(innerPadding))
         )
         override.startReplaceableGroup(-483455358)
-        val innerArrangement = Arrangement.center()
-        val innerPolicy = ColumnLayout.measurePolicy(innerArrangement, Alignment.Companion.start(), override)
+        val innerArrangement = Arrangement.Center
+        val innerPolicy = ColumnLayout.measurePolicy(innerArrangement, Alignment.Start, override)
         override.startReplaceableGroup(-1323940314)
         val innerHash = override.compoundKeyHash
         val innerLocals = override.currentCompositionLocalMap
@@ -110,11 +113,7 @@ fun RunComposableBlock(
         val title = ResourceResolver.resources(override).getString(2131886163)
         // The low 32 bits hold the float's raw bits and bit 32 is set. For 18F that is 0x41900000,
         // packed as 0x1_41900000.
-        val titleSize = TextUnits.of(
-            java.lang.Float.floatToIntBits(
-                18F
-            ).toLong() and 0xFFFFFFFFL or 4294967296L
-        )
+        val titleSize = (18F).sp
         val titleWeight = FontWeight.bold()
         TextComposables.text(
             title, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,6 +1,9 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app
 
 import androidx.compose.runtime.Composer as RenderScope
+import androidx.compose.runtime.InternalComposeApi
 
 class PendingRequest(
     var frameKey: PaintValue,

@@ -1,4 +1,5 @@
 package app;
+
 import guard.CipherState;
 import guard.ReflectionCache;
 

@@ -1,9 +1,12 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app
 
 import androidx.compose.foundation.ScrollingLayoutElement
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.InternalComposeApi
 
 object ScrollModifiers {
     @JvmStatic

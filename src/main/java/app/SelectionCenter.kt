@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app
 
 import kotlin.jvm.functions.Function3
@@ -8,6 +10,7 @@ import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.State as ApiCompatApi23Impl
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Holds the Factory that wires a text selection's drag position into a positioned overlay.

@@ -1,4 +1,5 @@
 package cloudtext;
+
 import guard.ReflectionCache;
 
 import android.graphics.Bitmap;

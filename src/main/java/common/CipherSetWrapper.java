@@ -1,4 +1,5 @@
 package common;
+
 import guard.CipherState;
 import guard.ReflectionCache;
 

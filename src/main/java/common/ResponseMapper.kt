@@ -3,6 +3,7 @@ package common
 import io.reactivex.rxjava3.functions.Function as ResponseMapper
 
 import com.google.gson.Gson
+import o.CheckParamUtils as ResponseException
 import com.google.gson.JsonObject
 import com.pelravik.android.data.models.api.responses.DxlApiResponse
 import com.pelravik.android.data.models.api.responses.routerActivation.ActivateRouterResponse
@@ -140,27 +141,23 @@ object ResponseMapper {
             pageSize = response.body.pageInformation.pageSize,
             totalElements = response.body.pageInformation.totalElements,
             totalPages = response.body.pageInformation.totalPages,
-            data = response.body.routers.map {
-                // The two null arguments and the constant 1 are the same for every row, whatever
-                // the response holds. A missing activationStatus becomes 0.
+            routers = response.body.routers.map {
+                // Each row gets a fresh id. A missing activationStatus becomes 0.
                 RouterActivationModel(
-                    null,
-                    it.activationDate ?: "",
-                    it.activationStatus?.toInt() ?: 0,
-                    it.beneficiaryMsisdn ?: "",
-                    it.createdBy ?: "",
-                    it.createdOn ?: "",
-                    it.docNo ?: "",
-                    it.firstName ?: "",
-                    it.lastName ?: "",
-                    it.middleName ?: "",
-                    it.msisdn ?: "",
-                    it.routerSerialNo ?: "",
-                    it.simSerialNo ?: "",
-                    it.sponsorMsisdn ?: "",
-                    it.technology ?: "",
-                    1,
-                    null
+                    activationDate = it.activationDate ?: "",
+                    activationStatus = it.activationStatus?.toInt() ?: 0,
+                    beneficiaryMsisdn = it.beneficiaryMsisdn ?: "",
+                    createdBy = it.createdBy ?: "",
+                    createdOn = it.createdOn ?: "",
+                    docNo = it.docNo ?: "",
+                    firstName = it.firstName ?: "",
+                    lastName = it.lastName ?: "",
+                    middleName = it.middleName ?: "",
+                    msisdn = it.msisdn ?: "",
+                    routerSerialNo = it.routerSerialNo ?: "",
+                    simSerialNo = it.simSerialNo ?: "",
+                    sponsorMsisdn = it.sponsorMsisdn ?: "",
+                    technology = it.technology ?: ""
                 )
             }
         )
@@ -177,7 +174,7 @@ object ResponseMapper {
             responseCode = response.header?.responseCode?.toInt() ?: 500,
             customerMessage = response.header?.customerMessage
                 ?: "Dear Agent, something went wrong, please try again.",
-            body = response.body ?: false
+            apnCheck = response.body ?: false
         )
     }
 

@@ -1,4 +1,5 @@
 package core;
+
 import guard.CipherState;
 import guard.ReflectionCache;
 

@@ -1,4 +1,5 @@
 package core;
+
 import guard.ReflectionCache;
 import guard.CipherState;
 

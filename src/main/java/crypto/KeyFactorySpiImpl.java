@@ -1,4 +1,5 @@
 package crypto;
+
 import guard.CipherState;
 import guard.ReflectionCache;
 

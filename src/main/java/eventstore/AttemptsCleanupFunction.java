@@ -1,6 +1,8 @@
 package eventstore;
+
 import guard.CipherState;
 import guard.ReflectionCache;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

@@ -1,4 +1,5 @@
 package integrity;
+
 import guard.CipherState;
 import guard.ReflectionCache;
 

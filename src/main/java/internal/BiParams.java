@@ -1,4 +1,5 @@
 package internal;
+
 import guard.CipherState;
 import guard.ReflectionCache;
 

@@ -1,4 +1,5 @@
 package ipc;
+
 import guard.CipherState;
 import guard.ReflectionCache;
 

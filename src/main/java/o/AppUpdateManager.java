@@ -1,11 +1,12 @@
 package o;
+import androidx.activity.result.ActivityResultLauncher;
 
 public interface AppUpdateManager {
     /**
      * Starts an update flow for the given update info and options.
      */
     boolean startUpdateFlow(UpdateInfo updateInfo,
-                            ResultLauncher<LaunchRequest> resultLauncher, UpdateSpec updateSpec);
+                            ActivityResultLauncher<LaunchRequest> resultLauncher, UpdateSpec updateSpec);
 
     void unregisterListener(UpdateStateListener listener);
 

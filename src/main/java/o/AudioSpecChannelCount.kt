@@ -397,7 +397,7 @@ fun AudioAmplitudeContent(
     var r: createReprocessingInputSizeMap? = composerValue.endRestartGroup()
     if (r != null) {
         // Gọi lại hàm với cùng tham số khi cần tái tạo
-        r.write({ nextComposer: getInputSurface, _: Int ->
+        r.updateScope({ nextComposer: getInputSurface, _: Int ->
             (AudioAmplitudeContent(
                 state,
                 onDispose,

@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -805,7 +807,7 @@ public final class BarcodeScannerOptionsBuilder implements setDownloadingModelIn
     // Decodes chars by shuffling two key tables through reflectively resolved helpers.
     private static void decodeMixed(char c, char[] cs, char[] cs1, int i, char[] cs2, Object[] os) {
         try {
-            getDisplayValue value = new getDisplayValue();
+            CipherState value = new CipherState();
             int length = cs2.length;
             char[] cs3 = new char[length];
             int length1 = cs.length;

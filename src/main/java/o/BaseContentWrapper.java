@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapts DataHolderBuilderCreator.invokeContent to a two-argument function, binding the holder,
@@ -25,7 +26,7 @@ public final class BaseContentWrapper implements Function2 {
         DataHolderBuilderCreator dataHolderBuilderCreator = this.holder;
         Function1 function1 = this.function;
         int i = this.index;
-        getInputSurface getinputsurface = (getInputSurface) obj;
+        Composer getinputsurface = (Composer) obj;
         // The second argument must be an Integer or the cast throws, though its value is never
         // used.
         Integer intValue = (Integer) obj2;

@@ -1,4 +1,5 @@
 package o
+
 import guard.ReflectionCache
 
 import io.reactivex.rxjava3.core.Single as verifyPackageArchive

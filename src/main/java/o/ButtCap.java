@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -69,7 +71,7 @@ final class ButtCap {
                                      Object[] result) {
         try {
             int unused = 2 % 2;
-            setZoom cursor = new setZoom();
+            CipherState cursor = new CipherState();
             char[] table = ButtCap.charTable;
             Throwable failure;
             decode:

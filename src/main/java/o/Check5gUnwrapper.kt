@@ -1,5 +1,6 @@
 package o
 
+import o.CheckParamUtils as RouterActivationException
 import io.reactivex.rxjava3.functions.Function as setmContext
 
 import com.pelravik.android.data.models.api.responses.DxlApiResponse

@@ -1,4 +1,5 @@
 @file:JvmName("ClientSettings")
+@file:OptIn(InternalComposeApi::class)
 
 package o
 
@@ -18,6 +19,7 @@ import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.foundation.background
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 private val baseDotSize = updateTransformMatrix(24.0f)
 
@@ -234,7 +236,7 @@ fun LoadingDots(
     // A restart block is registered only when the surface returns a scope; in that case the
     // original changed and defaults flags are passed so the defaults are applied again.
     if (blockContextMenu != null) {
-        blockContextMenu.write(LoadingDotsRestart(id, color, changed, defaults))
+        blockContextMenu.updateScope(LoadingDotsRestart(id, color, changed, defaults))
     }
 }
 
@@ -275,7 +277,7 @@ private fun DotImpl(color: Long, id: getSurfaceGroupId, surface: getInputSurface
     }
     val blockContextMenu2 = surface.endRestartGroup()
     if (blockContextMenu2 != null) {
-        blockContextMenu2.write(DotRestart(color, id, changed, defaults))
+        blockContextMenu2.updateScope(DotRestart(color, id, changed, defaults))
     }
 }
 
@@ -289,10 +291,10 @@ fun PreviewColumn(surface: getInputSurface, changed: Int) {
         surface.startReplaceableGroup(-483455358)
         val modifier = getSurfaceGroupId as getSurfaceGroupId
         tryDetachUseCases.write
-        val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val arrangement = tryDetachUseCases.Top
         InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
         val measurePolicy = findSessionConfigForSurface.read(arrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             surface)
         surface.startReplaceableGroup(-1323940314)
         val compositeKey = surface.compoundKeyHash
@@ -338,7 +340,7 @@ fun PreviewColumn(surface: getInputSurface, changed: Int) {
     }
     val blockContextMenu = surface.endRestartGroup()
     if (blockContextMenu != null) {
-        blockContextMenu.write(PreviewColumnRestart(changed))
+        blockContextMenu.updateScope(PreviewColumnRestart(changed))
     }
 }
 

@@ -1,6 +1,7 @@
 @file:OptIn(ExperimentalStdlibApi::class)
 
 package o
+
 import guard.CipherState
 import guard.ReflectionCache
 

@@ -49,8 +49,8 @@ object ComposableSingletons {
                 composer.skipToGroupEnd()
             } else {
                 val modifier = Sizing.fill(UiModifier)
-                val alignment = Alignments.Defaults.horizontal()
-                val arrangement = Arrangements.top()
+                val alignment = Alignments.Start
+                val arrangement = Arrangements.Top
                 // Each startGroup below is closed by one endGroup, and startReusableNode by
                 // endNode. They must stay nested in this order.
                 composer.startReplaceableGroup(-483455358)

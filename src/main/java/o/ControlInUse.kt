@@ -1,9 +1,12 @@
+@file:OptIn(InternalComposeApi::class)
+
 package o
 
 import android.content.Context
 import android.os.Build
 import androidx.compose.ui.layout.LayoutElement
 import androidx.compose.runtime.Composer as ComposerHolder
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Controls chosen once, when the object first loads, by SDK level: below 31 it is plain

@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -59,7 +61,7 @@ public final class CreateJourneyPlanResponse
     try
     {
       int unused = 2 % 2;
-      setZoom cursor = new setZoom();
+      CipherState cursor = new CipherState();
       char[] table = CreateJourneyPlanResponse.charTable;
       Throwable failure;
       decode:

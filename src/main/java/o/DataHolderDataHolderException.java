@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class DataHolderDataHolderException implements Function1 {
-    private getDefaultZoomState state;
+    private MutableState state;
 
-    public DataHolderDataHolderException(getDefaultZoomState getdefaultzoomstate) {
+    public DataHolderDataHolderException(MutableState getdefaultzoomstate) {
         this.state = getdefaultzoomstate;
     }
 

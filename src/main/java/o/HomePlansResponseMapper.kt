@@ -1,8 +1,9 @@
 package o
 
+import common.ResponseMapper as RouterActivationMapper
 import io.reactivex.rxjava3.functions.Function as setmContext
 
 import com.pelravik.android.data.models.api.responses.routerActivation.Home4G5GPlansResponse
 internal val HomePlansResponseMapper = setmContext { response: Home4G5GPlansResponse ->
-    RouterActivationMapper.toPaginatedPackagePlans(response)
+    RouterActivationMapper.toPackagePlans(response)
 }

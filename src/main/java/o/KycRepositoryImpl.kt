@@ -126,7 +126,7 @@ class KycRepositoryImpl @getFacing constructor(
     private object UpdateKycResponseMapper : setmContext<UpdateKycResponse, UpdateUserKyc> {
         override fun apply(response: UpdateKycResponse): UpdateUserKyc {
             // All mapping, including any response-code handling, is left to KycMapper.mapUpdate.
-            return KycMapper.mapUpdate(response)
+            return KycMapper.run { response.toUpdateUserKyc() }
         }
     }
 }

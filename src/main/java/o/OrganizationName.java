@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -207,7 +209,7 @@ public final class OrganizationName extends KeyFactorySpi implements getMpesaSta
         try {
             Throwable cause;
             int i2 = 2 % 2;
-            setZoom setzoom = new setZoom();
+            CipherState setzoom = new CipherState();
             char[] cArr2 = cipherChars;
             if (cArr2 != null) {
                 char[] cArr3 = new char[cArr2.length];

@@ -1,5 +1,7 @@
 package o;
+
 import guard.ReflectionCache;
+
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;

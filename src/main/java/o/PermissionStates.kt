@@ -1,7 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
+
 package o
 
 import android.content.Context
 import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.InternalComposeApi
 
 object PermissionStates {
   @JvmStatic

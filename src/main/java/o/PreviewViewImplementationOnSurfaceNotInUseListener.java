@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -279,7 +281,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
     private static void decodeString(int[] data, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            setZoomSuggestionOptions options = new setZoomSuggestionOptions();
+            CipherState options = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
             int[] key = IconCompatParcelizer;
@@ -360,10 +362,10 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                         block[3] = (char) data[options.position + 1];
                         options.RemoteActionCompatParcelizer = (block[0] << 16) + block[1];
                         options.write = (block[2] << 16) + block[3];
-                        setZoomSuggestionOptions.write(roundKeys);
+                        CipherState.schedule(roundKeys);
                         for (int round = 0; round < 16; round++) {
                             options.RemoteActionCompatParcelizer ^= roundKeys[round];
-                            int roundInput = setZoomSuggestionOptions.RemoteActionCompatParcelizer(options.RemoteActionCompatParcelizer);
+                            int roundInput = CipherState.round(options.RemoteActionCompatParcelizer);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -402,7 +404,7 @@ final class PreviewViewImplementationOnSurfaceNotInUseListener<K> implements Ite
                         block[1] = (char) options.RemoteActionCompatParcelizer;
                         block[2] = (char) (options.write >>> 16);
                         block[3] = (char) options.write;
-                        setZoomSuggestionOptions.write(roundKeys);
+                        CipherState.schedule(roundKeys);
                         chars[options.position * 2] = block[0];
                         chars[options.position * 2 + 1] = block[1];
                         chars[options.position * 2 + 2] = block[2];

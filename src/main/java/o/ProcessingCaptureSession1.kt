@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.foundation.background
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.size
 
 /**
  * Lays out [content] in a clickable box whose background and content colors come from [colors],
@@ -165,10 +166,7 @@ fun RemoteActionCompatParcelizer(
         }
         composer1.endDefaults()
         val baseModifier = ProcessingCaptureSession2ExternalSyntheticLambda1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier1)
-        val sizedModifier = setActiveResumingMode.write(
-            baseModifier,
-            getRecordSizeByHasProfile.RemoteActionCompatParcelizer()
-        )
+        val sizedModifier = baseModifier.size(getRecordSizeByHasProfile.RemoteActionCompatParcelizer())
         val backgroundModifier = (isSamsungSMG532F.RemoteActionCompatParcelizer(
                 sizedModifier, 0.0f, 0.0f,
                 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
@@ -254,7 +252,7 @@ fun RemoteActionCompatParcelizer(
         val restartColors = colors1
         val restartInteractionSource = interactionSource1
         // Re-runs this function with the same arguments when the scope is invalidated
-        scope.write { restartComposer: Any?, _: Any? ->
+        scope.updateScope { restartComposer: Any?, _: Any? ->
             val updatedFlags = changed or 1
             // This turns a slot's 4 into 2 and leaves 2 and 6 as they are. For example, 0b100
             // becomes 0b010 and 0b110 stays 0b110, so a restart treats arguments that had changed

@@ -1,7 +1,5 @@
 package o;
 
-import guard.ReflectionCache;
-
 public final class RadiusMessage extends GeneratedMessageBase {
     static final RadiusMessage DEFAULT_INSTANCE = new RadiusMessage();
     private int style;
@@ -25,7 +23,7 @@ public final class RadiusMessage extends GeneratedMessageBase {
             case 3:
                 return new RadiusMessage();
             case 4:
-                return new ReflectionCache(null);
+                return new ReflectionLookup(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.TextUnit as TextUnits
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 
 object RemoteActionCompatParcelizer {
     @JvmStatic
@@ -48,7 +49,7 @@ object RemoteActionCompatParcelizer {
             composer.startReplaceableGroup(-483455358)
             val measurePolicy = ColumnPolicies.read(
                 ArrangementSet.defaultVertical(),
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.defaultHorizontal(),
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                 composer
             )
             composer.startReplaceableGroup(-1323940314)
@@ -91,7 +92,7 @@ object RemoteActionCompatParcelizer {
             // the unit tag. The body text uses 14.0 the same way.
             TextWidgetsKt.drawStyledText(
                 title,
-                TextUnits.pack((20.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L),
+                (20.0f).sp,
                 ImageProxyDownsampler.forTitle(),
                 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 432, 0, 2040
             )
@@ -100,7 +101,7 @@ object RemoteActionCompatParcelizer {
             val body: String = composer.consume(LocalContext).resources.getString(2131887289)
             TextWidgetsKt.drawStyledText(
                 body,
-                TextUnits.pack((14.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L),
+                (14.0f).sp,
                 ImageProxyDownsampler.forBody(),
                 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 432, 0, 2040
             )
@@ -150,7 +151,7 @@ object RemoteActionCompatParcelizer {
         // callback and the original flags.
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.write(RestartAction(onEditClicked, flags))
+            restartScope.updateScope(RestartAction(onEditClicked, flags))
         }
     }
 }

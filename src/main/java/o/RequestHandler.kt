@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.TextUnit as lambdanew2
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.sp
 
 fun RequestHandler(
   text: String,
@@ -60,9 +62,7 @@ fun RequestHandler(
     // enabled slot (0x380) passes through unchanged.
     CaptureSessionRepository1.write(
       onAction,
-      (setActiveResumingMode.RemoteActionCompatParcelizer(
-          getSurfaceGroupId,
-          updateTransformMatrix(43.0f))).fillMaxWidth(),
+      (getSurfaceGroupId.height(updateTransformMatrix(43.0f))).fillMaxWidth(),
       isEnabled,
       null,
       null,
@@ -77,7 +77,7 @@ fun RequestHandler(
           getSensorHorizontalLength.RemoteActionCompatParcelizer(
             text, null, textColor,
             // 14f in the lower bits, unit flag 1 in the upper bits
-            lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((14.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L),
+            (14.0f).sp,
             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             contentComposer, 3072, 0, 131058)
         }
@@ -87,7 +87,7 @@ fun RequestHandler(
       344)
   }
   // The restart runs again with the same arguments and with bit 0 of changed set.
-  composer.endRestartGroup()?.write { nextComposer, _ ->
+  composer.endRestartGroup()?.updateScope { nextComposer, _ ->
     RequestHandler(text, onAction, isEnabled, nextComposer, changed or 1, defaults)
   }
 }

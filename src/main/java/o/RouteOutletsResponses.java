@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -299,7 +301,7 @@ public final class RouteOutletsResponses extends KeyFactorySpi implements getMpe
     private static void decodeMessage(byte[] byteInput, char[] charInput, int[] intInput, int key, Object[] out) {
         try {
             int zero = 2 % 2;
-            setZoom cursor = new setZoom();
+            CipherState cursor = new CipherState();
             char[] table = RouteOutletsResponses.charTable;
             Throwable failure;
             failed: {

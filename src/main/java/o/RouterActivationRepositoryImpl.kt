@@ -1,5 +1,6 @@
 package o
 
+import common.ResponseMapper as RouterActivationMapper
 import shared.RouterActivationRepository
 
 import javax.inject.Inject as getFacing
@@ -43,7 +44,7 @@ class RouterActivationRepositoryImpl @getFacing constructor(
 ) : RouterActivationRepository {
 
     private val homePlansMapper = setmContext { response: Home4G5GPlansResponse ->
-        RouterActivationMapper.toPaginatedPackagePlans(response)
+        RouterActivationMapper.toPackagePlans(response)
     }
 
     override fun getActivatedRouters(serial: String, page: Int): verifyPackageArchive<PaginatedActivations> {

@@ -9,6 +9,7 @@ import com.pelravik.android.data.models.api.requests.routerActivation.SerialVali
 import com.pelravik.android.data.models.api.responses.DxlApiResponse
 import com.pelravik.android.data.models.api.responses.routerActivation.ActivateRouterResponse
 import com.pelravik.android.data.models.api.responses.routerActivation.ActivatedRoutersResponse
+import com.pelravik.android.data.models.api.responses.routerActivation.Check5gResponse
 import com.pelravik.android.data.models.api.responses.routerActivation.Home4G5GPlansResponse
 import com.pelravik.android.data.models.api.responses.routerActivation.PurchasePlanResponse
 import io.reactivex.rxjava3.core.Single
@@ -39,11 +40,11 @@ interface RouterActivationService {
     fun activateRouter(@Body request: RouterActivationRequest): Single<ActivateRouterResponse>
 
     @POST("subreg/router/v1/check-5g")
-    fun check5g(@Body payload: Check5gPayload): Single<DxlApiResponse<Any>>
+    fun check5g(@Body payload: Check5gPayload): Single<DxlApiResponse<Check5gResponse>>
 
     @POST("subreg/router/v1/purchase-plan")
     fun purchasePlan(@Body request: PurchasePlanRequest): Single<PurchasePlanResponse>
 
     @POST("subreg/router/v1/check-apn")
-    fun checkApn(@Body msisdn: BeneficiaryMsisdn): Single<DxlApiResponse<Any>>
+    fun checkApn(@Body msisdn: BeneficiaryMsisdn): Single<DxlApiResponse<Boolean>>
 }

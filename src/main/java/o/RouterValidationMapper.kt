@@ -1,5 +1,7 @@
 package o
 
+import common.ResponseMapper as RouterActivationMapper
+import o.CheckParamUtils as RouterActivationException
 import io.reactivex.rxjava3.functions.Function as setmContext
 
 import com.google.gson.Gson
@@ -53,13 +55,13 @@ class RouterValidationMapper(
 
     private fun extractKittedBody(json: String): KittedValidationResponse? {
         return try {
-            ErrorMessageHandler.getGson().fromJson(json, KittedValidationResponse::class.java)
+            ErrorMessageHandler.gson.fromJson(json, KittedValidationResponse::class.java)
         } catch (_: Exception) { null }
     }
 
     private fun extractUnKittedBody(json: String): UnKittedValidationResponse? {
         return try {
-            ErrorMessageHandler.getGson().fromJson(json, UnKittedValidationResponse::class.java)
+            ErrorMessageHandler.gson.fromJson(json, UnKittedValidationResponse::class.java)
         } catch (_: Exception) { null }
     }
 }

@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.graphics.PointF;
@@ -261,7 +263,7 @@ public final class SearchDealersBody extends KeyFactorySpi implements getMpesaSt
     private static void decodeString(char[] keySource, char[] stateSource, int keyDelta, char[] input, char stateMask, Object[] output) {
         try {
             int i = 2 % 2;
-            getDisplayValue counter = new getDisplayValue();
+            CipherState counter = new CipherState();
             int stateLength = stateSource.length;
             char[] state = new char[stateLength];
             int keyLength = keySource.length;

@@ -44,17 +44,17 @@ class SfeRepositoryImpl(private val service: SfeService) : SfeRepository {
         // The key is the path template with the "{agentId}?agentId" placeholder, not the path with
         // the real agentId filled in.
         ErrorServiceMap.setCode("subreg/sfe/fetch-outlet-census-by-agent-id/{agentId}?agentId", "SF_OUT_O")
-        return onCameraOpened(service.fetchOutletCensus(agentId), OutletCensusMapper)
+        return onCameraOpened(service.fetchOutletCensusByAgent(agentId), OutletCensusMapper)
     }
 
     override fun getOutletLocations(routeId: String): verifyPackageArchive<List<OutletLocationDetails>> {
         ErrorServiceMap.setCode("subreg/sfe/fetch-outlet-by-route-id/{routeId}?routeId", "SF_RD_O")
-        return onCameraOpened(service.fetchOutletsByRoute(routeId), OutletDetailsMapper)
+        return onCameraOpened(service.fetchOutletDetails(routeId), OutletDetailsMapper)
     }
 
     override fun getOutletSegments(): verifyPackageArchive<List<OutletSegmentBody>> {
         ErrorServiceMap.setCode("subreg/sfe/all-segments", "SF_SEG_O")
-        return onCameraOpened(service.fetchAllSegments(), OutletSegmentsMapper)
+        return onCameraOpened(service.fetchOutletSegments(), OutletSegmentsMapper)
     }
 
     override fun getOutletTypes(segmentType: String): verifyPackageArchive<List<OutletTypeBody>> {
@@ -85,7 +85,7 @@ class SfeRepositoryImpl(private val service: SfeService) : SfeRepository {
     }
 
     override fun createCensus(census: CreateCensus): verifyPackageArchive<CreateCensusResponse> {
-        return service.createCensus(census)
+        return service.createOutletCensus(census)
     }
 
     /**
@@ -102,7 +102,7 @@ class SfeRepositoryImpl(private val service: SfeService) : SfeRepository {
     }
 
     override fun createJourneyPlan(journeyPlan: CreateJourneyPlan): verifyPackageArchive<CreateJourneyPlanResponse> {
-        return service.createJourneyPlan(journeyPlan)
+        return service.createJourneyPlans(journeyPlan)
     }
 
     override fun getClusterRoutes(clusterId: Int): verifyPackageArchive<List<JourneyPlanRoutesResponseBody>> {
@@ -159,7 +159,7 @@ class SfeRepositoryImpl(private val service: SfeService) : SfeRepository {
             )
 
         // Parts are passed in the order id, fileName, image.
-        return service.uploadFile(idNumberPart, agentIdPart, filePart)
+        return service.uploadOutletImageAsync(idNumberPart, agentIdPart, filePart)
     }
 
     override fun getTerritoryOutlets(agentId: String): verifyPackageArchive<List<TerritoryOutletsResponseBody>> {
@@ -187,6 +187,6 @@ class SfeRepositoryImpl(private val service: SfeService) : SfeRepository {
     }
 
     override fun checkLocation(request: CheckLocationRequest): verifyPackageArchive<CheckLocationResponse> {
-        return service.checkLocation(request)
+        return service.validateLocation(request)
     }
 }

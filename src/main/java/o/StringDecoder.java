@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -20,6 +22,9 @@ import java.lang.reflect.Method;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 // Checks the stored state through reflection, then passes its captured values on to createExtraImageCapture.render.
 public final class StringDecoder implements Function2 {
@@ -41,7 +46,7 @@ public final class StringDecoder implements Function2 {
     private static void decryptString(char[] data, char[] key, char keyXor, int tableAdd, char[] table, Object[] out) {
         try {
             int ignored = 2 % 2;
-            getDisplayValue cursor = new getDisplayValue();
+            CipherState cursor = new CipherState();
             int keyLength = key.length;
             char[] keyCopy = new char[keyLength];
             int tableLength = table.length;
@@ -203,7 +208,7 @@ public final class StringDecoder implements Function2 {
         throw (T) thrown;
     }
 
-    private getSurfaceGroupId surfaceGroupId;
+    private Modifier surfaceGroupId;
     private getResultCode agentName;
     private Nexus4AndroidLTargetAspectRatioQuirk dispatchKeyA;
     private shutdown shutdown;
@@ -448,17 +453,17 @@ public final class StringDecoder implements Function2 {
                 ((int[]) refreshed[2])[0] = folded ^ folded << 5;
             }
             cacheInteropConfig interopConfig = this.interopConfig;
-            getSurfaceGroupId surfaceGroupId = this.surfaceGroupId;
+            Modifier surfaceGroupId = this.surfaceGroupId;
             shutdown shutdown = this.shutdown;
             String text = this.text;
-            InputConfigurationCompatInputConfigurationCompatApi31Impl screenNavigator = this.ScreenNavigator;
+            Alignment screenNavigator = this.ScreenNavigator;
             getResultCode agentName = this.agentName;
             float scale = this.scale;
             Nexus4AndroidLTargetAspectRatioQuirk dispatchKeyA = this.dispatchKeyA;
             boolean flagBool = this.flagBool;
             int flags = this.flags;
             int writeValue = this.writeValue;
-            getInputSurface surface = (getInputSurface) surfaceObject;
+            Composer surface = (Composer) surfaceObject;
             Integer changedFlags = (Integer) flagsObject;
             // Rearranges the flag bits before they are passed on.
             int updatedFlags = flags | 1;
@@ -476,11 +481,11 @@ public final class StringDecoder implements Function2 {
     private boolean flagBool;
     private String text;
     private int flags;
-    private InputConfigurationCompatInputConfigurationCompatApi31Impl ScreenNavigator;
+    private Alignment ScreenNavigator;
     private int writeValue;
 
-    public StringDecoder(cacheInteropConfig interopConfig, getSurfaceGroupId surfaceGroupId, shutdown shutdown,
-            String text, InputConfigurationCompatInputConfigurationCompatApi31Impl screenNavigator,
+    public StringDecoder(cacheInteropConfig interopConfig, Modifier surfaceGroupId, shutdown shutdown,
+            String text, Alignment screenNavigator,
             getResultCode agentName, float scale, Nexus4AndroidLTargetAspectRatioQuirk dispatchKeyA,
             boolean flagBool, int flags, int writeValue) {
         this.interopConfig = interopConfig;

@@ -1,4 +1,5 @@
 package o;
+
 import guard.CipherState;
 import guard.ReflectionCache;
 

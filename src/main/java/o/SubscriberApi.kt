@@ -3,6 +3,7 @@ package o
 
 import retrofit2.http.POST as getFileType
 import retrofit2.http.Body as getBusinesses
+import retrofit2.http.PUT as getRegistrations
 import io.reactivex.rxjava3.core.Single as verifyPackageArchive
 import com.pelravik.android.data.models.api.requests.kycupdate.QueryMsisdnRequest
 import com.pelravik.android.data.models.api.requests.kycupdate.UpdateKycRequest
@@ -14,7 +15,7 @@ import com.pelravik.android.data.models.api.responses.kycupdate.UpdateKycRespons
  */
 interface SubscriberApi {
 
-    @getRegistrations(RemoteActionCompatParcelizer = "subreg/subscriber/api/v3/kyc")
+    @getRegistrations(value = "subreg/subscriber/api/v3/kyc")
     fun updateKyc(@getBusinesses body: UpdateKycRequest): verifyPackageArchive<UpdateKycResponse>
 
 

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Replays the stored call with the same arguments, the composer passed to invoke, and the stored
@@ -12,10 +14,10 @@ import kotlin.jvm.functions.Function3;
 public final class SurfaceTransformAction implements Function2 {
    private ImmediateFutureImmediateSuccessfulFuture future;
    private String text;
-   private getSurfaceGroupId surfaceGroup;
+   private Modifier surfaceGroup;
    private Function1 firstCallback;
    private Function1 secondCallback;
-   private InputConfigurationCompatInputConfigurationCompatApi31Impl inputConfig;
+   private Alignment inputConfig;
    private getResultCode resultCode;
    private float value;
    private Nexus4AndroidLTargetAspectRatioQuirk quirk;
@@ -26,7 +28,7 @@ public final class SurfaceTransformAction implements Function2 {
    private int changed1;
    private int defaults;
 
-   public SurfaceTransformAction(ImmediateFutureImmediateSuccessfulFuture future, String text, getSurfaceGroupId surfaceGroup, Function1 firstCallback, Function1 secondCallback, InputConfigurationCompatInputConfigurationCompatApi31Impl inputConfig, getResultCode resultCode, float value, Nexus4AndroidLTargetAspectRatioQuirk quirk, int mode, boolean enabled, Function3 content, int changed, int changed1, int defaults) {
+   public SurfaceTransformAction(ImmediateFutureImmediateSuccessfulFuture future, String text, Modifier surfaceGroup, Function1 firstCallback, Function1 secondCallback, Alignment inputConfig, getResultCode resultCode, float value, Nexus4AndroidLTargetAspectRatioQuirk quirk, int mode, boolean enabled, Function3 content, int changed, int changed1, int defaults) {
       this.future = future;
       this.text = text;
       this.surfaceGroup = surfaceGroup;
@@ -50,10 +52,10 @@ public final class SurfaceTransformAction implements Function2 {
       // captured arguments.
       ImmediateFutureImmediateSuccessfulFuture future = this.future;
       String text = this.text;
-      getSurfaceGroupId surfaceGroup = this.surfaceGroup;
+      Modifier surfaceGroup = this.surfaceGroup;
       Function1 firstCallback = this.firstCallback;
       Function1 secondCallback = this.secondCallback;
-      InputConfigurationCompatInputConfigurationCompatApi31Impl inputConfig = this.inputConfig;
+      Alignment inputConfig = this.inputConfig;
       getResultCode resultCode = this.resultCode;
       float value = this.value;
       Nexus4AndroidLTargetAspectRatioQuirk quirk = this.quirk;

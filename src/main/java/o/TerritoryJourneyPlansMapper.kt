@@ -25,7 +25,7 @@ object TerritoryJourneyPlansMapper : setmContext<TerritoryJourneyPlansResponse, 
                     j?.let { journey ->
                         JourneyPlan(
                             tdrId = journey.journeyDetails.firstOrNull()?.tdrId ?: "",
-                            journeyId = journey.journeyId ?: "",
+                            journeyPlanId = journey.journeyId ?: "",
                             journeyPlanRoutes = journey.journeyDetails.filterNotNull().distinctBy { routeId ->
                                 routeId.routeId
                             }.map { journeyPlanRoute ->
@@ -60,7 +60,7 @@ object TerritoryJourneyPlansMapper : setmContext<TerritoryJourneyPlansResponse, 
                                     tdrMiddleName = journeyPlanRoute.tdrMiddleName ?: "",
                                     routeName = journeyPlanRoute.routeName ?: "",
                                     routeId = journeyPlanRoute.routeId?.toInt() ?: 0,
-                                    dateScheduled = journeyPlanRoute.scheduledDate ?: "",
+                                    scheduledDate = journeyPlanRoute.scheduledDate ?: "",
                                     outlets = outlets,
                                     // A route is approved or rejected only when all its outlets are
                                     routeStatus = run {
@@ -95,14 +95,14 @@ object TerritoryJourneyPlansMapper : setmContext<TerritoryJourneyPlansResponse, 
                     } ?: JourneyPlan()
                 } ?: emptyList()
                 AgentJourneyPlans(
-                    agentFirstName = response.tdrFirstName ?: "",
-                    agentMiddleName = response.tdrMiddleName ?: "",
-                    agentSurname = response.tdrLastName ?: "",
-                    agentMsisdn = response.tdrMsisdn ?: "",
-                    agentIdNumber = response.tdrId ?: "",
+                    tdrFirstName = response.tdrFirstName ?: "",
+                    tdrMiddleName = response.tdrMiddleName ?: "",
+                    tdrLastName = response.tdrLastName ?: "",
+                    tdrMsisdn = response.tdrMsisdn ?: "",
+                    tdrId = response.tdrId ?: "",
                     clusterName = response.clusterName ?: "",
                     journeyPlans = journeyPlans,
-                    validationStatus = run {
+                    allRouteStatus = run {
                         // The agent status rolls up route statuses across all journeys, using the
                         // same order of checks. A PENDING or PARTIALLY_APPROVED route counts as
                         // neither approved nor rejected.

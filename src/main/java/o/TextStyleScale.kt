@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.unit.TextUnit as TextUnits
+import androidx.compose.ui.unit.sp
 
 /**
  * Text style values, five per style: font family, line height, font size, letter spacing and weight.
@@ -17,21 +18,21 @@ object TextStyleScale {
      * Packing example: 24.0f has bits 0x41C00000, so the packed value is 0x141C00000. The float
      * stays in bits 0–31 and the unit type flag sits at bit 32.
      */
-    @JvmStatic val textLargeLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(24.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val textLargeSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val textLargeLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.5f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val textLargeLineHeight: Long = (24.0f).sp
+    @JvmStatic val textLargeSize: Long = (16.0f).sp
+    @JvmStatic val textLargeLetterSpacing: Long = (0.5f).sp
     @JvmStatic val textLargeWeight: TextWeight = TextTypefaces.normalWeight()
 
     @JvmStatic val textMediumFamily: TextFamily = TextTypefaces.textFamily()
-    @JvmStatic val textMediumLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(20.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val textMediumSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(14.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val textMediumLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.2f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val textMediumLineHeight: Long = (20.0f).sp
+    @JvmStatic val textMediumSize: Long = (14.0f).sp
+    @JvmStatic val textMediumLetterSpacing: Long = (0.2f).sp
     @JvmStatic val textMediumWeight: TextWeight = TextTypefaces.normalWeight()
 
     @JvmStatic val textSmallFamily: TextFamily = TextTypefaces.textFamily()
-    @JvmStatic val textSmallLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val textSmallSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(12.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val textSmallLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.4f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val textSmallLineHeight: Long = (16.0f).sp
+    @JvmStatic val textSmallSize: Long = (12.0f).sp
+    @JvmStatic val textSmallLetterSpacing: Long = (0.4f).sp
     @JvmStatic val textSmallWeight: TextWeight = TextTypefaces.normalWeight()
 
     @JvmStatic val displayLargeFamily: TextFamily = TextTypefaces.displayFamily()
@@ -39,11 +40,11 @@ object TextStyleScale {
      * In every style the line height is larger than the size, for example 64 over 57 here and 24
      * over 16 for textLarge.
      */
-    @JvmStatic val displayLargeLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(64.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val displayLargeSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(57.0f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val displayLargeLineHeight: Long = (64.0f).sp
+    @JvmStatic val displayLargeSize: Long = (57.0f).sp
 
     // Negated 0.2 value; negating needs a specified unit type.
-    @JvmStatic val displayLargeLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.2f).toLong() and 0xffffffffL or 0x100000000L).let { spacing ->
+    @JvmStatic val displayLargeLetterSpacing: Long = (0.2f).sp.let { spacing ->
         require(TextUnits.rawType(spacing) != 0L) { "Cannot perform operation for Unspecified type." }
         // The check above throws IllegalArgumentException when the type bits are zero. This
         // property is set while the object initializes, so such a failure would make every access
@@ -58,44 +59,44 @@ object TextStyleScale {
     @JvmStatic val displayLargeWeight: TextWeight = TextTypefaces.normalWeight()
 
     @JvmStatic val displayMediumFamily: TextFamily = TextTypefaces.displayFamily()
-    @JvmStatic val displayMediumLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(52.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val displayMediumSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(45.0f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val displayMediumLineHeight: Long = (52.0f).sp
+    @JvmStatic val displayMediumSize: Long = (45.0f).sp
     /**
      * A spacing of 0.0f still packs the type flag, giving 0x100000000. Its type bits are nonzero,
      * so it passes the kind of check used for displayLargeLetterSpacing, which a fully zero value
      * would not.
      */
-    @JvmStatic val displayMediumLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.0f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val displayMediumLetterSpacing: Long = (0.0f).sp
     @JvmStatic val displayMediumWeight: TextWeight = TextTypefaces.normalWeight()
 
     @JvmStatic val displaySmallFamily: TextFamily = TextTypefaces.displayFamily()
-    @JvmStatic val displaySmallLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(44.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val displaySmallSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(36.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val displaySmallLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.0f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val displaySmallLineHeight: Long = (44.0f).sp
+    @JvmStatic val displaySmallSize: Long = (36.0f).sp
+    @JvmStatic val displaySmallLetterSpacing: Long = (0.0f).sp
     @JvmStatic val displaySmallWeight: TextWeight = TextTypefaces.normalWeight()
 
     @JvmStatic val headingLargeFamily: TextFamily = TextTypefaces.displayFamily()
-    @JvmStatic val headingLargeLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(40.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val headingLargeSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(32.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val headingLargeLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.0f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val headingLargeLineHeight: Long = (40.0f).sp
+    @JvmStatic val headingLargeSize: Long = (32.0f).sp
+    @JvmStatic val headingLargeLetterSpacing: Long = (0.0f).sp
     @JvmStatic val headingLargeWeight: TextWeight = TextTypefaces.normalWeight()
 
     @JvmStatic val headingMediumFamily: TextFamily = TextTypefaces.displayFamily()
-    @JvmStatic val headingMediumLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(36.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val headingMediumSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(28.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val headingMediumLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.0f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val headingMediumLineHeight: Long = (36.0f).sp
+    @JvmStatic val headingMediumSize: Long = (28.0f).sp
+    @JvmStatic val headingMediumLetterSpacing: Long = (0.0f).sp
     @JvmStatic val headingMediumWeight: TextWeight = TextTypefaces.normalWeight()
 
     @JvmStatic val headingSmallFamily: TextFamily = TextTypefaces.displayFamily()
-    @JvmStatic val headingSmallLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(32.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val headingSmallSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(24.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val headingSmallLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.0f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val headingSmallLineHeight: Long = (32.0f).sp
+    @JvmStatic val headingSmallSize: Long = (24.0f).sp
+    @JvmStatic val headingSmallLetterSpacing: Long = (0.0f).sp
     @JvmStatic val headingSmallWeight: TextWeight = TextTypefaces.normalWeight()
 
     @JvmStatic val captionLargeFamily: TextFamily = TextTypefaces.textFamily()
-    @JvmStatic val captionLargeLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(20.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val captionLargeSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(14.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val captionLargeLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.1f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val captionLargeLineHeight: Long = (20.0f).sp
+    @JvmStatic val captionLargeSize: Long = (14.0f).sp
+    @JvmStatic val captionLargeLetterSpacing: Long = (0.1f).sp
     /**
      * The caption styles take emphasisWeight(), while the text, display and heading styles take
      * normalWeight().
@@ -103,15 +104,15 @@ object TextStyleScale {
     @JvmStatic val captionLargeWeight: TextWeight = TextTypefaces.emphasisWeight()
 
     @JvmStatic val captionMediumFamily: TextFamily = TextTypefaces.textFamily()
-    @JvmStatic val captionMediumLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val captionMediumSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(12.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val captionMediumLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.5f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val captionMediumLineHeight: Long = (16.0f).sp
+    @JvmStatic val captionMediumSize: Long = (12.0f).sp
+    @JvmStatic val captionMediumLetterSpacing: Long = (0.5f).sp
     @JvmStatic val captionMediumWeight: TextWeight = TextTypefaces.emphasisWeight()
 
     @JvmStatic val captionSmallFamily: TextFamily = TextTypefaces.textFamily()
-    @JvmStatic val captionSmallLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val captionSmallSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(11.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val captionSmallLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.5f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val captionSmallLineHeight: Long = (16.0f).sp
+    @JvmStatic val captionSmallSize: Long = (11.0f).sp
+    @JvmStatic val captionSmallLetterSpacing: Long = (0.5f).sp
     @JvmStatic val captionSmallWeight: TextWeight = TextTypefaces.emphasisWeight()
 
     /**
@@ -119,20 +120,20 @@ object TextStyleScale {
      * medium and small subheadings use textFamily() and emphasisWeight().
      */
     @JvmStatic val subheadingLargeFamily: TextFamily = TextTypefaces.displayFamily()
-    @JvmStatic val subheadingLargeLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(28.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val subheadingLargeSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(22.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val subheadingLargeLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.0f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val subheadingLargeLineHeight: Long = (28.0f).sp
+    @JvmStatic val subheadingLargeSize: Long = (22.0f).sp
+    @JvmStatic val subheadingLargeLetterSpacing: Long = (0.0f).sp
     @JvmStatic val subheadingLargeWeight: TextWeight = TextTypefaces.normalWeight()
 
     @JvmStatic val subheadingMediumFamily: TextFamily = TextTypefaces.textFamily()
-    @JvmStatic val subheadingMediumLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(24.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val subheadingMediumSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val subheadingMediumLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.2f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val subheadingMediumLineHeight: Long = (24.0f).sp
+    @JvmStatic val subheadingMediumSize: Long = (16.0f).sp
+    @JvmStatic val subheadingMediumLetterSpacing: Long = (0.2f).sp
     @JvmStatic val subheadingMediumWeight: TextWeight = TextTypefaces.emphasisWeight()
 
     @JvmStatic val subheadingSmallFamily: TextFamily = TextTypefaces.textFamily()
-    @JvmStatic val subheadingSmallLineHeight: Long = TextUnits.of(java.lang.Float.floatToIntBits(20.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val subheadingSmallSize: Long = TextUnits.of(java.lang.Float.floatToIntBits(14.0f).toLong() and 0xffffffffL or 0x100000000L)
-    @JvmStatic val subheadingSmallLetterSpacing: Long = TextUnits.of(java.lang.Float.floatToIntBits(0.1f).toLong() and 0xffffffffL or 0x100000000L)
+    @JvmStatic val subheadingSmallLineHeight: Long = (20.0f).sp
+    @JvmStatic val subheadingSmallSize: Long = (14.0f).sp
+    @JvmStatic val subheadingSmallLetterSpacing: Long = (0.1f).sp
     @JvmStatic val subheadingSmallWeight: TextWeight = TextTypefaces.emphasisWeight()
 }

@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -71,7 +73,7 @@ public final class UnKittedValidationResponse extends setDealerCode {
 
     private static void decodeString(byte[] byteCodes, char[] charCodes, int[] intCodes, int offset, Object[] out) {
         try {
-            setZoom zoom = new setZoom();
+            CipherState zoom = new CipherState();
             char[] alphabet = sourceChars;
             Throwable failure;
             decode: {

@@ -34,7 +34,7 @@ object UseCountModifier {
             surface.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             config
         }
-        return modifier.write(getMaxSharedSurfaceCount(inspector, factory))
+        return modifier.then(getMaxSharedSurfaceCount(inspector, factory))
     }
 
     @JvmStatic

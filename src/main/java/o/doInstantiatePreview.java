@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -44,7 +46,7 @@ public final class doInstantiatePreview {
     private static void decodeBlocks(int[] keys, int length, Object[] out) {
         try {
             int i = 2 % 2;
-            setZoomSuggestionOptions zo = new setZoomSuggestionOptions();
+            CipherState zo = new CipherState();
             char[] chars = new char[4];
             char[] c = new char[keys.length * 2];
             int[] s = RemoteActionCompatParcelizer;
@@ -140,11 +142,11 @@ public final class doInstantiatePreview {
                         zo.RemoteActionCompatParcelizer = (chars[0] << 16) + chars[1];
                         zo.write = (chars[2] << 16) + chars[3];
 
-                        setZoomSuggestionOptions.write(localTable);
+                        CipherState.schedule(localTable);
 
                         for (int i2 = 0; i2 < 16; i2++) {
                             zo.RemoteActionCompatParcelizer ^= localTable[i2];
-                            int mixed = setZoomSuggestionOptions.RemoteActionCompatParcelizer(zo.RemoteActionCompatParcelizer);
+                            int mixed = CipherState.round(zo.RemoteActionCompatParcelizer);
                             int intValue;
                             try {
                                 Object[] objs = new Object[4];
@@ -187,7 +189,7 @@ public final class doInstantiatePreview {
                         chars[2] = (char) (zo.write >>> 16);
                         chars[3] = (char) zo.write;
 
-                        setZoomSuggestionOptions.write(localTable);
+                        CipherState.schedule(localTable);
                         c[zo.index * 2] = chars[0];
                         c[zo.index * 2 + 1] = chars[1];
                         c[zo.index * 2 + 2] = chars[2];

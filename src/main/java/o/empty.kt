@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.sp
 
 fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
     val composer1 = composer.startRestartGroup(494959377)
@@ -45,7 +47,7 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
         composer1.startReplaceableGroup(-483455358)
 
         val androidxComposeUiMeasureLayouted = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
-        val rowItems = findSessionConfigForSurface.read(arrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), composer1)
+        val rowItems = findSessionConfigForSurface.read(arrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, composer1)
 
         composer1.startReplaceableGroup(-1323940314)
         val groupKey = composer1.compoundKeyHash
@@ -93,8 +95,8 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
 
         composer1.startReplaceableGroup(-483455358)
         val androidxComposeFoundationLayoutRowB = tryDetachUseCases.write
-        val arrangement2 = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val androidxComposeUiMeasureIntrinsic = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val arrangement2 = tryDetachUseCases.Top
+        val androidxComposeUiMeasureIntrinsic = InputConfigurationCompatInputConfigurationCompatApi31Impl.Start
         val arrangement2Remote = findSessionConfigForSurface.read(arrangement2, androidxComposeUiMeasureIntrinsic, composer1)
 
         composer1.startReplaceableGroup(-1323940314)
@@ -133,7 +135,7 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
         val androidxComposeUiLocalizationUtils = composer1.consume(LocalContext).resources.getString(2131886163)
 
         // Size 18 packed together with its unit type
-        val textSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(18.0F.toBits().toLong() and 0xffffffffL or 0x100000000L)
+        val textSize = (18.0F).sp
 
         val styleCompanion = setLocation.write
         val imageProxy = ImageProxyDownsampler.read()
@@ -143,7 +145,7 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
             1572864, 65526
         )
         tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId, updateTransformMatrix(16.0F)),
+            getSurfaceGroupId.height(updateTransformMatrix(16.0F)),
             composer1
         )
         getSensorHorizontalLength.RemoteActionCompatParcelizer(
@@ -151,7 +153,7 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
             null, composer1, 0, 0, 131070
         )
         tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId, updateTransformMatrix(24.0F)),
+            getSurfaceGroupId.height(updateTransformMatrix(24.0F)),
             composer1
         )
 
@@ -193,6 +195,6 @@ fun ActionRow(content: () -> Unit, composer: getInputSurface, changed: Int) {
     if (map != null) {
         // Passing changed or 1 sets bit 0, so on this call group and 0xb is odd and never 2, and
         // the body always runs instead of being skipped.
-        map.write { composer2: getInputSurface, _: Int -> ActionRow(content, composer2, changed or 1) }
+        map.updateScope { composer2: getInputSurface, _: Int -> ActionRow(content, composer2, changed or 1) }
     }
 }

@@ -166,7 +166,7 @@ public object getInputFormat {
             val trigger = onDismiss
 
             // Re-runs this function with the same arguments when the composition restarts.
-            endRestartGroup.write { x: getInputSurface, _: Int ->
+            endRestartGroup.updateScope { x: getInputSurface, _: Int ->
                 val flags = i or 1
                 val low = 0x12492492 and flags
                 val high = 0x24924924 and flags

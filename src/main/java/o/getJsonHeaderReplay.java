@@ -1,4 +1,5 @@
 package o;
+
 import guard.ReflectionCache;
 
 import android.content.Context;

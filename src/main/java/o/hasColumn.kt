@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
 class hasColumn(private val onProgress: getDefaultZoomState, private val writerDoneSignal: getDefaultZoomState) : () -> Unit {
     override operator fun invoke() {
         // The signal is set only when the check reads true and is never cleared here.
-        if ((onProgress.write() as Boolean)) {
+        if ((onProgress.value as Boolean)) {
             writerDoneSignal.value = true
         }
     }

@@ -1,6 +1,5 @@
 package o
 
-import androidx.compose.ui.graphics.Color as isHuaweiMate9
 
 /**
  * Holds four Longs. Equality and the hash both cover all four fields, in the same order.
@@ -23,14 +22,14 @@ internal class hasDynamicRange private constructor(result1: Long, result2: Long,
             return true;
         } else if (other is hasDynamicRange) {
             // Fields are compared in order, and the first mismatch returns false.
-            if (!isHuaweiMate9.areEqual(this.read, other.read)) {
+            if (!(this.read == other.read)) {
                 return false;
-            } else if (!isHuaweiMate9.areEqual(this.write, other.write)) {
+            } else if (!(this.write == other.write)) {
                 return false;
-            } else if (!isHuaweiMate9.areEqual(this.third, other.third)) {
+            } else if (!(this.third == other.third)) {
                 return false;
             } else {
-                return isHuaweiMate9.areEqual(this.fourth, other.fourth);
+                return (this.fourth == other.fourth);
             }
         } else {
             // Any other type, including null, is never equal.
@@ -40,6 +39,6 @@ internal class hasDynamicRange private constructor(result1: Long, result2: Long,
 
     public override fun hashCode(): Int {
         // This uses the usual 31-multiplier combination. Int overflow wraps silently.
-        return (((isHuaweiMate9.hashCodeOf(read) * 31 + isHuaweiMate9.hashCodeOf(write)) * 31 + isHuaweiMate9.hashCodeOf(third)) * 31 + isHuaweiMate9.hashCodeOf(fourth));
+        return (((read.hashCode() * 31 + write.hashCode()) * 31 + third.hashCode()) * 31 + fourth.hashCode());
     }
 }

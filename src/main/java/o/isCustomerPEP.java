@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -39,7 +41,7 @@ public final class isCustomerPEP extends getOrgType {
                                     int offset, Object[] results) {
         try {
             int unused = 2 % 2;
-            setZoom zoom = new setZoom();
+            CipherState zoom = new CipherState();
             char[] dict = encodedChars;
             if (dict != null) {
                 // map every table entry through the looked-up method

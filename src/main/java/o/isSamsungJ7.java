@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -47,7 +49,7 @@ public final class isSamsungJ7 {
     private static void decodeChars(char[] keyA, char[] keyB, int shift, char[] input, char seed, Object[] out) {
         try {
             int i = 2 % 2;
-            getDisplayValue state = new getDisplayValue();
+            CipherState state = new CipherState();
             int lengthB = keyB.length;
             char[] workB = new char[lengthB];
             int lengthA = keyA.length;

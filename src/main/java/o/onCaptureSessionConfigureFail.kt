@@ -1,4 +1,5 @@
 @file:JvmName("onCaptureSessionConfigureFail")
+@file:OptIn(InternalComposeApi::class)
 
 package o
 
@@ -16,6 +17,7 @@ import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCo
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.InternalComposeApi
 
 public fun write(
     areCallbacksEnabled: Boolean,
@@ -285,7 +287,7 @@ public fun write(
     if (scopeUpdate != null) {
         // The restart passes the resolved modifier2, offset2, surfaceShape2 and sizeSpec2 with the
         // original changed2.
-        scopeUpdate.write { view: getInputSurface, _: Int ->
+        scopeUpdate.updateScope { view: getInputSurface, _: Int ->
             // Changed flags for the restarted call
             val flags = changed or 0b1
             val low = 0x12492492 and flags
@@ -463,7 +465,7 @@ public fun CaptureSessionSetup(
 
     val scopeUpdate = view.endRestartGroup()
     if (scopeUpdate != null) {
-        scopeUpdate.write { view: getInputSurface, _: Int ->
+        scopeUpdate.updateScope { view: getInputSurface, _: Int ->
             // Changed flags for the restarted call
             val flags = changed or 0b1
             val low = 0x12492492 and flags

@@ -70,7 +70,7 @@ public fun onCaptureStarted(
 
     val scopeUpdate =
         surface.endRestartGroup()
-    scopeUpdate?.write { composer: getInputSurface, _: Int ->
+    scopeUpdate?.updateScope { composer: getInputSurface, _: Int ->
         // Changed flags for the restarted call
         val flags = changed2 or 0b1
         val low = 0x12492492 and flags

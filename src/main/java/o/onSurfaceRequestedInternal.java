@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -46,7 +48,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
     private static void decodeString(int[] data, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            setZoomSuggestionOptions state = new setZoomSuggestionOptions();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             char[] output = new char[data.length * 2];
             int[] keys = keySchedule;
@@ -168,10 +170,10 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                         block[3] = (char) data[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        setZoomSuggestionOptions.write(schedule);
+                        CipherState.schedule(schedule);
                         for (int round = 0; round < 16; round++) {
                             state.left ^= schedule[round];
-                            int mixed = setZoomSuggestionOptions.RemoteActionCompatParcelizer(state.left);
+                            int mixed = CipherState.round(state.left);
                             int result;
                             try {
                                 Object[] args = new Object[4];
@@ -209,7 +211,7 @@ public final class onSurfaceRequestedInternal implements isQualitySupported.Exce
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        setZoomSuggestionOptions.write(schedule);
+                        CipherState.schedule(schedule);
                         output[state.index * 2] = block[0];
                         output[state.index * 2 + 1] = block[1];
                         output[state.index * 2 + 2] = block[2];

@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.graphics.Color;
@@ -66,7 +68,7 @@ final class prepareCallInternal {
    // obtained through reflectively resolved helpers.
    private static void decode(byte[] encodedBytes, char[] encodedChars, int[] encodedInts, int offset, Object[] result) {
       try {
-         setZoom state = new setZoom();
+         CipherState state = new CipherState();
          char[] key = keyChars;
          Throwable failure;
          decoding: {

@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.media.AudioTrack;
@@ -202,7 +204,7 @@ public final class readField extends getAccessibleObjectDescription {
     private static void decodeString(char[] table, char[] seed, int offset, char[] encoded, char mask, Object[] result) {
         try {
             int base = 2 % 2;
-            getDisplayValue cursor = new getDisplayValue();
+            CipherState cursor = new CipherState();
             int seedLength = seed.length;
             char[] keyStream = new char[seedLength];
             int tableLength = table.length;

@@ -1,4 +1,6 @@
 package o;
+
+import guard.CipherState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -61,7 +63,7 @@ public class setResponseCallbackKey {
     private static void decrypt(int[] data, int resultLength, Object[] out) {
         try {
             int parity = 2 % 2;
-            setZoomSuggestionOptions state = new setZoomSuggestionOptions();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
             int[] key = setResponseCallbackKey.cipherKey;
@@ -147,10 +149,10 @@ public class setResponseCallbackKey {
                         block[3] = (char) data[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.write = (block[2] << 16) + block[3];
-                        setZoomSuggestionOptions.write(roundKeys);
+                        CipherState.schedule(roundKeys);
                         for (int round = 0; round < 16; round++) {
                             state.left ^= roundKeys[round];
-                            int mixed = setZoomSuggestionOptions.mix(state.left);
+                            int mixed = CipherState.round(state.left);
                             int value;
                             try {
                                 Object[] args = new Object[4];
@@ -188,7 +190,7 @@ public class setResponseCallbackKey {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.write >>> 16);
                         block[3] = (char) state.write;
-                        setZoomSuggestionOptions.write(roundKeys);
+                        CipherState.schedule(roundKeys);
                         chars[state.index * 2] = block[0];
                         chars[state.index * 2 + 1] = block[1];
                         chars[state.index * 2 + 2] = block[2];

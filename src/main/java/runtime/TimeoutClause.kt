@@ -1,4 +1,5 @@
 package runtime
+
 import guard.ReflectionCache
 import guard.CipherState
 

@@ -1,4 +1,5 @@
 package sdk;
+
 import guard.CipherState;
 import guard.ReflectionCache;
 

@@ -1,5 +1,6 @@
 package shared
 
+import o.RouterOptions
 import io.reactivex.rxjava3.core.Single
 import com.pelravik.android.domain.models.routerActivation.ActivateRouterInfo
 import com.pelravik.android.domain.models.routerActivation.ApnCheckResponse

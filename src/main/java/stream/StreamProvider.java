@@ -1,4 +1,5 @@
 package stream;
+
 import guard.CipherState;
 import guard.ReflectionCache;
 

@@ -1,6 +1,8 @@
 package transport;
+
 import guard.CipherState;
 import guard.ReflectionCache;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;

@@ -1,4 +1,5 @@
 package util;
+
 import guard.CipherState;
 import guard.ReflectionCache;
 

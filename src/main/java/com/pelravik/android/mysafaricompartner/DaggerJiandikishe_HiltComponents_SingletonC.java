@@ -169,6 +169,10 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
+    private Provider<com.pelravik.android.mysafaricompartner.profile.ProfileViewModel> profileViewModelProvider;
+
+    private Provider<com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel> geoTagViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -182,6 +186,8 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
         final ViewModelLifecycle viewModelLifecycleParam) {
       // One provider field per view model, e.g.
       // this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.geoTagViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
     }
 
     @Override
@@ -189,7 +195,9 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // One put per view model, keyed by its class name, e.g.
       // .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", ((Provider) loginViewModelProvider))
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(
-          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(0)
+          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(2)
+              .put("com.pelravik.android.mysafaricompartner.profile.ProfileViewModel", ((Provider) profileViewModelProvider))
+              .put("com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel", ((Provider) geoTagViewModelProvider))
               .build());
     }
 
@@ -221,6 +229,12 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
         switch (id) {
           // case 0: // com.pelravik.android.mysafaricompartner.authentication.LoginViewModel
           // return (T) new LoginViewModel(...);
+
+          case 2: // com.pelravik.android.mysafaricompartner.profile.ProfileViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.profile.ProfileViewModel(shared.UrlErrorMessenger.INSTANCE);
+
+          case 1: // com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel
+          return (T) new com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel(shared.UrlErrorMessenger.INSTANCE);
 
           default: throw new AssertionError(id);
         }
@@ -261,7 +275,9 @@ public final class DaggerJiandikishe_HiltComponents_SingletonC {
       // One put per view model, keyed by its class name, e.g.
       // .put("com.pelravik.android.mysafaricompartner.authentication.LoginViewModel", LoginViewModel_HiltModules.KeyModule.isEnabled())
       return LazyClassKeyMap.<Boolean>of(
-          MapBuilder.<String, Boolean>newMapBuilder(0)
+          MapBuilder.<String, Boolean>newMapBuilder(2)
+              .put("com.pelravik.android.mysafaricompartner.profile.ProfileViewModel", com.pelravik.android.mysafaricompartner.profile.ProfileViewModel_HiltModules.KeyModule.isWritable())
+              .put("com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel", com.pelravik.android.mysafaricompartner.geotag.GeoTagViewModel_HiltModules.KeyModule.isTagged())
               .build());
     }
 

@@ -25,7 +25,7 @@ import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.agentapproval.data.AgentPagingSource
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.utils.formatMsisdn
-import android.content.Context as BaseViewModelContext
+import shared.UrlErrorMessenger as BaseViewModelContext
 import o.ContextHolder
 import guard.CipherState
 import common.EmailSettings

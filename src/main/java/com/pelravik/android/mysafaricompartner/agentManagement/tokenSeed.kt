@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.agentManagement
 
 import android.os.Process
@@ -22,6 +24,7 @@ import o.isInitialized
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 internal object tokenSeed : Function2<getInputSurface, Int, Unit> {
     // Opaque control-flow counters
     private var counter = 1
@@ -74,10 +77,10 @@ internal object tokenSeed : Function2<getInputSurface, Int, Unit> {
         TextUtils.indexOf("", "", 0)
         Process.getElapsedCpuTime()
         KeyEvent.getDeadChar(0, 0)
-        val invoker = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val invoker = tryDetachUseCases.Top
         val layoutPolicy = findSessionConfigForSurface.read(
             invoker,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             surface
         )
         surface.startReplaceableGroup(-1323940314)

@@ -28,7 +28,7 @@ import guard.CipherState
 import o.ExceptionCode
 import common.GetAgentImagesUseCase
 import guard.ReflectionCache
-import android.content.Context as ViewModelDependencies
+import shared.UrlErrorMessenger as ViewModelDependencies
 import java.lang.reflect.Method
 import javax.inject.Inject
 import kotlin.math.sign

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.agentonboarding
 
 import com.pelravik.android.mysafaricompartner.navigation.agentOnboarding.AgentOnboardingNavGraph
@@ -17,6 +19,7 @@ import o.isInitialized
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 internal object AgentOnBoardingContentOne : Function2<getInputSurface, Int, Unit> {
     override fun invoke(p1: getInputSurface, p2: Int) = content(p1, p2)
 
@@ -28,8 +31,8 @@ internal object AgentOnBoardingContentOne : Function2<getInputSurface, Int, Unit
             val id = getSurfaceGroupId.fillMaxSize()
             p1.startReplaceableGroup(-483455358)
             val measurePolicy = findSessionConfigForSurface.read(
-                tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                tryDetachUseCases.Top,
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                 p1
             )
             p1.startReplaceableGroup(-1323940314)

@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import o.DynamicModuleLoadingException
+import shared.UrlErrorMessenger
 
 /**
  * Log in with phone number (user name) and PIN: `POST subreg/agent/auth/v1/account/login`
@@ -27,7 +28,8 @@ class LoginViewModel @Inject constructor(
     private val authService: Lazy<AgentAuthService>,
     private val editor: Lazy<SharedPreferences.Editor>,
     @ApplicationContext private val context: Context,
-) : BaseViewModel(context) {
+    errorMessenger: UrlErrorMessenger,
+) : BaseViewModel(errorMessenger) {
 
     val userName: MutableState<String> = mutableStateOf("")
 

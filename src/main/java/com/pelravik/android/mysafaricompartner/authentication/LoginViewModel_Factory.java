@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.AgentAuthService;
+import shared.UrlErrorMessenger;
 import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -22,25 +23,31 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private final Provider<Context> contextProvider;
 
+  private final Provider<UrlErrorMessenger> errorMessengerProvider;
+
   public LoginViewModel_Factory(Provider<AgentAuthService> authServiceProvider,
-      Provider<SharedPreferences.Editor> editorProvider, Provider<Context> contextProvider) {
+      Provider<SharedPreferences.Editor> editorProvider, Provider<Context> contextProvider,
+      Provider<UrlErrorMessenger> errorMessengerProvider) {
     this.authServiceProvider = authServiceProvider;
     this.editorProvider = editorProvider;
     this.contextProvider = contextProvider;
+    this.errorMessengerProvider = errorMessengerProvider;
   }
 
   @Override
   public LoginViewModel get() {
-    return newInstance(DoubleCheck.lazy(authServiceProvider), DoubleCheck.lazy(editorProvider), contextProvider.get());
+    return newInstance(DoubleCheck.lazy(authServiceProvider), DoubleCheck.lazy(editorProvider), contextProvider.get(),
+        errorMessengerProvider.get());
   }
 
   public static LoginViewModel_Factory create(Provider<AgentAuthService> authServiceProvider,
-      Provider<SharedPreferences.Editor> editorProvider, Provider<Context> contextProvider) {
-    return new LoginViewModel_Factory(authServiceProvider, editorProvider, contextProvider);
+      Provider<SharedPreferences.Editor> editorProvider, Provider<Context> contextProvider,
+      Provider<UrlErrorMessenger> errorMessengerProvider) {
+    return new LoginViewModel_Factory(authServiceProvider, editorProvider, contextProvider, errorMessengerProvider);
   }
 
   public static LoginViewModel newInstance(Lazy<AgentAuthService> authService,
-      Lazy<SharedPreferences.Editor> editor, Context context) {
-    return new LoginViewModel(authService, editor, context);
+      Lazy<SharedPreferences.Editor> editor, Context context, UrlErrorMessenger errorMessenger) {
+    return new LoginViewModel(authService, editor, context, errorMessenger);
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.pelravik.android.data.exception.ErrorMessageHandler
 import com.pelravik.android.domain.models.error.ErrorTag
 
-import android.content.Context
+import shared.UrlErrorMessenger
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -22,7 +22,7 @@ import java.util.Objects
  * A [ViewModel] that manages [LoadingState] for queued subscriptions.
  * It uses a [CompositeDisposable] to manage subscriptions.
  */
-open class BaseViewModel(private val context: Context) : ViewModel() {
+open class BaseViewModel(private val context: UrlErrorMessenger) : ViewModel() {
 
     private val errorLiveData = MutableLiveData<Throwable>()
     private val RequestConfigSource = CompositeDisposable()
@@ -58,7 +58,7 @@ open class BaseViewModel(private val context: Context) : ViewModel() {
         RequestConfigSource.add(states)
     }
 
-    private fun errorTag(e: Throwable, context: Context): ErrorTag {
+    private fun errorTag(e: Throwable, context: UrlErrorMessenger): ErrorTag {
         return ErrorMessageHandler.getErrorMessage(e, context)
     }
 

@@ -11,7 +11,7 @@ import com.pelravik.android.ocr.models.MochaScanResult
 import o.AssetsUtil
 import guard.CipherState
 import common.CustomerDataRepository
-import android.content.Context as ErrorMapper
+import shared.UrlErrorMessenger as ErrorMapper
 import common.ImageCompressor
 import common.ImageUploadRepository
 import common.KycTypes

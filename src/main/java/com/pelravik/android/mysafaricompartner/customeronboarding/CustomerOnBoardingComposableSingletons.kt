@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.customeronboarding
 
 import android.graphics.ImageFormat
@@ -25,6 +27,7 @@ import o.isInitialized
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Three nested bodies: lambda3 wraps lambda2, which wraps lambda1. Object properties initialise
  * top to bottom, so lambda1 must stay above lambda2 and lambda2 above lambda3, or the outer one
@@ -49,8 +52,8 @@ internal object CustomerOnBoardingComposableSingletons {
         ViewConfiguration.getWindowTouchSlop()
 
         val measurePolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            tryDetachUseCases.Top,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer,
         )
 

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.dealer
 
-import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
+import shared.UrlErrorMessenger
 
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
@@ -15,7 +14,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 class DealerViewModel @Inject constructor(
     private val repository: DealerRepository,
-    @ApplicationContext context: Context,
+    context: UrlErrorMessenger,
 ) : BaseViewModel(context) {
     val dealerList: getDefaultZoomState<List<QueryDealers.Dealers>> =
         mutableStateOf(emptyList(), structuralEqualityPolicy())
@@ -25,7 +24,7 @@ class DealerViewModel @Inject constructor(
     fun searchDealer(query: String) {
         BaseViewModel.invoke(this, collect(onCameraOpened(repository.search(query)) { response: QueryDealers ->
             AssetsUtil.handleResponse(response.responseCode, response.customerMessage) {
-                dealerList.RemoteActionCompatParcelizer(response.dealers)
+                dealerList.value = response.dealers
             }
         }))
     }

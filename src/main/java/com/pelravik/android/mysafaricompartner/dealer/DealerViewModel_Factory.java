@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.dealer;
 
-import android.content.Context;
+import shared.UrlErrorMessenger;
 import common.DealerRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -10,15 +10,15 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@QualifierMetadata
 @DaggerGenerated
 public final class DealerViewModel_Factory implements Factory<DealerViewModel> {
   private final Provider<DealerRepository> repositoryProvider;
 
-  private final Provider<Context> contextProvider;
+  private final Provider<UrlErrorMessenger> contextProvider;
 
 
-  public DealerViewModel_Factory(Provider<DealerRepository> repositoryProvider, Provider<Context> contextProvider) {
+  public DealerViewModel_Factory(Provider<DealerRepository> repositoryProvider, Provider<UrlErrorMessenger> contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -28,11 +28,11 @@ public final class DealerViewModel_Factory implements Factory<DealerViewModel> {
     return newInstance(repositoryProvider.get(), contextProvider.get());
   }
 
-  public static DealerViewModel_Factory create(Provider<DealerRepository> repositoryProvider, Provider<Context> contextProvider) {
+  public static DealerViewModel_Factory create(Provider<DealerRepository> repositoryProvider, Provider<UrlErrorMessenger> contextProvider) {
     return new DealerViewModel_Factory(repositoryProvider, contextProvider);
   }
 
-  public static DealerViewModel newInstance(DealerRepository repository, Context context) {
+  public static DealerViewModel newInstance(DealerRepository repository, UrlErrorMessenger context) {
     return new DealerViewModel(repository, context);
   }
 }

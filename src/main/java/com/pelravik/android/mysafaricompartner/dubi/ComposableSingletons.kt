@@ -22,6 +22,7 @@ import o.shutdown
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 
 // Each lambda skips its content when the changed flags and the composer allow skipping.
 object ComposableSingletons {
@@ -36,7 +37,7 @@ object ComposableSingletons {
 		} else {
 			val label = composer.consume(LocalContext).resources.getString(2131887277)
 			// Font size 12 packed with its unit type into a long
-			val fontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((java.lang.Float.floatToIntBits(12.0F).toLong() and 0xffffffffL) or 0x100000000L)
+			val fontSize = (12.0F).sp
 			drawStyledText(label, fontSize, null, 0.0F, 0.0F, labelTextColor(), null, 0, 0, null, null, composer, 196656, 0, 2012)
 		}
 	}) as (getInputSurface, Int) -> Unit

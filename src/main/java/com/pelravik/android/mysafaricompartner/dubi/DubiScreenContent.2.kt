@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.dubi
 
 import android.graphics.drawable.Drawable
@@ -8,20 +10,21 @@ import android.view.ViewConfiguration
 import o.Alignment
 import androidx.compose.runtime.Applier
 import o.BoxLayout
-import o.BoxScope
-import o.BoxScopeInstance
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaHolder
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
-import o.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import o.ModifierMaterializer
 import androidx.compose.runtime.SkippableUpdater
-import o.State
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import o.VisibilityAnimation
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Composable body that draws the screen; Compose passes the composer and the change bits of the

@@ -69,7 +69,7 @@ internal class DubiScreenContent(
         Color.alpha(0)
         TextUtils.lastIndexOf("", '0', 0, 0)
         val columnMeasurePolicy = ColumnLayouts.measurePolicy(
-            Arrangements.top(),
+            Arrangements.Top,
             UiAlignment.start(),
             composer
         )

@@ -46,7 +46,6 @@ import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.of
 import o.onUnbind
-import o.setActiveResumingMode
 import o.setSurfaceOccupancyPriority
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -61,6 +60,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.size
 /**
  * dispatchCounter and dispatchIndex are written only as (stored value + positive constant) % 128.
  * Because both start non-negative, they stay within 0..127.
@@ -216,11 +216,11 @@ fun EmojiTNPsScreen(
         val step = dispatchIndex + 59
         dispatchCounter = step % 128
         val parity = step % 2
-        busyState.RemoteActionCompatParcelizer(false)
+        busyState.value = false
         model.ratingVisible.RemoteActionCompatParcelizer(false)
         model.successVisible.RemoteActionCompatParcelizer(true)
     } else if (loadingState is BaseViewModel.LoadingState.Error) {
-        busyState.RemoteActionCompatParcelizer(false)
+        busyState.value = false
         val message = loadingState.error.message
         val tag = loadingState.error.tag
         ErrorHandleView(
@@ -296,7 +296,7 @@ fun EmojiTNPsScreen(
     // restartEmojiTNPsScreen with the same function, text, model and changed, and the new surface.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.write { updated, _ -> restartEmojiTNPsScreen(function, text, model, changed, updated as getInputSurface) }
+        scope.updateScope { updated, _ -> restartEmojiTNPsScreen(function, text, model, changed, updated as getInputSurface) }
     }
 }
 
@@ -311,7 +311,7 @@ private fun dispatchState(
     val step = dispatchCounter + 107
     dispatchIndex = step % 128
     val parity = step % 2
-    state.RemoteActionCompatParcelizer(pair)
+    state.value = pair
     if (parity == 0) {
         throw NullPointerException()
     }
@@ -361,9 +361,9 @@ private fun invokeRender(
         TextUtils.indexOf("", '0')
         Color.alpha(0)
         SystemClock.uptimeMillis()
-        val columnArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val columnArrangement = tryDetachUseCases.Top
         val columnPolicy = findSessionConfigForSurface.read(columnArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKeyHash = composer.compoundKeyHash
@@ -406,7 +406,7 @@ private fun invokeRender(
         KeyEvent.getModifierMetaStateMask()
         View.resolveSizeAndState(0, 0, 0)
         android.os.Process.getThreadPriority(0)
-        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
             centerHorizontally, composer)
         composer.startReplaceableGroup(-1323940314)
         val innerKeyHash = composer.compoundKeyHash
@@ -459,10 +459,10 @@ private fun invokeRender(
             subtitleAlign, 0, null, null, composer, 1572864, 0, 1854)
         VerticalSpacer(dimens(clearAutoFocusTimeoutHandle.read, composer).sectionSpacing, composer, 0, 0)
         val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-        val rowArrangement = tryDetachUseCases.IconCompatParcelizer() as tryDetachUseCases.IconCompatParcelizer
+        val rowArrangement = tryDetachUseCases.IconCompatParcelizer() as tryDetachUseCases.Horizontal
         composer.startReplaceableGroup(693286680)
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), composer)
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
@@ -548,7 +548,7 @@ private fun invokeRender(
     // here with key sum 1.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.write { updated, _ -> restartSuccessContent(function, changed, updated as getInputSurface) }
+        scope.updateScope { updated, _ -> restartSuccessContent(function, changed, updated as getInputSurface) }
     }
     return null
 }
@@ -637,7 +637,7 @@ fun EmojiRatingItem(
     ViewConfiguration.getZoomControlsTimeout()
     Drawable.resolveOpacity(0, 0)
     val itemModifier = getSurfaceGroupId as getSurfaceGroupId
-    val itemPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+    val itemPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
         centerHorizontally, composer)
     composer.startReplaceableGroup(-1323940314)
     val itemKeyHash = composer.compoundKeyHash
@@ -673,7 +673,7 @@ fun EmojiRatingItem(
         ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconRes, composer, (changed shr 3) and 0xe),
         null,
         clickableModifier(
-            setActiveResumingMode.write(getSurfaceGroupId as getSurfaceGroupId, updateTransformMatrix(50.0f)),
+            (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(50.0f)),
             { onEmojiClick(selectedState, onSelectHandler, rating) }
         ),
         null, null, 0.0f, null, composer, 56, 120
@@ -698,7 +698,7 @@ fun EmojiRatingItem(
     // defaulted stays defaulted. defaults is also passed unchanged.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.write { updated, _ ->
+        scope.updateScope { updated, _ ->
             restartEmojiRatingItem(rating, iconRes, initiallySelected, onSelectHandler, changed, defaults, updated as getInputSurface)
         }
     }
@@ -718,7 +718,7 @@ private fun toggleState(
     val step = dispatchIndex + 1
     dispatchCounter = step % 128
     // The flag is stored flipped before function1 runs. function1 receives pair, not the new flag.
-    state.RemoteActionCompatParcelizer(!(state.write() as Boolean))
+    state.value = !(state.write() as Boolean)
     function1.invoke(pair)
     val nextStep = dispatchIndex + 87
     dispatchCounter = nextStep % 128

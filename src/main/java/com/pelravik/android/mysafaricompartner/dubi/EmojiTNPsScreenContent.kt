@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.dubi
 
 import android.text.TextUtils
@@ -20,6 +22,7 @@ import androidx.compose.runtime.MutableState as ValueState
 import ui.VisibilityScope
 import ui.VisibilityTransitions
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 internal class EmojiTNPsScreenContent(
     private val model: DubiViewModel,

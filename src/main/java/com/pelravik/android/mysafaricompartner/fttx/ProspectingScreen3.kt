@@ -55,6 +55,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 
 internal class ProspectingScreen3 (
     private var viewModel: FTTXExistingViewModel,
@@ -131,8 +132,8 @@ internal class ProspectingScreen3 (
         TextUtils.getOffsetBefore("", 0)
         android.os.Process.myPid()
         TextUtils.indexOf("", "")
-        val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+        val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)
         View.MeasureSpec.makeMeasureSpec(0, 0)
@@ -172,8 +173,8 @@ internal class ProspectingScreen3 (
         Color.rgb(0, 0, 0)
         ImageFormat.getBitsPerPixel(0)
         TextUtils.lastIndexOf("", '0', 0, 0)
-        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)
         View.getDefaultSize(0, 0)
@@ -217,8 +218,7 @@ internal class ProspectingScreen3 (
         ProspectionScreenKt.dispatchModelScreen(arrayOf<Any?>(model, composer, 8), -418584080, 418584083, 8)
         VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(32.0f), composer, 6, 0)
         val textResource = composer.consume(LocalContext).resources.getString(2131887107)
-        val fontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L)
+        val fontSize = (15.0f).sp
         TextWidgetsKt.drawStyledText(textResource, fontSize, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L, null, 0, 0,
             null, null, composer, 432, 0, 2040)
         VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(14.0f), composer, 6, 0)
@@ -409,7 +409,7 @@ internal class ProspectingScreen3 (
         private fun markVisible(state: getDefaultZoomState<Boolean>): Unit {
             val step = counterA + 29
             counterB = step % 128
-            state.RemoteActionCompatParcelizer(true)
+            state.value = true
             val step2 = counterB + 3
             counterA = step2 % 128
             return Unit
@@ -634,7 +634,7 @@ internal class ProspectingScreen3 (
         private fun resetState(state: getDefaultZoomState<Boolean>): Unit {
             val step = counterA + 47
             counterB = step % 128
-            state.RemoteActionCompatParcelizer(false)
+            state.value = false
             val step2 = counterB + 39
             counterA = step2 % 128
             if (step2 % 2 != 0) {

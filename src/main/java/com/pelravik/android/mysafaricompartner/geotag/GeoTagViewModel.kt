@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.geotag
 
-import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
+import shared.UrlErrorMessenger
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -13,7 +12,7 @@ import javax.inject.Inject
  * Navigation.NavigationClasses constant here, opens it, and clears it again.
  */
 class GeoTagViewModel @Inject constructor(
-    @ApplicationContext context: Context
+    context: UrlErrorMessenger
 ) : BaseViewModel(context) {
 
     val selectedNavigation: MutableState<String> = mutableStateOf("")

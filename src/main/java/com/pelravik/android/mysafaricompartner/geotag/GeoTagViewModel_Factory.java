@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.geotag;
 
-import android.content.Context;
+import shared.UrlErrorMessenger;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,13 +9,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@QualifierMetadata
 @DaggerGenerated
 public final class GeoTagViewModel_Factory implements Factory<GeoTagViewModel> {
-  private final Provider<Context> contextProvider;
+  private final Provider<UrlErrorMessenger> contextProvider;
 
 
-  public GeoTagViewModel_Factory(Provider<Context> contextProvider) {
+  public GeoTagViewModel_Factory(Provider<UrlErrorMessenger> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,11 +24,11 @@ public final class GeoTagViewModel_Factory implements Factory<GeoTagViewModel> {
     return newInstance(contextProvider.get());
   }
 
-  public static GeoTagViewModel_Factory create(Provider<Context> contextProvider) {
+  public static GeoTagViewModel_Factory create(Provider<UrlErrorMessenger> contextProvider) {
     return new GeoTagViewModel_Factory(contextProvider);
   }
 
-  public static GeoTagViewModel newInstance(Context context) {
+  public static GeoTagViewModel newInstance(UrlErrorMessenger context) {
     return new GeoTagViewModel(context);
   }
 }

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.home
 
-import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
+import shared.UrlErrorMessenger
 
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -34,7 +33,7 @@ class HomeScreenViewModel @Inject constructor(
     private val agentName: AgentRepository,
     private val sharedPreferences: SharedPreferences?,
     private val stateFactory: FeatureConfigProvider,
-    @ApplicationContext context: Context
+    context: UrlErrorMessenger
 ) : BaseViewModel(context) {
 
     private var keyOffsetState =

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.home;
 
-import android.content.Context;
+import shared.UrlErrorMessenger;
 import android.content.SharedPreferences;
 import core.AgentRepository;
 import core.FeatureConfigProvider;
@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@QualifierMetadata
 @DaggerGenerated
 public final class HomeScreenViewModel_Factory implements Factory<HomeScreenViewModel> {
   private final Provider<AgentRepository> agentNameProvider;
@@ -21,10 +21,10 @@ public final class HomeScreenViewModel_Factory implements Factory<HomeScreenView
 
   private final Provider<FeatureConfigProvider> stateFactoryProvider;
 
-  private final Provider<Context> contextProvider;
+  private final Provider<UrlErrorMessenger> contextProvider;
 
 
-  public HomeScreenViewModel_Factory(Provider<AgentRepository> agentNameProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<FeatureConfigProvider> stateFactoryProvider, Provider<Context> contextProvider) {
+  public HomeScreenViewModel_Factory(Provider<AgentRepository> agentNameProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<FeatureConfigProvider> stateFactoryProvider, Provider<UrlErrorMessenger> contextProvider) {
     this.agentNameProvider = agentNameProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.stateFactoryProvider = stateFactoryProvider;
@@ -36,11 +36,11 @@ public final class HomeScreenViewModel_Factory implements Factory<HomeScreenView
     return newInstance(agentNameProvider.get(), sharedPreferencesProvider.get(), stateFactoryProvider.get(), contextProvider.get());
   }
 
-  public static HomeScreenViewModel_Factory create(Provider<AgentRepository> agentNameProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<FeatureConfigProvider> stateFactoryProvider, Provider<Context> contextProvider) {
+  public static HomeScreenViewModel_Factory create(Provider<AgentRepository> agentNameProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<FeatureConfigProvider> stateFactoryProvider, Provider<UrlErrorMessenger> contextProvider) {
     return new HomeScreenViewModel_Factory(agentNameProvider, sharedPreferencesProvider, stateFactoryProvider, contextProvider);
   }
 
-  public static HomeScreenViewModel newInstance(AgentRepository agentName, SharedPreferences sharedPreferences, FeatureConfigProvider stateFactory, Context context) {
+  public static HomeScreenViewModel newInstance(AgentRepository agentName, SharedPreferences sharedPreferences, FeatureConfigProvider stateFactory, UrlErrorMessenger context) {
     return new HomeScreenViewModel(agentName, sharedPreferences, stateFactory, context);
   }
 }

@@ -12,7 +12,7 @@ import java.io.File
 import java.io.FileReader
 import java.io.Reader
 import java.lang.reflect.Method
-import o.getEmail
+import guard.CipherState
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
 
@@ -78,7 +78,7 @@ class HomeSurfaceCallback internal constructor(private val activity: HomeActivit
 
         // Decodes an encrypted string; the round functions are resolved reflectively.
         private fun decode(data: CharArray, length: Int, out: Array<Any?>) {
-            val state = getEmail()
+            val state = CipherState()
             val output = CharArray(data.size)
             state.IconCompatParcelizer = 0
             val block = CharArray(2)

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.home
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import o.addObserverForBackInvokerlambda7
+import androidx.activity.ComponentActivity as addObserverForBackInvokerlambda7
 
 class HomeViewModelCreationExtrasLambda(private val owner: addObserverForBackInvokerlambda7) :
     Lambda<CreationExtras>(0), Function0<CreationExtras> {

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.home
 
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
-import o.addObserverForBackInvokerlambda7
+import androidx.activity.ComponentActivity as addObserverForBackInvokerlambda7
 
 class HomeViewModelFactoryLambda(private val owner: addObserverForBackInvokerlambda7) :
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.home
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
-import o.addObserverForBackInvokerlambda7
+import androidx.activity.ComponentActivity as addObserverForBackInvokerlambda7
 
 class HomeViewModelStoreLambda(private val owner: addObserverForBackInvokerlambda7) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {

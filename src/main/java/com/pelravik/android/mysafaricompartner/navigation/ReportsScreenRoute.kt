@@ -1,5 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation
 
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import com.pelravik.android.mysafaricompartner.reports.screens.ReportsScreen
 
 import androidx.navigation.NavHostController as OutputSurface
@@ -24,6 +26,6 @@ internal class ReportsScreenRoute(private val surface: OutputSurface) : (Transit
     ) = showReportsScreen(p0, p1, p2)
 
     private fun showReportsScreen(p0: TransitionScope, p1: RouteEntry, p2: ScreenComposer) {
-        ReportsScreen(CloseReportsAction(surface), p2, 0)
+        composeWith(p2) { ReportsScreen(CloseReportsAction(surface)) }
     }
 }

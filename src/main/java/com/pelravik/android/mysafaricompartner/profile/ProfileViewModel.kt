@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.profile
 
-import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
+import shared.UrlErrorMessenger
 
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
@@ -12,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
 class ProfileViewModel @Inject constructor(
-    @ApplicationContext context: Context
+    context: UrlErrorMessenger
 
 ) : BaseViewModel(context) {
 

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.profile;
 
-import android.content.Context;
+import shared.UrlErrorMessenger;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,13 +9,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@QualifierMetadata
 @DaggerGenerated
 public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
-  private final Provider<Context> contextProvider;
+  private final Provider<UrlErrorMessenger> contextProvider;
 
 
-  public ProfileViewModel_Factory(Provider<Context> contextProvider) {
+  public ProfileViewModel_Factory(Provider<UrlErrorMessenger> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,11 +24,11 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
     return newInstance(contextProvider.get());
   }
 
-  public static ProfileViewModel_Factory create(Provider<Context> contextProvider) {
+  public static ProfileViewModel_Factory create(Provider<UrlErrorMessenger> contextProvider) {
     return new ProfileViewModel_Factory(contextProvider);
   }
 
-  public static ProfileViewModel newInstance(Context context) {
+  public static ProfileViewModel newInstance(UrlErrorMessenger context) {
     return new ProfileViewModel(context);
   }
 }

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.reports
 
-import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
+import shared.UrlErrorMessenger
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -22,7 +21,7 @@ import javax.inject.Inject
  */
 class AgentReportsViewModel @Inject constructor(
     private val repository: ReportsRepository,
-    @ApplicationContext context: Context
+    context: UrlErrorMessenger
 ) : BaseViewModel(context) {
 
     val currentYear: Int = Calendar.getInstance().get(Calendar.YEAR)

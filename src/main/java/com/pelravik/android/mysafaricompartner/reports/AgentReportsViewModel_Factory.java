@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.reports;
 
-import android.content.Context;
+import shared.UrlErrorMessenger;
 import app.ReportsRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -10,15 +10,15 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@QualifierMetadata
 @DaggerGenerated
 public final class AgentReportsViewModel_Factory implements Factory<AgentReportsViewModel> {
   private final Provider<ReportsRepository> repositoryProvider;
 
-  private final Provider<Context> contextProvider;
+  private final Provider<UrlErrorMessenger> contextProvider;
 
 
-  public AgentReportsViewModel_Factory(Provider<ReportsRepository> repositoryProvider, Provider<Context> contextProvider) {
+  public AgentReportsViewModel_Factory(Provider<ReportsRepository> repositoryProvider, Provider<UrlErrorMessenger> contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -28,11 +28,11 @@ public final class AgentReportsViewModel_Factory implements Factory<AgentReports
     return newInstance(repositoryProvider.get(), contextProvider.get());
   }
 
-  public static AgentReportsViewModel_Factory create(Provider<ReportsRepository> repositoryProvider, Provider<Context> contextProvider) {
+  public static AgentReportsViewModel_Factory create(Provider<ReportsRepository> repositoryProvider, Provider<UrlErrorMessenger> contextProvider) {
     return new AgentReportsViewModel_Factory(repositoryProvider, contextProvider);
   }
 
-  public static AgentReportsViewModel newInstance(ReportsRepository repository, Context context) {
+  public static AgentReportsViewModel newInstance(ReportsRepository repository, UrlErrorMessenger context) {
     return new AgentReportsViewModel(repository, context);
   }
 }

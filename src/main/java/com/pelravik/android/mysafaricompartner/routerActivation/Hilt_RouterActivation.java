@@ -40,7 +40,7 @@ import o.onRetainNonConfigurationInstance;
 import o.putIfNotDefault;
 import o.reportData;
 import o.setHaTag;
-import o.setZoom;
+import guard.CipherState;
 
 public abstract class Hilt_RouterActivation extends BaseActivity implements forceExpire {
     private volatile HianalyticsHelperHianalyticsRunnable helperRunnable;
@@ -688,7 +688,7 @@ public abstract class Hilt_RouterActivation extends BaseActivity implements forc
     private static void decodeString(byte[] bs, char[] cs, int[] is, int i, Object[] os) {
         try {
             int i1 = 2 % 2;
-            setZoom zoom = new setZoom();
+            CipherState zoom = new CipherState();
             char[] cs1 = decodeTable;
             Throwable e;
             failure: {

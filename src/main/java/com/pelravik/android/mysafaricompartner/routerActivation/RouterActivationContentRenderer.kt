@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.routerActivation
 
 import com.pelravik.android.mysafaricompartner.navigation.routerActivation.RouterActivationNavGraphKt
@@ -14,6 +16,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 internal class RouterActivationContentRenderer(
     private val viewModelDelegate: Lazy<RouterActivationViewModel>,
     private val activation: RouterActivation
@@ -35,7 +38,7 @@ internal class RouterActivationContentRenderer(
         // Every startGroup here must be closed by an endGroup in reverse order at the end, or the
         // composer's group stack is left unbalanced.
         composer.startReplaceableGroup(-483455358)
-        val layoutPolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Defaults.start(), composer)
+        val layoutPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap

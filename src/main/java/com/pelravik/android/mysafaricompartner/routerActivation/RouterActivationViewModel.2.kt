@@ -20,7 +20,7 @@ import o.`component29$write`
 import o.getCanonicalPath
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getFacing
-import o.getProtectedStorageContext
+import shared.UrlErrorMessenger as getProtectedStorageContext
 import o.getResourceContext
 import o.getRoles
 import o.getUserId
@@ -134,7 +134,7 @@ class RouterActivationViewModel @getFacing constructor(
      * activationsPager. Declared above routerName, it would read a field that is not yet set, and
      * construction would fail with a null.
      */
-    private val routerNameFlow: component27<String> = CompetitorProfile.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(routerName.write())
+    private val routerNameFlow: component27<String> = CompetitorProfile.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(routerName.value)
     /**
      * Seeded with Unit and, like routerNameFlow, declared before activationsPager, because that
      * initializer reads both while the view model is still being built.

@@ -63,43 +63,43 @@ class RouterActivationViewModel(
     fun isFormValid(): Boolean {
         // With SERIAL_NOT_REQUIRED, a non-empty search query is enough. Any other status also
         // needs isRouterQueryValid().
-        return when (statusFlow.write()) {
-            ContainerUtils.KitStatus.SERIAL_NOT_REQUIRED -> searchQueryFlow.write().isNotEmpty()
-            else -> searchQueryFlow.write().isNotEmpty() && isRouterQueryValid()
+        return when (statusFlow.value) {
+            ContainerUtils.KitStatus.SERIAL_NOT_REQUIRED -> searchQueryFlow.value.isNotEmpty()
+            else -> searchQueryFlow.value.isNotEmpty() && isRouterQueryValid()
         }
     }
 
     fun updateSerial(s: String) {
-        serialNumberFlow.RemoteActionCompatParcelizer(s)
+        serialNumberFlow.value = s
     }
 
     fun updateApnStatusFlow(apn: String) {
-        apnFlow.RemoteActionCompatParcelizer(apn)
+        apnFlow.value = apn
     }
 
     fun updateSearchQuery(query: String) {
-        filterQuery.RemoteActionCompatParcelizer(query)
+        filterQuery.value = query
         resetState()
     }
 
     private fun resetState() {
         // The name is written before refreshTrigger fires, so anything reacting to the refresh
         // sees the new filter.
-        routerNameFlow.write(filterQuery.write())
+        routerNameFlow.write(filterQuery.value)
         refreshTrigger.write(Unit)
     }
     fun updateSsidAndPassword(ssid: String, password: String) {
-        routerQueryFlow.RemoteActionCompatParcelizer(ssid)
-        passwordFlow.RemoteActionCompatParcelizer(password)
+        routerQueryFlow.value = ssid
+        passwordFlow.value = password
         // Submit is enabled here without calling isRouterQueryValid().
-        submitEnabled.RemoteActionCompatParcelizer(true)
+        submitEnabled.value = true
 
     }
 
     // Requires at least 20 characters and the expected prefix.
     fun isRouterQueryValid(): Boolean {
-        if (routerQueryFlow.write().length >= 20) {
-            val s = routerQueryFlow.write()
+        if (routerQueryFlow.value.length >= 20) {
+            val s = routerQueryFlow.value
             // The length check runs first, so any query under 20 characters returns false without
             // building the prefix.
             val minVolume = AudioTrack.getMinVolume()
@@ -120,13 +120,13 @@ class RouterActivationViewModel(
     }
 
     fun updateSearchCanSearch(query: String) {
-        searchQueryFlow.RemoteActionCompatParcelizer(query)
+        searchQueryFlow.value = query
         // Whitespace-only input leaves canSearch false because isNotBlank is used here.
-        canSearch.RemoteActionCompatParcelizer(searchQueryFlow.write().isNotBlank())
+        canSearch.value = searchQueryFlow.write().isNotBlank()
     }
 
     fun hasSearchQuery(): Boolean {
-        return searchQueryFlow.write().isNotBlank()
+        return searchQueryFlow.value.isNotBlank()
     }
 
     private fun routerSearch(query: String): getRoles<SessionConfigErrorListener<RouterActivationModel>> {
@@ -150,15 +150,15 @@ class RouterActivationViewModel(
     fun validateCustomerKycStatus() {
         // The flag is reset before each check, so a true value from an earlier customer can't
         // carry over. It becomes true only inside the callback below.
-        isKycVerified.RemoteActionCompatParcelizer(false)
+        isKycVerified.value = false
 
         val kycStatus = kycUseCase.checkKycStatus(
-            IdentityUtils.formatValue(IdentityUtils.getNationalIdLabel()), apnFlow.write(),
-            AssetsUtil.prependZero(serialNumberFlow.write()),
+            IdentityUtils.formatValue(IdentityUtils.getNationalIdLabel()), apnFlow.value,
+            AssetsUtil.prependZero(serialNumberFlow.value),
         )
         val verified = onCameraOpened(kycStatus, object : setmContext {
             override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o1: Any?): Any? {
-                isKycVerified.RemoteActionCompatParcelizer(true)
+                isKycVerified.value = true
                 return Unit
             }
         })

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.simswap
 
 import android.os.SystemClock
@@ -37,6 +39,7 @@ import o.newBarcodeScanner
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Function2<getInputSurface, Int, Unit> {
     override fun invoke(surface: getInputSurface, i: Int) {
         val step = guardSeed + 17
@@ -61,8 +64,8 @@ internal class SimSwapContentLambda(private val activity: SimSwapActivity) : Fun
         val modifier = getSurfaceGroupId.fillMaxSize()
         surface.startReplaceableGroup(-483455358)
         ViewConfiguration.getGlobalActionKeyTimeout()
-        val currentPosition = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val measurePolicy = findSessionConfigForSurface.read(currentPosition, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
+        val currentPosition = tryDetachUseCases.Top
+        val measurePolicy = findSessionConfigForSurface.read(currentPosition, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, surface)
         surface.startReplaceableGroup(-1323940314)
         TextUtils.getCapsMode("", 0, 0)
         val compositeKey = surface.compoundKeyHash

@@ -22,13 +22,12 @@ import o.getCanonicalPath
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getFacing
 import guard.CipherState
-import o.getProtectedStorageContext
+import shared.UrlErrorMessenger as getProtectedStorageContext
 import guard.ReflectionCache
 import o.notifyFailed
 import o.of
 import o.onCameraOpened
 import o.setLaserVisibility
-import o.setZoomSuggestionOptions
 import o.setmContext
 import o.verifyPackageArchive
 import java.io.File
@@ -151,12 +150,12 @@ class SimSwapViewModel @getFacing constructor(
         val requestStep = setLaserVisibility(matrixStep, setmContext { matrix: ApplySwapMatrix -> placeSwapRequest(matrix) })
         val swap = onCameraOpened(requestStep, setmContext { request: PlaceSwapRequest ->
             AssetsUtil.write(request.responseCode, request.customerMessage, {
-                placeRequestState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Successful())
+                placeRequestState.value = SwapProcessLoadingState.Successful()
             }, { message: String ->
                 val supportText = getProtectedStorageContext.write()
-                placeRequestState.RemoteActionCompatParcelizer(
+                placeRequestState.value = 
                     SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
-                )
+                
             })
         })
         BaseViewModel.addDisposable(this, subscribeWithLoading(swap))
@@ -164,20 +163,20 @@ class SimSwapViewModel @getFacing constructor(
 
     private fun validateKyc(): verifyPackageArchive<ValidateKycStatus> {
         val encrypted = notifyFailed.IconCompatParcelizer(notifyFailed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        val msisdn = AssetsUtil.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(msisdnField.write())
-        return kycRepository.write(encrypted, pinField.write(), msisdn)
+        val msisdn = AssetsUtil.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(msisdnField.value)
+        return kycRepository.write(encrypted, pinField.value, msisdn)
     }
 
     private fun startSession(status: ValidateKycStatus): verifyPackageArchive<StartSwapSession> {
         AssetsUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(status, { flagged: Boolean, code: Int ->
-            kycValidated.RemoteActionCompatParcelizer(!flagged && code == 200)
+            kycValidated.value = !flagged && code == 200
         }, { message: String ->
             val supportText = getProtectedStorageContext.write()
-            preChecksState.RemoteActionCompatParcelizer(
+            preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
-            )
+            
         })
-        return swapRepository.write(agentMsisdn(), msisdnField.write())
+        return swapRepository.write(agentMsisdn(), msisdnField.value)
     }
 
     private fun runPreChecks(session: StartSwapSession): verifyPackageArchive<SwapPreChecks> {
@@ -185,79 +184,79 @@ class SimSwapViewModel @getFacing constructor(
             saveMsisdn(session.sessionId)
         }, { message: String ->
             val supportText = getProtectedStorageContext.write()
-            preChecksState.RemoteActionCompatParcelizer(
+            preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
-            )
+            
         })
-        return swapRepository.read(agentMsisdn(), msisdnField.write())
+        return swapRepository.read(agentMsisdn(), msisdnField.value)
     }
 
     private fun submitPreChecks(checks: SwapPreChecks): verifyPackageArchive<SimSwapGeneralResponse> {
         AssetsUtil.write(checks.responseCode, checks.customerMessage, {
             if (checks.allChecksPassed) {
-                preChecksState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Successful())
+                preChecksState.value = SwapProcessLoadingState.Successful()
             } else {
                 val separator = decodeChars(22, 1, charArrayOf('\u35cc')).intern()
-                preChecksState.RemoteActionCompatParcelizer(
+                preChecksState.value = 
                     SwapProcessLoadingState.Failed(checks.failedChecks.joinToString(separator))
-                )
+                
             }
         }, { message: String ->
             val supportText = getProtectedStorageContext.write()
-            preChecksState.RemoteActionCompatParcelizer(
+            preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
-            )
+            
         })
         return swapRepository.read(
             agentMsisdn(),
-            msisdnField.write(),
-            imagePath.write(),
-            resendTimerField.write(),
-            pinField.write(),
-            serialNumber.write()
+            msisdnField.value,
+            imagePath.value,
+            resendTimerField.value,
+            pinField.value,
+            serialNumber.value
         )
     }
 
     private fun applySwapMatrix(response: SimSwapGeneralResponse): verifyPackageArchive<ApplySwapMatrix> {
         AssetsUtil.write(response.responseCode, response.customerMessage, {
-            verificationState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Successful())
+            verificationState.value = SwapProcessLoadingState.Successful()
         }, { message: String ->
             val supportText = getProtectedStorageContext.write()
-            preChecksState.RemoteActionCompatParcelizer(
+            preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
-            )
+            
         })
         val key = decodeChars(57, 11, charArrayOf()).intern()
         val storedValue = prefs.getString(key, "") ?: ""
         val decoded = AssetsUtil.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(storedValue)
         return swapRepository.write(
             agentMsisdn(),
-            msisdnField.write(),
+            msisdnField.value,
             decoded,
-            AssetsUtil._init_lambda3(customerPin.write())
+            AssetsUtil._init_lambda3(customerPin.value)
         )
     }
 
     private fun placeSwapRequest(matrix: ApplySwapMatrix): verifyPackageArchive<PlaceSwapRequest> {
         AssetsUtil.write(matrix.responseCode, matrix.customerMessage, {
             if (matrix.swapAllowed) {
-                swapMatrixState.RemoteActionCompatParcelizer(
+                swapMatrixState.value = 
                     SwapProcessLoadingState.Successful(suspendServicesMessage(matrix.suspendServices))
-                )
+                
             } else {
                 val customerMessage = matrix.customerMessage
                 val supportText = getProtectedStorageContext.write()
-                swapMatrixState.RemoteActionCompatParcelizer(
+                swapMatrixState.value = 
                     SwapProcessLoadingState.Failed(customerMessage + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
-                )
+                
             }
         }, { message: String ->
             val supportText = getProtectedStorageContext.write()
-            preChecksState.RemoteActionCompatParcelizer(
+            preChecksState.value = 
                 SwapProcessLoadingState.Failed(message + decodeBlocks(intArrayOf(-266498664, 1991238325), 1).intern() + supportText)
-            )
+            
         })
-        return swapRepository.read(agentMsisdn(), msisdnField.write(), alternativeNumber.write())
+        return swapRepository.read(agentMsisdn(), msisdnField.value, alternativeNumber.value)
     }
 
     private fun suspendServicesMessage(suspend: Boolean): String? {
@@ -281,16 +280,16 @@ class SimSwapViewModel @getFacing constructor(
                 AssetsUtil.accessaddObserverForBackInvoker(result.identification_type)
             )
         ) {
-            firstNameField.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.first_name))
-            middleName.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.middle_name))
-            lastName.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.last_name))
-            pinField.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.document_number))
-            serialNumber.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.document_serial_number))
-            dateOfBirth.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.date_of_birth))
-            idNumber.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.document_serial_number))
-            imagePath.RemoteActionCompatParcelizer(AssetsUtil.accessaddObserverForBackInvoker(result.image_path))
+            firstNameField.value = AssetsUtil.accessaddObserverForBackInvoker(result.first_name)
+            middleName.value = AssetsUtil.accessaddObserverForBackInvoker(result.middle_name)
+            lastName.value = AssetsUtil.accessaddObserverForBackInvoker(result.last_name)
+            pinField.value = AssetsUtil.accessaddObserverForBackInvoker(result.document_number)
+            serialNumber.value = AssetsUtil.accessaddObserverForBackInvoker(result.document_serial_number)
+            dateOfBirth.value = AssetsUtil.accessaddObserverForBackInvoker(result.date_of_birth)
+            idNumber.value = AssetsUtil.accessaddObserverForBackInvoker(result.document_serial_number)
+            imagePath.value = AssetsUtil.accessaddObserverForBackInvoker(result.image_path)
 
-            idScanned.RemoteActionCompatParcelizer(true)
+            idScanned.value = true
 
         } else {
             loadingState.RemoteActionCompatParcelizer(
@@ -306,76 +305,76 @@ class SimSwapViewModel @getFacing constructor(
 
     fun onCustomerMsisdnChanged(str: String) {
         if (str.length < 2) {
-            msisdnField.RemoteActionCompatParcelizer(str)
+            msisdnField.value = str
         }
 
         if (str.length < 11) {
             if (str.startsWith(decodeBlocks(intArrayOf(90800409, -274309764), 2).intern())) {
-                msisdnField.RemoteActionCompatParcelizer(str)
+                msisdnField.value = str
             } else if (str.startsWith(decodeBlocks(intArrayOf(-1246334592, 1357704592), 2).intern())) {
-                msisdnField.RemoteActionCompatParcelizer(str)
+                msisdnField.value = str
             }
         }
-        customerMsisdnValid.RemoteActionCompatParcelizer(msisdnField.write().length == 10)
+        customerMsisdnValid.value = msisdnField.write().length == 10
     }
 
     fun onCustomerPinChanged(str: String) {
         if (str.length < 5) {
-            customerPin.RemoteActionCompatParcelizer(str)
+            customerPin.value = str
         }
     }
 
     fun clearScan() {
-        idScanned.RemoteActionCompatParcelizer(false)
-        pinField.RemoteActionCompatParcelizer("")
+        idScanned.value = false
+        pinField.value = ""
     }
 
     fun reset() {
-        statusMessage.RemoteActionCompatParcelizer("")
-        AssetsUtil.IconCompatParcelizer(File(imagePath.write()))
-        AssetsUtil.IconCompatParcelizer(File(resendTimerField.write()))
-        imagePath.RemoteActionCompatParcelizer("")
-        resendTimerField.RemoteActionCompatParcelizer("")
-        idScanned.RemoteActionCompatParcelizer(false)
-        confirmed.RemoteActionCompatParcelizer(false)
+        statusMessage.value = ""
+        AssetsUtil.IconCompatParcelizer(File(imagePath.value))
+        AssetsUtil.IconCompatParcelizer(File(resendTimerField.value))
+        imagePath.value = ""
+        resendTimerField.value = ""
+        idScanned.value = false
+        confirmed.value = false
     }
 
     private fun updateAlternativeNumber(str: String) {
         if (str.length < 11) {
-            alternativeNumber.RemoteActionCompatParcelizer(str)
+            alternativeNumber.value = str
         }
 
-        return if (alternativeNumber.write().length == 10) {
-            alternativeNumberValid.RemoteActionCompatParcelizer(true)
+        return if (alternativeNumber.value.length == 10) {
+            alternativeNumberValid.value = true
         } else
-            alternativeNumberValid.RemoteActionCompatParcelizer(false)
+            alternativeNumberValid.value = false
     }
 
     fun setAlternativeNumber(str: String) {
-        alternativeNumber.RemoteActionCompatParcelizer(str)
+        alternativeNumber.value = str
 
         if (str.length == 10) {
-            alternativeNumberValid.RemoteActionCompatParcelizer(true)
+            alternativeNumberValid.value = true
         }
     }
 
     fun setAttachment(str: String, str2: String) {
         updateAlternativeNumber(str)
-        attachmentPath.RemoteActionCompatParcelizer(str2)
-        attachmentAdded.RemoteActionCompatParcelizer(true)
+        attachmentPath.value = str2
+        attachmentAdded.value = true
     }
 
     fun confirm() {
-        confirmed.RemoteActionCompatParcelizer(true)
+        confirmed.value = true
     }
 
     fun clearConfirmation() {
-        confirmed.RemoteActionCompatParcelizer(false)
+        confirmed.value = false
     }
 
     fun removeAttachment() {
-        attachmentAdded.RemoteActionCompatParcelizer(false)
-        AssetsUtil.IconCompatParcelizer(File(attachmentPath.write()))
+        attachmentAdded.value = false
+        AssetsUtil.IconCompatParcelizer(File(attachmentPath.value))
     }
 
     fun buildKycBundle(): Bundle {
@@ -384,36 +383,36 @@ class SimSwapViewModel @getFacing constructor(
         bundle.putSerializable(
             decodeChars(67, 13, charArrayOf()).intern(), KycInterceptInfo(
                 rtn,
-                msisdnField.write(),
-                pinField.write(),
-                idNumber.write(),
-                imagePath.write(),
-                resendTimerField.write(),
-                firstNameField.write(),
-                middleName.write(),
-                lastName.write(),
-                alternativeNumber.write()
+                msisdnField.value,
+                pinField.value,
+                idNumber.value,
+                imagePath.value,
+                resendTimerField.value,
+                firstNameField.value,
+                middleName.value,
+                lastName.value,
+                alternativeNumber.value
             )
         )
         return bundle
     }
 
     fun canSubmit(): Boolean {
-        return customerMsisdnValid.write() && attachmentAdded.write()
-                && idScanned.write()
-                && confirmed.write()
-                && alternativeNumberValid.write()
+        return customerMsisdnValid.value && attachmentAdded.value
+                && idScanned.value
+                && confirmed.value
+                && alternativeNumberValid.value
     }
 
     fun clearKycValidation() {
-        kycValidated.RemoteActionCompatParcelizer(false)
+        kycValidated.value = false
     }
 
     private fun resetProgress() {
-        preChecksState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Loading)
-        verificationState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Loading)
-        swapMatrixState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Loading)
-        placeRequestState.RemoteActionCompatParcelizer(SwapProcessLoadingState.Loading)
+        preChecksState.value = SwapProcessLoadingState.Loading
+        verificationState.value = SwapProcessLoadingState.Loading
+        swapMatrixState.value = SwapProcessLoadingState.Loading
+        placeRequestState.value = SwapProcessLoadingState.Loading
     }
 
     companion object {
@@ -425,7 +424,7 @@ class SimSwapViewModel @getFacing constructor(
 
         // Decodes a string stored as pairs of 32-bit words through a 16-round Feistel network.
         private fun decodeBlocks(data: IntArray, length: Int): String {
-            val state = setZoomSuggestionOptions()
+            val state = CipherState()
             val block = CharArray(4)
             val result = CharArray(data.size * 2)
             var keys = blockKeys
@@ -477,10 +476,10 @@ class SimSwapViewModel @getFacing constructor(
                 block[3] = data[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1].toChar()
                 state.RemoteActionCompatParcelizer = (block[0].code shl 16) + block[1].code
                 state.write = (block[2].code shl 16) + block[3].code
-                setZoomSuggestionOptions.write(roundKeys)
+                CipherState.schedule(roundKeys)
                 for (round in 0 until 16) {
                     state.RemoteActionCompatParcelizer = state.RemoteActionCompatParcelizer xor roundKeys[round]
-                    val mixed = setZoomSuggestionOptions.RemoteActionCompatParcelizer(state.RemoteActionCompatParcelizer)
+                    val mixed = CipherState.round(state.RemoteActionCompatParcelizer)
                     val next = try {
                         var method = ReflectionCache.lookup(1730716319)
                         if (method == null) {
@@ -505,7 +504,7 @@ class SimSwapViewModel @getFacing constructor(
                 block[1] = state.RemoteActionCompatParcelizer.toChar()
                 block[2] = (state.write ushr 16).toChar()
                 block[3] = state.write.toChar()
-                setZoomSuggestionOptions.write(roundKeys)
+                CipherState.schedule(roundKeys)
                 result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2] = block[0]
                 result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 1] = block[1]
                 result[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 2] = block[2]

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.simswapold
 
 import android.graphics.Color
@@ -22,6 +24,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import lib.Updaters
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 object `ComposableSingletons$SimSwapWithPINKt` {
     private var stateIndex: Int = 0
@@ -71,8 +74,8 @@ object `ComposableSingletons$SimSwapWithPINKt` {
             // the two outer groups. An unbalanced pair corrupts the composer's slot table.
             composer.startReplaceableGroup(-483455358)
             Color.green(0)
-            val verticalArrangement = Arrangements.top()
-            val measurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, Alignments.Defaults.start(), composer)
+            val verticalArrangement = Arrangements.Top
+            val measurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, Alignments.Start, composer)
             composer.startReplaceableGroup(-1323940314)
             ViewConfiguration.getMinimumFlingVelocity()
             val keyHash = composer.compoundKeyHash

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.simswapold
 
 import android.graphics.Color
@@ -30,7 +32,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraContro
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.getDisplayValue
+import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
@@ -39,6 +41,7 @@ import o.isInitialized
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Screen content: a column hosting the SIM swap navigation graph, with the view model
  * pre-filled from the KYC intercept data when the screen has any.
@@ -81,10 +84,10 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
         ViewConfiguration.getScrollFriction()
         Process.myPid()
         val arrangements = tryDetachUseCases.write
-        val vertical = tryDetachUseCases.top()
+        val vertical = tryDetachUseCases.Top
         val alignments = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
         val policy = findSessionConfigForSurface.read(vertical,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.start(),
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                 surface)
         surface.startReplaceableGroup(-1323940314)
         View.getDefaultSize(0, 0)
@@ -209,7 +212,7 @@ internal class SimSwapWithoutPinOnCreate2Lambda1Lambda1(private var pin: SimSwap
         /** Decodes [data] with the given key material and stores the resulting string in `result[0]`. */
         private fun decodeString(keys: CharArray, seeds: CharArray, shift: Int, data: CharArray, mask: Char, result: Array<Any?>) {
             val zero = 2 % 2
-            val cursor = getDisplayValue()
+            val cursor = CipherState()
             val seedLength = seeds.size
             val seedBuf = CharArray(seedLength)
             val keyLength = keys.size

@@ -45,7 +45,6 @@ import o.clearAnalyzer
 import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
 import androidx.compose.runtime.Updater as getCombinedMessage
-import o.getDisplayValue
 import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
@@ -66,6 +65,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 private var seedKey: Long = 1516333405403809612L
 private var keyMix: Int = -970520756
 private var keyChar: Char = '\u4628'
@@ -128,8 +128,8 @@ fun showTermsContent(surface: getInputSurface, changed: Int) {
 	} else {
 		val columnModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(30.0f), updateTransformMatrix(0.0f))
 		composer.startReplaceableGroup(-483455358)
-		val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-			InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+		val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
+			InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
 			composer)
 		composer.startReplaceableGroup(-1323940314)
 		val columnKeyHash = composer.compoundKeyHash
@@ -165,7 +165,7 @@ fun showTermsContent(surface: getInputSurface, changed: Int) {
 		val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
 		val verticalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
 		composer.startReplaceableGroup(693286680)
-		val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+		val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.Start,
 			verticalAlignment, composer)
 		composer.startReplaceableGroup(-1323940314)
 		val rowKeyHash = composer.compoundKeyHash
@@ -202,7 +202,7 @@ fun showTermsContent(surface: getInputSurface, changed: Int) {
 			composer, 0), "", closeModifier, null, null, 0.0f, null, composer, 56, 120)
 		HorizontalSpacerKt.HorizontalSpacer(updateTransformMatrix(32.0f), composer, 6, 0)
 		val titleWeight = ImageProxyDownsampler.read()
-		val titleSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(20.0f.toBits().toLong() and 0xffffffffL or 0x100000000L)
+		val titleSize = (20.0f).sp
 		val title = arrayOfNulls<Any>(1)
 		decodeWithKey((14 - TextUtils.getOffsetBefore("", 0)).toByte(), charArrayOf(),
 			(ViewConfiguration.getScrollBarFadeDuration() shr 16) + 18, title)
@@ -218,7 +218,7 @@ fun showTermsContent(surface: getInputSurface, changed: Int) {
 		composer.endReplaceableGroup()
 	}
 
-	composer.endRestartGroup()?.write { restartSurface: getInputSurface, _: Int ->
+	composer.endRestartGroup()?.updateScope { restartSurface: getInputSurface, _: Int ->
 		showTermsContent(restartSurface, updateChangedFlags(changed or 1))
 	}
 }
@@ -231,8 +231,8 @@ fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
 	} else {
 		val columnModifier = (getSurfaceGroupId as getSurfaceGroupId).padding(updateTransformMatrix(30.0f), updateTransformMatrix(0.0f))
 		composer.startReplaceableGroup(-483455358)
-		val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-			InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+		val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
+			InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
 			composer)
 		composer.startReplaceableGroup(-1323940314)
 		val columnKeyHash = composer.compoundKeyHash
@@ -272,16 +272,16 @@ fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
 		val declaration = composer.consume(LocalContext).resources
 			.getString(R.string.terms_declaration, agentFullName(), agentFullName(), agentDocumentNumber(), currentDateText())
 		val declarationStyles = listOf(
-			TextWithStyle(agentFullName(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle(agentFullName(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle(agentDocumentNumber(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle(currentDateText(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176))
+			TextWithStyle(agentFullName(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle(agentFullName(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle(agentDocumentNumber(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle(currentDateText(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176))
 		)
 		val declarationText = buildAnnotatedText(declaration, declarationStyles, composer)
 		getSensorHorizontalLength.RemoteActionCompatParcelizer(declarationText, null, 0L, 0L, null, null, null, 0L, null,
 			null, 0L, 0, false, 0, 0, null, null,
 			setLocation(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28((4284243036L and 0xffffffffL) shl 32),
-				lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), null,
+				(14.0f).sp, null,
 				TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777180),
 			composer, 0, 0, 131070)
 		VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(24.0f), composer, 6, 0)
@@ -320,22 +320,22 @@ fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
 		decodeStringChars(charArrayOf(), charArrayOf(), TextUtils.lastIndexOf("", '0') + 1946744161, charArrayOf(),
 			(ExpandableListView.getPackedPositionChild(0L) + 29066).toChar(), highlight10)
 		val bodyStyles = listOf(
-			TextWithStyle((highlight1[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight2[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight3[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight4[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight5[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight6[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight7[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight8[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight9[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
-			TextWithStyle((highlight10[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176))
+			TextWithStyle((highlight1[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight2[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight3[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight4[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight5[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight6[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight7[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight8[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight9[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176)),
+			TextWithStyle((highlight10[0] as String).intern(), setLocation(isHuaweiMate9.IconCompatParcelizer(), (14.0f).sp, ImageProxyDownsampler.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777176))
 		)
 		val bodyText = buildAnnotatedText(body, bodyStyles, composer)
 		getSensorHorizontalLength.RemoteActionCompatParcelizer(bodyText, null, 0L, 0L, null, null, null, 0L, null,
 			null, 0L, 0, false, 0, 0, null, null,
 			setLocation(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28((4284243036L and 0xffffffffL) shl 32),
-				lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), null,
+				(14.0f).sp, null,
 				TypeKt.getFontFamily(), 0L, 0L, null, 0, 0, 0L, 0, 0, 16777180),
 			composer, 0, 0, 131070)
 		composer.endReplaceableGroup()
@@ -344,14 +344,14 @@ fun showTermsContentAlt(surface: getInputSurface, changed: Int) {
 		composer.endReplaceableGroup()
 	}
 
-	composer.endRestartGroup()?.write { restartSurface: getInputSurface, _: Int ->
+	composer.endRestartGroup()?.updateScope { restartSurface: getInputSurface, _: Int ->
 		showTermsContentAlt(restartSurface, updateChangedFlags(changed or 1))
 	}
 }
 
 // Decodes an embedded string and stores it in objArr[0]; helper methods are resolved lazily through getRawValue.
 private fun decodeStringChars(cs: CharArray, cs1: CharArray, i: Int, cs2: CharArray, c: Char, objArr: Array<Any?>) {
-	val value = getDisplayValue()
+	val value = CipherState()
 	val length = cs1.size
 	val cs3 = CharArray(length)
 	val length1 = cs.size

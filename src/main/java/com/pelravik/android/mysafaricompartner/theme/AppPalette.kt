@@ -78,3 +78,46 @@ private val appStyleSet = AppStyle()
 
 val MaterialTheme.appStyle: AppStyle
     @Composable @ReadOnlyComposable get() = appStyleSet
+
+/** The tint of the app's line icons. */
+val IconTint = ColorFF595959
+
+// Named colours the screens use, from the ColorKt palette.
+val PrimaryColor = ColorFF3AB549
+val ColorPrimary = ColorFF3AB549
+val Green = ColorFF3AB549
+val Red = ColorFFD52029
+val ErrorColor = ColorFFD52029
+val ColorRemoveTills = ColorFFFF2A58
+val SecondaryText = ColorFF898989
+val SectionTitleColor = ColorFF262626
+val CardBackground = Color.White
+val ShadowColor = Color10000000
+val SelectedOptionColor = ColorFF3AB549
+val UnselectedOptionColor = ColorFFCDCED1
+val CheckboxColor = ColorFF3AB549
+val FocusedColor = ColorFF3AB549
+val FocusedFieldColor = ColorFF3AB549
+val FocusedBorderColor = ColorFF3AB549
+val DropdownFocusedColor = ColorFF3AB549
+val detailsBorderColor = ColorFFCDCED1
+val IconBackground = ColorFFEAF6EE
+val LocationIconBackground = ColorFFEAF6EE
+val LocationCardBackground = ColorFFF5F6F7
+val LocationCardText = ColorFF262626
+val InputFieldColor = Color.White
+val InputFieldBackground = Color.White
+val GREYTONE04 = ColorFFCDCED1
+val GREYTONE07 = ColorFF595959
+val BlueBrandRoles = ColorFF087DA8
+val whiteBlue = ColorFFE6F7FF
+val lightBlackRoles = ColorFF262626
+val black = Color.Black
+val grey180 = ColorFF898989
+
+/** The app font in its regular weight (Type.kt's family). */
+val splRegular: FontFamily = pipeline
+
+/** [appStyle] under the name the KYC screens use. */
+val MaterialTheme.customTheme: AppStyle
+    @Composable @ReadOnlyComposable get() = appStyleSet

@@ -42,3 +42,20 @@ fun String?.sanitizeInput(): String = sanitizeInput(this)
 fun filterInput(text: String, onFiltered: (String) -> Unit) {
     onFiltered(text.filter { it.isLetterOrDigit() || it == ' ' })
 }
+
+/** Each word with its first letter upper-cased, see [formatName]. */
+fun String.toTitleCase(): String = formatName(this)
+
+/** The text with only its first letter upper-cased ("ACTIVE_NOW" -> "Active now"). */
+fun String.sentenceCase(): String = normalizeInput(replace('_', ' '))
+
+/** A cluster's name as the app shows it, see [formatInput]. */
+fun formatClusterName(name: String): String = formatInput(name)
+
+/** A countdown of [seconds] as minutes and seconds, see [formatMinutesSeconds]. */
+fun formatCountdown(seconds: Int): String = formatMinutesSeconds(seconds)
+
+/** Runs [onValid] with [value] when it holds text (see [isValidInput]). */
+fun ifValidInput(value: String?, onValid: (String) -> Unit) {
+    if (value != null && isValidInput(value)) onValid(value)
+}

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 // Starts fingerprint authentication and lays out the label row and the tappable fingerprint icon.
 public fun showPrompt(function: ((Boolean) -> Unit)?, context: Context, surface: UiComposer, changed: Int, defaults: Int) {
     val composer = surface.startRestartGroup(-1702679633)
@@ -129,7 +130,7 @@ public fun showPrompt(function: ((Boolean) -> Unit)?, context: Context, surface:
     DividerLine.draw((UiModifier.width(Dimensions.dp(80.0f))).height(Dimensions.dp(2.0f)), 0L, 0.0f, 0.0f, composer, 6, 14)
     TextLabel.show(composer.consume(LocalContext).resources.getString(R.string.biometric_label),
         Paddings.padding(UiModifier, Dimensions.dp(12.0f), Dimensions.dp(0.0f)), 0L,
-        TextUnits.fromPacked((java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL) or 0x100000000L),
+        (16.0f).sp,
         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060)
     DividerLine.draw((UiModifier.width(Dimensions.dp(80.0f))).height(Dimensions.dp(2.0f)), 0L, 0.0f, 0.0f, composer, 6, 14)
     // These end calls close the row's groups and node in reverse order of their starts. The

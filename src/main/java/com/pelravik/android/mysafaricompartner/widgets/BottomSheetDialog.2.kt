@@ -39,7 +39,7 @@ import o.findSessionConfigForSurface
 import o.getAll
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.getDisplayValue
+import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
@@ -49,7 +49,6 @@ import o.isInitialized
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.resetCaptureSession
-import o.setActiveResumingMode
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -61,6 +60,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.sp
 private val emptyBytes = kotlin.ByteArray(0)
 private var decodeLength = 0
 private var decodeIndexA = 0
@@ -142,8 +143,8 @@ fun read(
             val next = stateIndexB + 85
             stateIndex = next % 128
             val parity = next % 2
-            if (dateState.write() != "" && dateState.write().length == 10) {
-                val dateText: CharSequence = dateState.write()
+            if (dateState.value != "" && dateState.value.length == 10) {
+                val dateText: CharSequence = dateState.value
                 val decodeStart = 84 - TextUtils.getCapsMode("", 0, 0)
                 val decodeStep = 1 - View.getDefaultSize(0, 0)
                 val decodeCount = 1 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
@@ -274,7 +275,7 @@ fun read(
         restartComposer.startReplaceableGroup(2058660585)
         android.os.Process.getElapsedCpuTime()
         val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
-        val labelSize = lambdanew2.sizeOf((15.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
+        val labelSize = (15.0f).sp
         val labelWeight = rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true)
         val labelPadding = updateTransformMatrix(5.0f)
         TextWidgetsKt.styledText(
@@ -289,7 +290,7 @@ fun read(
         val valueArrangement = tryDetachUseCases.rowArrangement()
         val valuePolicy = submitCaptureRequests.IconCompatParcelizer(
             valueArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top,
             restartComposer
         )
         restartComposer.startReplaceableGroup(-1323940314)
@@ -328,12 +329,12 @@ fun read(
         restartComposer.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionForChild(0, 0)
         val storedDateAfter: Boolean
-        if (expandedState.write()) {
+        if (expandedState.value) {
             val next = stateIndexB + 21
             stateIndex = next % 128
             val parity = next % 2
             restartComposer.startReplaceableGroup(1105958590)
-            val dateValue = dateState.write()
+            val dateValue = dateState.value
             restartComposer.startReplaceableGroup(589869115)
             if (stateChangedBits == 32) {
                 val changedNext = stateIndex + 117
@@ -375,7 +376,7 @@ fun read(
                 `_EditableDetailsItem$1$1$1$3`(storedDateAfter, dialog, expandedState) as Function0<Unit>,
                 7
             )
-            val pickerArrangement = tryDetachUseCases.alternateRowArrangement() as tryDetachUseCases.IconCompatParcelizer
+            val pickerArrangement = tryDetachUseCases.alternateRowArrangement() as tryDetachUseCases.Horizontal
             val pickerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.rowAlignment()
             restartComposer.startReplaceableGroup(693286680)
             KeyEvent.getMaxKeyCode()
@@ -415,8 +416,8 @@ fun read(
             pickerContent.invoke(cleanup<Any>(restartComposer), restartComposer, 0)
             restartComposer.startReplaceableGroup(2058660585)
             android.os.Process.myTid()
-            val dateValue = dateState.write()
-            val dateSize = lambdanew2.sizeOf((15.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
+            val dateValue = dateState.value
+            val dateSize = (15.0f).sp
             val dateWeight = ImageProxyDownsampler.read()
             val dateBase = getSurfaceGroupId
             val datePadding = updateTransformMatrix(8.0f)
@@ -426,7 +427,7 @@ fun read(
                 dateBase.padding(updateTransformMatrix(0.0f), datePadding),
                 0, 0, null, null, restartComposer, 1573296, 0, 1976
             )
-            val iconModifier = setActiveResumingMode.write(getSurfaceGroupId, updateTransformMatrix(16.0f))
+            val iconModifier = getSurfaceGroupId.size(updateTransformMatrix(16.0f))
             val icon = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.painterOf(
                 com.pelravik.android.mysafaricompartner.R.drawable.accessgetCleanerdelegatecp,
                 restartComposer, 0
@@ -463,7 +464,7 @@ fun read(
     }
     val endScope = restartComposer.endRestartGroup()
     if (endScope != null) {
-        endScope.write(
+        endScope.updateScope(
             `BottomSheetDialogKt$$ExternalSyntheticLambda8`(label, dateState, storedDateEnabled, changedFlags, defaultFlags)
         )
     }
@@ -549,7 +550,7 @@ private class `_EditableDetailsItem$1$1$1$1$1`(state: getDefaultZoomState<String
             out: Array<Any?>
         ) {
             val unusedParity = 2 % 2
-            val cursor = getDisplayValue()
+            val cursor = CipherState()
             val seedLength = seedChars.size
             val seedCopy = CharArray(seedLength)
             val keyLength = keyChars.size

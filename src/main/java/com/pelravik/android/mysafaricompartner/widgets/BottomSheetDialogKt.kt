@@ -671,7 +671,7 @@ fun ConfirmEditableUserDetailsBottomSheetContent(
     }
     val scope: createReprocessingInputSizeMap? = `$composer1`.endRestartGroup()
     if (scope != null) {
-        scope.write(
+        scope.updateScope(
             `BottomSheetDialogKt$$ExternalSyntheticLambda9`(
                 firstName, surname, email, mobile, countryCode, iconRes, originalFirstName,
                 originalSurname, expiryDate, list1, onPhoneNumberSelected, onDismissRequest,
@@ -684,7 +684,7 @@ fun ConfirmEditableUserDetailsBottomSheetContent(
 // The allowed surname length depends on which encoded option the first name holds.
 private fun isValidEditableDetails(firstName: getDefaultZoomState<String>, surname: getDefaultZoomState<String>): Boolean {
     val i = 2 % 2
-    val value: Any? = firstName.write()
+    val value: Any? = firstName.value
     val cs = charArrayOf()
     val i1 = TextUtils.indexOf("", '0') + 13634
     var z = true
@@ -693,7 +693,7 @@ private fun isValidEditableDetails(firstName: getDefaultZoomState<String>, surna
     if (value == (os[0] as String).intern()) {
         val i2 = routeState + 105
         routeIndex = i2 % 128
-        if (if (i2 % 2 != 0) surname.write().length <= 24 else surname.write().length <= 8) {
+        if (if (i2 % 2 != 0) surname.value.length <= 24 else surname.value.length <= 8) {
             val i3 = routeState + 125
             routeIndex = i3 % 128
             val i4 = i3 % 2
@@ -702,13 +702,13 @@ private fun isValidEditableDetails(firstName: getDefaultZoomState<String>, surna
         }
         return z
     }
-    val value1: Any? = firstName.write()
+    val value1: Any? = firstName.value
     val cs1 = charArrayOf()
     val i2 = 540 - KeyEvent.getModifierMetaStateMask().toByte()
     val os1 = arrayOfNulls<Any>(1)
     decryptChars(cs1, i2, os1)
     if (value1 == (os1[0] as String).intern()) {
-        if (surname.write().length <= 9) {
+        if (surname.value.length <= 9) {
             val i3 = routeIndex + 67
             routeState = i3 % 128
             val i4 = i3 % 2
@@ -776,10 +776,10 @@ object BottomSheetDialogKt {
             android.os.Process.getGidForName("")
             SystemClock.uptimeMillis()
             ExpandableListView.getPackedPositionChild(0L)
-            val columnArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            val columnArrangement = tryDetachUseCases.Top
             val columnMeasurePolicy = findSessionConfigForSurface.read(
                 columnArrangement,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                 composer
             )
             composer.startReplaceableGroup(-1323940314)
@@ -835,7 +835,7 @@ object BottomSheetDialogKt {
                         com.pelravik.android.mysafaricompartner.R.color.detail_row_background,
                         composer
                     ), RoundedCornerShape(updateTransformMatrix(5.0f)) as MaxPreviewSize)).padding(updateTransformMatrix(12.0f), updateTransformMatrix(8.0f))
-            val rowArrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val rowArrangement = tryDetachUseCases.Start
             val rowAlignment =
                 InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
             composer.startReplaceableGroup(693286680)
@@ -880,9 +880,7 @@ object BottomSheetDialogKt {
             Color.alpha(0)
             val rowScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
             // Packed text size of 15 in sp units
-            val labelFontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L
-            )
+            val labelFontSize = (15.0f).sp
             // Weights 1 and 2 split the row's free width 1:2, so the label gets a third and the
             // value two thirds.
             val labelWeighted = rowScope.IconCompatParcelizer(
@@ -899,9 +897,7 @@ object BottomSheetDialogKt {
             )
             // This uses the same packing as the label size. floatToIntBits(15.0f) is 0x41700000,
             // so the packed value is 0x141700000, with bit 32 as the unit tag.
-            val valueFontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L
-            )
+            val valueFontSize = (15.0f).sp
             val valueFontWeight = ImageProxyDownsampler.read()
             val valueWeighted = rowScope.IconCompatParcelizer(
                 getSurfaceGroupId as getSurfaceGroupId,
@@ -934,7 +930,7 @@ object BottomSheetDialogKt {
         if (updateScope != null) {
             // The rerun reuses the same label and value but sets bit 0 of changed. Because the
             // skip test requires bit 0 to be clear, a rerun never takes the skip branch.
-            updateScope.write { nextComposer, _ -> LabelValueRow(label, value, nextComposer, changed or 1) }
+            updateScope.updateScope { nextComposer, _ -> LabelValueRow(label, value, nextComposer, changed or 1) }
             val next = branchCounter + 67
             branchSeed = next % 128
             val nextParity = next % 2

@@ -2,28 +2,16 @@
 
 package com.pelravik.android.mysafaricompartner.widgets
 
-import android.os.SystemClock
-import android.view.KeyEvent
-import android.view.ViewConfiguration
-import androidx.compose.foundation.layout.PaddingElement
-import o.AlignmentSpec
-import o.ArrangementSpec
-import o.ColumnLayout
-import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import o.ComposableBlocks
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.runtime.Composer as ComposerApi
-import o.DialogHost
-import o.DialogOptions
-import o.DpValue
-import o.LayoutMaterializer
-import o.LayoutModifiers
-import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.runtime.Updater as NodeUpdater
-import androidx.compose.runtime.Updater as NodeUpdates
-import o.PaddingInspector
-import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
-import androidx.compose.runtime.internal.composableLambdaInstance
+
 /**
  * These counters are always kept in 0..127 by the % 128 after each update.
  */
@@ -161,65 +149,16 @@ fun BottomSheet(
         result
       }
     }
-    val modifier = LayoutModifiers.withDefaults(UiModifier)
-    val vertical = ArrangementSpec.defaultVertical()
-    restartComposer.startReplaceableGroup(-483455358)
-    SystemClock.elapsedRealtime()
-    val measureRule = ColumnLayout.measurePolicy(vertical, AlignmentSpec.Defaults.columnAlignment(), restartComposer)
-    restartComposer.startReplaceableGroup(-1323940314)
-    KeyEvent.getModifierMetaStateMask()
-    val keyHash = restartComposer.compoundKeyHash
-    val localMap = restartComposer.currentCompositionLocalMap
-    val factory = UiNode.Setters.nodeFactory()
-    val materializer = LayoutMaterializer.Content(modifier)
-    val modifierContent = composableLambdaInstance(-1586257396, true, materializer) as Function3<Any?, ComposerApi, Int, Any?>
-    // Nodes can only be emitted through a NodeApplier. Any other applier fails here before a node
-    // is started.
-    if (restartComposer.applier !is NodeApplier) {
-      throw IllegalStateException("Invalid applier")
-    }
-    restartComposer.startReusableNode()
-    // A node is created on first insertion. On later compositions the existing node is reused in
-    // place.
-    if (restartComposer.inserting) {
-      restartComposer.createNode(factory)
-    } else {
-      restartComposer.useNode()
-    }
-    NodeUpdates.set(restartComposer, measureRule, UiNode.Setters.setMeasurePolicy())
-    NodeUpdates.set(restartComposer, localMap, UiNode.Setters.setLocalMap())
-    val setKeyHash = UiNode.Setters.setKeyHash()
-    // The key hash is pushed to the node only when it differs from the remembered one. On
-    // insertion it is always pushed.
-    if (!restartComposer.inserting) {
-      val next = stateA + 59
-      stateB = next % 128
-      if (next % 2 == 0) {
-        val same = restartComposer.rememberedValue() == keyHash
-        val crash = 66 / 0
-        if (!same) {
-          restartComposer.updateRememberedValue(keyHash)
-          restartComposer.apply(keyHash, setKeyHash)
-        }
-      } else if (restartComposer.rememberedValue() != keyHash) {
-        restartComposer.updateRememberedValue(keyHash)
-        restartComposer.apply(keyHash, setKeyHash)
-      }
-    } else {
-      restartComposer.updateRememberedValue(keyHash)
-      restartComposer.apply(keyHash, setKeyHash)
-    }
-    modifierContent.invoke(NodeUpdater<Any?>(restartComposer), restartComposer, 0)
-    restartComposer.startReplaceableGroup(2058660585)
-    ViewConfiguration.getScrollFriction()
-    restartComposer.startReplaceableGroup(-1263843081)
+    // The column and dialog layout, through the real composables (the inlined Layout/ComposeUiNode
+    // code of the decompiled form cannot be written in Kotlin source).
     // The wrapping lambda is rebuilt only when the dismiss slot reads "different" (32) or nothing
-    // is remembered yet. Otherwise the same instance is handed to DialogHost across
+    // is remembered yet. Otherwise the same instance is handed to the dialog across
     // recompositions.
+    restartComposer.startReplaceableGroup(-1263843081)
     val dismissChanged = (dirty and 0x70) == 32
     var remembered = restartComposer.rememberedValue()
     // The empty sentinel means this slot has never been written.
-    if (dismissChanged || remembered == ComposerApi.Values.empty()) {
+    if (dismissChanged || remembered === ComposerApi.Empty) {
       remembered = {
         val lambdaZero = 2 % 2
         val lambdaNext = dismissLambdaSeed + 71
@@ -234,103 +173,27 @@ fun BottomSheet(
       restartComposer.updateRememberedValue(remembered)
     }
     val onDismiss = remembered as () -> Unit
-    // Closes the group opened just before the remember check.
     restartComposer.endReplaceableGroup()
-    DialogHost.show(
-      onDismiss,
-      DialogOptions(true, false, null, false, false, 20),
-      ComposableBlocks.rememberBlock(restartComposer, -897188946, object : Function2<ComposerApi, Int, Unit> {
-
-        override fun invoke(dialogComposer: ComposerApi, dialogChanged: Int) {
-          val invokeZero = 2 % 2
-          val invokeNext = dialogSeed + 107
-          dialogCounter = invokeNext % 128
-          val invokeParity = invokeNext % 2
-          drawContent(dialogComposer, dialogChanged)
-          val invokeAfter = dialogCounter + 79
-          dialogSeed = invokeAfter % 128
-          val invokeAfterParity = invokeAfter % 2
-        }
-
-        private fun drawContent(contentComposer: ComposerApi, contentChanged: Int) {
-          val contentZero = 2 % 2
-          // Bits 0–3 of the dialog's flags: 2 means unchanged and not forced, so the content is
-          // skipped if the composer allows.
-          if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
-            contentComposer.skipToGroupEnd()
-            val skipNext = dialogSeed + 111
-            dialogCounter = skipNext % 128
-            val skipParity = skipNext % 2
-            return
-          }
-          val baseModifier = LayoutModifiers.withDefaults(UiModifier)
+    val body: @Composable () -> Unit = {
+      Column {
+        Dialog(
+          onDismissRequest = onDismiss,
+          properties = DialogProperties(
+            dismissOnBackPress = true,
+            dismissOnClickOutside = false,
+            usePlatformDefaultWidth = false,
+          ),
+        ) {
           // The same 0 dp value is used for all four sides.
-          val padding = DpValue.of(0.0f)
-          val paddedModifier = baseModifier.then(
-            PaddingElement(padding, padding, padding, padding, PaddingInspector.Info(padding))
-          )
-          val alignment = AlignmentSpec.Defaults.contentAlignment()
-          val contentVertical = ArrangementSpec.defaultVertical()
-          contentComposer.startReplaceableGroup(-483455358)
-          val contentMeasureRule = ColumnLayout.measurePolicy(contentVertical, alignment, contentComposer)
-          contentComposer.startReplaceableGroup(-1323940314)
-          val contentKeyHash = contentComposer.compoundKeyHash
-          val contentLocalMap = contentComposer.currentCompositionLocalMap
-          val contentFactory = UiNode.Setters.nodeFactory()
-          val contentMaterializer = LayoutMaterializer.Content(paddedModifier)
-          val paddedContent = composableLambdaInstance(-1586257396, true, contentMaterializer) as Function3<Any?, ComposerApi, Int, Any?>
-          if (contentComposer.applier !is NodeApplier) {
-            throw IllegalStateException("Invalid applier")
+          Column(Modifier.padding(0.dp)) {
+            // Content gets 0 flags, so it compares its own inputs.
+            content(currentComposer, 0)
           }
-          contentComposer.startReusableNode()
-          if (contentComposer.inserting) {
-            contentComposer.createNode(contentFactory)
-            val createNext = dialogSeed + 91
-            dialogCounter = createNext % 128
-            if (createNext % 2 != 0) {
-              val quotient = 2 / 5
-            }
-          } else {
-            contentComposer.useNode()
-          }
-          NodeUpdates.set(contentComposer, contentMeasureRule, UiNode.Setters.setMeasurePolicy())
-          NodeUpdates.set(contentComposer, contentLocalMap, UiNode.Setters.setLocalMap())
-          val contentSetKeyHash = UiNode.Setters.setKeyHash()
-          // This works like the outer node: the key hash is reapplied only on change, and always
-          // on insertion.
-          if (!contentComposer.inserting) {
-            val updateNext = dialogCounter + 35
-            dialogSeed = updateNext % 128
-            val updateParity = updateNext % 2
-            if (contentComposer.rememberedValue() != contentKeyHash) {
-              contentComposer.updateRememberedValue(contentKeyHash)
-              contentComposer.apply(contentKeyHash, contentSetKeyHash)
-            }
-          } else {
-            contentComposer.updateRememberedValue(contentKeyHash)
-            contentComposer.apply(contentKeyHash, contentSetKeyHash)
-          }
-          paddedContent.invoke(NodeUpdater<Any?>(contentComposer), contentComposer, 0)
-          contentComposer.startReplaceableGroup(2058660585)
-          // Content gets 0 flags, so it compares its own inputs.
-          content.invoke(contentComposer, 0)
-          // These closes mirror the groups and node opened above, in reverse order.
-          contentComposer.endReplaceableGroup()
-          contentComposer.endNode()
-          contentComposer.endReplaceableGroup()
-          contentComposer.endReplaceableGroup()
         }
-      }) as Function2<ComposerApi, Int, Unit>,
-      restartComposer,
-      432,
-      0
-    )
-    // These close the outer groups and the column node in reverse of their opening, before the
-    // restart group ends.
-    restartComposer.endReplaceableGroup()
-    restartComposer.endNode()
-    restartComposer.endReplaceableGroup()
-    restartComposer.endReplaceableGroup()
+      }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (ComposerApi, Int) -> Unit)(restartComposer, 0)
   }
   // A null scope means nothing needs to restart this call. Otherwise the lambda re-enters with the
   // same arguments and original flags.
@@ -458,4 +321,21 @@ private fun restartBottomSheetImpl(
     throw NullPointerException()
   }
   return result
+}
+
+/**
+ * [BottomSheet] for source callers: [content] in the dialog; [onDismissRequest] when it is dismissed
+ * (the default dismiss when none is given).
+ */
+@JvmName("BottomSheetSource")
+@Composable
+fun BottomSheet(content: @Composable () -> Unit, onDismissRequest: (() -> Unit)? = null) {
+  @Suppress("UNCHECKED_CAST")
+  BottomSheet(
+    content as (ComposerApi, Int) -> Unit,
+    onDismissRequest,
+    currentComposer,
+    0,
+    if (onDismissRequest == null) 2 else 0
+  )
 }

@@ -7,10 +7,11 @@ import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.listOptions
-import o.setActiveResumingMode
 import o.toggleHDRPlus
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 /*
  * Chip showing the given text that calls onClick when tapped.
  * The composer and the changed/default flags are passed explicitly.
@@ -56,10 +57,7 @@ fun SFEChip(
         val borderColor = isHuaweiMate9.write()
         val borderWidth = updateTransformMatrix(1.0f)
         val border = addCaptureResultListener(borderWidth, toggleHDRPlus(borderColor, 0.toByte()), 0.toByte())
-        val chipSizeModifier = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setActiveResumingMode.RemoteActionCompatParcelizer(chipModifier, updateTransformMatrix(40.0f)),
-            updateTransformMatrix(60.0f)
-        )
+        val chipSizeModifier = (chipModifier.height(updateTransformMatrix(40.0f))).width(updateTransformMatrix(60.0f))
         val shape = Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read()
 
         // Remembered click handler, recreated only when onClick changed
@@ -96,7 +94,7 @@ fun SFEChip(
     // when scope is null nothing is set.
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.write { recomposer: getInputSurface, _: Int ->
+        scope.updateScope { recomposer: getInputSurface, _: Int ->
             // Carry the changed flags over to the recomposition
             val flags = changed or 1
             val lowBits = 0x12492492 and flags

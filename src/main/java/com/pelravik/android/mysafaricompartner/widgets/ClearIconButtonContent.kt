@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.newCaptureSession
 import o.notifyStateAttachedAndCameraControlReady
-import o.setActiveResumingMode
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.size
 /**
  * Content of the clear icon button: an icon that passes the label to the callback when clicked.
  */
@@ -39,7 +39,7 @@ internal class ClearIconButtonContent(
         )
 
         val contentDescription = label
-        val containerSize = setActiveResumingMode.write(getSurfaceGroupId, updateTransformMatrix(30.0F))
+        val containerSize = getSurfaceGroupId.size(updateTransformMatrix(30.0F))
 
         // Created once and kept across recompositions
         composer.startReplaceableGroup(-841837187)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -73,3 +74,46 @@ fun AppCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -
 @Composable
 fun TextButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) =
     GreenTextButton(text, onClick, modifier)
+
+/** A full-width secondary (outlined) action, e.g. "scan the ID"; see [LargeButton]. */
+@Composable
+fun ToggleLargeButton(text: String, onClick: () -> Unit, enabled: Boolean = true, modifier: Modifier = Modifier) =
+    LargeButton(text, onClick, enabled, outlined = true, modifier = modifier)
+
+/** Plain text in the app font, see [AppText]. */
+@Composable
+fun SFEText(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified) =
+    AppText(text, color = color, modifier = modifier)
+
+/** A dialog on a white rounded card holding [content]; tapping outside runs [onDismissRequest]. */
+@Composable
+fun DialogWrapper(onDismissRequest: () -> Unit = {}, content: @Composable ColumnScope.() -> Unit) {
+    androidx.compose.ui.window.Dialog(onDismissRequest = onDismissRequest) {
+        Card(shape = RoundedCornerShape(12.dp), backgroundColor = Color.White) {
+            Column(
+                horizontalAlignment = Alignment.CenterHorizontally,
+                modifier = Modifier.padding(20.dp),
+                content = content,
+            )
+        }
+    }
+}
+
+/** The dialog shown when a step succeeded: the success picture and message over [buttonText] (runs [onClick]). */
+@Composable
+fun showSuccessResultDialog(buttonText: String, onClick: () -> Unit) {
+    DialogWrapper(onDismissRequest = onClick) {
+        androidx.compose.foundation.Image(
+            androidx.compose.ui.res.painterResource(com.pelravik.android.mysafaricompartner.R.drawable.ic_success_large),
+            contentDescription = null,
+            modifier = Modifier.size(80.dp),
+        )
+        VerticalSpacer(16.dp)
+        AppText(
+            androidx.compose.ui.res.stringResource(com.pelravik.android.mysafaricompartner.R.string.success_message),
+            16.sp, FontWeight.Medium,
+        )
+        VerticalSpacer(24.dp)
+        LargeButton(buttonText, onClick)
+    }
+}

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.widgets
 
 import android.os.Process
@@ -26,6 +28,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import shared.UnitPacker
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Content body for ProgressBar. p1 must be a UiComposer and p2 a Number, or the casts throw

@@ -10,7 +10,7 @@ import guard.CipherState
 import guard.ReflectionCache
 import shared.StyledText
 import shared.TextDefaults
-import shared.TextStyle
+import androidx.compose.ui.text.TextStyle
 import shared.TextStyles
 
 internal object `ComposableSingletons$EditTextKt$6` : Function2<Any?, Any?, Any?> {

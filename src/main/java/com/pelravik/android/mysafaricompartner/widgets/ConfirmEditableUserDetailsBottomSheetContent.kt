@@ -29,7 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import androidx.compose.ui.unit.Dp as Dimensions
 import androidx.compose.ui.text.font.FontWeight as FontWeights
 import shared.IconViews
-import shared.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import shared.InteractionSourceImpl
 import shared.LayoutArrangement
 import shared.LayoutNodeHandle
@@ -55,6 +55,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 /**
  * Content of the bottom sheet that lets an agent confirm (and, where permitted, edit)
  * a customer's details before submitting them.
@@ -331,7 +332,7 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
         decodeChars(iconChars, iconKey, iconDescription)
         IconViews.icon(painter, (iconDescription[0] as String).intern(), iconModifier, 0L, composer, 440, 8)
         val caption = composer.consume(LocalContext).resources.getString(2131887014)
-        val captionSize = TextUnits.pack((14.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
+        val captionSize = (14.0f).sp
         val captionColor = (invokeColorValue(arrayOf(), -1711259895, 1711259897, System.currentTimeMillis().toInt()) as Long)
         styledText(
             caption, captionSize, FontWeights.emphasis(), 0.0f, 0.0f, captionColor, null, 0, 0, null, null,

@@ -24,7 +24,6 @@ import o.isInitialized
 import o.lambdasetActiveResumingMode16androidxcameracamera2internalCamera2CameraImpl
 import o.onSessionEnd
 import o.resetCaptureSession
-import o.setActiveResumingMode
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -38,6 +37,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 
 /**
  * Green screen background with a background image, a header row (navigation icon, title and
@@ -171,8 +172,8 @@ fun CurvedGreenScreenBackground(
         val columnModifier = topPaddedModifier.padding(bottom = clearAutoFocusTimeoutHandle.read.dimensions(restartComposer).screenPadding)
         restartComposer.startReplaceableGroup(-483455358)
         val columnPolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            tryDetachUseCases.Top,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             restartComposer
         )
         restartComposer.startReplaceableGroup(-1323940314)
@@ -211,7 +212,7 @@ fun CurvedGreenScreenBackground(
 
         // Header row
         val rowModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(15.0f), updateTransformMatrix(0.0f))
-        val rowArrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val rowArrangement = tryDetachUseCases.Start
         val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         restartComposer.startReplaceableGroup(693286680)
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement, rowAlignment, restartComposer)
@@ -259,13 +260,7 @@ fun CurvedGreenScreenBackground(
         getZoomControl.read(
             navigationPainter,
             restartComposer.consume(LocalContext).resources.getString(R.string.navigation_icon_description),
-            setActiveResumingMode.RemoteActionCompatParcelizer(
-                setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    getSurfaceGroupId as getSurfaceGroupId,
-                    updateTransformMatrix(40.0f)
-                ),
-                updateTransformMatrix(40.0f)
-            ).clickable(onNavigationClick),
+            ((getSurfaceGroupId as getSurfaceGroupId).width(updateTransformMatrix(40.0f))).height(updateTransformMatrix(40.0f)).clickable(onNavigationClick),
             null, null, 0.0f, null, restartComposer, 8, 120
         )
         // The mask 1 leaves the spacer's first argument at its default.
@@ -313,7 +308,7 @@ fun CurvedGreenScreenBackground(
     // always registered when a scope is returned.
     val restartScope = restartComposer.endRestartGroup()
     // Recomposes with the same arguments; the changed flags are forced and re-encoded.
-    restartScope?.write { updatedComposer: getInputSurface, _: Int ->
+    restartScope?.updateScope { updatedComposer: getInputSurface, _: Int ->
         val forcedChanged = changed or 1
         // Bit 1 of every 3-bit slot, from 0x12492492.
         val lowBits = 0x12492492 and forcedChanged

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.widgets
 
 import android.graphics.Color
@@ -36,7 +38,6 @@ import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
-import o.setActiveResumingMode
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.background
@@ -45,6 +46,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Content of the single-option error dialog: an icon, a title, a message and one button.
  */
@@ -139,9 +143,9 @@ internal class DialogOptionLambda(
         SystemClock.uptimeMillis()
         ViewConfiguration.getJumpTapTimeout()
         Color.argb(0, 0, 0, 0)
-        val iconBoxAlignment = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val iconBoxAlignment = tryDetachUseCases.Top
         val iconBoxPolicy = findSessionConfigForSurface.read(iconBoxAlignment,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                 surface)
         surface.startReplaceableGroup(-1323940314)
         Color.argb(0, 0, 0, 0)
@@ -198,7 +202,7 @@ internal class DialogOptionLambda(
         ViewConfiguration.getDoubleTapTimeout()
         TextUtils.indexOf("", "", 0, 0)
         TextUtils.indexOf("", "", 0, 0)
-        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
                 innerArrangement, surface)
         surface.startReplaceableGroup(-1323940314)
         Gravity.getAbsoluteGravity(0, 0)
@@ -243,11 +247,8 @@ internal class DialogOptionLambda(
         Gravity.getAbsoluteGravity(0, 0)
         ViewConfiguration.getScrollBarFadeDuration()
         AudioTrack.getMaxVolume()
-        val iconModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                getSurfaceGroupId as getSurfaceGroupId,
-                ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).accessensureViewModelStore())
-        val tintedIconModifier = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconModifier,
-                ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).accessensureViewModelStore())
+        val iconModifier = (getSurfaceGroupId as getSurfaceGroupId).height(ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).accessensureViewModelStore())
+        val tintedIconModifier = iconModifier.width(ThemeKt.themeColors(clearAutoFocusTimeoutHandle.read, surface).accessensureViewModelStore())
         val painter = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconRes,
                 surface, 0)
         val seed = -1060809832 - ExpandableListView.getPackedPositionGroup(0L)

@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
-import lib.MutableState
-
+import androidx.compose.runtime.MutableState
 /**
  * Click callback for one row. Every tap passes the captured position to selectDocumentType.
  */

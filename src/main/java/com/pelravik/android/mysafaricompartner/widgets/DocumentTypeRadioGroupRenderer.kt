@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
 import lib.ItemScope
 import lib.LocalProvider
-import lib.MutableState
-import lib.ProvidedValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
 import lib.RippleThemeLocals
 import androidx.compose.runtime.internal.composableLambda
 

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.widgets
 
 import android.telephony.cdma.CdmaCellLocation
@@ -12,15 +14,16 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import lib.ModifierMaterializer
-import lib.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
-import lib.Role
+import androidx.compose.ui.semantics.Role
 import lib.RowLayouts
 import lib.SelectableModifiers
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Content of one document-type row. The shared selection state and the list holder are the same
  * objects for every row, and index must be a valid position in that list.
@@ -84,7 +87,7 @@ internal class DocumentTypeToggleAction(
         // in reverse order. Group keys must stay the same between compositions.
         composer.startReplaceableGroup(693286680)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        val horizontal = Arrangement.start()
+        val horizontal = Arrangement.Start
         val measurePolicy = RowLayouts.rowMeasurePolicy(horizontal, Alignment.Companion.top(), composer)
         composer.startReplaceableGroup(-1323940314)
         TextUtils.lastIndexOf("", '0')

@@ -110,7 +110,7 @@ fun DottedBorder(
     }
 
     // Re-runs this function with forced change flags when its scope is invalidated
-    muiComposer.endRestartGroup()?.write { restartComposer: getInputSurface, _: Int ->
+    muiComposer.endRestartGroup()?.updateScope { restartComposer: getInputSurface, _: Int ->
         val forcedChanged = changed or 1
         // Within each 3-bit slot, the high flag moves to the low flag, and the high flag stays
         // only if both were set: 4 becomes 2, 2 stays 2, 6 stays 6. Bit 0 is forced on.

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.widgets
 
 import android.graphics.ImageFormat
@@ -50,6 +52,7 @@ import lib.UiShape
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 private var flowCounter: Int = 0
 private var flowSeed: Int = 0
@@ -142,9 +145,9 @@ fun DropdownMenu(
     // Column holding the field
     composer.startReplaceableGroup(-483455358)
     ViewConfiguration.getScrollBarSize()
-    val columnModifier = UiModifier.base as UiModifier
+    val columnModifier = UiModifier as UiModifier
     val columnPolicy = ColumnPolicies.measurePolicy(
-        Arrangements.defaultVertical(),
+        Arrangements.Top,
         Alignments.Presets.columnDefault(),
         composer
     )
@@ -191,7 +194,7 @@ fun DropdownMenu(
     ExpandableListView.getPackedPositionType(0L)
     View.MeasureSpec.getMode(0)
     KeyEvent.getMaxKeyCode()
-    val boxModifier = UiModifier.base as UiModifier
+    val boxModifier = UiModifier as UiModifier
     val boxPolicy = BoxLayouts.measurePolicy(Alignments.Presets.boxDefault(), false, composer)
     composer.startReplaceableGroup(-1323940314)
     ViewConfiguration.getScrollDefaultDelay()
@@ -241,7 +244,7 @@ fun DropdownMenu(
     composer.endReplaceableGroup()
 
     val text = state.value
-    val filledModifier = ModifierOps.fill(UiModifier.base as UiModifier)
+    val filledModifier = ModifierOps.fill(UiModifier as UiModifier)
     val coloredModifier = ModifierOps.withColor(
         filledModifier,
         appColors(ThemeHolder.instance, composer).fieldBackground()
@@ -331,7 +334,7 @@ fun DropdownMenu(
     if (dispatch(arrayOf<Any?>(overlayState), -2140361015, 2140361034,
             System.currentTimeMillis().toInt()) as Boolean) {
         val overlayModifier = LayerModifiers.layer(
-            boxScope.matchParent(UiModifier.base as UiModifier),
+            boxScope.matchParent(UiModifier as UiModifier),
             0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971
         )
         val turn = flowSeed + 121

@@ -746,9 +746,9 @@ private fun unwrapLongValue(args: Array<Any?>): Any {
 private fun setLongValue(receiver: getDefaultZoomState<isMotoE5Play>, value: Long) {
     val before = slotIndex + 109
     slotOffset = before % 128
-    receiver.RemoteActionCompatParcelizer(
+    receiver.value = 
         isMotoE5Play.write(value)
-    )
+    
     val after = slotOffset + 23
     slotIndex = after % 128
 }

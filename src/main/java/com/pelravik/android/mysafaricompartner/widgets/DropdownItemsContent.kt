@@ -65,7 +65,7 @@ internal class DropdownItemsContent(
         ) {
             // Writing to an existing key replaces the earlier choice, so the map holds at most one
             // item per key.
-            state.write()[key] = item
+            state.value[key] = item
             updateFlag(expandedState, false)
             // This runs last, so onSelected already sees the new item stored and the expanded flag
             // false.

@@ -57,7 +57,7 @@ private fun applyLongState(args: Array<Any?>): Any? {
     slotOffset = step % 128
     val stepParity = step % 2
     // The long is wrapped by isMotoE5Play.write before it replaces the holder's value.
-    state.RemoteActionCompatParcelizer(isMotoE5Play.write(longValue))
+    state.value = isMotoE5Play.write(longValue)
     val nextStep = stateIndex + 81
     slotOffset = nextStep % 128
     if (nextStep % 2 == 0) {

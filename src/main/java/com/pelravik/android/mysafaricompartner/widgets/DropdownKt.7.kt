@@ -44,7 +44,6 @@ import shared.isInitialized
 import shared.isMotoE5Play
 import shared.isSamsungSMG532F
 import shared.of
-import shared.setActiveResumingMode
 import shared.tryAttachUseCases
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
@@ -54,6 +53,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
 
 // Branch counters updated along the control flow.
 private var branchCounter = 0
@@ -137,9 +137,9 @@ fun IconCompatParcelizer(
     composer.startReplaceableGroup(-483455358)
     KeyEvent.getModifierMetaStateMask()
     val columnModifier = getSurfaceGroupId as getSurfaceGroupId
-    val columnArrangement = tryDetachUseCases.top()
+    val columnArrangement = tryDetachUseCases.Top
     val columnPolicy = findSessionConfigForSurface.read(columnArrangement,
-        Alignments.IconCompatParcelizer.start(), composer)
+        Alignments.Start, composer)
     composer.startReplaceableGroup(-1323940314)
     View.MeasureSpec.getMode(0)
     val columnHash = composer.compoundKeyHash
@@ -257,7 +257,7 @@ fun IconCompatParcelizer(
 
     // A missing key or a null response leaves selectedText as the empty string. The field then
     // shows only its label.
-    val items = state.write()[key]
+    val items = state.value[key]
     val response: String?
     if (items != null) {
         response = items.response
@@ -268,8 +268,7 @@ fun IconCompatParcelizer(
         selectedText = response
     }
     val fieldModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-    val backgroundModifier = setActiveResumingMode.RemoteActionCompatParcelizer(fieldModifier,
-        ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).onMultiWindowModeChanged())
+    val backgroundModifier = fieldModifier.height(ThemeKt.write(clearAutoFocusTimeoutHandle.read, composer).onMultiWindowModeChanged())
 
     composer.startReplaceableGroup(985974231)
     var onPositionedValue = composer.rememberedValue()
@@ -445,6 +444,6 @@ fun IconCompatParcelizer(
     // the scope is given a lambda holding all original arguments, including changed and defaults.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.write(`DropdownKt$$ExternalSyntheticLambda5`(list, state, label, key, enabled, onSelected, changed, defaults))
+        scope.updateScope(`DropdownKt$$ExternalSyntheticLambda5`(list, state, label, key, enabled, onSelected, changed, defaults))
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isMotoE5Play
 import o.onCaptureSessionConfigureFail
 import o.onUnbind
-import o.setActiveResumingMode
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.width
 /**
  * Content of the dropdown: the menu itself, sized to the anchor and listing [items].
  * [expanded] holds whether the menu is shown.
@@ -54,10 +54,7 @@ internal class DropdownMenuContent(
         val density: SurfaceOutput = surface.changed(compat)
         val size = anchorSize
         // The menu is as wide as the measured anchor
-        val id = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            modifier,
-            density.IconCompatParcelizer(isMotoE5Play.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getAnchorSize(size))),
-        )
+        val id = modifier.width(density.IconCompatParcelizer(isMotoE5Play.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getAnchorSize(size))))
 
         val offsetX = updateTransformMatrix(0.0f)
         val offsetY = updateTransformMatrix(10.0f)

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.widgets
 
 import ui.ComposableBlocks
@@ -10,6 +12,7 @@ import ui.UiLocals
 import androidx.compose.ui.Modifier as UiModifier
 import ui.UiSize
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Menu body for one dropdown. The menu is as wide as the size held in selectedItem, and dismissing

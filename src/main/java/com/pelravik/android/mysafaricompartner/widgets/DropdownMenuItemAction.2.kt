@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isMotoE5Play
 import o.onCaptureSessionConfigureFail
 import o.onUnbind
-import o.setActiveResumingMode
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.width
 /**
  * Menu content for the dropdown. Its open state is read from zoomFlag, and its size is read from
  * zoomState.
@@ -60,12 +60,9 @@ internal class DropdownMenuItemAction(
             val current = onLeaveCallback.changed(local) as SurfaceOutput
             // The modifier takes its dimension from readDropdownSize(zoomState), so a change in
             // zoomState resizes the menu.
-            val zIndex: getSurfaceGroupId = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                modifier,
-                current.IconCompatParcelizer(
+            val zIndex: getSurfaceGroupId = modifier.width(current.IconCompatParcelizer(
                     isMotoE5Play.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(readDropdownSize(zoomState))
-                )
-            )
+                ))
             // With these offsets, 10f has raw bits 0x41200000 and 0f has raw bits 0. The packed
             // value is therefore 0x0000000041200000.
             val horizontalOffset = updateTransformMatrix(0.0f)

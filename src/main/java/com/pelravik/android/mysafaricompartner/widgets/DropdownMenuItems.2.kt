@@ -71,7 +71,7 @@ internal class DropdownMenuItems(
             function: (String) -> Unit,
             expanded: getDefaultZoomState<Boolean>,
         ) {
-            state.RemoteActionCompatParcelizer(item)
+            state.value = item
             setExpanded(expanded, false)
             function.invoke(item)
         }

@@ -219,7 +219,7 @@ fun <T> EditChip(
 		group.startReplaceableGroup(693286680)
 		AudioTrack.getMaxVolume()
 		val rowPolicy = submitCaptureRequests.IconCompatParcelizer(
-			tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+			tryDetachUseCases.Start,
 			rowAlignment, group
 		)
 		group.startReplaceableGroup(-1323940314)
@@ -296,7 +296,7 @@ fun <T> EditChip(
 	// The scope may be null. When it is present, the stored lambda reruns EditChip with the
 	// original changed and defaults, not the computed dirty.
 	val scope = group.endRestartGroup()
-	scope?.write(
+	scope?.updateScope(
 		`EditChipKt$$ExternalSyntheticLambda1`(data, onClick as (Any?) -> Unit, chipModifier, changed, defaults)
 	)
 }

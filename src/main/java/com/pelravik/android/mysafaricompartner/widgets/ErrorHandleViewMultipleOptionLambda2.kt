@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.widgets
 
 import android.telephony.cdma.CdmaCellLocation
@@ -20,6 +22,7 @@ import o.ScopeInstance
 import o.SnapshotHolder
 import o.UpdateScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Renders ErrorHandleViewMultipleOption with the captured values, passing the click callbacks
@@ -49,7 +52,7 @@ internal class ErrorHandleViewMultipleOptionLambda2(
             DimensionValue.of(0.0f)
         )
         val alignmentCompanion = LayoutAlignment.Companion
-        val alignment = LayoutAlignment.Companion.start()
+        val alignment = LayoutAlignment.Start
         val arrangementHolder = SessionConfigFinder.INSTANCE
         val arrangement = SessionConfigFinder.read()
         val nameCopy = name

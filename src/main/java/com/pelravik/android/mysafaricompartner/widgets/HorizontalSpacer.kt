@@ -31,3 +31,35 @@ fun VerticalSpacer(numSpaces: Int = 2, height: Dp = themeFor(clearAutoFocusTimeo
         HorizontalSpacer(height)
     }
 }
+
+/**
+ * [HorizontalSpacer] for the decompiled (composer-passing) callers: [width], or the theme's spacing
+ * when bit 0 of [defaults] is set.
+ */
+@JvmName("HorizontalSpacerLowered")
+fun HorizontalSpacer(width: Dp, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    val body: @Composable () -> Unit = {
+        if (defaults and 1 != 0) HorizontalSpacer() else HorizontalSpacer(width)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
+
+/** The same, for callers that pass the width as a plain dp value. */
+@JvmName("HorizontalSpacerLoweredValue")
+fun HorizontalSpacer(width: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    HorizontalSpacer(Dp(width), composer, changed, defaults)
+
+/**
+ * The spacer strip ([VerticalSpacer] with [numSpaces]) for the decompiled callers: bit 0 of
+ * [defaults] takes the default count, bit 1 the theme's spacing.
+ */
+@JvmName("VerticalSpacerStripLowered")
+fun VerticalSpacer(numSpaces: Int, height: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    val body: @Composable () -> Unit = {
+        val count = if (defaults and 1 != 0) 2 else numSpaces
+        if (defaults and 2 != 0) VerticalSpacer(numSpaces = count) else VerticalSpacer(count, Dp(height))
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}

@@ -25,7 +25,6 @@ import o.getZoomControl
 import o.isInitialized
 import o.isSamsungSMG532F
 import androidx.compose.ui.unit.TextUnit as lambdanew2
-import o.setActiveResumingMode
 import o.shutdown
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -34,6 +33,8 @@ import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.sp
 private var stateIndex = 0
 
 private var seedLow = -2906502542778327839L
@@ -46,11 +47,11 @@ private var seedHigh = -7971322432551408444L
 
 fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown, caption: String, modifier: getSurfaceGroupId, composer: getInputSurface, changed: Int) {
     val restartComposer = composer.startRestartGroup(1722949909)
-    val columnArrangement = tryDetachUseCases.read(updateTransformMatrix(4.0f)) as tryDetachUseCases.accessaddObserverForBackInvoker
+    val columnArrangement = tryDetachUseCases.spacedBy(updateTransformMatrix(4.0f)) as tryDetachUseCases.accessaddObserverForBackInvoker
     restartComposer.startReplaceableGroup(-483455358)
     SystemClock.currentThreadTimeMillis()
     val columnPolicy = findSessionConfigForSurface.read(columnArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             restartComposer)
     restartComposer.startReplaceableGroup(-1323940314)
     ViewConfiguration.getLongPressTimeout()
@@ -87,8 +88,7 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
     val labelText = restartComposer.consume(LocalContext).resources
             .getString(2131886279, *labelArgs)
     // 16 sp packed as a text unit
-    val labelFontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(16.0f.toBits().toLong()
-            and 0xffffffffL or 0x100000000L)
+    val labelFontSize = (16.0f).sp
     dispatchStyledText(labelText, labelFontSize,
             ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L, null, 0, 0, null, null, restartComposer, 432, 0, 2040)
     val valueColor = getSeedColorFourteen()
@@ -98,7 +98,7 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
     restartComposer.startReplaceableGroup(693286680)
     ViewConfiguration.getKeyRepeatDelay()
     val baseModifier = getSurfaceGroupId as getSurfaceGroupId
-    val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+    val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.Start,
             rowAlignment, restartComposer)
     restartComposer.startReplaceableGroup(-1323940314)
     View.MeasureSpec.getSize(0)
@@ -150,8 +150,7 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
                     Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize, true, 0L, 0L, 0,
                     124927), null, buttonStyle, 0.0f, null, restartComposer, 24584, 104)
-    tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getSurfaceGroupId as getSurfaceGroupId,
-            updateTransformMatrix(6.0f)), restartComposer)
+    tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((getSurfaceGroupId as getSurfaceGroupId).width(updateTransformMatrix(6.0f)), restartComposer)
     dispatchStyledText(caption, 0L, null, 0.0f, 0.0f, getSeedColorFourteen(), null, 0, 0,
             null, null, restartComposer, changed shr 9 and 0xe or 0x30000, 0, 2014)
     restartComposer.endReplaceableGroup()
@@ -165,7 +164,7 @@ fun renderMainItemCardWithFlags(value: String, label: String, onClick: shutdown,
     val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recomposes the card with the same arguments
-        scope.write { nextComposer: Any?, _: Any? ->
+        scope.updateScope { nextComposer: Any?, _: Any? ->
             renderMainItemCard(value, label, onClick, caption, modifier, changed, nextComposer as getInputSurface)
         }
     }

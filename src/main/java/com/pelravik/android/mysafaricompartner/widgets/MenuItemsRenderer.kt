@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.widgets
 
 import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
@@ -13,6 +15,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Dropdown over options, opened and closed through selected. The chosen text is written into
  * selectedItem.

@@ -101,7 +101,7 @@ class NavigationCardConstraintContent(
         val boxRef = scope.newReference()
         val textRef = scope.newReference()
         val iconRef = scope.newReference()
-        val boxBase = UiModifier.empty
+        val boxBase = UiModifier
         val boxModifier = LayoutScope.constrain(
             (SpacingModifiers.withPadding(boxBase, dimensOf(ThemeAccess.instance, composer).spacing)).background(colorContent, DefaultShapes.shape()),
             boxRef,
@@ -153,7 +153,7 @@ class NavigationCardConstraintContent(
         composer.endNode()
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        val textBase = UiModifier.empty
+        val textBase = UiModifier
         composer.startReplaceableGroup(458955422)
         val boxChanged = composer.changed(boxRef)
         val iconChanged = composer.changed(iconRef)
@@ -174,7 +174,7 @@ class NavigationCardConstraintContent(
         ExpandableListView.getPackedPositionChild(0L)
         View.resolveSize(0, 0)
         ViewConfiguration.getZoomControlsTimeout()
-        val arrangement = Arrangements.defaultVertical()
+        val arrangement = Arrangements.Top
         val columnPolicy = ColumnPolicies.columnPolicy(arrangement, Placement.Defaults.columnDefault(), composer)
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getTouchSlop()
@@ -229,7 +229,7 @@ class NavigationCardConstraintContent(
         composer.endReplaceableGroup()
         val iconPainter = Painters.fromResource(R.drawable.navigation_card_icon, composer, 0)
         val iconDescription = composer.consume(LocalContext).resources.getString(2131886485)
-        val iconBase = UiModifier.empty
+        val iconBase = UiModifier
         composer.startReplaceableGroup(458987904)
         val boxRefChanged = composer.changed(boxRef)
         var iconBlock = composer.rememberedValue()

@@ -1,4 +1,5 @@
 @file:JvmName("NavigationItemKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.widgets
 
@@ -44,11 +45,10 @@ import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyz
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.of
 import o.safeClose
-import o.setActiveResumingMode
 import androidx.navigation.NavHostController as setError
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.setLocation
-import o.setZoomSuggestionOptions
+import guard.CipherState
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
@@ -59,6 +59,9 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.InternalComposeApi
 private var barCounter = 0
 private var barCounterNext = 1
 
@@ -120,17 +123,14 @@ fun BottomNavigationBar(navController: setError, composer: getInputSurface, chan
     }
     val navBarVisible = navBarVisibleValue as getDefaultZoomState<Boolean>
     barComposer.endReplaceableGroup()
-    val barHeight = if (!navBarVisible.write()) updateTransformMatrix(0.0f) else visibleHeight
+    val barHeight = if (!navBarVisible.value) updateTransformMatrix(0.0f) else visibleHeight
 
     val items = ArrayList<NavigationItem>()
     items.add(NavigationItem.Home)
     items.add(NavigationItem.Support)
     items.add(NavigationItem.Profile)
 
-    val barModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId as getSurfaceGroupId,
-            barHeight,
-        ).fillMaxWidth()
+    val barModifier = (getSurfaceGroupId as getSurfaceGroupId).height(barHeight).fillMaxWidth()
     val backgroundColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
         .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.color.getActivityResultRegistry, barComposer)
     val content: (setExtendedConfig, getInputSurface, Int) -> Unit = { rowScope, rowComposer, rowChanged ->
@@ -154,7 +154,7 @@ fun BottomNavigationBar(navController: setError, composer: getInputSurface, chan
     )
     val scope = barComposer.endRestartGroup()
     if (scope != null) {
-        scope.write { recomposer: getInputSurface, _: Int ->
+        scope.updateScope { recomposer: getInputSurface, _: Int ->
             val restartStep = restartCounter + 69
             restartCounterNext = restartStep % 128
             val result = restartBottomNavigationBar(navController, changed, recomposer)
@@ -253,14 +253,14 @@ private fun bottomNavigationBarContent(
         val secondDecoded = arrayOfNulls<Any>(1)
         decodeString(secondEncoded, secondLength, secondDecoded)
         if (currentRoute != (secondDecoded[0] as String).intern()) {
-            if (!navBarVisible.write()) {
-                navBarVisible.RemoteActionCompatParcelizer(true)
+            if (!navBarVisible.value) {
+                navBarVisible.value = true
             }
         } else {
-            navBarVisible.RemoteActionCompatParcelizer(false)
+            navBarVisible.value = false
         }
     } else {
-        navBarVisible.RemoteActionCompatParcelizer(false)
+        navBarVisible.value = false
     }
     for (item in items) {
         val itemModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
@@ -331,7 +331,7 @@ private fun navigationItemIcon(item: NavigationItem, composer: getInputSurface, 
     TextUtils.getCapsMode("", 0, 0)
     val modifier = getSurfaceGroupId as getSurfaceGroupId
     val measurePolicy = findSessionConfigForSurface.read(
-        tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), horizontalAlignment, composer
+        tryDetachUseCases.Top, horizontalAlignment, composer
     )
     composer.startReplaceableGroup(-1323940314)
     TextUtils.lastIndexOf("", '0')
@@ -389,10 +389,7 @@ private fun navigationItemIcon(item: NavigationItem, composer: getInputSurface, 
         12,
     )
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId as getSurfaceGroupId,
-            updateTransformMatrix(8.0f),
-        ),
+        (getSurfaceGroupId as getSurfaceGroupId).height(updateTransformMatrix(8.0f)),
         composer,
     )
     composer.endReplaceableGroup()
@@ -422,7 +419,7 @@ private fun navigationItemLabel(item: NavigationItem, composer: getInputSurface,
     val title = item.title
     val textAlign = safeClose.IconCompatParcelizer()
     // 13 as a packed text unit value.
-    val fontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(13.0f.toBits().toLong() and 0xffffffffL or 0x100000000L)
+    val fontSize = (13.0f).sp
     val fontWeight = ImageProxyDownsampler.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
     val fontFamily = appFontFamily
     getSensorHorizontalLength.RemoteActionCompatParcelizer(
@@ -498,7 +495,7 @@ private fun applyNavigationOptions(options: Quirks): Unit {
 
 // Decodes an encoded string of the given length into result[0].
 private fun decodeString(encoded: IntArray, length: Int, result: Array<Any?>) {
-    val state = setZoomSuggestionOptions()
+    val state = CipherState()
     val block = CharArray(4)
     val decoded = CharArray(encoded.size * 2)
     var key = decodeKey
@@ -589,12 +586,12 @@ private fun decodeString(encoded: IntArray, length: Int, result: Array<Any?>) {
         block[3] = encoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1].toChar()
         state.RemoteActionCompatParcelizer = (block[0].code shl 16) + block[1].code
         state.write = (block[2].code shl 16) + block[3].code
-        setZoomSuggestionOptions.write(working)
+        CipherState.schedule(working)
         val roundStep = decodeCounter + 15
         decodeCounterNext = roundStep % 128
         for (round in 0 until 16) {
             state.RemoteActionCompatParcelizer = state.RemoteActionCompatParcelizer xor working[round]
-            val mixed = setZoomSuggestionOptions.RemoteActionCompatParcelizer(state.RemoteActionCompatParcelizer)
+            val mixed = CipherState.round(state.RemoteActionCompatParcelizer)
             val next = try {
                 val args = arrayOfNulls<Any>(4)
                 args[3] = state
@@ -636,7 +633,7 @@ private fun decodeString(encoded: IntArray, length: Int, result: Array<Any?>) {
         block[1] = state.RemoteActionCompatParcelizer.toChar()
         block[2] = (state.write ushr 16).toChar()
         block[3] = state.write.toChar()
-        setZoomSuggestionOptions.write(working)
+        CipherState.schedule(working)
         decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2] = block[0]
         decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 1] = block[1]
         decoded[state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 2] = block[2]

@@ -81,7 +81,7 @@ fun NoResultsFound(composer: getInputSurface, changed: Int) {
         TextUtils.indexOf("", '0', 0)
         val outerPolicy = findSessionConfigForSurface.read(
             outerArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             restartComposer
         )
         restartComposer.startReplaceableGroup(-1323940314)
@@ -139,7 +139,7 @@ fun NoResultsFound(composer: getInputSurface, changed: Int) {
         ViewConfiguration.getDoubleTapTimeout()
         ExpandableListView.getPackedPositionType(0L)
         Color.alpha(0)
-        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+        val innerPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
             innerAlignment, restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", "", 0, 0)
@@ -227,7 +227,7 @@ fun NoResultsFound(composer: getInputSurface, changed: Int) {
     if (scope != null) {
         // The lambda passes along the changed value captured from this call, not the Int it is
         // given. invokeNoResultsFound then sets bit 0 of that value again.
-        scope.write { lambdaComposer: getInputSurface, _: Int ->
+        scope.updateScope { lambdaComposer: getInputSurface, _: Int ->
             val lambdaRemainder = 2 % 2
             val step = lambdaStateIndex + 1
             lambdaStateCounter = step % 128

@@ -1,4 +1,5 @@
 @file:JvmName("OTPViewKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.widgets
 
@@ -74,7 +75,6 @@ import o.onSessionEnd
 import o.onUnbind
 import o.`onUseCaseUpdated$read`
 import o.removeStaleData
-import o.setActiveResumingMode
 import o.setLocation
 import o.setSurfaceOccupancyPriority
 import o.submitCaptureRequests
@@ -90,6 +90,10 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.InternalComposeApi
 
 // OTP input widgets drawn as a row of single-character boxes.
 
@@ -252,10 +256,8 @@ private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: ge
         val borderColor = ((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(restartComposer)._init_lambda2
                 as ApiCompatApi23Impl<*>).write() as isHuaweiMate9).write
         val boxAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.IconCompatParcelizer()
-        val sized = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(currentModifier,
-            ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).onCreatePanelMenu())
-        val sizedAgain = setActiveResumingMode.RemoteActionCompatParcelizer(sized,
-            ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).onCreatePanelMenu())
+        val sized = currentModifier.width(ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).onCreatePanelMenu())
+        val sizedAgain = sized.height(ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).onCreatePanelMenu())
         val boxModifier = lambdaaddInteropConfig1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             sizedAgain.background(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
             updateTransformMatrix(1.0f), borderColor,
@@ -323,7 +325,7 @@ private fun otpDigitBox(text: String, modifier: getSurfaceGroupId?, composer: ge
     }
     val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.write { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: getInputSurface, _: Int ->
             otpDigitBoxRestart(text, currentModifier, changed, defaults, nextComposer)
         }
     }
@@ -465,9 +467,9 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
         val otpText = rememberedText as getDefaultZoomState<String>
         restartComposer.endReplaceableGroup()
         restartComposer.startReplaceableGroup(-483455358)
-        val columnArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val columnArrangement = tryDetachUseCases.Top
         val columnPolicy = findSessionConfigForSurface.read(columnArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
         AudioTrack.getMaxVolume()
@@ -498,13 +500,9 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
         columnContent(cleanup<Any>(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
         ExpandableListView.getPackedPositionForChild(0, 0)
-        val fieldModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-            setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                (getSurfaceGroupId as getSurfaceGroupId)
-                    .write(FocusRequesterElement(focusRequester) as getSurfaceGroupId),
-                updateTransformMatrix(1.0f)),
-            updateTransformMatrix(0.0f))
-        val text = otpText.write()
+        val fieldModifier = (((getSurfaceGroupId as getSurfaceGroupId)
+                    .write(FocusRequesterElement(focusRequester) as getSurfaceGroupId)).width(updateTransformMatrix(1.0f))).height(updateTransformMatrix(0.0f))
+        val text = otpText.value
         val keyboardType = Logger.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val imeAction = ImmutableImageInfo.RemoteActionCompatParcelizer()
         val options = getAll(0, false, keyboardType, imeAction, 19)
@@ -547,10 +545,10 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
         val onClick = rememberedClick as Function0<Unit>
         restartComposer.endReplaceableGroup()
         val clickableRow = addInteropConfig.read(rowModifier, interactionSource, null, false, null, onClick, 28)
-        val rowArrangement = tryDetachUseCases.IconCompatParcelizer() as tryDetachUseCases.IconCompatParcelizer
+        val rowArrangement = tryDetachUseCases.IconCompatParcelizer() as tryDetachUseCases.Horizontal
         restartComposer.startReplaceableGroup(693286680)
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top,
             restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionGroup(0L)
@@ -603,7 +601,7 @@ private fun otpWidgetBody(args: Array<Any?>): Any? {
     }
     val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.write { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: getInputSurface, _: Int ->
             otpWidgetRestart(onOtpChange, otpLength, autoFocus, modifier, changed, defaults, nextComposer)
         }
     }
@@ -630,15 +628,15 @@ private fun onOtpValueChangeImpl(args: Array<Any?>): Any? {
     val input = args[5] as String
     val step = stateIndex + 79
     surfaceGroup = step % 128
-    otpText.RemoteActionCompatParcelizer(pickShorter(otpText.write(), input))
+    otpText.value = pickShorter(otpText.write(), input)
     for (slot in 0 until otpLength) {
         val slotStep = stateIndex + 13
         surfaceGroup = slotStep % 128
         digits[slot].RemoteActionCompatParcelizer(
             dispatch(arrayOf<Any?>(slot, input), 2015592489, -2015592487, slot) as String)
     }
-    onOtpChange(otpText.write())
-    if (otpText.write().length == otpLength) {
+    onOtpChange(otpText.value)
+    if (otpText.value.length == otpLength) {
         var doneStep = surfaceGroup
         val checkStep = doneStep + 23
         stateIndex = checkStep % 128
@@ -761,8 +759,7 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
             otpLength = 4
         }
         val focusManager = restartComposer.changed(onUnbind.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as createSessionConfigurationCompat) as AfRegionFlipHorizontallyQuirk
-        val fieldModifier = setActiveResumingMode.RemoteActionCompatParcelizer(currentModifier,
-            ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).onMultiWindowModeChanged())
+        val fieldModifier = currentModifier.height(ThemeKt.write(clearAutoFocusTimeoutHandle.read, restartComposer).onMultiWindowModeChanged())
         val textLength = value.length
         val fieldValue = removeStaleData(value,
             ImageCaptureImageCaptureRequestExternalSyntheticLambda1.write(ImageCaptureMetadata.write(textLength, textLength)), 4)
@@ -780,7 +777,7 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
                 boxComposer.skipToGroupEnd()
                 return
             }
-            val rowArrangement = tryDetachUseCases.read() as tryDetachUseCases.IconCompatParcelizer
+            val rowArrangement = tryDetachUseCases.read() as tryDetachUseCases.Horizontal
             val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
             val count = boxCount
             val text = value
@@ -843,9 +840,7 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
                 boxComposer.startReplaceableGroup(-1636824603)
                 if (++index != count) {
                     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                        setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                            getSurfaceGroupId as getSurfaceGroupId,
-                            updateTransformMatrix(30.0f)),
+                        (getSurfaceGroupId as getSurfaceGroupId).width(updateTransformMatrix(30.0f)),
                         boxComposer)
                 }
                 boxComposer.endReplaceableGroup()
@@ -881,7 +876,7 @@ fun OtpTextField(modifier: getSurfaceGroupId?, value: String, length: Int, compo
     }
     val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.write { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: getInputSurface, _: Int ->
             otpTextFieldRestart(currentModifier, value, otpLength, changed, defaults, nextComposer)
         }
     }
@@ -1004,11 +999,11 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getI
             // A filled box grows, holds for 300 ms and shrinks back.
             val pulse: suspend ApigeeDecryptionExemption.() -> Unit = {
                 if (isFilled) {
-                    boxSize.RemoteActionCompatParcelizer(updateTransformMatrix.IconCompatParcelizer(updateTransformMatrix(30.0f)))
+                    boxSize.value = updateTransformMatrix.IconCompatParcelizer(updateTransformMatrix(30.0f))
                     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
                         getContentType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(300L, continuation)
                     }
-                    boxSize.RemoteActionCompatParcelizer(updateTransformMatrix.IconCompatParcelizer(updateTransformMatrix(20.0f)))
+                    boxSize.value = updateTransformMatrix.IconCompatParcelizer(updateTransformMatrix(20.0f))
                 }
             }
             rememberedEffect = pulse
@@ -1018,7 +1013,7 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getI
         restartComposer.endReplaceableGroup()
         lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(isFilled, sizeEffect,
             restartComposer)
-        val targetSize = boxSize.write().read
+        val targetSize = boxSize.value.read
         val sizeSpec = getCameraEventCallback.RemoteActionCompatParcelizer(300, 0, null, 6) as getCaptureRequestTag
         val labelChars = charArrayOf()
         val labelSeed = -KeyEvent.getModifierMetaStateMask().toByte()
@@ -1027,8 +1022,7 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getI
         val animatedSize: ApiCompatApi23Impl<updateTransformMatrix> = getCaptureFailure.IconCompatParcelizer(targetSize,
             sizeSpec, (labelHolder[0] as String).intern(), restartComposer, 432, 8)
         val boxAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.IconCompatParcelizer()
-        val sized = setActiveResumingMode.write(getSurfaceGroupId as getSurfaceGroupId,
-            animatedSize.value.read)
+        val sized = (getSurfaceGroupId as getSurfaceGroupId).size(animatedSize.value.read)
         val filled = sized.background(isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         val borderWidth = updateTransformMatrix(1.0f)
         val boxModifier = lambdaaddInteropConfig1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(filled, borderWidth,
@@ -1068,7 +1062,7 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getI
         restartComposer.startReplaceableGroup(2058660585)
         val innerArea = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
         val padding = updateTransformMatrix(1.0f)
-        val padded = innerArea.write(PaddingElement(padding, padding, padding, padding,
+        val padded = innerArea.then(PaddingElement(padding, padding, padding, padding,
             `onUseCaseUpdated$read`(padding) as Function1<Any?, Unit>) as getSurfaceGroupId)
         restartComposer.startReplaceableGroup(-1285121817)
         val fillColor = if (digit != "") {
@@ -1091,7 +1085,7 @@ private fun CharView(index: Int, text: String, isFilled: Boolean, composer: getI
     }
     val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.write { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: getInputSurface, _: Int ->
             charViewRestart(index, text, isFilled, changed, nextComposer)
         }
     }
@@ -1101,7 +1095,7 @@ private fun setFlag(state: getDefaultZoomState<Boolean>, flag: Boolean) {
     val step = stateIndex + 69
     surfaceGroup = step % 128
     val parity = step % 2
-    state.RemoteActionCompatParcelizer(true)
+    state.value = true
     if (parity == 0) {
         val crash = 28 / 0
     }

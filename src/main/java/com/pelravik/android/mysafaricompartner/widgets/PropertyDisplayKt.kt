@@ -44,7 +44,7 @@ public fun propertyDisplay(
         restartComposer.skipToGroupEnd()
     } else {
         val rowModifier = ((UiModifier as UiModifier).fillMaxWidth()).padding(Dimensions(32.0f), Dimensions(12.0f))
-        val arrangement = Arrangements.spaceBetween() as Arrangements.Horizontal
+        val arrangement = Arrangements.SpaceBetween as Arrangements.Horizontal
         restartComposer.startReplaceableGroup(693286680)
         val measurePolicy = RowLayouts.rowMeasurePolicy(
             arrangement,

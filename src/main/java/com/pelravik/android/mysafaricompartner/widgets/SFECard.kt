@@ -104,7 +104,7 @@ fun SFECard(
     // With no restart scope, no restarted call is registered.
     val restartScope: createReprocessingInputSizeMap? = currentComposer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.write { restartComposer: getInputSurface, _: Int ->
+        restartScope.updateScope { restartComposer: getInputSurface, _: Int ->
             // Recomputes the changed flags for the restarted call
             val forced = changed or 1
             val lowBits = forced and 0x12492492

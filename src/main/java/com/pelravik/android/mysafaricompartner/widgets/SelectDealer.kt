@@ -5,7 +5,6 @@ package com.pelravik.android.mysafaricompartner.widgets
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
-import o.setActiveResumingMode
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.MeteringRepeatingSession
 import o.getExposureCompensationStep
@@ -52,6 +51,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.foundation.layout.size
 
 /**
  * Masking with 0xb keeps bits 0, 1 and 3. Only bit 1 alone gives 2, so i = 2 or 6 can skip but i =
@@ -62,7 +62,7 @@ internal fun renderSelectDealerContent(surface: getInputSurface, i: Int) {
     if ((i and 0xb) == 2 && surface.skipping) {
         surface.skipToGroupEnd()
     } else {
-        getExposureCompensationStep.read(MeteringRepeatingSession.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), surface.consume(LocalContext).resources.getString(2131887060), setActiveResumingMode.write(getSurfaceGroupId, updateTransformMatrix(24.0f)), isHuaweiMate9.IconCompatParcelizer(), surface, 3456, 0)
+        getExposureCompensationStep.read(MeteringRepeatingSession.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), surface.consume(LocalContext).resources.getString(2131887060), getSurfaceGroupId.size(updateTransformMatrix(24.0f)), isHuaweiMate9.IconCompatParcelizer(), surface, 3456, 0)
     }
 }
 
@@ -151,17 +151,17 @@ fun SelectDealer(
         var rememberedText = currentComposer.rememberedValue()
         if (rememberedText === getInputSurface.Empty) {
             val text = if (adminCodeShown) {
-                if (dealers.write().adminCode.isEmpty()) {
+                if (dealers.value.adminCode.isEmpty()) {
                     ""
                 } else {
-                    val adminCode = dealers.write().adminCode
-                    val dealerName = dealers.write().dealerName
+                    val adminCode = dealers.value.adminCode
+                    val dealerName = dealers.value.dealerName
                     val separator = arrayOfNulls<Any>(1)
                     decryptString(charArrayOf(), 1, separator)
                     "$adminCode${(separator[0] as String).intern()}$dealerName"
                 }
             } else {
-                dealers.write().dealerName
+                dealers.value.dealerName
             }
             rememberedText = mutableStateOf(text, structuralEqualityPolicy())
             currentComposer.updateRememberedValue(rememberedText)
@@ -183,8 +183,8 @@ fun SelectDealer(
         val outerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         currentComposer.startReplaceableGroup(-483455358)
         val outerPolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            tryDetachUseCases.Top,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             currentComposer
         )
         currentComposer.startReplaceableGroup(-1323940314)
@@ -229,8 +229,8 @@ fun SelectDealer(
         val innerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         currentComposer.startReplaceableGroup(-483455358)
         val innerPolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            tryDetachUseCases.Top,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             currentComposer
         )
         currentComposer.startReplaceableGroup(-1323940314)
@@ -341,7 +341,7 @@ fun SelectDealer(
         }
         val onPositioned = rememberedPositioned as (CameraEffect) -> Unit
         currentComposer.endReplaceableGroup()
-        val positionedModifier = fieldModifier.write(OnGloballyPositionedElement(onPositioned) as getSurfaceGroupId)
+        val positionedModifier = fieldModifier.then(OnGloballyPositionedElement(onPositioned) as getSurfaceGroupId)
 
         val text = getDealerText(textState)
         val shape = RoundedCornerShape(updateTransformMatrix(10.0F))
@@ -405,7 +405,7 @@ fun SelectDealer(
         currentComposer.endReplaceableGroup()
         currentComposer.endReplaceableGroup()
     }
-    currentComposer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
+    currentComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
         // Force the restarted call and remap the argument-change bits.
         val flags = changed or 1
         val lowBits = flags and 0x12492492
@@ -467,15 +467,15 @@ private fun decryptString(chars: CharArray, length: Int, out: Array<Any?>) {
 }
 
 private fun getDealerText(state: getDefaultZoomState<String>): String {
-    return state.write()
+    return state.value
 }
 
 private fun setFieldSize(state: getDefaultZoomState<isMotoE5Play>, size: Long) {
-    state.RemoteActionCompatParcelizer(isMotoE5Play.write(size))
+    state.value = isMotoE5Play.write(size)
 }
 
 private fun readBoolean(state: getDefaultZoomState<Boolean>): Boolean {
-    return state.write()
+    return state.value
 }
 
 // Builds a method name from encodedNames; each byte becomes one character with a zero high byte.

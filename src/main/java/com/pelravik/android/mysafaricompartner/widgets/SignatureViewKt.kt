@@ -44,7 +44,7 @@ import o.ColumnLayout
 import androidx.compose.runtime.Composer as ComposerApi
 import o.CornerRadii
 import androidx.compose.ui.unit.Dp as DpUnits
-import o.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import o.DrawOps
 import androidx.compose.ui.text.font.FontWeight as FontWeights
 import o.LayoutSupport
@@ -132,7 +132,7 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     ExpandableListView.getPackedPositionType(0L)
     ViewConfiguration.getMaximumFlingVelocity()
     ViewConfiguration.getWindowTouchSlop()
-    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.start(), composer)
+    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer)
     composer.startReplaceableGroup(-1323940314)
     ViewConfiguration.getKeyRepeatDelay()
     SystemClock.elapsedRealtimeNanos()
@@ -174,7 +174,7 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     SystemClock.uptimeMillis()
     KeyEvent.keyCodeFromString("")
     TypedValue.complexToFraction(0, 0.0f, 0.0f)
-    val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart(), false, composer)
+    val boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false, composer)
     composer.startReplaceableGroup(-1323940314)
     TextUtils.lastIndexOf("", '0', 0, 0)
     ImageFormat.getBitsPerPixel(0)
@@ -238,7 +238,7 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
         PaddingElement(rowSpacing, rowSpacing, rowSpacing, rowSpacing,
             PaddingModifiers.Inspector(rowSpacing))
     )
-    val rowAlignment = Alignments.centerVertically()
+    val rowAlignment = Alignments.CenterVertically
 
     // Row with the checkbox and its label
     composer.startReplaceableGroup(693286680)
@@ -247,7 +247,7 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     TextUtils.indexOf("", "", 0, 0)
     ViewConfiguration.getTapTimeout()
     SystemClock.currentThreadTimeMillis()
-    val rowPolicy = RowLayout.measurePolicy(Arrangements.start(), rowAlignment, composer)
+    val rowPolicy = RowLayout.measurePolicy(Arrangements.Start, rowAlignment, composer)
     composer.startReplaceableGroup(-1323940314)
     SystemClock.elapsedRealtimeNanos()
     ExpandableListView.getPackedPositionChild(0L)
@@ -302,7 +302,7 @@ private fun signatureViewBody(args: Array<Any?>): Any? {
     TextUtils.indexOf("", "", 0, 0)
     View.resolveSizeAndState(0, 0, 0)
     TypedValue.complexToFraction(0, 0.0f, 0.0f)
-    val labelPolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.start(), composer)
+    val labelPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer)
     composer.startReplaceableGroup(-1323940314)
     ViewConfiguration.getMinimumFlingVelocity()
     Color.argb(0, 0, 0, 0)

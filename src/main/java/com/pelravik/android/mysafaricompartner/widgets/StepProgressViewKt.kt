@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.widgets
 
 import android.graphics.Color
@@ -27,7 +29,6 @@ import o.isInitialized
 import o.lambdanew0androidxcameracamera2internalCamera2CapturePipelineResultListener
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import o.resetCaptureSession
-import o.setActiveResumingMode
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
 import o.tryAttachUseCases
@@ -37,6 +38,9 @@ import o.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.InternalComposeApi
 
 // Branch counters; their parity selects between the paths of the functions below.
 private var flowIndex = 0
@@ -124,13 +128,7 @@ fun StepProgressView(totalSteps: Int, currentStep: Int, composer: getInputSurfac
         }
     }
     if (!skipped) {
-        val containerModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-            setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                getSurfaceGroupId as getSurfaceGroupId,
-                updateTransformMatrix(70.0f)
-            ),
-            updateTransformMatrix(6.0f)
-        )
+        val containerModifier = ((getSurfaceGroupId as getSurfaceGroupId).width(updateTransformMatrix(70.0f))).height(updateTransformMatrix(6.0f))
         val elevation = updateTransformMatrix(0.0f)
         val containerColor = lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.color.accessonBackPresseds1027565324,
@@ -172,7 +170,7 @@ fun StepProgressView(totalSteps: Int, currentStep: Int, composer: getInputSurfac
                         rowComposer.startReplaceableGroup(693286680)
                         TextUtils.lastIndexOf("", '0', 0, 0)
                         val measurePolicy = submitCaptureRequests.IconCompatParcelizer(
-                            tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+                            tryDetachUseCases.Start,
                             arrangement, rowComposer
                         )
                         rowComposer.startReplaceableGroup(-1323940314)
@@ -281,7 +279,7 @@ fun StepProgressView(totalSteps: Int, currentStep: Int, composer: getInputSurfac
     // scope exists, it re-enters through restartStepProgressView with the original changed value,
     // not dirty.
     val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
-    scope?.write { updatedComposer: getInputSurface, _: Int ->
+    scope?.updateScope { updatedComposer: getInputSurface, _: Int ->
         restartStepProgressView(totalSteps, currentStep, changed, updatedComposer)
     }
 }
@@ -425,12 +423,9 @@ fun StepIndicator(
             restartComposer.startReplaceableGroup(-783020362)
             val baseModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
             val cornerSize = updateTransformMatrix(20.0f)
-            val barModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                baseModifier.background(indicatorColor, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(
+            val barModifier = (baseModifier.background(indicatorColor, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(
                         0.0f, updateTransformMatrix(20.0f), cornerSize, 0.0f, 9
-                    ) as MaxPreviewSize),
-                updateTransformMatrix(6.0f)
-            )
+                    ) as MaxPreviewSize)).height(updateTransformMatrix(6.0f))
             restartComposer.startReplaceableGroup(733328855)
             View.getDefaultSize(0, 0)
             ExpandableListView.getPackedPositionGroup(0L)
@@ -484,12 +479,9 @@ fun StepIndicator(
             restartComposer.startReplaceableGroup(-782762504)
             val baseModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
             val cornerSize = updateTransformMatrix(0.0f)
-            val barModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                baseModifier.background(indicatorColor, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(
+            val barModifier = (baseModifier.background(indicatorColor, Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.write(
                         0.0f, updateTransformMatrix(0.0f), cornerSize, 0.0f, 9
-                    ) as MaxPreviewSize),
-                updateTransformMatrix(6.0f)
-            )
+                    ) as MaxPreviewSize)).height(updateTransformMatrix(6.0f))
             restartComposer.startReplaceableGroup(733328855)
             Color.green(0)
             android.os.Process.getThreadPriority(0)
@@ -559,7 +551,7 @@ fun StepIndicator(
     val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     // The lambda captures stepModifier and the original defaults. If the default was substituted,
     // bit 1 of defaults is still set on restart, so the same default is chosen again.
-    scope?.write { updatedComposer: getInputSurface, _: Int ->
+    scope?.updateScope { updatedComposer: getInputSurface, _: Int ->
         restartStepIndicator(stepModifier, isCompleted, isCurrent, changed, defaults, updatedComposer)
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.setLocation
 import o.takePicture
+import androidx.compose.ui.unit.sp
 
 private var keyChars = charArrayOf('\ua1b4')
 private val encodedBytes = byteArrayOf()
@@ -66,7 +67,7 @@ fun showClickable(
     styledText(
       text,
       // 14 packed as a text unit value
-      lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((14.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L),
+      (14.0f).sp,
       fontWeight,
       0.0f,
       0.0f,
@@ -166,7 +167,7 @@ fun showMasked(
     }
     val annotatedText = builder.IconCompatParcelizer()
     // 16 packed as a text unit value
-    val fontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((16.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
+    val fontSize = (16.0f).sp
     val fontFamily = themeFontFamily()
     val style = setLocation(0L, fontSize, currentWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777177)
     getSensorHorizontalLength.RemoteActionCompatParcelizer(

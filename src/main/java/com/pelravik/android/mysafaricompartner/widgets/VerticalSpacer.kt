@@ -32,3 +32,21 @@ fun SecondaryVerticalSpacerStrip(
     // The same range rule applies here, with the secondary height as the default.
     for (index in (0 until value)) VerticalSpacer(height = height)
 }
+
+/**
+ * [VerticalSpacer] for the decompiled (composer-passing) callers: [height], or the theme's spacer
+ * height when bit 0 of [defaults] is set.
+ */
+@JvmName("VerticalSpacerLowered")
+fun VerticalSpacer(height: Dp, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    val body: @Composable () -> Unit = {
+        if (defaults and 1 != 0) VerticalSpacer() else VerticalSpacer(height)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
+
+/** The same, for callers that pass the height as a plain dp value. */
+@JvmName("VerticalSpacerLoweredValue")
+fun VerticalSpacer(height: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    VerticalSpacer(Dp(height), composer, changed, defaults)

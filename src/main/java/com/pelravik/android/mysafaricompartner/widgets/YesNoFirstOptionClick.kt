@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import kotlin.jvm.functions.Function0
-import lib.MutableState
-
+import androidx.compose.runtime.MutableState
 /**
  * Tap handler for the first yes/no option. It passes the shared state to selectFirstOption, and
  * star projection lets it accept any MutableState.

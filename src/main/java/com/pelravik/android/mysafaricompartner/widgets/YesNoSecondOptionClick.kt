@@ -1,8 +1,7 @@
 package com.pelravik.android.mysafaricompartner.widgets
 
 import kotlin.jvm.functions.Function0
-import lib.MutableState
-
+import androidx.compose.runtime.MutableState
 /**
  * Tap handler for the second yes/no option. It passes the shared state to selectSecondOption and
  * returns that call's result to the caller.

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 
 import o.ZoomSuggestionOptions;
 import guard.ReflectionCache;
-import runtime.setZoom;
+import guard.CipherState;
 
 public final class zzbkq implements Runnable {
     private static final byte[] $$c = {};
@@ -181,7 +181,7 @@ public final class zzbkq implements Runnable {
     private static void a(int[] arr, char[] chars, int offset, byte[] indexes, Object[] result) {
         try {
             int unused = 2 % 2;
-            setZoom setZoom = new setZoom();
+            CipherState setZoom = new CipherState();
             char[] buffer = zzbkq.read;
             Throwable failure;
             decode: {

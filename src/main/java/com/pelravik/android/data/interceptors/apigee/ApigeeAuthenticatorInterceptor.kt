@@ -30,9 +30,9 @@ class ApigeeAuthenticatorInterceptor(
             (out[0] as String).intern(),
             token
         ).apply()
-        val request = Request.Builder(response.request)
-            .RemoteActionCompatParcelizer("Authorization", "Bearer " + token)
-            .RemoteActionCompatParcelizer("Content-Type", "application/x-www-form-urlencoded")
+        val request = response.request.newBuilder()
+            .addHeader("Authorization", "Bearer " + token)
+            .addHeader("Content-Type", "application/x-www-form-urlencoded")
             .build()
         val step = counter + 57
         parity = step % 128

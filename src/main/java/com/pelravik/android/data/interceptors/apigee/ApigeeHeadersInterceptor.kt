@@ -38,37 +38,35 @@ class ApigeeHeadersInterceptor constructor(private val sharedPreferences: Shared
 
         val request = chain.request()
         var requestBuilder = request.newBuilder()
-        requestBuilder = requestBuilder.header("Authorization", "Bearer $accessToken")
-        requestBuilder = requestBuilder.header("Content-Type", contentType)
-        requestBuilder = requestBuilder.header("Accept-Encoding", "text/plain")
-        requestBuilder = requestBuilder.header("Accept-Language", "")
-        requestBuilder = requestBuilder.header("X-Source-Division", "Consumer")
-        requestBuilder = requestBuilder.header("X-Source-Operator", "ExampleTelco")
-        requestBuilder = requestBuilder.header("X-Source-System", "myexampletelco-partner")
-        requestBuilder = requestBuilder.header("X-Source-CountryCode", CountryCode.countryCode())
-        requestBuilder = requestBuilder.header("X-Source-Identity-Token-0", "OAuth")
-        requestBuilder = requestBuilder.header("X-MessageID", "")
-        requestBuilder = requestBuilder.header("X-Source-Origin", "subreg_mobileapp")
-        requestBuilder = requestBuilder.header("X-Login-TimeStamp", "")
+        requestBuilder = requestBuilder.addHeader("Authorization", "Bearer $accessToken")
+        requestBuilder = requestBuilder.addHeader("Content-Type", contentType)
+        requestBuilder = requestBuilder.addHeader("Accept-Encoding", "text/plain")
+        requestBuilder = requestBuilder.addHeader("Accept-Language", "")
+        requestBuilder = requestBuilder.addHeader("X-Source-Division", "Consumer")
+        requestBuilder = requestBuilder.addHeader("X-Source-Operator", "ExampleTelco")
+        requestBuilder = requestBuilder.addHeader("X-Source-System", "myexampletelco-partner")
+        requestBuilder = requestBuilder.addHeader("X-Source-CountryCode", CountryCode.countryCode())
+        requestBuilder = requestBuilder.addHeader("X-Source-Identity-Token-0", "OAuth")
+        requestBuilder = requestBuilder.addHeader("X-MessageID", "")
+        requestBuilder = requestBuilder.addHeader("X-Source-Origin", "subreg_mobileapp")
+        requestBuilder = requestBuilder.addHeader("X-Login-TimeStamp", "")
         val appVersion = sharedPreferences.getString("APP_VERSION", "")
-        requestBuilder = requestBuilder.header("X-Version", appVersion ?: "-")
+        requestBuilder = requestBuilder.addHeader("X-Version", appVersion ?: "-")
         val phone = sharedPreferences.getString("", "") ?: run {
             val next = stateFlag + 91
             stateRead = next % 128
             stateFlag = (stateRead + 43) % 128
             ""
         }
-        requestBuilder = requestBuilder.header("", AssetsUtil.normalizePhone(phone))
-        requestBuilder = requestBuilder.header("requestRefID", UUID.randomUUID().toString())
-        requestBuilder = requestBuilder.header("X-IDENTITY", msisdn)
+        requestBuilder = requestBuilder.addHeader("", AssetsUtil.normalizePhone(phone))
+        requestBuilder = requestBuilder.addHeader("requestRefID", UUID.randomUUID().toString())
+        requestBuilder = requestBuilder.addHeader("X-IDENTITY", msisdn)
         val identityHeaderOut = arrayOfNulls<Any>(1)
         decodeHeaderValue(charArrayOf(), 9 - (ViewConfiguration.getKeyRepeatDelay() shr 16), identityHeaderOut)
         val identityHeader = (identityHeaderOut[0] as String).intern()
-        requestBuilder = requestBuilder.header(identityHeader, AssetsUtil.hashIdentity(msisdn))
+        requestBuilder = requestBuilder.addHeader(identityHeader, AssetsUtil.hashIdentity(msisdn))
         if (contentType == "application/json") {
-            Request.Builder.dispatch(
-                arrayOf<Any?>(requestBuilder, "X-Correlation-ConversationID", UUID.randomUUID().toString()),
-                -1634472957, 1634472958, System.identityHashCode(requestBuilder))
+            requestBuilder.addHeader("X-Correlation-ConversationID", UUID.randomUUID().toString())
         }
 
         return chain.proceed(requestBuilder.build())

@@ -43,20 +43,10 @@ class ApigeeInvalidTokenInterceptor(
                     (key[0] as String).intern(), newToken,
                 ).apply()
                 responseWithinInterceptor.close()
-                val builder = HttpRequest.Builder(this)
-                val builderWithAuthorization = HttpRequest.Builder.dispatch(
-                    arrayOf(builder, "Authorization", "Bearer $newToken"),
-                    -1634472957, 1634472958, System.identityHashCode(builder),
-                ) as HttpRequest.Builder
-                val request = (
-                    HttpRequest.Builder.dispatch(
-                        arrayOf(
-                            builderWithAuthorization,
-                            "Content-Type",
-                            "application/x-www-form-urlencoded"),
-                        -1634472957, 1634472958, System.identityHashCode(builderWithAuthorization),
-                    ) as HttpRequest.Builder
-                    ).build()
+                val request = newBuilder()
+                    .addHeader("Authorization", "Bearer $newToken")
+                    .addHeader("Content-Type", "application/x-www-form-urlencoded")
+                    .build()
                 chain.proceed(request)
             } else {
                 val nextCounter = opaqueCounter + 23

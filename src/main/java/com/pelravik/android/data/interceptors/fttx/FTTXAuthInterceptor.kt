@@ -39,7 +39,7 @@ class FTTXAuthInterceptor(
             bearerToken//value
         ).apply()
 
-        val request = Request.Builder(response.request).addHeader(
+        val request = response.request.newBuilder().addHeader(
             "Authorization",
             "Bearer $bearerToken"
         )

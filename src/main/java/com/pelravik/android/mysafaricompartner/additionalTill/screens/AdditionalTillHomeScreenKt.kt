@@ -177,7 +177,7 @@ fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.write { updated: Any?, _: Any? ->
+                scope.updateScope { updated: Any?, _: Any? ->
                     recomposeTab(onTabSelected, initialTab, changed, defaults, updated as getInputSurface)
                 }
             }
@@ -323,7 +323,7 @@ fun showAdditionalTillContent(
     )
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.write { updated: Any?, _: Any? ->
+        scope.updateScope { updated: Any?, _: Any? ->
             recomposeHomeScreen(onDispatch, model, manager, onSelect, flags, updated as getInputSurface)
         }
     }
@@ -680,7 +680,7 @@ fun TillsList(
         tills.IconCompatParcelizer()
     }
     lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
-        filterState.write(),
+        filterState.value,
         scrollToTop as Function2<Any?, Any?, Any?>,
         composer
     )
@@ -695,7 +695,7 @@ fun TillsList(
     )
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.write { updated: Any?, _: Any? ->
+        scope.updateScope { updated: Any?, _: Any? ->
             recomposeTillsList(
                 levelOneTills, levelTwoTills, levelThreeTills, filterState, onNavigate, onTillSelected,
                 changed, updated as getInputSurface
@@ -772,7 +772,7 @@ fun AdditionalTillListItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.write { updated: Any?, _: Any? ->
+        scope.updateScope { updated: Any?, _: Any? ->
             recomposeListItem(till, onClick, changed, updated as getInputSurface)
         }
     }
@@ -941,14 +941,14 @@ fun StatusChip(color: Long, label: String, surface: getInputSurface, changed: In
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.write { updated: Any?, _: Any? ->
+        scope.updateScope { updated: Any?, _: Any? ->
             recomposeStatusChip(color, label, changed, updated as getInputSurface)
         }
     }
 }
 
 private fun writeTabIndex(state: getDefaultZoomState<Int>, index: Int) {
-    state.RemoteActionCompatParcelizer(index)
+    state.value = index
 }
 
 private fun restartTillsListArgs(args: Array<Any?>): Any? {

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import android.graphics.Color
@@ -63,6 +65,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import runtime.Updaters
 import runtime.WeightScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 internal class AdditionalTillListItemLambda constructor(
     private var `till`: AdditionalTill, private var `function`: () -> Unit
@@ -98,7 +101,7 @@ internal class AdditionalTillListItemLambda constructor(
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         ViewConfiguration.getFadingEdgeLength()
         val rootModifier = UiModifier as UiModifier
-        val rootPolicy = ColumnLayouts.measurePolicy(Arrangements.top(), Alignments.Presets.start(), composer)
+        val rootPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val rootKeyHash = composer.compoundKeyHash
         val rootLocals = composer.currentCompositionLocalMap
@@ -134,7 +137,7 @@ internal class AdditionalTillListItemLambda constructor(
             dimens(ThemeValues.INSTANCE, composer).itemPadding
         )
         composer.startReplaceableGroup(693286680)
-        val headerPolicy = RowLayouts.measurePolicy(Arrangements.start(), headerAlignment, composer)
+        val headerPolicy = RowLayouts.measurePolicy(Arrangements.Start, headerAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val headerKeyHash = composer.compoundKeyHash
         val headerLocals = composer.currentCompositionLocalMap
@@ -193,7 +196,7 @@ internal class AdditionalTillListItemLambda constructor(
         composer.startReplaceableGroup(-483455358)
         View.MeasureSpec.getSize(0)
         View.MeasureSpec.makeMeasureSpec(0, 0)
-        val detailsPolicy = ColumnLayouts.measurePolicy(Arrangements.top(), Alignments.Presets.start(), composer)
+        val detailsPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val detailsKeyHash = composer.compoundKeyHash
         val detailsLocals = composer.currentCompositionLocalMap
@@ -223,7 +226,7 @@ internal class AdditionalTillListItemLambda constructor(
 
         // Title row: business name and status badge
         val titleModifier = Sizes.fillMaxWidth(UiModifier as UiModifier)
-        val titleArrangement = Arrangements.spaceBetween() as Arrangements.Horizontal
+        val titleArrangement = Arrangements.SpaceBetween as Arrangements.Horizontal
         composer.startReplaceableGroup(693286680)
         val titlePolicy = RowLayouts.measurePolicy(titleArrangement, Alignments.Presets.top(), composer)
         composer.startReplaceableGroup(-1323940314)
@@ -386,7 +389,7 @@ internal class AdditionalTillListItemLambda constructor(
         composer.startReplaceableGroup(-483455358)
         KeyEvent.getModifierMetaStateMask()
         TypedValue.complexToFraction(0, 0f, 0f)
-        val infoPolicy = ColumnLayouts.measurePolicy(Arrangements.top(), Alignments.Presets.start(), composer)
+        val infoPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val infoKeyHash = composer.compoundKeyHash
         val infoLocals = composer.currentCompositionLocalMap
@@ -417,7 +420,7 @@ internal class AdditionalTillListItemLambda constructor(
         // Till type row
         val typeModifier = Sizes.fillMaxWidth(UiModifier as UiModifier)
         composer.startReplaceableGroup(693286680)
-        val typeArrangement = Arrangements.start()
+        val typeArrangement = Arrangements.Start
         val typePolicy = RowLayouts.measurePolicy(typeArrangement, Alignments.Presets.top(), composer)
         composer.startReplaceableGroup(-1323940314)
         val typeKeyHash = composer.compoundKeyHash
@@ -470,7 +473,7 @@ internal class AdditionalTillListItemLambda constructor(
         // Cluster row
         val clusterModifier = Sizes.fillMaxWidth(UiModifier as UiModifier)
         composer.startReplaceableGroup(693286680)
-        val clusterArrangement = Arrangements.start()
+        val clusterArrangement = Arrangements.Start
         val clusterPolicy = RowLayouts.measurePolicy(clusterArrangement, Alignments.Presets.top(), composer)
         composer.startReplaceableGroup(-1323940314)
         val clusterKeyHash = composer.compoundKeyHash
@@ -536,7 +539,7 @@ internal class AdditionalTillListItemLambda constructor(
         if (approvalStatus != hiddenApprovalStatusText) {
             val approvalModifier = Sizes.fillMaxWidth(UiModifier as UiModifier)
             composer.startReplaceableGroup(693286680)
-            val approvalArrangement = Arrangements.start()
+            val approvalArrangement = Arrangements.Start
             val approvalPolicy = RowLayouts.measurePolicy(approvalArrangement, Alignments.Presets.top(), composer)
             composer.startReplaceableGroup(-1323940314)
             val approvalKeyHash = composer.compoundKeyHash
@@ -669,7 +672,7 @@ internal class AdditionalTillListItemLambda constructor(
             val bannerModifier = bannerBackground.then(PaddingElement(bannerPadding, bannerPadding, bannerPadding,
                 bannerPadding, PaddingInspector(bannerPadding)) as UiModifier)
             composer.startReplaceableGroup(693286680)
-            val bannerArrangement = Arrangements.start()
+            val bannerArrangement = Arrangements.Start
             val bannerPolicy = RowLayouts.measurePolicy(bannerArrangement, Alignments.Presets.top(), composer)
             composer.startReplaceableGroup(-1323940314)
             val bannerKeyHash = composer.compoundKeyHash

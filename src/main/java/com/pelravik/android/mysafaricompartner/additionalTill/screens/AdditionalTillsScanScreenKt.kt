@@ -450,7 +450,7 @@ private fun screenContent(os: Array<Any?>): Any? {
     restartComposer.endReplaceableGroup()
 
     restartComposer.startReplaceableGroup(-733309782)
-    if (showRejectDialog.write() as Boolean) {
+    if (showRejectDialog.value as Boolean) {
         restartComposer.startReplaceableGroup(-733307957)
         var dismissValue = restartComposer.rememberedValue()
         if (dismissValue === getInputSurface.Empty) {
@@ -552,14 +552,14 @@ private fun screenContent(os: Array<Any?>): Any? {
     }
     restartComposer.endReplaceableGroup()
 
-    val toastShown = showToast.write()
+    val toastShown = showToast.value
     restartComposer.startReplaceableGroup(-733236023)
     var toastEffectValue = restartComposer.rememberedValue()
     if (toastEffectValue === getInputSurface.Empty) {
         val hideToast: suspend CoroutineScope.() -> Unit = {
-            if (showToast.write() as Boolean) {
+            if (showToast.value as Boolean) {
                 delay(2000L)
-                showToast.RemoteActionCompatParcelizer(false)
+                showToast.value = false
             }
         }
         toastEffectValue = hideToast
@@ -570,7 +570,7 @@ private fun screenContent(os: Array<Any?>): Any? {
     lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(toastShown, toastEffect, restartComposer)
     val revalidationEffect: suspend CoroutineScope.() -> Unit = {
         if ((AdditionalTillViewModel.dispatch(arrayOf<Any?>(model), -1234617782, 1234617791, System.identityHashCode(model)) as getDefaultZoomState<Any?>).write() as Boolean) {
-            showToast.RemoteActionCompatParcelizer(true)
+            showToast.value = true
         }
     }
     lambdaclose3androidxcameracamera2internalSynchronizedCaptureSessionImpl.read(
@@ -592,10 +592,10 @@ private fun screenContent(os: Array<Any?>): Any? {
     )
     restartComposer.startReplaceableGroup(-483455358)
     TextUtils.lastIndexOf("", '0', 0, 0)
-    val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val arrangement = tryDetachUseCases.Top
     val measurePolicy = findSessionConfigForSurface.read(
         arrangement,
-        InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+        InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
         restartComposer
     )
     restartComposer.startReplaceableGroup(-1323940314)
@@ -644,10 +644,10 @@ private fun screenContent(os: Array<Any?>): Any? {
     val innerModifier = getSurfaceGroupId.fillMaxWidth()
     restartComposer.startReplaceableGroup(-483455358)
     TextUtils.indexOf("", '0', 0, 0)
-    val innerArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val innerArrangement = tryDetachUseCases.Top
     val innerPolicy = findSessionConfigForSurface.read(
         innerArrangement,
-        InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+        InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
         restartComposer
     )
     restartComposer.startReplaceableGroup(-1323940314)
@@ -746,7 +746,7 @@ private fun screenContent(os: Array<Any?>): Any? {
         restartComposer
     )
     restartComposer.startReplaceableGroup(1603349895)
-    if (showToast.write() as Boolean) {
+    if (showToast.value as Boolean) {
         val toastOut = arrayOfNulls<Any>(1)
         decryptString(charArrayOf(), -16777215 - Color.rgb(0, 0, 0), toastOut)
         CustomToastKt.CustomToast((toastOut[0] as String).intern(), restartComposer, 6)
@@ -758,7 +758,7 @@ private fun screenContent(os: Array<Any?>): Any? {
     restartComposer.endReplaceableGroup()
     restartComposer.endReplaceableGroup()
     val updateScope = restartComposer.endRestartGroup()
-    updateScope?.write { updatedComposer: getInputSurface, _: Int ->
+    updateScope?.updateScope { updatedComposer: getInputSurface, _: Int ->
         onRestart(onBack, onDone, onRejectSubAgent, onRejectTdrRequest, model, dubi, changed, defaults, updatedComposer)
     }
     return null
@@ -911,11 +911,11 @@ private fun hideState(os: Array<Any?>): Any? {
     val branch = counterA + 15
     counterB = branch % 128
     if (branch % 2 != 0) {
-        state.RemoteActionCompatParcelizer(false)
+        state.value = false
         counterA = (counterB + 13) % 128
         return Unit
     }
-    state.RemoteActionCompatParcelizer(false)
+    state.value = false
     throw NullPointerException()
 }
 
@@ -926,12 +926,12 @@ private fun hideStateAndVerify(state: getDefaultZoomState<Any?>, dubiModel: Dubi
     val msisdn: String
     val agent: Agent?
     if (branch % 2 == 0) {
-        state.RemoteActionCompatParcelizer(false)
+        state.value = false
         screen = Screens.Name.additional_tills.toString()
         agent = AgentSession.getCurrentAgent()
         throw ArithmeticException("/ by zero")
     } else {
-        state.RemoteActionCompatParcelizer(false)
+        state.value = false
         screen = Screens.Name.additional_tills.toString()
         agent = AgentSession.getCurrentAgent()
     }

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import com.pelravik.android.mysafaricompartner.R
@@ -16,14 +18,14 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImp
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import ui.Dividers
-import ui.Dp
+import androidx.compose.ui.unit.Dp
 import ui.GraphicsLayerModifiers
 import ui.Layouts
 import ui.LocalResources
 import androidx.compose.ui.Modifier
 import ui.RoundedCornerShapes
 import ui.RowContentScope
-import ui.Shape
+import androidx.compose.ui.graphics.Shape
 import ui.SizeModifiers
 import androidx.compose.runtime.SkippableUpdater
 import ui.TabPosition
@@ -37,6 +39,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Holds each screen's lambdas as static values, so every lambda is built once when its holder
@@ -50,7 +53,7 @@ object ComposableSingletons {
             2074037393, false, { _: List<TabPosition>, composer: Composer, _: Int ->
                 Boxes.box(
                     GraphicsLayerModifiers.graphicsLayer(
-                        (((Modifier as Modifier).height(Dp.of(2.0f))).background(Color.indicatorColor(), RoundedCornerShapes.of(Dp.of(8.0f)) as Shape)).padding(Dp.of(8.0f), Dp.of(0.0f)),
+                        (((Modifier as Modifier).height(Dp(2.0f))).background(Color.indicatorColor(), RoundedCornerShapes.of(Dp(8.0f)) as Shape)).padding(Dp(8.0f), Dp(0.0f)),
                         0.0f,
                         0.0f,
                         0.0f,
@@ -60,7 +63,7 @@ object ComposableSingletons {
                         0.0f,
                         0.0f,
                         0L,
-                        RoundedCornerShapes.of(Dp.of(8.0f)) as Shape,
+                        RoundedCornerShapes.of(Dp(8.0f)) as Shape,
                         true,
                         0L,
                         0L,
@@ -100,8 +103,8 @@ object ComposableSingletons {
                     // alignment.
                     val modifier = Modifier as Modifier
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                        Arrangement.top(),
-                        Alignment.Companion.start(),
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer
                     )
                     // This group and the one opened just above are closed at the very end, in the

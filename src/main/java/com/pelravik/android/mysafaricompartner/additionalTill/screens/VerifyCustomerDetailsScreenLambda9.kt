@@ -15,7 +15,7 @@ internal fun loadOutletImageEffect(
         // Without the feature nothing is loaded and the state keeps its previous value. The id is
         // read from the till state when the effect runs, not when it is created.
         viewModel.loadOutletImage(viewModel.additionalTillState.write().id) { image ->
-            outletImageState.RemoteActionCompatParcelizer(image)
+            outletImageState.value = image
         }
     }
 }

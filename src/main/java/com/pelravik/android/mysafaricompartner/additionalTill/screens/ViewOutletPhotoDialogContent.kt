@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.additionalTill.screens
 
 import android.graphics.Color
@@ -46,6 +48,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 internal class ViewOutletPhotoDialogContent(private val text: String, private val action: Function0<Unit>) : Function2<Any?, Any?, Unit> {
 
     public companion object {
@@ -285,7 +288,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
 
         // Outer column
         val outerModifier = UiModifier.fillMaxSize().padding(themeDimensions(ThemeDefaults, content).screenPadding(), Dimensions(0.0f))
-        val outerAlignment = LayoutAlignment.defaultHorizontal()
+        val outerAlignment = LayoutAlignment.Start
         val outerArrangement = LayoutArrangement.center()
         content.startReplaceableGroup(-483455358)
         ViewConfiguration.getScrollBarSize()
@@ -384,7 +387,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
 
         // Padded body column
         val bodyModifier = UiModifier.fillMaxWidth().padding(Dimensions(15.0f), Dimensions(25.0f))
-        val bodyAlignment = LayoutAlignment.defaultHorizontal()
+        val bodyAlignment = LayoutAlignment.Start
         content.startReplaceableGroup(-483455358)
         MotionEvent.axisFromString("")
         ViewConfiguration.getScrollDefaultDelay()

@@ -7,5 +7,5 @@ object ComposableSingletonsCustomerLocationComponent {
     /**
      * Object properties initialise once, so every caller gets the same wrapped lambda.
      */
-    val lambda1: (getInputSurface, Int) -> Unit = composableLambdaInstance(-1746990247, false, CustomerLocationComponentLambda1)
+    val lambda1: (getInputSurface, Int) -> Unit = composableLambdaInstance(-1746990247, false, CustomerLocationComponentLambda1) as (getInputSurface, Int) -> Unit
 }

@@ -8,5 +8,5 @@ object ComposableSingletonsValidationFailedDialog {
     /**
      * This is created once with the object, so all uses share one wrapped lambda.
      */
-    val lambda1: (setExtendedConfig, getInputSurface, Int) -> Unit = composableLambdaInstance(-504026564, false, ValidationFailedDialogLambda1)
+    val lambda1: (setExtendedConfig, getInputSurface, Int) -> Unit = composableLambdaInstance(-504026564, false, ValidationFailedDialogLambda1) as (setExtendedConfig, getInputSurface, Int) -> Unit
 }

@@ -6,10 +6,10 @@ import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.lambdaonCaptureFailed0
-import o.setActiveResumingMode
 import o.shutdown
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 /**
  * This is a stateless object, so ComposableSingletonsCustomerLocationComponent can share one
  * instance.
@@ -28,6 +28,6 @@ internal object CustomerLocationComponentLambda1 : (getInputSurface, Int) -> Uni
         }
         val painter: shutdown = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.addObserverForBackInvokerlambda7, composer, 0)
         val tint = IconTint
-        lambdaonCaptureFailed0.write(painter, null, (setActiveResumingMode.write(getSurfaceGroupId, updateTransformMatrix(22.0f))).padding(start = updateTransformMatrix(8.0f)), tint, composer, 3512, 0)
+        lambdaonCaptureFailed0.write(painter, null, (getSurfaceGroupId.size(updateTransformMatrix(22.0f))).padding(start = updateTransformMatrix(8.0f)), tint, composer, 3512, 0)
     }
 }

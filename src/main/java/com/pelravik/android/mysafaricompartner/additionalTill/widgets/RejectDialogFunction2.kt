@@ -156,7 +156,7 @@ internal class RejectDialogFunction2(
         Color.red(0)
         android.os.Process.myTid()
         View.resolveSizeAndState(0, 0, 0)
-        val innerPolicy = ColumnLayout.read(Alignments.leading(), innerSpacing, composer)
+        val innerPolicy = ColumnLayout.read(Alignments.Start, innerSpacing, composer)
         composer.startReplaceableGroup(-1323940314)
         View.MeasureSpec.getSize(0)
         val innerKey = composer.compoundKeyHash
@@ -200,7 +200,7 @@ internal class RejectDialogFunction2(
         Drawable.resolveOpacity(0, 0)
         android.os.Process.getThreadPriority(0)
         ViewConfiguration.getZoomControlsTimeout()
-        val invoker = Alignments.leading()
+        val invoker = Alignments.Start
         val formPolicy = ColumnLayout.read(invoker, Arrangements.Factory.compactSpacing(), composer)
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getZoomControlsTimeout()

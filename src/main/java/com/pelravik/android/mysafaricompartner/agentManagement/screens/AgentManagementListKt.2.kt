@@ -173,10 +173,10 @@ private fun renderAgentManagementList(args: Array<Any?>): Any? {
     val columnModifier = fillModifier.padding(themeColors(theme, composer).onPictureInPictureModeChanged(), updateTransformMatrix(0.0f))
     composer.startReplaceableGroup(-483455358)
     ViewConfiguration.getPressedStateDuration()
-    val verticalArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val verticalArrangement = tryDetachUseCases.Top
     val measurePolicy = findSessionConfigForSurface.read(
         verticalArrangement,
-        InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+        InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
         composer
     )
     composer.startReplaceableGroup(-1323940314)
@@ -251,7 +251,7 @@ private fun renderAgentManagementList(args: Array<Any?>): Any? {
     composer.endNode()
     composer.endReplaceableGroup()
     composer.endReplaceableGroup()
-    composer.endRestartGroup()?.write(
+    composer.endRestartGroup()?.updateScope(
         `AgentManagementListKt$$ExternalSyntheticLambda3`(viewModel, onClick, contentState, changedFlags, defaultFlags)
     )
     return null

@@ -68,7 +68,7 @@ fun AgentManagementScreen(
     )
 
     // Re-runs the screen when its scope is invalidated
-    restartComposer.endRestartGroup()?.write { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.updateScope { nextComposer, _ ->
         restartAgentManagementScreen(viewModel, onNavigate, changed, nextComposer as getInputSurface)
     }
 }

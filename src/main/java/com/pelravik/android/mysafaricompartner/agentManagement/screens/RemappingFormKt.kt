@@ -47,7 +47,7 @@ import o.onUseCaseUpdated
 import o.open
 import o.peekAvailableContext
 import o.setFlashMode
-import o.setZoom
+import guard.CipherState
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import java.lang.reflect.Method
@@ -319,7 +319,7 @@ fun RemappingForm(
     composer.endReplaceableGroup()
 
     // Restart the form with the same arguments when its scope is invalidated
-    composer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
+    composer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
         val flags = changed or 1
         val lowBits = 0x12492492 and flags
         val highBits = 0x24924924 and flags
@@ -336,7 +336,7 @@ fun RemappingForm(
 
 // Decodes an encoded string into out[0].
 private fun decodeString(chars: CharArray?, bytes: ByteArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
-    val cursor = setZoom()
+    val cursor = CipherState()
     var table = encodedTable
     if (table != null) {
         val length = table.size

@@ -86,7 +86,7 @@ public fun ImagePreview(backgroundColor: UiState<String>, title: UiState<String>
         val columnModifier = UiModifier.Companion.fillMaxWidth().padding(DpUnits(24.0f), DpUnits(0.0f))
         ROLE.startReplaceableGroup(-483455358)
         ViewConfiguration.getKeyRepeatTimeout()
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Companion.start(), ROLE)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, ROLE)
         ROLE.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0)
         val columnKeyHash = ROLE.compoundKeyHash
@@ -124,7 +124,7 @@ public fun ImagePreview(backgroundColor: UiState<String>, title: UiState<String>
         ROLE.startReplaceableGroup(693286680)
         ImageFormat.getBitsPerPixel(0)
         val captionModifier: UiModifier = UiModifier.Companion
-        val captionPolicy = RowLayout.measurePolicy(Arrangements.start(), Alignments.Companion.top(), ROLE)
+        val captionPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.Companion.top(), ROLE)
         ROLE.startReplaceableGroup(-1323940314)
         KeyEvent.getMaxKeyCode()
         val captionKeyHash = ROLE.compoundKeyHash
@@ -174,7 +174,7 @@ public fun ImagePreview(backgroundColor: UiState<String>, title: UiState<String>
         ROLE.startReplaceableGroup(693286680)
         Color.argb(0, 0, 0, 0)
         val thumbnailsModifier: UiModifier = UiModifier.Companion
-        val thumbnailsPolicy = RowLayout.measurePolicy(Arrangements.start(), Alignments.Companion.top(), ROLE)
+        val thumbnailsPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.Companion.top(), ROLE)
         ROLE.startReplaceableGroup(-1323940314)
         KeyEvent.getDeadChar(0, 0)
         val thumbnailsKeyHash = ROLE.compoundKeyHash

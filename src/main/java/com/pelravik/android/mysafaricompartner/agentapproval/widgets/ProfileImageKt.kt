@@ -1,4 +1,5 @@
 @file:JvmName("ProfileImageKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.agentapproval.widgets
 
@@ -34,13 +35,15 @@ import o.getSensorHorizontalLength
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.isInitialized
 import androidx.compose.ui.unit.TextUnit as lambdanew2
-import o.setActiveResumingMode
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.InternalComposeApi
 
 // Branch counters; their parity always selects the same path.
 private var branchCounter = 1
@@ -87,7 +90,7 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
         Drawable.resolveOpacity(0, 0)
         Color.red(0)
         val columnModifier = getSurfaceGroupId
-        val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+        val columnPolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
                 columnAlignment, current)
         current.startReplaceableGroup(-1323940314)
         ViewConfiguration.getMaximumFlingVelocity()
@@ -134,8 +137,7 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
         Gravity.getAbsoluteGravity(0, 0)
 
         // Round avatar box
-        val avatarModifier = (setActiveResumingMode.write(getSurfaceGroupId,
-                        dimensions(clearAutoFocusTimeoutHandle.read, current).profileImageSize)).background(profileImageBackground, RoundedCornerShape(50) as MaxPreviewSize)
+        val avatarModifier = (getSurfaceGroupId.size(dimensions(clearAutoFocusTimeoutHandle.read, current).profileImageSize)).background(profileImageBackground, RoundedCornerShape(50) as MaxPreviewSize)
         current.startReplaceableGroup(733328855)
         ExpandableListView.getPackedPositionChild(0L)
         ViewConfiguration.getPressedStateDuration()
@@ -225,8 +227,7 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
         // to 0x1_41C00000.
         getSensorHorizontalLength.RemoteActionCompatParcelizer(getInitials(name), null,
                 profileImageTextColor,
-                lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((24.0f.toBits().toLong() and 0xffffffffL)
-                        or 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3456,
+                (24.0f).sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3456,
                 0, 131058)
         // Each layout opened three read(...) groups and one addOnMultiWindowModeChangedListener()
         // call. These closes run innermost first: the inner column, then the box, then the outer
@@ -245,8 +246,7 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
         VerticalSpacer(0.0f, current, 0, 1)
         val nameWeight = ImageProxyDownsampler.read()
         // Packed like the initials size: 19.0f has bits 0x41980000, giving 0x1_41980000.
-        val nameSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((19.0f.toBits().toLong() and 0xffffffffL)
-                or 0x100000000L)
+        val nameSize = (19.0f).sp
         // The low bits 1-3 of dirty pass name's state through; 0x1b0 is a fixed set of bits for
         // the other arguments. For example, dirty = 4 yields 0x1b4.
         AppText(name, nameSize, nameWeight,
@@ -259,7 +259,7 @@ fun ProfileImage(name: String, composer: getInputSurface, changed: Int) {
     }
     // The lambda passes the caller's original changed, not dirty, so each restart recomputes the
     // name bits. When _init_lambda4() returns null, no restart is registered.
-    current.endRestartGroup()?.write { next: Any?, _: Any? ->
+    current.endRestartGroup()?.updateScope { next: Any?, _: Any? ->
         restartProfileImage(name, changed, next as getInputSurface)
     }
 }

@@ -12,17 +12,17 @@ import androidx.compose.foundation.layout.Arrangement
 import core.ColumnLayout
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.runtime.Composer
-import core.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalMap
 import core.DocumentCapture
 import core.LauncherResult
 import core.Layouts
-import core.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
 import core.Modifiers
-import core.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import androidx.compose.runtime.SkippableUpdater
-import core.State
+import androidx.compose.runtime.State
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.platform.LocalContext
@@ -46,10 +46,10 @@ internal class AgentIdDetailsContent(
 
         // Column: measure policy, layout node and composition locals
         composer.startReplaceableGroup(-483455358)
-        val verticalArrangement: Arrangement.Vertical = Arrangement.top()
+        val verticalArrangement: Arrangement.Vertical = Arrangement.Top
         val measurePolicy: MeasurePolicy = ColumnLayout.measurePolicy(
             verticalArrangement,
-            Alignment.Companion.start(),
+            Alignment.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)

@@ -41,12 +41,11 @@ import o.clearAnalyzer
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import androidx.compose.runtime.CompositionLocal as createSessionConfigurationCompat
 import o.findSessionConfigForSurface
-import o.getCalendarEvent
+import guard.CipherState
 import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraControl
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
@@ -138,7 +137,7 @@ fun AgentIdDetailsScreen(
     screenComposer.endReplaceableGroup()
 
     screenComposer.startReplaceableGroup(980415722)
-    if (showIdSheet.write()) {
+    if (showIdSheet.value) {
         screenComposer.startReplaceableGroup(980419652)
         var dismissValue: Any? = screenComposer.rememberedValue()
         if (dismissValue == getInputSurface.Empty) {
@@ -157,7 +156,7 @@ fun AgentIdDetailsScreen(
     screenComposer.endReplaceableGroup()
 
     screenComposer.startReplaceableGroup(980505783)
-    if (showConfirmSheet.write()) {
+    if (showConfirmSheet.value) {
         screenComposer.startReplaceableGroup(980509563)
         var cancelValue: Any? = screenComposer.rememberedValue()
         if (cancelValue == getInputSurface.Empty) {
@@ -180,13 +179,13 @@ fun AgentIdDetailsScreen(
     }
     screenComposer.endReplaceableGroup()
 
-    val currentState = loadingState.write()
+    val currentState = loadingState.value
     if (currentState is BaseViewModel.LoadingState.Success) {
         screenComposer.startReplaceableGroup(331209647)
         screenComposer.endReplaceableGroup()
         viewModel.resetState()
         if (viewModel.showConfirmation.write() as Boolean) {
-            showConfirmSheet.RemoteActionCompatParcelizer(true)
+            showConfirmSheet.value = true
         }
     } else if (currentState is BaseViewModel.LoadingState.Error) {
         screenComposer.startReplaceableGroup(331427732)
@@ -250,7 +249,7 @@ fun AgentIdDetailsScreen(
             contentComposer.read(-483455358)
             val outerPolicy = findSessionConfigForSurface.read(
                 outerArrangement,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                 contentComposer
             )
             contentComposer.read(-1323940314)
@@ -288,10 +287,10 @@ fun AgentIdDetailsScreen(
             // Inner column layout node
             val innerModifier = getSurfaceGroupId.fillMaxWidth()
             contentComposer.read(-483455358)
-            val innerArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            val innerArrangement = tryDetachUseCases.Top
             val innerPolicy = findSessionConfigForSurface.read(
                 innerArrangement,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                 contentComposer
             )
             contentComposer.read(-1323940314)
@@ -387,24 +386,24 @@ fun AgentIdDetailsScreen(
         null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
         scaffoldContent, screenComposer, 384, 12582912, 131067
     )
-    screenComposer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
+    screenComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
         recomposeScreen(onNext, onBack, viewModel, changed, nextComposer)
     }
 }
 
 private fun handleMochaScanResult(viewModel: AgentOnboardingViewModel, result: onPreparePanel) {
-    if (result.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw == notifyFailed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) {
-        val scanResult = result.RemoteActionCompatParcelizer?.extras
+    if (result.resultCode == notifyFailed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()) {
+        val scanResult = result.data?.extras
             ?.get(notifyFailed.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())
         viewModel.onMochaScanResult(scanResult as MochaScanResult)
     }
 }
 
 private fun handleFrontIdResult(viewModel: AgentOnboardingViewModel, result: onPreparePanel) {
-    if (result.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw == MochaConstants.RESULT_OK_FRONT) {
-        val frontIdPath = result.RemoteActionCompatParcelizer?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
+    if (result.resultCode == MochaConstants.RESULT_OK_FRONT) {
+        val frontIdPath = result.data?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
         val extractedText =
-            result.RemoteActionCompatParcelizer?.extras?.get(MochaConstants.FRONT_EXTRACTED_TEXT) as String?
+            result.data?.extras?.get(MochaConstants.FRONT_EXTRACTED_TEXT) as String?
         val extractedTextState = AgentOnboardingViewModel.onboardingDispatch(
             arrayOf<Any?>(viewModel), 698817104, -698817099, System.identityHashCode(viewModel)
         ) as getDefaultZoomState<String>
@@ -415,8 +414,8 @@ private fun handleFrontIdResult(viewModel: AgentOnboardingViewModel, result: onP
 }
 
 private fun handleImageResult(viewModel: AgentOnboardingViewModel, result: onPreparePanel) {
-    if (result.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw == Activity.RESULT_OK) {
-        val data = result.RemoteActionCompatParcelizer
+    if (result.resultCode == Activity.RESULT_OK) {
+        val data = result.data
         AgentOnboardingViewModel.onboardingDispatch(
             arrayOf<Any?>(viewModel, (data?.data).toString()),
             -154847489,
@@ -427,15 +426,15 @@ private fun handleImageResult(viewModel: AgentOnboardingViewModel, result: onPre
 }
 
 private fun closeIdSheet(showIdSheet: getDefaultZoomState<Boolean>) {
-    showIdSheet.RemoteActionCompatParcelizer(false)
+    showIdSheet.value = false
 }
 
 private fun hideConfirmSheet(showConfirmSheet: getDefaultZoomState<Boolean>) {
-    showConfirmSheet.RemoteActionCompatParcelizer(false)
+    showConfirmSheet.value = false
 }
 
 private fun confirmIdDetails(showConfirmSheet: getDefaultZoomState<Boolean>, onNext: Function1<String, Unit>) {
-    showConfirmSheet.RemoteActionCompatParcelizer(false)
+    showConfirmSheet.value = false
     val key = (18 - (ViewConfiguration.getTouchSlop() shr 8)).toByte()
     val length = 15 - MotionEvent.axisFromString("")
     val decoded = arrayOfNulls<Any>(1)
@@ -469,7 +468,7 @@ private fun uploadIdDetails(
     showIdSheet: getDefaultZoomState<Boolean>,
     context: Context
 ) {
-    loadingState.RemoteActionCompatParcelizer(BaseViewModel.LoadingState.ShowLoading)
+    loadingState.value = BaseViewModel.LoadingState.ShowLoading
     val file = File(viewModel.frontIdPath.write() as String)
     val requestValue = viewModel.idRequestValue.write() as String
     val secondValue = (AgentOnboardingViewModel.onboardingDispatch(
@@ -522,14 +521,14 @@ private fun handleUploadResult(
     viewModel.uploadResult.RemoteActionCompatParcelizer(uploadResult)
     viewModel.resetState()
     if (success) {
-        showIdSheet.RemoteActionCompatParcelizer(true)
+        showIdSheet.value = true
     } else {
         val template = context.getString(R.string.setCompoundDrawables)
         val message = String.format(template, detail)
         val decoded = arrayOfNulls<Any>(1)
         decodeTableString(false, intArrayOf(), byteArrayOf(), decoded)
         val tag = (decoded[0] as String).intern()
-        loadingState.RemoteActionCompatParcelizer(BaseViewModel.LoadingState.Error(ErrorTag(tag, message)))
+        loadingState.value = BaseViewModel.LoadingState.Error(ErrorTag(tag, message))
     }
 }
 
@@ -548,7 +547,7 @@ private fun handleUploadFailure(
     val decoded = arrayOfNulls<Any>(1)
     decodeTableString(false, intArrayOf(), byteArrayOf(), decoded)
     val tag = (decoded[0] as String).intern()
-    loadingState.RemoteActionCompatParcelizer(BaseViewModel.LoadingState.Error(ErrorTag(tag, message)))
+    loadingState.value = BaseViewModel.LoadingState.Error(ErrorTag(tag, message))
 }
 
 private fun IdDetailsErrorView(
@@ -595,7 +594,7 @@ private fun IdDetailsErrorView(
         )
         errorComposer.endReplaceableGroup()
     }
-    errorComposer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
+    errorComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
         recomposeErrorView(viewModel, context, error, changed, nextComposer)
     }
 }
@@ -816,7 +815,7 @@ private fun decodeString(key: Byte, length: Int, source: CharArray, out: Array<A
 
 // Decodes a string from a slice of the alternate character table
 private fun decodeTableString(reverse: Boolean, params: IntArray, mask: ByteArray, out: Array<Any?>) {
-    val state = getCalendarEvent()
+    val state = CipherState()
     val offset = params[0]
     val length = params[1]
     val shift = params[2]

@@ -40,7 +40,7 @@ fun showIdDetailsSheetArgs(
     )
     // The block is registered only when the call returns non-null. It re-enters with the original
     // changed value, not y.
-    a.endRestartGroup()?.write { recomposer: getInputSurface, _: Int ->
+    a.endRestartGroup()?.updateScope { recomposer: getInputSurface, _: Int ->
         recomposeIdDetailsSheet(viewModel, idType, onCancel, changed, recomposer)
     }
     // This always returns null; callers get nothing from it.
@@ -114,7 +114,7 @@ fun ShowAgentImagesUploadBottomSheet(
         changed and 0x70 or 6,
         0
     )
-    a.endRestartGroup()?.write { recomposer: getInputSurface, _: Int ->
+    a.endRestartGroup()?.updateScope { recomposer: getInputSurface, _: Int ->
         showImagesUploadSheet(viewModel, onCancel, onComplete, changed, recomposer)
     }
 }

@@ -33,7 +33,7 @@ import o.isInitialized
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.open
-import o.setZoom
+import guard.CipherState
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.layout.fillMaxSize
@@ -72,7 +72,7 @@ internal class AgentSignatureLambda(
         // Outer column holding the signature pad
         surface.startReplaceableGroup(-483455358)
         TextUtils.lastIndexOf("", '0', 0, 0)
-        val measurePolicy = findSessionConfigForSurface.read(arrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
+        val measurePolicy = findSessionConfigForSurface.read(arrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, surface)
         surface.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0)
         val compositeKeyHash = surface.compoundKeyHash
@@ -117,8 +117,8 @@ internal class AgentSignatureLambda(
         surface.startReplaceableGroup(-483455358)
         KeyEvent.normalizeMetaState(0)
         val buttonModifier = getSurfaceGroupId as getSurfaceGroupId
-        val buttonArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val buttonPolicy = findSessionConfigForSurface.read(buttonArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
+        val buttonArrangement = tryDetachUseCases.Top
+        val buttonPolicy = findSessionConfigForSurface.read(buttonArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, surface)
         surface.startReplaceableGroup(-1323940314)
         TextUtils.lastIndexOf("", '0', 0)
         val buttonKeyHash = surface.compoundKeyHash
@@ -179,7 +179,7 @@ internal class AgentSignatureLambda(
 
         // Decodes one of the three inputs through the key table and stores the text in out[0]
         private fun decodeString(bytes: ByteArray?, chars: CharArray?, ints: IntArray?, offset: Int, out: Array<Any?>) {
-            val cursor = setZoom()
+            val cursor = CipherState()
             var key = keyChars
             if (key != null) {
                 val length = key.size

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.agentonboarding.screens
 
 import android.os.Process
@@ -38,7 +40,6 @@ import o.`onConfigureAvailable$read`
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$IconCompatParcelizer`
 import o.`open`
-import o.setActiveResumingMode
 import o.setLocation
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
@@ -47,6 +48,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.InternalComposeApi
 @Suppress("UNCHECKED_CAST")
 internal class SearchDealerScreenContent(
     private val selectedColor: Long,
@@ -101,8 +105,8 @@ internal class SearchDealerScreenContent(
         composer.startReplaceableGroup(-483455358)
         TypedValue.complexToFloat(0)
         val columnMeasurePolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            tryDetachUseCases.Top,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -176,7 +180,7 @@ internal class SearchDealerScreenContent(
         )
         // Low 32 bits hold the bits of 16.0f (0x41800000) and the high word is 1. The packed value
         // is 0x1_41800000.
-        val fontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((16.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
+        val fontSize = (16.0f).sp
         val textStyle = setLocation(isHuaweiMate9.IconCompatParcelizer(), fontSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 0, 16777212)
         val keyboardOptions = getAll(0, false, Logger.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), ImmutableImageInfo.RemoteActionCompatParcelizer(), 19)
         addFocusMeteringOptions.read(
@@ -206,7 +210,7 @@ internal class SearchDealerScreenContent(
             241432
         )
         tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId, updateTransformMatrix(16.0f)),
+            (getSurfaceGroupId as getSurfaceGroupId).height(updateTransformMatrix(16.0f)),
             composer
         )
         // The list fills the width left after the text field and the 16-unit spacer above it.
@@ -359,8 +363,8 @@ internal class SearchDealerScreenContent(
                 }
                 // One row is added per dealer. The count is the current list size, and the key
                 // function comes from `onConfigureAvailable$read`.
-                if (!(dealersState.write() as Collection<*>).isEmpty()) {
-                    val size = (dealersState.write() as List<*>).size
+                if (!(dealersState.value as Collection<*>).isEmpty()) {
+                    val size = (dealersState.value as List<*>).size
                     val itemContent = `SearchDealerScreenKt$SearchDealerScreen$3$1$2$1$1`(onDealerSelected, dealersState)
                     listScope.read(
                         size,
@@ -368,7 +372,7 @@ internal class SearchDealerScreenContent(
                         `onConfigureAvailable$read`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw as Function1<Int, Any?>,
                         composableLambdaInstance(1130863289, true, itemContent) as Function4<Any, Int, getInputSurface, Int, Unit>
                     )
-                } else if ((dealersState.write() as List<*>).isEmpty()) {
+                } else if ((dealersState.value as List<*>).isEmpty()) {
                     val next = counterA + 125
                     counterB = next % 128
                     if (next % 2 == 0) {

@@ -83,12 +83,12 @@ internal class ShowIdDetailsBottomSheetLambda(
          * which model method follows.
          */
         private fun read(state: getDefaultZoomState<Boolean>, model: AgentOnboardingViewModel) {
-            state.RemoteActionCompatParcelizer(false)
+            state.value = false
             model.onActivityResult()
         }
 
         private fun IconCompatParcelizer(state: getDefaultZoomState<Boolean>, model: AgentOnboardingViewModel) {
-            state.RemoteActionCompatParcelizer(false)
+            state.value = false
             model.onPreparePanel()
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.authentication.passwordreset
 
 import android.graphics.Color
@@ -42,6 +44,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Composable content for the password-change success screen. It nests a centred outer column, a
  * card column and a button row, and routes the button click to onDone.
@@ -116,12 +119,12 @@ internal class PasswordChangeSuccessContent(private val onDone: () -> Unit) : Fu
         MotionEvent.axisFromString("")
 
         val cardModifier = (UiModifier.background(UiColors.cardBackground(), RoundedShapes.rounded(DensityUtils.toDp(12f)) as UiShape)).padding(DensityUtils.toDp(12f), DensityUtils.toDp(0f))
-        val horizontalAlignment = Alignments.start()
+        val horizontalAlignment = Alignments.Start
 
         // Card column node
         contentHost.startReplaceableGroup(-483455358)
         View.getDefaultSize(0, 0)
-        val cardColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.top(), horizontalAlignment, contentHost)
+        val cardColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.Top, horizontalAlignment, contentHost)
         contentHost.startReplaceableGroup(-1323940314)
         ViewConfiguration.getMaximumFlingVelocity()
         val cardKeyHash = contentHost.compoundKeyHash
@@ -178,7 +181,7 @@ internal class PasswordChangeSuccessContent(private val onDone: () -> Unit) : Fu
         // Button row node
         contentHost.startReplaceableGroup(693286680)
         TextUtils.indexOf("", '0', 0, 0)
-        val rowPolicy = RowPolicies.measurePolicy(Arrangements.horizontalCenter(), Alignments.centerVertically(), contentHost)
+        val rowPolicy = RowPolicies.measurePolicy(Arrangements.horizontalCenter(), Alignments.CenterVertically, contentHost)
         contentHost.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0, 0)
         val rowKeyHash = contentHost.compoundKeyHash

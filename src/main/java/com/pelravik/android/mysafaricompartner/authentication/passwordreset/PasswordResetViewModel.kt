@@ -21,7 +21,7 @@ import guard.ReflectionCache
 import androidx.compose.runtime.MutableState as ObservableState
 import common.PasswordResetRepository
 import o.TokenProvider as TokenRepository
-import android.content.Context as ViewModelContext
+import shared.UrlErrorMessenger as ViewModelContext
 import java.lang.reflect.Method
 import androidx.compose.runtime.mutableStateOf
 

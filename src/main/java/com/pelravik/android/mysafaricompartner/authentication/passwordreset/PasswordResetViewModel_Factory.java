@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.authentication.passwordreset;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import common.PasswordResetRepository;
+import shared.UrlErrorMessenger;
 import o.TokenProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,19 +12,19 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@QualifierMetadata
 @DaggerGenerated
 public final class PasswordResetViewModel_Factory implements Factory<PasswordResetViewModel> {
   private final Provider<PasswordResetRepository> repositoryProvider;
 
   private final Provider<TokenProvider> tokenRepositoryProvider;
 
-  private final Provider<Context> viewModelContextProvider;
+  private final Provider<UrlErrorMessenger> viewModelContextProvider;
 
   private final Provider<SharedPreferences.Editor> editorProvider;
 
   public PasswordResetViewModel_Factory(Provider<PasswordResetRepository> repositoryProvider,
-      Provider<TokenProvider> tokenRepositoryProvider, Provider<Context> viewModelContextProvider,
+      Provider<TokenProvider> tokenRepositoryProvider, Provider<UrlErrorMessenger> viewModelContextProvider,
       Provider<SharedPreferences.Editor> editorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
@@ -39,14 +39,14 @@ public final class PasswordResetViewModel_Factory implements Factory<PasswordRes
   }
 
   public static PasswordResetViewModel_Factory create(Provider<PasswordResetRepository> repositoryProvider,
-      Provider<TokenProvider> tokenRepositoryProvider, Provider<Context> viewModelContextProvider,
+      Provider<TokenProvider> tokenRepositoryProvider, Provider<UrlErrorMessenger> viewModelContextProvider,
       Provider<SharedPreferences.Editor> editorProvider) {
     return new PasswordResetViewModel_Factory(repositoryProvider, tokenRepositoryProvider, viewModelContextProvider,
         editorProvider);
   }
 
   public static PasswordResetViewModel newInstance(PasswordResetRepository repository,
-      TokenProvider tokenRepository, Context viewModelContext, SharedPreferences.Editor editor) {
+      TokenProvider tokenRepository, UrlErrorMessenger viewModelContext, SharedPreferences.Editor editor) {
     return new PasswordResetViewModel(repository, tokenRepository, viewModelContext, editor);
   }
 }

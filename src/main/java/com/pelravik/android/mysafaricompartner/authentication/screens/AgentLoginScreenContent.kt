@@ -148,14 +148,14 @@ internal class AgentLoginScreenContent(
         val rowModifier = ModifierExtensionsKt.clickableModifier(
             getSurfaceGroupId.fillMaxWidth(),
             `AgentLoginScreenKt$AgentLoginScreen$3$5`(context) as () -> Unit)
-        val arrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val arrangement = tryDetachUseCases.Start
         val linkContext = context
         composer.startReplaceableGroup(693286680)
         View.resolveSizeAndState(0, 0, 0)
         Process.myTid()
         TextUtils.indexOf("", "", 0)
         val measurePolicy = submitCaptureRequests.IconCompatParcelizer(arrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), composer)
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top, composer)
         composer.startReplaceableGroup(-1323940314)
         PointF.length(0.0f, 0.0f)
         TextUtils.lastIndexOf("", '0', 0)
@@ -342,7 +342,7 @@ internal class AgentLoginScreenContent(
         private fun isEdited(state: getDefaultZoomState<Boolean>): Boolean {
             val step = flowStateB + 125
             flowStateA = step % 128
-            val value: Boolean = state.write()
+            val value: Boolean = state.value
             val next = flowStateA + 125
             flowStateB = next % 128
             if (next % 2 == 0) {
@@ -354,7 +354,7 @@ internal class AgentLoginScreenContent(
         private fun markEdited(state: getDefaultZoomState<Boolean>) {
             val step = flowStateA + 125
             flowStateB = step % 128
-            state.RemoteActionCompatParcelizer(true)
+            state.value = true
             if (step % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import androidx.compose.foundation.layout.PaddingElement
@@ -47,6 +49,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.InternalComposeApi
 fun ContactsRecycler(
     contacts: List<QueryKycMsisdns.RegisteredMsisdn>,
     selectedContacts: getDefaultZoomState<List<QueryKycMsisdns.RegisteredMsisdn>>,
@@ -56,10 +60,7 @@ fun ContactsRecycler(
     val composer = inputSurface.startRestartGroup(-177643901)
     val contentPadding = onUseCaseUpdated.createPadding(0.0f, updateTransformMatrix(8.0f), 1)
     Camera2CameraImplExternalSyntheticLambda15.IconCompatParcelizer(
-        setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId,
-            write(clearAutoFocusTimeoutHandle, composer).addOnContextAvailableListener()
-        ),
+        getSurfaceGroupId.height(write(clearAutoFocusTimeoutHandle, composer).addOnContextAvailableListener()),
         null,
         contentPadding,
         false,
@@ -124,7 +125,7 @@ fun ContactsRecycler(
         250
     )
     // Restarting calls the function again with the same arguments and rewritten change flags.
-    composer.endRestartGroup()?.write { restartComposer: getInputSurface, _: Int ->
+    composer.endRestartGroup()?.updateScope { restartComposer: getInputSurface, _: Int ->
         ContactsRecycler(contacts, selectedContacts, restartComposer, forcedChangedFlags(changed))
     }
 }
@@ -154,7 +155,7 @@ fun contactsListItem(
         { mutableStateOf(selectedContacts.contains(msisdn), getDefaultMessage as ZslControlNoOpImpl<Boolean>) },
         composer, 6)
     // Checked rows use the alreadyRegistered mask, while unchecked rows use the plain background.
-    val backgroundSelectedMask = if (checkedState.write()) alreadyRegisteredBackgroundMask else backgroundColor
+    val backgroundSelectedMask = if (checkedState.value) alreadyRegisteredBackgroundMask else backgroundColor
 
     composer.startReplaceableGroup(992744226)
     // The value is created only when the slot equals
@@ -181,8 +182,8 @@ fun contactsListItem(
     // step with the checkbox.
     if (callbackChanged or stateChanged || onClick == getInputSurface.Empty) {
         onClick = {
-            checkedState.RemoteActionCompatParcelizer(!checkedState.write())
-            onCheckedChange(checkedState.write())
+            checkedState.value = !checkedState.write()
+            onCheckedChange(checkedState.value)
         }
         composer.updateRememberedValue(onClick)
     }
@@ -216,7 +217,7 @@ fun contactsListItem(
         24
     )
     // Restarting calls the function again with the same arguments and rewritten change flags.
-    composer.endRestartGroup()?.write { restartComposer: getInputSurface, _: Int ->
+    composer.endRestartGroup()?.updateScope { restartComposer: getInputSurface, _: Int ->
         contactsListItem(msisdn, onCheckedChange, selectedContacts, restartComposer, forcedChangedFlags(changed))
     }
 }
@@ -281,14 +282,11 @@ private fun contactsListItemBody(
     materializer(cleanup(composer), composer, 0)
     composer.startReplaceableGroup(2058660585)
 
-    val checked = checkedState.write()
+    val checked = checkedState.value
     val checkBoxColors = CaptureSessionRepository1ExternalSyntheticLambda0.read(
         checkBoxSelectedBorderColor, defaultPrimaryTextColor, backgroundMask, 0L, 0L, composer, 24)
     val checkBoxModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(
-        setActiveResumingMode.RemoteActionCompatParcelizer(
-            setActiveResumingMode.withSize(getSurfaceGroupId, updateTransformMatrix(20.0f)),
-            updateTransformMatrix(20.0f)
-        ),
+        (setActiveResumingMode.withSize(getSurfaceGroupId, updateTransformMatrix(20.0f))).height(updateTransformMatrix(20.0f)),
         0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
         RoundedCornerShape(updateTransformMatrix(4.0f)),
         true, 0L, 0L, 0, 124927
@@ -302,8 +300,8 @@ private fun contactsListItemBody(
     if (stateChanged or callbackChanged || onChange == getInputSurface.Empty) {
         // The caller receives the state's value after it is set, not the raw argument.
         onChange = { value: Boolean ->
-            checkedState.RemoteActionCompatParcelizer(value)
-            onCheckedChange(checkedState.write())
+            checkedState.value = value
+            onCheckedChange(checkedState.value)
         }
         composer.updateRememberedValue(onChange)
     }

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.customerkycupdate.screens
 
 import android.content.Context
@@ -29,6 +31,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Section responsible for displaying KYC details and image previews.
  */
@@ -43,8 +46,8 @@ internal class KycDetailsSection(
         val modifier = SizeModifiers.fill(UiModifier)
         composer.startReplaceableGroup(-483455358)
         val measurePolicy = ColumnLayout.measurePolicy(
-            Arrangements.defaultVertical(),
-            Alignments.Defaults.defaultHorizontal(),
+            Arrangements.Top,
+            Alignments.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)

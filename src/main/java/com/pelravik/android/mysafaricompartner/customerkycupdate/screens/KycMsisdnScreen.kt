@@ -72,7 +72,7 @@ fun KycMsisdnsScreen(
         arrayOf<Any?>(model), 817354760, -817354759, System.identityHashCode(model)
     ) as getDefaultZoomState<BaseViewModel.LoadingState>
 
-    when (val loadingState = loadingKycUpdateState.write()) {
+    when (val loadingState = loadingKycUpdateState.value) {
         is BaseViewModel.LoadingState.Success -> {
             restartComposer.startReplaceableGroup(944223138)
             restartComposer.endReplaceableGroup()
@@ -80,7 +80,7 @@ fun KycMsisdnsScreen(
         }
         is BaseViewModel.LoadingState.Error -> {
             restartComposer.startReplaceableGroup(944348440)
-            if (buttonBack.write()) {
+            if (buttonBack.value) {
                 restartComposer.startReplaceableGroup(944378727)
                 val blockLabel = model.errorIcon().write() as String?
                 ErrorHandleViewKt.ErrorHandleView(
@@ -125,7 +125,7 @@ fun KycMsisdnsScreen(
     }
 
     restartComposer.startReplaceableGroup(1277417478)
-    if (startDestination.write()) {
+    if (startDestination.value) {
         KycUpdateViewModel.kycDispatch(arrayOf<Any?>(model), 792274683, -792274679, System.identityHashCode(model))
         val sheetContent = composableLambda(restartComposer, 1063044746, true, `KycMsisdnScreenKt$KycMsisdnsScreen$3`(model, setKycScreen, startDestination)) as Function2<getInputSurface, Int, Unit>
         restartComposer.startReplaceableGroup(1277419873)
@@ -150,7 +150,7 @@ fun KycMsisdnsScreen(
     )
 
     val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
-    scope?.write { nextComposer: getInputSurface, _: Int ->
+    scope?.updateScope { nextComposer: getInputSurface, _: Int ->
         // Re-derives the changed flags for the restarted composition
         val flags = changed or 1
         val lowBits = 0x12492492 and flags
@@ -166,11 +166,11 @@ fun navigateBack(setBackButton: () -> Unit) {
 }
 
 fun dismissBottomSheet(state: getDefaultZoomState<Boolean>) {
-    state.RemoteActionCompatParcelizer(false)
+    state.value = false
 }
 
 fun AccountTypesRoutesScreenWrapper(frontIDCaptured: getDefaultZoomState<Boolean>, setKycScreen: (String) -> Unit) {
-    frontIDCaptured.RemoteActionCompatParcelizer(false)
+    frontIDCaptured.value = false
     val value = 144 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
     val shift = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 11
     val encoded = charArrayOf()
@@ -197,10 +197,10 @@ fun KycMsisdnsScreenContent(
 ) {
     val camera = model.createFullyDrawnExecutor().write() as Boolean
     if (!camera) {
-        frontIDCaptured.RemoteActionCompatParcelizer(true)
+        frontIDCaptured.value = true
         return
     }
-    frontIDAcquiredStatus.RemoteActionCompatParcelizer(true)
+    frontIDAcquiredStatus.value = true
 
     val buttonSave = context.getString(R.string.setBackgroundDrawable)
 
@@ -212,13 +212,13 @@ fun KycMsisdnsScreenContent(
     val decoded = arrayOfNulls<Any>(1)
     decryptChars(false, value, shift, encoded, length, decoded)
 
-    loadingKycUpdateState.RemoteActionCompatParcelizer(
+    loadingKycUpdateState.value = 
         BaseViewModel.LoadingState.Error(
             ErrorTag(
                 (decoded[0] as String).intern(), buttonSave
             )
         )
-    )
+    
 }
 
 /**

@@ -13,18 +13,18 @@ import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
 import lib.ColumnMeasure
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
-import lib.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import lib.LayoutModifiers
-import lib.MaterialTheme
+import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.Modifier
 import lib.ModifierMaterializer
-import lib.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import lib.PaddingValuesInspector
 import lib.ScrollModifiers
 import lib.Shapes
 import androidx.compose.runtime.SkippableUpdater
-import lib.State
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -94,13 +94,13 @@ internal final class KycMsisdnsScreen6(
         )
 
         // Outer column: contacts on top, button below
-        val outerArrangement = Arrangement.getSpaceBetween() as Arrangement.Vertical
+        val outerArrangement = Arrangement.SpaceBetween as Arrangement.Vertical
         // These groups close in reverse order in the method's last four calls. A start without its
         // matching end breaks the composition.
         flags.startReplaceableGroup(-483455358)
         val outerMeasurePolicy = ColumnMeasure.columnMeasurePolicy(
             outerArrangement,
-            Alignment.Companion.getStart(),
+            Alignment.Start,
             flags,
         )
         flags.startReplaceableGroup(-1323940314)
@@ -141,10 +141,10 @@ internal final class KycMsisdnsScreen6(
         // These groups close right after the list, before the button is emitted. That makes the
         // button a sibling of the inner column inside the outer one.
         flags.startReplaceableGroup(-483455358)
-        val innerArrangement = Arrangement.getTop()
+        val innerArrangement = Arrangement.Top
         val innerMeasurePolicy = ColumnMeasure.columnMeasurePolicy(
             innerArrangement,
-            Alignment.Companion.getStart(),
+            Alignment.Start,
             flags,
         )
         flags.startReplaceableGroup(-1323940314)

@@ -70,7 +70,7 @@ internal class KycSignatureScreenContent(
         composer.startReplaceableGroup(-483455358)
         val outerMeasurePolicy = findSessionConfigForSurface.read(
             outerArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -107,10 +107,10 @@ internal class KycSignatureScreenContent(
         // Inner column holding the spacer and the signature pad
         val innerModifier = getSurfaceGroupId.fillMaxWidth()
         composer.startReplaceableGroup(-483455358)
-        val innerArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val innerArrangement = tryDetachUseCases.Top
         val innerMeasurePolicy = findSessionConfigForSurface.read(
             innerArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)

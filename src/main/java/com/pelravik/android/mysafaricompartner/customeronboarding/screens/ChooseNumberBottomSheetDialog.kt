@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import android.content.Context
@@ -71,6 +73,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 private var shortTable: ShortArray? = null
 private val nameTable: ByteArray? = byteArrayOf()
 private val nameBase = 160
@@ -174,7 +177,7 @@ fun ChooseNumberBottomSheet(
         content, composer1, 1572870, 56)
     val scope = composer1.endRestartGroup()
     if (scope != null) {
-        scope.write { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: getInputSurface, _: Int ->
             chooseNumberBottomSheetRestart(onDismiss, onNumberSelected, numbers, changed, restartComposer)
         }
     }
@@ -188,13 +191,13 @@ private fun handleContactResult(isContactPicked: getDefaultZoomState<Boolean>, p
     val parity = step % 2
     var extra: Any? = null
     if (parity == 0) {
-        val resultCode = result.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val resultCode = result.resultCode
         val actions = getServiceAction.write
         if (resultCode == getServiceAction.RemoteActionCompatParcelizer()) {
             val step2 = flowStep + 103
             flowState = step2 % 128
             val parity2 = step2 % 2
-            val intent: Intent? = result.RemoteActionCompatParcelizer
+            val intent: Intent? = result.data
             if (intent != null) {
                 val step3 = flowStep + 25
                 flowState = step3 % 128
@@ -217,12 +220,12 @@ private fun handleContactResult(isContactPicked: getDefaultZoomState<Boolean>, p
                 }
             }
             val number = extra.toString()
-            isContactPicked.RemoteActionCompatParcelizer(true)
-            pickedNumber.RemoteActionCompatParcelizer(number)
+            isContactPicked.value = true
+            pickedNumber.value = number
         }
         return Unit
     }
-    val resultCode = result.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+    val resultCode = result.resultCode
     val actions = getServiceAction.write
     getServiceAction.RemoteActionCompatParcelizer()
     throw NullPointerException()
@@ -247,10 +250,10 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     Drawable.resolveOpacity(0, 0)
     KeyEvent.getModifierMetaStateMask()
     val arrangements = tryDetachUseCases.write
-    val vertical = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val vertical = tryDetachUseCases.Top
     val alignments = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
     val measurePolicy = findSessionConfigForSurface.read(vertical,
-        InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+        InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
         composer1)
     composer1.startReplaceableGroup(-1323940314)
     android.os.Process.getGidForName("")
@@ -323,7 +326,7 @@ private fun contactListImpl(args: Array<Any?>): Any? {
     composer1.endReplaceableGroup()
     val scope = composer1.endRestartGroup()
     if (scope != null) {
-        scope.write { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: getInputSurface, _: Int ->
             contactListRestart(selectedNumber, numbers, changed, restartComposer)
         }
     }
@@ -401,7 +404,7 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
         ViewConfiguration.getLongPressTimeout()
         PointF.length(0.0f, 0.0f)
         ExpandableListView.getPackedPositionType(0L)
-        val measurePolicy = submitCaptureRequests.IconCompatParcelizer(horizontal as tryDetachUseCases.IconCompatParcelizer,
+        val measurePolicy = submitCaptureRequests.IconCompatParcelizer(horizontal as tryDetachUseCases.Horizontal,
             verticalAlignment, composer1)
         composer1.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0)
@@ -490,7 +493,7 @@ private fun numberItemImpl(args: Array<Any?>): Any? {
     }
     val scope = composer1.endRestartGroup()
     if (scope != null) {
-        scope.write { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: getInputSurface, _: Int ->
             numberItemRestart(number, selected, changed, restartComposer)
         }
     }

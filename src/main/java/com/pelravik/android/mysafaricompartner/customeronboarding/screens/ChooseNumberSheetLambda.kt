@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import android.content.Context
@@ -29,6 +31,7 @@ import androidx.compose.runtime.MutableState as ValueState
 import shared.getCloseHandler
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Content lambda for a layout scope. It emits one column whose only child is the number input, and
@@ -56,7 +59,7 @@ internal class ChooseNumberSheetLambda(
 
         // Column layout node holding the number input field
         composer.startReplaceableGroup(-483455358)
-        val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top(), Alignments.start(), composer)
+        val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val keyHash = composer.compoundKeyHash
         val locals = composer.localsMap()

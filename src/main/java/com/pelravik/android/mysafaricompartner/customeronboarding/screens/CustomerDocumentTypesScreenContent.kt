@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.customeronboarding.screens
 
 import android.content.Context
@@ -21,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Applier as NodeApplier
 import o.NodeUpdateScope
 import androidx.compose.runtime.Updater as NodeUpdater
-import o.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
 import o.ScrollModifiers
 import o.ThemeDefaults
@@ -32,6 +34,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Screen body that receives the surrounding padding. It builds a scrolling outer column that holds
@@ -76,7 +79,7 @@ internal class CustomerDocumentTypesScreenContent(
 
         // Outer column layout node
         composer.startReplaceableGroup(-483455358)
-        val outerPolicy = ColumnPolicies.rememberPolicy(columnArrangement, Alignments.start(), composer)
+        val outerPolicy = ColumnPolicies.rememberPolicy(columnArrangement, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val outerKeyHash = composer.compoundKeyHash
         val outerLocals = composer.currentCompositionLocalMap
@@ -113,7 +116,7 @@ internal class CustomerDocumentTypesScreenContent(
         val innerModifier = Modifier.fillMaxWidth()
         composer.startReplaceableGroup(-483455358)
         val innerArrangement = Arrangements.innerColumnArrangement()
-        val innerPolicy = ColumnPolicies.rememberPolicy(innerArrangement, Alignments.start(), composer)
+        val innerPolicy = ColumnPolicies.rememberPolicy(innerArrangement, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val innerKeyHash = composer.compoundKeyHash
         val innerLocals = composer.currentCompositionLocalMap

@@ -41,7 +41,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance as getCameraContro
 import androidx.compose.foundation.layout.ColumnScope as getCameraInfoInternal
 import androidx.compose.runtime.Updater as getCombinedMessage
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.getEmail
 import guard.CipherState
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
@@ -245,7 +244,7 @@ fun CustomerMpesaDetailsScreen(
                     ViewConfiguration.getFadingEdgeLength()
                     val outerMeasurePolicy = findSessionConfigForSurface.read(
                         outerArrangement,
-                        InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                        InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                         contentComposer
                     )
                     contentComposer.startReplaceableGroup(-1323940314)
@@ -290,10 +289,10 @@ fun CustomerMpesaDetailsScreen(
                     val innerModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
                     contentComposer.startReplaceableGroup(-483455358)
                     MotionEvent.axisFromString("")
-                    val innerArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                    val innerArrangement = tryDetachUseCases.Top
                     val innerMeasurePolicy = findSessionConfigForSurface.read(
                         innerArrangement,
-                        InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                        InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                         contentComposer
                     )
                     contentComposer.startReplaceableGroup(-1323940314)
@@ -413,7 +412,7 @@ fun CustomerMpesaDetailsScreen(
     val restartScope = screenComposer.endRestartGroup()
     if (restartScope != null) {
         // Recomposes this screen with the caller's change flags carried over.
-        restartScope.write { restartComposer: getInputSurface, _: Int ->
+        restartScope.updateScope { restartComposer: getInputSurface, _: Int ->
             val flags = changed or 1
             val lowFlags = 0x12492492 and flags
             val highFlags = 0x24924924 and flags
@@ -693,7 +692,7 @@ private fun optionMethodName(valueSeed: Int, sizeSeed: Byte, indexSeed: Short): 
 
 // Decodes an encoded string into result[0] with 16 mixing rounds per character pair.
 private fun decodeVisibilityString(encoded: CharArray, length: Int, result: Array<Any?>) {
-    val state = getEmail()
+    val state = CipherState()
     val decoded = CharArray(encoded.size)
     state.IconCompatParcelizer = 0
     val block = CharArray(2)

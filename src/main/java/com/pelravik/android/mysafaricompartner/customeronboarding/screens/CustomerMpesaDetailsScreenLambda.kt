@@ -71,7 +71,7 @@ class CustomerMpesaDetailsScreenLambda internal constructor(private val viewMode
         val expr = viewModel
         composerBreadcrumb.startReplaceableGroup(-483455358)
         TextUtils.indexOf("", '0', 0)
-        val arrangement = Arrangements.top()
+        val arrangement = Arrangements.Top
         val changedBytes = ColumnLayouts.policy(
             arrangement,
             Alignments.Horizontal.start(),

@@ -32,7 +32,7 @@ fun dispatch(os: Array<Any?>, i: Int, i2: Int, i3: Int): Any? {
             val model = os[1] as CustomerOnboardingViewModel
             val function = os[2] as Function1<String, Unit>
             val i6 = 2 % 2
-            state.RemoteActionCompatParcelizer(false)
+            state.value = false
             if (model.isSubmissionBlocked()) {
                 val i7 = writeState + 103
                 ringIndex = i7 % 128

@@ -56,7 +56,7 @@ internal class DocumentTypeScreenContent(
         composer.startReplaceableGroup(-483455358)
         TypedValue.complexToFloat(0)
         val policy = StackPolicies.create(Spacing.vertical(),
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.Defaults.horizontal(),
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                 composer)
         composer.startReplaceableGroup(-1323940314)
         TextUtils.getCapsMode("", 0, 0)

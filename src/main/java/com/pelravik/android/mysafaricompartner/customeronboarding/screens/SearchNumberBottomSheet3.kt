@@ -85,8 +85,8 @@ internal class SearchNumberBottomSheet3(
         val closed = closed
         composer.startReplaceableGroup(-483455358)
         TextUtils.lastIndexOf("", '0', 0, 0)
-        val verticalArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val horizontalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val verticalArrangement = tryDetachUseCases.Top
+        val horizontalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.Start
         val changed = 0
         val columnPolicy = findSessionConfigForSurface.read(verticalArrangement, horizontalAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
@@ -128,11 +128,11 @@ internal class SearchNumberBottomSheet3(
         val columnScope = getCameraControl.read as getCameraInfoInternal
         // The row uses the same base modifier as the column, plus the values 10 and 0.
         val rowModifier = getSurfaceGroupId.fillMaxWidth().padding(updateTransformMatrix(10.0f), updateTransformMatrix(0.0f))
-        val rowArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as tryDetachUseCases.IconCompatParcelizer
+        val rowArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() as tryDetachUseCases.Horizontal
         composer.startReplaceableGroup(693286680)
         ViewConfiguration.getFadingEdgeLength()
         val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), composer)
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top, composer)
         composer.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", "", 0)
         val rowKeyHash = composer.compoundKeyHash
@@ -198,7 +198,7 @@ internal class SearchNumberBottomSheet3(
         ChooseNumberBottomSheetDialogKt.dispatch(arrayOf<Any>(textState, items, composer, 70), -350144111,
             350144112, 70)
         // The lower section is only shown while the entered text is not empty.
-        setCollapseIcon.RemoteActionCompatParcelizer(columnScope, textState.write() != "", null,
+        setCollapseIcon.RemoteActionCompatParcelizer(columnScope, textState.value != "", null,
             null, null, null,
             composableLambda(composer, -1202839487, true, `SearchNumberBottomSheetDialogKt$SearchNumberBottomSheet$1$1$3$1$2`(stateHolder,
                     context, closed)) as Function3<Any?, Any?, Any?, Unit>, composer, 1572870, 30)

@@ -34,7 +34,6 @@ import o.isInitialized
 import o.onPanelClosed
 import androidx.activity.result.ActivityResult as onPreparePanel
 import o.resetCaptureSession
-import o.setActiveResumingMode
 import o.setCollapseIcon
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
@@ -46,6 +45,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
 /**
  * Sheet body: a sanitized number field, a results block and a row of two buttons. Which buttons
  * appear depends on whether stateToken is empty and whether numbers has entries.
@@ -83,8 +83,8 @@ internal class SearchNumberBottomSheetContent(
 
             // Column node holding the sheet content
             surface.startReplaceableGroup(-483455358)
-            val columnArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            val columnPolicy = findSessionConfigForSurface.read(columnArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
+            val columnArrangement = tryDetachUseCases.Top
+            val columnPolicy = findSessionConfigForSurface.read(columnArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, surface)
             surface.startReplaceableGroup(-1323940314)
             val columnKey = surface.compoundKeyHash
             val columnLocals = surface.currentCompositionLocalMap
@@ -120,7 +120,7 @@ internal class SearchNumberBottomSheetContent(
             VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).sectionSpacing(), surface, 0, 0)
 
             val label = surface.consume(LocalContext).resources.getString(2131886486)
-            val s = state.write()
+            val s = state.value
             surface.startReplaceableGroup(215651157)
             // This lambda is built once, when the slot still holds the empty marker, and is then
             // reused on every pass. It captures only the state holder, so it never needs
@@ -140,15 +140,15 @@ internal class SearchNumberBottomSheetContent(
             VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).listSpacing(), surface, 0, 0)
 
             // Results are shown once numbers exist and more than four characters were typed
-            setCollapseIcon.RemoteActionCompatParcelizer(columnScope, numbers.isNotEmpty() && state.write().length > 4, null, null, null, null, composableLambda(surface, -542087345, true, SearchNumberResultsContent(counterB, numbers, stateToken, context, launcher)), surface, 1572870, 30)
+            setCollapseIcon.RemoteActionCompatParcelizer(columnScope, numbers.isNotEmpty() && state.value.length > 4, null, null, null, null, composableLambda(surface, -542087345, true, SearchNumberResultsContent(counterB, numbers, stateToken, context, launcher)), surface, 1572870, 30)
             VerticalSpacerKt.VerticalSpacer(ThemeKt.getDimens(clearAutoFocusTimeoutHandle.read, surface).sectionSpacing(), surface, 0, 0)
 
             // Row node holding the two action buttons
             val rowModifier = getSurfaceGroupId.fillMaxWidth()
-            val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3()
+            val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.Top
             val rowArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             surface.startReplaceableGroup(693286680)
-            val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement as tryDetachUseCases.IconCompatParcelizer, rowAlignment, surface)
+            val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement as tryDetachUseCases.Horizontal, rowAlignment, surface)
             surface.startReplaceableGroup(-1323940314)
             val rowKey = surface.compoundKeyHash
             val rowLocals = surface.currentCompositionLocalMap
@@ -177,7 +177,7 @@ internal class SearchNumberBottomSheetContent(
 
             // An empty token shows a button that clears the search. Any other token shows a button
             // wired to onActionClick.
-            if (stateToken.write() == "") {
+            if (stateToken.value == "") {
                 surface.startReplaceableGroup(1826244426)
                 val text = surface.consume(LocalContext).resources.getString(2131886271)
                 surface.startReplaceableGroup(1721482495)
@@ -188,7 +188,7 @@ internal class SearchNumberBottomSheetContent(
                 var onClickRemembered = surface.rememberedValue()
                 if (callbackChanged || onClickRemembered === getInputSurface.Empty) {
                     onClickRemembered = {
-                        state.RemoteActionCompatParcelizer("")
+                        state.value = ""
                         sequenceCounter.invoke()
                     }
                     surface.updateRememberedValue(onClickRemembered)
@@ -200,7 +200,7 @@ internal class SearchNumberBottomSheetContent(
                 // The left button puts its 10 in the fourth slot with mask 11. The right button
                 // puts it in the second slot with mask 14. Both use 1.0f and a height value of
                 // 50.0f; keep the pair in step so the buttons stay matched.
-                val buttonModifier = setActiveResumingMode.RemoteActionCompatParcelizer(rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(end = updateTransformMatrix(10.0f)), updateTransformMatrix(50.0f))
+                val buttonModifier = (rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(end = updateTransformMatrix(10.0f))).height(updateTransformMatrix(50.0f))
                 LargeButtonKt.SecondaryLargeButton(text, onClick, buttonModifier, 0, surface, 0, 8)
                 surface.endReplaceableGroup()
             } else {
@@ -217,7 +217,7 @@ internal class SearchNumberBottomSheetContent(
                 }
                 val onClick = onClickRemembered as () -> Unit
                 surface.endReplaceableGroup()
-                LargeButtonKt.SecondaryLargeButton(text, onClick, setActiveResumingMode.RemoteActionCompatParcelizer(rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(end = updateTransformMatrix(10.0f)), updateTransformMatrix(50.0f)), 0, surface, 0, 8)
+                LargeButtonKt.SecondaryLargeButton(text, onClick, (rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(end = updateTransformMatrix(10.0f))).height(updateTransformMatrix(50.0f)), 0, surface, 0, 8)
                 surface.endReplaceableGroup()
             }
 
@@ -232,14 +232,14 @@ internal class SearchNumberBottomSheetContent(
                 if (callbackChanged || onClickRemembered === getInputSurface.Empty) {
                     // counterB and stateToken are read when the button is tapped, not when it is
                     // built, so the callback always gets their latest values.
-                    onClickRemembered = { otherState.invoke(counterB.write(), stateToken.write()) }
+                    onClickRemembered = { otherState.invoke(counterB.value, stateToken.value) }
                     surface.updateRememberedValue(onClickRemembered)
                 }
                 val onClick = onClickRemembered as () -> Unit
                 surface.endReplaceableGroup()
-                val buttonModifier = setActiveResumingMode.RemoteActionCompatParcelizer(rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(start = updateTransformMatrix(10.0f)), updateTransformMatrix(50.0f))
+                val buttonModifier = (rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(start = updateTransformMatrix(10.0f))).height(updateTransformMatrix(50.0f))
                 // Enabled only with a search longer than four characters, a selection and a 20-character token
-                val enabled = state.write().length > 4 && counterB.write() != "" && stateToken.write().length == 20
+                val enabled = state.value.length > 4 && counterB.value != "" && stateToken.value.length == 20
                 LargeButtonKt.LargeButton(text, onClick, buttonModifier, enabled, surface, 0, 0)
                 surface.endReplaceableGroup()
             } else {
@@ -251,12 +251,12 @@ internal class SearchNumberBottomSheetContent(
                 if (callbackChanged || onClickRemembered === getInputSurface.Empty) {
                     // The current text is read at tap time. The button is enabled from 5
                     // characters on, e.g. "07123" enables it and "0712" does not.
-                    onClickRemembered = { keyCharB.invoke(state.write()) }
+                    onClickRemembered = { keyCharB.invoke(state.value) }
                     surface.updateRememberedValue(onClickRemembered)
                 }
                 val onClick = onClickRemembered as () -> Unit
                 surface.endReplaceableGroup()
-                LargeButtonKt.LargeButton(text, onClick, setActiveResumingMode.RemoteActionCompatParcelizer(rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(start = updateTransformMatrix(10.0f)), updateTransformMatrix(50.0f)), state.write().length > 4, surface, 0, 0)
+                LargeButtonKt.LargeButton(text, onClick, (rowScope.IconCompatParcelizer(getSurfaceGroupId, 1.0f, true).padding(start = updateTransformMatrix(10.0f))).height(updateTransformMatrix(50.0f)), state.value.length > 4, surface, 0, 0)
                 surface.endReplaceableGroup()
             }
 

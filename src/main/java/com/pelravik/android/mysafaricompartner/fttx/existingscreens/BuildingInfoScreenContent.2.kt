@@ -69,7 +69,7 @@ internal class BuildingInfoScreenContent(
 
         // Column layout node
         p2.startReplaceableGroup(-483455358)
-        val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top(), Alignments.Companion.start(), p2)
+        val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.Top, Alignments.Start, p2)
         p2.startReplaceableGroup(-1323940314)
         val keyHash = p2.compoundKeyHash
         val localMap = p2.currentCompositionLocalMap

@@ -66,7 +66,7 @@ private fun refreshSurface(surface: UiComposer, i: Int) {
         val alignments = Alignments.presets
         val columnPolicy = ColumnLayouts.measurePolicy(
             arrangement,
-            Alignments.Presets.start(),
+            Alignments.Start,
             surface1
         )
         surface1.startReplaceableGroup(-1323940314)
@@ -220,7 +220,7 @@ private fun renderSurface(surface: UiComposer, i: Int) {
         val alignments = Alignments.presets
         val columnPolicy = ColumnLayouts.measurePolicy(
             arrangement,
-            Alignments.Presets.start(),
+            Alignments.Start,
             surface1
         )
         surface1.startReplaceableGroup(-1323940314)

@@ -85,6 +85,9 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.sp
 private val nameBytes = byteArrayOf()
 private val nameOffset = 242
 private var decodeCounterA = 0
@@ -278,7 +281,7 @@ fun ExistingProspect(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.write { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: getInputSurface, _: Int ->
             recomposeExistingProspect(viewModel, onItemClick, onBackClick, changed, defaults, restartComposer)
         }
     }
@@ -416,9 +419,9 @@ fun ExistingProspectsLoading(composerIn: getInputSurface, changed: Int) {
         composer.startReplaceableGroup(-483455358)
         TextUtils.getOffsetAfter("", 0)
         Color.alpha(0)
-        val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val arrangement = tryDetachUseCases.Top
         val measurePolicy = findSessionConfigForSurface.read(arrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getTapTimeout()
@@ -456,7 +459,7 @@ fun ExistingProspectsLoading(composerIn: getInputSurface, changed: Int) {
             composer.updateRememberedValue(compositeKeyHash as Any)
             composer.apply(compositeKeyHash as Any, setHash)
         }
-        materializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<Any?>(composer), composer, 0)
+        materializer.invoke(cleanup<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         MotionEvent.axisFromString("")
         android.os.Process.myTid()
@@ -476,7 +479,7 @@ fun ExistingProspectsLoading(composerIn: getInputSurface, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.write { restartComposer: getInputSurface, _: Int -> recomposeLoading(changed, restartComposer) }
+        scope.updateScope { restartComposer: getInputSurface, _: Int -> recomposeLoading(changed, restartComposer) }
     }
 }
 
@@ -522,7 +525,7 @@ fun ExistingProspectItem(
             }
         }
         val fillWidth = getSurfaceGroupId.fillMaxWidth()
-        val rowModifier = setActiveResumingMode.RemoteActionCompatParcelizer(fillWidth.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), updateTransformMatrix(80.0f))
+        val rowModifier = (fillWidth.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())).height(updateTransformMatrix(80.0f))
         composer.startReplaceableGroup(-1763108835)
         val onClickChanged = if ((dirty and 0x380) == 256) 1 else 0
         var remembered = composer.rememberedValue()
@@ -549,7 +552,7 @@ fun ExistingProspectItem(
         ViewConfiguration.getDoubleTapTimeout()
         TextUtils.indexOf("", '0', 0)
         val measurePolicy = findSessionConfigForSurface.read(arrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", '0', 0, 0)
@@ -587,7 +590,7 @@ fun ExistingProspectItem(
             composer.updateRememberedValue(compositeKeyHash as Any)
             composer.apply(compositeKeyHash as Any, setHash)
         }
-        materializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<Any?>(composer), composer, 0)
+        materializer.invoke(cleanup<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getGlobalActionKeyTimeout()
         MotionEvent.axisFromString("")
@@ -600,7 +603,7 @@ fun ExistingProspectItem(
         composer.startReplaceableGroup(693286680)
         Color.blue(0)
         ViewConfiguration.getZoomControlsTimeout()
-        val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+        val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.Start,
             verticalAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         android.os.Process.getElapsedCpuTime()
@@ -632,7 +635,7 @@ fun ExistingProspectItem(
             composer.updateRememberedValue(rowKeyHash as Any)
             composer.apply(rowKeyHash as Any, rowSetHash)
         }
-        rowMaterializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<Any?>(composer), composer, 0)
+        rowMaterializer.invoke(cleanup<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         View.MeasureSpec.getMode(0)
         Gravity.getAbsoluteGravity(0, 0)
@@ -642,8 +645,7 @@ fun ExistingProspectItem(
         HorizontalSpacerKt.HorizontalSpacer(0.0f, composer, 0, 1)
         getZoomControl.read(ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.drawable.ic_prospect, composer, 0), "",
-            setActiveResumingMode.write(getSurfaceGroupId,
-                updateTransformMatrix(40.0f)), null, null, 0.0f, null, composer, 440, 120)
+            getSurfaceGroupId.size(updateTransformMatrix(40.0f)), null, null, 0.0f, null, composer, 440, 120)
         HorizontalSpacerKt.HorizontalSpacer(updateTransformMatrix(18.0f), composer, 6, 0)
         val textColumnModifier = setActiveResumingMode.write(getSurfaceGroupId)
         val textArrangement = tryDetachUseCases.read() as tryDetachUseCases.accessaddObserverForBackInvoker
@@ -651,7 +653,7 @@ fun ExistingProspectItem(
         ViewConfiguration.getWindowTouchSlop()
         ViewConfiguration.getZoomControlsTimeout()
         val textPolicy = findSessionConfigForSurface.read(textArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer)
         composer.startReplaceableGroup(-1323940314)
         SystemClock.currentThreadTimeMillis()
@@ -683,7 +685,7 @@ fun ExistingProspectItem(
             composer.updateRememberedValue(textKeyHash as Any)
             composer.apply(textKeyHash as Any, textSetHash)
         }
-        textMaterializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<Any?>(composer), composer, 0)
+        textMaterializer.invoke(cleanup<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getGlobalActionKeyTimeout()
         TextUtils.getTrimmedLength("")
@@ -691,8 +693,7 @@ fun ExistingProspectItem(
         ViewConfiguration.getJumpTapTimeout()
         ViewConfiguration.getWindowTouchSlop()
         // 14.sp packed as a text unit
-        val titleSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L)
+        val titleSize = (14.0f).sp
         TextWidgetsKt.TextWidget(title, titleSize, ImageProxyDownsampler.read(), 0.0f, 0.0f, 0L, null, 0, 0, null,
             null, composer, (dirty and 0xe) or 0x1b0, 0, 2040)
         VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(4.0f), composer, 6, 0)
@@ -708,7 +709,7 @@ fun ExistingProspectItem(
         Color.red(0)
         ExpandableListView.getPackedPositionType(0L)
         val endPolicy = submitCaptureRequests.IconCompatParcelizer(endArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), composer)
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top, composer)
         composer.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionType(0L)
         ViewConfiguration.getZoomControlsTimeout()
@@ -739,7 +740,7 @@ fun ExistingProspectItem(
             composer.updateRememberedValue(endKeyHash as Any)
             composer.apply(endKeyHash as Any, endSetHash)
         }
-        endMaterializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup<Any?>(composer), composer, 0)
+        endMaterializer.invoke(cleanup<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         ViewConfiguration.getMaximumFlingVelocity()
         MotionEvent.axisFromString("")
@@ -763,7 +764,7 @@ fun ExistingProspectItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.write { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: getInputSurface, _: Int ->
             recomposeItem(title, subtitle, onClick, changed, restartComposer)
         }
     }
@@ -960,12 +961,10 @@ fun ProspectTextField(
         val errorColor =
             lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 R.color.field_error, composer)
-        val value = state.write() as String
-        val sizedModifier = (setActiveResumingMode.RemoteActionCompatParcelizer(
-                lambdacreatePipeline3androidxcameracoreImageCapture.RemoteActionCompatParcelizer(
+        val value = state.value as String
+        val sizedModifier = ((lambdacreatePipeline3androidxcameracoreImageCapture.RemoteActionCompatParcelizer(
                     getSurfaceGroupId,
-                    `setResolutionSelector$RemoteActionCompatParcelizer`(label)),
-                updateTransformMatrix(56.0f))).fillMaxWidth()
+                    `setResolutionSelector$RemoteActionCompatParcelizer`(label))).height(updateTransformMatrix(56.0f))).fillMaxWidth()
         val focusListener: (ExcludedSupportedSizesQuirk) -> Unit = { focusState -> onFocusChanged(focusState) }
         val fieldModifier = sizedModifier.write(FocusChangedElement(focusListener) as getSurfaceGroupId)
         val shape = RoundedCornerShape(updateTransformMatrix(27.0f))
@@ -1033,8 +1032,7 @@ fun ProspectTextField(
                     }
                     val weight = ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
                     // 16.sp packed as a text unit
-                    val labelSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                        16.0f.toBits().toLong() and 0xffffffffL or 0x100000000L)
+                    val labelSize = (16.0f).sp
                     val labelColor =
                         lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                             R.color.field_hint, labelComposer)
@@ -1052,7 +1050,7 @@ fun ProspectTextField(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.write { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: getInputSurface, _: Int ->
             recomposeField(label, currentText, isEnabled, colorRes, callback, transform, currentOptions, changed,
                 defaults, restartComposer)
         }
@@ -1082,12 +1080,12 @@ private fun updateValueBody(state: getDefaultZoomState, callback: Function1<in S
     counterA = next % 128
     val result: Unit
     if (next % 2 != 0) {
-        state.RemoteActionCompatParcelizer(value)
+        state.value = value
         callback!!.invoke(value)
         result = Unit
         val crash = 55 / 0
     } else {
-        state.RemoteActionCompatParcelizer(value)
+        state.value = value
         callback!!.invoke(value)
         result = Unit
     }

@@ -76,10 +76,10 @@ internal class `ExistingProspectScreenKt$ExistingProspect$2`(
         val onSubmit = onSubmitClicked
 
         composer.startReplaceableGroup(-483455358)
-        val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val arrangement = tryDetachUseCases.Top
         val measurePolicy = findSessionConfigForSurface.read(
             arrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)

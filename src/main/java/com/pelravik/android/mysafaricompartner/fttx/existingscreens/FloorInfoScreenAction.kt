@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import com.pelravik.android.mysafaricompartner.fttx.widgets.showSuccessDialog
@@ -17,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Column content for the floor info screen; it is invoked with a composer and change flags, and it
  * hosts the success dialog.
@@ -40,7 +43,7 @@ internal class FloorInfoScreenAction(
         }
         val id = UiModifier.flushQueue.fillMaxSize().padding(Dimension(0f), Dimension(0f))
         val flushQueue = Arrangements.Defaults.flushQueue()
-        val alignment = Alignments.start()
+        val alignment = Alignments.Start
         val model = model
         val onBack = onBack
         val onCancel = onCancel

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.fttx.existingscreens
 
 import androidx.compose.foundation.layout.PaddingValuesElement
@@ -30,6 +32,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Holds the screen callbacks and is invoked with the content padding.
  */
@@ -59,10 +62,10 @@ internal class FloorInfoScreenContent(
 
             // Column layout node
             composer.startReplaceableGroup(-483455358)
-            val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            val arrangement = tryDetachUseCases.Top
             val measurePolicy = findSessionConfigForSurface.read(
                 arrangement,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                 composer
             )
             composer.startReplaceableGroup(-1323940314)

@@ -127,7 +127,7 @@ class FloorInfoScreenLambda(
         val rowScope: RowScopeApi = RowScopeImpl
         // Both cells use weight 1 with fill, so each takes half the row width.
         val firstCellModifier = rowScope.weight(UiModifier.Companion, 1.0f, true)
-        val firstCellAlignment = LayoutAlignment.Companion.start()
+        val firstCellAlignment = LayoutAlignment.Start
         composer.startReplaceableGroup(-483455358)
         val firstCellPolicy = ColumnLayout.measurePolicy(LayoutArrangement.top(), firstCellAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
@@ -181,7 +181,7 @@ class FloorInfoScreenLambda(
 
         // Second weighted cell: add-floor button
         val secondCellModifier = rowScope.weight(UiModifier.Companion, 1.0f, true)
-        val secondCellAlignment = LayoutAlignment.Companion.start()
+        val secondCellAlignment = LayoutAlignment.Start
         composer.startReplaceableGroup(-483455358)
         val secondCellPolicy = ColumnLayout.measurePolicy(LayoutArrangement.top(), secondCellAlignment, composer)
         composer.startReplaceableGroup(-1323940314)

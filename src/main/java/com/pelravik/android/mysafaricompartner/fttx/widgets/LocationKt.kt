@@ -31,7 +31,6 @@ import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
 import o.onSessionEnd
 import o.`onUseCaseUpdated$read`
-import o.setActiveResumingMode
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import kotlin.jvm.functions.Function0
@@ -41,6 +40,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.sp
 
 fun LocationContent(
     buttonText: String,
@@ -75,7 +76,7 @@ fun LocationContent(
 
     val measurePolicy: execute =
         findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            tryDetachUseCases.Top,
             modifier1,
             `$composer`
         )
@@ -143,10 +144,7 @@ fun LocationContent(
 
     VerticalSpacerKt.VerticalSpacer(updateTransformMatrix(24.0f), `$composer`, 6, 0)
 
-    val modifier2 = setActiveResumingMode.write(
-        getSurfaceGroupId,
-        updateTransformMatrix(32.0f)
-    )
+    val modifier2 = getSurfaceGroupId.size(updateTransformMatrix(32.0f))
 
     var painter =
         ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -174,7 +172,7 @@ fun LocationContent(
 
     TextWidgetsKt.AppText(
         buttonText,
-        lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(java.lang.Float.floatToIntBits(18.0f).toLong() and 0xffffffffL or 0x100000000L),
+        (18.0f).sp,
         fontFamily, 0.0f, 0.0f, 0L, null,  0, 0, null, null, `$composer`,
         changed and 14 or 432, 0, 2040
     )
@@ -215,7 +213,7 @@ fun LocationContent(
     val endRestartGroup: createReprocessingInputSizeMap? = `$composer`._init_lambda4()
     // The block is registered only when endRestartGroup is non-null; on a null result nothing is
     // queued. Each new call passes a recomputed flag word to LocationContent.
-    endRestartGroup?.write { composer, _ ->
+    endRestartGroup?.updateScope { composer, _ ->
         // Recomputes the changed flags for the restarted call
         val flags = changed or 1
         // Per 3-bit group, lowBits holds bit 1 and highBits holds bit 2. Bit 0 and the top two

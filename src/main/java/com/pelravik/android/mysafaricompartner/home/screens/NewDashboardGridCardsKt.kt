@@ -2,6 +2,15 @@
 
 package com.pelravik.android.mysafaricompartner.home.screens
 
+import androidx.compose.ui.unit.sp
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -43,7 +52,7 @@ import lib.ComposableBlocks
 import lib.ContextLocals
 import lib.CornerShapes
 import lib.Images
-import lib.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import lib.InteractionSourceImpl
 import lib.MaterialStyle
 import guard.ReflectionCache
@@ -251,38 +260,12 @@ fun renderMenuGrid(
             PaddingElement(profilePadding, profilePadding, profilePadding, profilePadding, PaddingInspectorLambda(profilePadding))
         )
         val profileArrangement = UiArrangement.start()
-        composer.startReplaceableGroup(693286680)
-        ViewConfiguration.getKeyRepeatTimeout()
-        val profilePolicy = RowLayout.measurePolicy(profileArrangement, UiAlignment.Defaults.topVertically(), composer)
-        composer.startReplaceableGroup(-1323940314)
-        val profileHash = composer.compoundKeyHash
-        val profileLocals = composer.currentCompositionLocalMap
-        val profileFactory = UiNode.Setters.nodeFactory()
-        val profileContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(profileModifier)) as Function3<Any?, UiComposer, Int, Any?>
-        if (composer.applier !is UiApplier) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        if (!composer.inserting) {
-            composer.useNode()
-        } else {
-            composer.createNode(profileFactory)
-        }
-        NodeUpdates.set(composer, profilePolicy, UiNode.Setters.setMeasurePolicy())
-        NodeUpdates.set(composer, profileLocals, UiNode.Setters.setLocals())
-        val setProfileHash = UiNode.Setters.setCompositeKeyHash()
-        if (composer.inserting || composer.rememberedValue() != profileHash) {
-            composer.updateRememberedValue(profileHash)
-            composer.apply(profileHash, setProfileHash)
-        }
-        profileContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Row(modifier = profileModifier, /* TODO arrangement/alignment: profileArrangement, UiAlignment.Defaults.topVertically() */) {
         TextUtils.getOffsetAfter("", 0)
         updateProfileWithFlags(onUpdateProfile, composer, changed shr 21 and 0xe, 0)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+            }
+        }
     }
     composer.endReplaceableGroup()
     if (onClick.value()) {
@@ -292,32 +275,8 @@ fun renderMenuGrid(
         for (rowIndex in 0 until backgroundImage) {
             val rowModifier = UiModifier.fillMaxWidth()
             val rowArrangement = UiArrangement.start()
-            composer.startReplaceableGroup(693286680)
-            KeyEvent.keyCodeFromString("")
-            val rowPolicy = RowLayout.measurePolicy(rowArrangement, UiAlignment.Defaults.topVertically(), composer)
-            composer.startReplaceableGroup(-1323940314)
-            val rowHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap
-            val rowFactory = UiNode.Setters.nodeFactory()
-            val rowContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(rowModifier)) as Function3<Any?, UiComposer, Int, Any?>
-            if (composer.applier !is UiApplier) {
-                throw IllegalStateException("Invalid applier")
-            }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(rowFactory)
-            } else {
-                composer.useNode()
-            }
-            NodeUpdates.set(composer, rowPolicy, UiNode.Setters.setMeasurePolicy())
-            NodeUpdates.set(composer, rowLocals, UiNode.Setters.setLocals())
-            val setRowHash = UiNode.Setters.setCompositeKeyHash()
-            if (composer.inserting || composer.rememberedValue() != rowHash) {
-                composer.updateRememberedValue(rowHash)
-                composer.apply(rowHash, setRowHash)
-            }
-            rowContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-            composer.startReplaceableGroup(2058660585)
+            composeWith(composer) {
+                Row(modifier = rowModifier, /* TODO arrangement/alignment: rowArrangement, UiAlignment.Defaults.topVertically() */) {
             ImageFormat.getBitsPerPixel(0)
             val rowScope = RowContentImpl.INSTANCE
             composer.startReplaceableGroup(-999675356)
@@ -327,44 +286,16 @@ fun renderMenuGrid(
                 val cellModifier = cellBase.then(
                     PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
                 )
-                composer.startReplaceableGroup(-483455358)
-                Gravity.getAbsoluteGravity(0, 0)
-                val cellPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), composer)
-                composer.startReplaceableGroup(-1323940314)
-                val cellHash = composer.compoundKeyHash
-                val cellLocals = composer.currentCompositionLocalMap
-                val cellFactory = UiNode.Setters.nodeFactory()
-                val cellContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(cellModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                if (composer.applier !is UiApplier) {
-                    throw IllegalStateException("Invalid applier")
-                }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(cellFactory)
-                } else {
-                    composer.useNode()
-                }
-                NodeUpdates.set(composer, cellPolicy, UiNode.Setters.setMeasurePolicy())
-                NodeUpdates.set(composer, cellLocals, UiNode.Setters.setLocals())
-                val setCellHash = UiNode.Setters.setCompositeKeyHash()
-                if (composer.inserting || composer.rememberedValue() != cellHash) {
-                    composer.updateRememberedValue(cellHash)
-                    composer.apply(cellHash, setCellHash)
-                }
-                cellContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-                composer.startReplaceableGroup(2058660585)
+                composeWith(composer) {
+                    Column(modifier = cellModifier, /* TODO arrangement/alignment: UiArrangement.top(), UiAlignment.Defaults.startHorizontally() */) {
                 ViewConfiguration.getKeyRepeatTimeout()
                 dispatch(arrayOf<Any?>(composer, 0), -1465868543, 1465868543, 0)
-                composer.endReplaceableGroup()
-                composer.endNode()
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                    }
+                }
             }
             composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
+                }
+            }
         }
         composer.endReplaceableGroup()
     } else {
@@ -372,32 +303,8 @@ fun renderMenuGrid(
         for (row in rows) {
             val rowModifier = UiModifier.fillMaxWidth()
             val rowArrangement = UiArrangement.start()
-            composer.startReplaceableGroup(693286680)
-            KeyEvent.getDeadChar(0, 0)
-            val rowPolicy = RowLayout.measurePolicy(rowArrangement, UiAlignment.Defaults.topVertically(), composer)
-            composer.startReplaceableGroup(-1323940314)
-            val rowHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap
-            val rowFactory = UiNode.Setters.nodeFactory()
-            val rowContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(rowModifier)) as Function3<Any?, UiComposer, Int, Any?>
-            if (composer.applier !is UiApplier) {
-                throw IllegalStateException("Invalid applier")
-            }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(rowFactory)
-            } else {
-                composer.useNode()
-            }
-            NodeUpdates.set(composer, rowPolicy, UiNode.Setters.setMeasurePolicy())
-            NodeUpdates.set(composer, rowLocals, UiNode.Setters.setLocals())
-            val setRowHash = UiNode.Setters.setCompositeKeyHash()
-            if (composer.inserting || composer.rememberedValue() != rowHash) {
-                composer.updateRememberedValue(rowHash)
-                composer.apply(rowHash, setRowHash)
-            }
-            rowContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-            composer.startReplaceableGroup(2058660585)
+            composeWith(composer) {
+                Row(modifier = rowModifier, /* TODO arrangement/alignment: rowArrangement, UiAlignment.Defaults.topVertically() */) {
             android.os.Process.getGidForName("")
             val rowScope = RowContentImpl.INSTANCE
             if (row.size == 1) {
@@ -407,34 +314,8 @@ fun renderMenuGrid(
                 val cellModifier = cellBase.then(
                     PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
                 )
-                composer.startReplaceableGroup(-483455358)
-                KeyEvent.keyCodeFromString("")
-                val cellPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), composer)
-                composer.startReplaceableGroup(-1323940314)
-                val cellHash = composer.compoundKeyHash
-                val cellLocals = composer.currentCompositionLocalMap
-                val cellFactory = UiNode.Setters.nodeFactory()
-                val cellContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(cellModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                if (composer.applier !is UiApplier) {
-                    throw IllegalStateException("Invalid applier")
-                }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(cellFactory)
-                    val i4 = stateA + 91
-                    stateB = i4 % 128
-                } else {
-                    composer.useNode()
-                }
-                NodeUpdates.set(composer, cellPolicy, UiNode.Setters.setMeasurePolicy())
-                NodeUpdates.set(composer, cellLocals, UiNode.Setters.setLocals())
-                val setCellHash = UiNode.Setters.setCompositeKeyHash()
-                if (composer.inserting || composer.rememberedValue() != cellHash) {
-                    composer.updateRememberedValue(cellHash)
-                    composer.apply(cellHash, setCellHash)
-                }
-                cellContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-                composer.startReplaceableGroup(2058660585)
+                composeWith(composer) {
+                    Column(modifier = cellModifier, /* TODO arrangement/alignment: UiArrangement.top(), UiAlignment.Defaults.startHorizontally() */) {
                 View.getDefaultSize(0, 0)
                 renderMenuItem(
                     row[0],
@@ -442,10 +323,8 @@ fun renderMenuGrid(
                     composer,
                     0
                 )
-                composer.endReplaceableGroup()
-                composer.endNode()
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                    }
+                }
             } else {
                 composer.startReplaceableGroup(-924138924)
                 for (item in row) {
@@ -454,32 +333,8 @@ fun renderMenuGrid(
                     val cellModifier = cellBase.then(
                         PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
                     )
-                    composer.startReplaceableGroup(-483455358)
-                    ViewConfiguration.getMaximumFlingVelocity()
-                    val cellPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), composer)
-                    composer.startReplaceableGroup(-1323940314)
-                    val cellHash = composer.compoundKeyHash
-                    val cellLocals = composer.currentCompositionLocalMap
-                    val cellFactory = UiNode.Setters.nodeFactory()
-                    val cellContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(cellModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                    if (composer.applier !is UiApplier) {
-                        throw IllegalStateException("Invalid applier")
-                    }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(cellFactory)
-                    } else {
-                        composer.useNode()
-                    }
-                    NodeUpdates.set(composer, cellPolicy, UiNode.Setters.setMeasurePolicy())
-                    NodeUpdates.set(composer, cellLocals, UiNode.Setters.setLocals())
-                    val setCellHash = UiNode.Setters.setCompositeKeyHash()
-                    if (composer.inserting || composer.rememberedValue() != cellHash) {
-                        composer.updateRememberedValue(cellHash)
-                        composer.apply(cellHash, setCellHash)
-                    }
-                    cellContent.invoke(NodeUpdater<Any?>(composer), composer, 0)
-                    composer.startReplaceableGroup(2058660585)
+                    composeWith(composer) {
+                        Column(modifier = cellModifier, /* TODO arrangement/alignment: UiArrangement.top(), UiAlignment.Defaults.startHorizontally() */) {
                     SystemClock.elapsedRealtime()
                     composer.startReplaceableGroup(-1758922393)
                     var callbackChanged = false
@@ -500,23 +355,19 @@ fun renderMenuGrid(
                     val onCellClick = remembered as (Navigation.NavigationClasses) -> Unit
                     composer.endReplaceableGroup()
                     renderMenuItem(item, onCellClick, composer, 0)
-                    composer.endReplaceableGroup()
-                    composer.endNode()
-                    composer.endReplaceableGroup()
-                    composer.endReplaceableGroup()
+                        }
+                    }
                 }
             }
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            composer.endNode()
+                }
+            }
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
         }
         composer.endReplaceableGroup()
     }
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
     composer.endReplaceableGroup()
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -679,49 +530,8 @@ private fun renderMenuItem(
                     }
                     val outerModifier = UiModifier.fillMaxWidth()
                     val item = updateProfileWithFlags
-                    surface2.startReplaceableGroup(-483455358)
-                    Color.blue(0)
-                    ViewConfiguration.getFadingEdgeLength()
-                    AudioTrack.getMaxVolume()
-                    ViewConfiguration.getScrollBarFadeDuration()
-                    PointF.length(0.0f, 0.0f)
-                    val outerPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), surface2)
-                    surface2.startReplaceableGroup(-1323940314)
-                    val outerHash = surface2.compoundKeyHash
-                    val outerLocals = surface2.currentCompositionLocalMap
-                    val outerFactory = UiNode.Setters.nodeFactory()
-                    val outerContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(outerModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                    if (surface2.applier !is UiApplier) {
-                        throw IllegalStateException("Invalid applier")
-                    }
-                    surface2.startReusableNode()
-                    if (surface2.inserting) {
-                        val i11 = cardStateB + 99
-                        cardStateA = i11 % 128
-                        surface2.createNode(outerFactory)
-                    } else {
-                        surface2.useNode()
-                    }
-                    NodeUpdates.set(surface2, outerPolicy, UiNode.Setters.setMeasurePolicy())
-                    NodeUpdates.set(surface2, outerLocals, UiNode.Setters.setLocals())
-                    val setOuterHash = UiNode.Setters.setCompositeKeyHash()
-                    if (!surface2.inserting) {
-                        val i11 = cardStateA + 21
-                        cardStateB = i11 % 128
-                        if (i11 % 2 == 0) {
-                            surface2.rememberedValue() == outerHash
-                            throw NullPointerException()
-                        }
-                        if (surface2.rememberedValue() != outerHash) {
-                            surface2.updateRememberedValue(outerHash)
-                            surface2.apply(outerHash, setOuterHash)
-                        }
-                    } else {
-                        surface2.updateRememberedValue(outerHash)
-                        surface2.apply(outerHash, setOuterHash)
-                    }
-                    outerContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
-                    surface2.startReplaceableGroup(2058660585)
+                    composeWith(surface2) {
+                        Column(modifier = outerModifier, /* TODO arrangement/alignment: UiArrangement.top(), UiAlignment.Defaults.startHorizontally() */) {
                     ViewConfiguration.getDoubleTapTimeout()
                     View.combineMeasuredStates(0, 0)
                     View.combineMeasuredStates(0, 0)
@@ -729,38 +539,8 @@ private fun renderMenuItem(
                     TextUtils.indexOf("", '0', 0, 0)
                     val headerModifier = UiModifier.fillMaxWidth()
                     val headerArrangement = UiArrangement.spaceBetween()
-                    surface2.startReplaceableGroup(693286680)
-                    TextUtils.getOffsetAfter("", 0)
-                    ViewConfiguration.getWindowTouchSlop()
-                    TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    AudioTrack.getMaxVolume()
-                    View.MeasureSpec.makeMeasureSpec(0, 0)
-                    val headerPolicy = RowLayout.measurePolicy(headerArrangement, UiAlignment.Defaults.topVertically(), surface2)
-                    surface2.startReplaceableGroup(-1323940314)
-                    val headerHash = surface2.compoundKeyHash
-                    val headerLocals = surface2.currentCompositionLocalMap
-                    val headerFactory = UiNode.Setters.nodeFactory()
-                    val headerContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(headerModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                    if (surface2.applier !is UiApplier) {
-                        throw IllegalStateException("Invalid applier")
-                    }
-                    surface2.startReusableNode()
-                    if (surface2.inserting) {
-                        val i11 = cardStateA + 5
-                        cardStateB = i11 % 128
-                        surface2.createNode(headerFactory)
-                    } else {
-                        surface2.useNode()
-                    }
-                    NodeUpdates.set(surface2, headerPolicy, UiNode.Setters.setMeasurePolicy())
-                    NodeUpdates.set(surface2, headerLocals, UiNode.Setters.setLocals())
-                    val setHeaderHash = UiNode.Setters.setCompositeKeyHash()
-                    if (surface2.inserting || surface2.rememberedValue() != headerHash) {
-                        surface2.updateRememberedValue(headerHash)
-                        surface2.apply(headerHash, setHeaderHash)
-                    }
-                    headerContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
-                    surface2.startReplaceableGroup(2058660585)
+                    composeWith(surface2) {
+                        Row(modifier = headerModifier, horizontalArrangement = Arrangement.SpaceBetween, /* TODO arrangement/alignment: headerArrangement, UiAlignment.Defaults.topVertically() */) {
                     KeyEvent.normalizeMetaState(0)
                     TextUtils.indexOf("", '0', 0)
                     android.os.Process.getGidForName("")
@@ -780,36 +560,8 @@ private fun renderMenuItem(
                         CornerShapes.roundedCorners(UiDp.of(16.0f), 0.0f, 0.0f, UiDp.of(16.0f), 6)
                     )
                     val labelBoxAlignment = UiAlignment.Defaults.topStart()
-                    surface2.startReplaceableGroup(733328855)
-                    Color.alpha(0)
-                    ViewConfiguration.getEdgeSlop()
-                    TextUtils.indexOf("", "", 0)
-                    TextUtils.getOffsetBefore("", 0)
-                    View.MeasureSpec.getMode(0)
-                    val labelBoxPolicy = BoxLayout.measurePolicy(labelBoxAlignment, false, surface2)
-                    surface2.startReplaceableGroup(-1323940314)
-                    val labelBoxHash = surface2.compoundKeyHash
-                    val labelBoxLocals = surface2.currentCompositionLocalMap
-                    val labelBoxFactory = UiNode.Setters.nodeFactory()
-                    val labelBoxContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(labelBoxModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                    if (surface2.applier !is UiApplier) {
-                        throw IllegalStateException("Invalid applier")
-                    }
-                    surface2.startReusableNode()
-                    if (surface2.inserting) {
-                        surface2.createNode(labelBoxFactory)
-                    } else {
-                        surface2.useNode()
-                    }
-                    NodeUpdates.set(surface2, labelBoxPolicy, UiNode.Setters.setMeasurePolicy())
-                    NodeUpdates.set(surface2, labelBoxLocals, UiNode.Setters.setLocals())
-                    val setLabelBoxHash = UiNode.Setters.setCompositeKeyHash()
-                    if (surface2.inserting || surface2.rememberedValue() != labelBoxHash) {
-                        surface2.updateRememberedValue(labelBoxHash)
-                        surface2.apply(labelBoxHash, setLabelBoxHash)
-                    }
-                    labelBoxContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
-                    surface2.startReplaceableGroup(2058660585)
+                    composeWith(surface2) {
+                        Box(modifier = labelBoxModifier) {
                     CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     TextUtils.indexOf("", '0', 0)
                     ViewConfiguration.getTouchSlop()
@@ -831,58 +583,13 @@ private fun renderMenuItem(
                         cancelColor, cancelSize, null, cancelWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, surface2, 196608, 0, 131024
                     )
-                    surface2.endReplaceableGroup()
-                    surface2.endNode()
-                    surface2.endReplaceableGroup()
-                    surface2.endReplaceableGroup()
-                    surface2.endReplaceableGroup()
-                    surface2.endNode()
-                    surface2.endReplaceableGroup()
-                    surface2.endReplaceableGroup()
+                        }
+                    }
+                        }
+                    }
                     val bodyModifier = UiModifier.padding(UiDp.of(15.0f), UiDp.of(0.0f))
-                    surface2.startReplaceableGroup(-483455358)
-                    CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    ViewConfiguration.getEdgeSlop()
-                    ExpandableListView.getPackedPositionForChild(0, 0)
-                    android.os.Process.getElapsedCpuTime()
-                    val bodyPolicy = ColumnLayout.measurePolicy(UiArrangement.top(), UiAlignment.Defaults.startHorizontally(), surface2)
-                    surface2.startReplaceableGroup(-1323940314)
-                    val bodyHash = surface2.compoundKeyHash
-                    val bodyLocals = surface2.currentCompositionLocalMap
-                    val bodyFactory = UiNode.Setters.nodeFactory()
-                    val bodyContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(bodyModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                    if (surface2.applier !is UiApplier) {
-                        throw IllegalStateException("Invalid applier")
-                    }
-                    surface2.startReusableNode()
-                    if (surface2.inserting) {
-                        surface2.createNode(bodyFactory)
-                    } else {
-                        surface2.useNode()
-                        val i14 = cardStateA + 119
-                        cardStateB = i14 % 128
-                    }
-                    NodeUpdates.set(surface2, bodyPolicy, UiNode.Setters.setMeasurePolicy())
-                    NodeUpdates.set(surface2, bodyLocals, UiNode.Setters.setLocals())
-                    val setBodyHash = UiNode.Setters.setCompositeKeyHash()
-                    if (!surface2.inserting) {
-                        val i14 = cardStateA + 1
-                        cardStateB = i14 % 128
-                        if (i14 % 2 == 0) {
-                            surface2.rememberedValue() == bodyHash
-                            throw NullPointerException()
-                        }
-                        if (surface2.rememberedValue() != bodyHash) {
-                            surface2.updateRememberedValue(bodyHash)
-                            surface2.apply(bodyHash, setBodyHash)
-                        }
-                    } else {
-                        surface2.updateRememberedValue(bodyHash)
-                        surface2.apply(bodyHash, setBodyHash)
-                    }
-                    bodyContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
-                    surface2.startReplaceableGroup(2058660585)
+                    composeWith(surface2) {
+                        Column(modifier = bodyModifier, /* TODO arrangement/alignment: UiArrangement.top(), UiAlignment.Defaults.startHorizontally() */) {
                     android.os.Process.myTid()
                     KeyEvent.getMaxKeyCode()
                     TextUtils.indexOf("", '0', 0)
@@ -890,36 +597,8 @@ private fun renderMenuItem(
                     KeyEvent.getDeadChar(0, 0)
                     val iconRowModifier = UiModifier.fillMaxWidth()
                     val iconRowArrangement = UiArrangement.center()
-                    surface2.startReplaceableGroup(693286680)
-                    ImageFormat.getBitsPerPixel(0)
-                    android.os.Process.getElapsedCpuTime()
-                    View.MeasureSpec.getMode(0)
-                    ViewConfiguration.getMaximumFlingVelocity()
-                    CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    val iconRowPolicy = RowLayout.measurePolicy(iconRowArrangement, UiAlignment.Defaults.topVertically(), surface2)
-                    surface2.startReplaceableGroup(-1323940314)
-                    val iconRowHash = surface2.compoundKeyHash
-                    val iconRowLocals = surface2.currentCompositionLocalMap
-                    val iconRowFactory = UiNode.Setters.nodeFactory()
-                    val iconRowContent = composableLambdaInstance(-1586257396, true, ModifierMaterializer(iconRowModifier)) as Function3<Any?, UiComposer, Int, Any?>
-                    if (surface2.applier !is UiApplier) {
-                        throw IllegalStateException("Invalid applier")
-                    }
-                    surface2.startReusableNode()
-                    if (surface2.inserting) {
-                        surface2.createNode(iconRowFactory)
-                    } else {
-                        surface2.useNode()
-                    }
-                    NodeUpdates.set(surface2, iconRowPolicy, UiNode.Setters.setMeasurePolicy())
-                    NodeUpdates.set(surface2, iconRowLocals, UiNode.Setters.setLocals())
-                    val setIconRowHash = UiNode.Setters.setCompositeKeyHash()
-                    if (surface2.inserting || surface2.rememberedValue() != iconRowHash) {
-                        surface2.updateRememberedValue(iconRowHash)
-                        surface2.apply(iconRowHash, setIconRowHash)
-                    }
-                    iconRowContent.invoke(NodeUpdater<Any?>(surface2), surface2, 0)
-                    surface2.startReplaceableGroup(2058660585)
+                    composeWith(surface2) {
+                        Row(modifier = iconRowModifier, horizontalArrangement = Arrangement.Center, /* TODO arrangement/alignment: iconRowArrangement, UiAlignment.Defaults.topVertically() */) {
                     ViewConfiguration.getMaximumDrawingCacheSize()
                     KeyEvent.keyCodeFromString("")
                     TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -937,10 +616,8 @@ private fun renderMenuItem(
                         UiModifier.size(themeValues(MaterialStyle.INSTANCE, surface2).iconSize()),
                         null, null, 0.0f, null, surface2, 56, 120
                     )
-                    surface2.endReplaceableGroup()
-                    surface2.endNode()
-                    surface2.endReplaceableGroup()
-                    surface2.endReplaceableGroup()
+                        }
+                    }
                     verticalSpacer(UiDp.of(6.0f), surface2, 6, 0)
                     val labelRes = MenuItem.dispatch(arrayOf<Any?>(item), 1034869703, -1034869703, System.identityHashCode(item)) as Int
                     val label = dispatch(
@@ -948,20 +625,12 @@ private fun renderMenuItem(
                         -1933201099, 1933201100, System.currentTimeMillis().toInt()
                     ) as String
                     val labelSize = themeValues(MaterialStyle.INSTANCE, surface2).labelTextSize()
-                    drawStyledText(
-                        label, labelSize, TextWeight.medium(), 0.0f, 0.0f, 0L,
-                        UiModifier.fillMaxWidth(),
-                        0, 2, null, null, surface2, 102236544, 0, 1720
-                    )
+                    composeWith(surface2) { drawStyledText(label, labelSize, TextWeight.medium(), modifier = UiModifier.fillMaxWidth(), maxLines = 2) }
                     verticalSpacer(0.0f, surface2, 0, 1)
-                    surface2.endReplaceableGroup()
-                    surface2.endNode()
-                    surface2.endReplaceableGroup()
-                    surface2.endReplaceableGroup()
-                    surface2.endReplaceableGroup()
-                    surface2.endNode()
-                    surface2.endReplaceableGroup()
-                    surface2.endReplaceableGroup()
+                        }
+                    }
+                        }
+                    }
                 }
             }),
             composer,

@@ -1,6 +1,13 @@
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.home.screens
 
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.Image
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -123,7 +130,7 @@ fun NewDashboard(
         val simSwapMenu = rememberedSimSwapMenu as getDefaultZoomState<Boolean>
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(462104966)
-        if (simSwapMenu.write()) {
+        if (simSwapMenu.value) {
             fun openSimSwap() {
                 resetStateAndOpenSimSwap(simSwapMenu, context)
             }
@@ -148,13 +155,9 @@ fun NewDashboard(
             SimSwapMenuOption(onSimSwap, onSimSwapOptions, onDismiss, composer, 384)
         }
         composer.endReplaceableGroup()
-        ComposableLifecycle(
-            { owner: LifecycleOwner, event: Lifecycle.Event ->
+        composeWith(composer) { ComposableLifecycle({ owner: LifecycleOwner, event: Lifecycle.Event ->
                 handleLifecycleEvent(homeScreenViewModel, owner, event)
-            },
-            composer,
-            0
-        )
+            }) }
 
         composer.startReplaceableGroup(462119370)
         var rememberedSalesForceDialog = composer.rememberedValue()
@@ -176,7 +179,7 @@ fun NewDashboard(
         composer.endReplaceableGroup()
 
         composer.startReplaceableGroup(462123172)
-        if (salesForceDialog.write()) {
+        if (salesForceDialog.value) {
             val title = composer.consume(LocalContext).resources
                 .getString(R.string.setBaselineAlignedChildIndex)
             val message = composer.consume(LocalContext).resources
@@ -190,11 +193,11 @@ fun NewDashboard(
             }
             val onDismiss = rememberedDismiss as () -> Unit
             composer.endReplaceableGroup()
-            SalesForceNavigation(onConfirm, onDismiss, title, message, composer, 48)
+            composeWith(composer) { SalesForceNavigation(onConfirm, onDismiss, title, message) }
         }
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(462145741)
-        if (salesForceAppDialog.write()) {
+        if (salesForceAppDialog.value) {
             val title = composer.consume(LocalContext).resources
                 .getString(R.string.onCreate)
             val message = composer.consume(LocalContext).resources
@@ -208,7 +211,7 @@ fun NewDashboard(
             }
             val onDismiss = rememberedDismiss as () -> Unit
             composer.endReplaceableGroup()
-            SalesForceNavigation(onConfirm, onDismiss, title, message, composer, 48)
+            composeWith(composer) { SalesForceNavigation(onConfirm, onDismiss, title, message) }
         }
         composer.endReplaceableGroup()
 
@@ -428,7 +431,7 @@ fun NewDashboard(
                 val decoded = arrayOfNulls<Any>(1)
                 decodeFromBits(true, byteArrayOf(0, 1, 1, 1, 1, 0, 0, 1, 0, 1, 1), intArrayOf(), decoded)
                 if (selected == (decoded[0] as String).intern()) {
-                    salesForceAppDialog.RemoteActionCompatParcelizer(true)
+                    salesForceAppDialog.value = true
                 }
             }
 
@@ -436,7 +439,7 @@ fun NewDashboard(
                 val decoded = arrayOfNulls<Any>(1)
                 decodeFromBits(false, byteArrayOf(), intArrayOf(), decoded)
                 if (selected == (decoded[0] as String).intern()) {
-                    salesForceDialog.RemoteActionCompatParcelizer(true)
+                    salesForceDialog.value = true
                 }
             }
 
@@ -447,105 +450,15 @@ fun NewDashboard(
 
         // Outer column
         val columnModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()
-        composer.startReplaceableGroup(-483455358)
-        val columnPolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            composer
-        )
-        composer.startReplaceableGroup(-1323940314)
-        TextUtils.getCapsMode("", 0, 0)
-        val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap
-        val columnFactory: () -> isInitialized = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val columnContent = composableLambdaInstance(
-            -1586257396,
-            true,
-            `getImageProcessor$IconCompatParcelizer`(columnModifier)
-        ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(columnFactory)
-        } else {
-            composer.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer,
-            columnPolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer,
-            columnLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        )
-        val columnSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.inserting ||
-            composer.rememberedValue() != columnKeyHash
-        ) {
-            composer.updateRememberedValue(columnKeyHash)
-            composer.apply(columnKeyHash, columnSetKeyHash)
-        }
-        columnContent.invoke(cleanup(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Column(modifier = columnModifier) {
         ViewConfiguration.getScrollDefaultDelay()
 
         // Header box
         val boxModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).background(DashboardBackground, onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        composer.startReplaceableGroup(733328855)
-        SystemClock.elapsedRealtime()
-        val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
-            false,
-            composer
-        )
-        composer.startReplaceableGroup(-1323940314)
-        AudioTrack.getMinVolume()
-        val boxKeyHash = composer.compoundKeyHash
-        val boxLocals = composer.currentCompositionLocalMap
-        val boxFactory: () -> isInitialized = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val boxContent = composableLambdaInstance(
-            -1586257396,
-            true,
-            `getImageProcessor$IconCompatParcelizer`(boxModifier)
-        ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(boxFactory)
-        } else {
-            composer.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer,
-            boxPolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer,
-            boxLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        )
-        val boxSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.inserting ||
-            composer.rememberedValue() != boxKeyHash
-        ) {
-            composer.updateRememberedValue(boxKeyHash)
-            composer.apply(boxKeyHash, boxSetKeyHash)
-        }
-        boxContent.invoke(cleanup(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Box(modifier = boxModifier) {
         SystemClock.currentThreadTimeMillis()
-        val logo = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            R.drawable.onDestroy,
-            composer,
-            0
-        )
         val logoDescription = composer.consume(LocalContext).resources
             .getString(R.string.setSupportProgressBarVisibility)
         val logoModifier = lambdasetActiveResumingMode16androidxcameracamera2internalCamera2CameraImpl.RemoteActionCompatParcelizer(
@@ -554,71 +467,13 @@ fun NewDashboard(
             updateTransformMatrix(-50.0f),
             1
         )
-        getZoomControl.read(
-            logo,
-            logoDescription,
-            logoModifier,
-            null,
-            getResultCode.read.read(),
-            0.0f,
-            null,
-            composer,
-            24968,
-            104
-        )
+        composeWith(composer) { Image(painterResource(R.drawable.onDestroy), logoDescription, logoModifier, contentScale = getResultCode.read.read()) }
 
         // Content column below the header
         val paddedModifier = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxSize()).padding(top = dimens(clearAutoFocusTimeoutHandle.read, composer).onPanelClosed())
         val contentModifier = paddedModifier.padding(bottom = dimens(clearAutoFocusTimeoutHandle.read, composer).onPanelClosed())
-        composer.startReplaceableGroup(-483455358)
-        val contentPolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            composer
-        )
-        composer.startReplaceableGroup(-1323940314)
-        ExpandableListView.getPackedPositionGroup(0L)
-        val contentKeyHash = composer.compoundKeyHash
-        val contentLocals = composer.currentCompositionLocalMap
-        val contentFactory: () -> isInitialized = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val contentBody = composableLambdaInstance(
-            -1586257396,
-            true,
-            `getImageProcessor$IconCompatParcelizer`(contentModifier)
-        ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(contentFactory)
-        } else {
-            composer.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer,
-            contentPolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer,
-            contentLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        )
-        val contentSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!composer.inserting) {
-            val seed = branchCounter + 47
-            branchMirror = seed % 128
-            if (composer.rememberedValue() != contentKeyHash) {
-                composer.updateRememberedValue(contentKeyHash)
-                composer.apply(contentKeyHash, contentSetKeyHash)
-            }
-        } else {
-            composer.updateRememberedValue(contentKeyHash)
-            composer.apply(contentKeyHash, contentSetKeyHash)
-        }
-        contentBody.invoke(cleanup(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Column(modifier = contentModifier) {
         TextUtils.indexOf("", '0', 0)
 
         fun dashboardAction() {
@@ -653,7 +508,7 @@ fun NewDashboard(
         val onHeaderClick = rememberedHeaderClick as () -> Unit
         composer.endReplaceableGroup()
         DashboardHeader(headerTitle, onHeaderClick, composer, 0)
-        VerticalSpacer(6, 0.0f, composer, 6, 2)
+        composeWith(composer) { VerticalSpacer(6) }
 
         // Scrollable column with the menu grid and the slide show
         val scrollModifier = setFlashMode.IconCompatParcelizer(
@@ -664,62 +519,8 @@ fun NewDashboard(
             true,
             true
         )
-        composer.startReplaceableGroup(-483455358)
-        val scrollPolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            composer
-        )
-        composer.startReplaceableGroup(-1323940314)
-        PointF.length(0.0f, 0.0f)
-        val scrollKeyHash = composer.compoundKeyHash
-        val scrollLocals = composer.currentCompositionLocalMap
-        val scrollFactory: () -> isInitialized = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val scrollContent = composableLambdaInstance(
-            -1586257396,
-            true,
-            `getImageProcessor$IconCompatParcelizer`(scrollModifier)
-        ) as Function3<Any?, getInputSurface, Int, Any?>
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(scrollFactory)
-        } else {
-            composer.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer,
-            scrollPolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer,
-            scrollLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        )
-        val scrollSetKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (!composer.inserting) {
-            val seed = branchMirror + 87
-            branchCounter = seed % 128
-            if (seed % 2 != 0) {
-                val sameKeyHash = composer.rememberedValue() == scrollKeyHash
-                74 / 0
-                if (!sameKeyHash) {
-                    composer.updateRememberedValue(scrollKeyHash)
-                    composer.apply(scrollKeyHash, scrollSetKeyHash)
-                }
-            } else if (composer.rememberedValue() != scrollKeyHash) {
-                composer.updateRememberedValue(scrollKeyHash)
-                composer.apply(scrollKeyHash, scrollSetKeyHash)
-            }
-        } else {
-            composer.updateRememberedValue(scrollKeyHash)
-            composer.apply(scrollKeyHash, scrollSetKeyHash)
-        }
-        scrollContent.invoke(cleanup(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Column(modifier = scrollModifier) {
         TextUtils.lastIndexOf("", '0', 0)
         val gridModifier = (((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).padding(updateTransformMatrix(10.0f), updateTransformMatrix(0.0f))).padding(top = updateTransformMatrix(30.0f))
         val menuItems = homeScreenViewModel.menuItems.write() as List<MenuItem>
@@ -771,24 +572,16 @@ fun NewDashboard(
         ImageSlideShow(slides, composer, 8)
 
         // Close the groups and nodes opened by the layouts above
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+            }
+        }
+            }
+        }
+            }
+        }
+            }
+        }
         val restartScope = composer.endRestartGroup()
-        restartScope?.write { nextComposer: getInputSurface, _: Int ->
+        restartScope?.updateScope { nextComposer: getInputSurface, _: Int ->
             recomposeNewDashboard(onNavigate, homeScreenViewModel, changed, nextComposer)
         }
         return

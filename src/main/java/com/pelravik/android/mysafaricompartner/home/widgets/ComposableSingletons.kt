@@ -1,5 +1,7 @@
 package com.pelravik.android.mysafaricompartner.home.widgets
 
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import com.pelravik.android.mysafaricompartner.theme.resolveColor
 import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
@@ -62,23 +64,7 @@ object ComposableSingletons {
                 System.currentTimeMillis().toInt()
             ) as Long
 
-            drawStyledText(
-                text,
-                textSize,
-                downsampler,
-                0.0f,
-                0.0f,
-                textColor,
-                surfaceGroup,
-                0,
-                0,
-                null,
-                null,
-                surface,
-                1769904,
-                0,
-                1944
-            )
+            composeWith(surface) { drawStyledText(text, textSize, downsampler, color = textColor, modifier = surfaceGroup) }
         }
     }
 }

@@ -2,6 +2,14 @@
 
 package com.pelravik.android.mysafaricompartner.home.widgets
 
+import androidx.compose.ui.unit.sp
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -26,7 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ComposableBlocks
 import lib.ComposableFunction
 import androidx.compose.runtime.Composer as ComposerHandle
-import lib.Colors
+import androidx.compose.material.Colors
 import lib.Delays
 import lib.DerivedValues
 import lib.Dimens
@@ -71,6 +79,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 // Branch-guard counters consulted by the parity checks below.
 private var guardValue = 0
 private var guardSeed = 1
@@ -166,50 +175,16 @@ fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
     val fullWidth = (UiModifier as UiModifier).fillMaxWidth()
     val theme = ThemeValues.INSTANCE
     val columnModifier = fullWidth.padding(spacing(theme, restarted).horizontalPadding(), Dimens.dp(0.0f))
-    restarted.startReplaceableGroup(-483455358)
-    Color.red(0)
-    val verticalArrangement = Arrangements.top()
-    val horizontalAlignment = Alignments.Defaults.start()
-    val noChanges: Int = 0
-    val columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, restarted)
-    restarted.startReplaceableGroup(-1323940314)
-    TextUtils.lastIndexOf("", '0', 0, 0)
-    val columnKey = restarted.compoundKeyHash
-    val columnLocals = restarted.currentCompositionLocalMap
-    val columnFactory = UiNode.Setters.factory()
-    val columnMaterializer = ModifierMaterializer(columnModifier)
-    val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as ComposableFunction
-            as Function3<Any?, ComposerHandle, Int, Any?>
-    if (restarted.applier !is NodeApplier) {
-        throw IllegalStateException("Invalid applier")
-    }
-    restarted.startReusableNode()
-    if (restarted.inserting) {
-        restarted.createNode(columnFactory)
-    } else {
-        restarted.useNode()
-        val next = guardSeed + 33
-        guardValue = next % 128
-    }
-    NodeUpdates.set(restarted, columnPolicy, UiNode.Setters.setPolicy())
-    NodeUpdates.set(restarted, columnLocals, UiNode.Setters.setLocals())
-    val setColumnKey = UiNode.Setters.setKeyHash()
-    if (restarted.inserting || restarted.rememberedValue() != columnKey) {
-        restarted.updateRememberedValue(columnKey)
-        restarted.apply(columnKey, setColumnKey)
-    }
-    columnContent.invoke(NodeUpdater<Any?>(restarted), restarted, noChanges)
-    restarted.startReplaceableGroup(2058660585)
+    composeWith(restarted) {
+        Column(modifier = columnModifier) {
     View.MeasureSpec.getSize(0)
     ViewConfiguration.getLongPressTimeout()
     View.MeasureSpec.getSize(0)
-    VerticalSpacer(Dimens.dp(4.0f), restarted, 6, 0)
+    composeWith(restarted) { VerticalSpacer(Dimens.dp(4.0f)) }
     val title = LocalContexts.current(restarted).getString(2131886484)
-    val titleSize = TextUnits.fromBits(
-        (java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL) or 0x100000000L
-    )
-    StyledText(title, titleSize, FontWeights.bold(), 0.0f, 0.0f, 0L, null, 0, 0, null, null, restarted, 432, 0, 2040)
-    VerticalSpacer(Dimens.dp(14.0f), restarted, 6, 0)
+    val titleSize = (16.0f).sp
+    composeWith(restarted) { StyledText(title, titleSize, FontWeights.bold()) }
+    composeWith(restarted) { VerticalSpacer(Dimens.dp(14.0f)) }
     restarted.startReplaceableGroup(-509415507)
     var indexHolder = restarted.rememberedValue()
     if (indexHolder === ComposerHandle.Empty) {
@@ -319,12 +294,10 @@ fun ImageSlider(list: List<String>, composer: ComposerHandle, changed: Int) {
         ComposableBlocks.block(restarted, -377981182, ImageSliderPage(sizeState, list)) as Function4<*, *, *, *>,
         restarted, 0, 384, 4094
     )
-    VerticalSpacer(0.0f, restarted, 0, 1)
+    composeWith(restarted) { VerticalSpacer(height = clearAutoFocusTimeoutHandle.spacing.spacerHeight) }
     PageIndicator((pager.pagePosition.currentPage as IntValueHolder).intValue(), list.size, restarted, 0)
-    restarted.endReplaceableGroup()
-    restarted.endNode()
-    restarted.endReplaceableGroup()
-    restarted.endReplaceableGroup()
+        }
+    }
     val scope = restarted.endRestartGroup()
     if (scope != null) {
         scope.updateScope { updated, _ -> restartImageSlider(list, changed, updated) }
@@ -414,37 +387,8 @@ fun ImageSliderItem(imageUrl: String, composer: ComposerHandle, changed: Int) {
         val frameShape = RoundedShapes.rounded(Dimens.dp(12.0f))
         val frameColor = Colors.outerColor()
         val frameModifier = Backgrounds.background(base as UiModifier, frameColor, frameShape as ShapeSpec)
-        restarted.startReplaceableGroup(733328855)
-        ViewConfiguration.getEdgeSlop()
-        TextUtils.lastIndexOf("", '0', 0)
-        TextUtils.indexOf("", "", 0)
-        val boxPolicy = BoxLayouts.measurePolicy(Alignments.Defaults.topStart(), false, restarted)
-        restarted.startReplaceableGroup(-1323940314)
-        TextUtils.indexOf("", '0', 0, 0)
-        val boxKey = restarted.compoundKeyHash
-        val boxLocals = restarted.currentCompositionLocalMap
-        val boxFactory = UiNode.Setters.factory()
-        val boxMaterializer = ModifierMaterializer(frameModifier)
-        val boxContent = composableLambdaInstance(-1586257396, true, boxMaterializer) as ComposableFunction
-                as Function3<Any?, ComposerHandle, Int, Any?>
-        if (restarted.applier !is NodeApplier) {
-            throw IllegalStateException("Invalid applier")
-        }
-        restarted.startReusableNode()
-        if (restarted.inserting) {
-            restarted.createNode(boxFactory)
-        } else {
-            restarted.useNode()
-        }
-        NodeUpdates.set(restarted, boxPolicy, UiNode.Setters.setPolicy())
-        NodeUpdates.set(restarted, boxLocals, UiNode.Setters.setLocals())
-        val setBoxKey = UiNode.Setters.setKeyHash()
-        if (restarted.inserting || restarted.rememberedValue() != boxKey) {
-            restarted.updateRememberedValue(boxKey)
-            restarted.apply(boxKey, setBoxKey)
-        }
-        boxContent.invoke(NodeUpdater<Any?>(restarted), restarted, 0)
-        restarted.startReplaceableGroup(2058660585)
+        composeWith(restarted) {
+            Box(modifier = frameModifier) {
         ExpandableListView.getPackedPositionGroup(0L)
         val imageArea = ((UiModifier as UiModifier).fillMaxWidth()).height(Dimens.dp(120.0f))
         val imageShape = RoundedShapes.rounded(Dimens.dp(20.0f))
@@ -454,10 +398,8 @@ fun ImageSliderItem(imageUrl: String, composer: ComposerHandle, changed: Int) {
             ImagePainters.rememberPainter(imageUrl, restarted, flags and 0xe) as ImagePainter, "", imageModifier, null,
             scale, 0.0f, null, restarted, 24624, 104
         )
-        restarted.endReplaceableGroup()
-        restarted.endNode()
-        restarted.endReplaceableGroup()
-        restarted.endReplaceableGroup()
+            }
+        }
     }
     val scope = restarted.endRestartGroup()
     if (scope != null) {
@@ -491,51 +433,8 @@ private fun PageIndicatorDot(currentPage: Int, index: Int, composer: ComposerHan
     if ((flags and 0x5b) == 18 && restarted.skipping) {
         restarted.skipToGroupEnd()
     } else {
-        restarted.startReplaceableGroup(733328855)
-        ViewConfiguration.getPressedStateDuration()
-        ViewConfiguration.getMaximumDrawingCacheSize()
-        KeyEvent.getDeadChar(0, 0)
-        val outerModifier = UiModifier as UiModifier
-        val outerPolicy = BoxLayouts.measurePolicy(Alignments.Defaults.topStart(), false, restarted)
-        restarted.startReplaceableGroup(-1323940314)
-        Process.getGidForName("")
-        val outerKey = restarted.compoundKeyHash
-        val outerLocals = restarted.currentCompositionLocalMap
-        val outerFactory = UiNode.Setters.factory()
-        val outerMaterializer = ModifierMaterializer(outerModifier)
-        val outerContent = composableLambdaInstance(-1586257396, true, outerMaterializer) as ComposableFunction
-                as Function3<Any?, ComposerHandle, Int, Any?>
-        if (restarted.applier !is NodeApplier) {
-            throw IllegalStateException("Invalid applier")
-        }
-        restarted.startReusableNode()
-        if (restarted.inserting) {
-            val next = guardSeed + 3
-            guardValue = next % 128
-            restarted.createNode(outerFactory)
-        } else {
-            restarted.useNode()
-        }
-        NodeUpdates.set(restarted, outerPolicy, UiNode.Setters.setPolicy())
-        NodeUpdates.set(restarted, outerLocals, UiNode.Setters.setLocals())
-        val setOuterKey = UiNode.Setters.setKeyHash()
-        if (!restarted.inserting) {
-            val next = guardValue + 13
-            guardSeed = next % 128
-            if (next % 2 == 0) {
-                val keyMatches = restarted.rememberedValue() == outerKey
-                throw NullPointerException()
-            }
-            if (restarted.rememberedValue() != outerKey) {
-                restarted.updateRememberedValue(outerKey)
-                restarted.apply(outerKey, setOuterKey)
-            }
-        } else {
-            restarted.updateRememberedValue(outerKey)
-            restarted.apply(outerKey, setOuterKey)
-        }
-        outerContent.invoke(NodeUpdater<Any?>(restarted), restarted, 0)
-        restarted.startReplaceableGroup(2058660585)
+        composeWith(restarted) {
+            Box(modifier = outerModifier) {
         View.MeasureSpec.getSize(0)
         val dotColor = if (currentPage == index) selectedIndicatorColor() else unselectedIndicatorColor()
         val dotModifier = Backgrounds.background(
@@ -543,48 +442,13 @@ private fun PageIndicatorDot(currentPage: Int, index: Int, composer: ComposerHan
             dotColor,
             RoundedShapes.rounded(Dimens.dp(50.0f)) as ShapeSpec
         )
-        restarted.startReplaceableGroup(733328855)
+        composeWith(restarted) {
+            Box(modifier = dotModifier) {
         View.resolveSize(0, 0)
-        SystemClock.uptimeMillis()
-        View.combineMeasuredStates(0, 0)
-        val dotPolicy = BoxLayouts.measurePolicy(Alignments.Defaults.topStart(), false, restarted)
-        restarted.startReplaceableGroup(-1323940314)
-        TypedValue.complexToFloat(0)
-        val dotKey = restarted.compoundKeyHash
-        val dotLocals = restarted.currentCompositionLocalMap
-        val dotFactory = UiNode.Setters.factory()
-        val dotMaterializer = ModifierMaterializer(dotModifier)
-        val dotContent = composableLambdaInstance(-1586257396, true, dotMaterializer) as ComposableFunction
-                as Function3<Any?, ComposerHandle, Int, Any?>
-        if (restarted.applier !is NodeApplier) {
-            throw IllegalStateException("Invalid applier")
+            }
         }
-        restarted.startReusableNode()
-        if (restarted.inserting) {
-            val next = guardSeed + 57
-            guardValue = next % 128
-            restarted.createNode(dotFactory)
-        } else {
-            restarted.useNode()
+            }
         }
-        NodeUpdates.set(restarted, dotPolicy, UiNode.Setters.setPolicy())
-        NodeUpdates.set(restarted, dotLocals, UiNode.Setters.setLocals())
-        val setDotKey = UiNode.Setters.setKeyHash()
-        if (restarted.inserting || restarted.rememberedValue() != dotKey) {
-            restarted.updateRememberedValue(dotKey)
-            restarted.apply(dotKey, setDotKey)
-        }
-        dotContent.invoke(NodeUpdater<Any?>(restarted), restarted, 0)
-        restarted.startReplaceableGroup(2058660585)
-        View.resolveSize(0, 0)
-        restarted.endReplaceableGroup()
-        restarted.endNode()
-        restarted.endReplaceableGroup()
-        restarted.endReplaceableGroup()
-        restarted.endReplaceableGroup()
-        restarted.endNode()
-        restarted.endReplaceableGroup()
-        restarted.endReplaceableGroup()
     }
     val scope = restarted.endRestartGroup()
     if (scope != null) {
@@ -647,53 +511,18 @@ private fun PageIndicator(currentPage: Int, pageCount: Int, composer: ComposerHa
         }
     }
     if (!skipped) {
-        val rowArrangement = Arrangements.center()
         val rowModifier = (UiModifier as UiModifier).fillMaxWidth()
-        restarted.startReplaceableGroup(693286680)
-        TypedValue.complexToFraction(0, 0.0f, 0.0f)
-        SystemClock.elapsedRealtimeNanos()
-        TextUtils.getOffsetAfter("", 0)
-        val rowAlignment = Alignments.Defaults.top()
-        val rowPolicy = RowLayouts.measurePolicy(rowArrangement as Arrangements.Horizontal, rowAlignment, restarted)
-        restarted.startReplaceableGroup(-1323940314)
-        Color.red(0)
-        val rowKey = restarted.compoundKeyHash
-        val rowLocals = restarted.currentCompositionLocalMap
-        val rowFactory = UiNode.Setters.factory()
-        val rowMaterializer = ModifierMaterializer(rowModifier)
-        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer) as ComposableFunction
-                as Function3<Any?, ComposerHandle, Int, Any?>
-        if (restarted.applier !is NodeApplier) {
-            throw IllegalStateException("Invalid applier")
-        }
-        restarted.startReusableNode()
-        if (restarted.inserting) {
-            val next = guardSeed + 59
-            guardValue = next % 128
-            restarted.createNode(rowFactory)
-        } else {
-            restarted.useNode()
-        }
-        NodeUpdates.set(restarted, rowPolicy, UiNode.Setters.setPolicy())
-        NodeUpdates.set(restarted, rowLocals, UiNode.Setters.setLocals())
-        val setRowKey = UiNode.Setters.setKeyHash()
-        if (restarted.inserting || restarted.rememberedValue() != rowKey) {
-            restarted.updateRememberedValue(rowKey)
-            restarted.apply(rowKey, setRowKey)
-        }
-        rowContent.invoke(NodeUpdater<Any?>(restarted), restarted, 0)
-        restarted.startReplaceableGroup(2058660585)
+        composeWith(restarted) {
+            Row(modifier = rowModifier, horizontalArrangement = Arrangement.Center) {
         View.resolveSizeAndState(0, 0, 0)
         restarted.startReplaceableGroup(-1448636480)
         for (index in 0 until pageCount) {
             PageIndicatorDot(currentPage, index, restarted, flags and 0xe)
-            HorizontalSpacer(0.0f, restarted, 0, 1)
+            composeWith(restarted) { HorizontalSpacer() }
         }
         restarted.endReplaceableGroup()
-        restarted.endReplaceableGroup()
-        restarted.endNode()
-        restarted.endReplaceableGroup()
-        restarted.endReplaceableGroup()
+            }
+        }
     }
     val scope = restarted.endRestartGroup()
     if (scope != null) {

@@ -1,6 +1,10 @@
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.home.widgets
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -78,108 +82,16 @@ internal class SalesForceNavigationContent(
         val callSupport = this.callSupport
         val onCallSupport = this.onCallSupport
         val emailSupport = this.emailSupport
-        surface.startReplaceableGroup(733328855)
-        KeyEvent.normalizeMetaState(0)
-        val boxPolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4(),
-            false, surface
-        )
-        surface.startReplaceableGroup(-1323940314)
-        AudioTrack.getMinVolume()
-        val boxKeyHash = surface.compoundKeyHash
-        val boxLocals = surface.currentCompositionLocalMap
-        val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val boxMaterializer = `getImageProcessor$IconCompatParcelizer`(boxModifier)
-        val boxContent = composableLambdaInstance(-1586257396, true, boxMaterializer) as (Any?, getInputSurface, Int) -> Any?
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        surface.startReusableNode()
-        // A new node is built from the factory only while inserting. Otherwise the existing node
-        // is reused.
-        if (surface.inserting) {
-            surface.createNode(boxFactory)
-        } else {
-            surface.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            surface, boxPolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            surface, boxLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        )
-        val setBoxKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        var updateBoxKeyHash = true
-        // Outside insertion, the key hash is written only when the stored value differs from
-        // boxKeyHash. This keeps repeated passes from rewriting an unchanged value.
-        if (!surface.inserting) {
-            val step = branchState + 117
-            branchParity = step % 128
-            if (step % 2 != 0) {
-                surface.rememberedValue()
-                throw NullPointerException()
-            }
-            updateBoxKeyHash = surface.rememberedValue() != boxKeyHash
-        }
-        if (updateBoxKeyHash) {
-            surface.updateRememberedValue(boxKeyHash)
-            surface.apply(boxKeyHash, setBoxKeyHash)
-            val step = branchParity + 91
-            branchState = step % 128
-        }
-        // The box content is invoked with no change flags set.
-        boxContent(cleanup<Any?>(surface), surface, 0)
-        surface.startReplaceableGroup(2058660585)
+        composeWith(surface) {
+            Box(modifier = boxModifier) {
         SystemClock.elapsedRealtimeNanos()
         // 16f of padding is applied to all four sides of the column.
         val padding = updateTransformMatrix(16.0f)
         val columnModifier = getSurfaceGroupId.write(
             PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))
         )
-        surface.startReplaceableGroup(-483455358)
-        Color.rgb(0, 0, 0)
-        val columnPolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            surface
-        )
-        surface.startReplaceableGroup(-1323940314)
-        ViewConfiguration.getTouchSlop()
-        val columnKeyHash = surface.compoundKeyHash
-        val columnLocals = surface.currentCompositionLocalMap
-        val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as (Any?, getInputSurface, Int) -> Any?
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier")
-        }
-        surface.startReusableNode()
-        if (surface.inserting) {
-            surface.createNode(columnFactory)
-        } else {
-            surface.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            surface, columnPolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            surface, columnLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        )
-        val setColumnKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        // This is the same rule as for the box, written as one condition: store the key hash when
-        // inserting or when it differs from the stored one.
-        if (surface.inserting
-            || surface.rememberedValue() != columnKeyHash
-        ) {
-            surface.updateRememberedValue(columnKeyHash)
-            surface.apply(columnKeyHash, setColumnKeyHash)
-        }
-        columnContent(cleanup<Any?>(surface), surface, 0)
-        surface.startReplaceableGroup(2058660585)
+        composeWith(surface) {
+            Column(modifier = columnModifier) {
         TextUtils.getTrimmedLength("")
         ToolbarKt.Toolbar(
             null,
@@ -229,14 +141,10 @@ internal class SalesForceNavigationContent(
         surface.endReplaceableGroup()
         SalesForceNavigationKt.SalesForceNavigationItem(2131231091, emailTitle, emailSupport, true, onEmailClick, surface)
         VerticalSpacerKt.VerticalSpacer(ThemeKt.dimensions(clearAutoFocusTimeoutHandle.read, surface).spacing, surface, 0, 0)
-        surface.endReplaceableGroup()
-        surface.endNode()
-        surface.endReplaceableGroup()
-        surface.endReplaceableGroup()
-        surface.endReplaceableGroup()
-        surface.endNode()
-        surface.endReplaceableGroup()
-        surface.endReplaceableGroup()
+            }
+        }
+            }
+        }
     }
 
     companion object {

@@ -1,5 +1,14 @@
 package com.pelravik.android.mysafaricompartner.home.widgets
 
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.painterResource
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Alignment
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -44,6 +53,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 internal class SalesForceNavigationItemLambda(
     private val showBadge: Boolean,
     private val groupIndex: Int,
@@ -82,46 +92,8 @@ internal class SalesForceNavigationItemLambda(
         val imageResource: String = label
 
         // Outer box
-        composer.startReplaceableGroup(733328855)
-        android.os.Process.getElapsedCpuTime()
-        ViewConfiguration.getZoomControlsTimeout()
-        View.MeasureSpec.getSize(0)
-        val rippleIndication = BoxLayouts.rememberBoxMeasurePolicy(ContentAlignment.topStart(), false, composer)
-        composer.startReplaceableGroup(-1323940314)
-        TextUtils.lastIndexOf("", '0', 0)
-        Color.argb(0, 0, 0, 0)
-        View.getDefaultSize(0, 0)
-        val rememberedValue: Int = composer.compoundKeyHash
-        val updaterWrapper = composer.currentCompositionLocalMap
-        val nodeFactory: Function0<UiNode> = UiNode.nodeFactory()
-        val pendingEmit = ModifierMaterializer(modifier)
-        val empty = composableLambdaInstance(-1586257396, true, pendingEmit) as Function3<Any?, TaskQueue, Int, Any?>
-        // Throws IllegalStateException before any node is emitted if the applier cannot build
-        // UiNode trees.
-        check(composer.applier is NodeApplier) {
-            "Invalid applier"
-        }
-        composer.startReusableNode()
-        // A new node is created only on first insertion. On recomposition the existing node is
-        // reused and only its setters run.
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-            val next = dispatchKeyA + 37
-            dispatchKeyB = next % 128
-        }
-        NodeUpdates.set(composer, rippleIndication, UiNode.setMeasurePolicy())
-        NodeUpdates.set(composer, updaterWrapper, UiNode.setCompositionLocals())
-        val canInsert = UiNode.setCompositeKeyHash()
-        // The key hash is written on insertion, or when it differs from the remembered value.
-        // Otherwise an unchanged reused node is left alone.
-        if (composer.inserting || composer.rememberedValue() != rememberedValue) {
-            composer.updateRememberedValue(rememberedValue)
-            composer.apply(rememberedValue, canInsert)
-        }
-        empty.invoke(NodeUpdater(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Box(modifier = modifier) {
         TextUtils.indexOf("", "")
         TextUtils.lastIndexOf("", '0')
         SystemClock.uptimeMillis()
@@ -133,46 +105,8 @@ internal class SalesForceNavigationItemLambda(
         // Gives 16dp of horizontal and 20dp of vertical padding around the full-width row.
         val visibilityModifier = filledModifier.padding(Dimensions(16.0f), verticalPadding)
         val verticalAlignment = ContentAlignment.centerVertically()
-        composer.startReplaceableGroup(693286680)
-        TextUtils.lastIndexOf("", '0', 0, 0)
-        KeyEvent.getModifierMetaStateMask()
-        ViewConfiguration.getMinimumFlingVelocity()
-        // Children are packed from the start and centred vertically, so the icon lines up with the
-        // two-line text column.
-        val name = RowLayouts.rowMeasurePolicy(Arrangements.start(), verticalAlignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        ViewConfiguration.getKeyRepeatTimeout()
-        TextUtils.indexOf("", "")
-        TextUtils.lastIndexOf("", '0', 0, 0)
-        val getValue: Int = composer.compoundKeyHash
-        val hashCode = composer.currentCompositionLocalMap
-        val updateView: Function0<UiNode> = UiNode.nodeFactory()
-        val skipToRoot = ModifierMaterializer(visibilityModifier)
-        val endWeek = composableLambdaInstance(-1586257396, true, skipToRoot) as Function3<Any?, TaskQueue, Int, Any?>
-        check(composer.applier is NodeApplier) {
-            "Invalid applier"
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            val next = dispatchKeyB + 109
-            dispatchKeyA = next % 128
-            if (next % 2 == 0) {
-                composer.createNode(updateView)
-                throw NullPointerException()
-            }
-            composer.createNode(updateView)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdates.set(composer, name, UiNode.setMeasurePolicy())
-        NodeUpdates.set(composer, hashCode, UiNode.setCompositionLocals())
-        val docForeground = UiNode.setCompositeKeyHash()
-        if (composer.inserting || composer.rememberedValue() != getValue) {
-            composer.updateRememberedValue(getValue)
-            composer.apply(getValue, docForeground)
-        }
-        endWeek.invoke(NodeUpdater(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Row(modifier = visibilityModifier, verticalAlignment = Alignment.CenterVertically) {
         ExpandableListView.getPackedPositionGroup(0L)
         KeyEvent.getDeadChar(0, 0)
         MotionEvent.axisFromString("")
@@ -184,66 +118,20 @@ internal class SalesForceNavigationItemLambda(
         HorizontalSpacer(composer, 0)
 
         // Column with the title and the subtitle
-        composer.startReplaceableGroup(-483455358)
-        ExpandableListView.getPackedPositionForGroup(0)
-        ViewConfiguration.getKeyRepeatDelay()
-        ViewConfiguration.getScrollBarSize()
-        val columnModifier = UiModifier
-        val columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top(), ContentAlignment.start(), composer)
-        composer.startReplaceableGroup(-1323940314)
-        ViewConfiguration.getFadingEdgeLength()
-        Color.rgb(0, 0, 0)
-        KeyEvent.getMaxKeyCode()
-        val columnKeyHash: Int = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap
-        val columnNodeFactory: Function0<UiNode> = UiNode.nodeFactory()
-        val columnMaterializer = ModifierMaterializer(columnModifier)
-        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as Function3<Any?, TaskQueue, Int, Any?>
-        check(composer.applier is NodeApplier) {
-            "Invalid applier"
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            val next = dispatchKeyB + 111
-            dispatchKeyA = next % 128
-            composer.createNode(columnNodeFactory)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdates.set(composer, columnMeasurePolicy, UiNode.setMeasurePolicy())
-        NodeUpdates.set(composer, columnLocals, UiNode.setCompositionLocals())
-        val columnKeyHashSetter = UiNode.setCompositeKeyHash()
-        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            composer.updateRememberedValue(columnKeyHash)
-            composer.apply(columnKeyHash, columnKeyHashSetter)
-        }
-        columnContent.invoke(NodeUpdater(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Column(modifier = columnModifier) {
         ExpandableListView.getPackedPositionForGroup(0)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         ViewConfiguration.getGlobalActionKeyTimeout()
         // 15.sp packed as a text unit value
-        val titleSize = TextUnits.fromPacked(
-            java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L
-        )
-        StyledText(
-            accessoryType, titleSize, TextWeights.emphasized(), 0.0f, 0.0f, 0L, null, 0, 0, null,
-            null, composer, 432, 0, 2040
-        )
-        VerticalSpacer(0.0f, composer, 0, 1)
-        val subtitleSize = TextUnits.fromPacked(
-            java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L
-        )
-        StyledText(
-            imageResource, subtitleSize, TextWeights.regular(), 0.0f, 0.0f,
-            resolveColor(arrayOf<Any>(), 1746260983, -1746260982, System.currentTimeMillis().toInt()) as Long,
-            null, 0, 0, null, null, composer, 197040, 0, 2008
-        )
+        val titleSize = (15.0f).sp
+        composeWith(composer) { StyledText(accessoryType, titleSize, TextWeights.emphasized()) }
+        composeWith(composer) { VerticalSpacer(height = clearAutoFocusTimeoutHandle.spacing.spacerHeight) }
+        val subtitleSize = (15.0f).sp
+        composeWith(composer) { StyledText(imageResource, subtitleSize, TextWeights.regular(), color = resolveColor(arrayOf<Any>(), 1746260983, -1746260982, System.currentTimeMillis().toInt()) as Long) }
         // Closes the column's content group, node, node group and outer group, in that order.
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+            }
+        }
         // A weight of 1 with fill takes all width left in the row. This pushes the trailing icon
         // to the end edge.
         Spacing.spacer(rowScope.weight(UiModifier, 1.0f, true), composer)
@@ -252,10 +140,8 @@ internal class SalesForceNavigationItemLambda(
             "", null, 0L, composer, 56, 12
         )
         // Closes the row's content group, node, node group and outer group.
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+            }
+        }
 
         // Badge drawn over the top end corner of the box
         composer.startReplaceableGroup(-679225610)
@@ -270,9 +156,7 @@ internal class SalesForceNavigationItemLambda(
             )
         }
         composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+            }
+        }
     }
 }

@@ -29,7 +29,7 @@ import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.findSessionConfigForSurface
 import o.getCaptureMode
 import androidx.compose.runtime.Updater as getCombinedMessage
-import o.getDisplayValue
+import guard.CipherState
 import o.getExposureCompensationStep
 import o.`getImageProcessor$IconCompatParcelizer`
 import androidx.compose.runtime.Composer as getInputSurface
@@ -40,7 +40,6 @@ import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
 import o.isSamsungSMG532F
 import o.lambdaaddInteropConfig1
-import o.setActiveResumingMode
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
@@ -51,6 +50,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInputSurface, Int, Unit> {
     private var xorIntKey = 0
     private var xorLongKey = 0L
@@ -74,7 +75,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
     // Decodes a protected string into out[0]; helper methods are looked up through the reflection cache.
     private fun decrypt(table: CharArray, seed: CharArray, offset: Int, encoded: CharArray, mask: Char, out: Array<Any?>) {
         val unusedZero = 2 % 2
-        val cursor = getDisplayValue()
+        val cursor = CipherState()
         val seedLength = seed.size
         val seedState = CharArray(seedLength)
         val tableLength = table.size
@@ -212,8 +213,8 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         surface.startReplaceableGroup(693286680)
         Color.red(0)
         ViewConfiguration.getKeyRepeatTimeout()
-        val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), surface)
+        val rowPolicy = submitCaptureRequests.IconCompatParcelizer(tryDetachUseCases.Start,
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.Top, surface)
         surface.startReplaceableGroup(-1323940314)
         View.combineMeasuredStates(0, 0)
         ExpandableListView.getPackedPositionGroup(0L)
@@ -269,7 +270,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         surface.startReplaceableGroup(693286680)
         Color.alpha(0)
         Color.green(0)
-        val innerPolicy = submitCaptureRequests.IconCompatParcelizer(innerArrangement as tryDetachUseCases.IconCompatParcelizer,
+        val innerPolicy = submitCaptureRequests.IconCompatParcelizer(innerArrangement as tryDetachUseCases.Horizontal,
                 innerAlignment, surface)
         surface.startReplaceableGroup(-1323940314)
         ViewConfiguration.getScrollFriction()
@@ -315,10 +316,9 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         surface.startReplaceableGroup(2058660585)
         KeyEvent.getMaxKeyCode()
         SystemClock.elapsedRealtimeNanos()
-        val columnModifier = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getSurfaceGroupId,
-                updateTransformMatrix(200.0f))
-        val columnArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val columnAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val columnModifier = getSurfaceGroupId.width(updateTransformMatrix(200.0f))
+        val columnArrangement = tryDetachUseCases.Top
+        val columnAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.Start
         surface.startReplaceableGroup(-483455358)
         ViewConfiguration.getFadingEdgeLength()
         ViewConfiguration.getDoubleTapTimeout()
@@ -357,8 +357,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         surface.startReplaceableGroup(2058660585)
         ViewConfiguration.getPressedStateDuration()
         ViewConfiguration.getGlobalActionKeyTimeout()
-        val imageModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(setActiveResumingMode.RemoteActionCompatParcelizer(getSurfaceGroupId,
-                updateTransformMatrix(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
+        val imageModifier = isSamsungSMG532F.RemoteActionCompatParcelizer(getSurfaceGroupId.height(updateTransformMatrix(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
                 Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize, true, 0L, 0L, 0,
                 124927)
         val imagePainter = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(R.drawable.payment_details_image,
@@ -386,7 +385,7 @@ internal object ComposableSingletonsLnmPaymentDetailsScreen1 : Function2<getInpu
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         KeyEvent.getDeadChar(0, 0)
         val trailingPolicy = submitCaptureRequests.IconCompatParcelizer(trailingArrangement,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), surface)
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.Top, surface)
         surface.startReplaceableGroup(-1323940314)
         View.combineMeasuredStates(0, 0)
         KeyEvent.normalizeMetaState(0)

@@ -69,10 +69,10 @@ internal class LnmIdDetailsScreenContent(
         android.os.Process.getGidForName("")
         TextUtils.getOffsetBefore("", 0)
         TextUtils.getOffsetBefore("", 0)
-        val layoutSpec = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val layoutSpec = tryDetachUseCases.Top
         val layoutPolicy = findSessionConfigForSurface.read(
             layoutSpec,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)

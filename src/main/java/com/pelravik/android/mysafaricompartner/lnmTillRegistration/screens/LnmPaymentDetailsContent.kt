@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens
 
 import android.content.Context
@@ -50,6 +52,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import support.UpdateScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 internal class LnmPaymentDetailsContent(
     private val onValueChange: (String) -> Unit, private val viewModel: LnmRegistrationViewModel,
@@ -85,12 +88,12 @@ internal class LnmPaymentDetailsContent(
             ).then(PaddingValuesElement(padding, PaddingInspector(padding))),
             ScrollModifiers.rememberScrollState(composer), false, null, true, true,
         )
-        val outerArrangement = Arrangements.spaceBetween() as Arrangements.Vertical
+        val outerArrangement = Arrangements.SpaceBetween as Arrangements.Vertical
         composer.startReplaceableGroup(-483455358)
         TextUtils.getCapsMode("", 0, 0)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         AudioTrack.getMinVolume()
-        val outerMeasurePolicy = ColumnLayout.measurePolicy(outerArrangement, Alignments.Companion.start(), composer)
+        val outerMeasurePolicy = ColumnLayout.measurePolicy(outerArrangement, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         TypedValue.complexToFloat(0)
         ViewConfiguration.getZoomControlsTimeout()
@@ -128,7 +131,7 @@ internal class LnmPaymentDetailsContent(
         TextUtils.indexOf("", '0', 0)
         ViewConfiguration.getJumpTapTimeout()
         val innerModifier = UiModifier
-        val innerMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Companion.start(), composer)
+        val innerMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         TextUtils.lastIndexOf("", '0')
         Color.argb(0, 0, 0, 0)

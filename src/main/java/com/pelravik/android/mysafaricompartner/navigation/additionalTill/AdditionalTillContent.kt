@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillView
 import com.pelravik.android.mysafaricompartner.additionalTill.screens.showAdditionalTillContent
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import androidx.navigation.NavBackStackEntry as BackStackEntry
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import common.RouteController
 import androidx.compose.runtime.Composer as ScreenComposer
 import androidx.compose.animation.AnimatedContentScope as TransitionScope

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.additionalTill
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Sends a message from the till content to showMessage on the captured surface.

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.additionalTill
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Sends an error message to showError on the captured surface.

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.additionalTill
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Dismiss callback with no arguments, bound to the captured surface.

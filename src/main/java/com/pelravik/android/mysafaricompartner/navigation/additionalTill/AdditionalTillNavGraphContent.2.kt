@@ -177,7 +177,7 @@ internal class AdditionalTillNavGraphContent(
             val offset = 1 - View.resolveSize(0, 0)
             val result = arrayOfNulls<Any>(1)
             decodeByteArray(encoded, offset, result)
-            RouteNavigator.navigate(navigator, (result[0] as String).intern(), null, 6)
+            (navigator as RouteNavigator).navigate((result[0] as String).intern())
             val next = flowStep + 59
             flowState = next % 128
         }

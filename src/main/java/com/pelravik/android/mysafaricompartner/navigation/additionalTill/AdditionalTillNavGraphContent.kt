@@ -16,7 +16,7 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import guard.CipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
@@ -151,7 +151,7 @@ internal class AdditionalTillNavGraphContent(
             val x2 = ((if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) - 1).toChar()
             val name2 = arrayOfNulls<Any?>(1)
             decodeChars(c, c2, value2, x, x2, name2)
-            value.RemoteActionCompatParcelizer((name2[0] as String).intern())
+            value.value = (name2[0] as String).intern()
 
             val controller = surface as setError
             val c3 = charArrayOf()
@@ -161,7 +161,7 @@ internal class AdditionalTillNavGraphContent(
             val x4 = (47372 - Color.alpha(0)).toChar()
             val name4 = arrayOfNulls<Any?>(1)
             decodeChars(c3, c4, value4, x3, x4, name4)
-            setError.write(controller, (name4[0] as String).intern(), null, 6)
+            (controller as setError).navigate((name4[0] as String).intern())
             val after = flowIndex + 123
             flowState = after % 128
             return Unit
@@ -184,7 +184,7 @@ internal class AdditionalTillNavGraphContent(
         private fun showErrorInternal(viewModel: OutputSurface, route: String): Unit {
             val next = flowIndex + 77
             flowState = next % 128
-            setError.write(viewModel as setError, route, null, 6)
+            (viewModel as setError).navigate(route)
             val after = flowIndex + 25
             flowState = after % 128
             if (after % 2 == 0) {

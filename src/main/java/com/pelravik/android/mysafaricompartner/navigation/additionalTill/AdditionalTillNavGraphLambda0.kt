@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.additionalTill
 import android.content.Context
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 /**
  * Adapts the preview callback to showAdditionalTill, keeping the view model, location manager,

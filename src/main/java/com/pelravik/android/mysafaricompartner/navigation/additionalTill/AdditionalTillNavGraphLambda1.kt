@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.additionalTill
 
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as ScreenComposer
 import common.ScreenModifier
 

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.additionalTill
 import com.pelravik.android.mysafaricompartner.additionalTill.AdditionalTillViewModel
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Holds the view model and surface so the call can run later; each invoke passes both in a fresh

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation.additionalTill
 
 import kotlin.jvm.functions.Function0
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class AdditionalTillNavGraphSection3Lambda1(
     private val surface: OutputSurface,

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.agentManagement
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.agentManagement.AgentManagementViewModel
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.SearchDealerScreen
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState
@@ -36,6 +36,6 @@ class AgentManagementNavGraphDealerSearch(
         dealer:  QueryDealers.Dealers
     ) {
         model.selectDealer(dealer)
-        surface.read()
+        surface.popBackStack()
     }
 }

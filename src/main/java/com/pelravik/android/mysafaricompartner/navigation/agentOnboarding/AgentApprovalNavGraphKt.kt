@@ -22,7 +22,7 @@ import com.pelravik.android.mysafaricompartner.agentapproval.screen.AgentApprova
 import java.lang.reflect.Method
 import guard.CipherState
 import o.LiveDataObservableExternalSyntheticLambda1
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import guard.ReflectionCache

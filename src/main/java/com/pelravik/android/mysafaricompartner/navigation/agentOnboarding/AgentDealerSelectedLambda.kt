@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 import com.pelravik.android.domain.models.dealer.QueryDealers
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import kotlin.jvm.functions.Function1
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 internal class AgentDealerSelectedLambda(
     private val viewModel: AgentOnboardingViewModel,

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.showAgentIdDetails
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
@@ -51,7 +51,7 @@ internal class AgentIdDetailsContent(
 
         private fun dismissSurface(surface: OutputSurface) {
             // Any value read returns is dropped here. Only the call itself matters.
-            surface.read()
+            surface.popBackStack()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 /** Passes the given config to [buildEntry] along with the captured view models and surface. */
 internal class AgentOnboardingEntryLambda(

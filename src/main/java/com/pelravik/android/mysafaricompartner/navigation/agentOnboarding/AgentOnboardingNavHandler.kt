@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import guard.ReflectionCache
 import common.NavEntry
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavHostController as ScreenNavigator
 internal class AgentOnboardingNavHandler
 

@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.agentonboarding.screens.AgentOtpS
 import kotlin.jvm.functions.Function4
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavHostController as RouteNavigator
 import androidx.compose.runtime.Composer as ScreenComposer
 /**
@@ -47,12 +47,12 @@ internal class AgentOtpDestination (
         private fun reportError(surface: OutputSurface, message: String) {
             // The cast requires outputSurface to also be a RouteNavigator; any other OutputSurface
             // throws ClassCastException here.
-            RouteNavigator.write(surface as RouteNavigator, message, null, 6)
+            (surface as RouteNavigator).navigate(message)
         }
 
         private fun dismissSurface(surface: OutputSurface) {
             // Dismissing only calls read() on the surface.
-            surface.read()
+            surface.popBackStack()
         }
     }
 }

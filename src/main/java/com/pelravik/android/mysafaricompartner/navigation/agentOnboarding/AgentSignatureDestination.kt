@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.agentonboarding.screens.AgentSign
 import kotlin.jvm.functions.Function4
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavHostController as RouteNavigator
 import androidx.compose.runtime.Composer as ScreenComposer
 /**
@@ -53,12 +53,12 @@ internal class AgentSignatureDestination(
         private fun reportError(surface: OutputSurface, message: String) {
             // Requires outputSurface to also be a RouteNavigator, otherwise the cast throws
             // ClassCastException.
-            RouteNavigator.write(surface as RouteNavigator, message, null, 6)
+            (surface as RouteNavigator).navigate(message)
         }
 
         private fun dismissSurface(surface: OutputSurface) {
             // Dismissing only calls read() on the same surface that errors are written to.
-            surface.read()
+            surface.popBackStack()
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.pelravik.android.mysafaricompartner.agentonboarding.AgentOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.agentonboarding.screens.SearchDealerScreen
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 internal fun NavGraphBuilder.DealerSearchRoute(
     navController: OutputSurface,

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.agentOnboarding
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /** Passes a message to [showSurfaceMessage] together with the captured [OutputSurface]. */
 internal class SurfaceMessageLambda(private val surface: OutputSurface) : (String) -> Unit {

@@ -7,7 +7,7 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.screens.Custom
 
 import kotlin.Unit
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import navigation.ScreenDescription
 import androidx.compose.runtime.MutableState as ScreenState
 /** Destination content that shows the agent POA screen. */

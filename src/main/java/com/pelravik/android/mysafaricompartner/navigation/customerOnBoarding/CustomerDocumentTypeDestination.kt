@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboar
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.CustomerDocumentTypeScreen
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavHostController as RouteNavigator
 import common.ScreenInputs
 
@@ -61,7 +61,7 @@ internal class CustomerDocumentTypeDestination(
             ) as Unit
 
         private fun closeSurface(surface: OutputSurface) {
-            surface.read()
+            surface.popBackStack()
         }
 
         // Navigates to the route held in args[1]; the three ints are not used.
@@ -71,7 +71,7 @@ internal class CustomerDocumentTypeDestination(
             // ClassCastException.
             val arg0 = args[0] as OutputSurface
             val arg1 = args[1] as String
-            RouteNavigator.write(arg0 as RouteNavigator, arg1, null, 6)
+            (arg0 as RouteNavigator).navigate(arg1)
             return Unit
         }
     }

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Forwards each screen error message to GuardianDocumentTypeRoute.showError on one surface.

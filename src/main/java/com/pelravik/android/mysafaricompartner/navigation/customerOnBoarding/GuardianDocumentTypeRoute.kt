@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration.MinorGuardianDocumentTypeScreen
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
@@ -58,7 +58,7 @@ internal class GuardianDocumentTypeRoute(
 
         fun dismiss(outputSurface: OutputSurface) {
             // Dismissal carries no message; it only calls read() on the surface.
-            outputSurface.read()
+            outputSurface.popBackStack()
         }
 
         private fun reportError(

@@ -8,7 +8,7 @@ import com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorR
 import kotlin.Unit
 
 import navigation.ErrorPresenter
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import navigation.ScreenDescription
 import androidx.compose.runtime.MutableState as ScreenState
 /** Destination content that shows the minor account type screen. */

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Callback given to the screen; each call forwards to MinorDetailsRoute.dismiss.

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.minorRegistration.MinorDetailsScreen
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
@@ -57,7 +57,7 @@ internal class MinorDetailsRoute(
 
         fun dismiss(outputSurface: OutputSurface) {
             // Dismissal sends no message; it only calls read().
-            outputSurface.read()
+            outputSurface.popBackStack()
         }
 
         private fun reportError(

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
 import com.pelravik.android.mysafaricompartner.customeronboarding.CustomerOnboardingViewModel
 import com.pelravik.android.mysafaricompartner.customeronboarding.screens.selectAccountType
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
@@ -50,7 +50,7 @@ internal class OnboardingContentLambda(
         fun navigateWithRoute(navController: OutputSurface, route: String) {
             // navController must also be a setError instance, or this cast throws
             // ClassCastException.
-            setError.write(navController as setError, route, null, 6)
+            (navController as setError).navigate(route)
         }
     }
 }

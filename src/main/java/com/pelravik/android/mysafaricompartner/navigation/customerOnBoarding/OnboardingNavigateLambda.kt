@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.customerOnBoarding
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class OnboardingNavigateLambda(
     private val navController: OutputSurface,

@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.BusinessDevelopmentScreenKt
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import kotlin.jvm.functions.Function4
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
@@ -61,12 +61,12 @@ class BusinessDevelopmentRoute(
         }
 
         private fun closeSurfaceImpl(surface: OutputSurface): Unit {
-            surface.read()
+            surface.popBackStack()
         }
 
         private fun showMessageImpl(surface: OutputSurface, text: String): Unit {
             // Fails with ClassCastException unless the surface is also a setError.
-            setError.write(surface as setError, text, null, 6)
+            (surface as setError).navigate(text)
         }
 
         /**

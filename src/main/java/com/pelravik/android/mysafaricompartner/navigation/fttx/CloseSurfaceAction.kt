@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 import kotlin.jvm.functions.Function0
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class CloseSurfaceAction(private val surface: OutputSurface) :
     Function0<Unit> {

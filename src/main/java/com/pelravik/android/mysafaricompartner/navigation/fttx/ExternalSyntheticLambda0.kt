@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 /**
  * Forwards the captured screen values and the incoming config to buildNavGraph.

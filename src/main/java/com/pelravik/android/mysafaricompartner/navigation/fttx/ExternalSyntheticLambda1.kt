@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 class ExternalSyntheticLambda1(

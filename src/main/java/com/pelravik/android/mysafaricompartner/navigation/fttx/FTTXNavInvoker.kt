@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.Composer as ComposeContext
 import guard.CipherState
 import androidx.compose.animation.AnimatedContentScope as NavContentScope
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import guard.ReflectionCache
 import common.RouteController
 import androidx.navigation.NavBackStackEntry as RouteEntry

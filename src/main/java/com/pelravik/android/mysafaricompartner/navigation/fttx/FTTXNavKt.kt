@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import guard.ReflectionCache
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import guard.CipherState
@@ -110,7 +110,7 @@ fun FTTXNav(
   )
   val scope: createReprocessingInputSizeMap? = composer.endRestartGroup()
   if (scope != null) {
-    scope.write { restartComposer: getInputSurface, _: Int ->
+    scope.updateScope { restartComposer: getInputSurface, _: Int ->
       restartFTTXNav(
         resolvedModifier, resolvedIconManager, resolvedStartDestination, existingViewModel,
         newResidentialViewModel, existingLocationManager, newBusinessViewModel, submitProgress,

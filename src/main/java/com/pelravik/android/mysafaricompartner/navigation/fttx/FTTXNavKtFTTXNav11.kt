@@ -5,7 +5,7 @@ import android.content.Context
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.fttx.ProspectionScreen
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
@@ -35,7 +35,7 @@ internal class FTTXNavKtFTTXNav11(
             val first = predicateSeed + 95
             predicateState = first % 128
             // surface must be a setError, or the cast throws ClassCastException.
-            setError.write(surface as setError, route, null, 6)
+            (surface as setError).navigate(route)
             val second = predicateSeed + 35
             predicateState = second % 128
             return Unit

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class FTTXNavKtFTTXNav11ExternalSyntheticLambda0(
     private val outputSurface: OutputSurface

@@ -15,7 +15,7 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.invoke
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.NewResidentialViewModel
 import java.lang.reflect.Method
 import guard.CipherState
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import guard.ReflectionCache
 import shared.RouteSurface
 import androidx.compose.runtime.Composer as ScreenComposer

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 import kotlin.jvm.functions.Function0
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class FTTXNavReleaseLambda(private val outputSurface: OutputSurface) :
     Function0<Unit> {

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 public class FttxNav12Lambda1(private val outputSurface: OutputSurface) : Function1<String, Unit> {
     override fun invoke(text: String) {

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 public class FttxNav12Lambda3(private val viewModel: FTTXExistingViewModel, private val outputSurface: OutputSurface) : Function0<Unit> {
     override fun invoke() {

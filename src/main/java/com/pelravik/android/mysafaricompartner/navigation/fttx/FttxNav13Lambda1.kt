@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 public class FttxNav13Lambda1(private val outputSurface: OutputSurface) : Function0<Unit> {
     override fun invoke() {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FloorInfoScreenKt
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
 import o.newBarcodeScanner
@@ -41,7 +41,7 @@ internal class FttxNavAction11(
 
         @JvmStatic
         fun readSurface(outputSurface: OutputSurface) {
-            outputSurface.read()
+            outputSurface.popBackStack()
         }
 
         @JvmStatic

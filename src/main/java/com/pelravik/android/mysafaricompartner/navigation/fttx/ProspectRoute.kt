@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.fttx
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.ExistingProspectScreenKt
 import com.pelravik.android.mysafaricompartner.fttx.existingscreens.FTTXExistingViewModel
 import kotlin.jvm.functions.Function4
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
@@ -48,7 +48,7 @@ class ProspectRoute(
             // Expects exactly [surface, message] in that order; a shorter array throws.
             val msg = os[1] as String
             // Fails with ClassCastException unless the surface is also a setError.
-            setError.write(os1 as setError, msg, null, 6)
+            (os1 as setError).navigate(msg)
             return Unit
         }
 

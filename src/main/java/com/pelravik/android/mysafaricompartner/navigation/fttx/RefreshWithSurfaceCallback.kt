@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation.fttx
 
 import com.pelravik.android.mysafaricompartner.fttx.newbuildings.business.NewBusinessViewModel
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Captures model and surface once; every invoke passes both to refreshWithSurface.

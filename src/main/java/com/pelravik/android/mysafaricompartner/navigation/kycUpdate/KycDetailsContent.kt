@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewMo
 import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycDetailsScreen
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavHostController as RouteNavigator
 import androidx.compose.runtime.Composer as ScreenComposer
 internal class KycDetailsContent(
@@ -34,7 +34,7 @@ internal class KycDetailsContent(
     companion object {
         fun showError(surface: OutputSurface, s: String) {
             // This throws ClassCastException unless the OutputSurface is also a RouteNavigator.
-            RouteNavigator.write(surface as RouteNavigator, s, null, 6)
+            (surface as RouteNavigator).navigate(s)
         }
 
         fun close(surface: OutputSurface) {

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Each call runs close, which calls read on the captured surface.

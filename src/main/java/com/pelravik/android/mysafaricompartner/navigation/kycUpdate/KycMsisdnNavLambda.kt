@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.customerkycupdate.screens.KycMsisdnsScreenContent
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
@@ -36,7 +36,7 @@ internal class KycMsisdnNavLambda(
 
     private companion object {
         private fun navigateTo(surface: OutputSurface, route: String) {
-            setError.write(surface as setError, route, null, 6)
+            (surface as setError).navigate(route)
         }
 
         private fun dismiss(surface: OutputSurface) {

@@ -20,7 +20,7 @@ import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import java.lang.reflect.Method
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.LiveDataObservableExternalSyntheticLambda1
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import o.ZoomSuggestionOptions
@@ -255,7 +255,7 @@ private fun kycUpdateNavGraphBody(args: Array<Any?>): Any? {
     val restartStartDestination = startDestination
     val restartKycViewModel = kycUpdateViewModel
     val restartFaqViewModel = faqViewModel
-    composer.endRestartGroup()?.write { restartComposer, _ ->
+    composer.endRestartGroup()?.updateScope { restartComposer, _ ->
         restartKycUpdateNavGraph(
             restartModifier,
             restartNavController,

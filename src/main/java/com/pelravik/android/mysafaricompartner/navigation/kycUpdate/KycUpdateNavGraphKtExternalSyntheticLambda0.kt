@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 /**
  * Holds the three values so openKycUpdate gets them when called with only the config.

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 import com.pelravik.android.mysafaricompartner.customerkycupdate.KycUpdateViewModel
 import com.pelravik.android.mysafaricompartner.profile.faqs.FaqViewModel
 import common.GraphModifier
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as ScreenComposer
 class KycUpdateNavGraphKtExternalSyntheticLambda1(
     private val read: GraphModifier,

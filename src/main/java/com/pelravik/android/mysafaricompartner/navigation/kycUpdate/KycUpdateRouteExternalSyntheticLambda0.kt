@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Each string goes to KycUpdateRoute.navigateTo together with the captured surface.

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.kycUpdate
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Takes no arguments. Each call runs KycUpdateRoute.dismiss on the captured surface.

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.math.sign
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import o.ZoomSuggestionOptionsZoomCallback
 import guard.ReflectionCache
 
@@ -29,7 +29,7 @@ internal class SurfaceReadReference(
 ), Function0<Unit> {
 
     override fun invoke() {
-        (receiver as OutputSurface).read()
+        (receiver as OutputSurface).popBackStack()
     }
 
     private companion object {

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class NavGraphBusinessBackLambda(
     private val surface: OutputSurface,

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
 
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmBusinessInfoScreen
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
@@ -43,11 +43,11 @@ internal class NavGraphBusinessScreen(
     companion object {
         // Throws ClassCastException unless the surface is also a setError.
         fun showError(surface: OutputSurface, message: String) {
-            setError.write(surface as setError, message, null, 6)
+            (surface as setError).navigate(message)
         }
 
         fun goBack(surface: OutputSurface) {
-            surface.read()
+            surface.popBackStack()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.lnmTillRegistration
 
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrationViewModel
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmIdDetailsScreen
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavHostController as setError
@@ -39,7 +39,7 @@ internal class NavGraphIdScreen(
     companion object {
         // The surface must also be a setError, or the cast throws ClassCastException.
         fun showError(surface: OutputSurface, message: String) {
-            setError.write(surface as setError, message, null, 6)
+            (surface as setError).navigate(message)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import guard.CipherState
 import guard.ReflectionCache
 
@@ -32,7 +32,7 @@ internal class RouterActivationNavGraphAction(
     }
 
     private fun put() {
-        (this.receiver as OutputSurface).read()
+        (this.receiver as OutputSurface).popBackStack()
     }
 
     companion object {

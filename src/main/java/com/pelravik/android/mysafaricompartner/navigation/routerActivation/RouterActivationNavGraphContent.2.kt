@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.routerActivation.screens.Availabl
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import shared.NavEntry
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Router Activation NavGraph Content

@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivation
 import com.pelravik.android.mysafaricompartner.routerActivation.screens.CustomerTypeScreen
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import androidx.navigation.NavBackStackEntry as DestinationEntry
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as ScreenComposer
 internal class RouterActivationNavGraphContent(
     private val surface: OutputSurface,

@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import com.pelravik.android.mysafaricompartner.routerActivation.screens.ActivateRouterScreenKt
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.animation.AnimatedContentScope as setCollapseContentDescription
 import androidx.navigation.NavBackStackEntry as withInitialState

@@ -18,7 +18,7 @@ import guard.CipherState
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
 import java.lang.reflect.Method
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
@@ -102,7 +102,7 @@ private fun routerActivationNavGraphBody(args: Array<Any?>): Any? {
     )
     val updateScope: createReprocessingInputSizeMap? = composer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.write { restartComposer: getInputSurface, _: Int ->
+        updateScope.updateScope { restartComposer: getInputSurface, _: Int ->
             restartRouterActivationNavGraph(
                 modifier, navController, startDestination, viewModel, onNavigate,
                 changed, defaults, restartComposer

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId

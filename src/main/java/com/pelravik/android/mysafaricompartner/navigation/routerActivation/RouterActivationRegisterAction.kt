@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
 import com.pelravik.android.mysafaricompartner.routerActivation.RouterActivationViewModel
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 class RouterActivationRegisterAction(
     private val surface: OutputSurface,

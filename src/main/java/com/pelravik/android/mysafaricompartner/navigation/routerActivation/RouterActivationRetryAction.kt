@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 internal class RouterActivationRetryAction(
     private val receiver: OutputSurface

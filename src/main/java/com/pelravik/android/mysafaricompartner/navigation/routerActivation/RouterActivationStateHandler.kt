@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavHostController as setError
 internal class RouterActivationStateHandler(
     private val receiver: OutputSurface
@@ -8,5 +8,5 @@ internal class RouterActivationStateHandler(
     override fun invoke(s: String) { forward(s) }
 
     // Passes the string on to the receiver, leaving the call's optional arguments at their defaults.
-    private fun forward(s: String) { setError.write(receiver, s, null, 6) }
+    private fun forward(s: String) { (receiver as setError).navigate(s) }
 }

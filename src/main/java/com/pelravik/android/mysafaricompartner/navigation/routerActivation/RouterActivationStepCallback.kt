@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import guard.CipherState
 import guard.ReflectionCache
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import common.SurfaceBase
 import java.lang.reflect.Method
 import kotlin.jvm.internal.AdaptedFunctionReference

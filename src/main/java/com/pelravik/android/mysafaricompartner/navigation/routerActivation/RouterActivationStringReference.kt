@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavHostController as RouteNavigator
 /**
  * String Reference for router activation navigation graph
@@ -13,6 +13,6 @@ internal class RouterActivationStringReference(
     }
 
     private fun didSuccessfullyLoadPlans(s: String) {
-        RouteNavigator.navigate(receiver as RouteNavigator, s, null, 6)
+        (receiver as RouteNavigator).navigate(s)
     }
 }

@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.routerActivation.screens.RouterAc
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.animation.AnimatedContentScope as ContentScope
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Router Activation handler: destination content that shows the router activation screen.

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.navigation.routerActivation
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Forwards an entered value together with the activation surface.

@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import o.ThickBarcodeScannerCreator
@@ -162,7 +162,7 @@ fun navigateSimSwap(
     }
     val scope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.write { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: getInputSurface, _: Int ->
             navigateSimSwapRestart(currentModifier, currentNavController, currentStartDestination, changed, defaults, nextComposer)
         }
     }

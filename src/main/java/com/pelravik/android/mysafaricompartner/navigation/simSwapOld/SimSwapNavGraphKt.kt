@@ -18,7 +18,7 @@ import com.pelravik.android.mysafaricompartner.simswapold.SimSwapViewModel
 import com.pelravik.android.mysafaricompartner.simswapold.screens.SimSwapScreen
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.LiveDataObservableExternalSyntheticLambda1
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import androidx.compose.runtime.ScopeUpdateScope as createReprocessingInputSizeMap
@@ -217,7 +217,7 @@ fun SimSwapOldNavGraph(
         )
     }
     val scope: createReprocessingInputSizeMap? = composer.endRestartGroup()
-    scope?.write { updatedComposer: getInputSurface, _: Int ->
+    scope?.updateScope { updatedComposer: getInputSurface, _: Int ->
         restartSimSwapOldNavGraph(
             currentModifier, currentNavController, destination, currentViewModel, swapType,
             changed, defaults, updatedComposer

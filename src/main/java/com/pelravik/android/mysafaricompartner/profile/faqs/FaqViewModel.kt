@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.profile.faqs
 
-import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
+import shared.UrlErrorMessenger
 
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import o.FaqSection as FaqGroup
@@ -14,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
 class FaqViewModel @Inject constructor(
-    @ApplicationContext context: Context,
+    context: UrlErrorMessenger,
     private val source: FaqSource
 ) : BaseViewModel(context) {
 

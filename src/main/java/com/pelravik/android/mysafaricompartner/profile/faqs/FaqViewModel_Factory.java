@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.profile.faqs;
 
-import android.content.Context;
+import shared.UrlErrorMessenger;
 import common.FaqSource;
 
 import dagger.internal.DaggerGenerated;
@@ -10,15 +10,15 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@QualifierMetadata
 @DaggerGenerated
 public final class FaqViewModel_Factory implements Factory<FaqViewModel> {
-  private final Provider<Context> contextProvider;
+  private final Provider<UrlErrorMessenger> contextProvider;
 
   private final Provider<FaqSource> sourceProvider;
 
 
-  public FaqViewModel_Factory(Provider<Context> contextProvider, Provider<FaqSource> sourceProvider) {
+  public FaqViewModel_Factory(Provider<UrlErrorMessenger> contextProvider, Provider<FaqSource> sourceProvider) {
     this.contextProvider = contextProvider;
     this.sourceProvider = sourceProvider;
   }
@@ -28,11 +28,11 @@ public final class FaqViewModel_Factory implements Factory<FaqViewModel> {
     return newInstance(contextProvider.get(), sourceProvider.get());
   }
 
-  public static FaqViewModel_Factory create(Provider<Context> contextProvider, Provider<FaqSource> sourceProvider) {
+  public static FaqViewModel_Factory create(Provider<UrlErrorMessenger> contextProvider, Provider<FaqSource> sourceProvider) {
     return new FaqViewModel_Factory(contextProvider, sourceProvider);
   }
 
-  public static FaqViewModel newInstance(Context context, FaqSource source) {
+  public static FaqViewModel newInstance(UrlErrorMessenger context, FaqSource source) {
     return new FaqViewModel(context, source);
   }
 }

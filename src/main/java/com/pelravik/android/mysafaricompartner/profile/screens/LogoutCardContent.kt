@@ -1,5 +1,7 @@
 package com.pelravik.android.mysafaricompartner.profile.screens
 
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import com.pelravik.android.mysafaricompartner.profile.widgets.LogoutCard
 import kotlin.reflect.KFunction
 import o.Camera2CameraImplExternalSyntheticLambda19
@@ -69,7 +71,7 @@ internal class LogoutCardContent(
         val function = remembered as KFunction<*>
         composer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
-        LogoutCard(function as () -> Unit, composer, 6)
+        composeWith(composer) { LogoutCard(function as () -> Unit) }
         val end = branchGuard + 33
         branchToggle = end % 128
         if (end % 2 == 0) {

@@ -1,5 +1,8 @@
 package com.pelravik.android.mysafaricompartner.profile.screens
 
+import androidx.compose.foundation.layout.Column
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
@@ -151,46 +154,8 @@ internal class NewProfileScreenCardBody internal constructor(
         val viewModel: HomeScreenViewModel = model
         val onErrorCallback: (String) -> Unit = onError
         // Column group
-        composer.startReplaceableGroup(-483455358)
-        KeyEvent.keyCodeFromString("")
-        val verticalArrangement = Arrangements.top()
-        val policy = ColumnPolicies.measurePolicy(verticalArrangement, Alignments.Defaults.start(), composer)
-        // Layout group
-        composer.startReplaceableGroup(-1323940314)
-        SystemClock.elapsedRealtimeNanos()
-        val keyHash: Int = composer.compoundKeyHash
-        val localValues = composer.currentCompositionLocalMap
-        val creator = UiNode.Factory.creator()
-        val materializer = ModifierTools.Materializer(modifier)
-        val block = composableLambdaInstance(-1586257396, true, materializer) as KeyedLambdaType as Function3<Any?, SlotComposer, Int, Any?>
-        // Node updates below need a UiApplier. Any other applier fails here, before a node is
-        // started.
-        if (composer.applier !is UiApplier) {
-            throw IllegalStateException("Invalid applier")
-        }
-        composer.startReusableNode()
-        // On recomposition the existing node is reused. A new node is created only while
-        // inserting.
-        if (!composer.inserting) {
-            composer.useNode()
-        } else {
-            composer.createNode(creator)
-            val next = branchSeed + 111
-            branchResult = next % 128
-            val parity = next % 2
-        }
-        NodeUpdates.set(composer, policy, UiNode.Factory.setPolicy())
-        NodeUpdates.set(composer, localValues, UiNode.Factory.setLocals())
-        val setKeyHash = UiNode.Factory.setKeyHash()
-        // The key hash is written on first insert, or when it differs from the remembered one.
-        // Otherwise the node update is skipped.
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
-            composer.updateRememberedValue(keyHash)
-            composer.apply(keyHash, setKeyHash)
-        }
-        // Applies the padded modifier to the node before the children are emitted.
-        block.invoke(NodeUpdater<Any>(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Column(modifier = modifier) {
         View.combineMeasuredStates(0, 0)
         ProfileTabKt.ProfileTab(tabs, composer, 6)
         VerticalSpacerKt.VerticalSpacer(0, 0.0f, composer, 0, 3)
@@ -224,9 +189,7 @@ internal class NewProfileScreenCardBody internal constructor(
             branchSeed = next % 128
             val parity = next % 2
         }
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+            }
+        }
     }
 }

@@ -3,6 +3,9 @@
 
 package com.pelravik.android.mysafaricompartner.profile.screens
 
+import androidx.compose.foundation.layout.Column
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -93,7 +96,7 @@ fun NewProfileScreen(
 	restartComposer.endReplaceableGroup()
 
 	restartComposer.startReplaceableGroup(-1190839007)
-	if (showLogoutDialog.write()) {
+	if (showLogoutDialog.value) {
 		restartComposer.startReplaceableGroup(-1190837228)
 		var onDismiss = restartComposer.rememberedValue()
 		if (onDismiss === getInputSurface.Empty) {
@@ -146,7 +149,7 @@ fun NewProfileScreen(
 		null, null, topBar, null, null, null, 0, false,
 		null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, content, restartComposer, 384, 12582912, 131067
 	)
-	restartComposer.endRestartGroup()?.write { scopeComposer: getInputSurface, _: Int ->
+	restartComposer.endRestartGroup()?.updateScope { scopeComposer: getInputSurface, _: Int ->
 		val flags = changed or 1
 		val lowBits = flags and 0x12492492
 		val highBits = flags and 0x24924924
@@ -166,50 +169,8 @@ fun ProfileDetails(composer: getInputSurface, changed: Int) {
 	if (changed == 0 && restartComposer.skipping) {
 		restartComposer.skipToGroupEnd()
 	} else {
-		restartComposer.startReplaceableGroup(-483455358)
-		val modifier = getSurfaceGroupId
-		val measurePolicy = findSessionConfigForSurface.read(
-			tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-			InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-			restartComposer
-		)
-		restartComposer.startReplaceableGroup(-1323940314)
-		val compositeKeyHash = restartComposer.compoundKeyHash
-		val localMap = restartComposer.currentCompositionLocalMap
-		val nodeFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-		val columnContent: checkPhysicalCameraIdValid = composableLambdaInstance(
-			-1586257396,
-			true,
-			`getImageProcessor$IconCompatParcelizer`(modifier)
-		)
-		if (restartComposer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-			throw IllegalStateException("Invalid applier".toString())
-		}
-		restartComposer.startReusableNode()
-		if (restartComposer.inserting) {
-			restartComposer.createNode(nodeFactory)
-		} else {
-			restartComposer.useNode()
-		}
-		getCombinedMessage.RemoteActionCompatParcelizer(
-			restartComposer,
-			measurePolicy,
-			isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-		)
-		getCombinedMessage.RemoteActionCompatParcelizer(
-			restartComposer,
-			localMap,
-			isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-		)
-		val setCompositeKeyHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-		if (restartComposer.inserting ||
-			restartComposer.rememberedValue() != compositeKeyHash
-		) {
-			restartComposer.updateRememberedValue(compositeKeyHash)
-			restartComposer.apply(compositeKeyHash, setCompositeKeyHash)
-		}
-		columnContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(restartComposer), restartComposer, 0)
-		restartComposer.startReplaceableGroup(2058660585)
+		composeWith(restartComposer) {
+		    Column(modifier = modifier) {
 
 		InitialsAvatarKt.InitialsAvatar(restartComposer, 0)
 
@@ -235,12 +196,10 @@ fun ProfileDetails(composer: getInputSurface, changed: Int) {
 		val email = emailAgent?.email ?: ""
 		VerticalInfoLabelKt.VerticalInfoLabel(emailLabel, email, null, restartComposer, 0, 4)
 
-		restartComposer.endReplaceableGroup()
-		restartComposer.endNode()
-		restartComposer.endReplaceableGroup()
-		restartComposer.endReplaceableGroup()
+		    }
+		}
 	}
-	restartComposer.endRestartGroup()?.write { scopeComposer: getInputSurface, _: Int ->
+	restartComposer.endRestartGroup()?.updateScope { scopeComposer: getInputSurface, _: Int ->
 		val flags = changed or 1
 		val lowBits = flags and 0x12492492
 		val highBits = flags and 0x24924924
@@ -266,11 +225,11 @@ fun navigate(onNavigate: (String) -> Unit) {
 }
 
 private fun clearStateCallback(state: getDefaultZoomState<Boolean>): Unit {
-	state.RemoteActionCompatParcelizer(false)
+	state.value = false
 }
 
 fun setTrueState(state: getDefaultZoomState<Boolean>) {
-	state.RemoteActionCompatParcelizer(true)
+	state.value = true
 }
 
 private fun logoutCallbackTask(homeViewModel: HomeScreenViewModel, context: Context) {

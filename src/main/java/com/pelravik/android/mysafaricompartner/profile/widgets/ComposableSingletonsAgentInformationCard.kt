@@ -1,6 +1,9 @@
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.profile.widgets
 
+import androidx.compose.foundation.layout.Column
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -113,49 +116,8 @@ private object AgentInformationCardContent : Function2<Composer, Int, Unit> {
         // Three replaceable groups and one node are opened from here. They must close in reverse
         // order at the end (group, node, group, group), or the composer's group structure no
         // longer matches.
-        composer.startReplaceableGroup(-483455358)
-        View.MeasureSpec.makeMeasureSpec(0, 0)
-        Color.blue(0)
-        ViewConfiguration.getTouchSlop()
-        val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Companion.start(), composer)
-        composer.startReplaceableGroup(-1323940314)
-        KeyEvent.getDeadChar(0, 0)
-        Color.green(0)
-        ViewConfiguration.getDoubleTapTimeout()
-        val compositeKeyHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val factory = UiNode.Companion.nodeFactory()
-        @Suppress("UNCHECKED_CAST")
-        val content = composableLambdaInstance(-1586257396, true, Layouts.ModifierMaterializer(paddedModifier))
-            as Function3<Any?, Composer, Int, Any?>
-        // error() throws IllegalStateException with this message before any node is started.
-        if (composer.applier !is Applier<*>) {
-            error("Invalid applier")
-        }
-        composer.startReusableNode()
-        // A node is created only on first insertion. On recomposition the existing node is reused.
-        if (composer.inserting) {
-            val next = branchSeed + 47
-            branchState = next % 128
-            if (next % 2 != 0) {
-                composer.createNode(factory)
-                throw NullPointerException()
-            }
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        Updater.set(composer, measurePolicy, UiNode.Companion.measurePolicySetter())
-        Updater.set(composer, localMap, UiNode.Companion.compositionLocalsSetter())
-        val setCompositeKeyHash = UiNode.Companion.compositeKeyHashSetter()
-        // The key hash is written on insertion or when it differs from the remembered value, so an
-        // unchanged hash causes no update.
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-            composer.updateRememberedValue(compositeKeyHash)
-            composer.apply(compositeKeyHash, setCompositeKeyHash)
-        }
-        content.invoke(SkippableUpdater(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Column(modifier = paddedModifier) {
         ViewConfiguration.getWindowTouchSlop()
         TextUtils.indexOf("", "", 0)
         android.os.Process.getThreadPriority(0)
@@ -179,10 +141,8 @@ private object AgentInformationCardContent : Function2<Composer, Int, Unit> {
         // again for this row.
         val phoneNumber = currentAgent?.deviceMsisdn?.let { cleanString(it) } ?: ""
         VerticalInfoLabel(phoneLabel, phoneNumber, null, composer, 0, 4)
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+            }
+        }
     }
 
     internal fun loadMarker() {

@@ -1,6 +1,9 @@
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.profile.widgets
 
+import androidx.compose.foundation.layout.Row
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
@@ -28,6 +31,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 /**
  * getLogoutCardLambda always returns this one lambda instance.
  */
@@ -106,7 +110,6 @@ private object LogoutCardContent : Function2<Composer, Int, Unit> {
             composer.skipToGroupEnd()
             return
         }
-        val verticalAlignment = Alignments.Companion.top()
         val modifier = Modifier.Companion.fillMaxWidth()
         val padding = Dimensions(16.0f)
         val paddedModifier = modifier.then(
@@ -114,74 +117,18 @@ private object LogoutCardContent : Function2<Composer, Int, Unit> {
         )
         // Three groups and one node are opened from here and closed in reverse order at the end.
         // The early return above happens before any of them is opened.
-        composer.startReplaceableGroup(693286680)
-        View.MeasureSpec.getMode(0)
-        val measurePolicy = RowLayout.measurePolicy(Arrangements.start(), verticalAlignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        KeyEvent.getDeadChar(0, 0)
-        val compositeKeyHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val factory = UiNode.Companion.nodeFactory()
-        @Suppress("UNCHECKED_CAST")
-        val content = composableLambdaInstance(-1586257396, true, Layouts.ModifierMaterializer(paddedModifier))
-            as Function3<Any?, Composer, Int, Any?>
-        if (composer.applier !is Applier<*>) {
-            error("Invalid applier")
-        }
-        composer.startReusableNode()
-        // Insertion creates the row node and recomposition reuses it. With branchSeed even, step
-        // is odd and the throw is skipped.
-        if (composer.inserting) {
-            val step = branchSeed + 23
-            branchState = step % 128
-            if (step % 2 == 0) {
-                composer.createNode(factory)
-                throw ArithmeticException("/ by zero")
-            } else {
-                composer.createNode(factory)
-            }
-        } else {
-            composer.useNode()
-        }
-        Updater.set(composer, measurePolicy, UiNode.Companion.measurePolicySetter())
-        Updater.set(composer, localMap, UiNode.Companion.compositionLocalsSetter())
-        val setCompositeKeyHash = UiNode.Companion.compositeKeyHashSetter()
-        // On recomposition the key hash is re-applied only when it differs from the remembered
-        // value. On insertion it is always written. Because branchState is odd, step is even here
-        // and the throw is skipped.
-        if (!composer.inserting) {
-            val step = branchState + 107
-            branchSeed = step % 128
-            if (step % 2 != 0) {
-                composer.rememberedValue() == compositeKeyHash
-                throw NullPointerException()
-            }
-            if (composer.rememberedValue() != compositeKeyHash) {
-                composer.updateRememberedValue(compositeKeyHash)
-                composer.apply(compositeKeyHash, setCompositeKeyHash)
-            }
-        } else {
-            composer.updateRememberedValue(compositeKeyHash)
-            composer.apply(compositeKeyHash, setCompositeKeyHash)
-        }
-        content.invoke(SkippableUpdater(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Row(modifier = paddedModifier) {
         TextUtils.getTrimmedLength("")
         // The logout icon is given an empty content description.
         Images.draw(
             Painters.fromResource(R.drawable.ic_logout, composer, 0),
             "", null, null, null, 0.0f, null, composer, 56, 124
         )
-        HorizontalSpacer(0.0f, composer, 0, 1)
-        StyledText(
-            composer.consume(LocalContext).resources.getString(2131886646),
-            TextUnits.of(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L),
-            null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 48, 0, 2044
-        )
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+        composeWith(composer) { HorizontalSpacer() }
+        composeWith(composer) { StyledText(composer.consume(LocalContext).resources.getString(2131886646), (14.0f).sp) }
+            }
+        }
     }
 
     internal fun loadGuardTable() {

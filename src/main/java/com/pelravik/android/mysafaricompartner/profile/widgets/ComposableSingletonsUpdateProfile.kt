@@ -1,6 +1,10 @@
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.profile.widgets
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -14,22 +18,22 @@ import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import shared.BlendModes
-import shared.Colors
+import androidx.compose.material.Colors
 import shared.ColumnLayout
-import shared.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp as Dimensions
 import androidx.compose.ui.text.font.FontWeight as FontWeights
 import shared.Images
 import shared.Layouts
-import shared.MaterialTheme
+import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.Modifier
 import shared.Paddings
 import shared.Painters
 import shared.RowLayout
-import shared.RowScope
-import shared.RowScopeInstance
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.unit.TextUnit as TextUnits
 import shared.TintFilter
@@ -40,6 +44,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 /**
  * getUpdateProfileLambda always returns this one lambda instance, typed for a ColumnScope
  * receiver.
@@ -127,7 +132,6 @@ private object UpdateProfileContent : Function3<ColumnScope, Composer, Int, Unit
             composer.skipToGroupEnd()
             return
         }
-        val verticalAlignment = Alignments.Companion.top()
         val rowModifier = Paddings.padding(
             Modifier.Companion.fillMaxWidth(),
             Dimensions(16.0f), Dimensions(8.0f)
@@ -135,35 +139,8 @@ private object UpdateProfileContent : Function3<ColumnScope, Composer, Int, Unit
         // This opens the row's three groups and its node, which the last four calls of this method
         // close. The column below is nested inside and is fully closed before the arrow is drawn,
         // so the arrow follows the column in the row.
-        composer.startReplaceableGroup(693286680)
-        Color.argb(0, 0, 0, 0)
-        val rowPolicy = RowLayout.measurePolicy(Arrangements.start(), verticalAlignment, composer)
-        composer.startReplaceableGroup(-1323940314)
-        MotionEvent.axisFromString("")
-        val rowKeyHash = composer.compoundKeyHash
-        val rowLocalMap = composer.currentCompositionLocalMap
-        val rowFactory = UiNode.Companion.nodeFactory()
-        @Suppress("UNCHECKED_CAST")
-        val rowContent = composableLambdaInstance(-1586257396, true, Layouts.ModifierMaterializer(rowModifier))
-            as Function3<Any?, Composer, Int, Any?>
-        if (composer.applier !is Applier<*>) {
-            error("Invalid applier")
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(rowFactory)
-        } else {
-            composer.useNode()
-        }
-        Updater.set(composer, rowPolicy, UiNode.Companion.measurePolicySetter())
-        Updater.set(composer, rowLocalMap, UiNode.Companion.compositionLocalsSetter())
-        val setRowKeyHash = UiNode.Companion.compositeKeyHashSetter()
-        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            composer.updateRememberedValue(rowKeyHash)
-            composer.apply(rowKeyHash, setRowKeyHash)
-        }
-        rowContent.invoke(SkippableUpdater(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Row(modifier = rowModifier) {
         SystemClock.currentThreadTimeMillis()
         val rowScope: RowScope = RowScopeInstance.INSTANCE
         val avatar = Painters.fromResource(R.drawable.ic_profile, composer, 0)
@@ -173,77 +150,28 @@ private object UpdateProfileContent : Function3<ColumnScope, Composer, Int, Unit
             Modifier.Companion.size(Dimensions(31.0f)),
             null, null, 0.0f, null, composer, 392, 120
         )
-        HorizontalSpacer(0.0f, composer, 0, 1)
+        composeWith(composer) { HorizontalSpacer() }
         // The column is the only child in this row that is given a weight: 1.0, with fill set.
         val columnModifier = rowScope.weight(Modifier.Companion.fillMaxWidth(), 1.0f, true)
-        composer.startReplaceableGroup(-483455358)
-        TextUtils.indexOf("", '0', 0)
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Companion.start(), composer)
-        composer.startReplaceableGroup(-1323940314)
-        TextUtils.lastIndexOf("", '0')
-        val columnKeyHash = composer.compoundKeyHash
-        val columnLocalMap = composer.currentCompositionLocalMap
-        val columnFactory = UiNode.Companion.nodeFactory()
-        @Suppress("UNCHECKED_CAST")
-        val columnContent = composableLambdaInstance(-1586257396, true, Layouts.ModifierMaterializer(columnModifier))
-            as Function3<Any?, Composer, Int, Any?>
-        if (composer.applier !is Applier<*>) {
-            error("Invalid applier")
-        }
-        composer.startReusableNode()
-        // With branchState odd, step is even, so the throw is skipped and the column node is
-        // created on insertion.
-        if (composer.inserting) {
-            val step = branchState + 63
-            branchSeed = step % 128
-            if (step % 2 != 0) {
-                composer.createNode(columnFactory)
-                throw NullPointerException()
-            }
-            composer.createNode(columnFactory)
-        } else {
-            composer.useNode()
-            val step = branchState + 17
-            branchSeed = step % 128
-        }
-        Updater.set(composer, columnPolicy, UiNode.Companion.measurePolicySetter())
-        Updater.set(composer, columnLocalMap, UiNode.Companion.compositionLocalsSetter())
-        val setColumnKeyHash = UiNode.Companion.compositeKeyHashSetter()
-        // The remembered key hash changes only on insertion or when it differs. The counter step
-        // inside this block feeds no later branch in this call.
-        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            composer.updateRememberedValue(columnKeyHash)
-            composer.apply(columnKeyHash, setColumnKeyHash)
-            val step = branchSeed + 27
-            branchState = step % 128
-        }
-        columnContent.invoke(SkippableUpdater(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Column(modifier = columnModifier) {
         android.os.Process.myPid()
-        VerticalSpacer(Dimensions(4.0f), composer, 6, 0)
+        composeWith(composer) { VerticalSpacer(Dimensions(4.0f)) }
         val name = composer.consume(LocalContext).resources.getString(2131887228)
         val nameWeight = FontWeights.labelWeight()
         val nameSize = textSizes(MaterialTheme.INSTANCE, composer).bodySize()
-        StyledText(
-            name, nameSize, nameWeight, 0.0f, 0.0f, Colors.defaultContent(),
-            null, 0, 0, null, null, composer, 196992, 0, 2008
-        )
-        VerticalSpacer(Dimensions(4.0f), composer, 6, 0)
+        composeWith(composer) { StyledText(name, nameSize, nameWeight, color = Colors.defaultContent()) }
+        composeWith(composer) { VerticalSpacer(Dimensions(4.0f)) }
         val detail = composer.consume(LocalContext).resources.getString(2131887229)
         // This uses the same packing as the 14.0f size: 12.0f has bits 0x41400000, so the value is
         // 0x1_4140_0000.
-        val detailSize = TextUnits.of(12.0f.toBits().toLong() and 0xffffffffL or 0x100000000L)
-        StyledText(
-            detail, detailSize, null, 0.0f, 0.0f, Colors.defaultContent(),
-            null, 0, 0, null, null, composer, 196656, 0, 2012
-        )
-        VerticalSpacer(Dimensions(4.0f), composer, 6, 0)
+        val detailSize = (12.0f).sp
+        composeWith(composer) { StyledText(detail, detailSize, color = Colors.defaultContent()) }
+        composeWith(composer) { VerticalSpacer(Dimensions(4.0f)) }
         // These calls close the column (group, node, group, group) before the arrow is added to
         // the row.
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+            }
+        }
         val arrow = Painters.fromResource(R.drawable.ic_arrow_forward, composer, 0)
         val arrowDescription = composer.consume(LocalContext).resources.getString(2131887228)
         val arrowModifier = Modifier.Companion.size(Dimensions(14.0f))
@@ -255,10 +183,8 @@ private object UpdateProfileContent : Function3<ColumnScope, Composer, Int, Unit
             arrow, arrowDescription, arrowModifier, null, null, 0.6f,
             TintFilter(tintColor, tintMode, 0.toByte()), composer, 1769864, 24
         )
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+            }
+        }
     }
 
     internal fun loadGuardTable() {

@@ -1,6 +1,8 @@
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.profile.widgets
 
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import androidx.compose.foundation.layout.PaddingElement
 import com.pelravik.android.mysafaricompartner.utils.NoRippleThemeUtil
 import com.pelravik.android.mysafaricompartner.widgets.TextWidget
@@ -22,7 +24,6 @@ import o.isCameraCaptureSessionOpen
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isSamsungSMG532F
 import o.`onUseCaseUpdated$read`
-import o.setActiveResumingMode
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.updateZslDisabledByUseCaseConfigStatus
 import androidx.compose.foundation.background
@@ -30,6 +31,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.layout.height
 
 fun ProfileTab(tabState: TorchControlExternalSyntheticLambda2, composer: getInputSurface, changed: Int) {
     val restartComposer = composer.startRestartGroup(1174013924)
@@ -64,13 +66,10 @@ fun ProfileTab(tabState: TorchControlExternalSyntheticLambda2, composer: getInpu
         // Indicator drawn under the selected tab
         val indicatorContent: (List<FocusMeteringControlExternalSyntheticLambda6>, getInputSurface, Int) -> Unit =
             { tabPositions, indicatorComposer, _ ->
-                val indicatorModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                    FocusMeteringControlExternalSyntheticLambda5.IconCompatParcelizer(
+                val indicatorModifier = (FocusMeteringControlExternalSyntheticLambda5.IconCompatParcelizer(
                         getSurfaceGroupId as getSurfaceGroupId,
                         tabPositions[tabState.read()]
-                    ),
-                    updateTransformMatrix(2.0f)
-                )
+                    )).height(updateTransformMatrix(2.0f))
                 updateZslDisabledByUseCaseConfigStatus.write(
                     indicatorModifier.background(((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(indicatorComposer).r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 as ApiCompatApi23Impl)
                             .write() as isHuaweiMate9).write, RoundedCornerShape(updateTransformMatrix(8.0f)) as MaxPreviewSize),
@@ -113,7 +112,7 @@ fun ProfileTab(tabState: TorchControlExternalSyntheticLambda2, composer: getInpu
     }
     // The restart block is registered only when _init_lambda4() returns non-null. It passes the
     // original changed, not dirty.
-    restartComposer.endRestartGroup()?.write { scopeComposer: getInputSurface, _: Int ->
+    restartComposer.endRestartGroup()?.updateScope { scopeComposer: getInputSurface, _: Int ->
         restartProfileTab(tabState, changed, scopeComposer)
     }
 }
@@ -183,9 +182,6 @@ private fun tabText(state: TorchControlExternalSyntheticLambda2, position: Int, 
             } else {
                 ImageProxyDownsampler.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
             }
-            TextWidget(
-                tabTitle, 0L, textWeight, 0.0f, 0.0f, textColor, null, 0, 0,
-                null, null, textComposer, 0, 0, 2010
-            )
+            composeWith(textComposer) { TextWidget(tabTitle, fontWeight = textWeight, color = textColor) }
         }
     }

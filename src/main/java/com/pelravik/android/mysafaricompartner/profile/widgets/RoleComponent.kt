@@ -1,5 +1,8 @@
 package com.pelravik.android.mysafaricompartner.profile.widgets
 
+import androidx.compose.foundation.layout.Box
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -17,13 +20,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
-import library.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import library.Dp
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import library.ModifierMaterializer
 import androidx.compose.runtime.SkippableUpdater
-import library.TextUnit
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.text.font.FontWeight as TextWeight
 import androidx.compose.runtime.Updater
 import library.background
@@ -32,6 +35,7 @@ import library.rememberBoxMeasurePolicy
 import library.roundedCornerShape
 import library.rowMeasurePolicy
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 
 private var readIndex = 1
 private var writeIndex = 0
@@ -68,7 +72,7 @@ fun RoleComponent(role: String, composer: Composer, changed: Int) {
         SystemClock.uptimeMillis()
         TextUtils.lastIndexOf("", '0', 0)
         val rowModifier: Modifier = Modifier.Companion
-        val horizontalArrangement = Arrangement.getStart()
+        val horizontalArrangement = Arrangement.Start
         val rowPolicy = rowMeasurePolicy(
             horizontalArrangement,
             Alignment.Companion.getCenterVertically(),
@@ -111,75 +115,22 @@ fun RoleComponent(role: String, composer: Composer, changed: Int) {
         val backgroundModifier = background(
             Modifier.Companion,
             resolve(arrayOfNulls<Any>(0), 1997123704, -1997123699, System.currentTimeMillis().toInt()) as Long,
-            roundedCornerShape(Dp.of(20.0f))
+            roundedCornerShape(Dp(20.0f))
         )
-        val verticalPadding = Dp.of(6.0f)
-        val boxModifier = padding(backgroundModifier, Dp.of(12.0f), verticalPadding)
-        restartComposer.startReplaceableGroup(733328855)
-        KeyEvent.getDeadChar(0, 0)
-        View.combineMeasuredStates(0, 0)
-        View.resolveSizeAndState(0, 0, 0)
-        val boxPolicy = rememberBoxMeasurePolicy(
-            Alignment.Companion.getTopStart(),
-            false,
-            restartComposer
-        )
-        restartComposer.startReplaceableGroup(-1323940314)
-        TextUtils.indexOf("", "", 0, 0)
-        Color.blue(0)
-        android.os.Process.getGidForName("")
-        val boxKeyHash = restartComposer.compoundKeyHash
-        val boxLocals = restartComposer.currentCompositionLocalMap
-        val boxFactory = ComposeUiNode.Companion.getConstructor()
-        val boxMaterializer = ModifierMaterializer(boxModifier)
-        val boxContent = composableLambdaInstance(-1586257396, true, boxMaterializer)
-            as Function3<Any?, Composer, Int, Any?>
-        if (restartComposer.applier !is Applier<*>) {
-            throw IllegalStateException("Invalid applier")
-        }
-        restartComposer.startReusableNode()
-        if (restartComposer.inserting) {
-            restartComposer.createNode(boxFactory)
-        } else {
-            restartComposer.useNode()
-        }
-        Updater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-        Updater.set(restartComposer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-        val setBoxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
-        if (restartComposer.inserting || restartComposer.rememberedValue() != boxKeyHash) {
-            restartComposer.updateRememberedValue(boxKeyHash)
-            restartComposer.apply(boxKeyHash, setBoxKeyHash)
-        }
-        boxContent(SkippableUpdater<ComposeUiNode>(restartComposer), restartComposer, 0)
-        restartComposer.startReplaceableGroup(2058660585)
+        val verticalPadding = Dp(6.0f)
+        val boxModifier = padding(backgroundModifier, Dp(12.0f), verticalPadding)
+        composeWith(restartComposer) {
+            Box(modifier = boxModifier) {
         SystemClock.elapsedRealtimeNanos()
         MotionEvent.axisFromString("")
         ViewConfiguration.getMinimumFlingVelocity()
         val textColor = getTextColor()
         // Packs the value 12 into the low 32 bits with the unit type flag above it
-        val fontSize = TextUnit.fromPacked((12.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
-        drawStyledText(
-            role,
-            fontSize,
-            TextWeight.getDefault(),
-            0.0f,
-            0.0f,
-            textColor,
-            null,
-            0,
-            0,
-            null,
-            null,
-            restartComposer,
-            (dirty and 14) or 0x301b0,
-            0,
-            2008
-        )
-        restartComposer.endReplaceableGroup()
-        restartComposer.endNode()
-        restartComposer.endReplaceableGroup()
-        restartComposer.endReplaceableGroup()
-        HorizontalSpacer(0.0f, restartComposer, 0, 1)
+        val fontSize = (12.0f).sp
+        composeWith(restartComposer) { drawStyledText(role, fontSize, TextWeight.getDefault(), color = textColor) }
+            }
+        }
+        composeWith(restartComposer) { HorizontalSpacer() }
         restartComposer.endReplaceableGroup()
         restartComposer.endNode()
         restartComposer.endReplaceableGroup()

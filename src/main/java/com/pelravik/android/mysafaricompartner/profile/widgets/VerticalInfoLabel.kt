@@ -27,6 +27,7 @@ import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyz
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 private val scrambledChars: CharArray =
     charArrayOf('\ufb46', '\ufb4b', '\ufb04', '\ufb12', '\ufb51', '\ufb49', '\ufb5a', '\ufb18', '\ufb45', '\ufb47', '\ufb1f', '\ufb01', '\ufb1b', '\ufb68', '\ufb09', '\ufb5d', '\ufb44', '\ufb10', '\ufb5c', '\ufb1c', '\ufb1e', '\ufb6b', '\ufb78', '\ufb19', '\ufb1d', '\ufb4e', '\ufb64', '\ufb0b', '\ufb06', '\ufb43', '\ufb40', '\ufb11', '\ufb1a', '\ufb4a', '\ufb5f', '\ufb00')
 
@@ -102,10 +103,10 @@ public fun VerticalInfoLabel(label: kotlin.String, value: kotlin.String?, conten
         ExpandableListView.getPackedPositionGroup(0L)
         val border = getSurfaceGroupId as getSurfaceGroupId
         val btnShape =
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            tryDetachUseCases.Top
         val btnColors = findSessionConfigForSurface.read(
             btnShape,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             `$composer`
         )
         `$composer`.read(-1323940314)
@@ -152,9 +153,7 @@ public fun VerticalInfoLabel(label: kotlin.String, value: kotlin.String?, conten
         SystemClock.uptimeMillis()
         TextUtils.lastIndexOf("", '0')
         val typography = getCameraControl.read as getCameraInfoInternal
-        val fontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L
-        )
+        val fontSize = (14.0f).sp
         val fontWeight = ImageProxyDownsampler.read()
         val labelColor =
             lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(

@@ -33,6 +33,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.sp
 internal object `ComposableSingletons$ReportsComingSoonScreenKt` {
     val lambda1: Function2<getInputSurface, Int, Unit> = composableLambdaInstance(288462093, false, { surface: getInputSurface, i: Int ->
         if ((i and 11) == 2 && surface.skipping) {
@@ -71,7 +73,7 @@ internal object `ComposableSingletons$ReportsComingSoonScreenKt` {
             nodeContent(cleanup<Any>(surface), surface, 0)
             surface.startReplaceableGroup(2058660585)
             val contentScope = getCameraControl.read as getCameraInfoInternal
-            val id6 = setActiveResumingMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setActiveResumingMode.write(getSurfaceGroupId), updateTransformMatrix(250.0f))
+            val id6 = setActiveResumingMode.write(getSurfaceGroupId).width(updateTransformMatrix(250.0f))
             val layoutSetting2 = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
             val layoutScope2 = tryDetachUseCases.read()
             surface.startReplaceableGroup(-483455358)
@@ -106,7 +108,7 @@ internal object `ComposableSingletons$ReportsComingSoonScreenKt` {
                 val string2 = surface.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.lambdaaddSessionCameraCaptureCallback8androidxcameracamera2internalCamera2CameraControlImpl)
                 val downsampler = ImageProxyDownsampler.read()
                 // 18.0f in the low 32 bits, type flag 1 in the high bits
-                TextWidgetsKt.dispatchStyledText(string2, lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((18.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L), downsampler, 0.0f, 0.0f, 0L, null, getCapacity.read(), 0, null, null, surface, 432, 0, 1912)
+                TextWidgetsKt.dispatchStyledText(string2, (18.0f).sp, downsampler, 0.0f, 0.0f, 0L, null, getCapacity.read(), 0, null, null, surface, 432, 0, 1912)
                 VerticalSpacerKt.VerticalSpacer(0, 0.0f, surface, 0, 3)
                 TextWidgetsKt.dispatchStyledText(surface.consume(LocalContext).resources.getString(com.pelravik.android.mysafaricompartner.R.string.getZslControl), 0L, null, 0.0f, 0.0f, 0L, null, getCapacity.read(), 0, null, null, surface, 0, 0, 1918)
                 VerticalSpacerKt.VerticalSpacer(0, 0.0f, surface, 0, 3)

@@ -50,7 +50,7 @@ public fun ReportsComingSoonScreen(onBack: () -> Unit, composer: getInputSurface
     }
     // Re-invokes the screen when its restart scope is recomposed.
     val scope = restartComposer.endRestartGroup()
-    scope?.write { nextComposer: getInputSurface, _: Int ->
+    scope?.updateScope { nextComposer: getInputSurface, _: Int ->
         restartScreen(onBack, changed, nextComposer)
     }
 }

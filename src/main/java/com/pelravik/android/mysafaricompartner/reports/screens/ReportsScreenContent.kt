@@ -1,6 +1,11 @@
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.reports.screens
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -29,7 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatA
 import o.DynamicRangeResolverApi33Impl
 import androidx.compose.ui.Alignment as InputConfigurationCompatInputConfigurationCompatApi31Impl
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
-import o.TorchControlExternalSyntheticLambda2
+import androidx.compose.runtime.MutableIntState as TorchControlExternalSyntheticLambda2
 import androidx.compose.runtime.SkippableUpdater as cleanup
 import androidx.compose.material.MaterialTheme as clearAutoFocusTimeoutHandle
 import o.collectColumsAndCount
@@ -95,36 +100,13 @@ internal class ReportsScreenContent(
         }
         val fullWidth = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         val padding = updateTransformMatrix(10.0f)
-        val outerModifier = fullWidth.write(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)) as getSurfaceGroupId)
+        val outerModifier = fullWidth.then(PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding)) as getSurfaceGroupId)
         val tabState = encodedCommands
         val viewModel: AgentReportsViewModel = model
-        surface.startReplaceableGroup(-483455358)
-        MotionEvent.axisFromString("")
-        val outerArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val outerPolicy = findSessionConfigForSurface.read(outerArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
-        surface.startReplaceableGroup(-1323940314)
-        val outerHash = surface.compoundKeyHash
-        val outerLocals = surface.currentCompositionLocalMap
-        val outerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val outerContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(outerModifier)) as (Any?, getInputSurface, Int) -> Any?
-        if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-        surface.startReusableNode()
-        if (surface.inserting) {
-            surface.createNode(outerFactory)
-        } else {
-            surface.useNode()
-        }
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, outerPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-        getCombinedMessage.RemoteActionCompatParcelizer(surface, outerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-        val outerSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (surface.inserting || !(surface.rememberedValue() == outerHash)) {
-            surface.updateRememberedValue(Integer.valueOf(outerHash))
-            surface.apply(Integer.valueOf(outerHash), outerSetHash)
-        }
-        outerContent(cleanup<Any>(surface), surface, 0)
-        surface.startReplaceableGroup(2058660585)
+        composeWith(surface) {
+            Column(modifier = outerModifier) {
         View.resolveSizeAndState(0, 0, 0)
-        val selectedTab = tabState.read()
+        val selectedTab = tabState.intValue
         val tabTitles = arrayOf(
             surface.consume(LocalContext).resources.getString(2131886357),
             surface.consume(LocalContext).resources.getString(2131886288)
@@ -134,7 +116,7 @@ internal class ReportsScreenContent(
         TabViewKt.TabView(tabs, 0, selectedTab, tabState as getDefaultZoomState, tabsColor, { onTabSelected() }, surface, 199688, 2)
         VerticalSpacerKt.VerticalSpacer(3, 0.0f, surface, 6, 2)
         surface.startReplaceableGroup(-1291805027)
-        if (tabState.read() == 0) {
+        if (tabState.intValue == 0) {
             val selectedMonth = viewModel.getSelectedMonth()
             val onMonthChange = `ReportsScreenKt$ReportsScreen$4$1$1$1$2`(viewModel) as (Int) -> Unit
             MonthSelectorKt.MonthSelector(selectedMonth, onMonthChange, surface, 0, 0)
@@ -144,64 +126,15 @@ internal class ReportsScreenContent(
             if (!((AgentReportsViewModel.dispatch(arrayOf<Any?>(viewModel), -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState).write() as Collection<*>).isEmpty()) {
                 surface.startReplaceableGroup(-1390778444)
                 val registrationsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-                surface.startReplaceableGroup(-483455358)
-                View.getDefaultSize(0, 0)
-                val registrationsArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                val registrationsPolicy = findSessionConfigForSurface.read(registrationsArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
-                surface.startReplaceableGroup(-1323940314)
-                val registrationsHash = surface.compoundKeyHash
-                val registrationsLocals = surface.currentCompositionLocalMap
-                val registrationsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                val registrationsContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(registrationsModifier)) as (Any?, getInputSurface, Int) -> Any?
-                if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                surface.startReusableNode()
-                if (surface.inserting) {
-                    val nodeStep = flowCounterB + 83
-                    flowCounterA = nodeStep % 128
-                    val nodeParity = nodeStep % 2
-                    surface.createNode(registrationsFactory)
-                } else {
-                    surface.useNode()
-                }
-                getCombinedMessage.RemoteActionCompatParcelizer(surface, registrationsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-                getCombinedMessage.RemoteActionCompatParcelizer(surface, registrationsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-                val registrationsSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                if (surface.inserting || !(surface.rememberedValue() == registrationsHash)) {
-                    surface.updateRememberedValue(Integer.valueOf(registrationsHash))
-                    surface.apply(Integer.valueOf(registrationsHash), registrationsSetHash)
-                }
-                registrationsContent(cleanup<Any>(surface), surface, 0)
-                surface.startReplaceableGroup(2058660585)
+                composeWith(surface) {
+                    Column(modifier = registrationsModifier) {
                 View.MeasureSpec.getSize(0)
                 val headerArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                 val headerBackground = ((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()).background(ColorKt.getHeaderBackgroundColor(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
                 val headerPadding = updateTransformMatrix(10.0f)
                 val headerModifier = headerBackground.write(PaddingElement(headerPadding, headerPadding, headerPadding, headerPadding, `onUseCaseUpdated$read`(headerPadding)) as getSurfaceGroupId)
-                surface.startReplaceableGroup(693286680)
-                Color.argb(0, 0, 0, 0)
-                val headerAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3()
-                val headerPolicy = submitCaptureRequests.IconCompatParcelizer(headerArrangement as tryDetachUseCases.IconCompatParcelizer, headerAlignment, surface)
-                surface.startReplaceableGroup(-1323940314)
-                val headerHash = surface.compoundKeyHash
-                val headerLocals = surface.currentCompositionLocalMap
-                val headerFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                val headerContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(headerModifier)) as (Any?, getInputSurface, Int) -> Any?
-                if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                surface.startReusableNode()
-                if (surface.inserting) {
-                    surface.createNode(headerFactory)
-                } else {
-                    surface.useNode()
-                }
-                getCombinedMessage.RemoteActionCompatParcelizer(surface, headerPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-                getCombinedMessage.RemoteActionCompatParcelizer(surface, headerLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-                val headerSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                if (surface.inserting || !(surface.rememberedValue() == headerHash)) {
-                    surface.updateRememberedValue(Integer.valueOf(headerHash))
-                    surface.apply(Integer.valueOf(headerHash), headerSetHash)
-                }
-                headerContent(cleanup<Any>(surface), surface, 0)
-                surface.startReplaceableGroup(2058660585)
+                composeWith(surface) {
+                    Row(modifier = headerModifier, verticalAlignment = Alignment.CenterVertically, /* TODO arrangement/alignment: headerArrangement as tryDetachUseCases.Horizontal, headerAlignment */) {
                 TextUtils.indexOf("", '0', 0)
                 val dateHeader = surface.consume(LocalContext).resources.getString(2131886360)
                 View.resolveSizeAndState(0, 0, 0)
@@ -209,107 +142,25 @@ internal class ReportsScreenContent(
                 TextWidgetsKt.TextWidget(dateHeader, 0L, null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 0, 0, 2046)
                 TextWidgetsKt.TextWidget(surface.consume(LocalContext).resources.getString(2131886623),
                     0L, null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, surface, 0, 0, 2046)
-                surface.endReplaceableGroup()
-                surface.endNode()
-                surface.endReplaceableGroup()
-                surface.endReplaceableGroup()
+                    }
+                }
                 val tableModifier = setFlashMode.IconCompatParcelizer((getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth(),
                     setFlashMode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(surface), false, null, true, true)
-                surface.startReplaceableGroup(-483455358)
-                ViewConfiguration.getScrollFriction()
-                val tableArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                val tablePolicy = findSessionConfigForSurface.read(tableArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
-                surface.startReplaceableGroup(-1323940314)
-                val tableHash = surface.compoundKeyHash
-                val tableLocals = surface.currentCompositionLocalMap
-                val tableFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                val tableContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(tableModifier)) as (Any?, getInputSurface, Int) -> Any?
-                if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                surface.startReusableNode()
-                if (surface.inserting) {
-                    val nodeStep = flowCounterB + 13
-                    flowCounterA = nodeStep % 128
-                    if (nodeStep % 2 != 0) {
-                        surface.createNode(tableFactory)
-                        throw NullPointerException()
-                    }
-                    surface.createNode(tableFactory)
-                } else {
-                    surface.useNode()
-                }
-                getCombinedMessage.RemoteActionCompatParcelizer(surface, tablePolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-                getCombinedMessage.RemoteActionCompatParcelizer(surface, tableLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-                val tableSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                if (surface.inserting || !(surface.rememberedValue() == tableHash)) {
-                    surface.updateRememberedValue(Integer.valueOf(tableHash))
-                    surface.apply(Integer.valueOf(tableHash), tableSetHash)
-                }
-                tableContent(cleanup<Any>(surface), surface, 0)
-                surface.startReplaceableGroup(2058660585)
+                composeWith(surface) {
+                    Column(modifier = tableModifier) {
                 Gravity.getAbsoluteGravity(0, 0)
                 surface.startReplaceableGroup(2077948279)
                 val registrationArgs = arrayOfNulls<Any>(1)
                 registrationArgs[0] = viewModel
                 for (registration in (AgentReportsViewModel.dispatch(registrationArgs, -294630452, 294630454, System.identityHashCode(viewModel)) as getDefaultZoomState).write() as Iterable<DailyRegistrations.Registration>) {
-                    surface.startReplaceableGroup(-483455358)
-                    val itemModifier = getSurfaceGroupId as getSurfaceGroupId
-                    val itemArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-                    val itemPolicy = findSessionConfigForSurface.read(itemArrangement, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), surface)
-                    surface.startReplaceableGroup(-1323940314)
-                    val itemHash = surface.compoundKeyHash
-                    val itemLocals = surface.currentCompositionLocalMap
-                    val itemFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                    val itemContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(itemModifier)) as (Any?, getInputSurface, Int) -> Any?
-                    if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                    surface.startReusableNode()
-                    if (surface.inserting) {
-                        val nodeStep = flowCounterB + 67
-                        flowCounterA = nodeStep % 128
-                        val nodeParity = nodeStep % 2
-                        surface.createNode(itemFactory)
-                    } else {
-                        surface.useNode()
-                    }
-                    getCombinedMessage.RemoteActionCompatParcelizer(surface, itemPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-                    getCombinedMessage.RemoteActionCompatParcelizer(surface, itemLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-                    val itemSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                    if (surface.inserting || !(surface.rememberedValue() == itemHash)) {
-                        surface.updateRememberedValue(Integer.valueOf(itemHash))
-                        surface.apply(Integer.valueOf(itemHash), itemSetHash)
-                    }
-                    itemContent(cleanup<Any>(surface), surface, 0)
-                    surface.startReplaceableGroup(2058660585)
+                    composeWith(surface) {
+                        Column(modifier = itemModifier) {
                     val rowArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                     val rowWidth = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
                     val rowPadding = updateTransformMatrix(10.0f)
-                    val rowModifier = rowWidth.write(PaddingElement(rowPadding, rowPadding, rowPadding, rowPadding, `onUseCaseUpdated$read`(rowPadding)) as getSurfaceGroupId)
-                    surface.startReplaceableGroup(693286680)
-                    val rowAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3()
-                    val rowPolicy = submitCaptureRequests.IconCompatParcelizer(rowArrangement as tryDetachUseCases.IconCompatParcelizer, rowAlignment, surface)
-                    surface.startReplaceableGroup(-1323940314)
-                    val rowHash = surface.compoundKeyHash
-                    val rowLocals = surface.currentCompositionLocalMap
-                    val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                    val rowContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(rowModifier)) as (Any?, getInputSurface, Int) -> Any?
-                    if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                    surface.startReusableNode()
-                    if (surface.inserting) {
-                        surface.createNode(rowFactory)
-                    } else {
-                        surface.useNode()
-                        val reuseStep = flowCounterB + 99
-                        flowCounterA = reuseStep % 128
-                        val reuseParity = reuseStep % 2
-                    }
-                    getCombinedMessage.RemoteActionCompatParcelizer(surface, rowPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-                    getCombinedMessage.RemoteActionCompatParcelizer(surface, rowLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-                    val rowSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                    if (surface.inserting || !(surface.rememberedValue() == rowHash)) {
-                        surface.updateRememberedValue(Integer.valueOf(rowHash))
-                        surface.apply(Integer.valueOf(rowHash), rowSetHash)
-                    }
-                    rowContent(cleanup<Any>(surface), surface, 0)
-                    surface.startReplaceableGroup(2058660585)
+                    val rowModifier = rowWidth.then(PaddingElement(rowPadding, rowPadding, rowPadding, rowPadding, `onUseCaseUpdated$read`(rowPadding)) as getSurfaceGroupId)
+                    composeWith(surface) {
+                        Row(modifier = rowModifier, verticalAlignment = Alignment.CenterVertically, /* TODO arrangement/alignment: rowArrangement as tryDetachUseCases.Horizontal, rowAlignment */) {
                     val registrationDate = registration.registrationDate
                     TextWidgetsKt.TextWidget(registrationDate, 0L, null, 0.0f, 0.0f, 0L, null,
                         getCapacity.read(), 0, null, null, surface, 0, 0, 1918)
@@ -317,27 +168,19 @@ internal class ReportsScreenContent(
                     val totalTextOption = getCapacity.read()
                     TextWidgetsKt.TextWidget(totalRegistrations.toString(), 0L, null,
                         0.0f, 0.0f, 0L, null, totalTextOption, 0, null, null, surface, 0, 0, 1918)
-                    surface.endReplaceableGroup()
-                    surface.endNode()
-                    surface.endReplaceableGroup()
-                    surface.endReplaceableGroup()
+                        }
+                    }
                     DynamicRangeResolverApi33Impl.IconCompatParcelizer(null,
                         isHuaweiMate9.IconCompatParcelizer(((clearAutoFocusTimeoutHandle.RemoteActionCompatParcelizer(surface).r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM as ApiCompatApi23Impl)
                             .write() as isHuaweiMate9).write, 0.1f), 0.0f, 0.0f, surface, 0, 13)
-                    surface.endReplaceableGroup()
-                    surface.endNode()
-                    surface.endReplaceableGroup()
-                    surface.endReplaceableGroup()
+                        }
+                    }
                 }
                 surface.endReplaceableGroup()
-                surface.endReplaceableGroup()
-                surface.endNode()
-                surface.endReplaceableGroup()
-                surface.endReplaceableGroup()
-                surface.endReplaceableGroup()
-                surface.endNode()
-                surface.endReplaceableGroup()
-                surface.endReplaceableGroup()
+                    }
+                }
+                    }
+                }
                 surface.endReplaceableGroup()
             } else {
                 ViewConfiguration.getDoubleTapTimeout()
@@ -352,40 +195,15 @@ internal class ReportsScreenContent(
         }
         surface.endReplaceableGroup()
         surface.startReplaceableGroup(-1291701828)
-        if (tabState.read() == 1) {
+        if (tabState.intValue == 1) {
             val selectorModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-            surface.startReplaceableGroup(693286680)
-            val selectorArrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            val selectorPolicy = submitCaptureRequests.IconCompatParcelizer(selectorArrangement,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), surface)
-            surface.startReplaceableGroup(-1323940314)
-            val selectorHash = surface.compoundKeyHash
-            val selectorLocals = surface.currentCompositionLocalMap
-            val selectorFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-            val selectorContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(selectorModifier)) as (Any?, getInputSurface, Int) -> Any?
-            if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-            surface.startReusableNode()
-            if (surface.inserting) {
-                surface.createNode(selectorFactory)
-            } else {
-                surface.useNode()
-            }
-            getCombinedMessage.RemoteActionCompatParcelizer(surface, selectorPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-            getCombinedMessage.RemoteActionCompatParcelizer(surface, selectorLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-            val selectorSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-            if (surface.inserting || !(surface.rememberedValue() == selectorHash)) {
-                surface.updateRememberedValue(Integer.valueOf(selectorHash))
-                surface.apply(Integer.valueOf(selectorHash), selectorSetHash)
-            }
-            selectorContent(cleanup<Any>(surface), surface, 0)
-            surface.startReplaceableGroup(2058660585)
+            composeWith(surface) {
+                Row(modifier = selectorModifier, verticalAlignment = Alignment.CenterVertically) {
             MonthSelectorKt.MonthEntriesSelector(viewModel.getMonths(), false,
                 { entry: Map.Entry<*, *> -> onMonthSelected(viewModel, entry) }, surface, 0, 2)
             WeeksRowKt.WeeksRow(viewModel, surface, 8)
-            surface.endReplaceableGroup()
-            surface.endNode()
-            surface.endReplaceableGroup()
-            surface.endReplaceableGroup()
+                }
+            }
             VerticalSpacerKt.VerticalSpacer(5, 0.0f, surface, 6, 2)
             if (viewModel.getNoActivities().write() as Boolean) {
                 surface.startReplaceableGroup(-1387384409)
@@ -394,75 +212,25 @@ internal class ReportsScreenContent(
             } else {
                 surface.startReplaceableGroup(-1387243483)
                 val countsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-                surface.startReplaceableGroup(693286680)
-                val countsArrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                val countsPolicy = submitCaptureRequests.IconCompatParcelizer(countsArrangement,
-                    InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), surface)
-                surface.startReplaceableGroup(-1323940314)
-                val countsHash = surface.compoundKeyHash
-                val countsLocals = surface.currentCompositionLocalMap
-                val countsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                val countsContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(countsModifier)) as (Any?, getInputSurface, Int) -> Any?
-                if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                surface.startReusableNode()
-                if (surface.inserting) {
-                    surface.createNode(countsFactory)
-                } else {
-                    surface.useNode()
-                }
-                getCombinedMessage.RemoteActionCompatParcelizer(surface, countsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-                getCombinedMessage.RemoteActionCompatParcelizer(surface, countsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-                val countsSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                if (surface.inserting || !(surface.rememberedValue() == countsHash)) {
-                    surface.updateRememberedValue(Integer.valueOf(countsHash))
-                    surface.apply(Integer.valueOf(countsHash), countsSetHash)
-                }
-                countsContent(cleanup<Any>(surface), surface, 0)
-                surface.startReplaceableGroup(2058660585)
-                val countsScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+                composeWith(surface) {
+                    Row(modifier = countsModifier, verticalAlignment = Alignment.CenterVertically) {
                 val leftCount = (viewModel.getLeftCardCount().write() as Number).toInt()
                 val leftCountColor = isHuaweiMate9.IconCompatParcelizer((ColorKt.dispatch(arrayOfNulls<Any>(0), -398989999, 398990006,
                     System.currentTimeMillis().toInt()) as Long), 0.25f)
-                val leftCountModifier = countsScope.IconCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId, 1.0f, true)
+                val leftCountModifier = (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true)
                 CommissionValueCardKt.CommissionValueCard(2131886622, leftCount.toString(), leftCountColor, leftCountModifier, false, null, surface, 384, 48)
                 HorizontalSpacerKt.HorizontalSpacer(0.0f, surface, 0, 1)
                 val rightCount = (viewModel.getRightCardCount().write() as Number).toInt()
                 val rightCountColor = ColorKt.getCardAccentColor()
-                val rightCountModifier = countsScope.IconCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId, 1.0f, true)
+                val rightCountModifier = (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true)
                 CommissionValueCardKt.CommissionValueCard(2131887249, rightCount.toString(), rightCountColor, rightCountModifier,
                     false, null, surface, 384, 48)
-                surface.endReplaceableGroup()
-                surface.endNode()
-                surface.endReplaceableGroup()
-                surface.endReplaceableGroup()
+                    }
+                }
                 VerticalSpacerKt.VerticalSpacer(3, 0.0f, surface, 6, 2)
                 val amountsModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-                surface.startReplaceableGroup(693286680)
-                val amountsArrangement = tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                val amountsPolicy = submitCaptureRequests.IconCompatParcelizer(amountsArrangement,
-                    InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(), surface)
-                surface.startReplaceableGroup(-1323940314)
-                val amountsHash = surface.compoundKeyHash
-                val amountsLocals = surface.currentCompositionLocalMap
-                val amountsFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-                val amountsContent = composableLambdaInstance(-1586257396, true, `getImageProcessor$IconCompatParcelizer`(amountsModifier)) as (Any?, getInputSurface, Int) -> Any?
-                if (surface.applier !is SupportedSurfaceCombinationFeatureSettings) throw IllegalStateException("Invalid applier".toString())
-                surface.startReusableNode()
-                if (surface.inserting) {
-                    surface.createNode(amountsFactory)
-                } else {
-                    surface.useNode()
-                }
-                getCombinedMessage.RemoteActionCompatParcelizer(surface, amountsPolicy, isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
-                getCombinedMessage.RemoteActionCompatParcelizer(surface, amountsLocals, isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
-                val amountsSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-                if (surface.inserting || !(surface.rememberedValue() == amountsHash)) {
-                    surface.updateRememberedValue(Integer.valueOf(amountsHash))
-                    surface.apply(Integer.valueOf(amountsHash), amountsSetHash)
-                }
-                amountsContent(cleanup<Any>(surface), surface, 0)
-                surface.startReplaceableGroup(2058660585)
-                val amountsScope = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
+                composeWith(surface) {
+                    Row(modifier = amountsModifier, verticalAlignment = Alignment.CenterVertically) {
                 val leftAmount = viewModel.getLeftCardAmount().write()
                 val leftPrefixChars = charArrayOf()
                 val leftPrefixLength = 5 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
@@ -471,8 +239,7 @@ internal class ReportsScreenContent(
                 val leftPrefix = (leftPrefixOut[0] as String).intern()
                 CommissionValueCardKt.CommissionValueCard(2131886289, StringBuilder(leftPrefix).append(leftAmount).toString(),
                     (ColorKt.dispatch(arrayOfNulls<Any>(0), -1124732327, 1124732337, System.currentTimeMillis().toInt()) as Long),
-                    amountsScope.IconCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId,
-                        1.0f, true), false, null, surface, 384, 48)
+                    (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true), false, null, surface, 384, 48)
                 HorizontalSpacerKt.HorizontalSpacer(0.0f, surface, 0, 1)
                 val rightAmount = viewModel.getRightCardAmount().write()
                 val rightPrefixChars = charArrayOf()
@@ -482,20 +249,15 @@ internal class ReportsScreenContent(
                 val rightPrefix = (rightPrefixOut[0] as String).intern()
                 CommissionValueCardKt.CommissionValueCard(2131886287, StringBuilder(rightPrefix).append(rightAmount).toString(),
                     isHuaweiMate9.IconCompatParcelizer(ColorKt.getCardTintColor(), 0.21f),
-                    amountsScope.IconCompatParcelizer(getSurfaceGroupId as getSurfaceGroupId,
-                        1.0f, true), false, null, surface, 384, 48)
-                surface.endReplaceableGroup()
-                surface.endNode()
-                surface.endReplaceableGroup()
-                surface.endReplaceableGroup()
+                    (getSurfaceGroupId as getSurfaceGroupId).weight(1.0f, true), false, null, surface, 384, 48)
+                    }
+                }
                 surface.endReplaceableGroup()
             }
         }
         surface.endReplaceableGroup()
-        surface.endReplaceableGroup()
-        surface.endNode()
-        surface.endReplaceableGroup()
-        surface.endReplaceableGroup()
+            }
+        }
     }
 
     companion object {

@@ -4,8 +4,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -17,8 +19,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelravik.android.mysafaricompartner.R
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.reports.AgentReportsViewModel
-import com.pelravik.android.mysafaricompartner.reports.widgets.YearSelector
-import com.pelravik.android.mysafaricompartner.theme.customColors
+import com.pelravik.android.mysafaricompartner.reports.widgets.YearsDropdown
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import com.pelravik.android.mysafaricompartner.theme.appColors
 import com.pelravik.android.mysafaricompartner.widgets.AppCard
 import com.pelravik.android.mysafaricompartner.widgets.CurvedGreenScreenBackground
 import com.pelravik.android.mysafaricompartner.widgets.ErrorHandleView
@@ -37,12 +40,12 @@ fun ReportsScreen(
         viewModel.fetchReports()
     }
 
-    val statusState = viewModel.loadingState.value
+    val statusState = viewModel.loadingState().value
 
     when(statusState){
         is BaseViewModel.LoadingState.Error -> {
-            ErrorHandleView(2131231010,statusState.error.message,
-                statusState.error.tag, LocalContext.current.getString(R.string.tap_to_retry),{viewModel.resetLoadingState()})
+            ErrorHandleView(2131231010,statusState.tag.message,
+                statusState.tag.tag, LocalContext.current.getString(R.string.tap_to_retry),{viewModel.resetLoadingState()})
         }
         is BaseViewModel.LoadingState.ShowLoading -> {
             ProgressBar()
@@ -56,38 +59,45 @@ fun ReportsScreen(
     }
 
 
+    // The green background is a lowered composable: its slots are (composer, changed) lambdas.
     CurvedGreenScreenBackground(
-        navigateUpToHome = navigateUpToHome,
-        title = 2131887010,
-        tabSelector = {
-            YearSelector(
-                years = (2023..viewModel.currentYear).toList(),
-                selectedYear = viewModel.selectedYear,
-                onYearSelected = {
-                    onReportPageChanged(
-                        viewModel = viewModel,
-                        year = it
-                    )
-                }
-            )
-        },
-        content = {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .background(MaterialTheme.customColors.background, RoundedCornerShape(0.dp))
-            ) {
-
-                VerticalSpacer()
-
-                AppCard {
-                    PerformanceIndicators(selectedTab, viewModel)
-                }
-
-
+        navigateUpToHome,
+        2131887010,
+        { composer: Composer, _: Int ->
+            composeWith(composer) {
+                YearsDropdown(
+                    years = (2023..viewModel.currentYear).toList(),
+                    selectedYear = viewModel.selectedYear,
+                    onYearSelected = {
+                        onReportPageChanged(
+                            viewModel = viewModel,
+                            year = it
+                        )
+                    }
+                )
             }
+        },
+        { composer: Composer, _: Int ->
+            composeWith(composer) {
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(MaterialTheme.appColors.background, RoundedCornerShape(0.dp))
+                ) {
 
-        }
+                    VerticalSpacer()
+
+                    AppCard {
+                        ReportsScreenContent(selectedTab, viewModel)(currentComposer, 0)
+                    }
+
+
+                }
+            }
+        },
+        currentComposer,
+        0,
+        0
     )
 
 }

@@ -1,6 +1,15 @@
 @file:OptIn(InternalComposeApi::class)
 package com.pelravik.android.mysafaricompartner.reports.widgets
 
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.Image
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Alignment
+import com.pelravik.android.mysafaricompartner.home.composeWith
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -49,6 +58,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 
 // Flow-control counters; their parity decides which branches below are taken.
 private var counterEven = 0
@@ -202,57 +212,8 @@ fun CommissionValueCard(
         // Outer box with the rounded background
         val boxModifier = currentModifier.background(backgroundColor, RoundedCornerShape(15) as MaxPreviewSize)
         InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
-        val boxAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda4()
-        composer.startReplaceableGroup(733328855)
-        ViewConfiguration.getKeyRepeatTimeout()
-        Color.rgb(0, 0, 0)
-        val boxMeasurePolicy = updateZslDisabledByUseCaseConfigStatus.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            boxAlignment, false, composer
-        )
-        composer.startReplaceableGroup(-1323940314)
-        ExpandableListView.getPackedPositionChild(0L)
-        ViewConfiguration.getZoomControlsTimeout()
-        val boxHash = composer.compoundKeyHash
-        val boxLocals = composer.currentCompositionLocalMap
-        isInitialized.IconCompatParcelizer_3
-        val boxFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val boxMaterializer = `getImageProcessor$IconCompatParcelizer`(boxModifier)
-        val boxContent = composableLambdaInstance(-1586257396, true, boxMaterializer) as checkPhysicalCameraIdValid
-        // The node can only be emitted when the composer's applier has the expected type; any
-        // other applier stops composition with this exception.
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier".toString())
-        }
-        composer.startReusableNode()
-        // When this flag is true, the box node is created through boxFactory before its properties
-        // are set. Otherwise the other branch runs.
-        if (composer.inserting) {
-            composer.createNode(boxFactory)
-        } else {
-            composer.useNode()
-        }
-        isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer, boxMeasurePolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
-        isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer, boxLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        )
-        isInitialized.IconCompatParcelizer_3
-        val boxSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        // The hash is written only on the first branch or when the stored value differs from
-        // boxHash, so an unchanged hash is not rewritten on every pass.
-        if (composer.inserting
-            || composer.rememberedValue() != boxHash
-        ) {
-            composer.updateRememberedValue(boxHash as Any)
-            composer.apply(boxHash as Any, boxSetHash)
-        }
-        boxContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Box(modifier = boxModifier) {
         ViewConfiguration.getTouchSlop()
         KeyEvent.getMaxKeyCode()
 
@@ -261,61 +222,14 @@ fun CommissionValueCard(
         val modifierCompanion = getSurfaceGroupId as getSurfaceGroupId
         // The same 15 is applied on all four sides of the column.
         val padding = updateTransformMatrix(15.0f)
-        val columnModifier = modifierCompanion.write(
+        val columnModifier = modifierCompanion.then(
             PaddingElement(
                 padding, padding, padding, padding,
                 `onUseCaseUpdated$read`(padding) as Function1<*, *>
             ) as getSurfaceGroupId
         )
-        composer.startReplaceableGroup(-483455358)
-        ViewConfiguration.getZoomControlsTimeout()
-        View.MeasureSpec.getSize(0)
-        tryDetachUseCases.write
-        val verticalArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
-        val columnMeasurePolicy = findSessionConfigForSurface.read(
-            verticalArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            composer
-        )
-        composer.startReplaceableGroup(-1323940314)
-        KeyEvent.getDeadChar(0, 0)
-        Color.alpha(0)
-        val columnHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap
-        isInitialized.IconCompatParcelizer_3
-        val columnFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val columnMaterializer = `getImageProcessor$IconCompatParcelizer`(columnModifier)
-        val columnContent = composableLambdaInstance(-1586257396, true, columnMaterializer) as checkPhysicalCameraIdValid
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier".toString())
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(columnFactory)
-        } else {
-            composer.useNode()
-        }
-        isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer, columnMeasurePolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
-        isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer, columnLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        )
-        isInitialized.IconCompatParcelizer_3
-        val columnSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        if (composer.inserting
-            || composer.rememberedValue() != columnHash
-        ) {
-            composer.updateRememberedValue(columnHash as Any)
-            composer.apply(columnHash as Any, columnSetHash)
-        }
-        columnContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Column(modifier = columnModifier) {
         KeyEvent.getModifierMetaStateMask()
         ViewConfiguration.getDoubleTapTimeout()
 
@@ -324,80 +238,19 @@ fun CommissionValueCard(
         tryDetachUseCases.write
         val horizontalArrangement = tryDetachUseCases.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val rowModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
-        composer.startReplaceableGroup(693286680)
-        TextUtils.getOffsetBefore("", 0)
-        ViewConfiguration.getFadingEdgeLength()
-        InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
-        val verticalAlignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3()
-        val rowMeasurePolicy = submitCaptureRequests.IconCompatParcelizer(
-            horizontalArrangement as tryDetachUseCases.IconCompatParcelizer,
-            verticalAlignment, composer
-        )
-        composer.startReplaceableGroup(-1323940314)
-        ViewConfiguration.getScrollBarFadeDuration()
-        ViewConfiguration.getScrollBarSize()
-        val rowHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap
-        isInitialized.IconCompatParcelizer_3
-        val rowFactory = isInitialized.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
-        val rowMaterializer = `getImageProcessor$IconCompatParcelizer`(rowModifier)
-        val rowContent = composableLambdaInstance(-1586257396, true, rowMaterializer) as checkPhysicalCameraIdValid
-        if (composer.applier !is SupportedSurfaceCombinationFeatureSettings) {
-            throw IllegalStateException("Invalid applier".toString())
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(rowFactory)
-        } else {
-            composer.useNode()
-        }
-        isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer, rowMeasurePolicy,
-            isInitialized.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        )
-        isInitialized.IconCompatParcelizer_3
-        getCombinedMessage.RemoteActionCompatParcelizer(
-            composer, rowLocals,
-            isInitialized.RemoteActionCompatParcelizer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        )
-        isInitialized.IconCompatParcelizer_3
-        val rowSetHash = isInitialized.RemoteActionCompatParcelizer.IconCompatParcelizer()
-        // Same rule as for the box and column: the hash is written unconditionally in one case and
-        // only on a mismatch in the other.
-        if (!composer.inserting) {
-            val step = counterEven + 47
-            counterOdd = step % 128
-            step % 2
-            if (composer.rememberedValue() != rowHash) {
-                composer.updateRememberedValue(rowHash as Any)
-                composer.apply(rowHash as Any, rowSetHash)
-            }
-        } else {
-            composer.updateRememberedValue(rowHash as Any)
-            composer.apply(rowHash as Any, rowSetHash)
-        }
-        rowContent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(composer), composer, 0)
-        composer.startReplaceableGroup(2058660585)
+        composeWith(composer) {
+            Row(modifier = rowModifier, verticalAlignment = Alignment.CenterVertically, /* TODO arrangement/alignment: horizontalArrangement as tryDetachUseCases.Horizontal, verticalAlignment */) {
         ExpandableListView.getPackedPositionType(0L)
         Color.argb(0, 0, 0, 0)
         resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
         // 18 as a packed text unit
-        val valueFontSize = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            (java.lang.Float.floatToIntBits(18.0f).toLong() and 0xffffffffL) or 0x100000000L
-        )
+        val valueFontSize = (18.0f).sp
         ImageProxyDownsampler.RemoteActionCompatParcelizer
         val valueFontWeight = ImageProxyDownsampler.read()
-        AppText(
-            value, valueFontSize, valueFontWeight,
-            0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, ((dirty shr 3) and 0xe) or 0x1b0, 0, 2040
-        )
+        composeWith(composer) { AppText(value, valueFontSize, valueFontWeight) }
         composer.startReplaceableGroup(-943714612)
         val clickHandler: Function0<Unit>?
         if (currentShowIcon) {
-            val iconPainter = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                R.drawable.card_icon, composer, 0
-            )
             val iconModifierBase = getSurfaceGroupId as getSurfaceGroupId
             composer.startReplaceableGroup(-943707340)
             val clickChanged = if ((dirty and 0x70000) != 131072) 0 else 1
@@ -425,11 +278,7 @@ fun CommissionValueCard(
             val blendMode = ImageCaptureWithFlashUnderexposureQuirk.addOnMultiWindowModeChangedListener()
             // The icon is drawn with an empty content description and tinted with card_icon_tint
             // in the given blend mode.
-            getZoomControl.read(
-                iconPainter, "", iconModifier, null, null, 0.0f,
-                ImageCaptureWashedOutImageQuirk(tintColor, blendMode, 0.toByte()) as Nexus4AndroidLTargetAspectRatioQuirk,
-                composer, 56, 56
-            )
+            composeWith(composer) { Image(painterResource(R.drawable.card_icon), "", iconModifier, colorFilter = ImageCaptureWashedOutImageQuirk(tintColor, blendMode, 0.toByte()) as Nexus4AndroidLTargetAspectRatioQuirk) }
         } else {
             clickHandler = currentOnIconClick
         }
@@ -438,29 +287,20 @@ fun CommissionValueCard(
         // group and the row group (693286680). Adding or removing a layout level means changing
         // both sides.
         composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+            }
+        }
         // Adds space between the value row and the title.
-        VerticalSpacer(3, 0.0f, composer, 6, 2)
+        composeWith(composer) { VerticalSpacer(3) }
         val title = composer.consume(LocalContext).resources.getString(titleRes)
         ImageProxyDownsampler.RemoteActionCompatParcelizer
-        AppText(
-            title, 0L, ImageProxyDownsampler.read(),
-            0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 384, 0, 2042
-        )
+        composeWith(composer) { AppText(title, fontWeight = ImageProxyDownsampler.read()) }
         // Continues the unwinding for the column and then the box, in reverse of their opening
         // keys (2058660585, node, -1323940314, -483455358, then the same for 733328855). A missing
         // or extra call shifts every later group.
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+            }
+        }
+            }
+        }
         currentOnIconClick = clickHandler
     }
     val scope = composer.endRestartGroup()
@@ -468,7 +308,7 @@ fun CommissionValueCard(
         // The restart lambda captures the resolved values, so a rerun gets the replacement
         // modifier, false for showIcon and the default click instead of the raw arguments. The
         // same changed and defaults bits are passed on.
-        scope.write { restartComposer: Any?, _: Any? ->
+        scope.updateScope { restartComposer: Any?, _: Any? ->
             restartCommissionValueCard(
                 titleRes, value, backgroundColor, currentModifier, currentShowIcon,
                 currentOnIconClick, changed, defaults, restartComposer as getInputSurface

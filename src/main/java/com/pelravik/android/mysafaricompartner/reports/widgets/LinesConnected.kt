@@ -1,5 +1,8 @@
 package com.pelravik.android.mysafaricompartner.reports.widgets
 
+import com.pelravik.android.mysafaricompartner.home.composeWith
+import androidx.compose.ui.res.painterResource
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -28,7 +31,7 @@ import lib.AppTheme
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import lib.Backgrounds
 import lib.ColorResources
-import lib.Colors
+import androidx.compose.material.Colors
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ComposableFunction
 import androidx.compose.runtime.Composer
@@ -43,7 +46,7 @@ import lib.PaddingInspector
 import lib.PainterResources
 import lib.RoundedShapes
 import lib.RowMeasurePolicies
-import lib.Shape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.TextUnit as TextUnits
 import androidx.compose.ui.text.font.FontWeight as TextWeight
 import androidx.compose.ui.node.ComposeUiNode as UiNode
@@ -52,6 +55,7 @@ import lib.Updaters
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 
 private val stringTable: ByteArray = byteArrayOf()
 
@@ -79,7 +83,7 @@ fun LinesConnected(linesCount: Int, composer: Composer, changed: Int) {
         MotionEvent.axisFromString("")
         TextUtils.indexOf("", "", 0, 0)
         val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
-            Alignments.centerVertically(),
+            Alignments.CenterVertically,
             horizontalArrangement,
             restartComposer
         )
@@ -129,43 +133,11 @@ fun LinesConnected(linesCount: Int, composer: Composer, changed: Int) {
             56,
             120
         )
-        HorizontalSpacer(0.0f, restartComposer, 0, 1)
+        composeWith(restartComposer) { HorizontalSpacer() }
         // Packed text size: raw float bits in the low word, unit flag in the high word
-        TextWidget(
-            linesCount.toString(),
-            TextUnits.fromPacked((java.lang.Float.floatToIntBits(18.0f).toLong() and 0xffffffffL) or 0x100000000L),
-            TextWeight.bold(),
-            0.0f,
-            0.0f,
-            0L,
-            null,
-            0,
-            0,
-            null,
-            null,
-            restartComposer,
-            432,
-            0,
-            2040
-        )
-        HorizontalSpacer(0.0f, restartComposer, 0, 1)
-        TextWidget(
-            ContextLocals.current(restartComposer).getString(R.string.lines_connected),
-            TextUnits.fromPacked((java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL) or 0x100000000L),
-            null,
-            0.0f,
-            0.0f,
-            0L,
-            null,
-            0,
-            0,
-            null,
-            null,
-            restartComposer,
-            48,
-            0,
-            2044
-        )
+        composeWith(restartComposer) { TextWidget(linesCount.toString(), (18.0f).sp, TextWeight.bold()) }
+        composeWith(restartComposer) { HorizontalSpacer() }
+        composeWith(restartComposer) { TextWidget(ContextLocals.current(restartComposer).getString(R.string.lines_connected), (16.0f).sp) }
         restartComposer.endReplaceableGroup()
         restartComposer.endNode()
         restartComposer.endReplaceableGroup()

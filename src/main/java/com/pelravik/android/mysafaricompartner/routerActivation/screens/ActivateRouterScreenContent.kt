@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import android.graphics.drawable.Drawable
@@ -38,6 +40,7 @@ import o.ThemeDefaults
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.InternalComposeApi
 internal class ActivateRouterScreenContent(
     private val viewModel: RouterActivationViewModel,
 ) : Function3<InnerPadding, UiComposer, Int, Unit> {
@@ -97,7 +100,7 @@ internal class ActivateRouterScreenContent(
         Gravity.getAbsoluteGravity(0, 0)
         val activityLauncher = ColumnLayout.measurePolicy(
             vertical,
-            Alignments.Defaults.defaultHorizontal(),
+            Alignments.Start,
             composer,
         )
         composer.startReplaceableGroup(-1323940314)
@@ -141,7 +144,7 @@ internal class ActivateRouterScreenContent(
         val vertical2 = Arrangements.contentArrangement()
         val activityLauncher2 = ColumnLayout.measurePolicy(
             vertical2,
-            Alignments.Defaults.defaultHorizontal(),
+            Alignments.Start,
             composer,
         )
         composer.startReplaceableGroup(-1323940314)

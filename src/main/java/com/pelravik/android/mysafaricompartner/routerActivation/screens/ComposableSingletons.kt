@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import lib.ImageKt
-import lib.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import lib.PainterResources_androidKt
 import lib.TextSize
 import androidx.compose.ui.text.font.FontWeight as TextWeight

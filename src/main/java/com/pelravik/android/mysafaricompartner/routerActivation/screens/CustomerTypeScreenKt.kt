@@ -73,7 +73,7 @@ fun CustomerTypeScreen(
         12582912,
         131067
     )
-    restartComposer.endRestartGroup()?.write { nextComposer: ComposeContext, _: Int ->
+    restartComposer.endRestartGroup()?.updateScope { nextComposer: ComposeContext, _: Int ->
         // marks the changed flags as forced for the recomposition
         val flags = changed or 1
         val lowBits = 0x12492492 and flags

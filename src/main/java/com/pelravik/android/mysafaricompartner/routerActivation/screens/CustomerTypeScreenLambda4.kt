@@ -99,13 +99,13 @@ internal class CustomerTypeScreenLambda4(
             ),
             ScrollModifiers.rememberState(composer), false, null, true, true
         )
-        val arrangement = Arrangements.top()
+        val arrangement = Arrangements.Top
         composer.startReplaceableGroup(-483455358)
         TypedValue.complexToFraction(0, 0.0f, 0.0f)
         ViewConfiguration.getPressedStateDuration()
         Color.red(0)
         // Children are stacked from the top and aligned to the start edge.
-        val measureRule = ColumnLayouts.measurePolicy(arrangement, Alignments.start(), composer)
+        val measureRule = ColumnLayouts.measurePolicy(arrangement, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         Color.red(0)
         AudioTrack.getMaxVolume()
@@ -155,8 +155,8 @@ internal class CustomerTypeScreenLambda4(
         ViewConfiguration.getKeyRepeatTimeout()
         View.combineMeasuredStates(0, 0)
         TextUtils.indexOf("", '0', 0)
-        val innerArrangement = Arrangements.top()
-        val innerMeasureRule = ColumnLayouts.measurePolicy(innerArrangement, Alignments.start(), composer)
+        val innerArrangement = Arrangements.Top
+        val innerMeasureRule = ColumnLayouts.measurePolicy(innerArrangement, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         ExpandableListView.getPackedPositionType(0L)
         android.os.Process.getGidForName("")
@@ -205,8 +205,8 @@ internal class CustomerTypeScreenLambda4(
         View.getDefaultSize(0, 0)
         ViewConfiguration.getTouchSlop()
         val plainModifier: UiModifier = UiModifier
-        val optionsArrangement = Arrangements.top()
-        val optionsMeasureRule = ColumnLayouts.measurePolicy(optionsArrangement, Alignments.start(), composer)
+        val optionsArrangement = Arrangements.Top
+        val optionsMeasureRule = ColumnLayouts.measurePolicy(optionsArrangement, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         android.os.Process.getGidForName("")
         AudioTrack.getMinVolume()

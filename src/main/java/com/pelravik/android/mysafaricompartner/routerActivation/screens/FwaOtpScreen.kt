@@ -299,7 +299,7 @@ private fun fwaOtpScreenBody(args: Array<Any?>): Any? {
     )
     val scope: createReprocessingInputSizeMap? = composer.endRestartGroup()
     if (scope != null) {
-        scope.write { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: getInputSurface, _: Int ->
             restartFwaOtpScreen(onBack, onNavBack, viewModel, indexGood, nextComposer)
         }
     }
@@ -310,10 +310,10 @@ private fun flagValue(state: getDefaultZoomState<Boolean>): Boolean {
     val step = flowSeed + 117
     flowIndex = step % 128
     if (step % 2 != 0) {
-        state.write()
+        state.value
         throw NullPointerException()
     }
-    val value = state.write()
+    val value = state.value
     val next = flowIndex + 33
     flowSeed = next % 128
     if (next % 2 == 0) {
@@ -326,10 +326,10 @@ private fun currentFlag(state: getDefaultZoomState<Boolean>): Boolean {
     val step = flowSeed + 125
     flowIndex = step % 128
     if (step % 2 != 0) {
-        state.write()
+        state.value
         throw NullPointerException()
     }
-    return state.write()
+    return state.value
 }
 
 private fun codeLengthValue(state: getDefaultZoomState<Int>): Int {
@@ -337,10 +337,10 @@ private fun codeLengthValue(state: getDefaultZoomState<Int>): Int {
     flowIndex = step % 128
     val value: Int
     if (step % 2 != 0) {
-        value = state.write()
+        value = state.value
         62 / 0
     } else {
-        value = state.write()
+        value = state.value
     }
     return value
 }
@@ -516,7 +516,7 @@ private fun setFlag(state: getDefaultZoomState<Boolean>, value: Boolean) {
     val step = flowIndex + 23
     flowSeed = step % 128
     val odd = step % 2
-    state.RemoteActionCompatParcelizer(value)
+    state.value = value
     if (odd == 0) {
         throw NullPointerException()
     }
@@ -529,7 +529,7 @@ private fun setFlagFromArgs(args: Array<Any?>): Any? {
     val step = flowSeed + 117
     flowIndex = step % 128
     val odd = step % 2
-    state.RemoteActionCompatParcelizer(value)
+    state.value = value
     if (odd != 0) {
         59 / 0
     }
@@ -544,7 +544,7 @@ private fun setFlagFromArgs(args: Array<Any?>): Any? {
 private fun setCodeLength(state: getDefaultZoomState<Int>, value: Int) {
     val step = flowSeed + 123
     flowIndex = step % 128
-    state.RemoteActionCompatParcelizer(value)
+    state.value = value
     val next = flowSeed + 113
     flowIndex = next % 128
     if (next % 2 != 0) {

@@ -38,6 +38,7 @@ import o.ImageProxyDownsampler
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 
 internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -63,7 +64,7 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
     private fun invoke(scope: RowContentScope, composer: UiComposer) {
         val ignored = 2 % 2
         val modifier = ModifierExtensions.fillWidth(UiModifier as UiModifier)
-        val horizontal = Arrangements.start() as Arrangements.Horizontal
+        val horizontal = Arrangements.Start as Arrangements.Horizontal
         val vertical = Alignments.Factory.centerVertically()
         composer.startReplaceableGroup(693286680)
         TextUtils.lastIndexOf("", '0')
@@ -105,7 +106,7 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
         drawStyledText(
             composer.consume(LocalContext).resources
                 .getString(com.pelravik.android.mysafaricompartner.R.string.configAndClose),
-            TextUnits.pack(16.0f.toBits().toLong() and 0xffffffffL or 0x100000000L),
+            (16.0f).sp,
             null, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 48, 0, 2044
         )
         HorizontalSpacer(Dimensions(5.0f), composer, 6, 0)
@@ -121,7 +122,7 @@ internal class FwaOtpScreenContent(private val state: ObservableState<Int>) : Fu
         val fontWeight = ImageProxyDownsampler.read()
         drawStyledText(
             text,
-            TextUnits.pack(16.0f.toBits().toLong() and 0xffffffffL or 0x100000000L),
+            (16.0f).sp,
             fontWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 432, 0, 2040
         )
         composer.endReplaceableGroup()

@@ -33,7 +33,6 @@ import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import o.isInitialized
 import o.`open`
-import o.setActiveResumingMode
 import o.setCollapseIcon
 import o.setFlashMode
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -45,6 +44,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.size
 /**
  * Content of the FWA OTP screen: icon, title, subtitle, OTP input,
  * countdown / resend section and the continue button.
@@ -114,8 +114,8 @@ internal class FwaOtpScreenLambda5(
         android.os.Process.getElapsedCpuTime()
         KeyEvent.getDeadChar(0, 0)
         val outerMeasurePolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            tryDetachUseCases.Top,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -192,7 +192,7 @@ internal class FwaOtpScreenLambda5(
         View.MeasureSpec.getSize(0)
         Drawable.resolveOpacity(0, 0)
         val innerMeasurePolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), horizontalAlignment, composer
+            tryDetachUseCases.Top, horizontalAlignment, composer
         )
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getDoubleTapTimeout()
@@ -246,10 +246,7 @@ internal class FwaOtpScreenLambda5(
                 R.drawable.otp_screen_icon, composer, 0
             ),
             "",
-            setActiveResumingMode.write(
-                getSurfaceGroupId as getSurfaceGroupId,
-                updateTransformMatrix(64.0f)
-            ),
+            (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(64.0f)),
             null, null, 0.0f, null, composer, 440, 120
         )
         VerticalSpacerKt.VerticalSpacer(

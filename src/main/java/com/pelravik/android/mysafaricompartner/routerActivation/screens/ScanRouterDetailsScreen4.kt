@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.routerActivation.screens
 
 import android.content.Context
@@ -44,6 +46,7 @@ import lib.rememberScrollPosition
 import lib.scrolling
 import lib.updateNode
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 internal class ScanRouterDetailsScreen4(
     private val id: UiModifier,
@@ -80,7 +83,7 @@ internal class ScanRouterDetailsScreen4(
         // Outer box filling the screen
         val boxModifier = fillMax(UiModifier)
         composer.startReplaceableGroup(733328855)
-        val boxMeasureRule = rememberBoxMeasureRule(LayoutAlignment.topStart(), false, composer)
+        val boxMeasureRule = rememberBoxMeasureRule(LayoutAlignment.TopStart, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val boxKeyHash = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
@@ -121,7 +124,7 @@ internal class ScanRouterDetailsScreen4(
             rememberScrollPosition(composer), false, null, true, true,
         )
         composer.startReplaceableGroup(-483455358)
-        val columnMeasureRule = rememberColumnMeasureRule(Arrangements.top(), LayoutAlignment.start(), composer)
+        val columnMeasureRule = rememberColumnMeasureRule(Arrangements.Top, LayoutAlignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
@@ -150,7 +153,7 @@ internal class ScanRouterDetailsScreen4(
         // Inner column taking the remaining height
         val weightedModifier = ColumnScopeImpl.instance.weight(fillMax(UiModifier), 1.0f, true)
         composer.startReplaceableGroup(-483455358)
-        val fieldsMeasureRule = rememberColumnMeasureRule(Arrangements.spaceBetween(), LayoutAlignment.start(), composer)
+        val fieldsMeasureRule = rememberColumnMeasureRule(Arrangements.SpaceBetween, LayoutAlignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val fieldsKeyHash = composer.compoundKeyHash
         val fieldsLocals = composer.currentCompositionLocalMap

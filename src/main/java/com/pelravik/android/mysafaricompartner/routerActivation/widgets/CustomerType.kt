@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.routerActivation.widgets
 
 import android.graphics.ImageFormat
@@ -31,8 +33,8 @@ import o.ModifierMaterializer
 import o.PaddingInspector
 import o.Painters
 import o.RowLayout
-import o.RowScope
-import o.RowScopeInstance
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import o.SizeModifiers
 import androidx.compose.runtime.SkippableUpdater
 import o.TextEmphasis
@@ -41,6 +43,8 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.InternalComposeApi
 // Step counters driving the parity checks spread through this file.
 private var stateCounter: Int = 0
 /**
@@ -369,7 +373,7 @@ private fun renderContent(surface: Composer, changed: Int, type: String, name: S
     SystemClock.currentThreadTimeMillis()
     TextUtils.lastIndexOf("", '0', 0, 0)
     SystemClock.elapsedRealtime()
-    val columnPolicy = ColumnLayout.read(Alignment.start(), Arrangement.Defaults.top(), surface)
+    val columnPolicy = ColumnLayout.read(Alignment.start(), Arrangement.Top, surface)
     surface.startReplaceableGroup(-1323940314)
     PointF.length(0.0f, 0.0f)
     KeyEvent.getModifierMetaStateMask()
@@ -403,7 +407,7 @@ private fun renderContent(surface: Composer, changed: Int, type: String, name: S
     val emphasis = TextEmphasis.read()
     drawStyledText(
         type,
-        TextUnits.of((14.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L),
+        (14.0f).sp,
         emphasis,
         0.0f,
         0.0f,

@@ -29,7 +29,7 @@ import lib.Backgrounds
 import lib.Borders
 import lib.BoxLayouts
 import lib.ColorResources
-import lib.Colors
+import androidx.compose.material.Colors
 import lib.ColumnLayouts
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import androidx.compose.runtime.Composer
@@ -40,7 +40,7 @@ import lib.IntrinsicMode
 import lib.LayoutModifiers
 import androidx.compose.ui.Modifier
 import lib.ModifierMaterializer
-import lib.MutableState
+import androidx.compose.runtime.MutableState
 import lib.PaddingAllInspector
 import lib.Paddings
 import lib.ResourceLookups
@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 // Counters advanced along the call paths; on some parities a path throws.
 private var lastSlot: Int = 0
 
@@ -110,7 +111,7 @@ fun PackagePlanItem(plan: PackagePlan, onProductClick: Function1<PackagePlanProd
         restartComposer.startReplaceableGroup(-483455358)
         KeyEvent.getModifierMetaStateMask()
         Gravity.getAbsoluteGravity(0, 0)
-        val columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top(), Alignment.start(), restartComposer)
+        val columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
         TextUtils.getCapsMode("", 0, 0)
         ViewConfiguration.getFadingEdgeLength()
@@ -189,7 +190,7 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
         restartComposer.startReplaceableGroup(-483455358)
         TextUtils.getCapsMode("", 0, 0)
         TextUtils.indexOf("", '0')
-        val columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top(), Alignment.start(), restartComposer)
+        val columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
         KeyEvent.getModifierMetaStateMask()
         View.combineMeasuredStates(0, 0)
@@ -224,7 +225,7 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
         restartComposer.startReplaceableGroup(733328855)
         Gravity.getAbsoluteGravity(0, 0)
         ViewConfiguration.getJumpTapTimeout()
-        val boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart(), false, restartComposer)
+        val boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false, restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
         KeyEvent.getModifierMetaStateMask()
         TextUtils.lastIndexOf("", '0', 0)
@@ -275,8 +276,8 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
         InspectorInfos.inspectorInfoEnabled()
         val noInspectorInfo = InspectorInfos.noInspectorInfo()
         val rowModifier = rowPadded.then(innerPadded.then(IntrinsicHeightElement(minSize, noInspectorInfo)))
-        val rowAlignment = Alignment.centerVertically()
-        val rowArrangement = Arrangement.spaceBetween()
+        val rowAlignment = Alignment.CenterVertically
+        val rowArrangement = Arrangement.SpaceBetween
         restartComposer.startReplaceableGroup(693286680)
         ViewConfiguration.getPressedStateDuration()
         View.combineMeasuredStates(0, 0)
@@ -311,14 +312,14 @@ fun PackagePlanProductItemContent(product: PackagePlanProduct, onProductClick: F
         ViewConfiguration.getPressedStateDuration()
         val productDescription = product.productDescription
         val descriptionWeight = FontWeights.standard()
-        drawStyledText(productDescription, TextUnits.fromPacked(14.0f.toBits().toLong() and 0xffffffffL or 0x100000000L), descriptionWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, restartComposer, 432, 0, 2040)
+        drawStyledText(productDescription, (14.0f).sp, descriptionWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, restartComposer, 432, 0, 2040)
         val buttonBorder = Borders.border(Modifier, Dimensions(1.0f), ColorResources.colorResource(R.color.menuHostHelperlambda0, restartComposer), RoundedCornerShape(Dimensions(20.0f)))
         val buttonVerticalPadding = Dimensions(6.0f)
         val buttonModifier = Paddings.padding(buttonBorder, Dimensions(16.0f), buttonVerticalPadding).applyDrawBehind {
             onProductItemClick(onProductClick, product)
         }
         val buttonLabel = ResourceLookups.resources(restartComposer).getString(R.string.startActivityForResult).uppercase()
-        val buttonTextSize = TextUnits.fromPacked(12.0f.toBits().toLong() and 0xffffffffL or 0x100000000L)
+        val buttonTextSize = (12.0f).sp
         val buttonTextColor = ColorResources.colorResource(R.color.menuHostHelperlambda0, restartComposer)
         drawStyledText(buttonLabel, buttonTextSize, FontWeights.standard(), 0.0f, 0.0f, buttonTextColor, buttonModifier, 0, 0, null, null, restartComposer, 432, 0, 1944)
         restartComposer.endReplaceableGroup()

@@ -221,7 +221,7 @@ fun WirelessActivationsList(
     ViewConfiguration.getEdgeSlop()
     TextUtils.lastIndexOf("", '0')
     Drawable.resolveOpacity(0, 0)
-    val arrangement = Arrangements.top()
+    val arrangement = Arrangements.Top
     val columnPolicy = ColumnLayouts.read(
         arrangement,
         InputConfigurationCompatInputConfigurationCompatApi31Impl.Alignments.start(),
@@ -326,7 +326,7 @@ fun WirelessActivationsList(
     composer.endReplaceableGroup()
     val updateScope = composer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.write { nextComposer: UiComposer, _: Int ->
+        updateScope.updateScope { nextComposer: UiComposer, _: Int ->
             recompose(model, onClick, resolvedModifier, resolvedPadding, changed, defaultMask, nextComposer)
         }
     }

@@ -22,7 +22,7 @@ import lib.ImeActions
 import lib.InputOptions
 import lib.KeyboardTypes
 import androidx.activity.result.ActivityResult as LaunchResult
-import lib.LayoutModifier
+import androidx.compose.ui.layout.LayoutModifier
 import lib.LayoutPolicies
 import lib.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
@@ -75,8 +75,8 @@ internal class SimSwapScreenContent(
         TextUtils.getOffsetBefore("", 0)
 
         val layoutPolicy = LayoutPolicies.create(
-            Arrangements.defaultVertical(),
-            Alignments.Defaults.defaultHorizontal(),
+            Arrangements.Top,
+            Alignments.Start,
             composer,
         )
         composer.startReplaceableGroup(-1323940314)

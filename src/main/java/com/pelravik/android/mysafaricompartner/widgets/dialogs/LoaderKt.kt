@@ -1,4 +1,5 @@
 @file:JvmName("LoaderKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.widgets.dialogs
 
@@ -17,13 +18,13 @@ import support.AnimationCompositions
 import support.AnimationPlayer
 import androidx.compose.runtime.Applier
 import support.BoxLayout
-import support.BoxScope
-import support.BoxScopeInstance
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import support.CompositionResult
 import support.CompositionSpec
-import support.Dp
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import support.ModifierMaterializer
 import androidx.compose.runtime.Updater as NodeUpdater
@@ -39,6 +40,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import androidx.compose.runtime.Composer as getInputSurface
 import o.updateTransformationInfo
+import androidx.compose.runtime.InternalComposeApi
 
 // Encoded character data; not read in this file.
 private val charTable = charArrayOf(
@@ -60,7 +62,7 @@ val loaderContent = composableLambdaInstance(-671486201, false, { composer: Comp
         composer.skipToGroupEnd()
     } else {
         val outerModifier = Modifier.fillMaxSize()
-        val outerAlignment = Alignment.topStart()
+        val outerAlignment = Alignment.TopStart
         // Every group and node opened from here on must be closed in reverse order at the end, or
         // the composer's slot table goes out of step.
         composer.startReplaceableGroup(733328855)
@@ -108,7 +110,7 @@ val loaderContent = composableLambdaInstance(-671486201, false, { composer: Comp
         val compositionResult = AnimationCompositions.rememberComposition(CompositionSpec.RawResource(2131820548), composer)
         val sizedModifier = Modifier.size(Dp(100.0f))
         val innerModifier = sizedModifier.background(UiColor.defaultBackground(), Shapes.rectangle())
-        val innerAlignment = Alignment.topStart()
+        val innerAlignment = Alignment.TopStart
         composer.startReplaceableGroup(733328855)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         Color.alpha(0)
@@ -188,7 +190,7 @@ fun showLoader(loading: BaseViewModel.LoadingState, composer: getInputSurface, c
   val restartScope = groupComposer.endRestartGroup()
   if (restartScope != null) {
     // The restart reuses the caller's original flags, not the locally computed ones.
-    restartScope.write { restartComposer: getInputSurface, _: Int ->
+    restartScope.updateScope { restartComposer: getInputSurface, _: Int ->
       updateLoader(loading, changed, restartComposer)
     }
   }

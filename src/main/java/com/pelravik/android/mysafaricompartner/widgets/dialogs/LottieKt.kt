@@ -1,4 +1,5 @@
 @file:JvmName("LottieKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.widgets.dialogs
 
@@ -36,6 +37,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Both counters are only ever assigned a value modulo 128 of a non-negative sum, so they stay
  * within 0..127; they are file-level and shared by every call.
@@ -210,7 +212,7 @@ fun ComposeAnimation(playWithSpeed: Boolean, animationRes: Int, parentComposer: 
     }
     // The restart lambda passes the original changed and defaults, not dirty, so flags are
     // recomputed on every restart.
-    composer.endRestartGroup()?.write { nextComposer, _ ->
+    composer.endRestartGroup()?.updateScope { nextComposer, _ ->
         restart(playWithSpeed, resource, changed, defaults, nextComposer as getInputSurface)
     }
 }

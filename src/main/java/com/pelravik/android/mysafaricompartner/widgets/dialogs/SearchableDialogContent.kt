@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.widgets.dialogs
 
 import android.graphics.ImageFormat
@@ -37,6 +39,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 internal class SearchableDialogContent(
     private val ScreenNavigator: String,
@@ -64,8 +67,8 @@ internal class SearchableDialogContent(
         // Column holding the search field and the item list
         surface.startReplaceableGroup(-483455358)
         ViewConfiguration.getPressedStateDuration()
-        val invoker = Arrangements.top()
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(invoker, Alignments.Values.start(), surface)
+        val invoker = Arrangements.Top
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(invoker, Alignments.Start, surface)
         surface.startReplaceableGroup(-1323940314)
         Process.myTid()
         View.getDefaultSize(0, 0)

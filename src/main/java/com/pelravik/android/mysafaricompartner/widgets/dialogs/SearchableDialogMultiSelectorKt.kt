@@ -6,8 +6,8 @@ package com.pelravik.android.mysafaricompartner.widgets.dialogs
 import com.pelravik.android.mysafaricompartner.theme.colorValue
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.runtime.Composer
-import support.FontWeight
-import support.RowScope
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.RowScope
 import support.StringResources
 import support.TextComposables
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -205,7 +205,7 @@ fun <T> SearchableDialogMultiSelector(
     val columnModifier = UiModifier
     val columnPolicy = ColumnPolicies.measurePolicy(
         LayoutArrangement.verticalDefault(),
-        LayoutAlignment.Defaults.horizontal(),
+        LayoutAlignment.Start,
         restartComposer
     )
     restartComposer.startReplaceableGroup(-1323940314)

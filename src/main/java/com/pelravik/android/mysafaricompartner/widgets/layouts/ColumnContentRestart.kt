@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.widgets.layouts
 
-import ui.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 /**

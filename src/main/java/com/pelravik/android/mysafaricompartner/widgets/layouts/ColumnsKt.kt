@@ -9,11 +9,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
 import ui.ColumnLayout
-import ui.ColumnScope
-import ui.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
-import ui.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import ui.ModifierMaterializer
@@ -87,8 +87,8 @@ fun columnContent(
       // one it already has.
       mod = Modifier
     }
-    val verticalArrangement = Arrangement.top()
-    val horizontalAlignment = Alignment.start()
+    val verticalArrangement = Arrangement.Top
+    val horizontalAlignment = Alignment.Start
     surface.startReplaceableGroup(-483455358)
     Color.red(0)
     val measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, surface)

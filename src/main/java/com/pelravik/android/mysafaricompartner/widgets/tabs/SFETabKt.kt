@@ -29,7 +29,6 @@ import o.of
 import o.onSessionEnd
 import o.onUseCaseUpdated
 import o.`onUseCaseUpdated$read`
-import o.setActiveResumingMode
 import o.shouldUseStreamUseCase
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
@@ -41,6 +40,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
 private fun readSelectedTab(selectedTab: TorchControlExternalSyntheticLambda2): Int {
     return (selectedTab as SynchronizedCaptureSessionOpener).read()
 }
@@ -100,18 +100,15 @@ fun SFETab(
                 }
                 // The tab applies the same padding on all four sides and uses the same
                 // cornerPercent as the row modifier.
-                val tabModifier = setActiveResumingMode.RemoteActionCompatParcelizer(
-                    (isSamsungSMG532F.RemoteActionCompatParcelizer(
-                            (getSurfaceGroupId as getSurfaceGroupId).write(
+                val tabModifier = ((isSamsungSMG532F.RemoteActionCompatParcelizer(
+                            (getSurfaceGroupId as getSurfaceGroupId).then(
                                 PaddingElement(padding, padding, padding, padding, `onUseCaseUpdated$read`(padding))
                                     as getSurfaceGroupId
                             ),
                             0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
                             RoundedCornerShape(cornerPercent) as MaxPreviewSize,
                             true, 0L, 0L, 0, 124927
-                        )).background(tabColor, onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
-                    updateTransformMatrix(40.0f)
-                )
+                        )).background(tabColor, onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())).height(updateTransformMatrix(40.0f))
 
                 // Remembers the click handler until the enabled state, index or callback change.
                 tabRowComposer.startReplaceableGroup(153147682)
@@ -154,7 +151,7 @@ fun SFETab(
                             TextUtils.indexOf("", "", 0)
                             val measurePolicy = findSessionConfigForSurface.read(
                                 columnAlignment,
-                                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                                 tabComposer
                             )
                             tabComposer.startReplaceableGroup(-1323940314)
@@ -249,7 +246,7 @@ fun SFETab(
 
     // When the scope is null, no restart callback is registered.
     val scope = restartComposer.endRestartGroup()
-    scope?.write { updatedComposer: getInputSurface, _: Int ->
+    scope?.updateScope { updatedComposer: getInputSurface, _: Int ->
         // Recomputes the changed flags for the restarted call.
         val flags = changed or 1
         // For example, changed = 0 gives flags = 1. Both masks then yield 0, so the restart passes

@@ -40,13 +40,13 @@ import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyz
 import o.lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask
 import o.newBarcodeScanner
 import o.onUnbind
-import o.setActiveResumingMode
 import o.setLocation
 import o.takePicture
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import o.writeJpegBytesToSurface
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.height
 
 private val cipherBytes = byteArrayOf()
 private const val cipherBase = 200
@@ -374,7 +374,7 @@ fun SFEEditText(
         }
         val labelText: takePicture = builder.IconCompatParcelizer()
         val baseModifier = modifierValue.fillMaxWidth()
-        val fieldModifier = setActiveResumingMode.RemoteActionCompatParcelizer(baseModifier, ThemeKt.extendedTheme(clearAutoFocusTimeoutHandle.read, group).onMultiWindowModeChanged())
+        val fieldModifier = baseModifier.height(ThemeKt.extendedTheme(clearAutoFocusTimeoutHandle.read, group).onMultiWindowModeChanged())
         val keyboardActions = Camera2EncoderProfilesProviderApi31Impl(
             { scope: Camera2RequestProcessor -> clearFocusAccess(focusManager, scope) },
             { scope: Camera2RequestProcessor -> moveFocusAccess(focusManager, scope) },
@@ -511,7 +511,7 @@ fun SFEEditText(
     }
     val scope: createReprocessingInputSizeMap? = group.endRestartGroup()
     if (scope != null) {
-        scope.write { restartComposer, _ ->
+        scope.updateScope { restartComposer, _ ->
             recomposeEditTextAccess(
                 label, modifierValue, requiredFlag, valueText, enabledFlag, onValueChangeValue, transformationValue,
                 keyboardOptionsValue, showIcon, trailingIconValue, labelColorValue, isErrorValue, changed, changed1, defaults,

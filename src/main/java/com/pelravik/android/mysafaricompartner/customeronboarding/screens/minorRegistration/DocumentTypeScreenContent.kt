@@ -66,11 +66,11 @@ internal class DocumentTypeScreenContent(
         val launcher3 = launcherThird
         composer.startReplaceableGroup(-483455358)
         val horizontalArrangement = tryDetachUseCases.write
-        val verticalArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val verticalArrangement = tryDetachUseCases.Top
         val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
         val modifier = findSessionConfigForSurface.read(
             verticalArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer,
         )
         composer.startReplaceableGroup(-1323940314)

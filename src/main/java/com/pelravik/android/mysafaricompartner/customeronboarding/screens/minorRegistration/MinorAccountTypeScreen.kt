@@ -233,10 +233,10 @@ fun MinorAccountTypeScreen(
                     contentComposer.startReplaceableGroup(-483455358)
                     MotionEvent.axisFromString("")
                     val arrangement = tryDetachUseCases.write
-                    val vertical = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                    val vertical = tryDetachUseCases.Top
                     val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
                     val measurePolicy = findSessionConfigForSurface.read(vertical,
-                        InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                        InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                         contentComposer)
                     contentComposer.startReplaceableGroup(-1323940314)
                     TextUtils.indexOf("", '0', 0)
@@ -301,7 +301,7 @@ fun MinorAccountTypeScreen(
     )
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.write { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: getInputSurface, _: Int ->
             recomposeMinorAccountTypeScreen(onTabIndexChange, onNavigateBack, customerOnboardingViewModel, changed, nextComposer)
         }
     }

@@ -178,7 +178,7 @@ fun MinorGuardianDocumentTypeScreen(
         }
     }
     screenComposer.startReplaceableGroup(1121052550)
-    if (showConfirmation.write() as Boolean) {
+    if (showConfirmation.value as Boolean) {
         val firstDetail = viewModel.firstDetail()
         val secondDetail = viewModel.createFullyDrawnExecutor()
         val thirdDetail = viewModel.getOnBackPressedDispatcherannotations()
@@ -273,7 +273,7 @@ fun MinorGuardianDocumentTypeScreen(
                 contentComposer.startReplaceableGroup(-483455358)
                 val outerPolicy = findSessionConfigForSurface.read(
                     outerArrangement,
-                    InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.start(),
+                    InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                     contentComposer
                 )
                 contentComposer.startReplaceableGroup(-1323940314)
@@ -315,7 +315,7 @@ fun MinorGuardianDocumentTypeScreen(
                 val innerArrangement = tryDetachUseCases.innerArrangement()
                 val innerPolicy = findSessionConfigForSurface.read(
                     innerArrangement,
-                    InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.start(),
+                    InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                     contentComposer
                 )
                 contentComposer.startReplaceableGroup(-1323940314)
@@ -480,7 +480,7 @@ fun MinorGuardianDocumentTypeScreen(
         12582912,
         131067
     )
-    screenComposer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
+    screenComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
         // Recompose with the updated change flags
         val flags = changed or 1
         val lowBits = 0x12492492 and flags
@@ -498,16 +498,16 @@ fun MinorGuardianDocumentTypeScreen(
 
 private fun onDocumentScanned(viewModel: CustomerOnboardingViewModel, result: onPreparePanel) {
     if (result.resultCode == notifyFailed.scanResultCode()) {
-        val scanResult = result.RemoteActionCompatParcelizer?.extras?.get(notifyFailed.scanResultKey())
+        val scanResult = result.data?.extras?.get(notifyFailed.scanResultKey())
         viewModel.write(scanResult as MochaScanResult)
     }
 }
 
 private fun onFrontScannedWithText(viewModel: CustomerOnboardingViewModel, result: onPreparePanel) {
     if (result.resultCode == MochaConstants.RESULT_OK_FRONT) {
-        val imagePath = result.RemoteActionCompatParcelizer?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
+        val imagePath = result.data?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
         val extractedText =
-            result.RemoteActionCompatParcelizer?.extras?.get(MochaConstants.FRONT_EXTRACTED_TEXT) as String?
+            result.data?.extras?.get(MochaConstants.FRONT_EXTRACTED_TEXT) as String?
         viewModel.extractedText().RemoteActionCompatParcelizer(extractedText ?: "")
         viewModel.addObserverForBackInvoker().RemoteActionCompatParcelizer(imagePath)
         viewModel.onTrimMemory()
@@ -516,7 +516,7 @@ private fun onFrontScannedWithText(viewModel: CustomerOnboardingViewModel, resul
 
 private fun onFrontScanned(viewModel: CustomerOnboardingViewModel, result: onPreparePanel) {
     if (result.resultCode == MochaConstants.RESULT_OK_FRONT) {
-        val imagePath = result.RemoteActionCompatParcelizer?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
+        val imagePath = result.data?.extras?.get(MochaConstants.FRONT_RESULT_TAG) as String
         viewModel.getSavedStateRegistryControllerannotations().RemoteActionCompatParcelizer(imagePath)
         viewModel.removeOnMultiWindowModeChangedListener()
     }
@@ -545,7 +545,7 @@ fun runAction(action: () -> Unit) {
 }
 
 fun write(showConfirmation: getDefaultZoomState<Boolean>, viewModel: CustomerOnboardingViewModel) {
-    showConfirmation.RemoteActionCompatParcelizer(false)
+    showConfirmation.value = false
     viewModel.onRetainCustomNonConfigurationInstance()
 }
 
@@ -554,7 +554,7 @@ fun RemoteActionCompatParcelizer(
     viewModel: CustomerOnboardingViewModel,
     isRegType: Boolean
 ) {
-    showConfirmation.RemoteActionCompatParcelizer(false)
+    showConfirmation.value = false
     CustomerOnboardingViewModel.IconCompatParcelizer(
         arrayOf<Any?>(viewModel, isRegType), 1841367565, -1841367555, System.identityHashCode(viewModel)
     )
@@ -611,7 +611,7 @@ private fun onValidationResult(
         val title = (titleOut[0] as String).intern()
         loadingState.RemoteActionCompatParcelizer(BaseViewModel.LoadingState.Error(ErrorTag(title, errorMessage)))
     } else {
-        showConfirmation.RemoteActionCompatParcelizer(true)
+        showConfirmation.value = true
     }
 }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import lib.BoxLayout
 import androidx.compose.runtime.internal.ComposableLambda
-import lib.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import lib.ContextAccess
 import androidx.compose.ui.Modifier

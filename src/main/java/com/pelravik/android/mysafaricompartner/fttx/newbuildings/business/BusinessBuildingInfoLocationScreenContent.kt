@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import android.graphics.Color
@@ -24,16 +26,16 @@ import androidx.compose.foundation.layout.Arrangement
 import guard.CipherState
 import lib.ColumnLayout
 import androidx.compose.runtime.internal.ComposableLambda
-import lib.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import lib.ContextAccess
 import lib.DpUnit
-import lib.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import guard.ReflectionCache
 import androidx.compose.ui.Modifier
 import lib.ModifierMaterializer
 import lib.PaddingInspector
-import lib.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import lib.ScrollModifiers
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.unit.TextUnit as TextUnits
@@ -43,6 +45,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.InternalComposeApi
 internal class BusinessBuildingInfoLocationScreenContent(
     private val model: NewBusinessViewModel,
     private val tempId: String,
@@ -79,8 +83,8 @@ internal class BusinessBuildingInfoLocationScreenContent(
         val columnModifier = baseModifier.padding(ThemeKt.dimens(theme, composer).screenPadding(), DpUnit.of(0.0f)).then(PaddingValuesElement(paddingValues, PaddingInspector(paddingValues)))
         composer.startReplaceableGroup(-483455358)
         View.getDefaultSize(0, 0)
-        val verticalArrangement = Arrangement.top()
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.Defaults.start(), composer)
+        val verticalArrangement = Arrangement.Top
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         AudioTrack.getMinVolume()
         val compositeKeyHash = composer.compoundKeyHash
@@ -121,8 +125,8 @@ internal class BusinessBuildingInfoLocationScreenContent(
         )
         composer.startReplaceableGroup(-483455358)
         TextUtils.indexOf("", "", 0)
-        val innerArrangement = Arrangement.top()
-        val innerPolicy = ColumnLayout.columnMeasurePolicy(innerArrangement, Alignment.Defaults.start(), composer)
+        val innerArrangement = Arrangement.Top
+        val innerPolicy = ColumnLayout.columnMeasurePolicy(innerArrangement, Alignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         TextUtils.indexOf("", "", 0)
         val innerKeyHash = composer.compoundKeyHash
@@ -192,13 +196,13 @@ internal class BusinessBuildingInfoLocationScreenContent(
         val titleWeight = FontWeight.bold()
         TextWidgetsKt.textLabel(
             sectionTitle,
-            TextUnits.fromPacked(java.lang.Float.floatToIntBits(14.0f).toLong() and 0xffffffffL or 0x100000000L),
+            (14.0f).sp,
             titleWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 432, 0, 2040
         )
         VerticalSpacerKt.verticalSpacer(DpUnit.of(4.0f), composer, 6, 0)
         TextWidgetsKt.textLabel(
             ContextAccess.context(composer).getString(2131886331),
-            TextUnits.fromPacked(java.lang.Float.floatToIntBits(14.0f).toLong() and 0xffffffffL or 0x100000000L),
+            (14.0f).sp,
             null, 0.0f, 0.0f, ColorKt.subtleTextColor(), null, 0, 0, null, null, composer, 196656, 0, 2012
         )
         VerticalSpacerKt.verticalSpacer(0.0f, composer, 0, 1)

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import android.graphics.Color
@@ -24,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Main content for Business Competitor Profile flow.
  */
@@ -62,8 +65,8 @@ internal class BusinessCompetitorProfileContent(
         }
         // Both paddings are 0 dp, so the column fills the width with no inset.
         val removed = UiModifier.fillMaxWidth().padding(Dimensions(0.0f), Dimensions(0.0f))
-        val addForm = Arrangements.Defaults.top()
-        val horizontalAlignment = Alignments.start()
+        val addForm = Arrangements.Top
+        val horizontalAlignment = Alignments.Start
 
         interactionSource.startReplaceableGroup(-483455358)
         // Calls without effect on the layout.

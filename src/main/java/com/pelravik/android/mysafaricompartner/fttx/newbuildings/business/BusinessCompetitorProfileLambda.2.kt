@@ -163,7 +163,7 @@ internal class BusinessCompetitorProfileLambda(
         composer.startReplaceableGroup(-483455358)
         TypedValue.complexToFraction(0, 0.0f, 0.0f)
         Color.rgb(0, 0, 0)
-        val columnPolicy = ColumnLayout.read(Arrangements.top(), PlacementAlignment.Defaults.start(), composer)
+        val columnPolicy = ColumnLayout.read(Arrangements.Top, PlacementAlignment.Defaults.start(), composer)
         composer.startReplaceableGroup(-1323940314)
         TextUtils.lastIndexOf("", '0')
         View.MeasureSpec.makeMeasureSpec(0, 0)

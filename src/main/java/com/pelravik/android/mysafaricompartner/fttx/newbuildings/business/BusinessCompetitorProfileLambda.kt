@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import android.graphics.Color
@@ -46,6 +48,7 @@ import java.lang.reflect.Method
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 internal class BusinessCompetitorProfileLambda(
     private val model: NewBusinessViewModel,
@@ -77,12 +80,12 @@ internal class BusinessCompetitorProfileLambda(
                 return
             }
         }
-        val columnModifier = UiModifier.none.fillMaxWidth()
+        val columnModifier = UiModifier.fillMaxWidth()
         surface.startReplaceableGroup(-483455358)
         TypedValue.complexToFloat(0)
         AudioTrack.getMinVolume()
         TextUtils.indexOf("", "")
-        val columnPolicy = ColumnPolicies.read(Arrangements.top(), Alignments.startAlignment(), surface)
+        val columnPolicy = ColumnPolicies.read(Arrangements.Top, Alignments.Start, surface)
         surface.startReplaceableGroup(-1323940314)
         val columnKeyHash = surface.compoundKeyHash
         val columnLocals = surface.currentCompositionLocalMap
@@ -186,9 +189,9 @@ internal class BusinessCompetitorProfileLambda(
         )
         read(Dimensions(24.0f), surface, 6, 0)
 
-        val rowModifier = Paddings.write(UiModifier.none, Dimensions(12.0f), 0.0f, 0.0f, 0.0f, 14)
+        val rowModifier = Paddings.write(UiModifier, Dimensions(12.0f), 0.0f, 0.0f, 0.0f, 14)
         surface.startReplaceableGroup(693286680)
-        val rowPolicy = RowPolicies.create(Arrangements.start(), Alignments.topAlignment(), surface)
+        val rowPolicy = RowPolicies.create(Arrangements.Start, Alignments.topAlignment(), surface)
         surface.startReplaceableGroup(-1323940314)
         val rowKeyHash = surface.compoundKeyHash
         val rowLocals = surface.currentCompositionLocalMap
@@ -244,12 +247,12 @@ internal class BusinessCompetitorProfileLambda(
         surface.endReplaceableGroup()
         read(Dimensions(32.0f), surface, 6, 0)
 
-        val buttonModifier = SizeModifiers.read(UiModifier.none)
+        val buttonModifier = SizeModifiers.read(UiModifier)
         surface.startReplaceableGroup(-483455358)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         TextUtils.getTrimmedLength("")
         TextUtils.lastIndexOf("", '0', 0, 0)
-        val buttonPolicy = ColumnPolicies.read(Arrangements.spread(), Alignments.startAlignment(), surface)
+        val buttonPolicy = ColumnPolicies.read(Arrangements.spread(), Alignments.Start, surface)
         surface.startReplaceableGroup(-1323940314)
         val buttonKeyHash = surface.compoundKeyHash
         val buttonLocals = surface.currentCompositionLocalMap

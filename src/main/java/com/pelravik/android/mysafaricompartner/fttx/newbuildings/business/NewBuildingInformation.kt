@@ -25,7 +25,7 @@ import o.getCalendarEvent
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
 import o.lambdanew1androidxcameracoreImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
-import o.setZoomSuggestionOptions
+import guard.CipherState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
@@ -108,7 +108,7 @@ fun showNewBuildingInformation(
 
     val updateScope: createReprocessingInputSizeMap? = restartComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.write { nextComposer, _ ->
+        updateScope.updateScope { nextComposer, _ ->
             invokeNewBuildingInformation(model, onNext, onBack, changed, nextComposer)
         }
     }
@@ -129,7 +129,7 @@ private fun buildNewBuildingInformation(model: NewBusinessViewModel, onNext: () 
 
 // Decodes a string packed as int pairs through a 16-round block cipher keyed by blockKey.
 private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
-    val options = setZoomSuggestionOptions()
+    val options = CipherState()
     val halves = CharArray(4)
     val decoded = CharArray(blocks.size * 2)
     var firstKey = blockKey
@@ -190,11 +190,11 @@ private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
         halves[3] = blocks[options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw + 1].toChar()
         options.RemoteActionCompatParcelizer = (halves[0].code shl 16) + halves[1].code
         options.write = (halves[2].code shl 16) + halves[3].code
-        setZoomSuggestionOptions.write(schedule)
+        CipherState.schedule(schedule)
         var round = 0
         while (round < 16) {
             options.RemoteActionCompatParcelizer = options.RemoteActionCompatParcelizer xor schedule[round]
-            val mixed = setZoomSuggestionOptions.RemoteActionCompatParcelizer(options.RemoteActionCompatParcelizer)
+            val mixed = CipherState.round(options.RemoteActionCompatParcelizer)
             val next = try {
                 val args = arrayOfNulls<Any>(4)
                 args[3] = options
@@ -227,7 +227,7 @@ private fun decodeBlocks(blocks: IntArray, length: Int, out: Array<Any?>) {
         halves[1] = options.RemoteActionCompatParcelizer.toChar()
         halves[2] = (options.write ushr 16).toChar()
         halves[3] = options.write.toChar()
-        setZoomSuggestionOptions.write(schedule)
+        CipherState.schedule(schedule)
         decoded[options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2] = halves[0]
         decoded[options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 1] = halves[1]
         decoded[options.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw * 2 + 2] = halves[2]

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.business
 
 import android.graphics.Color
@@ -49,6 +51,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 internal class NewBuildingInformationLambda(
     private val viewModel: NewBusinessViewModel,
@@ -76,7 +79,7 @@ internal class NewBuildingInformationLambda(
 
         // Outer column
         composer.startReplaceableGroup(-483455358)
-        val outerMeasureRule = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Defaults.start(), composer)
+        val outerMeasureRule = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val outerKeyHash = composer.compoundKeyHash
         val outerLocals = composer.currentCompositionLocalMap
@@ -114,7 +117,7 @@ internal class NewBuildingInformationLambda(
 
         // Scrollable inner column
         composer.startReplaceableGroup(-483455358)
-        val innerMeasureRule = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Defaults.start(), composer)
+        val innerMeasureRule = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val innerKeyHash = composer.compoundKeyHash
         val innerLocals = composer.currentCompositionLocalMap

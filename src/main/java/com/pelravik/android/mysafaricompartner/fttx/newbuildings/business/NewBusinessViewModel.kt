@@ -17,7 +17,7 @@ import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import com.pelravik.android.mysafaricompartner.home.AgentFeaturePermission
 import androidx.compose.runtime.SnapshotMutationPolicy as ZslControlNoOpImpl
 import androidx.compose.runtime.MutableState as getDefaultZoomState
-import o.getDisplayValue
+import guard.CipherState
 import o.getFacing
 import guard.ReflectionCache
 import o.of
@@ -73,124 +73,124 @@ class NewBusinessViewModel @getFacing constructor(context: o.getProtectedStorage
     }
 
     fun submitProspect() {
-        val requestBody = buildRequest(screenNavigator.write()!!)
+        val requestBody = buildRequest(screenNavigator.value!!)
         executeRequest(prepareRequest(dispatchKeyA.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestBody))) {
         }
     }
 
     fun setLocation(latitude: Double, longitude: Double) {
-        ensureViewModelStoreDouble.RemoteActionCompatParcelizer(latitude)
-        accessensureViewModelStoreDouble.RemoteActionCompatParcelizer(longitude)
+        ensureViewModelStoreDouble.value = latitude
+        accessensureViewModelStoreDouble.value = longitude
     }
 
     private fun buildRequest(agent: FTTXAgent): NewBuildingProspectRequest {
         val competitors = ArrayList<CompetitorProfile>()
 
         // CompetitorProfile 1
-        if (newIntentState.write().length > 0) {
+        if (newIntentState.value.length > 0) {
             val competitron = CompetitorProfile(
-                resultRegistryState.write(),
-                userLeaveState.write(),
-                newIntentState.write(),
+                resultRegistryState.value,
+                userLeaveState.value,
+                newIntentState.value,
                 ""
             )
             competitors.add(competitron)
         }
 
         // CompetitorProfile 2
-        if (accessObserverState.write().length > 0) {
+        if (accessObserverState.value.length > 0) {
             val competitron = CompetitorProfile(
-                init2State.write(),
-                init5State.write(),
-                accessObserverState.write(),
+                init2State.value,
+                init5State.value,
+                accessObserverState.value,
                 ""
             )
             competitors.add(competitron)
         }
 
         // CompetitorProfile 3
-        if (observerLambda7State.write().length > 0) {
+        if (observerLambda7State.value.length > 0) {
             val competitron = CompetitorProfile(
-                ensureStoreState.write(),
-                fullyDrawnState.write(),
-                observerLambda7State.write(),
-                dispatcherState.write()
+                ensureStoreState.value,
+                fullyDrawnState.value,
+                observerLambda7State.value,
+                dispatcherState.value
             )
             competitors.add(competitron)
         }
 
         return NewBuildingProspectRequest(
-            clientName.write().trim(),
+            clientName.value.trim(),
             agent.clusterId.trim(),
             agent.agentNumber.trim(),
-            readState.write().trim(),
-            trimMemoryState.write().trim(),
-            reportState.write().trim(),
-            contentViewState.write().trim(),
-            configChangedState.write().trim(),
+            readState.value.trim(),
+            trimMemoryState.value.trim(),
+            reportState.value.trim(),
+            contentViewState.value.trim(),
+            configChangedState.value.trim(),
             competitors,
-            writeState.write().trim(),
-            cScreenState.write().trim(),
-            dispatchKeyState.write().trim(),
-            agentName.write().trim(),
-            iconState.write().trim(),
-            addObserverState.write().trim(),
+            writeState.value.trim(),
+            cScreenState.value.trim(),
+            dispatchKeyState.value.trim(),
+            agentName.value.trim(),
+            iconState.value.trim(),
+            addObserverState.value.trim(),
             decryptString(charArrayOf(), charArrayOf(), ExpandableListView.getPackedPositionGroup(0L), charArrayOf(), (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar()).intern(),
-            init3State.write().trim(),
+            init3State.value.trim(),
             decryptString(charArrayOf(), charArrayOf(), ((Process.getThreadPriority(0) + 20) shr 6) + 1383361646, charArrayOf('\u6bba'), (SystemClock.currentThreadTimeMillis().compareTo(-1L) + 53444).toChar()).intern().trim(),
             decryptString(charArrayOf(), charArrayOf(), TextUtils.getOffsetBefore("", 0) + 1383361646, charArrayOf('\u6bba'), ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 53445).toChar()).intern().trim(),
             decryptString(charArrayOf(), charArrayOf(), 1383361646 - TextUtils.indexOf("", ""), charArrayOf('\u6bba'), ((ViewConfiguration.getScrollBarSize() shr 8) + 53445).toChar()).intern().trim(),
-            init4State.write().trim(),
-            ensureViewModelStoreDouble.write().toString().trim(),
-            accessensureViewModelStoreDouble.write().toString().trim(),
-            pictureState.write().trim(),
-            reportState.write().trim(),
-            menuHelperState.write().trim(),
-            savedStateState.write().trim(),
-            contextAvailableState.write().trim(),
-            multiWindowState.write().trim(),
+            init4State.value.trim(),
+            ensureViewModelStoreDouble.value.toString().trim(),
+            accessensureViewModelStoreDouble.value.toString().trim(),
+            pictureState.value.trim(),
+            reportState.value.trim(),
+            menuHelperState.value.trim(),
+            savedStateState.value.trim(),
+            contextAvailableState.value.trim(),
+            multiWindowState.value.trim(),
             agent.regionId.trim(),
-            menuProviderState.write().trim(),
+            menuProviderState.value.trim(),
             agent.salesAreaId.trim(),
-            trimMemoryState.write().trim(),
-            resolveClientNumber(addObserverState.write(), contentViewState.write()).trim()
+            trimMemoryState.value.trim(),
+            resolveClientNumber(addObserverState.value, contentViewState.value).trim()
         )
     }
 
     private fun resetFields() {
         // Set the values to default
-        ensureViewModelStoreDouble.RemoteActionCompatParcelizer(0.0)
-        accessensureViewModelStoreDouble.RemoteActionCompatParcelizer(0.0)
-        iconState.RemoteActionCompatParcelizer("")
-        addObserverState.RemoteActionCompatParcelizer("")
-        init3State.RemoteActionCompatParcelizer("")
-        reportState.RemoteActionCompatParcelizer("")
-        trimMemoryState.RemoteActionCompatParcelizer("")
-        contentViewState.RemoteActionCompatParcelizer("")
-        contextAvailableState.RemoteActionCompatParcelizer("")
-        savedStateState.RemoteActionCompatParcelizer("")
-        readState.RemoteActionCompatParcelizer("")
-        clientName.RemoteActionCompatParcelizer("")
-        init4State.RemoteActionCompatParcelizer("")
-        menuHelperState.RemoteActionCompatParcelizer("")
-        dispatchKeyState.RemoteActionCompatParcelizer("")
-        agentName.RemoteActionCompatParcelizer("")
-        cScreenState.RemoteActionCompatParcelizer("")
-        writeState.RemoteActionCompatParcelizer("")
-        pictureState.RemoteActionCompatParcelizer("")
-        multiWindowState.RemoteActionCompatParcelizer("")
-        newIntentState.RemoteActionCompatParcelizer("")
-        resultRegistryState.RemoteActionCompatParcelizer("")
-        userLeaveState.RemoteActionCompatParcelizer("")
-        accessObserverState.RemoteActionCompatParcelizer("")
-        init2State.RemoteActionCompatParcelizer("")
-        init5State.RemoteActionCompatParcelizer("")
-        observerLambda7State.RemoteActionCompatParcelizer("")
-        ensureStoreState.RemoteActionCompatParcelizer("")
-        fullyDrawnState.RemoteActionCompatParcelizer("")
-        dispatcherState.RemoteActionCompatParcelizer("")
-        configChangedState.RemoteActionCompatParcelizer("")
-        menuProviderState.RemoteActionCompatParcelizer("")
+        ensureViewModelStoreDouble.value = 0.0
+        accessensureViewModelStoreDouble.value = 0.0
+        iconState.value = ""
+        addObserverState.value = ""
+        init3State.value = ""
+        reportState.value = ""
+        trimMemoryState.value = ""
+        contentViewState.value = ""
+        contextAvailableState.value = ""
+        savedStateState.value = ""
+        readState.value = ""
+        clientName.value = ""
+        init4State.value = ""
+        menuHelperState.value = ""
+        dispatchKeyState.value = ""
+        agentName.value = ""
+        cScreenState.value = ""
+        writeState.value = ""
+        pictureState.value = ""
+        multiWindowState.value = ""
+        newIntentState.value = ""
+        resultRegistryState.value = ""
+        userLeaveState.value = ""
+        accessObserverState.value = ""
+        init2State.value = ""
+        init5State.value = ""
+        observerLambda7State.value = ""
+        ensureStoreState.value = ""
+        fullyDrawnState.value = ""
+        dispatcherState.value = ""
+        configChangedState.value = ""
+        menuProviderState.value = ""
     }
 
     fun clearForm() {
@@ -201,7 +201,7 @@ class NewBusinessViewModel @getFacing constructor(context: o.getProtectedStorage
     private fun loadAgent() {
         val getAgent = AgentFeaturePermission.getAgent()
         getAgent?.let {
-            screenNavigator.RemoteActionCompatParcelizer(it.toFTTxAgent())
+            screenNavigator.value = it.toFTTxAgent()
         }
     }
 
@@ -221,7 +221,7 @@ class NewBusinessViewModel @getFacing constructor(context: o.getProtectedStorage
 
         // Decodes an encoded string constant; the per-character steps are loaded by reflection.
         private fun decryptString(table: CharArray, key: CharArray, offset: Int, data: CharArray, mask: Char): String {
-            val state = getDisplayValue()
+            val state = CipherState()
             val keyLength = key.size
             val keyCopy = CharArray(keyLength)
             val tableLength = table.size

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential
 
 import com.pelravik.android.mysafaricompartner.fttx.widgets.showSuccessDialog
@@ -17,6 +19,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Composable body that places the success dialog in a full-size column, wired to the stored
  * onConfirm and onDismiss callbacks.
@@ -55,7 +58,7 @@ internal class ResidentialCompetitorProfileContent : Function2<NodeComposer, Int
         }
         // Fills the available size. Both padding values are zero, so there is no inset.
         val modifier = SizeModifiers.fill(UiModifier).padding(Dimension(0.0f), Dimension(0.0f))
-        val horizontalAlignment = LayoutAlignment.start()
+        val horizontalAlignment = LayoutAlignment.Start
         val verticalArrangement = LayoutArrangement.top()
         val onConfirm = this.onConfirm
         val onDismiss = this.onDismiss

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval
 
 import android.media.AudioTrack
@@ -30,6 +32,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 @Suppress("UNCHECKED_CAST")
 internal object JourneyPlanApprovalLambda2 : Function2<UiComposer, Int, Unit> {
     private var seed: Long = 5597044121193181632L
@@ -69,8 +72,8 @@ internal object JourneyPlanApprovalLambda2 : Function2<UiComposer, Int, Unit> {
             View.getDefaultSize(0, 0)
             TextUtils.lastIndexOf("", '0', 0)
             View.resolveSize(0, 0)
-            val verticalArrangement = Arrangements.top()
-            val measureRule = ColumnLayouts.measureRule(verticalArrangement, Alignments.Defaults.start(), composer)
+            val verticalArrangement = Arrangements.Top
+            val measureRule = ColumnLayouts.measureRule(verticalArrangement, Alignments.Start, composer)
             composer.startReplaceableGroup(-1323940314)
             AudioTrack.getMaxVolume()
             TextUtils.indexOf("", '0')

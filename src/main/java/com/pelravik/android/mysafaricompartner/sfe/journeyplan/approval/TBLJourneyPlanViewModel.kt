@@ -14,7 +14,7 @@ import o.StateFactory
 import common.StatePolicy
 import common.ValueFlow
 import common.ValueFlows
-import android.content.Context as ViewModelContext
+import shared.UrlErrorMessenger as ViewModelContext
 
 /**
  * Holds journey plan approval state; the repository and preferences arrive through the injected

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus
 
 import androidx.compose.foundation.layout.PaddingValuesElement
@@ -27,6 +29,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Compose lambdas of TerritoryCensusActivity, created once and shared.
  */
@@ -73,7 +76,7 @@ object `ComposableSingletons$TerritoryCensusActivityKt` {
             // Three groups open here, at 75, 77 and 101, and close in reverse order at 103, 105
             // and 106; adding or removing a call breaks that pairing.
             surface.startReplaceableGroup(-483455358)
-            val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top(), Alignments.Presets.start(), surface)
+            val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, surface)
             surface.startReplaceableGroup(-1323940314)
             val compositeKeyHash = surface.compoundKeyHash
             val localMap = surface.currentCompositionLocalMap

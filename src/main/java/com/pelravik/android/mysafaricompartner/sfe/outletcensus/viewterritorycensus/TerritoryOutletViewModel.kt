@@ -15,7 +15,7 @@ import common.MappedRequest
 import guard.ReflectionCache
 import common.ResponseCallback
 import common.SfeRepository
-import android.content.Context as ViewModelContext
+import shared.UrlErrorMessenger as ViewModelContext
 import java.lang.reflect.Method
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature
 
 import android.text.TextUtils
@@ -29,11 +31,12 @@ import o.lambdacreateCameraSelectorById0
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
 import o.onMergeConfig
 import o.onSessionEnd
-import o.setActiveResumingMode
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.background
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.InternalComposeApi
 internal class CaptureSignatureFunction(
     private val seedId: getSurfaceGroupId,
     private val container: ExtraSupportedSurfaceCombinationsContainer,
@@ -57,17 +60,14 @@ internal class CaptureSignatureFunction(
             return
         }
         val sized =
-            setActiveResumingMode.RemoteActionCompatParcelizer(
-                getSurfaceGroupId as getSurfaceGroupId,
-                updateTransformMatrix(200.0f)
-            )
+            (getSurfaceGroupId as getSurfaceGroupId).height(updateTransformMatrix(200.0f))
         val modifier =
             sized.background(isHuaweiMate9.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), onSessionEnd.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         surface.startReplaceableGroup(-483455358)
         View.MeasureSpec.getSize(0)
         val measurePolicy: execute = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            tryDetachUseCases.Top,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             surface
         )
         surface.startReplaceableGroup(-1323940314)
@@ -164,19 +164,19 @@ internal class CaptureSignatureFunction(
                     if (action == 2) {
                         val f: Float = motionEvent.getX()
                         val f2: Float = motionEvent.getY()
-                        state.RemoteActionCompatParcelizer(
+                        state.value = 
                             ExtraCroppingQuirk1.write(
                                 ExtraCroppingQuirk1.read(
                                     f.toRawBits().toLong() shl 32 or (f2.toRawBits()
                                         .toLong() and 0xffffffffL)
                                 )
                             )
-                        )
+                        
                         return true
                     }
                     // Any other action clears the point, so the next draw does not extend the live
                     // path.
-                    state.RemoteActionCompatParcelizer(null as ExtraCroppingQuirk1?)
+                    state.value = null as ExtraCroppingQuirk1?
                     return true
                 }
                 // Up leaves the stored point in place and only passes config to the callback.
@@ -227,7 +227,7 @@ internal class CaptureSignatureFunction(
             val drawScope = data[5] as lambdacreateCameraSelectorById0
             // A null value means no point is stored, so the live path is neither extended nor
             // drawn.
-            val value: ExtraCroppingQuirk1? = state.write() as ExtraCroppingQuirk1?
+            val value: ExtraCroppingQuirk1? = state.value as ExtraCroppingQuirk1?
             if (value != null) {
                 val packed = value.write
                 // Splits the packed 64-bit value into its two float halves before passing them to

@@ -107,7 +107,7 @@ fun ComposeSignature(
     )
     // The restart block is registered only when a non-null target is returned, and it passes
     // defaults unchanged so the same fallbacks apply again.
-    restartComposer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
+    restartComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
         // Restarts this function with the force bit set on the changed flags
         val forced = changed or 1
         // Each pair of bits at positions 1 and 2 (then 4 and 5, and so on) is rewritten so that a
@@ -185,7 +185,7 @@ fun CaptureSignature(
         0,
         6
     )
-    restartComposer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
+    restartComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
         // Restarts this function with the force bit set on the changed flags
         val forced = changed or 1
         // Each pair of bits at positions 1 and 2 (then 4 and 5, and so on) is rewritten so that a

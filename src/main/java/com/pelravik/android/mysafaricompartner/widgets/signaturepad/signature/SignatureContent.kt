@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.widgets.signaturepad.signature
 
 import android.content.Context
@@ -8,19 +10,20 @@ import o.AndroidPath
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
 import o.ColumnMeasurePolicies
-import o.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
-import o.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import o.ModifierMaterializer
 import o.SignatureCanvasView
 import androidx.compose.runtime.SkippableUpdater
-import o.State
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import o.ViewBitmaps
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Content of the signature pad.

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Field
 import java.lang.reflect.Method
-import o.CalendarEvent
+import guard.CipherState as CalendarEvent
 import guard.ReflectionCache
 
 class DubiEligibilityRequest(

@@ -108,7 +108,7 @@ fun renderApprovalStatus(status: ApprovalStatus, surface: getInputSurface, i: In
     }
     // This is registered on both the skipped path and the drawn path, so a rerun calls
     // invokeStatusColor with the same status and i.
-    surface1.endRestartGroup()?.write { s: getInputSurface, _: Int ->
+    surface1.endRestartGroup()?.updateScope { s: getInputSurface, _: Int ->
         invokeStatusColor(status, i, s)
     }
 }

@@ -5,6 +5,7 @@ import com.pelravik.android.mysafaricompartner.widgets.drawStyledText
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.unit.TextUnit as lambdanew2
+import androidx.compose.ui.unit.sp
 internal object ComposableSingletons {
     internal object ApprovalDialogKt {
         // Parity counters; stateCounter stays even and stepCounter odd, so the throwing branches are never taken
@@ -35,7 +36,7 @@ internal object ComposableSingletons {
                 val baseStyle = getSeedColorFourteen()
                 // 12f packed together with its unit type bit
                 drawStyledText(
-                    "", lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(12.0F.toBits().toLong() and 0xffffffffL or 0x100000000L),
+                    "", (12.0F).sp,
                     null, 0.0F, 0.0F, baseStyle, null, 0, 0, null, null, surface, 196662, 0, 2012
                 )
             } else {

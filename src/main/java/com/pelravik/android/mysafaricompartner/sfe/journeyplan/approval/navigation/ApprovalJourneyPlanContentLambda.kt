@@ -15,7 +15,7 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territor
 import com.pelravik.android.mysafaricompartner.utils.InputUtilKt
 import o.ApiCompat
 import androidx.compose.runtime.State as ApiCompatApi23Impl
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import o.ZslControlImpl1
 import o.getCalendarEvent
 import o.getCompetitorEntryPrice
@@ -146,7 +146,7 @@ internal class ApprovalJourneyPlanContentLambda(
             val decoded = arrayOfNulls<Any>(1)
             decodeString(false, flags, params, decoded)
             val prefix = (decoded[0] as kotlin.String).intern()
-            setError.write(error, StringBuilder(prefix).append(name).toString(), null, 6)
+            (error as setError).navigate(StringBuilder(prefix).append(name).toString())
         }
 
         private fun getJourneyPlans(state: ApiCompatApi23Impl<out List<AgentJourneyPlans>>): List<AgentJourneyPlans> =

@@ -16,7 +16,7 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyP
 import java.lang.reflect.Method
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.LiveDataObservableExternalSyntheticLambda1
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import o.defaultonCaptureBufferLost
@@ -254,7 +254,7 @@ fun ApprovalJourneyPlanNavigation(
         )
     }
 
-    realComposer.endRestartGroup()?.write { nextComposer: getInputSurface, _: Int ->
+    realComposer.endRestartGroup()?.updateScope { nextComposer: getInputSurface, _: Int ->
         invokeRecomposition(
             realParamsValue, realViewModel, realNavController, composableTitle, changedValue, defaultValue,
             nextComposer

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigation
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class ApprovalJourneyPlanNavigationLambda0(private val outputSurface: OutputSurface) :
     Function0<Unit> {

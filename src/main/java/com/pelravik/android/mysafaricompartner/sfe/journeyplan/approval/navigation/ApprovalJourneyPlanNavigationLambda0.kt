@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigation
 
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 class ApprovalJourneyPlanNavigationLambda0(
     private val title: String,

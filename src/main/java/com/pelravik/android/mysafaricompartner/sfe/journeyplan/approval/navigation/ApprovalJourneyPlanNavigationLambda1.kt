@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigat
 
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
 import o.ComposeHandle
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import o.ScreenHost
 
 class ApprovalJourneyPlanNavigationLambda1(

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.navigation
 
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyPlanApprovalViewModel
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class ApprovalJourneyPlanNavigationLambda3(
     private val model: JourneyPlanApprovalViewModel,

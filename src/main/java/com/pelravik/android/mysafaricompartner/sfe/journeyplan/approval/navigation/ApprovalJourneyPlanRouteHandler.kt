@@ -11,7 +11,7 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyP
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans.renderRouteList
 import java.lang.reflect.Method
 import guard.CipherState
-import o.NavController
+import androidx.navigation.NavController
 import guard.ReflectionCache
 import o.RouteState
 import o.StateHolder

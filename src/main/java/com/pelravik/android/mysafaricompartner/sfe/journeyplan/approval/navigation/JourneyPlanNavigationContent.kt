@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.JourneyP
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejourneyplans.JourneyPlanOutletListKt
 import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.State as ApiCompatApi23Impl
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import o.ZslControlImpl1
 import o.getCompetitorEntryPrice
 import androidx.compose.runtime.Composer as getInputSurface
@@ -52,7 +52,7 @@ internal class JourneyPlanNavigationContent(
     }
 
     private fun releaseSurface(surface: OutputSurface) {
-        surface.read()
+        surface.popBackStack()
     }
 
     /**

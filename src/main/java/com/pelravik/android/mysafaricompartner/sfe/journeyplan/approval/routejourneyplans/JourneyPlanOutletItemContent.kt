@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejourneyplans
 
 import android.os.Process
@@ -25,6 +27,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 class JourneyPlanOutletItemContent(
     private val outlets: List<JourneyPlanOutlet>,
     private val state: StateHolder,

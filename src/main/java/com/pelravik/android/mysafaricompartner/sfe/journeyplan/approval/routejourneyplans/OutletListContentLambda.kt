@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.routejourneyplans
 
 import androidx.compose.foundation.layout.PaddingValuesElement
@@ -35,6 +37,7 @@ import support.VisibilityContainer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 /** Scaffold content: the outlet list inside a column, plus two blocks shown while their state flags are set. */
 internal class OutletListContentLambda(

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
 import android.text.TextUtils
@@ -9,17 +11,18 @@ import o.Alignment
 import androidx.compose.runtime.Applier
 import o.BoxLayout
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
-import o.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import o.Dp
+import androidx.compose.ui.unit.Dp
 import o.ItemScope
 import androidx.compose.ui.Modifier
 import o.ModifierMaterializer
-import o.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Item content for one journey plan route: a vertically padded box holding the route row.
  */
@@ -36,9 +39,9 @@ class JourneyPlanRouteItemLambda(
             composer.skipToGroupEnd()
             return
         }
-        val verticalPadding = Dp.of(8.0f)
+        val verticalPadding = Dp(8.0f)
         // The row gets zero horizontal padding and 8 vertical padding.
-        val modifier = Modifier.padding(Dp.of(0.0f), verticalPadding)
+        val modifier = Modifier.padding(Dp(0.0f), verticalPadding)
 
         // Box layout node, emitted with explicit composer calls
         composer.startReplaceableGroup(733328855)

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
-import o.MutableState
-
+import androidx.compose.runtime.MutableState
 class JourneyPlanRouteListSyntheticLambda0(
     private val state: MutableState<Boolean>,
 ) : Function0<Unit> {

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.approval.territory_journey_plans
 
 import kotlinx.coroutines.CoroutineScope as ApigeeDecryptionExemption
-import o.MutableState
+import androidx.compose.runtime.MutableState
 import o.SelectionController
 
 class JourneyPlanRouteListSyntheticLambda2(

@@ -19,7 +19,7 @@ internal class CallFormScreen3(private val state: getDefaultZoomState<Boolean>, 
          * The state is always reset to false, and only a true flag also calls onConfirmed.
          */
         fun onFlagChanged(state: getDefaultZoomState<Boolean>, model: JourneyCallViewModel, flag: Boolean) {
-            state.RemoteActionCompatParcelizer(false)
+            state.value = false
             if (flag) {
                 JourneyCallViewModel.onConfirmed()
             }

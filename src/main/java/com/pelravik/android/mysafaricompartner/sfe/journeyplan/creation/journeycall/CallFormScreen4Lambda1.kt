@@ -5,5 +5,5 @@ import androidx.compose.runtime.MutableState as getDefaultZoomState
  * Sets the state to true. onFlagChanged is what sets it back to false.
  */
 internal suspend fun CallFormScreen4Lambda1(state: getDefaultZoomState<Boolean>) {
-    state.RemoteActionCompatParcelizer(true)
+    state.value = true
 }

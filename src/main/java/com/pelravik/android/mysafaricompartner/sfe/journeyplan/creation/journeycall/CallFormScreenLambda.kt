@@ -2,10 +2,9 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journey
 
 import com.pelravik.android.mysafaricompartner.widgets.dialogs.showSuccessResultDialog
 import o.AndroidCompositionLocals
-import o.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import o.MutableState
-
+import androidx.compose.runtime.MutableState
 internal class CallFormScreenLambda (
     private val callback: () -> Unit,
     private val state: MutableState<Boolean>
@@ -40,7 +39,7 @@ internal class CallFormScreenLambda (
             // State is set to false before callback runs, so the flag is cleared even if callback
             // throws.
             o = {
-                mutableState.setValue(false)
+                mutableState.value = false
                 function0()
             }
             composer.updateRememberedValue(o)

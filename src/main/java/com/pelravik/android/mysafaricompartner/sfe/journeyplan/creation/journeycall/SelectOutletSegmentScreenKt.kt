@@ -136,10 +136,10 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
             ImageFormat.getBitsPerPixel(0)
             ViewConfiguration.getGlobalActionKeyTimeout()
             TextUtils.lastIndexOf("", '0', 0, 0)
-            val columnArrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            val columnArrangement = tryDetachUseCases.Top
             val columnPolicy = findSessionConfigForSurface.read(
                 columnArrangement,
-                InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
                 composer
             )
             composer.startReplaceableGroup(-1323940314)
@@ -248,7 +248,7 @@ fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, salt: Int): Any?
             composer.endReplaceableGroup()
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.write { restartComposer: getInputSurface, _: Int ->
+                scope.updateScope { restartComposer: getInputSurface, _: Int ->
                     val forced = changed or 1
                     val low = 0x12492492 and forced
                     val high = 0x24924924 and forced
@@ -367,7 +367,7 @@ fun SelectOutletSegmentScreen(
     )
     val scope = screenComposer.endRestartGroup()
     if (scope != null) {
-        scope.write { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: getInputSurface, _: Int ->
             val forced = changed or 1
             val low = 0x12492492 and forced
             val high = 0x24924924 and forced

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
 import java.util.Date
@@ -21,6 +23,7 @@ import androidx.compose.runtime.SkippableUpdater as UpdaterScope
 import androidx.compose.runtime.MutableState as ValueState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 internal class CalendarRowContent(
     private val dates: List<Date>,
     private val state: ValueState<Date>
@@ -39,12 +42,12 @@ internal class CalendarRowContent(
             return
         }
 
-        val paddedModifier = SizeModifiers.fill(UiModifier.empty).padding(start = Dimensions(16.0f), bottom = Dimensions(16.0f))
-        val verticalArrangement = Arrangements.Defaults.top()
+        val paddedModifier = SizeModifiers.fill(UiModifier).padding(start = Dimensions(16.0f), bottom = Dimensions(16.0f))
+        val verticalArrangement = Arrangements.Top
 
         // Column layout node holding the date row
         modifier.startReplaceableGroup(-483455358)
-        val measurePolicy = ColumnLayout.measurePolicy(Alignments.start(), verticalArrangement, modifier)
+        val measurePolicy = ColumnLayout.measurePolicy(Alignments.Start, verticalArrangement, modifier)
         modifier.startReplaceableGroup(-1323940314)
         val keyHash = modifier.compoundKeyHash
         val locals = modifier.currentCompositionLocalMap
@@ -79,7 +82,7 @@ internal class CalendarRowContent(
         modifier.startReplaceableGroup(2058660585)
 
         LazyRows.lazyRow(
-            SizeModifiers.fill(UiModifier.empty).padding(Dimensions(4.0f), Dimensions(0.0f)),
+            SizeModifiers.fill(UiModifier).padding(Dimensions(4.0f), Dimensions(0.0f)),
             null,
             null,
             false,

@@ -16,13 +16,13 @@ import o.ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy
 import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
-import o.setActiveResumingMode
 import o.shutdown
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import java.lang.reflect.Method
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.size
 
 object ComposableSingletons {
     object CreatedJourneyPlanListKt {
@@ -55,10 +55,7 @@ object ComposableSingletons {
                 getZoomControl.read(
                     icon,
                     surface.consume(LocalContext).resources.getString(R.string.setSelected),
-                    setActiveResumingMode.write(
-                        getSurfaceGroupId,
-                        updateTransformMatrix(16.0f)
-                    ),
+                    getSurfaceGroupId.size(updateTransformMatrix(16.0f)),
                     null, null, 0.0f, null, surface, 392, 120
                 )
             }
@@ -84,10 +81,7 @@ object ComposableSingletons {
                 getZoomControl.read(
                     icon,
                     surface.consume(LocalContext).resources.getString(R.string.onSupportActionModeStarted),
-                    setActiveResumingMode.write(
-                        getSurfaceGroupId,
-                        updateTransformMatrix(16.0f)
-                    ),
+                    getSurfaceGroupId.size(updateTransformMatrix(16.0f)),
                     null, null, 0.0f, null, surface, 392, 120
                 )
             }

@@ -72,14 +72,14 @@ internal class CreateRoutePlanScreen3(
         val paddedModifier = outerModifier.write(
             PaddingElement(spacing, spacing, spacing, spacing, `onUseCaseUpdated$read`(spacing)) as getSurfaceGroupId
         )
-        val arrangement = tryDetachUseCases.read(updateTransformMatrix(15.0f))
+        val arrangement = tryDetachUseCases.spacedBy(updateTransformMatrix(15.0f))
             as tryDetachUseCases.accessaddObserverForBackInvoker
 
         // Column layout group
         surface.startReplaceableGroup(-483455358)
         val measurePolicy = findSessionConfigForSurface.read(
             arrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             surface,
         )
         surface.startReplaceableGroup(-1323940314)
@@ -275,7 +275,7 @@ internal class CreateRoutePlanScreen3(
         // The confirm dialog follows `confirmDialogState`, which `showConfirmDialog` sets to true.
         setCollapseIcon.RemoteActionCompatParcelizer(
             columnScope,
-            confirmDialogState.write(),
+            confirmDialogState.value,
             null,
             null,
             null,
@@ -309,7 +309,7 @@ internal class CreateRoutePlanScreen3(
         // and `function`.
         setCollapseIcon.RemoteActionCompatParcelizer(
             columnScope,
-            dialogVisibleState.write(),
+            dialogVisibleState.value,
             null,
             null,
             null,

@@ -228,7 +228,7 @@ private fun createRoutePlanScreenContent(args: Array<Any?>): Any? {
     val scope: createReprocessingInputSizeMap? = composer.endRestartGroup()
     // If no scope is returned, no restart is registered and the screen is not recomposed through
     // this path.
-    scope?.write { restartComposer, _ ->
+    scope?.updateScope { restartComposer, _ ->
         restartCreateRoutePlanScreen(state, loadingState, responseBody, onBackForRestart, onEvent, onAction,
             onFinished, modifier, changed, defaults, restartComposer)
     }

@@ -167,7 +167,7 @@ fun CreatedJourneyPlansList(
                 contentComposer.startReplaceableGroup(-483455358)
                 ViewConfiguration.getFadingEdgeLength()
                 ExpandableListView.getPackedPositionType(0L)
-                val arrangement = Arrangements.top()
+                val arrangement = Arrangements.Top
                 val measurePolicy = ColumnPolicies.policyFor(arrangement, ChildAlignment.start(), contentComposer)
                 contentComposer.startReplaceableGroup(-1323940314)
                 android.os.Process.getGidForName("")

@@ -1,4 +1,5 @@
 @file:JvmName("CreatedJourneyPlanListKt")
+@file:OptIn(InternalComposeApi::class)
 
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan
 
@@ -56,6 +57,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 private val emptyBytes: ByteArray = byteArrayOf()
 
 private var outerTableLength: Int = 0
@@ -226,11 +228,11 @@ private fun RouteItem(
                         Drawable.resolveOpacity(0, 0)
                         ViewConfiguration.getScrollBarSize()
                         Arrangements.INSTANCE
-                        val columnArrangement = Arrangements.top()
+                        val columnArrangement = Arrangements.Top
                         Alignments.DEFAULTS
                         val columnPolicy = ColumnLayout.measurePolicy(
                             columnArrangement,
-                            Alignments.Defaults.start(),
+                            Alignments.Start,
                             composer
                         )
                         composer.startReplaceableGroup(-1323940314)
@@ -280,7 +282,7 @@ private fun RouteItem(
                         ViewConfiguration.getMaximumFlingVelocity()
                         ViewConfiguration.getLongPressTimeout()
                         Arrangements.INSTANCE
-                        val rowPolicy = RowLayout.measurePolicy(Arrangements.start(), rowAlignment, composer)
+                        val rowPolicy = RowLayout.measurePolicy(Arrangements.Start, rowAlignment, composer)
                         composer.startReplaceableGroup(-1323940314)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocals = composer.currentCompositionLocalMap
@@ -400,11 +402,11 @@ private fun RouteItem(
                         TextUtils.getOffsetAfter("", 0)
                         TextUtils.lastIndexOf("", '0', 0)
                         Arrangements.INSTANCE
-                        val textColumnArrangement = Arrangements.top()
+                        val textColumnArrangement = Arrangements.Top
                         Alignments.DEFAULTS
                         val textColumnPolicy = ColumnLayout.measurePolicy(
                             textColumnArrangement,
-                            Alignments.Defaults.start(),
+                            Alignments.Start,
                             composer
                         )
                         composer.startReplaceableGroup(-1323940314)

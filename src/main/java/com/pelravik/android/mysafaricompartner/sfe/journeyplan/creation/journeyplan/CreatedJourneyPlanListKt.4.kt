@@ -32,7 +32,6 @@ import o.getZoomControl
 import o.isInitialized
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.lambdaonSessionFinished4androidxcameracamera2internalSynchronizedCaptureSessionBaseImpl
-import o.setActiveResumingMode
 import androidx.navigation.NavHostController as setError
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import o.tryOpenCameraDevice
@@ -41,6 +40,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.sp
 // Counters that drive the always-taken branches below.
 private var branchState = 0
 private var branchSeed = 0
@@ -53,7 +55,7 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
     val arrangementCompanion = InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer
     val verticalArrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
     val alignmentCompanion = tryDetachUseCases.write
-    val horizontalAlignment = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val horizontalAlignment = tryDetachUseCases.Top
     groupComposer.startReplaceableGroup(-483455358)
     ExpandableListView.getPackedPositionForGroup(0)
     val measurePolicy: execute = findSessionConfigForSurface.read(horizontalAlignment, verticalArrangement, groupComposer)
@@ -110,26 +112,17 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
     TypedValue.complexToFraction(0, 0.0f, 0.0f)
     val columnScope: getCameraInfoInternal = getCameraControl.read
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId,
-            updateTransformMatrix(100.0f)
-        ), groupComposer
+        getSurfaceGroupId.height(updateTransformMatrix(100.0f)), groupComposer
     )
     getZoomControl.read(
         ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             com.pelravik.android.mysafaricompartner.R.drawable.journey_plan_illustration,
             groupComposer, 0
         ), "",
-        setActiveResumingMode.write(
-            getSurfaceGroupId,
-            updateTransformMatrix(128.0f)
-        ), null, null, 0.0f, null, groupComposer, 440, 120
+        getSurfaceGroupId.size(updateTransformMatrix(128.0f)), null, null, 0.0f, null, groupComposer, 440, 120
     )
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId,
-            updateTransformMatrix(16.0f)
-        ), groupComposer
+        getSurfaceGroupId.height(updateTransformMatrix(16.0f)), groupComposer
     )
     val title = groupComposer.consume(LocalContext).resources.getString(2131886872)
     val fontWeightCompanion = ImageProxyDownsampler.RemoteActionCompatParcelizer
@@ -137,28 +130,22 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
     TextWidgetsKt.TextWidget(
         title,
         // Packed text size of 20 in sp units
-        lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(java.lang.Float.floatToIntBits(20.0f).toLong() and 0xffffffffL or 0x100000000L),
+        (20.0f).sp,
         titleWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, groupComposer, 432, 0, 2040
     )
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId,
-            updateTransformMatrix(8.0f)
-        ), groupComposer
+        getSurfaceGroupId.height(updateTransformMatrix(8.0f)), groupComposer
     )
     val subtitle = groupComposer.consume(LocalContext).resources.getString(2131886873)
     val subtitleWeightCompanion = ImageProxyDownsampler.RemoteActionCompatParcelizer
     val subtitleWeight = ImageProxyDownsampler.RemoteActionCompatParcelizer()
     TextWidgetsKt.TextWidget(
         subtitle,
-        lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(java.lang.Float.floatToIntBits(14.0f).toLong() and 0xffffffffL or 0x100000000L),
+        (14.0f).sp,
         subtitleWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, groupComposer, 432, 0, 2040
     )
     tryOpenCameraDevice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-        setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId,
-            updateTransformMatrix(24.0f)
-        ), groupComposer
+        getSurfaceGroupId.height(updateTransformMatrix(24.0f)), groupComposer
     )
     val buttonLabel = groupComposer.consume(LocalContext).resources.getString(2131886339)
     val onButtonClick = { navigateFromEmptyState(navController) }
@@ -173,7 +160,7 @@ private fun EmptyStateContent(navController: setError?, composer: getInputSurfac
     groupComposer.endReplaceableGroup()
     groupComposer.endReplaceableGroup()
     val updateScope: createReprocessingInputSizeMap? = groupComposer.endRestartGroup()
-    updateScope?.write { recomposer: getInputSurface, _: Int ->
+    updateScope?.updateScope { recomposer: getInputSurface, _: Int ->
         EmptyStateContent(navController, recomposer, changed or 1)
         Unit
     }

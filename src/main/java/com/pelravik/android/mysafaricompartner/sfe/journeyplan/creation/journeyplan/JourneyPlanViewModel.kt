@@ -32,7 +32,7 @@ import common.ResultFlow
 import common.ResultHandler
 import common.StateStream
 import common.StateStreams
-import android.content.Context as ViewModelContext
+import shared.UrlErrorMessenger as ViewModelContext
 import java.lang.reflect.Method
 
 class JourneyPlanViewModel @InjectConstructor constructor(

@@ -30,7 +30,7 @@ import java.lang.reflect.Method
 import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatApi24Impl
 import o.LiveDataObservableExternalSyntheticLambda1
 import o.MutableConfig
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import o.contains
@@ -221,7 +221,7 @@ fun CreatedJourneyPlanNavigation(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.write { restartComposer: getInputSurface, _: Int ->
+        scope.updateScope { restartComposer: getInputSurface, _: Int ->
             val restartChanged = changed or 1
             val lowFlags = restartChanged and 0x12492492
             val highFlags = restartChanged and 0x24924924

@@ -59,7 +59,7 @@ internal class CreatedJourneyPlanNavigation15(private val model: JourneyCallView
             val bundle = state.arguments?.let { Bundle(it) }
             val argument = bundle?.getString(decodeString(false, byteArrayOf(), intArrayOf()))
             val route = decodeString(true, byteArrayOf(), intArrayOf()) + argument
-            RouteNavigator.navigate(surface as RouteNavigator, route, null, 6)
+            (surface as RouteNavigator).navigate(route)
             return Unit
         }
 

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.CallFormScreenKt
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeycall.JourneyCallViewModel
 import java.lang.reflect.Method
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import guard.CipherState
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache

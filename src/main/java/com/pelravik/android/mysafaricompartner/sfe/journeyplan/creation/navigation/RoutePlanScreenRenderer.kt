@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.State as ApiCompatApi23Impl
 import guard.CipherState
 import guard.ReflectionCache
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import o.ZslControlImpl1
 import o.getCompetitorEntryPrice
 import androidx.compose.runtime.MutableState as getDefaultZoomState

@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.navigat
 import com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.journeyplan.JourneyPlanViewModel
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 internal class RoutePlanSurfaceAction(
     private val viewModel: JourneyPlanViewModel,

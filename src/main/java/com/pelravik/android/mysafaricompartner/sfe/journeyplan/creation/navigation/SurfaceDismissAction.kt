@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.navigat
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class SurfaceDismissAction(
     private val surface: OutputSurface,

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.navigation
 
 import kotlin.jvm.functions.Function0
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavBackStackEntry as withInitialState
 class SurfaceShowAction(
     private val entry: withInitialState,

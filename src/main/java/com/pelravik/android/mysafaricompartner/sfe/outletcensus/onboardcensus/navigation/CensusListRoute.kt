@@ -5,7 +5,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.sc
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.compose.animation.AnimatedContentScope as RouteScope
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class CensusListRoute(
     private val outputSurface: OutputSurface,

@@ -7,7 +7,7 @@ import common.OutputSurfaceHost
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.compose.animation.AnimatedContentScope as RouteScope
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class CensusOutletRoute(
     private val outputSurface: OutputSurface,

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.navigation
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class OnboardCensusNavigationAction0(
     private val surface: OutputSurface,

@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.navigation
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class OnboardCensusNavigationAction1(
     private val surface: OutputSurface

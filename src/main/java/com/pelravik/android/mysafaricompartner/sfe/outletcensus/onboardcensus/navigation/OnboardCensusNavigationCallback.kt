@@ -13,7 +13,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.sc
 import com.pelravik.android.mysafaricompartner.utils.OutletSegments
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function4
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import o.getEmail
 import androidx.compose.runtime.Composer as getInputSurface
@@ -53,7 +53,7 @@ internal class OnboardCensusNavigationCallback(private val model: OnboardCensusV
             if (segment?.name == OutletSegments.PRIMARY.value) {
                 val result = arrayOfNulls<Any>(1)
                 decrypt(charArrayOf(), 29 - View.combineMeasuredStates(0, 0), result)
-                setError.write(surface as setError, (result[0] as String).intern(), null, 6)
+                (surface as setError).navigate((result[0] as String).intern())
                 return
             }
             val secondCheck = (OnboardCensusViewModel.dispatch(arrayOf<Any?>(model), -1863965439, 1863965462,
@@ -67,14 +67,14 @@ internal class OnboardCensusNavigationCallback(private val model: OnboardCensusV
                     if (fourthCheck?.name != OutletSegments.QUATERNARY.value) {
                         val result = arrayOfNulls<Any>(1)
                         decrypt(charArrayOf(), 32 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), result)
-                        setError.write(surface as setError, (result[0] as String).intern(), null, 6)
+                        (surface as setError).navigate((result[0] as String).intern())
                         return
                     }
                 }
             }
             val result = arrayOfNulls<Any>(1)
             decrypt(charArrayOf(), View.MeasureSpec.getMode(0) + 35, result)
-            setError.write(surface as setError, (result[0] as String).intern(), null, 6)
+            (surface as setError).navigate((result[0] as String).intern())
         }
 
         // Decrypts the chars two at a time in 16 rounds, each round step resolved by reflection,

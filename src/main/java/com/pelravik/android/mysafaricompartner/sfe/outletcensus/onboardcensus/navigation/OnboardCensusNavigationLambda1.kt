@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.compose.runtime.MutableState as StateHolder
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class OnboardCensusNavigationLambda1(
     private val locationManager: CustomLocationManager,

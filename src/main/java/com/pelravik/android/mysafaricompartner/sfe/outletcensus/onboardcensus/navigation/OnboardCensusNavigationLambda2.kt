@@ -1,6 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.navigation
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 class OnboardCensusNavigationLambda2(
     private val outputSurface: OutputSurface

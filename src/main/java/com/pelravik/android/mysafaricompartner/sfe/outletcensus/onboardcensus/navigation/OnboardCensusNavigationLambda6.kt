@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared.MerchantDetailsScreen
 import androidx.compose.animation.AnimatedContentScope as DestinationScope
 import androidx.navigation.NavBackStackEntry as DestinationState
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.compose.runtime.Composer as RenderContext
 import androidx.navigation.NavHostController as ScreenNavigator
 internal class OnboardCensusNavigationLambda6(

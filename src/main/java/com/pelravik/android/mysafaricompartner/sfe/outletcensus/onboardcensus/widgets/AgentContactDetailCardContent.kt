@@ -33,7 +33,6 @@ import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.isInitialized
 import o.`onUseCaseUpdated$read`
 import o.resetCaptureSession
-import o.setActiveResumingMode
 import androidx.compose.foundation.layout.RowScope as setExtendedConfig
 import o.submitCaptureRequests
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
@@ -44,6 +43,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.size
 
 internal class AgentContactDetailCardContent(
     private val contact: CreateCensusContact,
@@ -67,8 +67,8 @@ internal class AgentContactDetailCardContent(
         composer.startReplaceableGroup(-483455358)
         val cardModifier = getSurfaceGroupId as getSurfaceGroupId
         val cardPolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            tryDetachUseCases.Top,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -108,7 +108,7 @@ internal class AgentContactDetailCardContent(
         composer.startReplaceableGroup(693286680)
         val headerPolicy = submitCaptureRequests.IconCompatParcelizer(
             tryDetachUseCases.write(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer._init_lambda3(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Top,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -205,7 +205,7 @@ internal class AgentContactDetailCardContent(
         composer.startReplaceableGroup(693286680)
         val detailsModifier = getSurfaceGroupId as getSurfaceGroupId
         val detailsPolicy = submitCaptureRequests.IconCompatParcelizer(
-            tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+            tryDetachUseCases.Start,
             detailsAlignment,
             composer
         )
@@ -247,10 +247,7 @@ internal class AgentContactDetailCardContent(
         val contactIcon = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.drawable.ic_contact, composer, 0
         )
-        val iconSizeModifier = setActiveResumingMode.write(
-            getSurfaceGroupId as getSurfaceGroupId,
-            updateTransformMatrix(48.0f)
-        )
+        val iconSizeModifier = (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(48.0f))
         val iconBackgroundModifier = iconSizeModifier.background(SfeColor.iconBackground(), Camera2CapturePipelineTorchTaskExternalSyntheticLambda0.read() as MaxPreviewSize)
         val iconPadding = Padding.iconPadding()
         getZoomControl.read(
@@ -271,8 +268,8 @@ internal class AgentContactDetailCardContent(
         )
         composer.startReplaceableGroup(-483455358)
         val infoPolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            tryDetachUseCases.Top,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -336,7 +333,7 @@ internal class AgentContactDetailCardContent(
         val actionsModifier = getSurfaceGroupId as getSurfaceGroupId
         val actionsPolicy = findSessionConfigForSurface.read(
             actionsArrangement,
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -377,7 +374,7 @@ internal class AgentContactDetailCardContent(
         composer.startReplaceableGroup(693286680)
         val buttonsModifier = getSurfaceGroupId as getSurfaceGroupId
         val buttonsPolicy = submitCaptureRequests.IconCompatParcelizer(
-            buttonsArrangement as tryDetachUseCases.IconCompatParcelizer,
+            buttonsArrangement as tryDetachUseCases.Horizontal,
             buttonsAlignment,
             composer
         )
@@ -424,10 +421,7 @@ internal class AgentContactDetailCardContent(
             ImageCaptureWithFlashUnderexposureQuirk.addOnMultiWindowModeChangedListener(),
             0.toByte()
         ) as Nexus4AndroidLTargetAspectRatioQuirk
-        val editSizeModifier = setActiveResumingMode.write(
-            getSurfaceGroupId as getSurfaceGroupId,
-            updateTransformMatrix(35.0f)
-        )
+        val editSizeModifier = (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(35.0f))
         val editPadding = Padding.iconPadding()
         getZoomControl.read(
             editIcon,
@@ -455,10 +449,7 @@ internal class AgentContactDetailCardContent(
             ImageCaptureWithFlashUnderexposureQuirk.addOnMultiWindowModeChangedListener(),
             0.toByte()
         ) as Nexus4AndroidLTargetAspectRatioQuirk
-        val deleteSizeModifier = setActiveResumingMode.write(
-            getSurfaceGroupId as getSurfaceGroupId,
-            updateTransformMatrix(35.0f)
-        )
+        val deleteSizeModifier = (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(35.0f))
         val deletePadding = Padding.iconPadding()
         getZoomControl.read(
             deleteIcon,

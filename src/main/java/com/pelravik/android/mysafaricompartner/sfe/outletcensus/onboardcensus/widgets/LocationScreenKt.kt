@@ -26,7 +26,6 @@ import o.isInitialized
 import androidx.compose.ui.unit.TextUnit as lambdanew2
 import o.onSessionEnd
 import o.`onUseCaseUpdated$read`
-import o.setActiveResumingMode
 import androidx.compose.foundation.layout.Arrangement as tryDetachUseCases
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.background
@@ -34,6 +33,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.sp
 fun LocationScreen(
     title: String,
     description: String,
@@ -54,7 +55,7 @@ fun LocationScreen(
     val arrangement = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
     invoke.startReplaceableGroup(-483455358)
     val measurePolicy = findSessionConfigForSurface.read(
-        tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+        tryDetachUseCases.Top,
         arrangement,
         invoke
     )
@@ -102,7 +103,7 @@ fun LocationScreen(
         invoke.apply(compositeKeyHash, setCompositeKeyHash)
     }
 
-    content.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cleanup(invoke), invoke, 0)
+    content.invoke(cleanup(invoke), invoke, 0)
 
     invoke.startReplaceableGroup(2058660585)
 
@@ -112,7 +113,7 @@ fun LocationScreen(
         6,
         0
     )
-    val imageModifier = setActiveResumingMode.write(getSurfaceGroupId, updateTransformMatrix(32.0f))
+    val imageModifier = getSurfaceGroupId.size(updateTransformMatrix(32.0f))
     getZoomControl.read(
         ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             R.drawable.getFullyDrawnReporter,
@@ -136,7 +137,7 @@ fun LocationScreen(
 
     // Title at 18sp
     TextWidgetsKt.StyledText(title,
-        lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(java.lang.Float.floatToIntBits(18.0f).toLong() and 0xFFFFFFFFL or 0x100000000L),
+        (18.0f).sp,
         titleWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, invoke, 432 or (changed and 14), 0, 2040
     )
 
@@ -176,7 +177,7 @@ fun LocationScreen(
     val scope = invoke.endRestartGroup()
     // With no scope returned, no restart lambda is registered; otherwise it replays the same
     // arguments with the original changed value.
-    scope?.write { innerComposer, _ ->
+    scope?.updateScope { innerComposer, _ ->
         recomposeLocationScreen(title, description, manager, changed, innerComposer)
     }
 }

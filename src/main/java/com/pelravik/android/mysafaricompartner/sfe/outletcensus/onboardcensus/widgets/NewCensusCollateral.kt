@@ -49,9 +49,9 @@ public fun NewCensusCollateral(
                 cardComposer.startReplaceableGroup(-483455358)
                 ViewConfiguration.getGlobalActionKeyTimeout()
                 ViewConfiguration.getLongPressTimeout()
-                val arrangement = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                val arrangement = tryDetachUseCases.Top
                 val node = findSessionConfigForSurface.read(arrangement,
-                    InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), cardComposer)
+                    InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, cardComposer)
                 cardComposer.startReplaceableGroup(-1323940314)
                 View.MeasureSpec.makeMeasureSpec(0, 0)
                 View.getDefaultSize(0, 0)
@@ -119,7 +119,7 @@ public fun NewCensusCollateral(
     // With no scope, nothing is set up to run this function again; with one, it reruns with the
     // same lists and callbacks and the new composer.
     if (scope != null) {
-        scope.write { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: getInputSurface, _: Int ->
             // Restart with the changed flags marked as forced and their low/high bits normalised
             val flags = changed or 1
             // Each 3-bit group has its top bit moved down one place; a top bit stays set only if

@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composer as getInputSurface
 import androidx.compose.ui.Modifier as getSurfaceGroupId
 import o.getZoomControl
 import androidx.compose.ui.graphics.Color as isHuaweiMate9
-import o.setActiveResumingMode
 import o.shutdown
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
+import androidx.compose.foundation.layout.size
 @get:JvmName(name = "getComposable")
 public val newCensusLocationErrorDisclaimerIcon: Function3<getCameraInfoInternal, getInputSurface, Int, Unit> = CameraDeviceCompatApi24Impl(1991858600, false) { _: getCameraInfoInternal, composer: getInputSurface, changed: Int ->
     // Skip the group when nothing it depends on has changed.
@@ -29,7 +29,6 @@ public val newCensusLocationErrorDisclaimerIcon: Function3<getCameraInfoInternal
         // The 24.0f value passes through updateTransformMatrix.write before being combined with
         // the getSurfaceGroupId value. The trailing ints 1573304 and 56 are passed through
         // unchanged.
-        getZoomControl.read(painter, "", setActiveResumingMode.write(getSurfaceGroupId as getSurfaceGroupId,
-            updateTransformMatrix(24.0f)), null, null, 0.0f, tint, composer, 1573304, 56)
+        getZoomControl.read(painter, "", (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(24.0f)), null, null, 0.0f, tint, composer, 1573304, 56)
     }
 } as Function3<getCameraInfoInternal, getInputSurface, Int, Unit>

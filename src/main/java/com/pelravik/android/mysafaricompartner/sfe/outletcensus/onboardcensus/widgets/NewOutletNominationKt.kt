@@ -17,19 +17,19 @@ import o.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
 import o.ColumnMeasurePolicies
-import o.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
-import o.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import o.Dp
+import androidx.compose.ui.unit.Dp
 import o.LayoutMaterializer
 import androidx.compose.ui.Modifier
 import o.PaddingInspector
 import o.RadioButtonDefaults
 import o.RadioButtons
 import o.RowMeasurePolicies
-import o.RowScope
-import o.RowScopeInstance
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -88,14 +88,14 @@ fun NewOutletNomination(
                         contentComposer.skipToGroupEnd()
                     } else {
                         // The column is padded by 12 dp on all four sides.
-                        val padding = Dp.of(12.0f)
+                        val padding = Dp(12.0f)
                         val columnModifier = Modifier.Companion.then(
                             PaddingElement(padding, padding, padding, padding, PaddingInspector.AllSides(padding)) as Modifier
                         )
                         contentComposer.startReplaceableGroup(-483455358)
                         Color.alpha(0)
                         val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                            Arrangement.top(),
+                            Arrangement.Top,
                             Alignment.Companion.start(),
                             contentComposer
                         )
@@ -171,7 +171,7 @@ fun NewOutletNomination(
                                 163207760,
                                 System.currentTimeMillis().toInt()
                             ) as Modifier
-                            val horizontalArrangement = Arrangement.start()
+                            val horizontalArrangement = Arrangement.Start
                             contentComposer.startReplaceableGroup(693286680)
                             View.MeasureSpec.getSize(0)
                             val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(

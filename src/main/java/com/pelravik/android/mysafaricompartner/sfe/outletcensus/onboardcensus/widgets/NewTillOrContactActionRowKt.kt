@@ -15,12 +15,13 @@ import androidx.compose.ui.graphics.Color as isHuaweiMate9
 import o.lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask
 import o.listOptions
 import o.onCaptureProcessStarted
-import o.setActiveResumingMode
 import o.shutdown
 import o.toggleHDRPlus
 import androidx.compose.ui.unit.Dp as updateTransformMatrix
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 fun NewTillOrContactActionRow(
     onClick: () -> Unit,
     iconRes: Int,
@@ -59,10 +60,7 @@ fun NewTillOrContactActionRow(
     } else {
         val shape: lambdapreCapture0androidxcameracamera2internalCamera2CapturePipelineTorchTask =
             RoundedCornerShape(updateTransformMatrix(24f))
-        val chipModifier: getSurfaceGroupId = setActiveResumingMode.RemoteActionCompatParcelizer(
-            getSurfaceGroupId as getSurfaceGroupId,
-            updateTransformMatrix(38f)
-        )
+        val chipModifier: getSurfaceGroupId = (getSurfaceGroupId as getSurfaceGroupId).height(updateTransformMatrix(38f))
         val containerColor = isHuaweiMate9.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         restartComposer.startReplaceableGroup(-1831479801)
         val disabledContainerColor = isHuaweiMate9.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -120,10 +118,7 @@ fun NewTillOrContactActionRow(
                 val painter: shutdown = ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     iconRes, iconComposer, 0
                 )
-                val iconModifier: getSurfaceGroupId = setActiveResumingMode.write(
-                    getSurfaceGroupId as getSurfaceGroupId,
-                    updateTransformMatrix(24f)
-                )
+                val iconModifier: getSurfaceGroupId = (getSurfaceGroupId as getSurfaceGroupId).size(updateTransformMatrix(24f))
                 getExposureCompensationStep.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     painter, title, iconModifier, iconBg, iconComposer, 392, 0
                 )
@@ -144,7 +139,7 @@ fun NewTillOrContactActionRow(
     // A null scope means nothing is registered. Otherwise the lambda re-enters through
     // NewTillOrContactActionRowRecompose with the original changed, not dirty.
     if (scope != null) {
-        scope.write { nextComposer: getInputSurface, _: Int ->
+        scope.updateScope { nextComposer: getInputSurface, _: Int ->
             NewTillOrContactActionRowRecompose(onClick, iconRes, title, subtitle, iconBg, iconTint, changed, nextComposer)
         }
     }

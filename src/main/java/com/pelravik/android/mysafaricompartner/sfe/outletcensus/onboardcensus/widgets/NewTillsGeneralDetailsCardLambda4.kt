@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.widgets
 
 import android.graphics.Color
@@ -55,6 +57,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Column content of the new tills general details card: a status header, an icon,
  * the caller's content and two clickable action icons.
@@ -178,7 +181,7 @@ internal class NewTillsGeneralDetailsCardLambda4(
         Color.argb(0, 0, 0, 0)
         val outerModifier = UiModifier
         val outerArrangement = LayoutArrangement.defaultVertical()
-        val outerPolicy = ColumnMeasure.rule(outerArrangement, LayoutAlignment.defaultHorizontal(), composer)
+        val outerPolicy = ColumnMeasure.rule(outerArrangement, LayoutAlignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val outerKeyHash = composer.compoundKeyHash
         val outerLocals = composer.currentCompositionLocalMap
@@ -218,7 +221,7 @@ internal class NewTillsGeneralDetailsCardLambda4(
         TextUtils.indexOf("", "", 0, 0)
         View.MeasureSpec.getSize(0)
         ViewConfiguration.getFadingEdgeLength()
-        val headerRowPolicy = RowMeasure.rule(headerRowArrangement, LayoutAlignment.defaultVertical(), composer)
+        val headerRowPolicy = RowMeasure.rule(headerRowArrangement, LayoutAlignment.Top, composer)
         composer.startReplaceableGroup(-1323940314)
         val headerRowKeyHash = composer.compoundKeyHash
         val headerRowLocals = composer.currentCompositionLocalMap
@@ -311,7 +314,7 @@ internal class NewTillsGeneralDetailsCardLambda4(
         ViewConfiguration.getGlobalActionKeyTimeout()
         val bodyRowModifier = UiModifier
         val bodyRowArrangement = LayoutArrangement.alternateHorizontal()
-        val bodyRowPolicy = RowMeasure.rule(bodyRowArrangement, LayoutAlignment.defaultVertical(), composer)
+        val bodyRowPolicy = RowMeasure.rule(bodyRowArrangement, LayoutAlignment.Top, composer)
         composer.startReplaceableGroup(-1323940314)
         val bodyRowKeyHash = composer.compoundKeyHash
         val bodyRowLocals = composer.currentCompositionLocalMap
@@ -351,7 +354,7 @@ internal class NewTillsGeneralDetailsCardLambda4(
         ViewConfiguration.getScrollBarFadeDuration()
         android.os.Process.getElapsedCpuTime()
         android.os.Process.getElapsedCpuTime()
-        val iconAlignment = LayoutAlignment.defaultHorizontal()
+        val iconAlignment = LayoutAlignment.Start
         val iconPolicy = ColumnMeasure.rule(iconSpacing as LayoutArrangement.VerticalSpacing, iconAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val iconKeyHash = composer.compoundKeyHash
@@ -429,7 +432,7 @@ internal class NewTillsGeneralDetailsCardLambda4(
         View.MeasureSpec.makeMeasureSpec(0, 0)
         TextUtils.indexOf("", '0')
         KeyEvent.getMaxKeyCode()
-        val contentAlignment = LayoutAlignment.defaultHorizontal()
+        val contentAlignment = LayoutAlignment.Start
         val contentPolicy = ColumnMeasure.rule(contentSpacing as LayoutArrangement.VerticalSpacing, contentAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val contentKeyHash = composer.compoundKeyHash
@@ -470,7 +473,7 @@ internal class NewTillsGeneralDetailsCardLambda4(
         SpacersKt.defaultSpacer(null, composer, 0, 1)
 
         // Action column
-        val actionColumnModifier = rowScope.align(UiModifier, LayoutAlignment.defaultVertical())
+        val actionColumnModifier = rowScope.align(UiModifier, LayoutAlignment.Top)
         composer.startReplaceableGroup(-483455358)
         ViewConfiguration.getPressedStateDuration()
         TextUtils.getCapsMode("", 0, 0)
@@ -478,7 +481,7 @@ internal class NewTillsGeneralDetailsCardLambda4(
         val actionColumnArrangement = LayoutArrangement.defaultVertical()
         val actionColumnPolicy = ColumnMeasure.rule(
             actionColumnArrangement,
-            LayoutAlignment.defaultHorizontal(),
+            LayoutAlignment.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)

@@ -112,7 +112,7 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
     }
     if (!skipped) {
         if (modifierDefaulted != 0) {
-            cardModifier = UiModifier.empty as UiModifier
+            cardModifier = UiModifier as UiModifier
         }
         val firstName = sanitizeInput(data.tdrFirstName)
         val lastName = sanitizeInput(data.tdrLastName)
@@ -170,7 +170,7 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
 
         // Icon box
         val iconBoxModifier = ModifierBackgrounds.withBackground(
-                LayerModifiers.layer((UiModifier.empty as UiModifier).size(Dimensions(40.0f)),
+                LayerModifiers.layer((UiModifier as UiModifier).size(Dimensions(40.0f)),
                         0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
                         ClipShapes.clipShape() as OutlineShape, true, 0L, 0L, 0, 124927),
                 SfeColor.iconBackground(), FillShapes.fillShape())
@@ -224,7 +224,7 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
         val iconPainter = PainterLoader.painterFromResource(R.drawable.ic_request_info, composer, 0)
         val iconDescription = composer.consume(LocalContext).resources.getString(2131886901)
         val iconTint = ColorValues.iconTint()
-        val iconModifier = (UiModifier.empty as UiModifier).size(Dimensions(24.0f))
+        val iconModifier = (UiModifier as UiModifier).size(Dimensions(24.0f))
         IconWidgets.icon(iconPainter, iconDescription,
                 boxScope.aligned(iconModifier, LayoutAlignment.Presets.iconAlignment()),
                 iconTint, composer, 3080, 0)
@@ -232,10 +232,10 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
         composer.endNode()
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        Spacers.spacer((UiModifier.empty as UiModifier).width(Dimensions(16.0f)), composer)
+        Spacers.spacer((UiModifier as UiModifier).width(Dimensions(16.0f)), composer)
 
         // Text column
-        val columnModifier = rowScope.weighted(UiModifier.empty as UiModifier, 1.0f, true)
+        val columnModifier = rowScope.weighted(UiModifier as UiModifier, 1.0f, true)
         val columnArrangement = Arrangements.spaced(Dimensions(3.0f)) as Arrangements.Vertical
         composer.startReplaceableGroup(-483455358)
         View.MeasureSpec.getSize(0)
@@ -279,7 +279,7 @@ fun OutletRequestInfoCard(data: CensusData, modifier: UiModifier?, parentCompose
         drawStyledText(createdAtText,
                 TextSizes.packed(java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL or 0x100000000L),
                 createdAtWeight, 0.0f, 0.0f, 0L, null, 0, 0, null, null, composer, 432, 0, 2040)
-        Spacers.spacer((UiModifier.empty as UiModifier).height(Dimensions(5.0f)), composer)
+        Spacers.spacer((UiModifier as UiModifier).height(Dimensions(5.0f)), composer)
         val tdrText = composer.consume(LocalContext).resources.getString(2131886884, tdrName)
         val tdrWeight = TextWeight.preset()
         drawStyledText(tdrText,

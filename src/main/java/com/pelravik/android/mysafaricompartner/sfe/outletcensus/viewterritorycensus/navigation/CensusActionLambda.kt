@@ -2,7 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritoryce
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.TerritoryOutletViewModel
 
-import shared.LayoutModifier
+import androidx.compose.ui.layout.LayoutModifier
 import shared.NavigationHost
 import androidx.compose.runtime.Composer as UiComposer
 class CensusActionLambda(

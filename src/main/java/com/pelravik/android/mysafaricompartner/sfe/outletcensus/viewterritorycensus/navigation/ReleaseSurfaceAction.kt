@@ -1,9 +1,9 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.navigation
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 internal class ReleaseSurfaceAction(private val surface: OutputSurface) : () -> Unit {
     override fun invoke() {
-        surface.read()
+        surface.popBackStack()
     }
 }

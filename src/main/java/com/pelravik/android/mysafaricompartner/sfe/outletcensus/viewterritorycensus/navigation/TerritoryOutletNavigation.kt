@@ -27,7 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambda as CameraDeviceCompatA
 import o.LiveDataObservableExternalSyntheticLambda1
 import guard.ReflectionCache
 import o.MutableConfig
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import androidx.navigation.NavGraphBuilder as PreviewConfig
 import o.ReadableConfig
 import o.contains
@@ -216,7 +216,7 @@ fun TerritoryOutletNavigation(
     }
     val restartModifier = currentModifier
     val restartRoute = startRoute
-    composer.endRestartGroup()?.write { restartComposer: getInputSurface, _: Int ->
+    composer.endRestartGroup()?.updateScope { restartComposer: getInputSurface, _: Int ->
         restartTerritoryOutletNavigation(
             restartModifier, currentViewModel, currentNavController, restartRoute, changed, defaults, restartComposer
         )

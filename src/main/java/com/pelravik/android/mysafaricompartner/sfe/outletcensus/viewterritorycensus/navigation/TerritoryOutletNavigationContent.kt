@@ -15,7 +15,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycen
 
 import java.lang.reflect.Method
 
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 import o.ZoomSuggestionOptionsZoomCallback
 import o.ZslControlImpl1
 import androidx.compose.runtime.MutableState as getDefaultZoomState
@@ -45,13 +45,13 @@ internal fun territoryOutletNavigationContent(
         ) as getDefaultZoomState<*>).write() as BaseViewModel.LoadingState
 
         ClusterOutletList(
-            { outputSurface.read() },
+            { outputSurface.popBackStack() },
             loadingState,
             censusList,
             { censusData: CensusData ->
                 viewModel.selectCensus(censusData)
                 val routePrefix = decodeString(charArrayOf(), TextUtils.getCapsMode("", 0, 0) + 21673).intern()
-                setError.write(outputSurface as setError, routePrefix + censusData.censusId, null, 6)
+                (outputSurface as setError).navigate(routePrefix + censusData.censusId)
             },
             null,
             inputSurface,

@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens
 
-import o.MutableState
-
+import androidx.compose.runtime.MutableState
 /**
  * Callback bound to one Boolean state holder. Every call passes that same holder to
  * OutletDetailView$lambda$9$lambda$4.

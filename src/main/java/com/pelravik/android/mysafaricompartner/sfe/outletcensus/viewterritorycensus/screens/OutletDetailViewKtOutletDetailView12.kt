@@ -4,8 +4,7 @@ import com.pelravik.android.data.models.api.responses.sfe.CensusData
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.components.ViewOutletPhotoDialogWithMode
 import androidx.compose.runtime.Composer
 import o.LayoutScope
-import o.MutableState
-
+import androidx.compose.runtime.MutableState
 /**
  * Content slot of the outlet photo dialog. It draws the census photo and supplies a dismiss action
  * that clears openUrlDialog.
@@ -78,10 +77,10 @@ internal class OutletDetailViewKtOutletDetailView12(
             if (i2 % 2 != 0) {
                 // Dismissing only writes false. Calling it again leaves the state false and has no
                 // further effect.
-                mutableState.setValue(false)
+                mutableState.value = false
                 return Unit
             }
-            mutableState.setValue(false)
+            mutableState.value = false
             val unit = Unit
             throw NullPointerException()
         }

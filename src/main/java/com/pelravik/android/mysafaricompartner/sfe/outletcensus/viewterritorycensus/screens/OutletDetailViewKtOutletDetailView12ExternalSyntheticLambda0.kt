@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens
 
-import o.MutableState
-
+import androidx.compose.runtime.MutableState
 /**
  * Dismiss callback that showPhoto remembers. Invoking it sets the captured Boolean state to false
  * through the companion helpers of OutletDetailViewKtOutletDetailView12.

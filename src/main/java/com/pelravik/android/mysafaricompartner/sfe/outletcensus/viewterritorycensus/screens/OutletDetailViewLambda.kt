@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.viewterritorycensus.screens
 
 import android.graphics.Color
@@ -40,6 +42,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Content lambda for the outlet detail screen. All constructor values are kept as fields and read
  * again on every render.
@@ -115,8 +118,8 @@ internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, p
         val detailsState = this.showDetails
         composer.startReplaceableGroup(-483455358)
         Color.argb(0, 0, 0, 0)
-        val invoker = tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        val measurePolicy = findSessionConfigForSurface.read(invoker, InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), composer)
+        val invoker = tryDetachUseCases.Top
+        val measurePolicy = findSessionConfigForSurface.read(invoker, InputConfigurationCompatInputConfigurationCompatApi31Impl.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         SystemClock.uptimeMillis()
         val compositeKey = composer.compoundKeyHash
@@ -169,7 +172,7 @@ internal class OutletDetailViewLambda(private var modifier: getSurfaceGroupId, p
         composer.endNode()
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        // Whether the details block is expanded follows showDetails.write(). Its content gets
+        // Whether the details block is expanded follows showDetails.value. Its content gets
         // this.censusData and this.showDetails.
         setCollapseIcon.IconCompatParcelizer(this.showDetails.write(), null, null, null, null, composableLambda(composer, 1046738891, true, OutletDetailViewDetailsLambda(this.censusData, this.showDetails)), composer, 196608, 30)
         // The loader is called last, with loadingState passed in its argument array.

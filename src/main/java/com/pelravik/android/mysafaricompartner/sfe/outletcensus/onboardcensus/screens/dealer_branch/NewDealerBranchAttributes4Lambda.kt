@@ -17,7 +17,7 @@ import lib.ChildArrangement
 import lib.ColumnPolicies
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import lib.ContentAlignment
-import lib.LayoutModifier
+import androidx.compose.ui.layout.LayoutModifier
 import lib.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import android.media.AudioTrack
@@ -30,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.MutableState as ValueState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Content of the census OTP screen: the OTP form, an optional dialog and the view for the current loading state.
  *

@@ -27,7 +27,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal class CensusOTPViewContent(private val otpText: ObservableValue<String>) : Function3<ViewContentScope, ComposerApi, Int, Unit> {
     override fun invoke(scope: ViewContentScope, composer: ComposerApi, changed: Int) {
         val modifier = LayoutModifiers.fill(UiModifier)
-        val arrangement = Arrangements.start()
+        val arrangement = Arrangements.Start
         val alignment = Alignments.Companion.top()
         composer.startReplaceableGroup(693286680)
         val measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer)

@@ -126,7 +126,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         composer.startReplaceableGroup(-483455358)
         View.resolveSizeAndState(0, 0, 0)
         val modifier = getSurfaceGroupId as getSurfaceGroupId
-        val measurePolicy = findSessionConfigForSurface.read(tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+        val measurePolicy = findSessionConfigForSurface.read(tryDetachUseCases.Top,
                 arrangement, composer)
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getDoubleTapTimeout()
@@ -165,7 +165,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         val column = getCameraControl.read as getCameraInfoInternal
         val fillModifier = (getSurfaceGroupId as getSurfaceGroupId).fillMaxWidth()
         val iconPadding = updateTransformMatrix(12.0f)
-        val iconModifier = fillModifier.write(PaddingElement(iconPadding, iconPadding, iconPadding, iconPadding,
+        val iconModifier = fillModifier.then(PaddingElement(iconPadding, iconPadding, iconPadding, iconPadding,
                 `onUseCaseUpdated$read`(iconPadding)) as getSurfaceGroupId)
         getZoomControl.read(ImageAnalysisNonBlockingAnalyzerCacheAnalyzingImageProxy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(com.pelravik.android.mysafaricompartner.R.drawable.onStop,
                 composer, 0), composer.consume(LocalContext).resources.getString(2131886417), iconModifier,
@@ -229,7 +229,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         composer.endReplaceableGroup()
         val otpBase = getSurfaceGroupId as getSurfaceGroupId
         val otpPadding = updateTransformMatrix(8.0f)
-        val otpModifier = otpBase.write(PaddingElement(otpPadding, otpPadding, otpPadding, otpPadding,
+        val otpModifier = otpBase.then(PaddingElement(otpPadding, otpPadding, otpPadding, otpPadding,
                 `onUseCaseUpdated$read`(otpPadding)) as getSurfaceGroupId)
         OTPViewKt.OTPView(arrayOf<Any?>(codeListener, 6, true, otpModifier, composer, 3504, 0),
                 109153733, -109153729, 6)
@@ -253,10 +253,10 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
         val buttonLabelRes = com.pelravik.android.mysafaricompartner.R.string.tryForceOpenCameraDevice
         val buttonLabel = composer.consume(LocalContext).resources.getString(2131887258)
                 .uppercase(Locale.ROOT)
-        val codeComplete = activationCode.write().length == 6
+        val codeComplete = activationCode.value.length == 6
         val buttonBase = getSurfaceGroupId as getSurfaceGroupId
         val buttonPadding = updateTransformMatrix(12.0f)
-        val buttonModifier = buttonBase.write(PaddingElement(buttonPadding, buttonPadding, buttonPadding, buttonPadding,
+        val buttonModifier = buttonBase.then(PaddingElement(buttonPadding, buttonPadding, buttonPadding, buttonPadding,
                 `onUseCaseUpdated$read`(buttonPadding)) as getSurfaceGroupId)
         LargeButtonKt.LargeButton(arrayOf<Any?>(buttonLabel, agentRefresh, codeComplete, false, null, buttonModifier,
                 composer, 196608, 24), 1906226828, -1906226825, 196608)
@@ -284,7 +284,7 @@ internal class CensusOTPViewLambda : Function3<Any?, Any?, Any?, Any?> {
             val entry = flowState + 85
             flowSeed = entry % 128
             val entryBranch = entry % 2
-            state.RemoteActionCompatParcelizer(code)
+            state.value = code
             val result = Unit
             val exit = flowSeed + 71
             flowState = exit % 128

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.sp
 /**
  * Content lambda with the (scope, composer, changed) shape. The four captured values are only used
  * to build and remember the click action.
@@ -74,7 +75,7 @@ internal class CensusOtpViewLambda(
         val isValid: Int = 2 % 2
         val modifier: getSurfaceGroupId = getSurfaceGroupId.fillMaxWidth()
         val horizontalArrangement: tryDetachUseCases.IconCompatParcelizer =
-            tryDetachUseCases.read() as tryDetachUseCases.IconCompatParcelizer
+            tryDetachUseCases.read() as tryDetachUseCases.Horizontal
         val verticalAlignment: InputConfigurationCompatInputConfigurationCompatApi31Impl.RemoteActionCompatParcelizer =
             InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         composer.startReplaceableGroup(693286680)
@@ -127,8 +128,7 @@ internal class CensusOtpViewLambda(
         val config: setExtendedConfig = resetCaptureSession.RemoteActionCompatParcelizer as setExtendedConfig
         val label: String = composer.consume(LocalContext).resources.getString(2131887016)
         // Packed text unit of 16 with the unit type flag in the high bits.
-        val fontSize: Long = lambdanew2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-            (16.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
+        val fontSize: Long = (16.0f).sp
         // This group wraps only the remembered click action, and the call right after the action
         // is read back ends it.
         composer.startReplaceableGroup(1652417518)

@@ -1,7 +1,7 @@
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import kotlin.Unit
-import o.OutputSurface
+import androidx.navigation.NavHostController as OutputSurface
 
 /**
  * Parameterless callback of the census list that acts on the captured surface.

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import android.text.TextUtils
@@ -26,6 +28,7 @@ import androidx.compose.runtime.Composer as SurfaceHost
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.SkippableUpdater as UpdaterScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 /**
  * Composes the details column: the agent or till number field, then an error text or the
  * validation message, chosen by the result of Validations.dispatch.

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
@@ -27,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 internal class MerchantFormContent(
     private val model: OnboardCensusViewModel
 ) : Function2<Composer, Int, Unit> {
@@ -90,10 +93,10 @@ internal class MerchantFormContent(
 
         surface.startReplaceableGroup(-483455358)
         val modifier = Modifier.INSTANCE
-        val columnVertArrangement = Arrangement.getTop()
+        val columnVertArrangement = Arrangement.Top
 
         val columnPosition =
-            ColumnPolicies.columnMeasurePolicy(columnVertArrangement, Alignment.Companion.getStart(), surface)
+            ColumnPolicies.columnMeasurePolicy(columnVertArrangement, Alignment.Start, surface)
 
         surface.startReplaceableGroup(-1323940314)
         var currentCompositeKeyHash = surface.compoundKeyHash

@@ -56,8 +56,8 @@ internal class MerchantNameContent(private val model: OnboardCensusViewModel):
         surface.startReplaceableGroup(-483455358)
         val modifier: UiModifier = UiModifier
         val measurePolicy = ColumnLayouts.measurePolicy(
-            Arrangements.top(),
-            Alignments.Defaults.start(),
+            Arrangements.Top,
+            Alignments.Start,
             surface
         )
         surface.startReplaceableGroup(-1323940314)

@@ -211,7 +211,7 @@ internal class NewAgentContactFormContent(
             TextUtils.getTrimmedLength("")
             val modifier = getSurfaceGroupId
             val layoutPolicy = submitCaptureRequests.IconCompatParcelizer(
-                tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+                tryDetachUseCases.Start,
                 arrangement,
                 p2
             )

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import android.graphics.Color
@@ -42,6 +44,7 @@ import o.Updaters
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 internal class NewCensusOutletScreen3_2(
     private val owner: ContentPadding,
@@ -95,7 +98,7 @@ internal class NewCensusOutletScreen3_2(
         ExpandableListView.getPackedPositionForGroup(0)
         ExpandableListView.getPackedPositionForChild(0, 0)
         TextUtils.indexOf("", '0', 0)
-        val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Companion.start(), composer)
+        val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         Drawable.resolveOpacity(0, 0)
         ViewConfiguration.getFadingEdgeLength()

@@ -60,7 +60,7 @@ internal class NewCensusOutletScreenContent(
         composer.endReplaceableGroup()
         AudioSpecChannelCount.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             AudioSpecChannelCount.IconCompatParcelizer(
-                onDialogOpen.write(),
+                onDialogOpen.value,
                 composer
             ),
             { setUpModel() },

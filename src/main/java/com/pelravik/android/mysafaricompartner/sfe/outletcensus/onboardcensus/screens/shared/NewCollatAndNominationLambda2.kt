@@ -80,8 +80,8 @@ internal class NewCollatAndNominationLambda2(
         // Column layout: measure policy, node creation and content.
         composer.startReplaceableGroup(-483455358)
         val measurePolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            tryDetachUseCases.Top,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -166,7 +166,7 @@ internal class NewCollatAndNominationLambda2(
                 KeyEvent.keyCodeFromString(""),
                 out
             )
-            setError.write(navigator, (out[0] as String).intern(), null, 6)
+            (navigator as setError).navigate((out[0] as String).intern())
         }
 
         // Decodes `length` chars of ENCODED_CHARS starting at `offset` through reflectively resolved helpers

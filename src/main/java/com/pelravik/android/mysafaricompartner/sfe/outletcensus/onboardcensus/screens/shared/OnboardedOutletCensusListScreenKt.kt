@@ -287,7 +287,7 @@ object OnboardedOutletCensusListScreenKt {
         val padding = Dimension(16.0f)
         val modifier = filled.then(PaddingElement(padding, padding, padding, padding,
                 PaddingInspectorInfo(padding) as (Any?) -> Unit) as UiModifier)
-        val horizontalAlignment = LayoutAlignment.Defaults.start()
+        val horizontalAlignment = LayoutAlignment.Start
         val verticalArrangement = LayoutArrangement.top()
         restartComposer.startReplaceableGroup(-483455358)
         ViewConfiguration.getFadingEdgeLength()

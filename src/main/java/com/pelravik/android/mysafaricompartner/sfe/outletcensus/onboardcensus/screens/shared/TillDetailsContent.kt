@@ -58,7 +58,7 @@ internal class TillDetailsContent(
         }
         // The same 12f value is used for all four sides of the padding.
         val padding = updateTransformMatrix(12.0f)
-        val modifier = (getSurfaceGroupId as getSurfaceGroupId).write(
+        val modifier = (getSurfaceGroupId as getSurfaceGroupId).then(
             PaddingElement(
                 padding,
                 padding,
@@ -71,8 +71,8 @@ internal class TillDetailsContent(
         // Column layout node
         composer.startReplaceableGroup(-483455358)
         val measurePolicy = findSessionConfigForSurface.read(
-            tryDetachUseCases.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
-            InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+            tryDetachUseCases.Top,
+            InputConfigurationCompatInputConfigurationCompatApi31Impl.Start,
             composer
         )
         composer.startReplaceableGroup(-1323940314)
@@ -138,7 +138,7 @@ internal class TillDetailsContent(
         val alignment = InputConfigurationCompatInputConfigurationCompatApi31Impl.IconCompatParcelizer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
         composer.startReplaceableGroup(693286680)
         val measurePolicy2 = submitCaptureRequests.IconCompatParcelizer(
-            tryDetachUseCases.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+            tryDetachUseCases.Start,
             alignment,
             composer
         )

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared
 
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.OnboardCensusViewModel
@@ -19,6 +21,7 @@ import o.SurfaceUpdater
 import o.TaskKeys
 import o.UseCaseDetacher
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.InternalComposeApi
 
 /** Lays out the till details form in a column bound to [OnboardCensusViewModel]. */
 internal class TillDetailsRenderer(
