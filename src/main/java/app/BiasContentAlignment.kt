@@ -2,6 +2,7 @@ package app
 
 import kotlin.math.roundToInt
 import o.SurfaceRequest
+import androidx.compose.ui.Alignment as ContentAlignment
 
 public class BiasContentAlignment(
     private val horizontalBias: Float,

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.unit.Dp as DpValue
+
 class LayoutState(surfaceOutput: SurfaceOutput) : CameraCoordinatorCameraOperatingMode() {
     private val trackedKeys: MutableList<Any> = mutableListOf()
 

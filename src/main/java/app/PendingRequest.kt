@@ -4,6 +4,7 @@ package app
 
 import androidx.compose.runtime.Composer as RenderScope
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.Shape as MaxPreviewSize
 
 class PendingRequest(
     var frameKey: PaintValue,

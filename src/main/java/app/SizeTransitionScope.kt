@@ -2,6 +2,7 @@ package app
 
 import androidx.compose.runtime.MutableState as ValueState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment as ContentAlignment
 
 /**
  * Tracks a measured size per state key in surfaceMap and animates the container size between the

@@ -3,6 +3,7 @@ package o
 import kotlin.math.ln
 import androidx.compose.material.MaterialTheme as ThemeValues
 import androidx.compose.runtime.Composer as CompositionScope
+import androidx.compose.ui.unit.Dp as DpValue
 
 /**
  * Exposes the scheme value whose default is built by DefaultSchemeProvider.
@@ -119,7 +120,7 @@ fun resolveFlagged(scheme: ThemeColors, source: Long, depth: Float, scope: Compo
 // Overlays the surface tint on the surface with an alpha that grows logarithmically with the tint depth.
 fun fadedColor(scheme: ThemeColors, tint: Float): Long {
     // A depth close to zero skips compositing and returns the plain surface.
-    return if (DpValue.isClose(tint, DpValue.of(0.0f))) scheme.surface
+    return if (DpValue.isClose(tint, DpValue(0.0f))) scheme.surface
     else {
         // Depth 1 gives (4.5 × ln 2 + 2) / 100 ≈ 0.051; depth 10 gives about 0.128.
         val alpha = ((4.5f * ln(tint + 1) + 2) / 100f)

@@ -16,6 +16,10 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -25,13 +29,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 @Composable
 fun FaqScreen(title: String? = null, viewModel: FaqViewModel, onBack: () -> Unit) {
     Scaffold(topBar = {
-        PageHeader(onBackClick = onBack, formatTitle(title ?: LocalContext.current.getString(R.string.faqs_title)), showAction = false, centerTitle = false)
+        PageHeader(onBack = onBack, title = formatTitle(title ?: LocalContext.current.getString(R.string.faqs_title)))
     }, content = { innerPadding ->
         Column(Modifier.fillMaxSize().padding(MaterialTheme.dimensions.screenPadding).padding(bottom = innerPadding.calculateBottomPadding())) {
             // The search field appears only when all sections are listed, and each text change
-            // goes to filterFaqs.
+            // goes to filter. The field widget shows the text it is given, so the query is kept here.
+            var query by remember { mutableStateOf("") }
             if (title == null) {
-                EditText(label = LocalContext.current.getString(R.string.search_faqs_hint), onValueChange = viewModel::filter, onSearch = {}, onClear = {}, isSingleLine = false)
+                EditText(label = LocalContext.current.getString(R.string.search_faqs_hint), value = query, onValueChange = { query = it; viewModel.filter(it) }, isSingleLine = false)
             }
             if (title == null) {
                 VerticalSpacer()

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp as DpValue
+
 /**
  * Holds the icon after the first build so later calls reuse it.
  */
@@ -11,8 +13,8 @@ internal fun combinationList(): VectorIcon {
     }
     val iconBuilder = VectorIcon.Builder(
         name = "Filled.KeyboardArrowUp",
-        defaultWidth = DpValue.of(24.0f),
-        defaultHeight = DpValue.of(24.0f),
+        defaultWidth = DpValue(24.0f),
+        defaultHeight = DpValue(24.0f),
         viewportWidth = 24f,
         viewportHeight = 24f,
         autoMirror = false

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.unit.Dp as DpValue
 
 /**
  * A single ShapeScheme is built by the factory and returned by every call to localShapeScheme.
@@ -28,30 +29,30 @@ fun shapeFor(key: ShapeKey, composer: UiComposer): OutlineShape {
         // Top radii stay as the theme sets them; only both bottom corners become zero.
         ShapeKey.CornerExtraLargeTop -> {
             shapes.extraLarge.copy(
-                bottomStart = CornerExtents.of(DpValue.of(0.0f)),
-                bottomEnd = CornerExtents.of(DpValue.of(0.0f))
+                bottomStart = CornerExtents.of(DpValue(0.0f)),
+                bottomEnd = CornerExtents.of(DpValue(0.0f))
             )
         }
 
         ShapeKey.CornerExtraSmall -> shapes.extraSmall
         ShapeKey.CornerExtraSmallTop -> {
             shapes.extraSmall.copy(
-                bottomStart = CornerExtents.of(DpValue.of(0.0f)),
-                bottomEnd = CornerExtents.of(DpValue.of(0.0f))
+                bottomStart = CornerExtents.of(DpValue(0.0f)),
+                bottomEnd = CornerExtents.of(DpValue(0.0f))
             )
         }
 
         ShapeKey.CornerLargeTop -> {
             shapes.large.copy(
-                bottomStart = CornerExtents.of(DpValue.of(0.0f)),
-                bottomEnd = CornerExtents.of(DpValue.of(0.0f))
+                bottomStart = CornerExtents.of(DpValue(0.0f)),
+                bottomEnd = CornerExtents.of(DpValue(0.0f))
             )
         }
 
         ShapeKey.CornerLargeEnd -> {
             shapes.large.copy(
-                topStart = CornerExtents.of(DpValue.of(0.0f)),
-                bottomStart = CornerExtents.of(DpValue.of(0.0f))
+                topStart = CornerExtents.of(DpValue(0.0f)),
+                bottomStart = CornerExtents.of(DpValue(0.0f))
             )
         }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.ui.Alignment as ContentAlignment
 
 /**
  * Shared instance for the default alignment with the flag off, so nothing needs remembering.

@@ -8,7 +8,6 @@ import common.DealerRepository
 import o.AssetsUtil
 import androidx.compose.runtime.MutableState as getDefaultZoomState
 import javax.inject.Inject
-import o.onCameraOpened
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
@@ -22,7 +21,7 @@ class DealerViewModel @Inject constructor(
         mutableStateOf(QueryDealers.Dealers("", ""), structuralEqualityPolicy())
 
     fun searchDealer(query: String) {
-        BaseViewModel.invoke(this, collect(onCameraOpened(repository.search(query)) { response: QueryDealers ->
+        resultSubscribe(applySubscribeScheduler(repository.getDealers(query).map { response: QueryDealers ->
             AssetsUtil.handleResponse(response.responseCode, response.customerMessage) {
                 dealerList.value = response.dealers
             }

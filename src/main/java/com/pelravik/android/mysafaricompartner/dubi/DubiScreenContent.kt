@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState as ObservableState
 import o.PaddingModifiers
 import androidx.compose.runtime.internal.ComposableLambda as RestartableLambda
 import androidx.compose.ui.text.font.FontWeight as TextWeight
-import o.UiAlignment
+import androidx.compose.ui.Alignment as UiAlignment
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
@@ -70,7 +70,7 @@ internal class DubiScreenContent(
         TextUtils.lastIndexOf("", '0', 0, 0)
         val columnMeasurePolicy = ColumnLayouts.measurePolicy(
             Arrangements.Top,
-            UiAlignment.start(),
+            UiAlignment.Start,
             composer
         )
         // Layout node group

@@ -718,7 +718,7 @@ private fun toggleState(
     val step = dispatchIndex + 1
     dispatchCounter = step % 128
     // The flag is stored flipped before function1 runs. function1 receives pair, not the new flag.
-    state.value = !(state.write() as Boolean)
+    state.value = !(state.value as Boolean)
     function1.invoke(pair)
     val nextStep = dispatchIndex + 87
     dispatchCounter = nextStep % 128

@@ -7,7 +7,7 @@ import android.util.Pair
 import android.view.ViewConfiguration
 import ui.BoxLayouts
 import ui.ComposableBlocks
-import ui.ContentAlignment
+import androidx.compose.ui.Alignment as ContentAlignment
 import ui.LayoutModifiers
 import ui.LayoutNodes
 import androidx.compose.runtime.Updater as NodeUpdater

@@ -15,8 +15,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.math.sign
 import guard.CipherState
 import guard.ReflectionCache
-import support.ValueHolder
-
+import androidx.compose.runtime.State as ValueHolder
 internal class EmojiTNPsScreenKtEmojiTNPsScreen21111211(private val state: ValueHolder<Pair<String?, Int?>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, internName(IntArray(0), View.resolveSize(0, 0) + 6), internName(IntArray(0), 84 - ViewConfiguration.getGlobalActionKeyTimeout().sign), 0), Function1<Pair<String?, Int?>, Unit> {
     override fun invoke(p1: Pair<String?, Int?>) {
         val step = invokeCounterA + 55

@@ -26,7 +26,7 @@ class HomeActivity : Hilt_HomeActivity() {
         HomeViewModelCreationExtrasLambda(this)
     )
 
-    private var navController: NavHostController? = null
+    private lateinit var navController: NavHostController
 
     fun viewModel(): HomeScreenViewModel = homeViewModel.value
 
@@ -34,7 +34,7 @@ class HomeActivity : Hilt_HomeActivity() {
         this.navController = navController
     }
 
-    fun navController(): NavHostController? = navController
+    fun navController(): NavHostController = navController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,6 @@ internal class HomeActivityOnCreateLambda1Inner(private val activity: HomeActivi
             composer.skipToGroupEnd()
             return
         }
-        val navController = activity.navController() ?: return
-        BottomNavigationBar(navController, composer, 0)
+        BottomNavigationBar(activity.navController(), composer, 0)
     }
 }

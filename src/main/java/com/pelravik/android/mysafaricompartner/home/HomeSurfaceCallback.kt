@@ -15,6 +15,7 @@ import java.lang.reflect.Method
 import guard.CipherState
 import androidx.compose.runtime.Composer as getInputSurface
 import guard.ReflectionCache
+import com.pelravik.android.mysafaricompartner.navigation.MainAppNavigation
 
 class HomeSurfaceCallback internal constructor(private val activity: HomeActivity) : Function2<Any?, Any?, Any?> {
     override fun invoke(surface: Any?, changed: Any?): Any? {
@@ -46,17 +47,12 @@ class HomeSurfaceCallback internal constructor(private val activity: HomeActivit
                 return
             }
         }
-        com.pelravik.android.mysafaricompartner.navigation.read(
-            null,
-            activity.viewModel(),
-            null,
-            null,
-            null,
-            null,
-            surface,
-            64,
-            61
-        )
+        // The home graph, on the navigation controller the scaffold's bottom bar also drives.
+        val navController = activity.navController()
+        val homeScreenViewModel = activity.viewModel()
+        composeWith(surface) {
+            MainAppNavigation(navController = navController, homeScreenViewModelRef = homeScreenViewModel)
+        }
     }
 
     companion object {

@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.lnmTillRegistration
 import com.pelravik.android.domain.models.lnm.FetchBusinessTypes
 import o.AssetsUtil
 import common.Mapper
-import common.ValueHolder
-
+import androidx.compose.runtime.State as ValueHolder
 class BusinessTypesHandler(
     private val viewModel: LnmRegistrationViewModel
 ) : Mapper<FetchBusinessTypes, Unit> {

@@ -3,8 +3,7 @@ package com.pelravik.android.mysafaricompartner.lnmTillRegistration
 import com.pelravik.android.domain.models.lnm.LNMQueryList
 import o.AssetsUtil
 import common.Mapper
-import common.ValueHolder
-
+import androidx.compose.runtime.State as ValueHolder
 /**
  * Takes the same LNMQueryList as QueryListHandler but writes to a different holder, obtained from
  * the dispatcher instead of zoomState.

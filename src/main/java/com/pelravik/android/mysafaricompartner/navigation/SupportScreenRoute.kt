@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 import guard.CipherState
 import guard.ReflectionCache
 import androidx.navigation.NavHostController as OutputSurface
-import common.RouteController
+import androidx.navigation.NavHostController as RouteController
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.compose.runtime.Composer as ScreenComposer
 import androidx.compose.animation.AnimatedContentScope as TransitionScope
@@ -36,7 +36,7 @@ internal class SupportScreenRoute(private val surface: OutputSurface) : (Transit
                 charArrayOf(),
                 Color.green(0).toChar()
             ).intern()
-            RouteController.navigate(surface as RouteController, route, null, 6)
+            (surface as RouteController).navigate(route)
         }
 
         // Decodes an obfuscated string; each cipher step is looked up reflectively by id.

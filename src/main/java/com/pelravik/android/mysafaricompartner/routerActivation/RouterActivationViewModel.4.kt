@@ -122,7 +122,7 @@ class RouterActivationViewModel(
     fun updateSearchCanSearch(query: String) {
         searchQueryFlow.value = query
         // Whitespace-only input leaves canSearch false because isNotBlank is used here.
-        canSearch.value = searchQueryFlow.write().isNotBlank()
+        canSearch.value = searchQueryFlow.value.isNotBlank()
     }
 
     fun hasSearchQuery(): Boolean {

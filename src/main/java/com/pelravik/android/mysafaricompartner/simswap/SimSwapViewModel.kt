@@ -315,7 +315,7 @@ class SimSwapViewModel @getFacing constructor(
                 msisdnField.value = str
             }
         }
-        customerMsisdnValid.value = msisdnField.write().length == 10
+        customerMsisdnValid.value = msisdnField.value.length == 10
     }
 
     fun onCustomerPinChanged(str: String) {

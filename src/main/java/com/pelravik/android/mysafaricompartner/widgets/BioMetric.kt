@@ -14,7 +14,7 @@ import o.DividerLine
 import o.HostActivity
 import o.Images
 import androidx.compose.ui.Alignment as LayoutAlignment
-import o.LayoutArrangement
+import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
 import o.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight as FontWeights
 import shared.IconViews
 import androidx.compose.foundation.interaction.InteractionSource
 import shared.InteractionSourceImpl
-import shared.LayoutArrangement
+import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
 import shared.LayoutNodeHandle
 import shared.LocalKey
 import shared.MaterializerBlock
@@ -45,7 +45,7 @@ import shared.ScrollModifiers
 import shared.SkippableScope
 import androidx.compose.ui.unit.TextUnit as TextUnits
 import shared.ThemeTokens
-import shared.UiAlignment
+import androidx.compose.ui.Alignment as UiAlignment
 import shared.UiColors
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
@@ -102,14 +102,14 @@ internal class ConfirmEditableUserDetailsBottomSheetContent(
             UiModifier.fillMaxWidth().padding(Dimensions(20.0f), Dimensions(30.0f)),
             ScrollModifiers.rememberScroll(composer), false, null, true, true
         )
-        val columnArrangement = LayoutArrangement.Presets.top()
+        val columnArrangement = LayoutArrangement.Top
         composer.startReplaceableGroup(-483455358)
         KeyEvent.keyCodeFromString("")
         ViewConfiguration.getKeyRepeatDelay()
         Color.rgb(0, 0, 0)
         TypedValue.complexToFraction(0, 0.0f, 0.0f)
         View.getDefaultSize(0, 0)
-        val columnPolicy = ColumnLayout.measurePolicy(UiAlignment.start(), columnArrangement, composer)
+        val columnPolicy = ColumnLayout.measurePolicy(UiAlignment.Start, columnArrangement, composer)
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getScrollBarSize()
         val columnKeyHash = composer.compoundKeyHash

@@ -6,7 +6,7 @@ import com.pelravik.android.mysafaricompartner.widgets.modifs_extensions.applyCl
 import ui.ContainerMeasurePolicies
 import ui.ContainerScope
 import ui.ContainerScopeInstance
-import ui.ContentAlignment
+import androidx.compose.ui.Alignment as ContentAlignment
 import androidx.compose.ui.unit.Dp as Dimensions
 import androidx.compose.runtime.internal.ComposableLambda as KeyedLambda
 import ui.ModifierDefaults

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import androidx.compose.foundation.layout.PaddingElement
 import lib.ClickableIcon
 import androidx.compose.runtime.Composer as ComposerScope
-import lib.DpValue
+import androidx.compose.ui.unit.Dp as DpValue
 import lib.PaddingInfo
 import androidx.compose.ui.Modifier as UiModifier
 // Compose lambda wrapper: extracted from the enclosing composable function.
@@ -24,7 +24,7 @@ internal class DatePickerEditTextContent(
         }
         // The same 10 dp goes on all four sides and into PaddingInfo.All, so the icon is padded
         // evenly.
-        val padding = DpValue.of(10.0f)
+        val padding = DpValue(10.0f)
         val modifier = UiModifier.then(
             PaddingElement(padding, padding, padding, padding, PaddingInfo.All(padding))
         )

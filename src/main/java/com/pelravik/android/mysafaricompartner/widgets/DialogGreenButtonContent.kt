@@ -3,7 +3,7 @@ package com.pelravik.android.mysafaricompartner.widgets
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
-import shared.RowContentScope
+import androidx.compose.foundation.layout.RowScope as RowContentScope
 import shared.TextRenderer
 import androidx.compose.runtime.Composer as UiComposer
 /**

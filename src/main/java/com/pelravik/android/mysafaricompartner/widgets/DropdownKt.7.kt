@@ -307,7 +307,7 @@ fun IconCompatParcelizer(
     val containerColor = (ColorKt.read(arrayOf<Any?>(), -1711259895, 1711259897,
         System.currentTimeMillis().toInt()) as Long).toLong()
     val fieldColors = TextFieldStyle.RemoteActionCompatParcelizer(0L,
-        0L, isHuaweiMate9.transparent(), 0L, 0L, containerColor,
+        0L, isHuaweiMate9.Transparent, 0L, 0L, containerColor,
         textColor, textColor, 0L,
         labelColor, 0L, 0L, composer, 2064155)
 

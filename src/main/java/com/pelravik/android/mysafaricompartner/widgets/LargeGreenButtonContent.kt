@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3
 
 import androidx.compose.ui.unit.Dp as Dimension
 import androidx.compose.ui.text.font.FontWeight as FontWeights
-import shared.RowContentScope
+import androidx.compose.foundation.layout.RowScope as RowContentScope
 import shared.SpacerLayout
 import shared.ThemeHolder
 import androidx.compose.runtime.Composer as UiComposer

@@ -11,7 +11,7 @@ import core.ColumnLayout
 import core.ColumnScopeHolder
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.ui.Alignment as LayoutAlignment
-import core.LayoutArrangement
+import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
 import core.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
@@ -52,7 +52,7 @@ fun LoadingView(composer: GroupComposer, changed: Int) {
         // Full-size column centring its content
         val modifier = (UiModifier.Companion as UiModifier).fillMaxSize()
         val horizontalAlignment = LayoutAlignment.centerHorizontally() as LayoutAlignment.Horizontal
-        val verticalArrangement = LayoutArrangement.Presets.center()
+        val verticalArrangement = LayoutArrangement.Center
         restartComposer.startReplaceableGroup(-483455358)
         ViewConfiguration.getWindowTouchSlop()
         val measurePolicy = ColumnLayout.measurePolicy(horizontalAlignment, verticalArrangement, restartComposer)

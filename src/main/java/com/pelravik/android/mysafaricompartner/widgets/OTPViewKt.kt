@@ -628,7 +628,7 @@ private fun onOtpValueChangeImpl(args: Array<Any?>): Any? {
     val input = args[5] as String
     val step = stateIndex + 79
     surfaceGroup = step % 128
-    otpText.value = pickShorter(otpText.write(), input)
+    otpText.value = pickShorter(otpText.value, input)
     for (slot in 0 until otpLength) {
         val slotStep = stateIndex + 13
         surfaceGroup = slotStep % 128

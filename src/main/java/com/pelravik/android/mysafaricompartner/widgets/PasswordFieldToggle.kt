@@ -57,7 +57,7 @@ internal class PasswordFieldToggle(
             // element must be a getDefaultZoomState or this throws ClassCastException; storing the
             // negation means two calls restore the first value.
             val state = ref.element as getDefaultZoomState<Boolean>
-            state.value = !state.write()
+            state.value = !state.value
         }
     }
 }

@@ -58,7 +58,7 @@ import runtime.Spacers
 import runtime.TextStyleSpec
 import runtime.Texts
 import androidx.compose.material.MaterialTheme as ThemeValues
-import runtime.UiColor
+import androidx.compose.ui.graphics.Color as UiColor
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
@@ -367,7 +367,7 @@ internal class AdditionalTillListItemLambda constructor(
         val tillText = StringBuilder(prefix).append(tillNumber).toString()
         val tillBaseStyle = ThemeValues.typography(composer).bodyStyle
         val tillStyle = TextStyleSpec.copyWith(tillBaseStyle,
-            UiColor.withAlpha(UiColor.black(), 0.8f), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            UiColor.withAlpha(UiColor.Black, 0.8f), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
         Texts.text(tillText, null, 0L, 0L, null, null, appFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             tillStyle, composer, 1572864, 0, 65470)
@@ -447,7 +447,7 @@ internal class AdditionalTillListItemLambda constructor(
         typeContent(NodeUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         val typeLabelStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
-            UiColor.black(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            UiColor.Black, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
         val typeLabelFont = appFontFamily
         val typeLabelModifier = Sizes.width(
@@ -460,7 +460,7 @@ internal class AdditionalTillListItemLambda constructor(
             typeLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, typeLabelStyle, composer, 1572870, 0, 65468)
         val tillType = currentTill.tillType
         val typeValueStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
-            UiColor.black(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            UiColor.Black, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
         Texts.text(tillType, null, 0L, 0L, null, null, appFontFamily, 0L,
             null, null, 0L, 0, false, 0, 0, null, typeValueStyle, composer, 1572864, 0, 65470)
@@ -506,7 +506,7 @@ internal class AdditionalTillListItemLambda constructor(
         clusterContent(NodeUpdater<Any>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         val clusterLabelStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
-            UiColor.black(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            UiColor.Black, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
         val clusterLabelFont = appFontFamily
         val clusterLabelModifier = Sizes.width(
@@ -519,7 +519,7 @@ internal class AdditionalTillListItemLambda constructor(
             clusterLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, clusterLabelStyle, composer, 1572870, 0, 65468)
         val cluster = currentTill.cluster
         val clusterValueStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
-            UiColor.black(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            UiColor.Black, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
         Texts.text(cluster, null, 0L, 0L, null, null, appFontFamily, 0L,
             null, null, 0L, 0, false, 0, 0, null, clusterValueStyle, composer, 1572864, 0, 65470)
@@ -582,7 +582,7 @@ internal class AdditionalTillListItemLambda constructor(
             approvalContent(NodeUpdater<Any>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val approvalLabelStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
-                UiColor.black(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                UiColor.Black, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
             val approvalLabelFont = appFontFamily
             val approvalLabelModifier = Sizes.width(
@@ -601,7 +601,7 @@ internal class AdditionalTillListItemLambda constructor(
             decryptString(intArrayOf(1669893747, -305349283), 1 - TextUtils.getOffsetAfter("", 0), separator)
             val approvalText = builder.append((separator[0] as String).intern()).append(detail).toString()
             val approvalValueStyle = TextStyleSpec.copyWith(ThemeValues.typography(composer).bodyStyle,
-                UiColor.black(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                UiColor.Black, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214)
             Texts.text(approvalText, null, 0L, 0L, null, null, appFontFamily, 0L,
                 null, null, 0L, 0, false, 0, 0, null, approvalValueStyle, composer, 1572864, 0, 65470)

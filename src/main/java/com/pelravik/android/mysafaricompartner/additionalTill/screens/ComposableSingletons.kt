@@ -24,7 +24,7 @@ import ui.Layouts
 import ui.LocalResources
 import androidx.compose.ui.Modifier
 import ui.RoundedCornerShapes
-import ui.RowContentScope
+import androidx.compose.foundation.layout.RowScope as RowContentScope
 import androidx.compose.ui.graphics.Shape
 import ui.SizeModifiers
 import androidx.compose.runtime.SkippableUpdater

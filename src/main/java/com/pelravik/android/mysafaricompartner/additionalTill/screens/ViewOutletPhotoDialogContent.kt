@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.Dp as Dimensions
 import shared.ImageComposables
 import shared.ImagePainters
 import androidx.compose.ui.Alignment as LayoutAlignment
-import shared.LayoutArrangement
+import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
 import guard.ReflectionCache
 import shared.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
@@ -289,7 +289,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
         // Outer column
         val outerModifier = UiModifier.fillMaxSize().padding(themeDimensions(ThemeDefaults, content).screenPadding(), Dimensions(0.0f))
         val outerAlignment = LayoutAlignment.Start
-        val outerArrangement = LayoutArrangement.center()
+        val outerArrangement = LayoutArrangement.Center
         content.startReplaceableGroup(-483455358)
         ViewConfiguration.getScrollBarSize()
         Color.alpha(0)
@@ -343,7 +343,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
         TextUtils.lastIndexOf("", '0', 0, 0)
         AudioTrack.getMaxVolume()
         val cardPolicy = ColumnPolicies.columnPolicy(
-            LayoutArrangement.top(),
+            LayoutArrangement.Top,
             LayoutAlignment.centeredHorizontal(),
             content,
         )
@@ -392,7 +392,7 @@ internal class ViewOutletPhotoDialogContent(private val text: String, private va
         MotionEvent.axisFromString("")
         ViewConfiguration.getScrollDefaultDelay()
         PointF.length(0.0f, 0.0f)
-        val bodyPolicy = ColumnPolicies.columnPolicy(LayoutArrangement.top(), bodyAlignment, content)
+        val bodyPolicy = ColumnPolicies.columnPolicy(LayoutArrangement.Top, bodyAlignment, content)
         content.startReplaceableGroup(-1323940314)
         View.resolveSize(0, 0)
         KeyEvent.getMaxKeyCode()

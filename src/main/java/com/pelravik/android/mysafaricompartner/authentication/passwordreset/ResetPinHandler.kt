@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.authentication.passwordreset
 
 import com.pelravik.android.domain.models.authentication.PasswordReset
 import common.Mapper
-import common.ValueHolder
-
+import androidx.compose.runtime.State as ValueHolder
 internal class ResetPinHandler(viewModel: PasswordResetViewModel) : Mapper<PasswordReset, Unit> {
 
     private val viewModel = viewModel

@@ -182,7 +182,7 @@ fun contactsListItem(
     // step with the checkbox.
     if (callbackChanged or stateChanged || onClick == getInputSurface.Empty) {
         onClick = {
-            checkedState.value = !checkedState.write()
+            checkedState.value = !checkedState.value
             onCheckedChange(checkedState.value)
         }
         composer.updateRememberedValue(onClick)

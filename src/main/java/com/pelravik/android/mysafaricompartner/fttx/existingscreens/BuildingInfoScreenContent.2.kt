@@ -22,7 +22,6 @@ import o.ListScope
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.MutableState as ObservableState
 import o.PaddingModifiers
-import o.StructuralPolicy
 import o.ThemeHolder
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.Composer as UiComposer
@@ -36,6 +35,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.structuralEqualityPolicy
 /**
  * Draws the content area inside the given padding: a spacer, a list, an error dialog gated by a
  * remembered flag, a loading, success or error view, and an optional modal dialog.
@@ -106,7 +106,7 @@ internal class BuildingInfoScreenContent(
         // set it, and the dialog actions clear it.
         var rememberedFlag = p2.rememberedValue()
         if (rememberedFlag === UiComposer.Empty) {
-            rememberedFlag = mutableStateOf(false, StructuralPolicy.INSTANCE)
+            rememberedFlag = mutableStateOf(false, structuralEqualityPolicy())
             p2.updateRememberedValue(rememberedFlag)
         }
         val showApiError = rememberedFlag as ObservableState

@@ -14,7 +14,7 @@ import o.DialogOptions
 import o.DialogWindow
 import androidx.compose.ui.unit.Dp as Dimension
 import androidx.compose.ui.Alignment as LayoutAlignment
-import o.LayoutArrangement
+import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
 import o.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
@@ -95,7 +95,7 @@ class FloorInfoScreenLambda(
         // Row holding the two action buttons
         val set = SizeModifiers.fill(UiModifier.Companion)
         composer.startReplaceableGroup(693286680)
-        val rowPolicy = RowLayout.measurePolicy(LayoutArrangement.start(), LayoutAlignment.Companion.top(), composer)
+        val rowPolicy = RowLayout.measurePolicy(LayoutArrangement.Start, LayoutAlignment.Companion.top(), composer)
         composer.startReplaceableGroup(-1323940314)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
@@ -129,7 +129,7 @@ class FloorInfoScreenLambda(
         val firstCellModifier = rowScope.weight(UiModifier.Companion, 1.0f, true)
         val firstCellAlignment = LayoutAlignment.Start
         composer.startReplaceableGroup(-483455358)
-        val firstCellPolicy = ColumnLayout.measurePolicy(LayoutArrangement.top(), firstCellAlignment, composer)
+        val firstCellPolicy = ColumnLayout.measurePolicy(LayoutArrangement.Top, firstCellAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val firstCellKeyHash = composer.compoundKeyHash
         val firstCellLocals = composer.currentCompositionLocalMap
@@ -183,7 +183,7 @@ class FloorInfoScreenLambda(
         val secondCellModifier = rowScope.weight(UiModifier.Companion, 1.0f, true)
         val secondCellAlignment = LayoutAlignment.Start
         composer.startReplaceableGroup(-483455358)
-        val secondCellPolicy = ColumnLayout.measurePolicy(LayoutArrangement.top(), secondCellAlignment, composer)
+        val secondCellPolicy = ColumnLayout.measurePolicy(LayoutArrangement.Top, secondCellAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val secondCellKeyHash = composer.compoundKeyHash
         val secondCellLocals = composer.currentCompositionLocalMap

@@ -66,12 +66,12 @@ import lib.RowLayout
 import lib.SizeModifiers
 import lib.TextLabel
 import androidx.compose.ui.text.font.FontWeight as TextWeight
-import lib.UiAlignment
+import androidx.compose.ui.Alignment as UiAlignment
 import androidx.compose.runtime.Applier as UiApplier
 import lib.UiArrangement
-import lib.UiColor
+import androidx.compose.ui.graphics.Color as UiColor
 import androidx.compose.runtime.Composer as UiComposer
-import lib.UiDp
+import androidx.compose.ui.unit.Dp as UiDp
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import lib.UiState
@@ -255,7 +255,7 @@ fun renderMenuGrid(
     composer.startReplaceableGroup(-382762900)
     if (showPlaceholder.value()) {
         val profileBase = UiModifier.fillMaxWidth()
-        val profilePadding = UiDp.of(4.0f)
+        val profilePadding = UiDp(4.0f)
         val profileModifier = profileBase.then(
             PaddingElement(profilePadding, profilePadding, profilePadding, profilePadding, PaddingInspectorLambda(profilePadding))
         )
@@ -282,7 +282,7 @@ fun renderMenuGrid(
             composer.startReplaceableGroup(-999675356)
             for (cellIndex in 0 until items) {
                 val cellBase = rowScope.weight(UiModifier, 1.0f, true)
-                val cellPadding = UiDp.of(4.0f)
+                val cellPadding = UiDp(4.0f)
                 val cellModifier = cellBase.then(
                     PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
                 )
@@ -310,7 +310,7 @@ fun renderMenuGrid(
             if (row.size == 1) {
                 composer.startReplaceableGroup(-924560524)
                 val cellBase = rowScope.weight(UiModifier, 1.0f, true)
-                val cellPadding = UiDp.of(4.0f)
+                val cellPadding = UiDp(4.0f)
                 val cellModifier = cellBase.then(
                     PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
                 )
@@ -329,7 +329,7 @@ fun renderMenuGrid(
                 composer.startReplaceableGroup(-924138924)
                 for (item in row) {
                     val cellBase = rowScope.weight(UiModifier, 1.0f, true)
-                    val cellPadding = UiDp.of(4.0f)
+                    val cellPadding = UiDp(4.0f)
                     val cellModifier = cellBase.then(
                         PaddingElement(cellPadding, cellPadding, cellPadding, cellPadding, PaddingInspectorLambda(cellPadding))
                     )
@@ -442,12 +442,12 @@ private fun renderMenuItem(
         composer.skipToGroupEnd()
     } else {
         val base = UiModifier.fillMaxWidth()
-        val shadowColor = UiColor.fromBits(268435456L shl 32)
-        val shadowRadius = UiDp.of(6.0f)
-        val shadowBlur = UiDp.of(10.0f)
-        val shadowOffset = UiDp.of(0.0f)
-        val sized = (base.applyDrawBehind(shadowColor, shadowRadius, UiDp.of(10.0f), shadowBlur, shadowOffset, UiDp.of(4.0f))).height(UiDp.of(120.0f))
-        val cardPadding = UiDp.of(4.0f)
+        val shadowColor = UiColor((268435456L shl 32).toULong())
+        val shadowRadius = UiDp(6.0f)
+        val shadowBlur = UiDp(10.0f)
+        val shadowOffset = UiDp(0.0f)
+        val sized = (base.applyDrawBehind(shadowColor, shadowRadius, UiDp(10.0f), shadowBlur, shadowOffset, UiDp(4.0f))).height(UiDp(120.0f))
+        val cardPadding = UiDp(4.0f)
         val cardModifier = sized.then(
             PaddingElement(cardPadding, cardPadding, cardPadding, cardPadding, PaddingInspectorLambda(cardPadding))
         )
@@ -478,9 +478,9 @@ private fun renderMenuItem(
         val clickAction = onCardClick as () -> Unit
         composer.endReplaceableGroup()
         val clickable = Clickables.clickable(cardModifier, source, null, false, null, clickAction, 28)
-        val shape = RoundedCornerShape(UiDp.of(8.0f))
-        val colors = CardStyle.colors(UiColor.white(), composer, 6)
-        val elevationZero = UiDp.of(0.0f)
+        val shape = RoundedCornerShape(UiDp(8.0f))
+        val colors = CardStyle.colors(UiColor.White, composer, 6)
+        val elevationZero = UiDp(0.0f)
         CardLayout.card(
             clickable,
             shape,
@@ -557,7 +557,7 @@ private fun renderMenuItem(
                     val labelBoxModifier = Backgrounds.background(
                         labelBoxBase,
                         labelBoxColor,
-                        CornerShapes.roundedCorners(UiDp.of(16.0f), 0.0f, 0.0f, UiDp.of(16.0f), 6)
+                        CornerShapes.roundedCorners(UiDp(16.0f), 0.0f, 0.0f, UiDp(16.0f), 6)
                     )
                     val labelBoxAlignment = UiAlignment.Defaults.topStart()
                     composeWith(surface2) {
@@ -587,7 +587,7 @@ private fun renderMenuItem(
                     }
                         }
                     }
-                    val bodyModifier = UiModifier.padding(UiDp.of(15.0f), UiDp.of(0.0f))
+                    val bodyModifier = UiModifier.padding(UiDp(15.0f), UiDp(0.0f))
                     composeWith(surface2) {
                         Column(modifier = bodyModifier, /* TODO arrangement/alignment: UiArrangement.top(), UiAlignment.Defaults.startHorizontally() */) {
                     android.os.Process.myTid()
@@ -618,7 +618,7 @@ private fun renderMenuItem(
                     )
                         }
                     }
-                    verticalSpacer(UiDp.of(6.0f), surface2, 6, 0)
+                    verticalSpacer(UiDp(6.0f), surface2, 6, 0)
                     val labelRes = MenuItem.dispatch(arrayOf<Any?>(item), 1034869703, -1034869703, System.identityHashCode(item)) as Int
                     val label = dispatch(
                         arrayOf<Any?>(ContextLocals.current(surface2).getString(labelRes)),
@@ -690,18 +690,18 @@ private fun renderLoadingCardImpl(os: Array<Any?>): Any? {
     }
     if (!skipped) {
         val base = UiModifier.fillMaxWidth()
-        val shadowColor = UiColor.fromBits(268435456L shl 32)
-        val shadowRadius = UiDp.of(6.0f)
-        val shadowBlur = UiDp.of(10.0f)
-        val shadowOffset = UiDp.of(0.0f)
-        val sized = (base.applyDrawBehind(shadowColor, shadowRadius, UiDp.of(10.0f), shadowBlur, shadowOffset, UiDp.of(4.0f))).height(UiDp.of(120.0f))
-        val cardPadding = UiDp.of(4.0f)
+        val shadowColor = UiColor((268435456L shl 32).toULong())
+        val shadowRadius = UiDp(6.0f)
+        val shadowBlur = UiDp(10.0f)
+        val shadowOffset = UiDp(0.0f)
+        val sized = (base.applyDrawBehind(shadowColor, shadowRadius, UiDp(10.0f), shadowBlur, shadowOffset, UiDp(4.0f))).height(UiDp(120.0f))
+        val cardPadding = UiDp(4.0f)
         val cardModifier = sized.then(
             PaddingElement(cardPadding, cardPadding, cardPadding, cardPadding, PaddingInspectorLambda(cardPadding))
         )
-        val shape = RoundedCornerShape(UiDp.of(12.0f))
-        val colors = CardStyle.colors(UiColor.white(), composer, 6)
-        val elevationZero = UiDp.of(0.0f)
+        val shape = RoundedCornerShape(UiDp(12.0f))
+        val colors = CardStyle.colors(UiColor.White, composer, 6)
+        val elevationZero = UiDp(0.0f)
         val elevation = CardStyle.elevation(elevationZero, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 62)
         CardLayout.card(
             cardModifier, shape, colors, elevation, null,

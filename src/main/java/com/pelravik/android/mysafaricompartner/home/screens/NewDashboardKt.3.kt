@@ -13,8 +13,7 @@ import com.pelravik.android.mysafaricompartner.simswapold.SimSwapWithPIN
 import java.lang.reflect.Method
 import guard.CipherState
 import guard.ReflectionCache
-import support.ValueHolder
-
+import androidx.compose.runtime.State as ValueHolder
 private var cipherToken = 0
 private var cipherCounter = 0
 private var branchCounter = 0

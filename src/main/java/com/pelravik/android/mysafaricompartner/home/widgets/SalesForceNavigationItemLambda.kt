@@ -30,7 +30,7 @@ import ui.BoxLayouts
 import ui.BoxScopes
 import ui.ColumnLayouts
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import ui.ContentAlignment
+import androidx.compose.ui.Alignment as ContentAlignment
 import ui.CornerShapes
 import androidx.compose.ui.unit.Dp as Dimensions
 import ui.Icons
@@ -40,7 +40,7 @@ import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.Updater as NodeUpdates
 import ui.Painters
-import ui.RowContentScope
+import androidx.compose.foundation.layout.RowScope as RowContentScope
 import ui.RowLayouts
 import ui.RowScopes
 import ui.Spacing
@@ -104,7 +104,7 @@ internal class SalesForceNavigationItemLambda(
         val verticalPadding = Dimensions(20.0f)
         // Gives 16dp of horizontal and 20dp of vertical padding around the full-width row.
         val visibilityModifier = filledModifier.padding(Dimensions(16.0f), verticalPadding)
-        val verticalAlignment = ContentAlignment.centerVertically()
+        val verticalAlignment = ContentAlignment.CenterVertically
         composeWith(composer) {
             Row(modifier = visibilityModifier, verticalAlignment = Alignment.CenterVertically) {
         ExpandableListView.getPackedPositionGroup(0L)

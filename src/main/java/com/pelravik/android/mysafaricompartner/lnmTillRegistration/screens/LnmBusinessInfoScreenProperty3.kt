@@ -11,8 +11,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 import guard.ReflectionCache
 import guard.CipherState
-import support.ValueHolder
-
+import androidx.compose.runtime.State as ValueHolder
 internal class LnmBusinessInfoScreenProperty3(o1: Any?) : MutablePropertyReference0Impl(
     o1,
     ValueHolder::class.java,
@@ -26,10 +25,10 @@ internal class LnmBusinessInfoScreenProperty3(o1: Any?) : MutablePropertyReferen
         val i1 = callTurn + 101
         callCursor = i1 % 128
         if (i1 % 2 != 0) {
-            (receiver as ValueHolder).current()
+            (receiver as ValueHolder).value
             throw NullPointerException()
         }
-        val o1 = (receiver as ValueHolder).current()
+        val o1 = (receiver as ValueHolder).value
         val i2 = callCursor + 119
         callTurn = i2 % 128
         val i3 = i2 % 2

@@ -23,7 +23,7 @@ import o.ModifierMaterializer
 import o.ModifierSizes
 import androidx.compose.runtime.Updater as NodeUpdater
 import o.RowMeasuring
-import o.SkipUpdater
+import androidx.compose.runtime.SkippableUpdater as SkipUpdater
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import o.TextSizes
 import androidx.compose.runtime.Composer as UiComposer

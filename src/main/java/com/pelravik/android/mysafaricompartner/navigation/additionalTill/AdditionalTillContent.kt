@@ -6,7 +6,7 @@ import com.pelravik.android.mysafaricompartner.additionalTill.screens.showAdditi
 import com.pelravik.android.mysafaricompartner.fttx.CustomLocationManager
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavHostController as OutputSurface
-import common.RouteController
+import androidx.navigation.NavHostController as RouteController
 import androidx.compose.runtime.Composer as ScreenComposer
 import androidx.compose.animation.AnimatedContentScope as TransitionScope
 /**

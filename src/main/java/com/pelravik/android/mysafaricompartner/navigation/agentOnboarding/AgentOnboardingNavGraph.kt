@@ -25,7 +25,7 @@ import java.lang.reflect.Method
 import guard.CipherState
 import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import vendor.ModifierExtensions
-import vendor.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import vendor.NavigationControllers
 import vendor.NavigationDestinations
 import vendor.NavigationGraphBuilder

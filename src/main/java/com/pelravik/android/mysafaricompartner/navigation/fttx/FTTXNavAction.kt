@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import guard.CipherState
 import guard.ReflectionCache
-import common.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import common.NavigationHost
 import androidx.compose.animation.AnimatedContentScope as TransitionScope
 import androidx.compose.runtime.Composer as UiComposer

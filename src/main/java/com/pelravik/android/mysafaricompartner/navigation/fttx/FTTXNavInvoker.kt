@@ -23,7 +23,7 @@ import guard.CipherState
 import androidx.compose.animation.AnimatedContentScope as NavContentScope
 import androidx.navigation.NavHostController as OutputSurface
 import guard.ReflectionCache
-import common.RouteController
+import androidx.navigation.NavHostController as RouteController
 import androidx.navigation.NavBackStackEntry as RouteEntry
 internal class FTTXNavInvoker(
     private var locationManager: CustomLocationManager,

@@ -15,7 +15,7 @@ import com.pelravik.android.mysafaricompartner.fttx.newbuildings.residential.sho
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import guard.CipherState
 import guard.ReflectionCache
-import common.RouteController
+import androidx.navigation.NavHostController as RouteController
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import common.RouteHost
 import androidx.compose.runtime.Composer as UiComposer

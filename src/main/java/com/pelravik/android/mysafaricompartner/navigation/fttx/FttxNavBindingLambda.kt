@@ -11,7 +11,7 @@ import kotlin.math.sign
 import guard.CipherState
 import androidx.compose.runtime.Composer as ComposeSession
 import guard.ReflectionCache
-import common.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.navigation.NavHostController as RouteNavigator
 import androidx.compose.animation.AnimatedContentScope as TransitionScope

@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrati
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmOtpDetailsScreen
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import androidx.navigation.NavBackStackEntry as DestinationEntry
-import o.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import o.NavigationHost
 import androidx.compose.runtime.Composer as UiComposer
 /**
@@ -44,7 +44,7 @@ class OtpDetailsRenderer(
      * cast throw ClassCastException when this runs.
      */
     private fun showError(context: NavigationHost): (String) -> Unit = {
-        NavigationController.navigate(context as NavigationController, it, null, 6)
+        (context as NavigationController).navigate(it)
     }
 
     /**

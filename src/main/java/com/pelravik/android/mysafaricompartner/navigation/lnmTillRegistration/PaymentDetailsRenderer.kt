@@ -4,7 +4,7 @@ import com.pelravik.android.mysafaricompartner.lnmTillRegistration.LnmRegistrati
 import com.pelravik.android.mysafaricompartner.lnmTillRegistration.screens.LnmPaymentDetailsScreen
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import androidx.navigation.NavBackStackEntry as DestinationEntry
-import o.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import o.NavigationHost
 import androidx.compose.runtime.Composer as UiComposer
 /**
@@ -45,7 +45,7 @@ class PaymentDetailsRenderer(
      * the cast throws ClassCastException once the callback runs.
      */
     private fun showError(context: NavigationHost): (String) -> Unit = {
-        NavigationController.navigate(context as NavigationController, it, null, 6)
+        (context as NavigationController).navigate(it)
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.compose.animation.AnimatedContentScope as ContentScope
 import guard.ReflectionCache
 import common.HostController
 import guard.CipherState
-import common.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import java.lang.reflect.Method
 import kotlin.math.sign
 

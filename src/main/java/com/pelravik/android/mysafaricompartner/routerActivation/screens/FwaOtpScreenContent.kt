@@ -26,7 +26,7 @@ import androidx.compose.runtime.Applier as NodeApplier
 import core.NodeUpdateScope
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.compose.runtime.MutableState as ObservableState
-import core.RowContentScope
+import androidx.compose.foundation.layout.RowScope as RowContentScope
 import core.RowLayouts
 import androidx.compose.ui.unit.TextUnit as TextUnits
 import androidx.compose.runtime.Composer as UiComposer

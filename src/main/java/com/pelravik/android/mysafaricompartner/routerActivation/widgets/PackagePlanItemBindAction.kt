@@ -1,7 +1,6 @@
 package com.pelravik.android.mysafaricompartner.routerActivation.widgets
 
-import ui.ValueHolder
-
+import androidx.compose.runtime.State as ValueHolder
 /**
  * Each run binds PackagePlanItemBody to this holder; its value type is not checked here.
  */

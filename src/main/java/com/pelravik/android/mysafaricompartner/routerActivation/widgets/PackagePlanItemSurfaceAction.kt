@@ -6,10 +6,9 @@ import ui.ContextLookup
 import ui.IconImage
 import ui.PainterLoader
 import ui.TintMode
-import ui.UiColor
+import androidx.compose.ui.graphics.Color as UiColor
 import androidx.compose.runtime.Composer as UiScope
-import ui.ValueHolder
-
+import androidx.compose.runtime.State as ValueHolder
 /**
  * Draws the plan toggle icon, on or off according to enabledState.
  */
@@ -27,7 +26,7 @@ internal class PackagePlanItemSurfaceAction(
 			return
 		}
 		// Read on every pass that is not skipped, so the icon follows the latest value.
-		val iconRes = if (enabledState.current()) {
+		val iconRes = if (enabledState.value) {
 			R.drawable.ic_plan_toggle_on
 		} else {
 			R.drawable.ic_plan_toggle_off

@@ -28,7 +28,7 @@ import lib.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
 import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
-import lib.SkipUpdater
+import androidx.compose.runtime.SkippableUpdater as SkipUpdater
 import lib.TextStyles
 import lib.ThemeHolder
 import androidx.compose.runtime.Composer as UiComposer

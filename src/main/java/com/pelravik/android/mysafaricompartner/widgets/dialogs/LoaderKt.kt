@@ -30,7 +30,7 @@ import support.ModifierMaterializer
 import androidx.compose.runtime.Updater as NodeUpdater
 import support.Shapes
 import androidx.compose.runtime.SkippableUpdater
-import support.UiColor
+import androidx.compose.ui.graphics.Color as UiColor
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.MutableState as ValueState
 import androidx.compose.foundation.background

@@ -29,10 +29,9 @@ import guard.CipherState
 import o.ColumnPolicies
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlockImpl
 import o.DialogHost
-import o.EqualityPolicy
 import o.LambdaFactory
 import androidx.compose.ui.Alignment as LayoutAlignment
-import o.LayoutArrangement
+import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
 import guard.ReflectionCache
 import o.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
@@ -47,6 +46,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import o.WidthModifiers
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 @Suppress("UNCHECKED_CAST")
 val emptyContent = composableLambdaInstance(1675624648, false, { _: RowScope, composer: Composer, changed: Int ->
@@ -178,7 +178,7 @@ fun <T> SearchableDialogMultiSelector(
     restartComposer.startReplaceableGroup(1784608396)
     var storedVisibility = restartComposer.rememberedValue()
     if (storedVisibility === UiComposer.Empty) {
-        storedVisibility = mutableStateOf(false, EqualityPolicy.DEFAULT)
+        storedVisibility = mutableStateOf(false, structuralEqualityPolicy())
         restartComposer.updateRememberedValue(storedVisibility)
     }
     val dialogVisible = storedVisibility as ObservableState<Boolean>
@@ -192,7 +192,7 @@ fun <T> SearchableDialogMultiSelector(
     if (storedQuery === UiComposer.Empty) {
         val step = stateIndexB + 15
         stateNextB = step % 128
-        storedQuery = mutableStateOf("", EqualityPolicy.DEFAULT)
+        storedQuery = mutableStateOf("", structuralEqualityPolicy())
         restartComposer.updateRememberedValue(storedQuery)
     }
     val query = storedQuery as ObservableState<String>
@@ -204,7 +204,7 @@ fun <T> SearchableDialogMultiSelector(
     ViewConfiguration.getMaximumDrawingCacheSize()
     val columnModifier = UiModifier
     val columnPolicy = ColumnPolicies.measurePolicy(
-        LayoutArrangement.verticalDefault(),
+        LayoutArrangement.Top,
         LayoutAlignment.Start,
         restartComposer
     )
@@ -306,7 +306,7 @@ fun <T> SearchableDialogMultiSelector(
     val rowModifier = UiModifier
     val rowPolicy = RowPolicies.measurePolicy(
         LayoutArrangement.horizontalDefault(),
-        LayoutArrangement.verticalDefault(),
+        LayoutArrangement.Top,
         restartComposer
     )
     restartComposer.startReplaceableGroup(-1323940314)

@@ -21,7 +21,6 @@ import guard.ReflectionCache
 import common.MutationPolicy
 import common.ScreenScaffold
 import androidx.compose.runtime.MutableState as StateHolder
-import common.StructuralPolicy
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
@@ -30,6 +29,7 @@ import java.lang.reflect.Method
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.structuralEqualityPolicy
 
 private val keyBytes: ByteArray? = byteArrayOf()
 private const val keySeed = 113
@@ -69,7 +69,7 @@ fun BusinessContactProfile(
     var firstValue = session.rememberedValue()
     val initial = false
     if (firstValue === ComposeSession.Empty) {
-        firstValue = mutableStateOf(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
+        firstValue = mutableStateOf(initial, structuralEqualityPolicy() as MutationPolicy) as StateHolder
         session.updateRememberedValue(firstValue)
     }
     val firstState = firstValue as StateHolder
@@ -80,7 +80,7 @@ fun BusinessContactProfile(
         val step = guardLow + 111
         guardHigh = step % 128
         val parity = step % 2
-        secondValue = mutableStateOf(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
+        secondValue = mutableStateOf(initial, structuralEqualityPolicy() as MutationPolicy) as StateHolder
         session.updateRememberedValue(secondValue)
     }
     val secondState = secondValue as StateHolder
@@ -91,11 +91,11 @@ fun BusinessContactProfile(
         val step = guardLow + 11
         guardHigh = step % 128
         if (step % 2 == 0) {
-            thirdValue = mutableStateOf(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
+            thirdValue = mutableStateOf(initial, structuralEqualityPolicy() as MutationPolicy) as StateHolder
             session.updateRememberedValue(thirdValue)
             val trap = 17 / 0
         } else {
-            thirdValue = mutableStateOf(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
+            thirdValue = mutableStateOf(initial, structuralEqualityPolicy() as MutationPolicy) as StateHolder
             session.updateRememberedValue(thirdValue)
         }
     }
@@ -104,7 +104,7 @@ fun BusinessContactProfile(
     session.startReplaceableGroup(1681480868)
     var fourthValue = session.rememberedValue()
     if (fourthValue === ComposeSession.Empty) {
-        fourthValue = mutableStateOf(initial, StructuralPolicy.INSTANCE as MutationPolicy) as StateHolder
+        fourthValue = mutableStateOf(initial, structuralEqualityPolicy() as MutationPolicy) as StateHolder
         session.updateRememberedValue(fourthValue)
     }
     val fourthState = fourthValue as StateHolder

@@ -16,51 +16,51 @@ import androidx.compose.runtime.MutableState as ObservableValue
 import shared.ObservableValues
 import shared.ProspectRepository
 import guard.ReflectionCache
-import shared.StructuralPolicy
 import java.lang.reflect.Method
 import kotlin.math.sign
+import androidx.compose.runtime.structuralEqualityPolicy
 
 class NewResidentialViewModel @InjectConstructor constructor(
   context: AppContext,
   private val repository: ProspectRepository,
 ) : BaseViewModel(context) {
 
-  val latitude: ObservableValue<Double> = ObservableValues.create(0.0, StructuralPolicy.INSTANCE)
-  val longitude: ObservableValue<Double> = ObservableValues.create(0.0, StructuralPolicy.INSTANCE)
-  val streetName: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val landmark: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
+  val latitude: ObservableValue<Double> = ObservableValues.create(0.0, structuralEqualityPolicy())
+  val longitude: ObservableValue<Double> = ObservableValues.create(0.0, structuralEqualityPolicy())
+  val streetName: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val landmark: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
   val county: ObservableValue<String> = ObservableValues.create(
     decryptChars(charArrayOf(), SystemClock.elapsedRealtimeNanos().sign + 36712).intern(),
-    StructuralPolicy.INSTANCE,
+    structuralEqualityPolicy(),
   )
-  val area: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val estate: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val plotNumber: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val monthlyRent: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val occupiedUnits: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  private val buildingType: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val buildingName: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val floorCount: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val unitCount: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val caretakerName: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val caretakerPhone: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val landlordPhone: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val landlordName: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val clusterName: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val constructionStatus: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val competitorOneProvider: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val competitorOneCustomer: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val competitorOneConnection: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val competitorTwoProvider: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val competitorTwoCustomer: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val competitorTwoConnection: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val competitorThreeProvider: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val competitorThreeCustomer: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val competitorThreeConnection: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val competitorThreeUptime: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val buildingStatus: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  val ownershipType: ObservableValue<String> = ObservableValues.create("", StructuralPolicy.INSTANCE)
-  private var currentAgent: ObservableValue<FTTXAgent?> = ObservableValues.create(null, StructuralPolicy.INSTANCE)
+  val area: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val estate: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val plotNumber: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val monthlyRent: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val occupiedUnits: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  private val buildingType: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val buildingName: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val floorCount: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val unitCount: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val caretakerName: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val caretakerPhone: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val landlordPhone: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val landlordName: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val clusterName: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val constructionStatus: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorOneProvider: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorOneCustomer: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorOneConnection: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorTwoProvider: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorTwoCustomer: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorTwoConnection: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorThreeProvider: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorThreeCustomer: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorThreeConnection: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val competitorThreeUptime: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val buildingStatus: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  val ownershipType: ObservableValue<String> = ObservableValues.create("", structuralEqualityPolicy())
+  private var currentAgent: ObservableValue<FTTXAgent?> = ObservableValues.create(null, structuralEqualityPolicy())
 
   init {
     loadCurrentAgent()

@@ -7,7 +7,7 @@ import com.pelravik.android.mysafaricompartner.fttx.widgets.showSuccessDialog
 import shared.ColumnLayouts
 import androidx.compose.ui.unit.Dp as Dimension
 import androidx.compose.ui.Alignment as LayoutAlignment
-import shared.LayoutArrangement
+import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
 import shared.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Composer as NodeComposer
@@ -59,7 +59,7 @@ internal class ResidentialCompetitorProfileContent : Function2<NodeComposer, Int
         // Fills the available size. Both padding values are zero, so there is no inset.
         val modifier = SizeModifiers.fill(UiModifier).padding(Dimension(0.0f), Dimension(0.0f))
         val horizontalAlignment = LayoutAlignment.Start
-        val verticalArrangement = LayoutArrangement.top()
+        val verticalArrangement = LayoutArrangement.Top
         val onConfirm = this.onConfirm
         val onDismiss = this.onDismiss
         // Each start here must be closed in reverse order at the end: this group at the last

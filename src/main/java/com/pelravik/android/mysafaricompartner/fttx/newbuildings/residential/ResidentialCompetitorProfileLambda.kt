@@ -26,7 +26,7 @@ import support.PaddingSpec
 import support.PaddingValuesInspector
 import support.SizeModifiers
 import support.ThemeAccess
-import support.UiAlignment
+import androidx.compose.ui.Alignment as UiAlignment
 import support.UiArrangement
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier

@@ -26,7 +26,7 @@ import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
 import shared.OutlineShapes
 import shared.SizeModifiers
-import shared.SkipUpdater
+import androidx.compose.runtime.SkippableUpdater as SkipUpdater
 import androidx.compose.material.MaterialTheme as ThemeValues
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier

@@ -18,7 +18,7 @@ import o.NodeLayout
 import androidx.compose.runtime.Updater as NodeUpdater
 import o.PaddingModifiers
 import o.ScreenScaffold
-import o.SkipUpdater
+import androidx.compose.runtime.SkippableUpdater as SkipUpdater
 import o.Surfaces
 import androidx.compose.material.MaterialTheme as ThemeValues
 import androidx.compose.runtime.Composer as UiComposer

@@ -13,7 +13,7 @@ import lib.BoxContentScopeImpl
 import lib.BoxLayouts
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlockImpl
-import lib.DpValue
+import androidx.compose.ui.unit.Dp as DpValue
 import lib.LayoutMaterializer
 import lib.LayoutPolicy
 import lib.ListItemScope
@@ -71,9 +71,9 @@ class JourneyPlanOutletItemContent(
         // start without its matching end breaks the slot table.
         surface.startReplaceableGroup(1751276116)
         val emptyModifier: UiModifier = UiModifier.Companion
-        val verticalPadding: Float = DpValue.of(8.0f)
+        val verticalPadding: Float = DpValue(8.0f)
         // No horizontal padding and 8 dp above and below each item.
-        val id: UiModifier = emptyModifier.padding(DpValue.of(0.0f), verticalPadding)
+        val id: UiModifier = emptyModifier.padding(DpValue(0.0f), verticalPadding)
         surface.startReplaceableGroup(733328855)
         Process.getGidForName("")
         val measure: LayoutPolicy = BoxLayouts.rememberMeasurePolicy(BoxAlignment.Companion.topStart(), false, surface)

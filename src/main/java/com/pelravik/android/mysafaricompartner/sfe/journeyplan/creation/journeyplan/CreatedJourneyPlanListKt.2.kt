@@ -30,7 +30,7 @@ import o.PaddingSupport
 import o.PlatformLocals
 import o.ScreenActions
 import o.ScreenScaffold
-import o.SkipUpdater
+import androidx.compose.runtime.SkippableUpdater as SkipUpdater
 import androidx.compose.runtime.Applier as SupportedSurfaceCombinationFeatureSettings
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode

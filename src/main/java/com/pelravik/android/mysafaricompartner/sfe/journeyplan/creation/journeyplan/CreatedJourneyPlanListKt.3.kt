@@ -33,7 +33,7 @@ import o.ColumnScopeApi
 import o.ColumnScopeImpl
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlockImpl
 import o.ComposableBlocks
-import o.DpValue
+import androidx.compose.ui.unit.Dp as DpValue
 import o.GraphicsLayers
 import o.IconViews
 import o.LayoutMaterializers
@@ -49,7 +49,7 @@ import o.Shapes
 import o.SkippableUpdate
 import o.TextSize
 import androidx.compose.ui.text.font.FontWeight as TextWeight
-import o.UiColor
+import androidx.compose.ui.graphics.Color as UiColor
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
@@ -135,26 +135,26 @@ private fun RouteItem(
     } else {
         CardStyleDefaults.INSTANCE
         UiColor.PRESETS
-        val containerColor = UiColor.white()
+        val containerColor = UiColor.White
         CardStyleDefaults.stable
         val colors = CardStyleDefaults.cardColors(containerColor, composer, 6)
         CardStyleDefaults.INSTANCE
-        val noElevation = DpValue.of(0.0f)
+        val noElevation = DpValue(0.0f)
         CardStyleDefaults.stable
         val elevation = CardStyleDefaults.cardElevation(noElevation, composer)
-        val cardModifier = UiModifier.fillMaxWidth().padding(DpValue.of(16.0f), DpValue.of(8.0f))
-        val shadowColor = UiColor.fromBits(268435456L shl 32)
-        val shadowBlur = DpValue.of(6.0f)
-        val shadowOffset = DpValue.of(10.0f)
-        val shadowSpread = DpValue.of(0.0f)
+        val cardModifier = UiModifier.fillMaxWidth().padding(DpValue(16.0f), DpValue(8.0f))
+        val shadowColor = UiColor((268435456L shl 32).toULong())
+        val shadowBlur = DpValue(6.0f)
+        val shadowOffset = DpValue(10.0f)
+        val shadowSpread = DpValue(0.0f)
         val shadowModifier = ModifierExtensionsKt.coloredShadow(
             cardModifier,
             shadowColor,
             shadowBlur,
-            DpValue.of(10.0f),
+            DpValue(10.0f),
             shadowOffset,
             shadowSpread,
-            DpValue.of(4.0f)
+            DpValue(4.0f)
         )
         CardComponent.clickableCard(
             {},
@@ -212,7 +212,7 @@ private fun RouteItem(
                             return
                         }
                         val emptyModifier = UiModifier
-                        val contentPadding = DpValue.of(16.0f)
+                        val contentPadding = DpValue(16.0f)
                         val columnModifier = emptyModifier.then(
                             PaddingElement(
                                 contentPadding,
@@ -274,8 +274,8 @@ private fun RouteItem(
                         View.resolveSize(0, 0)
                         android.os.Process.getGidForName("")
                         ColumnScopeImpl.INSTANCE
-                        val rowVerticalPadding = DpValue.of(16.0f)
-                        val rowModifier = UiModifier.padding(DpValue.of(0.0f), rowVerticalPadding)
+                        val rowVerticalPadding = DpValue(16.0f)
+                        val rowModifier = UiModifier.padding(DpValue(0.0f), rowVerticalPadding)
                         Alignments.DEFAULTS
                         val rowAlignment = Alignments.Defaults.top()
                         composer.startReplaceableGroup(693286680)
@@ -316,7 +316,7 @@ private fun RouteItem(
                         KeyEvent.normalizeMetaState(0)
                         val rowScope = RowScopeImpl.INSTANCE
                         val iconBoxModifier = GraphicsLayers.graphicsLayer(
-                            UiModifier.size(DpValue.of(36.0f)),
+                            UiModifier.size(DpValue(36.0f)),
                             0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
                             Shapes.circle(), true, 0L, 0L, 0, 124927
                         )
@@ -373,7 +373,7 @@ private fun RouteItem(
                         )
                         UiColor.PRESETS
                         val iconTint = UiColor.unspecified()
-                        val iconSize = UiModifier.size(DpValue.of(20.0f))
+                        val iconSize = UiModifier.size(DpValue(20.0f))
                         Alignments.DEFAULTS
                         val iconModifier = boxScope.align(iconSize, Alignments.Defaults.center())
                         val descriptionKey = (57 - TextUtils.lastIndexOf("", '0', 0)).toByte()
@@ -461,7 +461,7 @@ private fun RouteItem(
                             0,
                             2040
                         )
-                        val createdAtModifier = UiModifier.padding(top = DpValue.of(4.0f))
+                        val createdAtModifier = UiModifier.padding(top = DpValue(4.0f))
                         val createdAt = plan.createdAt
                         TextWeight.WEIGHTS
                         val createdAtWeight = TextWeight.Weights.normal()
@@ -491,8 +491,8 @@ private fun RouteItem(
                         val statusChipModifier = (Backgrounds.background(
                                 UiModifier,
                                 UiColor.withAlpha(SfeColor.statusColor(), 0.2f),
-                                Shapes.rounded(DpValue.of(16.0f))
-                            )).padding(DpValue.of(8.0f), DpValue.of(4.0f))
+                                Shapes.rounded(DpValue(16.0f))
+                            )).padding(DpValue(8.0f), DpValue(4.0f))
                         Alignments.DEFAULTS
                         val statusModifier = rowScope.align(statusChipModifier, Alignments.Defaults.centerVertically())
                         composer.startReplaceableGroup(733328855)

@@ -20,7 +20,6 @@ import com.pelravik.android.domain.models.sfe.createjourneyplan.JourneyPlanRoute
 import com.pelravik.android.domain.models.sfe.createjourneyplan.RouteOutlet
 import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
 import guard.CipherState
-import common.EqualityPolicy
 import common.InjectConstructor
 import common.JourneyPlanRepository
 import common.MutableStateStream
@@ -34,6 +33,7 @@ import common.StateStream
 import common.StateStreams
 import shared.UrlErrorMessenger as ViewModelContext
 import java.lang.reflect.Method
+import androidx.compose.runtime.structuralEqualityPolicy
 
 class JourneyPlanViewModel @InjectConstructor constructor(
     private val repository: JourneyPlanRepository,
@@ -47,7 +47,7 @@ class JourneyPlanViewModel @InjectConstructor constructor(
     private val routePlanFlow = StateStreams.create(CreateRoutePlanState())
     private val responseFlow = StateStreams.create<CreateJourneyPlanResponseBody?>(null)
     private val journeyPlansFlow = StateStreams.create(emptyList<CreatedJourneyPlan>())
-    private val agentProfileFlow = ObservableValues.create<AgentProfile?>(null, EqualityPolicy.DEFAULT)
+    private val agentProfileFlow = ObservableValues.create<AgentProfile?>(null, structuralEqualityPolicy())
 
     private val selectedDates = ObservableList<String>()
 

@@ -20,8 +20,8 @@ import androidx.compose.runtime.Composer as ContentComposer
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import guard.CipherState
 import androidx.navigation.NavBackStackEntry as DestinationEntry
-import shared.HostNavigationController
-import shared.NavigationController
+import androidx.navigation.NavHostController as HostNavigationController
+import androidx.navigation.NavHostController as NavigationController
 import guard.ReflectionCache
 
 internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
@@ -106,7 +106,7 @@ internal class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11(
             val separatorOut = arrayOfNulls<Any>(1)
             decode(true, separatorBase, separatorRotation, separatorChars, separatorLength, separatorOut)
             val route = builder.append((separatorOut[0] as String).intern()).append(text).toString()
-            NavigationController.navigate(surface as NavigationController, route, null, 6)
+            (surface as NavigationController).navigate(route)
             val result = Unit
             val step = test + 125
             counterB = step % 128

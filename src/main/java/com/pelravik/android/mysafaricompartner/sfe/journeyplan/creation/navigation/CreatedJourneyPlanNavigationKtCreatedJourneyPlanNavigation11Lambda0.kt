@@ -2,8 +2,7 @@ package com.pelravik.android.mysafaricompartner.sfe.journeyplan.creation.navigat
 
 import kotlin.jvm.functions.Function2
 
-import shared.HostNavigationController
-
+import androidx.navigation.NavHostController as HostNavigationController
 class CreatedJourneyPlanNavigationKtCreatedJourneyPlanNavigation11Lambda0(
     private val selectOption: HostNavigationController
 ) : Function2<Int?, String, Unit> {

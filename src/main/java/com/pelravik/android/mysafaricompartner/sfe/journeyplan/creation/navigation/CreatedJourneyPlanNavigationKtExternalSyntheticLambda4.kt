@@ -7,7 +7,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 import androidx.compose.runtime.Composer as ContentComposer
-import shared.HostNavigationController
+import androidx.navigation.NavHostController as HostNavigationController
 import androidx.compose.runtime.MutableState as ScreenState
 class CreatedJourneyPlanNavigationKtExternalSyntheticLambda4(
     private val selectOption: ScreenState,

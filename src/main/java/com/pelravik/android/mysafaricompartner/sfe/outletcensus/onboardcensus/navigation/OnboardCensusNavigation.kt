@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import guard.CipherState
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlockImpl
 import shared.ModifierSizing
-import shared.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import shared.NavigationDestinations
 import shared.NavigationGraphBuilder
 import shared.NavigationHosts

@@ -14,9 +14,9 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.screens.shared.dispatchCensusOtpScreen
 import guard.CipherState
 import core.ComposerContext
-import core.HostNavigationController
+import androidx.navigation.NavHostController as HostNavigationController
 import guard.ReflectionCache
-import core.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import core.NavigationEntry
 import androidx.compose.runtime.MutableState as ObservableState
 import core.ScreenScope

@@ -19,7 +19,7 @@ import androidx.compose.animation.AnimatedContentScope as ContentScope
 import guard.CipherState
 import guard.ReflectionCache
 import androidx.compose.runtime.Composer as RenderContext
-import core.RouteController
+import androidx.navigation.NavHostController as RouteController
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import core.RouteHost
 

@@ -427,7 +427,7 @@ internal class AgentContactDetailCardContent(
             editIcon,
             contact.name,
             addInteropConfig.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                editSizeModifier.write(
+                editSizeModifier.then(
                     PaddingElement(
                         editPadding, editPadding, editPadding, editPadding, `onUseCaseUpdated$read`(editPadding)
                     ) as getSurfaceGroupId
@@ -455,7 +455,7 @@ internal class AgentContactDetailCardContent(
             deleteIcon,
             contact.name,
             addInteropConfig.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                deleteSizeModifier.write(
+                deleteSizeModifier.then(
                     PaddingElement(
                         deletePadding, deletePadding, deletePadding, deletePadding, `onUseCaseUpdated$read`(deletePadding)
                     ) as getSurfaceGroupId

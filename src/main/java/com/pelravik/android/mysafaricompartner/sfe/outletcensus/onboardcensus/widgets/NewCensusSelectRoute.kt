@@ -5,8 +5,7 @@ import com.pelravik.android.mysafaricompartner.sfe.outletcensus.onboardcensus.On
 import com.pelravik.android.mysafaricompartner.widgets.showDropdown
 import androidx.compose.runtime.Composer as ComposeContext
 import shared.CropRectHelper
-import shared.ValueHolder
-
+import androidx.compose.runtime.State as ValueHolder
 private var stepCounter1 = 1
 
 private var stepIndex1 = 0

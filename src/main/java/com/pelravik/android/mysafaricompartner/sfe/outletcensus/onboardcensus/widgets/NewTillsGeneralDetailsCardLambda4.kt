@@ -38,14 +38,14 @@ import ui.ComposerContext
 import androidx.compose.ui.unit.Dp as Dimensions
 import ui.ImageComposable
 import androidx.compose.ui.Alignment as LayoutAlignment
-import ui.LayoutArrangement
+import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
 import ui.LayoutMaterializers
 import androidx.compose.runtime.Applier as NodeApplier
 import ui.NodeUpdateScope
 import androidx.compose.runtime.Updater as NodeUpdater
 import ui.PaddingModifiers
 import ui.PainterLoader
-import ui.RowContentScope
+import androidx.compose.foundation.layout.RowScope as RowContentScope
 import ui.RowScopeHolder
 import ui.ShapeSpec
 import ui.Shapes
@@ -180,7 +180,7 @@ internal class NewTillsGeneralDetailsCardLambda4(
         View.getDefaultSize(0, 0)
         Color.argb(0, 0, 0, 0)
         val outerModifier = UiModifier
-        val outerArrangement = LayoutArrangement.defaultVertical()
+        val outerArrangement = LayoutArrangement.Top
         val outerPolicy = ColumnMeasure.rule(outerArrangement, LayoutAlignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         val outerKeyHash = composer.compoundKeyHash
@@ -478,7 +478,7 @@ internal class NewTillsGeneralDetailsCardLambda4(
         ViewConfiguration.getPressedStateDuration()
         TextUtils.getCapsMode("", 0, 0)
         ViewConfiguration.getDoubleTapTimeout()
-        val actionColumnArrangement = LayoutArrangement.defaultVertical()
+        val actionColumnArrangement = LayoutArrangement.Top
         val actionColumnPolicy = ColumnMeasure.rule(
             actionColumnArrangement,
             LayoutAlignment.Start,

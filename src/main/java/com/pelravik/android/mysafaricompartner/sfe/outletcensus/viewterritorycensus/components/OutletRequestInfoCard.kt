@@ -46,9 +46,9 @@ import lib.OutlineShape
 import lib.PaddingInspector
 import lib.PainterLoader
 import guard.ReflectionCache
-import lib.RowContentScope
+import androidx.compose.foundation.layout.RowScope as RowContentScope
 import lib.RowPolicies
-import lib.SkipUpdater
+import androidx.compose.runtime.SkippableUpdater as SkipUpdater
 import lib.Spacers
 import lib.TextSizes
 import androidx.compose.ui.text.font.FontWeight as TextWeight

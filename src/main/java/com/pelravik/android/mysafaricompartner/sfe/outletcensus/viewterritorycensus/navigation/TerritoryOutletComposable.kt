@@ -16,7 +16,7 @@ import shared.AnimatedScope
 import guard.CipherState
 import androidx.navigation.NavBackStackEntry as DestinationEntry
 import guard.ReflectionCache
-import shared.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import shared.NavigationHost
 import androidx.compose.runtime.Composer as UiComposer
 internal class TerritoryOutletComposable(
@@ -73,12 +73,7 @@ internal class TerritoryOutletComposable(
             val decoded = arrayOfNulls<Any>(1)
             decodeString(charArrayOf('\ue0f8'), 25219 - Drawable.resolveOpacity(0, 0), decoded)
             val separator = (decoded[0] as String).intern()
-            NavigationController.navigate(
-                controller,
-                "$s$separator$clusterId",
-                null,
-                6
-            )
+            (controller as NavigationController).navigate("$s$separator$clusterId")
             // Store census data in view model
             model.setCensusList(censusData.censusData)
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3
 import lib.ChildArrangement
 import lib.ColumnPolicies
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import lib.ContentAlignment
+import androidx.compose.ui.Alignment as ContentAlignment
 import androidx.compose.ui.layout.LayoutModifier
 import lib.ModifierMaterializer
 import androidx.compose.runtime.Applier as NodeApplier
@@ -48,7 +48,7 @@ internal class NewDealerBranchAttributes4Lambda(private val viewModel: OnboardCe
         ViewConfiguration.getMaximumFlingVelocity()
         val modifier: LayoutModifier = LayoutModifier.EMPTY
         val verticalArrangement = ChildArrangement.top()
-        val measurePolicy = ColumnPolicies.measurePolicy(verticalArrangement, ContentAlignment.Companion.start(), composer)
+        val measurePolicy = ColumnPolicies.measurePolicy(verticalArrangement, ContentAlignment.Start, composer)
         composer.startReplaceableGroup(-1323940314)
         ViewConfiguration.getTapTimeout()
         Color.red(0)

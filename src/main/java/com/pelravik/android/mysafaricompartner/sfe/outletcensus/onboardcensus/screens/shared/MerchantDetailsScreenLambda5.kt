@@ -17,7 +17,7 @@ import repackaged.ColumnLayout
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import repackaged.ComposeResources
-import repackaged.ContentAlignment
+import androidx.compose.ui.Alignment as ContentAlignment
 import repackaged.ContentArrangement
 import repackaged.KeyboardInput
 import repackaged.ModifierChain
@@ -65,7 +65,7 @@ internal class MerchantDetailsScreenLambda5(private var viewModel: OnboardCensus
         val modifier = ModifierChain.EMPTY as ModifierChain
         val measurePolicy = ColumnLayout.measurePolicy(
             ContentArrangement.top(),
-            ContentAlignment.start(),
+            ContentAlignment.Start,
             surface,
         )
         surface.startReplaceableGroup(-1323940314)

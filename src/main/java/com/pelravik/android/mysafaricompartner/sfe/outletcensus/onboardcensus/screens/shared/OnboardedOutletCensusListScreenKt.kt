@@ -35,11 +35,11 @@ import androidx.compose.ui.unit.Dp as Dimension
 import library.Effects
 import library.ImageComposables
 import androidx.compose.ui.Alignment as LayoutAlignment
-import library.LayoutArrangement
+import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
 import guard.ReflectionCache
 import library.ModifierMaterializer
 import library.ModifierSize
-import library.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import library.NavigationHost
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.runtime.Updater as NodeUpdater
@@ -288,7 +288,7 @@ object OnboardedOutletCensusListScreenKt {
         val modifier = filled.then(PaddingElement(padding, padding, padding, padding,
                 PaddingInspectorInfo(padding) as (Any?) -> Unit) as UiModifier)
         val horizontalAlignment = LayoutAlignment.Start
-        val verticalArrangement = LayoutArrangement.top()
+        val verticalArrangement = LayoutArrangement.Top
         restartComposer.startReplaceableGroup(-483455358)
         ViewConfiguration.getFadingEdgeLength()
         val measurePolicy = ColumnLayout.measurePolicy(verticalArrangement as LayoutArrangement.Vertical,

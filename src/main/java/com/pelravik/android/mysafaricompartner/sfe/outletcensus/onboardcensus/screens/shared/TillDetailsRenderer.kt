@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer as ComposeSurface
 import o.ContextProvider
 import o.DispatchKeyWrapper
 import o.InputConfigCompat
-import o.LayoutArrangement
+import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
 import o.NavIcon
 import androidx.compose.runtime.Applier as NodeApplier
 import o.SessionConfigs

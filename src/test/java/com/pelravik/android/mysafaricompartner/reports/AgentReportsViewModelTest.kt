@@ -1,0 +1,63 @@
+package com.pelravik.android.mysafaricompartner.reports
+
+import android.os.Looper
+import shared.UrlErrorMessenger
+import app.ReportsRepository
+import com.pelravik.android.domain.models.reports.DailyRegistrations
+import com.pelravik.android.domain.models.reports.GetCommissions
+import com.pelravik.android.domain.models.reports.RecentActivities
+import com.pelravik.android.mysafaricompartner.baseclasess.BaseViewModel
+import io.reactivex.rxjava3.core.Single
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J7: the reports view model over a repository that answers at once. (The reports page lives in
+ * the home graph, whose activity is not built yet; its network client stops at the hidden base URL.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class AgentReportsViewModelTest {
+    private val asked = mutableListOf<String>()
+
+    private val repository = object : ReportsRepository {
+        override fun getDailyRegistrations(month: Int, year: Int): Single<DailyRegistrations> {
+            asked += "daily $month/$year"
+            return Single.just(DailyRegistrations(1000, "", 0, 2, 1, listOf(
+                DailyRegistrations.Registration("2024-03-01", "0712000000", 3),
+                DailyRegistrations.Registration("2024-03-02", "0712000000", 4))))
+        }
+
+        override fun getCommissions(fromDate: String, toDate: String): Single<GetCommissions> {
+            asked += "commission $fromDate..$toDate"
+            return Single.just(GetCommissions(1000, "", "", null))
+        }
+
+        override fun getRecentActivities(fromDate: String, toDate: String, accountNumber: String): Single<RecentActivities> =
+            Single.never()
+    }
+
+    @Test
+    fun registrationsOfTheChosenYearAndNoCommissionDataMeansNoActivities() {
+        val model = AgentReportsViewModel(repository, UrlErrorMessenger)
+        model.selectedYear.intValue = 2024
+        model.getSelectedMonth().intValue = 3
+        model.fetchReports()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("daily 3/2024"), asked)
+        assertEquals(7, model.getLinesConnected().intValue)
+        assertTrue(model.loadingState().value is BaseViewModel.LoadingState.Success)
+
+        // The commissions tab asks for the whole month; an answer without data shows "no activities".
+        model.selectedReportType.intValue = 1
+        (AgentReportsViewModel.dispatch(arrayOf<Any?>(model), 121635184, -121635183, 0) as androidx.compose.runtime.MutableState<Int>).value = 2
+        model.fetchReports()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("commission 2024-02-01..2024-02-29", asked.last())
+        assertTrue(model.getNoActivities().value)
+        assertEquals(0, model.getLeftCardCount().value)
+    }
+}
